@@ -1,0 +1,808 @@
+package app.account
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import common.Buttons
+import common.Dialogs
+import common.TextBody
+import common.TextCaption
+import common.TextHeading
+import common.TextMedium
+import common.TextSmall
+import common.TextTitle
+import components.ErrorBanner
+import components.ReportSheet
+import dev.icerock.moko.permissions.compose.BindEffect
+import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
+import errors.rememberErrorText
+import forms.FormValidator
+import kotlinx.coroutines.launch
+import media.rememberCameraLauncher
+import media.rememberGalleryLauncher
+import navigation.AppBackHandler
+import app.routes.DispatchRoute
+import app.routes.LoginOrRegister
+import app.routes.MainTabs
+import app.routes.Register
+import app.routes.Scorecard
+import navigation.navigate
+import navigation.navigatePopping
+import navigation.navigateTo
+import navigation.openPrivacyNotice
+import navigation.openTermsOfService
+import navigation.rememberBackNavigator
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import resources.*
+import app.data.ScreenState
+import theme.AppColors
+import theme.Dimens
+import app.profile.AccountSetupViewModel
+import viewmodel.EmailVerificationViewModel
+import app.profile.RegisterStep
+import viewmodel.RegistrationEvent
+import app.profile.RegistrationViewModel
+import viewmodel.SearchViewModel
+import app.profile.SessionViewModel
+import viewmodel.EnvironmentViewModel
+
+@Composable
+fun SelectionList(
+    selectedIndex: Int,
+    list: List<String>,
+    onSelect: (String) -> Unit,
+    modifier: Modifier,
+) {
+    // Only the first value is kept across recompositions and saved state. A later change to
+    // selectedIndex or list does not move the selection; taps do. selectedIndex must be a valid
+    // index into list, or list[selectedIndex] throws.
+    val selected = rememberSaveable { mutableStateOf(list[selectedIndex]) }
+    // Horizontal row of selectable chips, one per entry.
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        list.forEach { value ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(40.dp)
+                    .weight(1f)
+                    .padding(Dimens.itemPadding)
+            ) {
+                // Items are matched by value, so two equal strings in list are highlighted
+                // together.
+                val textColor = if (value == selected.value) AppColors.primary else AppColors.textPrimary
+                TextMedium(
+                    value,
+                    Modifier
+                        .fillMaxWidth()
+                        .clip(RoundedCornerShape(Dimens.itemPadding))
+                        .border(
+                            1.dp,
+                            if (value == selected.value) AppColors.primary else AppColors.border,
+                            RoundedCornerShape(Dimens.itemPadding)
+                        )
+                        .clickable {
+                            // Local state is updated before the callback, so the highlight changes
+                            // at once even if the caller does not recompose with new data.
+                            selected.value = value
+                            onSelect(value)
+                        }
+                        .background(if (value == selected.value) AppColors.selectedBackground else AppColors.border)
+                        .padding(vertical = Dimens.smallPadding),
+                    textAlign = TextAlign.Center,
+                    color = textColor,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun PairSelectionList(
+    list: List<Pair<Int, String>>,
+    onSelect: (Pair<Int, String>) -> Unit,
+    modifier: Modifier,
+) {
+    // Starts empty on every new composition; the caller's current choices are not read in.
+    // Selection survives saved-state restoration only if the Pair list can be saved.
+    val selected = rememberSaveable { mutableStateOf(listOf<Pair<Int, String>>()) }
+    Column(
+        modifier = modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        list.forEach { item ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(Dimens.itemPadding),
+                horizontalArrangement = Arrangement.Center,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                val label = item.second
+                // contains uses Pair equality, so both the number and the label must match for an
+                // item to show as selected.
+                val textColor = if (selected.value.contains(item)) AppColors.primary else AppColors.textPrimary
+                TextSmall(
+                    label,
+                    Modifier
+                        .clip(RoundedCornerShape(Dimens.cornerRadius))
+                        .clickable {
+                            // A tap toggles the item: it is removed if it was selected and added
+                            // if not. onSelect gets the item either way, so the caller must track
+                            // toggling itself.
+                            selected.value = if (selected.value.contains(item)) selected.value - item else selected.value + item
+                            onSelect(item)
+                        }
+                        .fillMaxWidth()
+                        .border(
+                            1.dp,
+                            if (selected.value.contains(item)) AppColors.primary else AppColors.border,
+                            RoundedCornerShape(Dimens.cornerRadius)
+                        )
+                        .padding(horizontal = Dimens.textPadding, vertical = Dimens.screenPadding),
+                    textAlign = TextAlign.Center,
+                    color = textColor,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun NotificationHost() {
+    val environmentViewModel = koinInject<EnvironmentViewModel>()
+    val openedScorecard = remember { mutableStateOf(false) }
+    val navigated = remember { mutableStateOf(false) }
+    val state = environmentViewModel.state.collectAsState()
+    val scrollState = rememberScrollState()
+    // The result is not kept; the call only makes Koin resolve ScreenState when this host is first
+    // composed.
+    koinInject<ScreenState>()
+    // Keyed on the view model instance, so the refresh runs once per instance and not on every
+    // recomposition.
+    LaunchedEffect(environmentViewModel) {
+        environmentViewModel.refresh()
+    }
+    // Route the user once the launch state is known.
+    if (state.value.launchState != null) {
+        val launchState = state.value.launchState
+        if (launchState != null && launchState.isSignedIn) {
+            // navigated keeps the reroute to a single call per composition lifetime. Without it,
+            // every recomposition after launchState arrives would pop and navigate again.
+            if (!navigated.value) {
+                navigatePopping(2, MainTabs(0), DispatchRoute)
+                navigated.value = true
+            }
+            // A round id above zero opens its scorecard on top of the main tabs. openedScorecard
+            // stops it from being pushed again on later recompositions.
+            val roundId = state.value.launchState!!.roundId
+            if (roundId > 0 && !openedScorecard.value) {
+                val courseId = state.value.launchState!!.courseId
+                val playerId = state.value.launchState!!.playerId
+                navigateTo(Scorecard(roundId, courseId, playerId), null, false)
+                openedScorecard.value = true
+            }
+        } else if (!navigated.value) {
+            // Signed-out users, or a launch state with isSignedIn false, are sent to the login or
+            // register route once, with the dispatch route popped.
+            navigatePopping(2, LoginOrRegister, DispatchRoute)
+            navigated.value = true
+        }
+    }
+    Scaffold { paddingValues ->
+        NotificationContent(scrollState, paddingValues)
+    }
+}
+
+@Composable
+fun AccountScreen() {
+    val viewModel = koinViewModel<AccountSetupViewModel>()
+    val showNameDialog = remember { mutableStateOf(false) }
+    val errorText = remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val state = viewModel.state.collectAsState()
+    // This check runs on every recomposition while isComplete is true, so the navigation call can
+    // run more than once before this screen leaves composition.
+    if (state.value.isComplete) {
+        navigatePopping(2, MainTabs(0), DispatchRoute)
+    }
+    if (showNameDialog.value) {
+        Dialogs.InputDialog(
+            0,
+            stringResource(Res.string.account_dialog_title),
+            "",
+            state.value.session?.user?.username ?: "",
+            stringResource(Res.string.account_dialog_confirm),
+            stringResource(Res.string.cancel),
+            onResult = { value ->
+                viewModel.updateUsername(value)
+                showNameDialog.value = false
+            },
+        )
+    }
+    Scaffold(
+        topBar = { AccountTopBar() },
+        contentWindowInsets = WindowInsets.safeDrawing,
+    ) { paddingValues ->
+        AccountContent(viewModel, showNameDialog, state, paddingValues)
+    }
+    // The error is turned into text, shown in a banner, and cleared in the view model. Clearing
+    // runs in a coroutine, so the banner shows with the text already captured here.
+    if (state.value.error != null) {
+        val error = state.value.error
+        // rememberErrorText is called only while an error exists, so the set of composable calls
+        // here changes between passes with and without an error.
+        errorText.value = if (error == null) null else rememberErrorText(error)
+        val message = errorText.value
+        if (message != null) {
+            ErrorBanner(message, { errorText.value = null })
+            // Launched from composition, so it can be launched again on any recomposition before
+            // the error is cleared.
+            scope.launch { viewModel.clearError() }
+        }
+    }
+}
+
+@Composable
+fun SearchResultsScreen() {
+    val viewModel = koinViewModel<SearchViewModel>()
+    val state = viewModel.state.collectAsState()
+    val scrollState = rememberScrollState()
+    val query = remember { mutableStateOf("") }
+    Scaffold(
+        modifier = Modifier.imePadding(),
+        topBar = { SearchTopBar() },
+    ) { paddingValues ->
+        SearchContent(scrollState, viewModel, query, paddingValues)
+    }
+    if (state.value.error != null) {
+        // The null check above makes this !! safe to evaluate in the same pass, since state.value
+        // is read once per pass.
+        val error = state.value.error!!
+        Dialogs.ErrorDialog(error, { shownError, confirmed -> viewModel.onErrorResult(shownError, confirmed) })
+    }
+    if (state.value.isLoading) {
+        // The loading dialog's dismiss does nothing, so it stays up until isLoading turns false.
+        Dialogs.MessageDialog(stringResource(Res.string.loading), {})
+    }
+}
+
+@Composable
+fun WarningScreen() {
+    val viewModel = koinViewModel<RegistrationViewModel>()
+    val state = viewModel.state.collectAsState()
+    val selectedTab = remember { mutableStateOf(0) }
+    val showServerPassword = remember { mutableStateOf(false) }
+    if (showServerPassword.value) {
+        Dialogs.InputDialog(
+            0,
+            "Enter password to change server",
+            "",
+            "",
+            "OK",
+            "Cancel",
+            1,
+            onResult = { password ->
+                viewModel.changeServer(password)
+                showServerPassword.value = false
+            },
+        )
+    }
+    Scaffold(modifier = Modifier.systemBarsPadding()) { paddingValues ->
+        WarningContent(viewModel, selectedTab, showServerPassword, state, paddingValues)
+    }
+    if (state.value.error != null) {
+        val error = state.value.error!!
+        val code = error.b
+        // Error codes 1 and 2 are answered through the terms dialog, and the error goes back with
+        // the user's choice. Every other code gets the generic error dialog.
+        if (code != 2 && code != 1) {
+            Dialogs.ErrorDialog(state.value.error!!, { shownError, confirmed -> viewModel.onErrorResult(shownError, confirmed) })
+        } else {
+            TermsText({ accepted, marketing -> viewModel.onTermsResult(error, accepted, marketing) })
+        }
+    }
+    if (state.value.isLoading) {
+        Dialogs.MessageDialog(stringResource(Res.string.loading), {})
+    }
+    // Handle one-shot events, then drop them from the pending queue.
+    if (state.value.events.isNotEmpty()) {
+        for (event in state.value.events) {
+            when (event) {
+                // On this screen a sign-in pushes the main tabs without popping anything, unlike
+                // the server status screen, which pops back past the login route.
+                RegistrationEvent.SIGNED_IN -> navigateTo(MainTabs(0), null, false)
+                RegistrationEvent.REGISTER -> navigate(Register)
+            }
+        }
+        // Only the events handled in this pass are removed from the view model's pending list, so
+        // events added after this state was read stay queued for the next recomposition.
+        val handled = state.value.events
+        val remaining = ArrayList<RegistrationEvent>()
+        remaining.addAll(viewModel.pendingEvents)
+        // removeAll drops every entry equal to a handled one, so duplicate events of the same kind
+        // are cleared together rather than one at a time.
+        remaining.removeAll(handled)
+        viewModel.pendingEvents = remaining
+    }
+}
+
+@Composable
+fun ServerStatusScreen() {
+    val viewModel = koinViewModel<RegistrationViewModel>()
+    val state = viewModel.state.collectAsState()
+    val scrollState = rememberScrollState()
+    val serverAddress = rememberSaveable { mutableStateOf("") }
+    val serverPassword = rememberSaveable { mutableStateOf("") }
+    val showAdvanced = rememberSaveable { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val validator = remember { FormValidator() }
+    LaunchedEffect(Unit) {
+        viewModel.observeValidation(validator, serverAddress, serverPassword)
+    }
+    Scaffold(
+        modifier = Modifier.imePadding(),
+        topBar = { ServerStatusTopBar() },
+    ) { paddingValues ->
+        ServerStatusContent(
+            scrollState,
+            scope,
+            serverAddress,
+            serverPassword,
+            validator,
+            viewModel,
+            state,
+            showAdvanced,
+            paddingValues,
+        )
+    }
+    if (state.value.error != null) {
+        val error = state.value.error!!
+        val code = error.b
+        // Same split as the warning screen: codes 1 and 2 go to the terms dialog, all others to
+        // the error dialog.
+        if (code != 2 && code != 1) {
+            Dialogs.ErrorDialog(state.value.error!!, { shownError, confirmed -> viewModel.onErrorResult(shownError, confirmed) })
+        } else {
+            TermsText({ accepted, marketing -> viewModel.onTermsResult(error, accepted, marketing) })
+        }
+    }
+    if (state.value.isLoading) {
+        Dialogs.MessageDialog(stringResource(Res.string.loading), {})
+    }
+    // Handle one-shot events, then drop them from the pending queue.
+    if (state.value.events.isNotEmpty()) {
+        for (event in state.value.events) {
+            when (event) {
+                // Signing in here replaces the login entry with the main tabs, so back from the
+                // tabs does not return to this screen.
+                RegistrationEvent.SIGNED_IN -> navigatePopping(2, MainTabs(0), LoginOrRegister)
+                RegistrationEvent.REGISTER -> navigate(Register)
+            }
+        }
+        // Same rule as the warning screen: subtract only what was handled here, so later events
+        // survive for the next pass.
+        val handled = state.value.events
+        val remaining = ArrayList<RegistrationEvent>()
+        remaining.addAll(viewModel.pendingEvents)
+        remaining.removeAll(handled)
+        viewModel.pendingEvents = remaining
+    }
+}
+
+@Composable
+fun TabsContent(
+    state: SessionViewModel,
+    modifier: Modifier,
+) {
+    val profile = state.uiState.collectAsState().value.profile?.data
+    val options = listOf(
+        Pair(0, stringResource(Res.string.choice_first)),
+        Pair(1, stringResource(Res.string.choice_second)),
+        Pair(2, stringResource(Res.string.choice_third)),
+        Pair(3, stringResource(Res.string.choice_fourth)),
+        Pair(4, stringResource(Res.string.choice_fifth)),
+        Pair(5, stringResource(Res.string.choice_sixth)),
+    ).toMutableList()
+    // remember keeps the first list built. Labels that change later, for example after a locale
+    // change, are not picked up until this leaves composition.
+    val optionsState = remember { mutableStateOf(options) }
+    // null means no option has been chosen yet.
+    val selectedOption = rememberSaveable { mutableStateOf<Int?>(null) }
+    val otherText = rememberSaveable { mutableStateOf("") }
+    Surface(modifier = modifier.fillMaxSize()) {
+        TabsSurfaceContent(selectedOption, state, otherText, profile, optionsState)
+    }
+}
+
+@Composable
+fun DetailsContent(
+    state: SessionViewModel,
+    modifier: Modifier,
+) {
+    Column(modifier = modifier.fillMaxSize()) {
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.SpaceBetween,
+        ) {
+            Column(modifier = Modifier) {
+                Image(
+                    painter = painterResource(Res.drawable.location_header),
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxWidth(),
+                    contentScale = ContentScale.FillWidth,
+                )
+                TextTitle(stringResource(Res.string.location_title), Modifier.padding(Dimens.screenPadding))
+                TextBody(
+                    stringResource(Res.string.location_subtitle),
+                    Modifier.padding(Dimens.screenPadding),
+                    color = AppColors.textPrimary,
+                )
+                Row(
+                    modifier = Modifier.padding(vertical = Dimens.screenPadding),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Icon(
+                        painterResource(Res.drawable.ic_location_nearby),
+                        null,
+                        Modifier
+                            .padding(horizontal = Dimens.screenPadding)
+                            .size(Dimens.iconSize),
+                        AppColors.primary,
+                    )
+                    TextBody(stringResource(Res.string.location_benefit_nearby), color = AppColors.textPrimary)
+                }
+                Row(
+                    modifier = Modifier.padding(vertical = Dimens.screenPadding),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Icon(
+                        painterResource(Res.drawable.ic_location_scoring),
+                        null,
+                        Modifier
+                            .padding(horizontal = Dimens.screenPadding)
+                            .size(Dimens.iconSize),
+                        AppColors.primary,
+                    )
+                    TextBody(stringResource(Res.string.location_benefit_scoring), color = AppColors.textPrimary)
+                }
+                Row(
+                    modifier = Modifier.padding(vertical = Dimens.screenPadding),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Icon(
+                        painterResource(Res.drawable.ic_location_choice),
+                        null,
+                        Modifier
+                            .padding(horizontal = Dimens.screenPadding)
+                            .size(Dimens.iconSize),
+                        AppColors.primary,
+                    )
+                    TextBody(stringResource(Res.string.choice_first), color = AppColors.textPrimary)
+                }
+            }
+            Column(modifier = Modifier) {
+                Row(modifier = Modifier.padding(Dimens.screenPadding)) {
+                    Icon(
+                        painterResource(Res.drawable.ic_info),
+                        null,
+                        Modifier
+                            .padding(end = Dimens.smallPadding)
+                            .size(Dimens.iconSize),
+                        AppColors.textPrimary,
+                    )
+                    Column(modifier = Modifier) {
+                        TextHeading(stringResource(Res.string.location_info_title), color = AppColors.textPrimary)
+                        TextCaption(stringResource(Res.string.location_info_body), color = AppColors.textPrimary)
+                    }
+                }
+            }
+        }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = Dimens.screenPadding, end = Dimens.screenPadding, bottom = Dimens.screenPadding)
+        ) {
+            Buttons.PrimaryButton(
+                stringResource(Res.string.location_allow),
+                { state.requestLocationPermission() },
+                modifier = Modifier
+                    .weight(1f)
+                    .padding()
+                    .testTag("location_yes"),
+            )
+        }
+    }
+}
+
+@Composable
+fun ToggleContent(
+    state: SessionViewModel,
+    modifier: Modifier,
+) {
+    // The section starts expanded on each new composition and is not saved across configuration
+    // changes.
+    val expanded = remember { mutableStateOf(true) }
+    Surface(modifier = modifier.fillMaxSize()) {
+        ToggleSurfaceContent(expanded, state)
+    }
+}
+
+@Composable
+fun BottomSheetScreen() {
+    val factory = rememberPermissionsControllerFactory()
+    // Keyed on the factory, so a new permissions controller is created only when the factory
+    // changes.
+    val controller = remember(factory) { factory.createPermissionsController() }
+    BindEffect(controller)
+    // The controller goes to the view model as a Koin parameter so permission requests can run
+    // from it, and BindEffect ties it to this screen's lifecycle.
+    val viewModel = koinViewModel<SessionViewModel>(parameters = { parametersOf(controller) })
+    val uiState = viewModel.uiState.collectAsState()
+    val step = viewModel.step.collectAsState()
+    val pendingRoute = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val showExitSheet = remember { mutableStateOf(false) }
+    BindEffect(viewModel.permissionsController)
+    // Holds the step seen before the current one, so the content can compare old and new steps.
+    val previousStep = remember { mutableStateOf(step.value) }
+    // Progress bar fraction for each registration step.
+    val targetProgress = when (step.value) {
+        RegisterStep.NAME -> 0.2f
+        RegisterStep.PROFILE -> 0.4f
+        RegisterStep.PREFERENCES -> 0.6f
+        RegisterStep.LOCATION -> 0.7f
+        RegisterStep.NOTIFICATIONS -> 0.8f
+        RegisterStep.SUMMARY, RegisterStep.FINISHED -> 1.0f
+    }
+    // Moving from PROFILE to PREFERENCES animates the bar from 0.4 to 0.6 over 500 ms.
+    val progress = animateFloatAsState(targetProgress, tween(500))
+    val navigator = rememberBackNavigator()
+    // Back goes to the view model with the exit-sheet flag, so it decides whether to step back or
+    // ask about leaving.
+    AppBackHandler(navigator, onBack = { viewModel.onBack(showExitSheet) })
+    Scaffold(
+        modifier = Modifier.imePadding(),
+        topBar = { RegisterTopBar(step, viewModel, progress) },
+    ) { paddingValues ->
+        RegisterContent(step, viewModel, previousStep, showExitSheet, uiState, pendingRoute, scope, paddingValues)
+    }
+    if (showExitSheet.value) {
+        ReportSheet(
+            { showExitSheet.value = false },
+            { confirmed ->
+                viewModel.onExitConfirmed(confirmed)
+                // The sheet is hidden after the choice is passed on, whether or not it was
+                // confirmed.
+                showExitSheet.value = false
+            },
+        )
+    }
+}
+
+@Composable
+fun PagerContent(
+    state: SessionViewModel,
+    modifier: Modifier,
+) {
+    val profile = state.uiState.collectAsState().value.profile?.data
+    // The fields start from the profile as it is at first composition. A profile that loads later
+    // does not fill them, because rememberSaveable keeps the first value.
+    val firstName = rememberSaveable { mutableStateOf(profile?.firstName ?: "") }
+    val lastName = rememberSaveable { mutableStateOf(profile?.lastName ?: "") }
+    val email = rememberSaveable { mutableStateOf(profile?.email ?: "") }
+    val phone = rememberSaveable { mutableStateOf(profile?.phone ?: "") }
+    // Terms acceptance always starts false and is never read from the profile.
+    val acceptedTerms = rememberSaveable { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val validator = remember { FormValidator() }
+    Surface(modifier = modifier.fillMaxSize()) {
+        PagerSurfaceContent(scope, email, phone, validator, state, firstName, lastName, profile, acceptedTerms)
+    }
+}
+
+@Composable
+fun SettingsScreen(
+    state: SessionViewModel,
+    onBack: () -> Unit,
+    modifier: Modifier,
+) {
+    val uiState = state.uiState.collectAsState()
+    val profile = uiState.value.profile?.data
+    // These fields start empty and are saved across configuration changes. They are not filled
+    // from the profile here.
+    val displayName = rememberSaveable { mutableStateOf("") }
+    val homeClub = rememberSaveable { mutableStateOf("") }
+    val handicap = rememberSaveable { mutableStateOf("") }
+    val birthDate = rememberSaveable { mutableStateOf("") }
+    val country = rememberSaveable { mutableStateOf("") }
+    val showDatePicker = remember { mutableStateOf(false) }
+    val selectedOption = rememberSaveable { mutableStateOf(0) }
+    val options = listOf(
+        Pair(0, "-"),
+        Pair(1, stringResource(Res.string.setting_first)),
+        Pair(2, stringResource(Res.string.setting_second)),
+        Pair(3, stringResource(Res.string.setting_third)),
+        Pair(4, stringResource(Res.string.setting_fourth)),
+        Pair(5, stringResource(Res.string.setting_fifth)),
+        Pair(6, stringResource(Res.string.setting_sixth)),
+    )
+    val showImageOptions = remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    val focusManager = LocalFocusManager.current
+    val keyboardController = LocalSoftwareKeyboardController.current
+    // Picked or captured images go straight to the view model; this screen does not hold them.
+    val galleryLauncher = rememberGalleryLauncher { image -> state.onImageSelected(image) }
+    val cameraLauncher = rememberCameraLauncher { image -> state.onPhotoTaken(image) }
+    Surface(modifier = modifier.fillMaxSize()) {
+        SettingsSurfaceContent(
+            selectedOption,
+            homeClub,
+            options,
+            country,
+            focusManager,
+            state,
+            cameraLauncher,
+            galleryLauncher,
+            displayName,
+            handicap,
+            birthDate,
+            keyboardController,
+            profile,
+            showImageOptions,
+            focusRequester,
+            onBack,
+            uiState,
+            showDatePicker,
+        )
+    }
+}
+
+@Composable
+fun TitleContent(
+    state: SessionViewModel,
+    modifier: Modifier,
+) {
+    val profile = state.uiState.collectAsState().value.profile?.data
+    // The passed-in modifier goes to the inner content; the surface itself always fills the
+    // screen.
+    Surface(modifier = Modifier.fillMaxSize(), color = AppColors.muted) {
+        TitleSurfaceContent(modifier, profile)
+    }
+}
+
+@Composable
+fun NamedScreen(name: String) {
+    // name is passed to the view model as a Koin parameter, so each name gets a view model built
+    // for it.
+    val viewModel = koinViewModel<EmailVerificationViewModel>(parameters = { parametersOf(name) })
+    val state = viewModel.state.collectAsState()
+    val code = rememberSaveable { mutableStateOf("") }
+    val showResend = rememberSaveable { mutableStateOf(false) }
+    val showHelp = rememberSaveable { mutableStateOf(false) }
+    // Saved along with the code, so a verify in progress still counts as in progress after
+    // recreation.
+    val isVerifying = rememberSaveable { mutableStateOf(false) }
+    Scaffold(
+        topBar = { NamedScreenTopBar() },
+    ) { paddingValues ->
+        NamedScreenContent(viewModel, code, showResend, showHelp, isVerifying, state, paddingValues)
+    }
+}
+
+@Composable
+fun FooterText() {
+    // The prefix is a separate line above the row that holds the two links.
+    TextCaption(
+        stringResource(Res.string.agree_prefix) + " ",
+        Modifier.padding(top = Dimens.textPadding),
+        color = AppColors.muted,
+    )
+    Row(
+        modifier = Modifier.padding(bottom = Dimens.itemPadding),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        TextCaption(
+            stringResource(Res.string.terms_link),
+            Modifier.clickable { openTermsOfService() },
+            color = AppColors.primary,
+        )
+        // The spaces around the joining word are added here, so the string resources do not need
+        // them.
+        TextCaption(" " + stringResource(Res.string.conjunction_and) + " ", color = AppColors.muted)
+        TextCaption(
+            stringResource(Res.string.privacy_link),
+            Modifier.clickable { openPrivacyNotice() },
+            color = AppColors.primary,
+        )
+    }
+}
+
+@Composable
+fun TermsText(
+    onClick: (Boolean, Boolean) -> Unit,
+) {
+    // Message with tagged links to the terms and the privacy notice.
+    val text = buildAnnotatedString {
+        append(stringResource(Res.string.terms_message) + "\n\n")
+        append(stringResource(Res.string.terms_prefix) + " ")
+        // The tag names "tos" and "privacy" are what a click handler would look up to find the
+        // link on a tapped span.
+        pushStringAnnotation("tos", "https://app.example/terms-of-service/")
+        withStyle(SpanStyle(color = AppColors.primary)) {
+            append(stringResource(Res.string.terms_of_service))
+        }
+        // pop closes the annotation, so the joining text after it is not part of the link.
+        pop()
+        append(" " + stringResource(Res.string.conjunction_and) + " ")
+        pushStringAnnotation("privacy", "https://app.example/privacy-notice/")
+        withStyle(SpanStyle(color = AppColors.primary)) {
+            append(stringResource(Res.string.privacy_notice))
+        }
+        pop()
+    }
+    AlertDialog(
+        onDismissRequest = { onClick(false, false) },
+        confirmButton = { TermsAcceptButton(onClick) },
+        modifier = Modifier.background(AppColors.background, RoundedCornerShape(12)),
+        dismissButton = { TermsDeclineButton(onClick) },
+        title = { TermsTitle() },
+        text = { Text(text) },
+        containerColor = Color.Transparent,
+        tonalElevation = 0.dp,
+    )
+}

@@ -1,0 +1,13 @@
+package app.account
+
+import androidx.compose.runtime.MutableState
+
+class EqualityChecker(
+    private val value: String,
+    private val largeLabel: MutableState<Boolean>
+): (String) -> Unit {
+    override fun invoke(it: String) {
+        // Sets the flag to true only for an exact, case-sensitive match with value.
+        largeLabel.value = it == value
+    }
+}

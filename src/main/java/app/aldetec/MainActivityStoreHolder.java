@@ -1,0 +1,32 @@
+package app.aldetec;
+
+import app.core.ServiceLookup;
+
+import androidx.lifecycle.ViewModelStore;
+
+import com.symevan.android.MainActivity;
+
+import app.dispatch.ItemTransformer;
+
+import lazy.LazyFactory;
+import lazy.LazyMode;
+
+/**
+ * Holds the activity and a lazily built store; the lazy value is created under synchronized mode,
+ * so concurrent first reads build it only once.
+ */
+public final class MainActivityStoreHolder implements listeners.SignInListener {
+    public final Object lazyStore;
+    public final MainActivity activity;
+    public boolean initialized;
+
+    public MainActivityStoreHolder(MainActivity mainActivity) {
+        this.activity = mainActivity;
+        this.lazyStore = LazyFactory.create(LazyMode.SYNCHRONIZED, new ServiceLookup(this, 5));
+    }
+
+    @Override
+    public final ViewModelStore getViewModelStore() {
+        return ItemTransformer.viewModelStore();
+    }
+}

@@ -1,0 +1,30 @@
+package app.cache.flow;
+
+import java.util.List;
+
+import data.DataRepository;
+import qs.o_2;
+import us.a_2;
+import vs.c_2;
+
+// Continuation of the suspending loadByIds call
+public final class FetchContinuation extends c_2 {
+    public Object result;
+    public final DataRepository repository;
+    public int state;
+
+    public FetchContinuation(DataRepository repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit so the loadByIds call sees this as a resumption.
+        this.state |= Integer.MIN_VALUE;
+        Object fetch = this.repository.loadByIds((List) null, this);
+        // A suspension marker is passed up as is; any other value is wrapped.
+        return fetch == a_2.COROUTINE_SUSPENDED ? fetch : new o_2(fetch);
+    }
+}

@@ -1,0 +1,34 @@
+package app.cache.flow;
+
+import java.util.List;
+
+import data.DataRepository;
+import qs.o_2;
+import us.a_2;
+import vs.c_2;
+
+// Continuation of the suspending query call
+public final class LoadContinuation extends c_2 {
+    public Object result;
+    public final DataRepository repository;
+    public int state;
+    public List extras;
+    public List items;
+
+    public LoadContinuation(DataRepository repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of the label so the query call knows it is being resumed.
+        this.state |= Integer.MIN_VALUE;
+        // The nulls are placeholders; on resume the repository reads its real progress from this
+        // continuation.
+        Object load = this.repository.query((List) null, (List) null, this);
+        // A suspension marker is passed up as is; any other value is wrapped as a result.
+        return load == a_2.COROUTINE_SUSPENDED ? load : new o_2(load);
+    }
+}

@@ -1,0 +1,33 @@
+package app.cache.flow;
+
+import java.util.List;
+
+import data.DataRepository;
+import qs.o_2;
+import us.a_2;
+import vs.c_2;
+
+// Continuation of the suspending replaceAll call
+public final class SaveContinuation extends c_2 {
+    public Object result;
+    public final DataRepository repository;
+    public int state;
+    public List extras;
+    public List items;
+
+    public SaveContinuation(DataRepository repository, c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of the label so the replaceAll call knows it is being resumed.
+        this.state |= Integer.MIN_VALUE;
+        // The nulls are placeholders; the repository takes its real progress from this
+        // continuation.
+        Object save = this.repository.replaceAll((List) null, (List) null, this);
+        return save == a_2.COROUTINE_SUSPENDED ? save : new o_2(save);
+    }
+}

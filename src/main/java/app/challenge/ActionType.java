@@ -1,0 +1,9 @@
+package app.challenge;
+
+public enum ActionType {
+    CreateGame,
+    InviteFollow,
+    JoinChallenge,
+    ExploredPremium,
+    PlayedRound
+}

@@ -1,0 +1,26 @@
+package app.challenge;
+
+import vs.Continuation;
+
+public final class AuthenticateContinuation extends Continuation {
+  public Object result;
+
+  public int label;
+
+  public final ProfileApi owner;
+
+  public AuthenticateContinuation(ProfileApi owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sign bit on label marks re-entry without disturbing the step stored in lower bits.
+    this.label |= Integer.MIN_VALUE;
+    // Both null arguments are placeholders; authenticate must not read credentials from them when
+    // resumed here.
+    return this.owner.authenticate(null, null, this);
+  }
+}

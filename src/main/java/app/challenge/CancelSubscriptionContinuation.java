@@ -1,0 +1,31 @@
+package app.challenge;
+
+import vs.c_2;
+
+/**
+ * Continuation frame for cancelSubscription. The saved int keeps local state across suspension.
+ */
+public final class CancelSubscriptionContinuation extends c_2 {
+    public int I$0;
+
+    public Object result;
+
+    public int resultLabel;
+
+    public final ProfileApi service;
+
+    public CancelSubscriptionContinuation(ProfileApi profileapi, c_2 continuation) {
+        super(continuation);
+        service = profileapi;
+    }
+
+    /**
+     * The null argument is ignored on resume; the state comes from this frame's fields.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resultLabel |= 0x80000000;
+        return service.cancelSubscription(null, this);
+    }
+}

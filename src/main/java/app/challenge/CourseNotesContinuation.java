@@ -1,0 +1,31 @@
+package app.challenge;
+
+import vs.c_2;
+
+/**
+ * Continuation frame for getCourseNotes. The saved int keeps the course id across suspension.
+ */
+public final class CourseNotesContinuation extends c_2 {
+    public int I$0;
+
+    public Object result;
+
+    public int resultLabel;
+
+    public final CourseVenueApi service;
+
+    public CourseNotesContinuation(CourseVenueApi coursevenueapi, c_2 continuation) {
+        super(continuation);
+        service = coursevenueapi;
+    }
+
+    /**
+     * The zero argument is not read on resume; the id is restored from I$0.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resultLabel |= 0x80000000;
+        return service.getCourseNotes(0, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.challenge;
+
+import vs.c_2;
+
+/**
+ * Continuation frame for createGhostProfile. It keeps only the result and the resume label.
+ */
+public final class CreateGhostProfileContinuation extends c_2 {
+    public Object result;
+
+    public int resultLabel;
+
+    public final ProfileApi service;
+
+    public CreateGhostProfileContinuation(ProfileApi profileapi, c_2 continuation) {
+        super(continuation);
+        service = profileapi;
+    }
+
+    /**
+     * The null argument is ignored on resume because the sign bit in resultLabel selects this
+     * frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resultLabel |= 0x80000000;
+        return service.createGhostProfile(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.challenge;
+
+import vs.c_2;
+
+/**
+ * Continuation frame for deleteCourseNote. The saved int keeps the note id across suspension.
+ */
+public final class DeleteCourseNoteContinuation extends c_2 {
+    public int I$0;
+
+    public Object result;
+
+    public int resultLabel;
+
+    public final CourseVenueApi service;
+
+    public DeleteCourseNoteContinuation(CourseVenueApi coursevenueapi, c_2 continuation) {
+        super(continuation);
+        service = coursevenueapi;
+    }
+
+    /**
+     * The zero argument is not read on resume; the id is restored from I$0 after the sign bit is
+     * set.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resultLabel |= 0x80000000;
+        return service.deleteCourseNote(0, this);
+    }
+}

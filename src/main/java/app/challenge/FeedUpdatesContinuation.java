@@ -1,0 +1,33 @@
+package app.challenge;
+
+import vs.c_2;
+
+/**
+ * Continuation frame for getFeedUpdates. The two saved ints hold the call's two arguments.
+ */
+public final class FeedUpdatesContinuation extends c_2 {
+    public int I$0;
+
+    public int I$1;
+
+    public Object result;
+
+    public int resultLabel;
+
+    public final FeedApi service;
+
+    public FeedUpdatesContinuation(FeedApi feedapi, c_2 continuation) {
+        super(continuation);
+        service = feedapi;
+    }
+
+    /**
+     * The zero arguments are not read on resume; the state comes from I$0 and I$1.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resultLabel |= 0x80000000;
+        return service.getFeedUpdates(0, 0, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.challenge;
+
+import vs.Continuation;
+
+public final class FetchIndividualEntityFromUrlContinuation extends Continuation {
+  public Object result;
+
+  public int label;
+
+  public final LeaderboardApiClient owner;
+
+  public FetchIndividualEntityFromUrlContinuation(LeaderboardApiClient owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit flags a resume while the lower label bits keep the step number.
+    this.label |= Integer.MIN_VALUE;
+    // The null argument is a placeholder; fetchIndividualEntityFromUrl must not read the address
+    // from it when resumed through here.
+    return this.owner.fetchIndividualEntityFromUrl(null, this);
+  }
+}

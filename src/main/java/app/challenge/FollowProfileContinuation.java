@@ -1,0 +1,28 @@
+package app.challenge;
+
+import vs.Continuation;
+
+public final class FollowProfileContinuation extends Continuation {
+  public Object result;
+
+  public int savedInt;
+
+  public int label;
+
+  public final ProfileApi owner;
+
+  public FollowProfileContinuation(ProfileApi owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sign bit on label signals re-entry; the lower bits keep which suspension point followProfile
+    // reached before suspending.
+    this.label |= Integer.MIN_VALUE;
+    // The passed zero is only a placeholder, so the profile id on resume must come from savedInt.
+    return this.owner.followProfile(0, this);
+  }
+}

@@ -1,0 +1,29 @@
+package app.challenge;
+
+import vs.Continuation;
+
+public final class GetCourseNotesForProfileContinuation extends Continuation {
+  public Object result;
+
+  public int savedInt;
+
+  public int label;
+
+  public final CourseVenueApi owner;
+
+  public GetCourseNotesForProfileContinuation(CourseVenueApi owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks a resume call; lower bits of label keep the step reached before
+    // suspending.
+    this.label |= Integer.MIN_VALUE;
+    // Zero is only a placeholder here; the profile id on resume must come back from savedInt
+    // instead.
+    return this.owner.getCourseNotesForProfile(0, this);
+  }
+}

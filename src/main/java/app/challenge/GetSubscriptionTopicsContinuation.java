@@ -1,0 +1,28 @@
+package app.challenge;
+
+import vs.Continuation;
+
+public final class GetSubscriptionTopicsContinuation extends Continuation {
+  public Object result;
+
+  public String savedString;
+
+  public int label;
+
+  public final ProfileServiceApi owner;
+
+  public GetSubscriptionTopicsContinuation(ProfileServiceApi owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit flags a resume; lower bits of label keep the suspension step reached.
+    this.label |= Integer.MIN_VALUE;
+    // The null argument is a placeholder; the string needed by getSubscriptionTopics on resume
+    // must come from savedString.
+    return this.owner.getSubscriptionTopics(null, this);
+  }
+}

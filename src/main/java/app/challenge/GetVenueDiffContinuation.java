@@ -1,0 +1,26 @@
+package app.challenge;
+
+import vs.Continuation;
+
+public final class GetVenueDiffContinuation extends Continuation {
+  public Object result;
+
+  public int label;
+
+  public final CourseVenueApi owner;
+
+  public GetVenueDiffContinuation(CourseVenueApi owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit flags a resume; the lower bits of label keep the suspension step.
+    this.label |= Integer.MIN_VALUE;
+    // The null argument is a placeholder; getVenueDiff must not depend on it when resumed through
+    // this object.
+    return this.owner.getVenueDiff(null, this);
+  }
+}

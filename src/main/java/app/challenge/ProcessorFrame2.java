@@ -1,0 +1,28 @@
+package app.challenge;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Suspension frame for getRoundScores; savedInt keeps an int across the suspension point, since
+ * locals do not survive it.
+ */
+public final class ProcessorFrame2 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final CompetitionClient processor;
+   public int savedInt;
+
+   public ProcessorFrame2(CompetitionClient processor, ContinuationImpl continuation) {
+      super(continuation);
+      this.processor = processor;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // flag the frame as resumed before re-entering the suspend function
+      this.label |= Integer.MIN_VALUE;
+      // The literal 0 is not read from savedInt; the callee resumes through this frame.
+      return this.processor.getRoundScores(0, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.challenge;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Suspension frame for getHandicapTimeline; savedInt keeps an int across the suspension point,
+ * since locals do not survive it.
+ */
+public final class RepositoryFrame10 extends ContinuationImpl {
+   public Object result;
+   public final ProfileApi repository;
+   public int label;
+   public int savedInt;
+
+   public RepositoryFrame10(ProfileApi repository, ContinuationImpl continuation) {
+      super(continuation);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // flag the frame as resumed before re-entering the suspend function
+      this.label |= Integer.MIN_VALUE;
+      // The literal 0 is not read from savedInt; the callee resumes through this frame.
+      return this.repository.getHandicapTimeline(0, this);
+   }
+}

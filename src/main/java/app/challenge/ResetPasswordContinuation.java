@@ -1,0 +1,26 @@
+package app.challenge;
+
+import vs.Continuation;
+
+public final class ResetPasswordContinuation extends Continuation {
+  public Object result;
+
+  public int label;
+
+  public final ProfileApi owner;
+
+  public ResetPasswordContinuation(ProfileApi owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit flags a resume while lower bits of label keep the step.
+    this.label |= Integer.MIN_VALUE;
+    // The null argument is a placeholder; resetPassword must not read its input from it when
+    // resumed.
+    return this.owner.resetPassword(null, this);
+  }
+}

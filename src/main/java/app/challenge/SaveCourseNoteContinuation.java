@@ -1,0 +1,26 @@
+package app.challenge;
+
+import vs.Continuation;
+
+public final class SaveCourseNoteContinuation extends Continuation {
+  public Object result;
+
+  public int label;
+
+  public final CourseVenueApi owner;
+
+  public SaveCourseNoteContinuation(CourseVenueApi owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit flags a resume; the lower bits of label keep the step reached.
+    this.label |= Integer.MIN_VALUE;
+    // The null argument is a placeholder; saveCourseNote must not read the note from it when
+    // resumed.
+    return this.owner.saveCourseNote(null, this);
+  }
+}

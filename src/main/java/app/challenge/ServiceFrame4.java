@@ -1,0 +1,28 @@
+package app.challenge;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Suspension frame for loadFeedComments; savedInt keeps an int across the suspension point, since
+ * locals do not survive it.
+ */
+public final class ServiceFrame4 extends ContinuationImpl {
+   public Object result;
+   public final FeedApi service;
+   public int label;
+   public int savedInt;
+
+   public ServiceFrame4(FeedApi service, ContinuationImpl continuation) {
+      super(continuation);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // flag the frame as resumed before re-entering the suspend function
+      this.label |= Integer.MIN_VALUE;
+      // The literal 0 is not read from savedInt; the callee resumes through this frame.
+      return this.service.loadFeedComments(0, this);
+   }
+}

@@ -1,0 +1,31 @@
+package app.challenge;
+
+import vs.c_2;
+
+/**
+ * Continuation frame for getTournamentTemplate. It carries no arguments, only the result and the
+ * label.
+ */
+public final class TournamentTemplateContinuation extends c_2 {
+    public Object result;
+
+    public int resultLabel;
+
+    public final CompetitionClient service;
+
+    public TournamentTemplateContinuation(CompetitionClient competitionclient, c_2 continuation) {
+        super(continuation);
+        service = competitionclient;
+    }
+
+    /**
+     * The sign bit set in resultLabel marks this as a resume, so getTournamentTemplate continues
+     * from this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resultLabel |= 0x80000000;
+        return service.getTournamentTemplate(this);
+    }
+}

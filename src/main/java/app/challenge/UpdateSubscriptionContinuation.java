@@ -1,0 +1,30 @@
+package app.challenge;
+
+import vs.c_2;
+
+/**
+ * Continuation frame for updateSubscription. It keeps only the result and the resume label.
+ */
+public final class UpdateSubscriptionContinuation extends c_2 {
+    public Object result;
+
+    public int resultLabel;
+
+    public final ProfileApi service;
+
+    public UpdateSubscriptionContinuation(ProfileApi profileapi, c_2 continuation) {
+        super(continuation);
+        service = profileapi;
+    }
+
+    /**
+     * The null argument is ignored on resume because the sign bit in resultLabel selects this
+     * frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resultLabel |= 0x80000000;
+        return service.updateSubscription(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.challenge;
+
+import vs.c_2;
+
+/**
+ * Continuation frame for verifyEmail. It keeps only the result and the resume label.
+ */
+public final class VerifyEmailContinuation extends c_2 {
+    public Object result;
+
+    public int resultLabel;
+
+    public final ProfileApi service;
+
+    public VerifyEmailContinuation(ProfileApi profileapi, c_2 continuation) {
+        super(continuation);
+        service = profileapi;
+    }
+
+    /**
+     * The null argument is ignored on resume; the sign bit selects this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resultLabel |= 0x80000000;
+        return service.verifyEmail(null, this);
+    }
+}

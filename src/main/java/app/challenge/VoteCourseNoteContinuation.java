@@ -1,0 +1,28 @@
+package app.challenge;
+
+import vs.Continuation;
+
+public final class VoteCourseNoteContinuation extends Continuation {
+  public Object result;
+
+  public int savedInt;
+
+  public int label;
+
+  public final CourseVenueApi owner;
+
+  public VoteCourseNoteContinuation(CourseVenueApi owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit flags re-entry while the lower label bits keep the step reached.
+    this.label |= Integer.MIN_VALUE;
+    // Zero and null are placeholders; the note id on resume must come from savedInt instead of
+    // this argument.
+    return this.owner.voteCourseNote(0, null, this);
+  }
+}

@@ -1,0 +1,18 @@
+package app.challenge
+
+import app.data.VparDataStore
+import com.symevan.shared.model.Weather
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+
+class WeatherFetcher(context: hr.c_2, dataStore: VparDataStore) : BaseApi(context, dataStore) {
+    /**
+     * Coordinates go into the query as decimal text, and the response body is deserialized
+     * straight into Weather.
+     */
+    suspend fun fetchWeather(latitude: Double, longitude: Double): Weather {
+        return client
+            .get("http://api.weatherapi.com/v1/forecast.json?q=$latitude,$longitude&key=YOUR_WEATHER_API_KEY")
+            .body()
+    }
+}

@@ -1,0 +1,645 @@
+package app.challenge.ui
+
+import app.chat.composer.AttachmentType
+import collections.PackedSet
+import com.stripe.android.link.ui.menu.LinkMenuItem
+import com.stripe.android.link.ui.menu.LinkMenuKt
+import com.symevan.shared.model.FlightMemberV2
+import com.symevan.shared.model.FlightV2
+import com.symevan.shared.model.MatchSlot
+import com.symevan.shared.model.RoundMetaData
+import com.symevan.shared.model.RoundV2
+import com.symevan.shared.model.TeamV2
+import com.symevan.shared.model.feed.FeedItemV2Base
+import com.symevan.shared.viewmodels.CourseNotesViewModel
+import composition.IntCounter
+import content.HeaderMap
+import coroutines.AppScope
+import coroutines.Coroutines
+import dialogs.ActionItem
+import dispatchers.DispatcherPool
+import display.TextSize
+import editor.EditorValue
+import events.ItemEvent
+import io.customer.messaginginapp.gist.data.model.Message
+import io.customer.messaginginapp.gist.presentation.SseLifecycleManager
+import io.customer.messaginginapp.state.InAppMessagingManager
+import io.customer.messaginginapp.ui.controller.InlineInAppMessageViewController
+import java.io.IOException
+import kotlin.coroutines.CoroutineContext
+import lazylist.ItemProviderImpl
+import lazylist.ItemsContent
+import lazylist.ListState
+import app.challenge.LeaderboardType
+import links.TextLinkHandler
+import links.TextTransformScope
+import matches.MatchSlotHandler
+import modifiers.ContentModifier
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Http2Stream
+import okhttp3.internal.http2.Settings
+import okhttp3.internal.platform.Platform
+import parsing.DigitField
+import platform.AndroidUriOpener
+import platform.UriOpener
+import profile.DialogType
+import app.profile.GameViewModel
+import app.profile.HelpAndSupportSection
+import app.profile.JoinTournamentViewModel
+import app.profile.MessageViewState
+import app.profile.PlayerListViewModel
+import ads.consent.SubscriptionManager
+import resources.StringResource
+import richtext.ClickableLink
+import richtext.LinkRange
+import richtext.LinkTarget
+import richtext.StyledText
+import richtext.TextRanges
+import richtext.UrlLink
+import runtime.ChangeRecorder
+import runtime.ComputedState
+import runtime.ObservedState
+import runtime.PendingAction
+import runtime.ValueHolder
+import state.ValueState
+import streams.ChannelWriteTask
+import strings.CommonStrings
+import strings.DialogStrings
+import strings.StringResources
+import app.resources.StringResources2
+import sync.CounterRef
+import tournament.JoinTournamentTask
+import app.util2.AppUtils
+
+class LambdaDispatcher(
+    @JvmField val caseIndex: Int,
+    @JvmField val target: Any?,
+    @JvmField val argument: Any?
+) : () -> Any? {
+
+    constructor(linkHandler: TextLinkHandler?, range: LinkRange, uriOpener: UriOpener) : this(24, range, uriOpener)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = when (caseIndex) {
+        0 -> {
+            (target as MatchSlotHandler).invoke(argument as MatchSlot)
+            Unit
+        }
+        1 -> SseLifecycleManager.d(target as androidx.lifecycle.d0_2, argument as SseLifecycleManager)
+        2 -> InAppMessagingManager.a(target as (Any?) -> Any?, argument as InAppMessagingManager)
+        3 -> InlineInAppMessageViewController.h(target as InlineInAppMessageViewController, argument as Message)
+        4 -> {
+            val contentState = target as ComputedState
+            val listState = argument as ListState
+
+            val value = contentState.value as ItemsContent
+
+            val range = androidx.compose.foundation.lazy.layout.c_2(
+                (listState.scrollPosition.nearestRange as ValueState).value as IntRange,
+                value
+            )
+            ItemProviderImpl(listState, value, range)
+        }
+        5 -> {
+            val counterRef = target as CounterRef
+            val action = argument as PendingAction
+            // The pending action runs only when the counter is exactly zero, and nothing happens
+            // otherwise.
+            if ((counterRef.counter as IntCounter).get() == 0) action.invoke()
+            Unit
+        }
+        6 -> {
+            val set = target as PackedSet
+            val recorder = argument as ChangeRecorder
+            val elements = set.elements
+            val metadata = set.metadata
+            val lastIndex = metadata.size - 2
+            // Walks the metadata groups and records every element of an occupied slot
+            if (lastIndex >= 0) {
+                var group = 0
+                while (true) {
+                    var slots = metadata[group]
+                    // Only groups whose metadata passes this mask test are scanned. Groups that
+                    // fail it are skipped whole.
+                    if ((slots.inv() shl 7 and slots and -0x7f7f7f7f7f7f7f80L) != -9187201950435737472L) {
+                        // Every group before the last scans 8 slots. When group equals lastIndex,
+                        // inv(0) is -1 and its top bit shifts down to 1, so the last group scans 7
+                        // slots and the loop ends after it.
+                        val count = 8 - ((group - lastIndex).inv() ushr 31)
+                        for (slot in 0 until count) {
+                            // A slot counts as occupied when its low byte is below 128. The
+                            // element index is group * 8 + slot, so slot 3 of group 2 reads
+                            // elements[19].
+                            if ((slots and 0xffL) < 128L) {
+                                recorder.record(elements[(group shl 3) + slot])
+                            }
+                            slots = slots shr 8
+                        }
+                        if (count != 8) {
+                            break
+                        }
+                    }
+                    if (group == lastIndex) {
+                        break
+                    }
+                    group++
+                }
+            }
+            Unit
+        }
+        7 -> {
+            (target as (Any?) -> Any?).invoke(argument as ItemEvent)
+            Unit
+        }
+        8 -> {
+            val type = target as AttachmentType
+            val modifier = argument as ContentModifier
+            // Only the emoji attachment type triggers the modifier.
+            if (type == AttachmentType.EMOJI) modifier.trigger()
+            Unit
+        }
+        9 -> {
+            val context = target as CoroutineContext
+            val headers = argument as HeaderMap
+            io.ktor.utils.io.m0_2.d(AppScope.instance, context, ChannelWriteTask(headers, null, 1), 2).b as io.ktor.utils.io.m_2
+        }
+        10 -> {
+            val digitCount = target as kotlin.jvm.internal.h0_2
+            val field = argument as DigitField
+            "Only found ${digitCount.a} digits in a row, but need to parse ${field.describe()}"
+        }
+        11 -> {
+            val size = target as TextSize
+            val onChange = argument as (Any?) -> Any?
+            onChange(
+                when (size) {
+                    // The size cycles SMALL, MEDIUM, LARGE and then back to SMALL.
+                    TextSize.SMALL -> TextSize.MEDIUM
+                    TextSize.MEDIUM -> TextSize.LARGE
+                    TextSize.LARGE -> TextSize.SMALL
+                }
+            )
+            Unit
+        }
+
+        12 -> {
+            val viewModel = target as CourseNotesViewModel
+
+            (argument as ValueHolder).value = false
+
+            viewModel.draftNote = null
+
+            Unit
+        }
+
+        13 -> {
+            val regex = target as Regex
+            val input = argument as CharSequence
+
+            val matcher = regex.toPattern().matcher(input)
+            // The search always starts at index 0. The result is null when nothing matches.
+            if (matcher.find(0)) kotlin.text.i_2(matcher, input) else null
+        }
+        14 -> {
+            val callback = target as (Any?) -> Any?
+            val item = argument as FeedItemV2Base
+
+            // The callback receives true only when the feed item has at least one entry.
+            callback(!item.items.isEmpty())
+            Unit
+        }
+
+        15 -> AppUtils.combine(target as List<*>, argument as List<*>)
+        16 -> LinkMenuKt.b(target as (Any?) -> Any?, argument as LinkMenuItem)
+
+        17 -> {
+            val team = target as TeamV2
+            val state = argument as ValueHolder
+            state.value = team.refCode
+            Unit
+        }
+
+        18 -> {
+            val member = target as FlightMemberV2
+            val state = argument as ValueHolder
+            state.value = member.profileID
+            Unit
+        }
+
+        19 -> {
+            val viewModel = target as GameViewModel
+            val onContinue = argument as () -> Any?
+
+            val meta =
+                (viewModel.roundMetaData[viewModel.currentRoundId] as RoundMetaData?)?.active
+            // The three change checks apply only to an active round. The first one that matches
+            // shows its confirm dialog and returns without calling onContinue.
+            if (meta == true) {
+
+                val round = viewModel.getCompetition()
+                    .getRound(viewModel.currentRoundId)!!
+
+                if (
+                    round.courseId > 0 &&
+                    viewModel.lastRoundId != viewModel.getCompetition()
+                        .getRound(viewModel.currentRoundId)!!.courseId
+                ) {
+
+                    viewModel.showDialog(
+                        ActionItem(StringResources.deleteScoresTitle.value as StringResource),
+                        ActionItem(StringResources.courseChangedMessage.value as StringResource),
+                        ActionItem(CommonStrings.confirmLabel.value as StringResource),
+                        ActionItem(CommonStrings.cancelLabel.value as StringResource),
+                        DialogType.CONFIRM_DELETE_SCORES
+                    )
+                    return Unit
+                }
+
+
+                if (
+                    viewModel.getCompetition().getRound(viewModel.currentRoundId)!!.maleHoleColourId
+                    > 0 &&
+                    viewModel.pendingRoundId != viewModel.getCompetition()
+                        .getRound(viewModel.currentRoundId)!!.maleHoleColourId
+                ) {
+
+                    viewModel.showDialog(
+                        ActionItem(StringResources.deleteScoresTitle.value as StringResource),
+                        ActionItem(StringResources.maleTeeChangedMessage.value as StringResource),
+                        ActionItem(CommonStrings.confirmLabel.value as StringResource),
+                        ActionItem(CommonStrings.cancelLabel.value as StringResource),
+                        DialogType.CONFIRM_DELETE_SCORES
+                    )
+                    return Unit
+                }
+
+
+                if (
+                    viewModel.getCompetition().getRound(viewModel.currentRoundId)!!.femaleHoleColourId
+                    > 0 &&
+                    viewModel.pendingFlightId != viewModel.getCompetition()
+                        .getRound(viewModel.currentRoundId)!!.femaleHoleColourId
+                ) {
+
+                    viewModel.showDialog(
+                        ActionItem(StringResources.deleteScoresTitle.value as StringResource),
+                        ActionItem(StringResources.femaleTeeChangedMessage.value as StringResource),
+                        ActionItem(CommonStrings.confirmLabel.value as StringResource),
+                        ActionItem(CommonStrings.cancelLabel.value as StringResource),
+                        DialogType.CONFIRM_DELETE_SCORES
+                    )
+                    return Unit
+                }
+            }
+
+
+            // A missing course takes priority over a missing template. Either warning stops
+            // onContinue from running.
+            if (
+                viewModel.getCompetition().getRound(viewModel.currentRoundId)!!.courseId < 1
+            ) {
+
+                viewModel.showDialog(
+                    ActionItem(StringResources2.missingCourseTitle.value as StringResource),
+                    ActionItem(DialogStrings.missingCourseMessage.value as StringResource),
+                    ActionItem(DialogStrings.okLabel.value as StringResource),
+                    null,
+                    DialogType.WARNING
+                )
+
+            } else if (
+
+                viewModel.getCurrentRound().templateIds.isEmpty() ||
+                (viewModel.getCurrentRound().templateIds[0] as Number).toInt() ==
+                LeaderboardType.None.id
+            ) {
+
+                viewModel.showDialog(
+                    ActionItem(StringResources2.missingTemplateTitle.value as StringResource),
+                    ActionItem(DialogStrings.missingTemplateMessage.value as StringResource),
+                    ActionItem(DialogStrings.okLabel.value as StringResource),
+                    null,
+                    DialogType.WARNING
+                )
+
+            } else {
+
+                val courses = viewModel.courses
+
+
+                // Any failure while copying hole count or par is reported and not rethrown, and
+                // the flow still moves on. A tee id of -1 gets its own extra report so the cause
+                // is visible.
+                try {
+
+                    viewModel.getCompetition()
+                        .getRound(viewModel.currentRoundId)!!
+                        .holeCount =
+                        courses[viewModel.getCompetition()
+                            .getRound(viewModel.currentRoundId)!!.courseId]!!
+                            .holes!!.size
+
+                    viewModel.getCompetition()
+                        .getRound(viewModel.currentRoundId)!!
+                        .courseParMale =
+                        courses[viewModel.getCompetition()
+                            .getRound(viewModel.currentRoundId)!!.courseId]!!.getTee(
+                            viewModel.getCompetition()
+                                .getRound(viewModel.currentRoundId)!!
+                                .maleHoleColourId
+                        )!!.par
+
+                    viewModel.getCompetition()
+                        .getRound(viewModel.currentRoundId)!!
+                        .courseParFemale =
+                        courses[viewModel.getCompetition()
+                            .getRound(viewModel.currentRoundId)!!.courseId]!!.getTee(
+                            viewModel.getCompetition()
+                                .getRound(viewModel.currentRoundId)!!
+                                .femaleHoleColourId
+                        )!!.par
+
+                } catch (e: Exception) {
+
+                    SubscriptionManager(1).recordException(e, false)
+
+                    if (
+                        viewModel.getCompetition()
+                            .getRound(viewModel.currentRoundId)!!
+                            .maleHoleColourId == -1
+                    ) {
+
+                        SubscriptionManager(1).recordException(
+                            NullPointerException("Male Tee was -1, setting round par will fail"),
+                            false
+                        )
+
+                    }
+
+                    if (
+                        viewModel.getCompetition()
+                            .getRound(viewModel.currentRoundId)!!
+                            .femaleHoleColourId == -1
+                    ) {
+
+                        SubscriptionManager(1).recordException(
+                            NullPointerException("Female Tee was -1, setting round par will fail"),
+                            false
+                        )
+
+                    }
+
+                }
+
+
+                // Moves on to the next round unless the current one is the last
+                if (
+                    viewModel.getCompetition()
+                        .positionOf(viewModel.currentRoundId) !=
+                    viewModel.getCompetition().lastPosition()
+                ) {
+
+                    val currentRoundIndex =
+                        viewModel.getCompetition()
+                            .indexOf(viewModel.currentRoundId)
+
+                    // The move to the next round happens before onContinue, so the callback sees
+                    // the updated currentRoundId.
+                    if (currentRoundIndex < viewModel.getCompetition().rounds.size) {
+
+                        viewModel.currentRoundId =
+                            (viewModel.getCompetition()
+                                .rounds[currentRoundIndex + 1] as RoundV2).roundId
+
+                    }
+
+                }
+
+                onContinue.invoke()
+
+            }
+            Unit
+        }
+
+        20 -> {
+            val onSelect = target as (Any?) -> Any?
+            val round = argument as RoundV2
+            // Only the first flight is used. An empty flight list throws.
+            onSelect.invoke((round.flights[0] as FlightV2).flightID)
+            Unit
+        }
+
+        21 -> {
+            (target as (Any?) -> Any?).invoke((argument as PlayerListViewModel).selectedPlayers)
+            Unit
+        }
+
+        22 -> {
+            val newValue = target as EditorValue
+            val state = argument as ValueHolder
+            if (!TextRanges.equal(newValue.selection, (state.value as EditorValue).selection) ||
+                newValue.composition != (state.value as EditorValue).composition
+            ) {
+                state.value = newValue
+            }
+            Unit
+        }
+
+        23 -> {
+            val linkHandler = target as TextLinkHandler?
+            var result = argument as StyledText?
+            if (linkHandler != null) {
+                val transformations = linkHandler.transformations
+                val empty = transformations.isEmpty()
+                var text = linkHandler.text
+                if (!empty) {
+                    val scope = TextTransformScope(text)
+                    val size = transformations.size
+                    for (i in 0 until size) {
+                        (transformations[i] as (Any?) -> Any?).invoke(scope)
+                    }
+                    text = scope.text
+                }
+                linkHandler.text = text
+                if (text != null) {
+                    result = text
+                }
+            }
+            result
+        }
+
+        24 -> {
+            val range = target as LinkRange
+            val uriOpener = argument as UriOpener
+            val link = range.item as LinkTarget
+            if (link is UrlLink) {
+                try {
+                    (uriOpener as AndroidUriOpener).openUri(link.url)
+                } catch (e: IllegalArgumentException) {
+                    // the link could not be opened; ignored
+                }
+            } else if (link is ClickableLink) {
+                link.listener?.onClick(link)
+            }
+            Unit
+        }
+        25 -> {
+            val connection = target as Http2Connection
+            val stream = argument as Http2Stream
+            // If the listener throws an IOException, it is logged and the stream is reset with
+            // PROTOCOL_ERROR. A second failure while closing is dropped.
+            try {
+                connection.a.c(stream)
+            } catch (e: IOException) {
+                Platform.a.j(4, "Http2Connection.Listener failure for " + connection.c, e)
+                try {
+                    stream.e(ErrorCode.PROTOCOL_ERROR, e)
+                } catch (ignored: IOException) {
+                    // closing failed as well; nothing left to do
+                }
+            }
+            Unit
+        }
+        26 -> {
+            val readerRunnable = target as Http2Connection.ReaderRunnable
+
+            val received = argument as Settings
+
+            val settings = kotlin.jvm.internal.j0_2(0)
+
+            val connection = readerRunnable.`this$0`
+
+            var delta = 0L
+
+            var streamsSnapshot: Array<Http2Stream>? = null
+
+            synchronized(connection.P) {
+                synchronized(connection) {
+
+                    val oldSettings = connection.K
+
+                    val merged = Settings()
+
+                    // Merge the current peer settings with the received ones
+                    for (i in 0 until 10) {
+                        if ((oldSettings.a and (1 shl i)) != 0) {
+                            merged.b(i, oldSettings.b[i])
+                        }
+                    }
+
+                    for (i in 0 until 10) {
+                        if ((received.a and (1 shl i)) != 0) {
+                            merged.b(i, received.b[i])
+                        }
+                    }
+
+                    settings.a = merged
+
+                    // The change in the value from a() is applied to every open stream below. A
+                    // negative delta shrinks each stream's e field.
+                    delta = merged.a().toLong() - oldSettings.a()
+
+                    // The streams are copied while the connection lock is held, so later changes
+                    // to connection.b do not affect the loop below. The adjustment itself runs
+                    // after the lock is released.
+                    if (
+                        delta != 0L &&
+                        !connection.b.isEmpty()
+                    ) {
+
+                        streamsSnapshot =
+                            connection.b.values
+                                .toTypedArray()
+                    }
+
+                    // The merged settings replace the stored ones before the callback is queued,
+                    // so case 27 and later readers see the merged result.
+                    connection.K =
+                        settings.a as Settings
+
+                    TaskQueue.c(
+                        connection.C,
+                        connection.c + " onSettings",
+                        0L,
+                        LambdaDispatcher(27, connection, settings),
+                        6
+                    )
+                }
+
+                try {
+
+                    // This runs under connection.P but outside the connection lock. An IOException
+                    // here closes the connection with PROTOCOL_ERROR in both code slots.
+                    connection.P.b(
+                        settings.a as Settings
+                    )
+
+                } catch (e: IOException) {
+
+                    val errorCode = ErrorCode.PROTOCOL_ERROR
+
+                    connection.b(errorCode, errorCode, e)
+
+                }
+            }
+
+            val streams = streamsSnapshot
+            if (streams != null) {
+
+                for (stream in streams) {
+
+                    synchronized(stream) {
+
+                        stream.e += delta
+
+                        // Waiting threads are woken only when the value grew, since a shrink frees
+                        // nothing for them.
+                        if (delta > 0L) {
+
+                            (stream as java.lang.Object).notifyAll()
+
+                        }
+                    }
+                }
+            }
+            Unit
+        }
+
+
+        27 -> {
+            val connection = target as Http2Connection
+            val settings = argument as kotlin.jvm.internal.j0_2
+            connection.a.a(connection, settings.a as Settings)
+            Unit
+        }
+        28 -> {
+            val viewModel = target as JoinTournamentViewModel
+            val state = argument as ObservedState
+            val store = viewModel.getSettings()
+            // The warning flag is saved before the join starts, so it stays set even if the join
+            // fails. A missing user or competition id is sent as 0.
+            store.prefs.putBoolean("tourn_holding_hcp_warning", true)
+            val userId = (state.value as MessageViewState).model?.checkin?.user?.userId ?: 0
+            val competitionId = (state.value as MessageViewState).model?.competition?.competitionId ?: 0
+            val scope = androidx.lifecycle.f1_2.h(viewModel)
+            Coroutines.launch(scope, DispatcherPool.background, JoinTournamentTask(viewModel, userId, competitionId, null), 2)
+            Unit
+        }
+        else -> {
+            val section = target as HelpAndSupportSection
+            val state = argument as ValueHolder
+            val value = state.value as String?
+            val title = section.title
+            // Selecting the open section again clears it to an empty string. Any other section
+            // replaces it.
+            if (value == title) {
+                state.value = ""
+            } else {
+                state.value = title
+            }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat;
+
+import coroutines.impl.Continuation;
+
+/**
+ * This holds the resume point of loadMessages.
+ */
+public final class ClubhouseLoadContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ChatRepository repository;
+
+    public ClubhouseLoadContinuation(ChatRepository chatRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells loadMessages that it is resuming rather than being called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadMessages(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat;
+
+import java.util.Iterator;
+
+import app.chat.models.FirestoreGroup;
+import members.MemberSource;
+import ui.HeaderBuilder;
+import coroutines.impl.Continuation;
+
+/**
+ * This keeps the member iterator, the group and the roster of sendMessage, so iteration resumes
+ * where it stopped.
+ */
+public final class MemberSyncContinuation extends Continuation {
+    public String memberKey;
+    public FirestoreGroup group;
+    public HeaderBuilder progress;
+    public MemberSource roster;
+    public Object result;
+    public int label;
+    public Iterator source;
+    public final ChatRepository repository;
+
+    public MemberSyncContinuation(ChatRepository chatRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the null arguments passed to sendMessage are ignored.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.sendMessage(null, null, this);
+    }
+}

@@ -1,0 +1,82 @@
+package app.competition.ui;
+
+import app.config.AppConfig;
+import app.feed.ExternalLinks;
+import app.profile.RoundScreenModel;
+import app.routes.CompetitionRoute;
+import app.routes.CourseDetail;
+import app.routes.DialogKt;
+import app.routes.GameOverviewFlights;
+import app.routes.GameOverviewPlayers;
+import app.routes.Leaderboard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one of several round-screen actions, chosen by $kind; any value above 5 opens the course
+ * detail screen.
+ */
+public final class RoundActionHandler implements Function0 {
+    public final int $kind;
+    public final RoundScreenModel model;
+
+    public RoundActionHandler(RoundScreenModel roundScreenModel, int i) {
+        this.$kind = i;
+        this.model = roundScreenModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        RoundScreenModel roundScreenModel = this.model;
+        switch (this.$kind) {
+            case 0:
+                DialogKt.navigate(new GameOverviewPlayers(roundScreenModel.competitionId, roundScreenModel.roundId), null, false);
+                return Unit.a;
+            case 1:
+                ub.g_2 logger = ub.g_2.c;
+                StringBuilder sb = new StringBuilder("::::: showing tee times, round: ");
+                sb.append(roundScreenModel);
+                logger.getClass();
+                ub.i_2 logLevel = ub.i_2.Error;
+                ub.h_2 logConfig = logger.a;
+                // Both messages are built before this check but sent only when the configured
+                // level admits Error; the level is read again for the second message.
+                if (logConfig.a().compareTo(logLevel) <= 0) {
+                    logger.c(logLevel, "", null, sb.toString());
+                }
+                StringBuilder sb2 = new StringBuilder("::::: showing tee times, round leaderboard: ");
+                sb2.append(roundScreenModel.mainLeaderboard);
+                if (logConfig.a().compareTo(logLevel) <= 0) {
+                    logger.c(logLevel, "", null, sb2.toString());
+                }
+                // Enum ordinals go into the route, so reordering the leaderboard or scoring-type
+                // constants changes what the flights screen receives.
+                DialogKt.navigate(new GameOverviewFlights(roundScreenModel.competitionId, roundScreenModel.roundId, roundScreenModel.mainLeaderboard.ordinal(), roundScreenModel.scoringType.ordinal()), null, false);
+                return Unit.a;
+            case 2:
+                // The two zeros and 510 are passed to the route unchanged.
+                DialogKt.navigate(new Leaderboard(roundScreenModel.roundId, 0, 0, 510), null, false);
+                return Unit.a;
+            case 3:
+                // The route id is the competition id prefixed with "COMP_".
+                DialogKt.navigate(new CompetitionRoute("COMP_" + roundScreenModel.competitionId), null, false);
+                return Unit.a;
+            case 4:
+                // Dialling and emailing happen only once AppConfig.instance exists; otherwise the
+                // action does nothing and still returns Unit.
+                if (AppConfig.instance != null) {
+                    ExternalLinks.dialPhone(roundScreenModel.hostPhone);
+                }
+                return Unit.a;
+            case 5:
+                if (AppConfig.instance != null) {
+                    ExternalLinks.sendEmail(roundScreenModel.hostEmail, "", "");
+                }
+                return Unit.a;
+            default:
+                DialogKt.navigate(new CourseDetail(roundScreenModel.course.courseId), null, false);
+                return Unit.a;
+        }
+    }
+}

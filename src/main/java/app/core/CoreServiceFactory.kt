@@ -1,0 +1,230 @@
+package app.core
+
+import android.content.Context
+import android.content.SharedPreferences
+import aq.TaggedInt
+import app.db.schema.ContextHolder
+import com.stripe.android.lpmfoundations.paymentmethod.CustomerMetadata
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
+import com.stripe.android.model.CardBrand
+import com.stripe.android.paymentelement.embedded.content.DefaultEmbeddedContentHelper
+import com.stripe.android.paymentsheet.CustomerStateHolder
+import com.stripe.android.paymentsheet.SavedPaymentMethodMutator
+import com.stripe.android.paymentsheet.forms.FormViewModel
+import com.stripe.android.paymentsheet.forms.PlaceholderHelper
+import com.stripe.android.paymentsheet.state.CustomerState
+import com.stripe.android.paymentsheet.utils.TestMetadataKt
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import com.stripe.android.ui.core.elements.`CardBillingAddressElement$cardBillingAddressElementSectionErrorController$1`
+import com.stripe.android.ui.core.elements.CvcController
+import com.stripe.android.ui.core.elements.DefaultCardNumberController
+import com.stripe.android.ui.core.elements.FormItemSpec
+import com.stripe.android.ui.core.elements.SaveForFutureUseController
+import com.stripe.android.ui.core.elements.SetAsDefaultPaymentMethodController
+import com.stripe.android.ui.core.elements.menu.DropdownMenuPositionProvider
+import com.stripe.android.uicore.elements.TextFieldState
+import com.symevan.shared.model.LeaderboardConfig
+import com.symevan.shared.model.VparUser
+import com.symevan.shareddb.vpar_room_database.VparRoomDatabase
+import app.routes.AppContent
+import io.PermissionChecker
+import kotlin.coroutines.ContinuationInterceptor
+import org.koin.core.error.DefinitionParameterException
+import app.profile.FitnessViewModel
+import app.profile.KeyedViewModel
+import app.profile.LeaderboardViewModel
+import app.profile.ProfileViewModel
+import app.notifications.AppContextProvider
+
+/**
+ * Koin definitions and Compose lambdas, dispatched by [selector].
+ */
+class CoreServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * One instance per selector; every branch casts both arguments to the types it expects, so a
+     * mismatched selector and argument pair fails with ClassCastException rather than returning
+     * null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(first: Any?, second: Any?): Any? {
+        return when (selector) {
+            0 -> {
+                val scope = first as cw.a_2
+                val params = second as yv.a_2
+                val s = params.a(String::class) as String
+                KeyedViewModel(s)
+            }
+            1 -> {
+                val scope = first as cw.a_2
+                val params = second as yv.a_2
+                // LeaderboardConfig is the only required parameter here; a missing one raises
+                // DefinitionParameterException naming the type instead of a null cast failure.
+                val value = params.b(LeaderboardConfig::class)
+                    ?: throw DefinitionParameterException(
+                        "No value found for type '" + dw.a_2.a(LeaderboardConfig::class) + "'"
+                    )
+                val config = value as LeaderboardConfig
+                // The five Int slots are read by type in order from the same parameter holder; the
+                // first four default to -1 and the last to 0 when absent.
+                LeaderboardViewModel(
+                    config,
+                    (params.b(Int::class) as Int?) ?: -1,
+                    (params.b(Int::class) as Int?) ?: -1,
+                    (params.b(Int::class) as Int?) ?: -1,
+                    (params.b(Int::class) as Int?) ?: -1,
+                    (params.b(Int::class) as Int?) ?: 0
+                )
+            }
+            2 -> {
+                val scope = first as cw.a_2
+                val params = second as yv.a_2
+                // The Int is required and throws when absent, while the VparUser read below may be
+                // null and is passed through as is.
+                val value = params.b(Int::class)
+                    ?: throw DefinitionParameterException(
+                        "No value found for type '" + dw.a_2.a(Int::class) + "'"
+                    )
+                val intValue = (value as Number).toInt()
+                val user = params.b(VparUser::class) as VparUser?
+                FitnessViewModel(intValue, user)
+            }
+            3 -> {
+                val scope = first as cw.a_2
+                val params = second as yv.a_2
+                val permissionChecker = params.a(PermissionChecker::class) as PermissionChecker
+                ProfileViewModel(permissionChecker)
+            }
+            4 -> {
+                val composer = first as j1.o_2
+                val changed = second as Int
+                // Runs the body unless the low two bits of changed equal 2; for example changed =
+                // 6 gives 6 and 3 = 2, so the content is skipped and Y() is called instead.
+                val shouldRun = (changed and 3) != 2
+                val composerImpl = composer as j1.s_2
+                if (composerImpl.V(changed and 1, shouldRun)) {
+                    AppContent.Content(composerImpl, 0)
+                } else {
+                    composerImpl.Y()
+                }
+                Unit
+            }
+            5 -> {
+                val scope = first as cw.a_2
+                val params = second as yv.a_2
+                val context: Context = lw.j_2.g(scope)
+                AppContextProvider(context)
+            }
+            6 -> {
+                val scope = first as cw.a_2
+                val params = second as yv.a_2
+                // Stays null when any of the checks below fails, so this definition can yield null
+                // rather than a database.
+                var database: VparRoomDatabase? = null
+                val applicationContext =
+                    (z9.a_2.e(scope, params, AppContextProvider::class.java, null, null) as AppContextProvider)
+                        .context.applicationContext
+                // Room rejects a blank name and the reserved ":memory:" name for file databases,
+                // so both are checked before building.
+                val absolutePath = applicationContext.getDatabasePath("course_venue_db.db").absolutePath
+                if (!absolutePath.isBlank()) {
+                    if (absolutePath != ":memory:") {
+                        // Room database prepopulated from the bundled asset, queries run on the IO dispatcher
+                        val databaseClass = VparRoomDatabase::class
+                        val builder = ga.s_2(databaseClass, absolutePath, applicationContext)
+                        // The bundled asset path is used to prepopulate the file on first
+                        // creation.
+                        builder.s = "database/course_venue_db.db"
+                        val dispatcher = zt.d_2.c
+                        // Room allows either an executor or a coroutine context, not both; the
+                        // dispatcher is only set when no executor fields are configured.
+                        if (builder.g == null && builder.h == null) {
+                            // The context must carry a ContinuationInterceptor, otherwise Room
+                            // cannot run queries on it.
+                            if (dispatcher[ContinuationInterceptor] != null) {
+                                builder.t = dispatcher
+                                database = builder.b() as VparRoomDatabase
+                            } else {
+                                fv.h_2.k("It is required that the coroutine context contain a dispatcher.")
+                            }
+                        } else {
+                            fv.h_2.k("This builder has already been configured with an Executor. A RoomDatabase canonly be configured with either an Executor or a CoroutineContext.")
+                        }
+                    } else {
+                        fv.h_2.k("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().")
+                    }
+                } else {
+                    fv.h_2.k("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().")
+                }
+                database
+            }
+            7 -> {
+                val scope = first as cw.a_2
+                val params = second as yv.a_2
+                ContextHolder.getContext()
+            }
+            8 -> {
+                val scope = first as cw.a_2
+                val params = second as yv.a_2
+                val sharedPreferences: SharedPreferences =
+                    ContextHolder.getContext().getSharedPreferences("VPAR_KMM_SETTINGS", 0)
+                sharedPreferences
+            }
+            9 -> {
+                val scope = first as cw.a_2
+                val params = second as yv.a_2
+                TaggedInt(3)
+            }
+            // Selectors 10 to 27 only forward both arguments, cast to the expected types, to the
+            // named static helper and return its result.
+            10 -> DefaultEmbeddedContentHelper.j(first as Boolean, second as Boolean)
+            11 -> CustomerStateHolder.a(first as CustomerState, second as CustomerMetadata.Permissions)
+            12 -> CustomerStateHolder.d(first as List<Nothing>, second as CustomerMetadata.Permissions)
+            13 -> SavedPaymentMethodMutator.f(first as CustomerState, second as PaymentMethodMetadata)
+            14 -> FormViewModel.d(first as Set<Nothing>, second as Set<Nothing>)
+            15 -> {
+                val set = first as Set<Nothing>
+                FormViewModel.b(second as List<Nothing>, set)
+            }
+            16 -> PlaceholderHelper.a(first as FormItemSpec, second as FormItemSpec)
+            17 -> TestMetadataKt.a(first as String, second as String)
+            18 -> BaseSheetViewModel.g(first as Boolean, second as Boolean)
+            19 -> `CardBillingAddressElement$cardBillingAddressElementSectionErrorController$1`.c(
+                first as List<Nothing>,
+                second as Set<Nothing>
+            )
+            20 -> CvcController.c(first as Boolean, second as TextFieldState)
+            21 -> {
+                val booleanValue = first as Boolean
+                CvcController.b(second as String, booleanValue)
+            }
+            22 -> DefaultCardNumberController.c(first as Boolean, second as TextFieldState)
+            23 -> {
+                val booleanValue = first as Boolean
+                DefaultCardNumberController.o(second as String, booleanValue)
+            }
+            24 -> DefaultCardNumberController.f(first as List<Nothing>, second as CardBrand)
+            25 -> {
+                val booleanValue = first as Boolean
+                SaveForFutureUseController.a(second as String, booleanValue)
+            }
+            26 -> {
+                val booleanValue = first as Boolean
+                SetAsDefaultPaymentMethodController.c(second as String, booleanValue)
+            }
+            27 -> DropdownMenuPositionProvider.a(first as u3.k, second as u3.k)
+            28 -> {
+                val intValue = first as Int
+                // With Ltr the factor is 1 + -1 = 0, giving 0; otherwise it is 1 + 1 = 2, giving
+                // round(2 * n / 2) = n. For n = 10: 0 in Ltr, 10 otherwise.
+                Math.round((1 + (if ((second as u3.m_2) != u3.m_2.Ltr) -1.0f * -1 else -1.0f)) * (intValue / 2.0f))
+            }
+            else -> {
+                val intValue = first as Int
+                val layoutDirection = second as u3.m_2
+                // The factor is always 0, so this returns 0 for any width and layout direction.
+                Math.round((1 + -1.0f) * ((intValue - 0) / 2.0f))
+            }
+        }
+    }
+}

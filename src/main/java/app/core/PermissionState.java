@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Possible outcomes of a permission check.
+ */
+public enum PermissionState {
+    Granted,
+    Denied,
+    PermanentlyDenied,
+    NotDetermined,
+    NotAvailable
+}

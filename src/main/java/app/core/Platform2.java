@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Platforms the app tells apart.
+ */
+public enum Platform2 {
+  Android,
+
+  iOS
+}

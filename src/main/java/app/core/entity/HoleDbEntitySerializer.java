@@ -1,0 +1,122 @@
+package app.core.entity;
+
+import app.serialization.codec.StructureDecoder;
+import app.serialization.codec.StructureEncoder;
+import primitives.GeneratedSerializer;
+import primitives.IntSerializer;
+import logging.Logger2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Serializer for HoleDbEntity with three optional int elements.
+ */
+public final class HoleDbEntitySerializer implements GeneratedSerializer {
+    public static final HoleDbEntitySerializer INSTANCE = new HoleDbEntitySerializer();
+
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The element count of 3 and the order holeId, courseId, number must match the indices 0
+        // to 2 used below.
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
+                "com.symevan.shareddb.db.HoleDbEntity", INSTANCE, 3);
+        pluginDescriptor.addElement("holeId", true);
+        pluginDescriptor.addElement("courseId", true);
+        pluginDescriptor.addElement("number", true);
+        descriptor = pluginDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        serializers[0] = intSerializer;
+        serializers[1] = intSerializer;
+        serializers[2] = intSerializer;
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = HoleDbEntitySerializer.descriptor;
+        StructureDecoder structure = decoder.beginStructure(descriptor);
+        // When this mark is true, all three elements are read in order and seenFlags becomes 7
+        // (bits 0 to 2).
+        boolean notNull = structure.decodeNotNullMark();
+        int holeId = 0;
+        int courseId = 0;
+        int number = 0;
+        // one bit per element that was read
+        int seenFlags = 0;
+        boolean looping = true;
+        if (notNull) {
+            holeId = structure.decodeIntElement(descriptor, 0);
+            courseId = structure.decodeIntElement(descriptor, 1);
+            number = structure.decodeIntElement(descriptor, 2);
+            seenFlags = 7;
+        } else {
+            while (looping) {
+                int index = structure.decodeElementIndex(descriptor);
+                if (index == -1) {
+                    looping = false;
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            // Any index other than 0 to 2 or -1 is logged, and null is returned
+                            // without ending the structure.
+                            Logger2.unknownIndex(index);
+                            return null;
+                        } else {
+                            number = structure.decodeIntElement(descriptor, 2);
+                            seenFlags |= 4;
+                        }
+                    } else {
+                        courseId = structure.decodeIntElement(descriptor, 1);
+                        seenFlags |= 2;
+                    }
+                } else {
+                    holeId = structure.decodeIntElement(descriptor, 0);
+                    seenFlags |= 1;
+                }
+            }
+        }
+        structure.endStructure(descriptor);
+        // The seen bits are passed through, so any element not read becomes 0 in the constructor.
+        return new HoleDbEntity(seenFlags, holeId, courseId, number);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object o) {
+        HoleDbEntity value = (HoleDbEntity) o;
+        encoder.getClass();
+        value.getClass();
+        int number = value.number;
+        int holeId = value.holeId;
+        int courseId = value.courseId;
+        SerialDescriptor descriptor = HoleDbEntitySerializer.descriptor;
+        StructureEncoder structure = encoder.beginStructure(descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor) || holeId != 0) {
+            structure.beginCollection(0, holeId, descriptor);
+        }
+        if (structure.shouldEncodeElementDefault(descriptor) || courseId != 0) {
+            structure.beginCollection(1, courseId, descriptor);
+        }
+        if (structure.shouldEncodeElementDefault(descriptor) || number != 0) {
+            structure.beginCollection(2, number, descriptor);
+        }
+        structure.endStructure(descriptor);
+    }
+}

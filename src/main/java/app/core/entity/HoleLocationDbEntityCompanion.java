@@ -1,0 +1,15 @@
+package app.core.entity;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Gives callers access to the shared serializer instance.
+ */
+public final class HoleLocationDbEntityCompanion {
+    @NotNull
+    public final KSerializer serializer() {
+        return HoleLocationDbEntitySerializer.INSTANCE;
+    }
+}

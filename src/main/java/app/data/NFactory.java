@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Empty companion type held by ConfigHolder.
+ */
+public final class NFactory {
+}

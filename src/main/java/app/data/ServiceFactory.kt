@@ -1,0 +1,322 @@
+package app.data
+
+import app.actions.IndexedAction
+import app.challenge.ChallengeApi
+import app.challenge.CompetitionCheckInApi
+import app.challenge.CompetitionClient
+import app.challenge.CourseVenueApi
+import app.challenge.FeedApi
+import app.challenge.LeaderboardApiClient
+import app.challenge.MembershipFeatureList
+import app.challenge.ProfileApi
+import app.chat.composer.ChatComposables
+import app.chat.composer.MessageComposerKt
+import app.coroutines.CoroutineScopeProvider
+import app.defaults.DefaultsHolder
+import app.feed.CartStore
+import app.feed.CourseRepository
+import app.feed.ExternalLinks
+import app.feed.LeaderboardHolder
+import app.feed.LeaderboardLoader
+import app.feed.RoundProgressRegistry
+import app.network.ApiClientContext
+import app.timestamp.CheckIconCache
+import app.resources.DrawableResources
+import app.resources.DrawableResources2
+import app.routes.AmbassadorScreen
+import app.routes.DialogHost
+import hcaptcha.storage.SharedPreferencesStore
+import app.theme.Colors
+import app.util2.AppUtils
+import app.venue.VenueDefaults
+import com.symevan.shared.repository.ProfileRepository
+
+// Shared lambda body: kinds 0..19 build dependencies from a scope, the rest are composable contents.
+class ServiceFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+
+    // The first argument is ignored; the second one selects the body.
+    constructor(i: Int, i2: Int) : this(i2)
+
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                // Bodies 0..19 take the scope first and their parameters second; the parameters
+                // are cast but never read.
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                // Both dependencies are resolved from the scope by class with no qualifier, so
+                // each must be registered under that exact type.
+                val competitionClient = single.a(CompetitionClient::class, null, null) as CompetitionClient
+                val configHolder = single.a(ConfigHolder::class, null, null) as ConfigHolder
+                CartStore(competitionClient, configHolder)
+            }
+            1 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                // VparDataStore must be registered before this is resolved; kind 8 builds it from
+                // SharedPreferencesStore.
+                val leaderboardHolder = LeaderboardHolder(single.a(VparDataStore::class, null, null) as VparDataStore)
+                leaderboardHolder
+            }
+            2 -> {
+                obj as cw.a_2
+                obj2 as yv.a_2
+                val venueDefaults = VenueDefaults()
+                venueDefaults
+            }
+            3 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                val courseVenueApi = CourseVenueApi(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                courseVenueApi
+            }
+            4 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                // Depends on CourseVenueApi from kind 3, so that registration has to exist in the
+                // same scope.
+                val courseRepository = CourseRepository(single.a(CourseVenueApi::class, null, null) as CourseVenueApi, single.a(VparDataStore::class, null, null) as VparDataStore)
+                courseRepository
+            }
+            5 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                val leaderboardApiClient = LeaderboardApiClient(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                leaderboardApiClient
+            }
+            6 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                // Needs both LeaderboardApiClient and CourseRepository, built by kinds 5 and 4.
+                val leaderboardLoader = LeaderboardLoader(single.a(LeaderboardApiClient::class, null, null) as LeaderboardApiClient, single.a(CourseRepository::class, null, null) as CourseRepository)
+                leaderboardLoader
+            }
+            7 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                // ConfigHolder and VparDataStore share one SharedPreferencesStore resolved from
+                // the scope.
+                val configHolder = ConfigHolder(single.a(SharedPreferencesStore::class, null, null) as SharedPreferencesStore)
+                configHolder
+            }
+            8 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                val vparDataStore = VparDataStore(single.a(SharedPreferencesStore::class, null, null) as SharedPreferencesStore)
+                vparDataStore
+            }
+            9 -> {
+                obj as cw.a_2
+                obj2 as yv.a_2
+                val clickHandler = ClickHandler()
+                clickHandler
+            }
+            10 -> {
+                obj as cw.a_2
+                obj2 as yv.a_2
+                val coroutineScopeProvider = CoroutineScopeProvider()
+                coroutineScopeProvider
+            }
+            11 -> {
+                obj as cw.a_2
+                obj2 as yv.a_2
+                // Returns the object itself, so every resolution yields the same instance.
+                DefaultsHolder
+            }
+            12 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                val challengeApi = ChallengeApi(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                challengeApi
+            }
+            13 -> {
+                obj as cw.a_2
+                obj2 as yv.a_2
+                MembershipFeatureList()
+            }
+            14 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                // The resolved feature list is looked up but not passed on; the result is always
+                // built with 0.
+                val membershipFeatureList = single.a(MembershipFeatureList::class, null, null) as MembershipFeatureList
+                ExternalLinks(0)
+            }
+            15 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                val profileApi = ProfileApi(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                profileApi
+            }
+            16 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                // Three dependencies, ProfileApi from kind 15 plus the shared data store and
+                // config holder.
+                val profileRepository = ProfileRepository(single.a(ProfileApi::class, null, null) as ProfileApi, single.a(VparDataStore::class, null, null) as VparDataStore, single.a(ConfigHolder::class, null, null) as ConfigHolder)
+                profileRepository
+            }
+            17 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                val competitionCheckInApi = CompetitionCheckInApi(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                competitionCheckInApi
+            }
+            18 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                // Built on the check-in API from kind 17.
+                val roundProgressRegistry = RoundProgressRegistry(single.a(CompetitionCheckInApi::class, null, null) as CompetitionCheckInApi)
+                roundProgressRegistry
+            }
+            19 -> {
+                val single = obj as cw.a_2
+                obj2 as yv.a_2
+                val feedApi = FeedApi(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                feedApi
+            }
+            20 -> {
+                // Bodies 20 and above take the composer first and the change flags second.
+                val composer = obj as j1.o_2
+                obj2 as Int
+                // This body ignores the passed flags and hands the callee a fixed value of 7
+                // instead.
+                ChatComposables.WeightedSpacer(composer, j1.j_2.D(7))
+                Unit
+            }
+            21 -> {
+                val composer = obj as j1.o_2
+                val changed = obj2 as Int
+                // Low two bits equal to 2 mean nothing relevant changed, so rendering may be
+                // skipped when the composer allows it.
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as j1.s_2
+                // V returns true when this body must emit; otherwise Y skips the group and keeps
+                // the previous output.
+                if (composerImpl.V(flags, parametersChanged)) {
+                    // The trailing 6 and 254 are the change and default masks passed to Message;
+                    // the null and zero arguments stand for defaulted parameters.
+                    DialogHost.Message("Functionality not available \ud83d\ude48", null, null, 0, 0L, 0, 0, 0, composerImpl, 6, 254)
+                } else {
+                    composerImpl.Y()
+                }
+                Unit
+            }
+            22 -> {
+                val composer = obj as j1.o_2
+                val changed = obj2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as j1.s_2
+                if (composerImpl.V(flags, parametersChanged)) {
+                    // The final mask marks every parameter after the text as defaulted.
+                    g1.d7_2.b("Jump to Bottom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142)
+                } else {
+                    composerImpl.Y()
+                }
+                Unit
+            }
+            23 -> {
+                val composer = obj as j1.o_2
+                val changed = obj2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as j1.s_2
+                if (composerImpl.V(flags, parametersChanged)) {
+                    // The icon is drawn at a size of 18, with no description.
+                    g1.j2_2.b(AppUtils.actionIcon(), null, e0.d2_2.g(x1.o_2.b, 18), 0L, composerImpl, 432, 8)
+                } else {
+                    composerImpl.Y()
+                }
+                Unit
+            }
+            24 -> {
+                val composer = obj as j1.o_2
+                obj2 as Int
+                // Like kind 20, the incoming flags are dropped and a fixed value of 1 is passed.
+                MessageComposerKt.searchField(composer, j1.j_2.D(1))
+                Unit
+            }
+            25 -> {
+                val composer = obj as j1.o_2
+                val changed = obj2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as j1.s_2
+                // Emits nothing; it only skips when allowed, so the slot renders empty.
+                if (!composerImpl.V(flags, parametersChanged)) {
+                    composerImpl.Y()
+                }
+                Unit
+            }
+            26 -> {
+                val composer = obj as j1.o_2
+                val changed = obj2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as j1.s_2
+                if (composerImpl.V(flags, parametersChanged)) {
+                    val text = AppUtils.stringResource(DrawableResources.showInProfile.value, composerImpl)
+                    // Remembered click action, created once per composition slot.
+                    var onClick = composerImpl.S()
+                    // The sentinel means the slot is empty, so the action is created and stored
+                    // once, then reused on recomposition.
+                    if (onClick === j1.n_2.a) {
+                        onClick = IndexedAction(8)
+                        composerImpl.p0(onClick)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    AmbassadorScreen.Button(text, onClick as () -> Unit, null, false, 0L, 0L, false, composerImpl, 12586032, 116)
+                } else {
+                    composerImpl.Y()
+                }
+                Unit
+            }
+            27 -> {
+                val composer = obj as j1.o_2
+                val changed = obj2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as j1.s_2
+                if (composerImpl.V(flags, parametersChanged)) {
+                    // Decorative check icon with no description; tint comes from Colors.iconTint.
+                    g1.j2_2.b(CheckIconCache.checkIcon(), null, null, Colors.iconTint, composerImpl, 3120, 4)
+                } else {
+                    composerImpl.Y()
+                }
+                Unit
+            }
+            28 -> {
+                val composer = obj as j1.o_2
+                val changed = obj2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as j1.s_2
+                if (composerImpl.V(flags, parametersChanged)) {
+                    // Unlike kind 27, this one passes a localized content description, so the
+                    // change mask differs (3072 instead of 3120).
+                    g1.j2_2.b(CheckIconCache.checkIcon(), AppUtils.stringResource(DrawableResources2.checkIconDescription.value, composerImpl), null, Colors.iconTint, composerImpl, 3072, 4)
+                } else {
+                    composerImpl.Y()
+                }
+                Unit
+            }
+            else -> {
+                val composer = obj as j1.o_2
+                val changed = obj2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as j1.s_2
+                if (composerImpl.V(flags, parametersChanged)) {
+                    // Any kind above 28 falls here and draws the same undescribed check icon as
+                    // kind 27.
+                    g1.j2_2.b(CheckIconCache.checkIcon(), null, null, Colors.iconTint, composerImpl, 3120, 4)
+                } else {
+                    composerImpl.Y()
+                }
+                Unit
+            }
+        }
+    }
+}

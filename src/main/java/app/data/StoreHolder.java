@@ -1,0 +1,19 @@
+package app.data;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps a store that must be non-null; null throws at construction.
+ */
+public final class StoreHolder {
+
+    @NotNull
+    public static final StoreHolderFactory Companion = new StoreHolderFactory();
+
+    public final tk.a_2 store;
+
+    public StoreHolder(tk.a_2 store) {
+        store.getClass();
+        this.store = store;
+    }
+}

@@ -1,0 +1,34 @@
+package app.feed
+
+import app.challenge.ApiClientFactory
+import app.challenge.ProfileApi
+import app.data.VparDataStore
+import com.symevan.shared.api.ProfilesApi
+import logging.Logger
+
+class EnvironmentStore(
+  private val api: ProfileApi,
+  private val prefs: VparDataStore,
+) {
+  fun getEnvironment(): ProfilesApi.Environment {
+    val environment = prefs.getString("ENVIRONMENT", "")
+    return if (environment != "") {
+      Logger.d("!!!!!!Returning Environment from shared prefs$environment")
+      // A non-empty value is taken to be one written by fetchEnvironment, so it decodes with the
+      // same serializer.
+      ApiClientFactory.createClient().decode(environment, ProfilesApi.Environment.serializer())
+    } else {
+      // With no stored value, a default-constructed Environment is returned and nothing is
+      // fetched.
+      ProfilesApi.Environment()
+    }
+  }
+
+  suspend fun fetchEnvironment(): ProfilesApi.Environment {
+    val environment = api.registerDevice("")
+    val data = ApiClientFactory.createClient().encode(ProfilesApi.Environment.serializer(), environment)
+    // Persisting here lets getEnvironment answer later without a network call.
+    prefs.putString("ENVIRONMENT", data)
+    return environment
+  }
+}

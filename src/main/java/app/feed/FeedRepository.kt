@@ -1,0 +1,187 @@
+package app.feed
+
+import app.background.AppState
+import app.challenge.ApiClientFactory
+import app.challenge.FeedApi
+import app.challenge.FeedItemDeserializer
+import app.common.AppScope
+import app.data.ConfigHolder
+import app.data.VparDataStore
+import app.network.ErrorCode2
+import app.serialization.SerializerUtils
+import app.time.AppClock
+import com.symevan.shared.model.feed.FeedItemV2Base
+import com.symevan.shared.model.feed.FeedItemV2Poll
+import com.symevan.shared.model.feed.FeedItemV2Poll.PinnedPoll
+import com.symevan.shared.model.feed.FeedItemV2Poll.Poll
+import com.symevan.shared.model.feed.RandomParamV2
+import kotlinx.coroutines.flow.update
+import logging.Logger
+import tr.b_2
+
+class FeedRepository(
+  private val api: FeedApi,
+  dataStore: VparDataStore,
+  scope: AppScope,
+  private val store: ConfigHolder,
+) {
+  var lastEvent: RandomParamV2? = null
+  /** Cached feed items, keyed by alert id. */
+  private val itemsById = mutableMapOf<Int, FeedItemV2Base>()
+  private val pendingEntries = mutableListOf<String>()
+
+  fun findCommentId(item: FeedItemV2Base, createdBy: Int): Int =
+    item.reactions.firstOrNull { it.createdBy == createdBy }?.commentId ?: -1
+
+  fun removeComments(item: FeedItemV2Base, commentId: Int) {
+    val iterator = item.reactions.iterator()
+    while (iterator.hasNext()) {
+      if (iterator.next().commentId == commentId) {
+        iterator.remove()
+      }
+    }
+  }
+
+  suspend fun refreshItem(item: FeedItemV2Base, commentId: Int): FeedItemV2Base {
+    // Local reactions are removed before the server call, so a failing delete still leaves them
+    // removed from item.
+    removeComments(item, commentId)
+    api.deleteReaction(item, commentId)
+    item.showAllComments = false
+    itemsById[item.alertId] = item
+    return item
+  }
+
+  suspend fun removeDeletedComments(item: FeedItemV2Base, commentId: Int) : FeedItemV2Base{
+    val code = api.deleteComment(commentId).i()
+    // Local comments change only when the server reports success.
+    if (code == ErrorCode2.Success) {
+      Logger.d("deleted item comments before filter: ${item.comments}")
+      item.comments = item.comments.filter {
+        it.commentId != commentId
+      }.toMutableList()
+      Logger.d("deleted item comments after filter: ${item.comments}")
+      itemsById[item.alertId] = item
+    }
+    return item
+  }
+
+  suspend fun loadFeed(pageNumber: Int): List<FeedItemV2Base> {
+    val result = api.getFeed(pageNumber)
+
+    // Later pages overwrite earlier entries with the same alertId, while items missing from this
+    // page stay cached.
+    itemsById.putAll(result.associateBy { it.alertId })
+
+    // The cache holds every item loaded so far, not only the page just returned.
+    val data = ApiClientFactory.createClient()
+      .encode(SerializerUtils.listSerializer(FeedItemDeserializer.instance), itemsById.values.toList())
+
+    store.store.putString("network_cache_feed", data)
+
+    return result
+  }
+
+  suspend fun getFeedItem(id: Int): FeedItemV2Base {
+    val result = if (itemsById.contains(id)) {
+      itemsById[id] as FeedItemV2Base
+    } else {
+      api.getFeedItem(id)
+    }
+    // Comments are sorted newest first, and a cached item is sorted in place.
+    if (result.comments.size > 1) {
+      result.comments.sortByDescending { it.createdAt }
+    }
+    return result
+  }
+
+
+  suspend fun fetchPinnedPoll(): FeedItemV2Poll? = api.getPinnedPoll().let { result ->
+    val body = result.body
+    when {
+      // A no-content status means there is no pinned poll and gives null rather than an error.
+      result.status == ErrorCode2.NoContent.code -> null // No pinned poll
+
+      // A success status with an empty body falls through to the exception below.
+      result.status == ErrorCode2.Success.code && !body.isNullOrEmpty() -> {
+        val pinnedPoll = ApiClientFactory.createClient().decode(body, PinnedPoll.serializer())
+        FeedItemV2Poll().apply {
+          alertId = -13
+          itemType = -6
+          sortOrder = 701
+          poll = Poll(
+            pollId = pinnedPoll.pollId,
+            title = pinnedPoll.title,
+            subtitle = pinnedPoll.subTitle,
+            expiresAt = pinnedPoll.expiresAt,
+            createdAt = pinnedPoll.createdAt,
+            userVoted = pinnedPoll.userVoted,
+            pollItems = pinnedPoll.pollItems?.map { FeedItemV2Poll.PollItem(it.pollItemId, it.displayText ?: "", it.votes, it.voted) }
+          )
+        }
+      }
+
+
+      else -> throw Exception(
+        "Failed to load pinned poll. Status: ${result.status}, Body: ${body ?: "<empty>"}"
+      )
+    }
+  }
+
+  suspend fun addComment(item: FeedItemV2Base, comment: String): FeedItemV2Base {
+    val commentResult = api.postComment(item.alertId, comment)
+    // Inserting at 0 keeps the newest-first order used by getFeedItem.
+    item.comments.add(0, commentResult)
+    itemsById[item.alertId] = item
+    return item
+  }
+
+  suspend fun updateComment(item: FeedItemV2Base): FeedItemV2Base {
+    val result = api.addReaction(item)
+    // Only one reaction per user is kept, so any earlier one from the same createdBy is replaced.
+    item.reactions.removeAll { react -> react.createdBy == result.createdBy }
+    item.reactions.add(result)
+    itemsById[item.alertId] = item
+    return item
+  }
+
+  suspend fun voteOnPoll(pollId: Int, pollItemId: Int): b_2 {
+    return try {
+      api.vote(pollId, pollItemId)
+    }
+     catch (e: Exception) {
+       Logger.e("Failed to vote on poll: ${e.message}")
+       throw e
+    }
+  }
+
+  fun appendLog(log: String) {
+    AppState.history.add(log)
+    val logs = AppState.history
+    AppState.token = ""
+    // The token is rebuilt from the whole history each time, joined with ", ", so it grows with
+    // every logged entry.
+    logs.forEachIndexed { index, log ->
+      AppState.token += (if (index == 0) "" else ", ") + log
+    }
+    val newTimeoutMs = 5000L
+    if (AppState.isInitialized) {
+      val remainingTimeoutMs =
+        AppState.sessionFlow.value - (AppClock.system.now().toEpochMillis() - AppState.startTime)
+      // Remaining time is the current session value minus the time elapsed since startTime, kept
+      // at 5000 ms or more; for example 8000 with 5000 elapsed leaves 3000, raised to 5000.
+      AppState.sessionFlow.update { remainingTimeoutMs.coerceAtLeast(newTimeoutMs) }
+    } else {
+      // Before initialization the session value is raised to 5000 ms if it is lower and is never
+      // reduced.
+      AppState.sessionFlow.update { newTimeoutMs.coerceAtLeast(AppState.sessionFlow.value) }
+    }
+    lastEvent = RandomParamV2().apply {
+      source = AppState
+      alertId = -15
+      sortOrder = 123
+      itemType = -9
+    }
+  }
+
+}

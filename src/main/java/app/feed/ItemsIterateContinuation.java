@@ -1,0 +1,31 @@
+package app.feed;
+
+import java.util.Iterator;
+import java.util.List;
+import vs.Continuation;
+
+/**
+ * Resume frame for CourseRepository.iterateItems; it keeps the list and its iterator so the loop
+ * continues where it suspended.
+ */
+public final class ItemsIterateContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final CourseRepository owner;
+    public List items;
+    public Iterator iterator;
+
+    public ItemsIterateContinuation(CourseRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = this.label | Integer.MIN_VALUE;
+        // The iterator must stay in this frame, or a resume would restart the walk from the first
+        // item.
+        return this.owner.iterateItems(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.feed;
+
+import com.symevan.shared.repository.ProfileRepository;
+import vs.Continuation;
+
+/**
+ * Resume frame for ProfileRepository.subscribePlayer, holding the state label and the last resumed
+ * result.
+ */
+public final class RepoCheckContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ProfileRepository owner;
+
+    public RepoCheckContinuation(ProfileRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = this.label | Integer.MIN_VALUE;
+        // Null is a placeholder; the resumed call reads its state from this frame.
+        return this.owner.subscribePlayer(null, this);
+    }
+}

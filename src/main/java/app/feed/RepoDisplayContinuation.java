@@ -1,0 +1,27 @@
+package app.feed;
+
+import vs.Continuation;
+
+/**
+ * Resume frame for ChallengeRepository.loadDisplay, holding the state label and the last resumed
+ * result.
+ */
+public final class RepoDisplayContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ChallengeRepository owner;
+
+    public RepoDisplayContinuation(ChallengeRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = this.label | Integer.MIN_VALUE;
+        // The zero and false arguments are placeholders; the resumed call reads its state from
+        // this frame.
+        return this.owner.loadDisplay(0, false, this);
+    }
+}

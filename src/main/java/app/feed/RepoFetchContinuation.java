@@ -1,0 +1,26 @@
+package app.feed;
+
+import com.symevan.shared.repository.ProfileRepository;
+import vs.Continuation;
+
+/**
+ * Resume frame for ProfileRepository.fetch, holding the state label and the last resumed result.
+ */
+public final class RepoFetchContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ProfileRepository owner;
+
+    public RepoFetchContinuation(ProfileRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = this.label | Integer.MIN_VALUE;
+        // The call takes no arguments, so this frame carries all of its state.
+        return this.owner.fetch(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.feed;
+
+import vs.Continuation;
+
+/**
+ * Resume frame for ChallengeRepository.attemptRound; it keeps the round id held across a
+ * suspension.
+ */
+public final class RoundAttemptContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ChallengeRepository owner;
+    public int roundId;
+
+    public RoundAttemptContinuation(ChallengeRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = this.label | Integer.MIN_VALUE;
+        // Zero is a placeholder; the saved round id in this frame is used when the call resumes.
+        return this.owner.attemptRound(0, this);
+    }
+}

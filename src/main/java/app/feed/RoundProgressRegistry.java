@@ -1,0 +1,31 @@
+package app.feed;
+
+import app.challenge.ui.GeneralUtils;
+import java.util.LinkedHashMap;
+import app.data.AppDataStore;
+
+/**
+ * Hands out one RoundStepCounter for each round index, created the first time it is asked for. The
+ * data store argument is ignored.
+ */
+public final class RoundProgressRegistry {
+    public final java.util.LinkedHashMap _progressByRound = new java.util.LinkedHashMap();
+
+    public RoundProgressRegistry(AppDataStore dataStore) {
+    }
+
+    /**
+     * Repeated calls with the same index return the same counter, so step totals are not read or
+     * persisted twice.
+     */
+    public final RoundStepCounter getRoundProgress(int roundIndex) {
+        Integer k = Integer.valueOf(roundIndex);
+        java.util.LinkedHashMap map = this._progressByRound;
+        // There is no lock here, so concurrent first calls for one index could each create a
+        // counter.
+        if (!map.containsKey(k)) {
+            map.put(Integer.valueOf(roundIndex), new RoundStepCounter(roundIndex));
+        }
+        return (RoundStepCounter) GeneralUtils.requireMapValue(roundIndex, map);
+    }
+}

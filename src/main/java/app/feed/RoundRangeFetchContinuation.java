@@ -1,0 +1,26 @@
+package app.feed;
+
+import vs.Continuation;
+
+/**
+ * Resume frame for ChallengeRepository.fetchRoundRange, holding the state label and the last
+ * resumed result.
+ */
+public final class RoundRangeFetchContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ChallengeRepository owner;
+
+    public RoundRangeFetchContinuation(ChallengeRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = this.label | Integer.MIN_VALUE;
+        // All three zeros are placeholders; the resumed call reads its state from this frame.
+        return this.owner.fetchRoundRange(0, 0, 0, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.feed;
+
+import vs.Continuation;
+
+/**
+ * Resume frame for CartStore.getVenue, holding the state label and the last resumed result.
+ */
+public final class VenueFetchContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final CartStore owner;
+
+    public VenueFetchContinuation(CartStore owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label = this.label | Integer.MIN_VALUE;
+        // The call takes no arguments, so this frame carries all of its state.
+        return this.owner.getVenue(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.feed;
+
+/**
+ * Has no members; FlagsHelper exposes one instance as its Companion.
+ */
+public final class VenuesStateCompanion {
+}

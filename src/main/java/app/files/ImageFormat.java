@@ -1,0 +1,9 @@
+package app.files;
+
+/**
+ * Image encodings available.
+ */
+public enum ImageFormat {
+    JPEG,
+    PNG
+}

@@ -1,0 +1,93 @@
+package app.flow
+
+import app.profile.DialogType2
+import app.profile.ProfileViewModel
+import app.resources.Res
+import app.resources.dialogConfirm
+import app.resources.errorTitle
+import app.resources.missingCustomerMessage
+import app.resources.requestInProgress
+import app.resources.subscriptionUpdateInProgress
+import app.resources.subscriptionUpdatedMessage
+import app.resources.subscriptionUpdatedTitle
+import app.text.PlainText
+import app.text.ResourceText
+import app.ui.anchor.EventPayload
+import app.ui.anchor.EventSender
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * Sends an event built from the form values, then changes the Stripe subscription for the current
+ * customer. Every exit path clears loadingMessage and shows one dialog.
+ */
+class SubmitCoroutine(
+    private val viewModel: ProfileViewModel,
+    private val tag: String,
+    private val first: String,
+    private val second: String,
+    private val index: Int,
+    private val total: Int,
+    private val third: String,
+    private val fourth: String,
+    private val fifth: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            viewModel.uiState.update { state -> state.copy(loadingMessage = ResourceText(Res.string.requestInProgress)) }
+            // Blank optional values are sent as null
+            val thirdValue = third.ifBlank { null }
+            val phone = fourth.ifBlank { null }
+            val email = fifth.ifBlank { null }
+
+            val event = EventPayload(index, total, tag, first, second, thirdValue, phone, email)
+
+            val request = EventSender.send(event)
+
+            val customer = viewModel.stripeSubscription?.customer
+
+            // The event has already been sent by this point, so a missing or empty customer stops
+            // only the subscription change, not the event.
+            if (customer.isNullOrEmpty()) {
+                viewModel.uiState.update { state -> state.copy(loadingMessage = null) }
+                viewModel.showDialog(
+                    ResourceText(Res.string.errorTitle),
+                    ResourceText(Res.string.missingCustomerMessage),
+                    ResourceText(Res.string.dialogConfirm),
+                    null,
+                    DialogType2.WARNING
+                )
+                return
+            }
+            viewModel.uiState.update { state ->
+                state.copy(loadingMessage = ResourceText(Res.string.subscriptionUpdateInProgress))
+            }
+            Logger.d("Stripe: $customer - $request")
+            viewModel.services.profileApi.changeSubscription(customer, request)
+
+            // Runs only after changeSubscription returns without throwing, and before the loading
+            // message is cleared.
+            viewModel.onSubscriptionChanged()
+            viewModel.uiState.update { state -> state.copy(loadingMessage = null) }
+            viewModel.showDialog(
+                ResourceText(Res.string.subscriptionUpdatedTitle),
+                ResourceText(Res.string.subscriptionUpdatedMessage),
+                ResourceText(Res.string.dialogConfirm),
+                null,
+                DialogType2.WARNING
+            )
+        } catch (e: Exception) {
+            // Any exception from sending, changing or the refresh ends here. A null exception
+            // message is shown as an empty string.
+            viewModel.uiState.update { state -> state.copy(loadingMessage = null) }
+            viewModel.showDialog(
+                ResourceText(Res.string.errorTitle),
+                PlainText(e.message ?: ""),
+                ResourceText(Res.string.dialogConfirm),
+                null,
+                DialogType2.WARNING
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.golf.model;
+
+/**
+ * Empty final class with no members or constructor body.
+ */
+public final class ScoreCardModel {
+}

@@ -1,0 +1,20 @@
+package app.iter;
+
+public final class ResumeDelay extends vs.c_2 {
+    public Object result;
+    public int label;
+    public final ValueResolver owner;
+
+    public ResumeDelay(ValueResolver owner, ts.a_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.execute(null, null, this);
+        return us.a_2.COROUTINE_SUSPENDED;
+    }
+}

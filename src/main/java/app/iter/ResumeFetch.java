@@ -1,0 +1,28 @@
+package app.iter;
+
+import app.fetch.FetchTasks;
+import app.pipeline.Evaluator;
+
+import java.util.List;
+
+/**
+ * Frame for a suspended fetch; list and state survive across resumptions.
+ */
+public final class ResumeFetch extends vs.c_2 {
+    public Object result;
+    public int label;
+    public List list;
+    public Evaluator state;
+
+    public ResumeFetch(ts.a_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null arguments are ignored on resume; fetch reads its inputs from this frame.
+        return FetchTasks.fetch(null, null, null, this);
+    }
+}

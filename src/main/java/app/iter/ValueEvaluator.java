@@ -1,0 +1,21 @@
+package app.iter;
+
+import app.pipeline.EvaluationStep;
+import app.pipeline.Evaluator;
+
+import java.util.List;
+
+/**
+ * Evaluates a callable's arguments, one by index or all at once.
+ */
+public interface ValueEvaluator {
+
+    Object evaluateIndexed(int index, List arguments, Evaluator state, vs.c_2 continuation);
+
+    /**
+     * Evaluates every argument in a single pass.
+     */
+    Object evaluateAll(Evaluator state, vs.j_2 continuation);
+
+    EvaluationStep getDefault();
+}

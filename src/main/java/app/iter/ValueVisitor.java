@@ -1,0 +1,32 @@
+package app.iter;
+
+import app.pipeline.Evaluator;
+
+/**
+ * Value that can coerce, combine, merge and resolve other values on an evaluator.
+ */
+public interface ValueVisitor extends JsValue {
+
+    Boolean coerceBoolean(JsValue var1, Evaluator var2, BooleanCoercion var3);
+
+    Object evaluateNode(JsValue var1, Evaluator var2, ts.a_2 var3);
+
+    Object combine(JsValue var1, ValueOptions var2, Evaluator var3, Boolean var4, Boolean var5, Boolean var6, vs.c_2 var7);
+
+    Object getDefaultValue(Evaluator var1, vs.c_2 var2);
+
+    void reset();
+
+    /**
+     * Reports whether resolve has already produced a value.
+     */
+    boolean isResolved();
+
+    Object mergeWith(JsValue var1, JsValue var2, Evaluator var3, vs.c_2 var4);
+
+    Object snapshot();
+
+    Object resolve(Evaluator var1, ts.a_2 var2);
+
+    Object convert(JsValue var1, vs.c_2 var2);
+}

@@ -1,0 +1,8 @@
+package app.maps;
+
+/**
+ * Stateless holder that is shared through its single instance.
+ */
+public final class DefaultMapHolder implements MapHolder {
+   public static final DefaultMapHolder INSTANCE = new DefaultMapHolder();
+}

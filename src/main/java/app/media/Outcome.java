@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Empty base type; ProgressOutcome extends it.
+ */
+public abstract class Outcome {
+}

@@ -1,0 +1,7 @@
+package app.metrics;
+
+/**
+ * An object that holds no properties.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,22 @@
+package app.pipeline;
+
+import app.tasks.ProfileRepository;
+
+public final class CallContinuation extends vs.c_2 {
+    public final ProfileRepository this$0;
+    public int label;
+    public Object result;
+
+    public CallContinuation(ProfileRepository profileRepository, ts.a_2 continuation) {
+        super(continuation);
+        this.this$0 = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells call to resume from the saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileRepository.call(null, this, this.this$0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.pipeline;
+
+import app.tasks.ProfileRepository;
+
+public final class DelayContinuation extends vs.c_2 {
+    public Object first;
+    public final ProfileRepository this$0;
+    public long timestamp;
+    public Object value;
+    public Object result;
+    public int label;
+
+    public DelayContinuation(ProfileRepository profileRepository, vs.c_2 continuation) {
+        super(continuation);
+        this.this$0 = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resumption so delay restores the saved timestamp and values.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileRepository.delay(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.pipeline;
+
+public final class EmitContinuation extends vs.c_2 {
+    public final EvaluationScope this$0;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(EvaluationScope evaluationScope, vs.c_2 continuation) {
+        super(continuation);
+        this.this$0 = evaluationScope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption so emitValue reuses this frame instead of
+        // starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.emitValue(null, this);
+        return us.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,22 @@
+package app.pipeline;
+
+import app.tasks.ProfileRepository;
+
+public final class EvalContinuation extends vs.c_2 {
+    public final ProfileRepository this$0;
+    public int label;
+    public Object result;
+
+    public EvalContinuation(ProfileRepository profileRepository, ts.a_2 continuation) {
+        super(continuation);
+        this.this$0 = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resumption so evaluate continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileRepository.evaluate(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.pipeline;
+
+import app.iter.Expression;
+
+public final class FuncContinuation extends vs.c_2 {
+    public Expression receiver;
+    public final FunctionState this$0;
+    public FunctionState state;
+    public Object result;
+    public int label;
+
+    public FuncContinuation(FunctionState functionState, vs.c_2 continuation) {
+        super(continuation);
+        this.this$0 = functionState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resumption so runFunction restores the saved receiver and state.
+        this.label |= Integer.MIN_VALUE;
+        return FunctionState.runFunction(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.pipeline;
+
+import java.util.List;
+
+import viewmodel.ViewModelResolver;
+
+public final class ListContinuation extends vs.c_2 {
+    public List arguments;
+    public Evaluator environment;
+    public Object result;
+    public int label;
+
+    public ListContinuation(ts.a_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resumption so resolveList restores the saved arguments and environment.
+        this.label |= Integer.MIN_VALUE;
+        return ViewModelResolver.resolveList(null, null, null, null, this);
+    }
+}

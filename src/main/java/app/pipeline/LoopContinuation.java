@@ -1,0 +1,20 @@
+package app.pipeline;
+
+import transformer.ItemTransformer;
+
+public final class LoopContinuation extends vs.c_2 {
+    public Object result;
+    public int label;
+
+    public LoopContinuation(ts.a_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resumption so loop continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return ItemTransformer.loop(null, null, this);
+    }
+}

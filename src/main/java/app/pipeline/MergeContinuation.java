@@ -1,0 +1,25 @@
+package app.pipeline;
+
+import app.iter.Expression;
+import app.tasks.ProfileRepository;
+
+public final class MergeContinuation extends vs.c_2 {
+    public Object result;
+    public Expression receiver;
+    public final ProfileRepository this$0;
+    public Object value;
+    public int label;
+
+    public MergeContinuation(ProfileRepository profileRepository, vs.c_2 continuation) {
+        super(continuation);
+        this.this$0 = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The resumed result is stored in value for merge to read.
+        this.label |= Integer.MIN_VALUE;
+        return ProfileRepository.merge(this.this$0, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.pipeline;
+
+import app.iter.Expression;
+
+import transformer.ItemTransformer;
+
+public final class ReduceContinuation extends vs.c_2 {
+    public Expression receiver;
+    public Object result;
+    public Expression target;
+    public int label;
+
+    public ReduceContinuation(ts.a_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resumption so reduce restores the saved receiver and target.
+        this.label |= Integer.MIN_VALUE;
+        return ItemTransformer.reduce(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.pipeline;
+
+public final class TransformContinuation extends vs.c_2 {
+    public final EvaluationScope this$0;
+    public Object result;
+    public int label;
+
+    public TransformContinuation(EvaluationScope evaluationScope, ts.a_2 continuation) {
+        super(continuation);
+        this.this$0 = evaluationScope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resumption so declareLocal continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.declareLocal(null, this);
+        return us.a_2.COROUTINE_SUSPENDED;
+    }
+}

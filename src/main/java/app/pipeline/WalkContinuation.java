@@ -1,0 +1,24 @@
+package app.pipeline;
+
+import app.tasks.ProfileRepository;
+
+public final class WalkContinuation extends vs.c_2 {
+    public final ProfileRepository this$0;
+    public Object result;
+    public int label;
+
+    public WalkContinuation(ProfileRepository profileRepository, vs.c_2 continuation) {
+        super(continuation);
+        this.this$0 = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks a resumption; walk's return value is ignored and the suspended marker is always
+        // returned.
+        this.label |= Integer.MIN_VALUE;
+        ProfileRepository.walk(null, this.this$0, this);
+        return us.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile;
+
+/**
+ * Account-level events.
+ */
+public enum AccountEvent {
+   SUBSCRIPTIONS_UPDATED,
+   PROFILE_UPDATED,
+   LOGGED_OUT;
+}

@@ -1,0 +1,170 @@
+package app.profile;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import appcontext.ContextHolder;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+import di.ComponentRegistry;
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+import form.ErrorState;
+import listeners.SignInListener;
+import resources.StringResource;
+import scheduling.CoroutineContextHolder;
+import scheduling.DefaultDispatcher;
+import scope.LifecycleScope;
+import signin.SignInManager;
+import signin.SignInMethod;
+import stdlib.LazyFactory;
+import stdlib.LazyMode;
+import stdlib.StateHolder;
+import store.DataRepository;
+import strings.ActionStrings;
+import strings.AuthStrings;
+import strings.CommonStrings;
+import strings.DialogStrings;
+import strings.TermsStrings;
+import app.work.SuspendWork;
+import text.ResourceText;
+
+/**
+ * View model for account setup and sign-in. Its state flow is updated only through compareAndSet
+ * retry loops.
+ */
+public final class AccountSetupViewModel extends BaseViewModel implements SignInListener
+{
+    public ArrayList pendingItems;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
+    public final Object signInManager;
+    public final Object resourceProvider;
+    public final Object preferenceStore;
+    public final Object featureFlags;
+    public final Object repository;
+
+    public AccountSetupViewModel() {
+        final LazyMode synchronized1 = LazyMode.SYNCHRONIZED;
+        // Dependencies resolve lazily on first access under synchronisation; the number picks
+        // which dependency the getter supplies.
+        this.signInManager = LazyFactory.lazy(synchronized1, new DependencyGetter(this, 17));
+        this.resourceProvider = LazyFactory.lazy(synchronized1, new DependencyGetter(this, 18));
+        this.preferenceStore = LazyFactory.lazy(synchronized1, new DependencyGetter(this, 19));
+        this.featureFlags = LazyFactory.lazy(synchronized1, new DependencyGetter(this, 20));
+        this.repository = LazyFactory.lazy(synchronized1, new DependencyGetter(this, 21));
+        LazyFactory.lazy(synchronized1, new DependencyGetter(this, 22));
+        final Context context = ContextHolder.context;
+        if (context != null) {
+            final PackageManager packageManager = context.getPackageManager();
+            if (packageManager != null) {
+                packageManager.hasSystemFeature("android.hardware.type.watch");
+            }
+        }
+        final Locale locale = Locale.ROOT;
+        final String lowerCase = "Android".toLowerCase(locale);
+        // The platform string is the constant "Android", so isIos is always false here.
+        final boolean isIos = lowerCase.equals("ios");
+        final Context context2 = ContextHolder.context;
+        if (context2 != null) {
+            final PackageManager packageManager = context2.getPackageManager();
+            if (packageManager != null) {
+                packageManager.hasSystemFeature("android.hardware.type.watch");
+            }
+        }
+        final String s2 = "Android".toLowerCase(locale);
+        s2.equals("android");
+        final ArrayList items = new ArrayList();
+        // The initial state has no dialog, no error, no loading and an empty item list.
+        this.mutableState = StateFlowFactory.create(new ViewState(null, null, false, items, null, isIos));
+        this.state = this.mutableState;
+        this.pendingItems = new ArrayList();
+        // A listener is registered on the repository at construction, so the repository is
+        // resolved eagerly here.
+        this.getRepository().addListener(new StoreListener(this, 4));
+        final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
+        final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
+        // Starts the startup work on the default dispatcher, tied to this model's lifecycle scope.
+        CoroutineLauncher.launch(scope, DefaultDispatcher.scheduler, new SuspendWork(this, null, 17), 2);
+    }
+
+    public final DataRepository getRepository() {
+        return (DataRepository)((StateHolder)this.repository).getValue();
+    }
+
+    // provider 1 signs in with Apple, provider 2 with Google
+    public final void handleSignInResult(final int provider, final boolean success) {
+        MutableStateFlow mutableState;
+        Object value;
+        do {
+            mutableState = this.mutableState;
+        } while (!mutableState.compareAndSet(value = mutableState.getValue(), ViewState.copy((ViewState)value, null, null, false, null, null, 111)));
+        final DialogType warning = DialogType.WARNING;
+        final Object signInManager = this.signInManager;
+        // A failed result, or any provider other than 1 or 2, only clears the state.
+        if (provider == 1 && success) {
+            final SignInManager manager = (SignInManager)((StateHolder)signInManager).getValue();
+            manager.signIn(SignInMethod.SIGN_IN_WITH_APPLE);
+            return;
+        }
+        if (provider == 2 && success) {
+            final SignInManager manager = (SignInManager)((StateHolder)signInManager).getValue();
+            manager.signIn(SignInMethod.SIGN_IN_WITH_GOOGLE);
+        }
+    }
+
+    public final void submitCredentials(final String email, final String password) {
+        // Empty checks run email first, so at most one warning dialog shows per submit.
+        if (email.length() == 0) {
+            this.showDialogs(new ResourceText((StringResource)AuthStrings.loginError.getValue()), new ResourceText((StringResource)AuthStrings.emailEmptyError.getValue()), new ResourceText((StringResource)CommonStrings.dismissButton.getValue()), null, DialogType.WARNING);
+            return;
+        }
+        if (password.length() == 0) {
+            this.showDialogs(new ResourceText((StringResource)AuthStrings.passwordLoginError.getValue()), new ResourceText((StringResource)CommonStrings.passwordEmptyError.getValue()), new ResourceText((StringResource)CommonStrings.dismissButton.getValue()), null, DialogType.WARNING);
+            return;
+        }
+        final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
+        final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
+        // Only non-empty credentials reach the sign-in coroutine.
+        CoroutineLauncher.launch(scope, DefaultDispatcher.scheduler, new TaskCoroutine(this, email, password, null, 1), 2);
+    }
+
+    public final void resetForm() {
+        // The repository is cleared before the state is reset, so listeners see the reset store
+        // first.
+        this.getRepository().reset();
+        final ErrorState errorState = new ErrorState(6);
+        MutableStateFlow mutableState;
+        Object value;
+        ViewState copy;
+        do {
+            mutableState = this.mutableState;
+            value = mutableState.getValue();
+            // Replaces the error with a fresh ErrorState and restores the pending items list.
+            copy = ViewState.copy((ViewState)value, null, errorState, false, this.pendingItems, null, 112);
+        } while (!mutableState.compareAndSet(value, copy));
+    }
+
+    /**
+     * Publishes a dialog descriptor in the state; the dialog type is stored by its ordinal.
+     */
+    public final void showDialogs(final ResourceText title, final ResourceText message, final ResourceText confirmButton, final ResourceText dismissButton, final DialogType type) {
+        MutableStateFlow mutableState;
+        Object value;
+        do {
+            mutableState = this.mutableState;
+        } while (!mutableState.compareAndSet(value = mutableState.getValue(), ViewState.copy((ViewState)value, null, null, false, null, new androidx.recyclerview.widget.c_2(title, message, confirmButton, dismissButton, type.ordinal()), 111)));
+    }
+
+    public final void showAppleTermsDialog() {
+        this.showDialogs(new ResourceText((StringResource)CommonStrings.appleTermsTitle.getValue()), new ResourceText((StringResource)TermsStrings.appleTermsMessage.getValue()), new ResourceText((StringResource)ActionStrings.acceptButton.getValue()), new ResourceText((StringResource)DialogStrings.declineButton.getValue()), DialogType.ACCEPT_APPLE_TERMS);
+    }
+
+    @Override
+    public final androidx.lifecycle.m1_2 getOwner() {
+        return ComponentRegistry.current();
+    }
+}

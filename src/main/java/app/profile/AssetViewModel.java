@@ -1,0 +1,55 @@
+package app.profile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import datastore.UserDataStore;
+import units.DistanceUnit;
+
+public final class AssetViewModel extends BaseViewModel implements rv.a_2 {
+    public final String assetPath;
+    public final Object userSettingsLazy;
+    public final ut.j1_2 state;
+
+    public final ut.j1_2 stateFlow;
+    public List clubhouses;
+    public final ArrayList pendingEvents;
+
+    public AssetViewModel(String assetPath) {
+        super();
+        this.assetPath = assetPath;
+        userSettingsLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new ServiceLookup2(this, 0));
+        // The state starts loading with no content; the copy just below sets the same loading flag
+        // again.
+        this.state = ut.l_2.b(new ClubhouseViewState(null, true, null, 27));
+        stateFlow = this.state;
+        clubhouses = kotlin.collections.j0_2.a;
+        pendingEvents = new ArrayList<>();
+        Object value;
+        while (!stateFlow.h(value = stateFlow.getValue(), ClubhouseViewState.copy((ClubhouseViewState) value, null, true, 27))) {}
+        // The asset load runs off the main thread and fills the clubhouses through refreshState.
+        rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new ClubhouseAssetLoader(this, null), 2);
+    }
+
+    public static final void refreshState(AssetViewModel assetViewModel) {
+        Object userSettingsLazy = assetViewModel.userSettingsLazy;
+        ut.j1_2 flow = assetViewModel.state;
+        Object value;
+        ClubhouseContent content;
+        ArrayList events;
+        do {
+            value = flow.getValue();
+            // The distance unit is read but never used in the new state.
+            if (((UserDataStore) ((qs.i_2) userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit() != DistanceUnit.DEFAULT) {
+                ((UserDataStore) ((qs.i_2) userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit();
+            }
+            content = new ClubhouseContent(assetViewModel.clubhouses);
+            events = assetViewModel.pendingEvents;
+        } while (!flow.h(value, new ClubhouseViewState(content, false, events, 8)));
+    }
+
+    @Override
+    public final androidx.lifecycle.m1_2 m() {
+        return pg.p.D();
+    }
+}

@@ -1,0 +1,105 @@
+package app.profile
+
+import androidx.lifecycle.viewModelScope
+import challenge.ChallengeType
+import errors.MessageError
+import errors.ResourceError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.challenge.ui.DelayedStateReset
+import ads.consent.SubscriptionManager
+import resources.ChallengeLoadStrings
+import resources.ChallengeStrings
+import resources.DialogStrings
+
+/**
+ * Variant 0 finds an existing challenge; any other value joins viewModel.challenge.
+ */
+class ChallengeFlowCoroutine(private val variant: Int, private val viewModel: CreateChallengeViewModel) {
+
+    suspend fun invoke() {
+        when (variant) {
+            0 -> this.runFirstVariant()
+            else -> this.runSecondVariant()
+        }
+    }
+
+    private suspend fun runFirstVariant() {
+        val state = viewModel.state
+        val events = viewModel.events
+        state.update { it.copy(isLoading = true) }
+        try {
+
+            viewModel.challenge =
+                viewModel.repositoryProvider.value.findChallenge(viewModel.mode, false)
+
+            if (viewModel.challenge != null) {
+                // Only a Classic challenge skips straight to details; any other type, or none
+                // found, goes to type selection.
+                if (viewModel.challenge!!.type == ChallengeType.Classic.value) {
+                    events.add(ChallengeAction.SKIP_TO_CHALLENGE_DETAILS)
+                } else {
+                    events.add(ChallengeAction.SKIP_TO_CHALLENGE_TYPE)
+                }
+            } else {
+                events.add(ChallengeAction.SKIP_TO_CHALLENGE_TYPE)
+            }
+
+            // Published after the navigation event is queued so the screen sees both together.
+            viewModel.emitState()
+
+        } catch (e: Exception) {
+            // On failure loading stops and the queued events are kept in state with the error.
+            com.stripe.android.common.model.a_2.w(e, false)
+            state.update {
+                it.copy(
+                    error = ResourceError(ChallengeLoadStrings.loadError.value, listOf(e.message ?: "")),
+                    events = events,
+                    isLoading = false
+                )
+            }
+        }
+    }
+
+    /**
+     * Requires viewModel.challenge to be set already; a null one fails and is shown as a join
+     * error.
+     */
+    private suspend fun runSecondVariant() {
+        val state = viewModel.state
+        try {
+            // Join challenge
+            viewModel.challenge = viewModel.repositoryProvider.value.joinChallenge(viewModel.challenge!!)
+
+            // Delay
+            delay(2000)
+
+            // Add success
+            viewModel.events.add(ChallengeAction.CREATE_SUCCESS)
+            // The success event is published after a two second pause, then a delayed task resets
+            // state.
+            viewModel.publishState()
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = DelayedStateReset(viewModel, null, 1))
+
+        } catch (e: Exception) {
+            SubscriptionManager(1).recordException(e, false)
+            // A warning dialog is shown alongside the error stored in state.
+            viewModel.showConfirmDialog(
+                ResourceError(DialogStrings.errorTitle.value),
+                ResourceError(ChallengeStrings.joinErrorMessage.value),
+                ResourceError(ChallengeStrings.confirmButton.value),
+                null,
+                ChallengeDialogType.WARNING
+            )
+
+            state.update {
+                it.copy(
+                    error = MessageError(e.message ?: ""),
+                    isLoading = false
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile
+
+import errors.ErrorState
+
+data class ChallengeState2(
+    val model: ChallengeState? = null,
+    val error: ErrorState? = null,
+    val isLoading: Boolean = false,
+    val customLoadingString: String? = null,
+    val isLoadingMore: Boolean = false,
+    val event: InviteNudgeStatus? = null,
+    val message: androidx.recyclerview.widget.c_2? = null,
+) {
+    /**
+     * Prints under the label ViewState rather than the class name, so any text matching on that
+     * label depends on it.
+     */
+    override fun toString(): String =
+        "ViewState(model=$model, error=$error, isLoading=$isLoading, customLoadingString=$customLoadingString, " +
+            "isLoadingMore=$isLoadingMore, event=$event, message=$message)"
+}

@@ -1,0 +1,28 @@
+package app.profile
+
+import androidx.recyclerview.widget.c_2
+import ui.ErrorState
+
+/**
+ * Immutable snapshot of the challenge screen; each update replaces the whole value through copy,
+ * so fields change together.
+ */
+data class ChallengeViewState(
+    val model: ChallengeRef?,
+    val error: ErrorState?,
+    val events: List<Any>,
+    val isLoading: Boolean,
+    val isRefreshing: Boolean,
+    val isLoadingLeaderboards: Boolean,
+    val customLoadingSpinner: ErrorState?,
+    val message: c_2?,
+    val challengeId: Int
+) {
+    /**
+     * The text starts with "ViewState" rather than the class name.
+     */
+    override fun toString(): String =
+        "ViewState(model=$model, error=$error, events=$events, isLoading=$isLoading, " +
+            "isRefreshing=$isRefreshing, isLoadingLeaderboards=$isLoadingLeaderboards, " +
+            "customLoadingSpinner=$customLoadingSpinner, message=$message, challengeId=$challengeId)"
+}

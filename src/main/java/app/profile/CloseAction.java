@@ -1,0 +1,9 @@
+package app.profile;
+
+/**
+ * Single-value action type.
+ */
+public enum CloseAction
+{
+    CLOSE;
+}

@@ -1,0 +1,12 @@
+package app.profile;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class Companion {
+    @NotNull
+    public final KSerializer serializer() {
+        return StripeSubscriptionSerializer.INSTANCE;
+    }
+}

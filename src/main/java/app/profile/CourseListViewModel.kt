@@ -1,0 +1,168 @@
+package app.profile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.m1_2
+import androidx.lifecycle.viewModelScope
+import app.challenge.ApiClientFactory
+import app.dispatch.LeaderboardResult
+import app.feed.CourseRepository
+import app.feed.VenuesState
+import app.golf.model.DistanceUnit
+import app.data.VparDataStore
+import app.provider.StoreProvider
+import com.symevan.shared.model.LatLngVpar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.Logger3
+
+class CourseListViewModel(
+    val permissionState: PermissionChecker?,
+    numberOfCoursesInSync: Int,
+) : ViewModel(), SignInListener {
+    val venueLoader: CourseRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CourseRepository() }
+    val courseCache: ProfileRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ProfileRepository() }
+    val locationState: VparDataStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VparDataStore() }
+    val settings: LiveActivityStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LiveActivityStore() }
+    val uiState = MutableStateFlow(
+        CourseListState(
+            model = null,
+            error = null,
+            isLoading = true,
+            events = emptyList(),
+        )
+    )
+
+    val state = uiState
+
+    val permissionStatus = MutableStateFlow(PermissionStatus.NotDetermined)
+
+    var courses: List<CourseJson> = ArrayList()
+    var recentCourses: List<CourseJson> = ArrayList()
+    var nearbyCourses: List<CourseJson> = ArrayList()
+    var searchQuery: String = ""
+    val errorCodes = ArrayList<SearchEvent>()
+    var isLoadingNearbyCoursesUP: Boolean = false
+    var isInitialLoad: Boolean = true
+    var allCourses: ArrayList<CourseJson>? = null
+    var searchResults: ArrayList<CourseJson>? = null
+    var pinnedCourses: List<CourseJson>? = null
+    var venues: VenuesState? = null
+
+    var searchJob: Job? = null
+
+    /**
+     * With no courses in sync, nearby courses load only when a permission checker was given;
+     * otherwise pinned courses load instead of the full list. Recent courses load in every case.
+     */
+    init {
+        if (numberOfCoursesInSync < 1) {
+            if (permissionState != null) {
+                viewModelScope.launch { loadNearbyCourses() }
+            }
+            viewModelScope.launch(Dispatchers.IO) { loadCourses() }
+        } else {
+            viewModelScope.launch(Dispatchers.IO) { loadPinnedCourses(numberOfCoursesInSync) }
+        }
+
+        viewModelScope.launch(Dispatchers.IO) { loadRecentCourses() }
+    }
+
+    fun getNearbyCourses() {
+
+        Logger3.d("getNearbyCourses")
+        // This check only logs and never returns, so loading continues whether or not venues are
+        // loaded.
+        if (venues != null || venues?.loadedCount != venues?.totalCount) {
+            Logger3.e("!!!not getting nearby courses because venues are not loaded yet")
+        }
+
+        val location = locationState.lastLocation
+        // Only latitude is tested, so any location with latitude exactly 0.0 is treated as
+        // missing, whatever its longitude.
+        if (0.0 == location.latitude) {
+            Logger3.e("Location was 0.0, 0.0, not loading nearby courses")
+            // Events accumulate and are never cleared here, so repeated calls without a location
+            // add NO_LOCATION again each time.
+            errorCodes.add(
+                SearchEvent.NO_LOCATION
+            )
+            uiState.update { it.copy(isLoading = false) }
+            updateState()
+            return
+        }
+
+        viewModelScope.launch(Dispatchers.IO) { loadNearbyCourses() }
+    }
+
+    fun setLoading() {
+        uiState.update { it.copy(isLoading = true) }
+    }
+
+    fun searchCourses(query: String) {
+        // A repeated identical query is ignored, including an empty query while the search is
+        // already empty.
+        if (searchQuery == query) {
+            return
+        }
+
+        Logger3.e("!!!New course search: $query")
+
+        searchQuery = query
+
+        if (query.isEmpty()) {
+            // A new list is built so that later edits to courses do not change allCourses; a null
+            // allCourses gives an empty list.
+            courses = if (allCourses != null) ArrayList(allCourses!!) else ArrayList()
+            searchResults = ArrayList()
+            updateState()
+        } else {
+            uiState.update { it.copy(isLoading = true) }
+            // Cancelling the previous job keeps an older, slower search from overwriting newer
+            // results.
+            searchJob?.cancel()
+            searchJob =
+                viewModelScope.launch { loadSearchResults() }
+        }
+    }
+
+    fun updateState() {
+        // isLoading is carried over unchanged and error is always cleared; events passes the
+        // mutable errorCodes list itself, not a copy.
+        uiState.update {
+            it.copy(
+                model =
+                LeaderboardResult(
+                    courses = courses,
+                    allCourses = allCourses,
+                    recentCourses = recentCourses,
+                    nearbyCourses = nearbyCourses,
+                    searchResults = searchResults,
+                    pinnedCourses = pinnedCourses,
+                    location = locationState.lastLocation,
+                    isMetric = locationState.distancePref == DistanceUnit.KILOMETERS,
+                    venuesState = venues,
+                ),
+                error = null,
+                isLoading = it.isLoading,
+                events = errorCodes,
+            )
+        }
+    }
+
+    fun updateLocation(value: LatLngVpar) {
+        // The location is stored before the nearby lookup so that getNearbyCourses reads this
+        // value through lastLocation.
+        locationState.prefs.putString(
+            "lastLocation",
+            ApiClientFactory.createClient().encodeToString(LatLngVpar.serializer(), value),
+        )
+
+        Logger3.e("!!!updateLastLocation updating nearby courses: $value")
+        getNearbyCourses()
+    }
+
+    override fun getViewModelStore(): m1_2 = StoreProvider.get()
+}

@@ -1,0 +1,11 @@
+package app.profile;
+
+/**
+ * Event categories; NONE marks an event with no category.
+ */
+public enum EventType {
+   COMPETITION,
+   SOCIETY,
+   DIRECT,
+   NONE;
+}

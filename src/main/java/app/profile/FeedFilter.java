@@ -1,0 +1,10 @@
+package app.profile;
+
+/**
+ * Feed filter modes.
+ */
+public enum FeedFilter {
+    ALL,
+    FOLLOWING,
+    SEARCH
+}

@@ -1,0 +1,34 @@
+package app.profile
+
+import androidx.recyclerview.widget.c_2
+
+data class FeedPostingViewState(
+    val model: CourseDao?,
+    val error: ErrorState?,
+    val isLoading: Boolean,
+    val isPosting: Boolean,
+    val message: c_2?,
+    val event: CommentEvent?
+){
+    /**
+     * This starts with isPosting false and no error, message or event, whatever isLoading is set
+     * to.
+     */
+    constructor(
+        model:CourseDao?=null,
+        isLoading: Boolean = false
+    ):this(
+        model,
+        null,
+        isLoading,
+        false,
+        null,
+        null
+    )
+
+    /**
+     * This label reads FeedViewState, unlike the class name.
+     */
+    override fun toString(): String =
+        "FeedViewState(model=$model, error=$error, isLoading=$isLoading, isPosting=$isPosting, message=$message, event=$event)"
+}

@@ -1,0 +1,13 @@
+package app.profile
+
+import com.symevan.shared.model.FitnessPackage
+import errors.ErrorState
+
+/**
+ * Starts in the loading state, so the screen shows progress until a package or error arrives.
+ */
+data class FitnessViewState(
+    val model: FitnessPackage? = null,
+    val error: ErrorState? = null,
+    val isLoading: Boolean = true
+)

@@ -1,0 +1,7 @@
+package app.profile;
+
+public enum FollowRequestState {
+    REQUESTED,
+    UNFOLLOW,
+    WARNING
+}

@@ -1,0 +1,10 @@
+package app.profile;
+
+/**
+ * Current follow relationship as shown to the user.
+ */
+public enum FollowState {
+   REQUESTED,
+   UNFOLLOW,
+   WARNING;
+}

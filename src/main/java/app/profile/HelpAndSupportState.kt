@@ -1,0 +1,11 @@
+package app.profile
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable, so its fields form the stored shape and renaming them changes it.
+ */
+@Serializable
+data class HelpAndSupportState(val helpItems: List<HelpItem>) {
+    override fun toString(): String = "HelpAndSupport(helpItems=$helpItems)"
+}

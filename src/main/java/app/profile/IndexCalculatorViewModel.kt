@@ -1,0 +1,126 @@
+package app.profile
+
+import androidx.lifecycle.viewModelScope
+import calculator.IndexCalculatorModel
+import com.stripe.android.common.model.a_2
+import com.symevan.shared.model.CourseV2
+import com.symevan.shared.model.ScoreDiffResult
+import com.symevan.shared.repository.ProfileRepository
+import app.data.VparDataStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import app.feed.CourseRepository
+import util.HandicapFormatter
+
+class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
+
+    var calculatedIndex: Double? = null
+
+    private val session : ProfileRepository by inject()
+    private val courseRepository : CourseRepository by inject()
+    private val settings : VparDataStore by inject()
+
+    private val _uiState = MutableStateFlow(LoadingEventsViewState(null, null, true, null, emptyList()))
+    val uiState = _uiState
+
+    private val courseCache = HashMap<Int, CourseV2>()
+
+    private var scoreDiffs: List<ScoreDiffResult> = emptyList()
+
+    private val selectedHoles = mutableSetOf<Int>()
+
+    private val events = mutableListOf<Any>()
+
+    private var hasHandicap = false
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            scoreDiffs = fetchCourses(session.getScoreDiffs())
+            updateUi()
+        }
+        // This runs after the fetch is launched, not after it finishes.
+        hasHandicap = settings.getProfile(true).hasHandicap()
+        // Any settings change rebuilds the UI from the current selection.
+        settings.addListener { updateUi() }
+    }
+
+    suspend fun fetchCourses(scoreDiffs: List<ScoreDiffResult>): List<ScoreDiffResult> {
+        // One failure ends the fetching. The list is still returned, with whatever courses were
+        // cached so far attached.
+        try {
+            for (scoreDiff in scoreDiffs) {
+                val courseId = scoreDiff.courseId
+                // Only positive course ids are fetched, each at most once across calls.
+                if (courseId > 0 && !courseCache.containsKey(courseId)) {
+                    val remoteCourse = if (courseId > 0) courseRepository.getCourse(courseId)
+                    else null
+
+                    if (remoteCourse != null) {
+                        courseCache[scoreDiff.courseId] = remoteCourse
+                    }
+                }
+            }
+            for (scoreDiff in scoreDiffs) {
+                if (scoreDiff.courseId > 0) {
+                    scoreDiff.course = courseCache[scoreDiff.courseId]
+                }
+            }
+        } catch (e: Exception) {
+            a_2.w(e, false)
+        }
+        return scoreDiffs
+    }
+
+    fun toggleRound(i: Int) {
+        // Selecting a round already selected removes it. A fourth new selection is ignored, so at
+        // most 3 rounds are held.
+        if (selectedHoles.contains(i)) selectedHoles.remove(i) else if (selectedHoles.size == 3) return else selectedHoles.add(i)
+        calculatedIndex = when {
+            selectedHoles.size == 3 -> {
+                // lowest differential of the selected rounds (capped at 100), minus 2
+                var lowest = 100.0
+                for (roundId in selectedHoles) {
+                    if (lowest > scoreDiffs.first { it.roundId == roundId }.differential) {
+                        lowest = scoreDiffs.first { it.roundId == roundId }.differential
+                    }
+                }
+                lowest - 2
+            }
+            else -> null
+        }
+        updateUi()
+    }
+
+    fun updateUi() {
+        scoreDiffs.forEach {
+            it.isSelected = selectedHoles.contains(it.roundId)
+        }
+        // The count heading is shown only until 3 rounds are chosen.
+        var heading1 = when {
+            selectedHoles.size == 3 -> ""
+            selectedHoles.size > 0 -> "${selectedHoles.size}/3 rounds selected."
+            else -> "Select 3 to calculate your index. 0/3 rounds selected."
+        }
+        var calculatedIndexText = ""
+        // A calculated index replaces the heading and supplies the formatted text.
+        calculatedIndex?.let {
+            calculatedIndexText = HandicapFormatter.format(it, true)
+            heading1 = "Your Calculated Index is:"
+        }
+        _uiState.update {
+            it.copy(model = IndexCalculatorModel(
+                            scoreDiffs,
+                            heading1,
+                            selectedHoles.size == 3,
+                            calculatedIndexText,
+                            settings.getProfile(true).hasHandicap()
+                    ),
+                    isLoading = false,
+                    message = events)
+        }
+    }
+}

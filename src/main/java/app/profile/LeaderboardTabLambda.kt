@@ -1,0 +1,58 @@
+package app.profile
+
+import app.challenge.JsonProvider
+import app.challenge.LeaderboardType
+import com.symevan.shared.model.LeaderboardConfig
+import kotlinx.coroutines.CoroutineScope
+import logging.LogLevel
+import logging.Logger3
+
+class LeaderboardTabLambda(val viewModel: CompetitionRoundsViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val position = viewModel.position
+        val roundIndex = viewModel.roundIndex
+        val stage = viewModel.stage
+
+        val logger = Logger3.instance
+        val messageString = "LeaderboardTab, comp = $stage, round= $roundIndex, flight = $position"
+        // Logged at error level, so these lines appear whenever error logging is on.
+        if (logger.config.minLevel() <= LogLevel.Error) {
+            logger.log(LogLevel.Error, "", null, messageString)
+        }
+        // Each of stage, round and flight must be positive; otherwise the flag is not set at all.
+        if (stage <= 0 || roundIndex <= 0 || position <= 0) {
+            return
+        }
+
+        val round = viewModel.cartStore.value.getRound(stage, roundIndex, position)
+        // Only a single-flight round in format 1 or 3 with template U or K, viewed by a manager,
+        // gets a device-calculated leaderboard.
+        val addLocalLeaderboard = if (round != null && round.flightCount == 1) {
+            val gameFormat = round.gameFormat
+            (gameFormat == 1 || gameFormat == 3) &&
+                (round.primaryTemplate == LeaderboardType.U || round.primaryTemplate == LeaderboardType.K) &&
+                viewModel.dataStore.value.getLoggedInUser(true).isManager()
+        } else {
+            false
+        }
+        viewModel.loadingRounds = addLocalLeaderboard
+
+        val resultLogger = Logger3.instance
+        val resultMessage = "LeaderboardTab, add local leaderboard = $addLocalLeaderboard"
+        if (resultLogger.config.minLevel() <= LogLevel.Error) {
+            resultLogger.log(LogLevel.Error, "", null, resultMessage)
+        }
+
+        // Each run that passes the check appends another copy, so repeated runs add duplicates.
+        if (viewModel.loadingRounds) {
+            // Clone the first leaderboard and mark the copy as calculated on the device
+            val json = viewModel.rounds[0].toJson()
+            val config = JsonProvider.json().decode(json, LeaderboardConfig.serializer())
+            config.title = "Leaderboard (App)"
+            config.isLocalCalculated = true
+            viewModel.rounds.add(config)
+            viewModel.updateRounds()
+        }
+    }
+}

@@ -1,0 +1,405 @@
+package app.profile;
+
+import app.data.VparDataStore;
+import app.feed.ChallengeRepository;
+import app.golf.model.ConfirmationState;
+import app.golf.model.PlayerState;
+import app.resources.Icons;
+import app.resources.SecondaryMetrics;
+import app.resources.SecondaryServiceRegistry;
+import app.resources.StringResources;
+import androidx.recyclerview.widget.c_2;
+import com.symevan.shared.model.Challenge;
+import com.symevan.shared.model.ChallengeDraw;
+import com.symevan.shared.model.ChallengeMatch;
+import com.symevan.shared.model.MatchPlayer;
+import com.symevan.shared.model.VparUser;
+import component.SignInListener;
+import coroutines.CoroutineLauncher;
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+import kotlin.collections.EmptyList;
+import lazy.LazyFactory;
+import lazy.LazyMode;
+import lazy.StateHolder;
+import logging.LogLevel;
+import logging.Logger3;
+import registry.ItemTransformer;
+import res.StringResource;
+import scheduling.DefaultDispatcher;
+import ui.ActionItem;
+import util.Branches;
+import viewmodel.KoinResolver;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Leaderboard screen state for one challenge, built from the loaded challenge, its draw and the
+ * logged-in user's match, and published through compare-and-set on state.
+ */
+public final class LeaderboardViewModel2 extends BaseViewModel implements SignInListener {
+   public Challenge challenge;
+   public ChallengeDraw draw;
+   public VparUser user;
+   public List matchPlayers;
+   public boolean isRefreshing;
+   public int challengeId;
+   public String leaderboardLabel;
+   public List matchRounds;
+   public boolean positiveClicked;
+   public final MutableStateFlow currentState;
+   public final Object repositoryState;
+   public final Object lazyC;
+   public final Object lazyD;
+   public final Object lazyE;
+   public final Object repositoryState2;
+   public final Object lazyI;
+   public final MutableStateFlow state;
+   public final ArrayList events;
+   public final ArrayList leaderboardRows;
+
+   /**
+    * A challengeId of -1 means no challenge to load, so construction only sets up the state and
+    * dependencies.
+    */
+   public LeaderboardViewModel2(int challengeId) {
+      super();
+      this.challengeId = challengeId;
+      LazyMode mode = LazyMode.SYNCHRONIZED;
+      this.repositoryState = LazyFactory.create(mode, new KoinResolver(this, 20));
+      this.lazyC = LazyFactory.create(mode, new KoinResolver(this, 21));
+      this.lazyD = LazyFactory.create(mode, new KoinResolver(this, 22));
+      this.lazyE = LazyFactory.create(mode, new KoinResolver(this, 23));
+      this.repositoryState2 = LazyFactory.create(mode, new KoinResolver(this, 24));
+      this.lazyI = LazyFactory.create(mode, new KoinResolver(this, 25));
+      int initialId = this.challengeId;
+      ArrayList rounds = new ArrayList<>();
+      // The initial view state carries the id and an empty round list, so observers see a non-null
+      // value before any load finishes.
+      this.state = StateFlowFactory.create(
+         new ChallengeViewState(null, null, rounds, false, false, false, null, null, initialId)
+      );
+      this.events = new ArrayList<>();
+      this.leaderboardRows = new ArrayList<>();
+      this.matchRounds = EmptyList.INSTANCE;
+      this.currentState = this.state;
+      // The load starts only after state and the lists are set, because loadChallenge reads
+      // isLoading from state.
+      if (this.challengeId != -1) {
+         loadChallenge(this.challengeId);
+      }
+
+      // This runs after loadChallenge is called, so the loader may see a null label if it reads it
+      // synchronously.
+      this.leaderboardLabel = "-";
+   }
+
+   /**
+    * For a knockout challenge the leaderboard is fetched only once drawStatus is 2; otherwise it
+    * logs a warning and returns without launching.
+    */
+   public static final void downloadLeaderboard(LeaderboardViewModel2 viewModel, int challengeId) {
+      Challenge challenge = viewModel.challenge;
+      checkDraw: {
+         if (challenge != null && challenge.isKnockout()) {
+            Challenge current = viewModel.challenge;
+            if (current != null && current.drawStatus == 2) {
+               break checkDraw;
+            }
+            Logger3 logger = Logger3.INSTANCE;
+            LogLevel level = LogLevel.Warn;
+            if (logger.config.getMinSeverity().compareTo(level) <= 0) {
+               logger.log(level, "", null, "Did not download leaderboard because is knockout and draw is not confirmed yet");
+            }
+            return;
+         }
+      }
+
+      // Uses the same loader type as loadChallenge, but with mode 1 instead of 0.
+      CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(viewModel), DefaultDispatcher.DEFAULT, new ChallengeLoader(viewModel, challengeId, null, 1), 2);
+   }
+
+   public static final void startPollingLeaderboards(LeaderboardViewModel2 viewModel) {
+      Logger3 logger = Logger3.INSTANCE;
+      LogLevel level = LogLevel.Warn;
+      if (logger.config.getMinSeverity().compareTo(level) <= 0) {
+         logger.log(level, "", null, "XXXXX About to start polling leaderboards for position");
+      }
+      CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(viewModel), DefaultDispatcher.DEFAULT, new ViewModelInitializer(viewModel, null, 3), 2);
+   }
+
+   public final void getAmbassadorProfiles() {
+      Logger3 logger = Logger3.INSTANCE;
+      LogLevel level = LogLevel.Error;
+      if (logger.config.getMinSeverity().compareTo(level) <= 0) {
+         logger.log(level, "", null, "getAmbassadorProfiles : 0");
+      }
+      CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new AmbassadorProfilesLoader(this, null), 2);
+   }
+
+   /**
+    * Guard against overlapping loads: while the state says isLoading, a second request is dropped
+    * with only a warning, not queued.
+    */
+   public final void loadChallenge(int challengeId) {
+      if (((ChallengeViewState) this.state.getValue()).isLoading) {
+         Logger3 logger = Logger3.INSTANCE;
+         String message = "Did not get challenge because we are already loading id: " + challengeId;
+         LogLevel level = LogLevel.Warn;
+         if (logger.config.getMinSeverity().compareTo(level) <= 0) {
+            logger.log(level, "", null, message);
+         }
+         return;
+      }
+      CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ChallengeLoader(this, challengeId, null, 0), 2);
+   }
+
+   public final ChallengeRepository getLeaderboardRepository() {
+      return (ChallengeRepository) ((StateHolder) this.repositoryState).getValue();
+   }
+
+   public final VparDataStore getUserRepository() {
+      return (VparDataStore) ((StateHolder) this.repositoryState2).getValue();
+   }
+
+   /**
+    * action indexes ChallengeDialogType2.entries, so it must be a valid ordinal or get throws.
+    * Ordinals 2 and 3 do nothing here, and 4 starts the challenge with terms already accepted.
+    */
+   public final void handleMessageAction(int action, boolean positiveClicked) {
+      MutableStateFlow state = this.state;
+      if (positiveClicked) {
+         int ordinal = ((ChallengeDialogType2) ChallengeDialogType2.entries.get(action)).ordinal();
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               if (ordinal != 2 && ordinal != 3) {
+                  if (ordinal != 4) {
+                     Branches.unreachable();
+                     return;
+                  }
+                  this.onStartClicked(true);
+               }
+            } else {
+               CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ProfileScreenLambda(this, null, 1), 2);
+            }
+         } else {
+            // Ordinal 0: a user who did not create the challenge gets a message, yet the
+            // initializer below still launches.
+            Challenge challenge = this.challenge;
+            if (challenge != null && !challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id)) {
+               Object value;
+               while (!state.compareAndSet(value = state.getValue(),
+                     ChallengeViewState.copy$default((ChallengeViewState) value, null,
+                        new ActionItem((StringResource) SecondaryServiceRegistry.notCreatorMessage.getValue()), null,
+                        false, false, false, null, null, 0, 509))) {
+               }
+            }
+            CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ViewModelInitializer(this, null, 0), 2);
+         }
+      }
+
+      Logger3 logger = Logger3.INSTANCE;
+      String message = "handleMessageAction : " + action + " : positiveClicked: " + positiveClicked;
+      LogLevel level = LogLevel.Error;
+      if (logger.config.getMinSeverity().compareTo(level) <= 0) {
+         logger.log(level, "", null, message);
+      }
+
+      // This always runs, even when positiveClicked is false, and the copy mask 383 clears the
+      // dialog field so the dialog closes.
+      Object value;
+      while (!state.compareAndSet(value = state.getValue(),
+            ChallengeViewState.copy$default((ChallengeViewState) value, null, null, null, false, false, false, null, null, 0, 383))) {
+      }
+   }
+
+   /**
+    * Checks run in order: no loaded model shows an error, then a subscription upsell for
+    * privacyStatus 5, then the terms dialog. The start task launches only when all three pass.
+    */
+   public final void onStartClicked(boolean tAndCAccepted) {
+      ChallengeRef model = ((ChallengeViewState) this.currentState.getValue()).model;
+      if ((model != null ? model.challenge : null) == null) {
+         MutableStateFlow state;
+         Object value;
+         do {
+            state = this.state;
+         } while (!state.compareAndSet(value = state.getValue(),
+               ChallengeViewState.copy$default((ChallengeViewState) value, null,
+                  new ActionItem((StringResource) Icons.drawableA21.getValue()), null, false, false, false, null,
+                  null, 0, 509)));
+         return;
+      }
+
+      Challenge challenge = this.challenge;
+      if (challenge != null && challenge.privacyStatus == 5 && !this.getUserRepository().getLoggedInUser(true).isSubscribed()) {
+         this.events.add(TournamentResultEvent.SHOW_UPSELL);
+         this.updateState();
+         return;
+      }
+
+      Challenge current = this.challenge;
+      // Without accepted terms the ACCEPT_TERMS dialog is shown; its positive answer comes back
+      // through handleMessageAction and calls this again with true.
+      if (current != null && current.isTermsAndCondition && !tAndCAccepted) {
+         this.showDialog(
+            new ActionItem((StringResource) SecondaryMetrics.secondaryMetric7.getValue()),
+            new ActionItem((StringResource) SecondaryServiceRegistry.serviceC0.getValue()),
+            new ActionItem((StringResource) SecondaryMetrics.secondaryMetric6.getValue()),
+            new ActionItem((StringResource) Icons.drawableB16.getValue()),
+            ChallengeDialogType2.ACCEPT_TERMS
+         );
+         return;
+      }
+
+      CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ProfileScreenLambda(this, null, 0), 2);
+   }
+
+   /**
+    * Does nothing while challenge is null. Otherwise it rebuilds the whole model from the fields
+    * and pushes it with compare-and-set.
+    */
+   public final void updateState() {
+      Challenge challenge = this.challenge;
+      if (challenge != null) {
+         int challengeType = challenge.challengeType;
+         ActionItem eventItem = challengeType == 0
+            ? new ActionItem((StringResource) StringResources.stringD.getValue())
+            : null;
+
+         boolean isCreator = this.challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id);
+         ConfirmationState drawState = this.challenge.getDrawState();
+         if (drawState == ConfirmationState.PendingApproval && isCreator) {
+            this.challenge.isKnockout();
+         }
+
+         Challenge pending = this.challenge;
+         String drawTitle;
+         String drawMessage;
+         // The draw title and message appear only while the draw is PendingApproval, and the text
+         // depends on whether the user created the challenge.
+         if ((pending != null ? pending.getDrawState() : null) == ConfirmationState.PendingApproval) {
+            drawTitle = "Draw In Progress";
+            drawMessage = isCreator
+               ? "Confirm player matchups so the challenge can begin"
+               : "Waiting for the Challenge admin to approve the draw";
+         } else {
+            drawTitle = null;
+            drawMessage = null;
+         }
+
+         Challenge hosted = this.challenge;
+         if (hosted != null && hosted.competitionHostId == 1 && !hosted.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id)) {
+            this.challenge.isKnockout();
+         }
+
+         ChallengeDraw challengeDraw = this.draw;
+         ChallengeMatch match;
+         if (challengeDraw != null) {
+            match = challengeDraw.findMatchByPlayerId(this.getUserRepository().getLoggedInUser(true).id);
+         } else {
+            match = null;
+         }
+
+         String matchLabel;
+         // Label priority: any winner state gives "Match Won", then knocked-out, withdrawn or
+         // playoff-hole loss gives "Knocked out". Anything else, including no match, gives "Next
+         // Matchup".
+         findLabel: {
+            if (match != null) {
+               Iterable matchPlayerList = match.players;
+               if (matchPlayerList != null) {
+                  MatchPlayer player = null;
+                  for (Object item : matchPlayerList) {
+                     if (((MatchPlayer) item).profileId == this.getUserRepository().getLoggedInUser(true).id) {
+                        player = (MatchPlayer) item;
+                        break;
+                     }
+                  }
+                  if (player != null && (player.getPlayerState() == PlayerState.Winner
+                        || player.getPlayerState() == PlayerState.WinnerBye
+                        || player.getPlayerState() == PlayerState.WinnerPlayoffHole)) {
+                     matchLabel = "Match Won";
+                     break findLabel;
+                  }
+               }
+            }
+
+            MatchPlayer player = null;
+            if (match != null && match.players != null) {
+               for (Object item : match.players) {
+                  if (((MatchPlayer) item).profileId == this.getUserRepository().getLoggedInUser(true).id) {
+                     player = (MatchPlayer) item;
+                     break;
+                  }
+               }
+            }
+            if (player != null && (player.getPlayerState() == PlayerState.KnockedOut
+                  || player.getPlayerState() == PlayerState.Withdrawn
+                  || player.getPlayerState() == PlayerState.KnockedOutPlayoffHole)) {
+               matchLabel = "Knocked out";
+            } else {
+               matchLabel = "Next Matchup";
+            }
+         }
+
+         MutableStateFlow state;
+         Object value;
+         ChallengeViewState viewState;
+         Challenge loaded;
+         String label;
+         boolean clicked;
+         List rounds;
+         ChallengeDraw currentDraw;
+         List players;
+         // Fields are re-read on every retry, so a compare-and-set that loses the race publishes
+         // the latest values.
+         do {
+            state = this.state;
+            value = state.getValue();
+            viewState = (ChallengeViewState) value;
+            loaded = this.challenge;
+            label = this.leaderboardLabel;
+            clicked = this.positiveClicked;
+            rounds = this.matchRounds;
+            if (!this.challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id)) {
+               if (!this.challenge.isPrivate) {
+                  this.challenge.isKnockout();
+               }
+            } else {
+               this.challenge.isKnockout();
+            }
+            currentDraw = this.draw;
+            players = this.matchPlayers;
+         } while (!state.compareAndSet(value,
+               ChallengeViewState.copy$default(viewState,
+                  new ChallengeRef(loaded, this.leaderboardRows, label, clicked, rounds, isCreator, currentDraw,
+                     matchLabel, match, drawTitle, drawMessage, players),
+                  eventItem, this.events, false, false, false, null, null, 0, 416)));
+      }
+   }
+
+   /**
+    * The dialog type is stored by ordinal, which handleMessageAction later maps back through
+    * entries.
+    */
+   public final void showDialog(ActionItem primaryButton, ActionItem secondaryButton, ActionItem title, ActionItem message, ChallengeDialogType2 challengeDialog) {
+      MutableStateFlow state;
+      Object value;
+      do {
+         state = this.state;
+      } while (!state.compareAndSet(value = state.getValue(),
+            ChallengeViewState.copy$default((ChallengeViewState) value, null, null, null, false, false, false, null,
+               new c_2(primaryButton, secondaryButton, title, message, challengeDialog.ordinal()), 0, 383)));
+   }
+
+   @Override
+   public final androidx.lifecycle.m1_2 getViewModelStore() {
+      return ItemTransformer.viewModelStore();
+   }
+
+   public LeaderboardViewModel2() {
+      this(-1);
+   }
+}

@@ -1,0 +1,24 @@
+package app.profile;
+
+/**
+ * Suspension frame for loadFollowers.
+ */
+public final class LoadFollowersContinuation extends vs.c_2 {
+   public ProfileViewModel4 viewModel;
+   public Object result;
+   public int labelState;
+   public final ProfileViewModel4 owner;
+
+   public LoadFollowersContinuation(ProfileViewModel4 owner, vs.c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit marks a resumed call so the frame is reused.
+      this.labelState |= Integer.MIN_VALUE;
+      return this.owner.loadFollowers(false, this);
+   }
+}

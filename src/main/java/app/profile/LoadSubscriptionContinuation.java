@@ -1,0 +1,27 @@
+package app.profile;
+
+import suspending.Continuation;
+
+/**
+ * Resume state for ProfileViewModel4.loadSubscription.
+ */
+public final class LoadSubscriptionContinuation extends Continuation {
+    public boolean savedFlag;
+    public ProfileViewModel4 savedViewModel;
+    public Object result;
+    public int label;
+    public final ProfileViewModel4 viewModel;
+
+    public LoadSubscriptionContinuation(ProfileViewModel4 profileViewModel4, Continuation continuation) {
+        super(continuation);
+        this.viewModel = profileViewModel4;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.loadSubscription(false, this);
+    }
+}

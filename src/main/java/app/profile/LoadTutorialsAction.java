@@ -1,0 +1,89 @@
+package app.profile;
+
+import android.content.Context;
+
+import com.symevan.shared.model.Fitness;
+
+import java.io.InputStream;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import flow.MutableStateFlow;
+import intrinsics.CoroutineSingletons;
+import io.Buffer;
+import io.Okio;
+import io.Source;
+import json.JsonFormat;
+import results.ResultUtils;
+import runtime.SuspendLambda;
+import serialization.Deserializer;
+import startup.AppContextHolder;
+import text.ErrorMessage;
+
+/**
+ * Coroutine that reads the bundled fitness tutorials JSON into the view model.
+ */
+public final class LoadTutorialsAction extends SuspendLambda implements Function2 {
+    public final FitnessViewModel this$0;
+
+    public LoadTutorialsAction(FitnessViewModel fitnessViewModel, Continuation continuation) {
+        this.this$0 = fitnessViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadTutorialsAction(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadTutorialsAction) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FitnessViewModel viewModel = this.this$0;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows any failure passed into the resume before doing work.
+        ResultUtils.throwOnFailure(obj);
+        try {
+            Context appContext = AppContextHolder.appContext;
+            // Without an application context the assets can't be read; the exception is caught
+            // below and shown as an error.
+            if (appContext == null) {
+                throw new IllegalStateException("Application not initialized");
+            }
+            // The "assets/" prefix is stripped because AssetManager paths are relative to the
+            // assets root.
+            InputStream open = appContext.getAssets().open(StringsKt.X("assets/help/fitness_tutorials.json", "assets/"));
+            Source source = Okio.source(open);
+            Buffer buffer = new Buffer();
+            buffer.writeAll(source);
+            String json = buffer.L();
+            Fitness.Companion companion = Fitness.Companion;
+            JsonFormat format = JsonFormat.DEFAULT;
+            List tutorials = ((Fitness) format.decode(json, (Deserializer) companion.serializer())).tutorials;
+            // Tutorials are stored even when no user is loaded yet. The UI is published only once
+            // a user exists.
+            viewModel.challenges = tutorials;
+            if (viewModel.user != null) {
+                viewModel.publishUiState();
+            }
+        } catch (Exception e) {
+            MutableStateFlow pageState = viewModel._pageState;
+            Object value;
+            String message;
+            do {
+                value = pageState.getValue();
+            } while (!pageState.compareAndSet(value, ProfileViewState.copy((ProfileViewState) value, null,
+                    new ErrorMessage((message = e.getMessage()) == null ? "" : message), null, false, 5)));
+        }
+        return Unit.INSTANCE;
+    }
+}

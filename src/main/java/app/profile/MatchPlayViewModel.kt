@@ -1,0 +1,203 @@
+package app.profile
+
+import androidx.lifecycle.viewModelScope
+import app.golf.model.ConfirmationState
+import app.golf.model.MatchState
+import com.symevan.shared.model.Challenge
+import com.symevan.shared.model.ChallengeDraw
+import com.symevan.shared.model.MatchPlayer
+import com.symevan.shared.model.MatchSlot
+import common.MessageText
+import core.ItemTransformer
+import di.ViewModelOwner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import viewmodel.KoinResolver
+import kotlin.LazyThreadSafetyMode
+
+class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
+    ViewModelOwner {
+    override fun getViewModelStore(): androidx.lifecycle.m1_2 = ItemTransformer.current()
+    val drawLazy = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        KoinResolver(
+            this,
+            17,
+        ),
+    )
+    val slotsLazy = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        KoinResolver(
+            this,
+            18,
+        ),
+    )
+    private val thirdLazy = lazy(
+        LazyThreadSafetyMode.SYNCHRONIZED,
+        KoinResolver(
+            this,
+            19,
+        ),
+    )
+
+    val stateFlow = MutableStateFlow<SavingViewState>(SavingViewState(null, null))
+    val mutableState: StateFlow<SavingViewState> = stateFlow
+
+    val slotHistory = mutableListOf<MatchSlot>()
+
+    /**
+     * loadRound runs before the fields declared below it are initialised, so loaded work must not
+     * depend on them still holding their defaults.
+     */
+    init {
+        loadRound(roundId)
+    }
+
+    private val selectedSlots = mutableListOf<MatchSlot>()
+    var currentRoundIndex = 0
+    var challenge: Challenge? = null
+    var challengeDraw: ChallengeDraw? = null
+    var selectedMatchIndex = -1
+    var selectedPlayerIndex = -1
+    var selectedSlotIndex = -1
+    var isTwoSlotRound = false
+    var hasMoreThanTwoSlots = false
+    var canSelectWinner = false
+
+    var canSubmit = false
+    var isReady = false
+
+    var canUndo = false
+
+    /**
+     * Assumes challengeDraw is already loaded; the !! throws if it is still null. Only round 0 is
+     * checked, and a Complete draw counts as played even with no match started.
+     */
+    private fun isRoundUnplayed(): Boolean {
+        val draw = challengeDraw!!
+        var unStarted = true
+        // Any match in round 0 that is Started or Complete marks the draw as played.
+        draw.rounds[0].matches.forEach {
+            if (it.matchState == app.golf.model.MatchState.Started ||
+                it.matchState == app.golf.model.MatchState.Complete
+            ) {
+                unStarted = false
+            }
+        }
+        challenge?.let {
+            if (it.drawState == ConfirmationState.Complete)
+                return false
+        }
+        return unStarted
+    }
+
+    fun refreshState() {
+        // Slots are rebuilt from the draw on every call. A match with two players yields three
+        // slots: the match header at index -1, then indexes 0 and 1.
+        val slots: List<MatchSlot> = challengeDraw?.let { draw ->
+            val result = ArrayList<MatchSlot>()
+            for (match in draw.rounds[currentRoundIndex].matches) {
+                val players = match.players
+                // a placeholder slot for the match itself, followed by one slot per player
+                result.add(MatchSlot(match.id, -1, MatchPlayer(match.title, -1), match.matchState))
+                for (index in 0 until players.size) {
+                    result.add(MatchSlot(match.id, index, players[index], match.matchState))
+                }
+            }
+            result
+        } ?: emptyList()
+        for (slot in slots) {
+            // Selection is carried over by equality with selectedSlots, so rebuilt slot objects
+            // that compare equal stay selected.
+            slot.isSelected = selectedSlots.contains(slot)
+        }
+        stateFlow.update {
+            SavingViewState(
+                MatchDrawModel(
+                    challengeDraw,
+                    canSubmit,
+                    isTwoSlotRound,
+                    canSelectWinner,
+                    canUndo,
+                    hasMoreThanTwoSlots,
+                    challenge?.drawState == ConfirmationState.InProgress,
+                    slots,
+                    currentRoundIndex,
+                ),
+                slotHistory,
+            )
+        }
+    }
+
+    fun loadRound(roundId: Int) {
+        viewModelScope.launch(Dispatchers.Default) {
+            loadRoundBlock(roundId)
+        }
+    }
+
+    fun showMessage(
+        title: MessageText,
+        text: MessageText,
+        confirmText: MessageText,
+        cancelText: MessageText,
+        type: Int,
+    ) {
+        stateFlow.update {
+            it.copy(message = androidx.recyclerview.widget.c_2(title, text, confirmText, cancelText, type))
+        }
+    }
+
+    /**
+     * Recomputes the action flags from the current selection and then publishes the new state.
+     * Rounds after the first only allow picking a winner or undoing on a single slot.
+     */
+    fun updateSelection() {
+        val unplayed = isRoundUnplayed()
+        val slots = selectedSlots
+        // set when a selected player is not in the same match as the first selected slot
+        var mismatch = false
+        for (slot in slots) {
+            val playerId = slot.player.id
+            // Every slot is compared against the match of the first selected slot, so a selection
+            // spanning two matches sets mismatch.
+            val firstMatchId = challengeDraw?.findMatch(slots.first().matchId)?.id
+            val playerMatchId = challengeDraw?.findMatchForPlayer(playerId)?.id
+            if (firstMatchId != playerMatchId) {
+                mismatch = true
+            }
+        }
+        // Later rounds never allow submit or two-slot handling; those apply only while editing
+        // round 0.
+        if (currentRoundIndex > 0) {
+            canSelectWinner = slots.size == 1 && !mismatch
+            canUndo = slots.size == 1 && !mismatch
+            isTwoSlotRound = false
+            hasMoreThanTwoSlots = false
+            canSubmit = false
+        } else {
+            hasMoreThanTwoSlots = slots.size > 2
+            canSelectWinner = slots.size == 1 && !mismatch
+            // Submit needs at least one selected slot and a draw that has not started.
+            canSubmit = slots.isNotEmpty() && unplayed
+            isTwoSlotRound = slots.size == 2 && unplayed
+            canUndo = slots.size == 1 && !mismatch
+        }
+        // A single selected slot whose match has a player with id 0 cannot pick a winner, even
+        // when the checks above allowed it.
+        if (slots.size == 1) {
+            val matchId = slots[0].matchId
+            val match = challengeDraw?.findMatch(matchId)
+            if (match != null) {
+                for (player in match.players) {
+                    if (player.id == 0) {
+                        canSelectWinner = false
+                    }
+                }
+            }
+        }
+        refreshState()
+    }
+}

@@ -1,0 +1,13 @@
+package app.profile
+
+/**
+ * Only percentage, delta and values are required; the other fields default to zero or empty.
+ */
+data class PercentageStats(
+    val percentage: Double?,
+    val delta: Double?,
+    val values: List<Double>,
+    val totalRounds: Double? = 0.0,
+    val valuesDouble: List<Double?> = emptyList(),
+    val average: Double? = 0.0
+)

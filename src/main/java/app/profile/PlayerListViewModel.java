@@ -1,0 +1,109 @@
+package app.profile;
+
+import com.symevan.shared.model.VparUser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ut.j1_2;
+import ut.l_2;
+
+public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2 {
+    public rt.b2_2 loadJob;
+    public final j1_2 playerState;
+    public final j1_2 state;
+
+    public final Object lazyScope;
+
+    public final Object lazyStore;
+    public final dn.b_2 playersTeam;
+    public List players;
+    public ArrayList invitedPlayers;
+    public ArrayList unavailablePlayers;
+    public ArrayList selectedPlayers;
+    public int selectedIndex;
+    public boolean canEdit;
+
+    @Override
+    public final androidx.lifecycle.m1_2 m() {
+        return pg.p.D();
+    }
+
+    /**
+     * The title and state flow are built before the background task starts, so the task always
+     * sees a published initial state.
+     */
+    public PlayerListViewModel() {
+        Object ll = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyFactory(this, 21));
+        this.lazyStore = ll;
+        Object lll = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyFactory(this, 22));
+        this.lazyScope = lll;
+        dn.b_2 title = new dn.b_2("Players");
+        this.playersTeam = title;
+        j1_2 stateFlow = l_2.b(new TitledViewState(null, null, false, title, null));
+        this.playerState = stateFlow;
+        this.state = stateFlow;
+
+        this.players = new ArrayList();
+        this.invitedPlayers = new ArrayList();
+        this.unavailablePlayers = new ArrayList();
+        this.selectedPlayers = new ArrayList();
+        // -1 means no player is selected yet.
+        this.selectedIndex = -1;
+        this.canEdit = true;
+        h7.a_2 scope = this.a;
+        zt.e_2 dispatchers = rt.r0_2.a;
+        rt.h0_2.B(scope, zt.d_2.c, new ViewModelTask(this, null, 23),
+                2);
+    }
+
+    // Toggles the player: removes it when already selected, adds it otherwise.
+    public final void addOrUpdatePlayer(VparUser player) {
+        ArrayList selectedPlayers = this.selectedPlayers;
+        // A null list gets past this check and then fails on iteration; an empty list skips the
+        // scan and appends directly.
+        if (selectedPlayers == null || !selectedPlayers.isEmpty()) {
+            for (Object selected : selectedPlayers) {
+                // Players match by id, not by object identity, so a fresh copy of a selected
+                // player still toggles it off.
+                if (((VparUser) selected).id == player.id) {
+                    kotlin.collections.f0_2.y(selectedPlayers, new tu.y0_2(player, 17));
+                    publishPlayers();
+                    return;
+                }
+            }
+            selectedPlayers.add(player);
+            publishPlayers();
+            return;
+        }
+        selectedPlayers.add(player);
+        publishPlayers();
+    }
+
+    public final void publishPlayers() {
+        List players = this.players;
+        j1_2 mutableStateFlow = this.playerState;
+        ArrayList selectedPlayers = this.selectedPlayers;
+        // Every publish sends the selected list together with the full list, so observers never
+        // see one without the other.
+        ListPair listPair = new ListPair(selectedPlayers, players);
+
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.h(value, TitledViewState.copy((TitledViewState) value, listPair, null, false, this.playersTeam, null, 16)));
+    }
+
+    /**
+     * The result ordinal is stored as a number in the error, so reordering AddPlayerResult changes
+     * what the UI receives.
+     */
+    public final void reportAddPlayerError(String headline, String message, String invalidPlayerName, AddPlayerResult result) {
+        j1_2 mutableStateFlow = this.playerState;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.h(value, TitledViewState.copy((TitledViewState) value, null, null, false, null,
+                new sm.n0_2(result.ordinal(), "Cannot add player", headline, message, invalidPlayerName), 15)));
+    }
+}

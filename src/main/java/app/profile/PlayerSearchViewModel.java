@@ -1,0 +1,63 @@
+package app.profile;
+
+import component.SignInListener;
+import coroutines.CoroutineLauncher;
+import disk.cache.SearchLoader;
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+import lazy.LazyFactory;
+import lazy.LazyMode;
+import registry.ItemTransformer;
+import scheduling.DefaultDispatcher;
+
+import java.util.ArrayList;
+
+/**
+ * ViewModel for the search screen opened with a query.
+ * Loads the initial results when created.
+ */
+public final class PlayerSearchViewModel extends BaseViewModel implements SignInListener {
+
+    // The query string passed in when the screen is opened
+    public final String query;
+
+    // The current state of the search view, managed via StateFlow for UI binding
+    public final MutableStateFlow state;
+
+    // The current text input in the search field
+    public String searchText;
+
+    // List to hold the search results
+    public final ArrayList results;
+
+    /**
+     * Initializes the PlayerSearchViewModel with the given query and starts the initial search loading.
+     *
+     * @param query The query string used for the search.
+     */
+    public PlayerSearchViewModel(String query) {
+        super();
+        this.query = query;
+        LazyFactory.create(LazyMode.SYNCHRONIZED, new ServiceLookup(this, 16));
+
+        // Initialize the state flow for the search view
+        this.state = StateFlowFactory.create(new LoadingViewState(null, true, null, 27));
+        this.searchText = "";
+        this.results = new ArrayList<>();
+
+        // Set the loading state to true
+        Object value;
+        // Sets loading again even though the initial state is already loading, so the value is the
+        // same either way.
+        while (!state.compareAndSet(value = state.getValue(), LoadingViewState.copy$default((LoadingViewState) value, null, true, 27))) {
+        }
+
+        // Launch the search loading task
+        CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new SearchLoader(this, null, 17), 2);
+    }
+
+    @Override
+    public final androidx.lifecycle.m1_2 getViewModelStore() {
+        return ItemTransformer.viewModelStore();
+    }
+}

@@ -1,0 +1,80 @@
+package app.profile
+
+import androidx.recyclerview.widget.c_2
+import com.stripe.android.common.model.a_2
+import app.challenge.MembershipTier
+import domain.UserMilestone
+import domain.membershipFeatures
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import state.ErrorMessage
+
+/**
+ * Runs one of two jobs picked by caseId: 0 loads the premium price, any other value records that
+ * the user explored premium.
+ */
+class PriceDataLoader(
+    private val caseId: Int,
+    private val viewModel: ProfileViewModel3,
+) {
+    suspend operator fun invoke() {
+        when (caseId) {
+            0 -> loadPrices()
+            else -> recordPremiumExplored()
+        }
+    }
+
+    private suspend fun loadPrices() {
+        val uiState = viewModel.uiState
+        try {
+            viewModel.prices = membershipFeatures()
+            val minorFeatures = membershipFeatures().filter { it.tier == MembershipTier.MINOR }
+            viewModel.message = viewModel.billingManager.catalog.premiumProduct?.getPrice()
+            viewModel.error = viewModel.billingManager.catalog.premiumProduct?.getPriceLabel()
+            // The price may not be available yet, so retry twice with growing delays
+            if (viewModel.message == "N/A") {
+                delay(3000)
+                viewModel.message =
+                    viewModel.billingManager.catalog.premiumProduct?.getPrice()
+                viewModel.error =
+                    viewModel.billingManager.catalog.premiumProduct?.getPriceLabel()
+                if (viewModel.message == "N/A") {
+                    delay(5000)
+                    viewModel.message = viewModel.billingManager.catalog.premiumProduct?.getPrice()
+                    viewModel.error = viewModel.billingManager.catalog.premiumProduct?.getPriceLabel()
+                    if (viewModel.message == "N/A") {
+                        // Shown only when the third read still returns "N/A"; a null product gives
+                        // null, not "N/A", and so skips the dialog.
+                        uiState.update { state ->
+                            state.copy(
+                                dialog = c_2(
+                                    0,
+                                    "Unable to load",
+                                    "Unable to load price data, please try again later",
+                                    "OK",
+                                    null
+                                ),
+                            )
+                        }
+                    }
+                }
+            }
+            // Reached after every path that does not throw, including the failure dialog.
+            viewModel.close()
+        } catch (exception: Exception) {
+            a_2.w(exception, false)
+            uiState.update { it.copy(error = ErrorMessage(exception.message ?: ""), isLoading = false) }
+        }
+    }
+
+    /**
+     * Failures are reported and swallowed, so a missed milestone never reaches the UI.
+     */
+    private suspend fun recordPremiumExplored() {
+        try {
+            viewModel.milestoneRepository.recordMilestone(UserMilestone.ExploredPremium)
+        } catch (exception: Exception) {
+            a_2.w(exception, false)
+        }
+    }
+}

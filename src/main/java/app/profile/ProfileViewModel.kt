@@ -1,0 +1,476 @@
+package app.profile
+
+import android.os.LocaleList
+import java.util.Locale
+import co.touchlab.kermit.Logger
+import com.stripe.android.common.model.a_2
+import com.symevan.shared.model.SubscriptionTopics
+import com.symevan.shared.model.VparUser
+import com.symevan.shared.model.stripe.StripeCard
+import com.symevan.shared.repository.ProfileRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.m1_2
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.c_2
+import app.common.ContentCache
+import app.common.composeEmail
+import app.crash.ErrorReporter
+import app.data.AnalyticsManager
+import app.data.ContextHolder
+import app.data.LocaleHelper
+import app.data.ScreenState
+import app.data.StorageManager
+import app.data.TrackingManager
+import app.data.VersionInfo
+import app.data.VparDataStore
+import app.date.DateUtils
+import app.date.InputPattern
+import app.date.InputValidator
+import app.device.DeviceInfo
+import app.di.DependencyOwner
+import app.di.inject
+import app.events.EventManager
+import app.events.VparEvent
+import app.golf.model.DistanceUnit
+import app.golf.model.PaymentProvider
+import app.health.DefaultHealthClient
+import app.health.FallbackHealthClient
+import app.health.HealthAppContext
+import app.health.HealthClient
+import app.image.PickedImage
+import app.platform.ActivityProvider
+import app.resources.Res
+import app.resources.cancel
+import app.resources.invalid_email
+import app.resources.invalid_name
+import app.resources.invalid_surname
+import app.resources.logout
+import app.resources.logout_message
+import app.resources.missing_name
+import app.resources.missing_surname
+import app.resources.ok
+import app.resources.save_changes_cancel
+import app.resources.save_changes_confirm
+import app.resources.save_changes_message
+import app.resources.save_changes_title
+import app.resources.validation_title
+import app.text.ActionItem
+import app.text.DialogText
+import app.ui.PermissionContext
+import app.ui.PermissionController
+import app.ui.PermissionState
+import app.ui3.ProfileActionHandler
+import app.util.BooleanHolder
+
+class ProfileViewModel(
+    controller: PermissionController?
+) : BaseViewModel(), DependencyOwner {
+
+    private val controller = controller
+
+    private val sessionStore: EventManager by inject()
+    private val analytics: AnalyticsManager by inject()
+    private val repository: ProfileRepository by inject()
+    private val settings: ContentCache by inject()
+    private val storage: StorageManager by inject()
+    private val tracker: TrackingManager by inject()
+    private val versionInfo: VersionInfo by inject()
+    private val prefs: VparDataStore by inject()
+    private val preferenceManager: LocaleHelper by inject()
+
+    // Stored ISO code picks the language, English when nothing matches
+    var language: AppLanguage = AppLanguage.entries.firstOrNull {
+        it.value == getPrefs().store.getString("language_iso", "en")
+    } ?: AppLanguage.English
+
+    val uiState = MutableStateFlow(
+        ViewState(null, null, null, false, false, null, false, emptyList(), HealthState(false, null, null, null))
+    )
+    val publicState: StateFlow<ViewState> = uiState
+
+    private var filterText: String = ""
+    val pendingEvents = ArrayList<AccountEvent>()
+    private val memberList = ArrayList<Any>()
+    private var refreshInterval: Long = 4
+    var mode = DistanceUnit.DEFAULT
+    val permissionState = MutableStateFlow<PermissionState>(PermissionState.NotDetermined)
+    private var topics = SubscriptionTopics(emptyList())
+
+    var currentUser: VparUser? = null
+    private var avatar: PickedImage? = null
+    private var avatarBytes: ByteArray? = null
+
+    private var teamsChanged = false
+    private var photoChanged = false
+
+    private var teamInvite: StripeSubscription? = null
+    private var card: StripeCard? = null
+    private var promoCode: String? = null
+    private var lastSyncTime: Long = 0
+    private var loading = false
+
+    init {
+        val userId = getCurrentUser().id
+        mode = getPrefs().getDistance()
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    private var selectedIndex: Int = -1
+
+    fun submitInvite() {
+        val rand = teamInvite?.mCustomer ?: ""
+        // A missing invite or an empty customer value stops here without launching any work.
+        if (rand.isEmpty()) return
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    fun requestPermission(ctx: PermissionContext) {
+        // Without a controller no request is made and permissionState stays as it was.
+        if (controller == null) {
+            Logger.d("Permission request skipped: No controller provided.")
+            return
+        }
+
+        viewModelScope.launch {
+            controller.requestLocationPermission(ctx)
+        }
+
+        // Mirrors the controller's permission flow into this view model; each call starts another
+        // collector that lives as long as viewModelScope.
+        viewModelScope.launch {
+            controller.permissionState.collect { newState ->
+                permissionState.value = newState
+            }
+        }
+    }
+
+    suspend fun requestHealthAccess(readTypes: List<Any>, writeTypes: List<Any>): Result<Boolean> {
+        uiState.update { it.copy(healthState = it.healthState.copy(isLoading = true)) }
+        return try {
+            // Tries the default client first and switches to the fallback only when availability
+            // is not a definite true, so a failed or false check both fall through.
+            var client: HealthClient = DefaultHealthClient(HealthAppContext.applicationContext, 28)
+            if (client.isAvailable().getOrNull() != true) {
+                client = FallbackHealthClient(HealthAppContext.applicationContext)
+            }
+            // Availability is queried again on whichever client was kept, and that result is what
+            // callers receive.
+            val availability = client.isAvailable()
+            uiState.update { it.copy(healthState = it.healthState.copy(availability = availability)) }
+            if (availability.getOrNull() == true) {
+                val permissions = client.requestPermissions(readTypes, writeTypes)
+                val granted = client.getGrantedPermissions()
+                uiState.update {
+                    it.copy(healthState = it.healthState.copy(permissionsResult = permissions, grantedPermissions = granted))
+                }
+            }
+            availability
+        } catch (e: Exception) {
+            ErrorReporter(1).report(e, false)
+            Result.failure(e)
+        } finally {
+            uiState.update { it.copy(healthState = it.healthState.copy(isLoading = false)) }
+        }
+    }
+
+    fun validateProfile() {
+        val cUser = currentUser?.name
+        // Checks run name, surname, email in that order and stop at the first problem, so only one
+        // warning dialog is shown at a time.
+        if (cUser.isNullOrEmpty()) {
+            showDialog(ActionItem(Res.string.validation_title), ActionItem(Res.string.missing_name), ActionItem(Res.string.ok), null, DialogType.WARNING)
+            return
+        }
+
+        if (!InputValidator.matches(currentUser!!.name!!, InputPattern.NAME)) {
+            showDialog(ActionItem(Res.string.validation_title), ActionItem(Res.string.invalid_name), ActionItem(Res.string.ok), null, DialogType.WARNING)
+            return
+        }
+
+        val cSurname = currentUser?.surname
+        if (cSurname.isNullOrEmpty()) {
+            showDialog(ActionItem(Res.string.validation_title), ActionItem(Res.string.missing_surname), ActionItem(Res.string.ok), null, DialogType.WARNING)
+            return
+        }
+
+        if (!InputValidator.matches(currentUser!!.surname!!, InputPattern.NAME)) {
+            showDialog(ActionItem(Res.string.validation_title), ActionItem(Res.string.invalid_surname), ActionItem(Res.string.ok), null, DialogType.WARNING)
+            return
+        }
+
+        val cMail = currentUser?.email
+        // Email is required: an empty, null or malformed address falls through to the
+        // invalid-email warning below.
+        if (!cMail.isNullOrEmpty() && InputValidator.matches(currentUser!!.email!!, InputPattern.EMAIL)) {
+            viewModelScope.launch(Dispatchers.IO) {
+            }
+            return
+        }
+
+        showDialog(ActionItem(Res.string.validation_title), ActionItem(Res.string.invalid_email), ActionItem(Res.string.ok), null, DialogType.WARNING)
+    }
+
+    fun setLanguage(tag: AppLanguage) {
+        language = tag
+        val p = getPrefs()
+        // The code is persisted and change listeners are notified before the locale is applied, so
+        // the saved value holds even if applying it fails.
+        p.store.putString("language_iso", tag.value)
+        p.notifyChanged("language_iso")
+        try {
+            val helper = preferenceManager
+            // Sets both the JVM default locale and the context configuration; a failure is
+            // reported and the stored language code is kept.
+            val locale = Locale(tag.value)
+            Locale.setDefault(locale)
+            helper.context.resources.configuration.setLocales(LocaleList(locale))
+        } catch (e: Exception) {
+            a_2.w(e, false)
+        }
+    }
+
+    /**
+     * Compares the stored user with the edited copy field by field; returns false when no edit
+     * copy exists, without showing a dialog.
+     */
+    fun hasUnsavedChanges(warnUser: Boolean): Boolean {
+        if (currentUser == null) {
+            return false
+        }
+        var changed = getCurrentUser().name != currentUser!!.name
+        if (getCurrentUser().surname != currentUser!!.surname) {
+            changed = true
+        }
+        if (getCurrentUser().email != currentUser!!.email) {
+            changed = true
+        }
+        if (getCurrentUser().handicap != currentUser!!.handicap) {
+            changed = true
+        }
+        if (getCurrentUser().isPublic() != currentUser!!.isPublic()) {
+            changed = true
+        }
+        if (teamsChanged) {
+            changed = true
+        }
+        if (photoChanged) {
+            changed = true
+        }
+        if (getCurrentUser().countryId != currentUser!!.countryId) {
+            changed = true
+        }
+        // A typed new password always counts as a change
+        val stale = (currentUser!!.newPassword ?: "").isNotEmpty() || changed
+        // The save-changes dialog appears only when the caller asks for it; the result is returned
+        // either way.
+        if (stale && warnUser) {
+            showDialog(
+                ActionItem(Res.string.save_changes_title),
+                ActionItem(Res.string.save_changes_message),
+                ActionItem(Res.string.save_changes_confirm),
+                ActionItem(Res.string.save_changes_cancel),
+                DialogType.SAVE_CHANGES_WARNING
+            )
+        }
+        return stale
+    }
+
+    fun maybeOpenStripePortal() {
+        // A subscription whose provider id matches no known provider counts as None; no
+        // subscription at all leaves the provider null.
+        val paymentProvider: PaymentProvider? = currentUser?.subscription?.let { cv ->
+            PaymentProvider.values().firstOrNull { it.value == cv.providerId } ?: PaymentProvider.None
+        }
+        if (paymentProvider == PaymentProvider.Stripe) {
+            viewModelScope.launch(Dispatchers.IO) {
+            }
+        }
+    }
+
+    fun logout() {
+        viewModelScope.launch {
+        }
+        // Local prefs and repository state are cleared before the logout event is queued and the
+        // state is republished, so the published state no longer reflects the stored user.
+        getPrefs().clear()
+        val repo = getRepository()
+        repo.reset()
+        repo.sessionToken.update { null }
+        pendingEvents.add(AccountEvent.LOGGED_OUT)
+        sessionStore.logEvent(VparEvent.LOGOUT)
+        settings.cachedItems = emptyList()
+        settings.pendingItems = ArrayList()
+        publishState(true)
+    }
+
+    fun confirmLogout() {
+        showDialog(
+            ActionItem(Res.string.logout),
+            ActionItem(Res.string.logout_message),
+            ActionItem(Res.string.logout),
+            ActionItem(Res.string.cancel),
+            DialogType.LOGOUT_WARNING
+        )
+    }
+
+    /**
+     * Get current user
+     *
+     */
+    private fun getCurrentUser(): VparUser {
+        return getPrefs().getUser(true)
+    }
+
+    /**
+     * Get prefs
+     *
+     */
+    private fun getPrefs(): VparDataStore {
+        return prefs
+    }
+
+    fun onMenuAction(itemId: Int, confirmed: Boolean) {
+        // Dispatches on the dialog type's position in its declaration order
+        when (DialogType.entries[itemId].ordinal) {
+            0 -> if (confirmed) { logout() }
+            1 -> if (confirmed) {
+                viewModelScope.launch(Dispatchers.IO) {
+                }
+            }
+            2 -> if (confirmed) {
+                // First drops from the user's settings every entry still in memberList, then keeps
+                // in memberList only entries the settings still contain; the order of these two
+                // steps decides which side is trimmed first.
+                currentUser?.settings?.removeAll { it in memberList }
+                memberList.removeAll { currentUser?.settings?.contains(it) != true }
+                teamsChanged = true
+                publishState(true)
+            }
+            3 -> if (confirmed) {
+                viewModelScope.launch(Dispatchers.IO) {
+                }
+            } else {
+                // Declining the photo dialog discards the picked image and its bytes and clears
+                // photoChanged, so hasUnsavedChanges no longer reports the photo.
+                avatarBytes = null
+                avatar = null
+                photoChanged = false
+                pendingEvents.add(AccountEvent.PROFILE_UPDATED)
+                publishState(true)
+            }
+            4 -> {
+                Logger.d { "Don't handle anything for a generic warning" }
+            }
+            5 -> if (confirmed && ActivityProvider.activity != null) {
+                composeEmail(
+                    "support@app.example",
+                    "App Issue", ""
+                )
+            }
+            6 -> if (confirmed) {
+                viewModelScope.launch(Dispatchers.IO) {
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // Compare-and-set retry loop: if another coroutine replaced the state between the read and
+        // the write, the copy is rebuilt from the newer value so no concurrent update is lost.
+        while (true) {
+            val current = uiState.value
+            val updated = current.copy(errorText = null)
+            if (uiState.compareAndSet(current, updated)) break
+        }
+    }
+
+    fun setUserRole(selected: Int) {
+        currentUser?.role = selected
+        validateProfile()
+    }
+
+    override fun dependencies(): m1_2 = ProfileActionHandler.current()
+
+    fun removePendingEvents(events: List<AccountEvent>) {
+        pendingEvents.removeAll(events)
+    }
+
+    private fun getRepository(): ProfileRepository {
+        return repository
+    }
+
+    /**
+     * showToast true clears any loading flag and error; false keeps them as they were.
+     */
+    private fun publishState(showToast: Boolean) {
+        val s = getPrefs().getUserId().toString()
+        val str2 = if (versionInfo.isLoaded != null) "10.7.404" else null
+        // When versionInfo is not loaded, str2 is null and toString yields the text "null" rather
+        // than an empty string.
+        val videoUrl = str2.toString()
+        val str1 = DateUtils.formatDateWithZone(filterText, false)
+        // When no last run time is stored, the fixed fallback timestamp is formatted in its place.
+        val lastUpdate = DateUtils.formatDateWithZone(
+            getPrefs().store.getString("venue_update_last_run", "1970-01-01T11:33:02"), false
+        )
+        ContextHolder.appContext?.packageManager?.hasSystemFeature("android.hardware.type.watch")
+        val versionName = DeviceInfo.osVersion() ?: ""
+        val stats = ProfileStats(s, videoUrl, str1, lastUpdate, versionName, refreshInterval, lastSyncTime)
+
+        val b = BooleanHolder()
+        b.value = false
+        sessionStore.config.ambassadors.contains(getCurrentUser().id)
+        // The ambassador flag shown is read only from the stored preference; the membership check
+        // above does not change it.
+        b.value = getPrefs().getBoolean("pref_ambassador_show_home", false)
+        val vparUser = currentUser
+        val image = avatar
+        ContextHolder.appContext?.packageManager?.hasSystemFeature("android.hardware.type.watch")
+        // Always false, since the lowercase "android" never equals "ios".
+        val isIos = "Android".lowercase() == "ios"
+        val mode = mode
+        val screenState = ScreenState(
+            vparUser, memberList, image, stats, isIos, mode, getPrefs().getTemperatureUnit(), b, language,
+            getPrefs().getString("last_launch_ad_show", DateUtils.currentTimestampLocal()),
+            topics, teamInvite, promoCode, card
+        )
+        // Same retry loop as elsewhere; events is a snapshot copy of pendingEvents so later
+        // additions to the list do not mutate already published state.
+        while (true) {
+            val current = uiState.value
+            val updated = current.copy(
+                model = screenState,
+                errorText = null,
+                isLoading = if (showToast) false else current.isLoading,
+                error = if (showToast) null else current.error,
+                events = pendingEvents.toList()
+            )
+            if (uiState.compareAndSet(current, updated)) break
+        }
+    }
+
+    fun showDialog(title: ActionItem, message: DialogText, confirm: ActionItem, cancel: ActionItem? = null, type: DialogType) {
+        while (true) {
+            val current = uiState.value
+            // The dialog stores type.ordinal, which onMenuAction later maps back through
+            // DialogType.entries, so the two must agree on the same declaration order.
+            val updated = current.copy(errorText = c_2(title, message, confirm, cancel, type.ordinal))
+            if (uiState.compareAndSet(current, updated)) break
+        }
+    }
+
+    fun setUserRoleAndValidate(role: Int) = setUserRole(role)
+
+    fun onDialogAction(itemId: Int, confirmed: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+}

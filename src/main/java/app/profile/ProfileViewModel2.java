@@ -1,0 +1,95 @@
+package app.profile;
+
+import app.account.EmailVerificationPoller;
+import app.data.VparDataStore;
+import com.symevan.shared.model.VparUser;
+import viewmodel.UserHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Holds profile view state; every state change goes through a compare-and-set retry loop so
+ * concurrent writers never lose an update.
+ */
+public final class ProfileViewModel2 extends BaseViewModel implements rv.a_2 {
+   public rt.b2_2 refreshJob;
+   public final Object userLazy;
+   public final Object statsLazy;
+   public final Object settingsLazy;
+   public final ut.j1_2 statsState;
+   public final ut.j1_2 statsStateAlias;
+   public final ArrayList statsHistory;
+   public boolean hasUser;
+   public VparUser currentUser;
+
+   public ProfileViewModel2() {
+      this.userLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider2(this, 25));
+      this.statsLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider2(this, 26));
+      this.settingsLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider2(this, 27));
+      this.statsState = ut.l_2.b(new EmailVerificationViewState(null, null, false, new ArrayList(), false));
+      // Alias points at the same flow object, so readers of either see identical values.
+      this.statsStateAlias = this.statsState;
+      this.statsHistory = new ArrayList();
+      this.hasUser = true;
+      ((VparDataStore)((qs.i_2)this.settingsLazy).getValue()).addListener(new StateChangeListener(this, 0));
+      this.loadProfile();
+      this.restartLoad();
+      this.currentUser = ((VparDataStore)((qs.i_2)this.settingsLazy).getValue()).getLoggedInUser(true);
+      // currentUser must be read before this job and updateState run, since both depend on it.
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new EmailVerificationPoller(this, null, 1), 2);
+      this.updateState();
+   }
+
+   public final void loadProfile() {
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new ViewModelTask(this, null, 7), 2);
+   }
+
+   public final void refresh() {
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new EmailVerificationPoller(this, null, 2), 2);
+   }
+
+   /**
+    * Cancels any running refresh before starting another, so at most one refresh job is tracked at
+    * a time.
+    */
+   public final void restartLoad() {
+      rt.t1_2 job = this.refreshJob;
+      if (job != null) {
+         job.cancel(null);
+      }
+
+      this.refreshJob = rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new EmailVerificationPoller(this, null, 3), 2);
+   }
+
+   /**
+    * Rebuilds the state from currentUser and statsHistory, retrying until the swap succeeds
+    * against an unchanged value.
+    */
+   public final void updateState() {
+      VparUser user = this.currentUser;
+      UserHolder holder = new UserHolder();
+      holder.user = user;
+
+      ut.j1_2 stateFlow;
+      Object current;
+      EmailVerificationViewState state;
+      boolean viewerMode;
+      do {
+         stateFlow = this.statsState;
+         current = stateFlow.getValue();
+         state = (EmailVerificationViewState)current;
+         VparUser latestUser = this.currentUser;
+         // Only a non-viewer with hasUser set leaves viewer mode off
+         viewerMode = true;
+         if ((latestUser == null || !latestUser.hasRoleViewer) && this.hasUser) {
+            viewerMode = false;
+         }
+      } while(!stateFlow.h(current, EmailVerificationViewState.copy(state, null, holder, false, this.statsHistory, viewerMode, 16)));
+
+   }
+
+   @Override
+   public final androidx.lifecycle.m1_2 m() {
+      return pg.p.D();
+   }
+}

@@ -1,0 +1,102 @@
+package app.profile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import billing.BillingHolder;
+import billingclient.BillingConnection;
+import coroutines.CoroutineLauncher;
+import app.data.VparDataStore;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+import flow.StateFlowFactory;
+import kotlin.collections.EmptyList;
+import lazy.LazyFactory;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import lifecycleowner.ViewModelStoreOwner;
+import purchases.PurchaseCallback;
+import app.feed.SubscriptionSync;
+import viewmodelstore.ViewModelStores;
+
+/**
+ * Profile or subscription screen state, wired at construction to billing purchase callbacks and to
+ * account changes.
+ */
+public final class ProfileViewModel3 extends BaseViewModel implements ViewModelStoreOwner {
+    public String searchQuery;
+    public boolean selected;
+    public String filterTerm;
+    public final MutableStateFlow uiState = StateFlowFactory.create(new ViewState6(null, null, true, null, EmptyList.INSTANCE));
+    public final ReadOnlyStateFlow uiStateFlow = new ReadOnlyStateFlow(uiState);
+    public final Object accountService;
+    public final Object userService;
+    public final Object billingService;
+    public final Object settingsService;
+    public Object items;
+    public final ArrayList history;
+
+    public ProfileViewModel3() {
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        this.accountService = LazyFactory.create(lazyMode, new DependencyFactory(this, 2));
+        this.userService = LazyFactory.create(lazyMode, new DependencyFactory(this, 3));
+        this.billingService = LazyFactory.create(lazyMode, new DependencyFactory(this, 4));
+        this.settingsService = LazyFactory.create(lazyMode, new DependencyFactory(this, 5));
+        Object value;
+        // Forces the loading flag on. Mask 27 replaces only the third field.
+        while (!uiState.compareAndSet(value = uiState.getValue(), ViewState6.copy$default((ViewState6) value, null, null, true, null, null, 27))) {
+        }
+        CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), null, new PriceDataLoader(this, null, 0), 3);
+        SubscriptionSync billingManager = getBillingManager();
+        PurchaseCallback purchaseCallback = new PurchaseCallback(this);
+        BillingHolder billing = billingManager.appSettings.billing;
+        // With no billing connection, purchase callbacks are never wired.
+        if (billing != null) {
+            ((BillingConnection) billing.connection).callback = purchaseCallback;
+        }
+        ((VparDataStore) ((LazyValue) this.accountService).getValue()).addListener(new StateChangeListener(this, 5));
+        this.items = EmptyList.INSTANCE;
+        history = new ArrayList<>();
+    }
+
+    public final SubscriptionSync getBillingManager() {
+        return (SubscriptionSync) ((LazyValue) billingService).getValue();
+    }
+
+    /**
+     * Only clears the loading flag with mask 23; both arguments are ignored.
+     */
+    public final void updateSelection(int i, boolean z) {
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        do {
+            mutableStateFlow = this.uiState;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ViewState6.copy$default((ViewState6) value, null, null, false, null, null, 23)));
+    }
+
+    /**
+     * Publishes items, filter and query as a MessageState together with history. Mask 10 keeps the
+     * second and fourth fields.
+     */
+    public final void publishState() {
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        ViewState6 viewState6;
+        Object currentItems;
+        String currentFilter;
+        String currentQuery;
+        do {
+            mutableStateFlow = this.uiState;
+            value = mutableStateFlow.getValue();
+            viewState6 = (ViewState6) value;
+            currentItems = this.items;
+            currentFilter = this.filterTerm;
+            currentQuery = searchQuery;
+        } while (!mutableStateFlow.compareAndSet(value, ViewState6.copy$default(viewState6, new MessageState(currentFilter, currentQuery, (List) currentItems), null, false, null, history, 10)));
+    }
+
+    @Override
+    public final androidx.lifecycle.m1_2 getViewModelStore() {
+        return ViewModelStores.shared();
+    }
+}

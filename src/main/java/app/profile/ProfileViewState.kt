@@ -1,0 +1,13 @@
+package app.profile
+
+import app.errors.ErrorState
+
+/**
+ * Screen state for the profile; model and error are null when absent.
+ */
+data class ProfileViewState(
+    val model: ProfileResult?,
+    val error: ErrorState?,
+    val events: List<AccountEvent>,
+    val isLoading: Boolean
+)

@@ -1,0 +1,86 @@
+package app.profile;
+
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
+import di.ComponentRegistry;
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+import flow.StateFlowWrapper;
+import listeners.SignInListener;
+import scheduling.CoroutineContextHolder;
+import scheduling.DefaultDispatcher;
+import scope.LifecycleScope;
+import stdlib.LazyFactory;
+import stdlib.LazyMode;
+import util.Unreachable;
+
+/**
+ * View model that loads details chosen by competition format.
+ */
+public final class ProviderSignInViewModel extends BaseViewModel implements SignInListener
+{
+    public final MutableStateFlow mutableState;
+    public final StateFlowWrapper state;
+    public final Object signInRepository;
+    public final Object resourceProvider;
+
+    public ProviderSignInViewModel(final CompetitionFormat competitionFormat, final String token) {
+        final LazyMode synchronized1 = LazyMode.SYNCHRONIZED;
+        this.signInRepository = LazyFactory.lazy(synchronized1, new DependencyResolver(this, 28));
+        this.resourceProvider = LazyFactory.lazy(synchronized1, new DependencyResolver(this, 29));
+        // The state starts as loading, and each valid format keeps it loading while its loader
+        // runs.
+        this.mutableState = StateFlowFactory.create(new ViewState3(null, null, true));
+        this.state = new StateFlowWrapper(this.mutableState);
+        final int n = competitionFormat.ordinal();
+        MutableStateFlow mutableState2;
+        Object value;
+        ViewState3 copy;
+        // Each format starts loading and launches its own loader variant.
+        if (n != 0) {
+            // Formats 0, 1 and 2 map to loader variants 0, 2 and 1 respectively.
+            if (n != 1) {
+                if (n == 2) {
+                    do {
+                        mutableState2 = this.mutableState;
+                        value = mutableState2.getValue();
+                        copy = ViewState3.copy((ViewState3)value, null, null, true, 3);
+                    } while (!mutableState2.compareAndSet(value, copy));
+                    final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
+                    final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
+                    CoroutineLauncher.launch(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 1), 2);
+                }
+                else {
+                    // Any other format ordinal is treated as unreachable and throws.
+                    Unreachable.fail();
+                    throw null;
+                }
+            }
+            else {
+                do {
+                    mutableState2 = this.mutableState;
+                    value = mutableState2.getValue();
+                    copy = ViewState3.copy((ViewState3)value, null, null, true, 3);
+                } while (!mutableState2.compareAndSet(value, copy));
+                final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
+                final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
+                CoroutineLauncher.launch(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 2), 2);
+            }
+        }
+        else {
+            do {
+                mutableState2 = this.mutableState;
+                value = mutableState2.getValue();
+                copy = ViewState3.copy((ViewState3)value, null, null, true, 3);
+            } while (!mutableState2.compareAndSet(value, copy));
+            final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
+            final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
+            CoroutineLauncher.launch(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 0), 2);
+        }
+    }
+
+    @Override
+    public final androidx.lifecycle.m1_2 getOwner() {
+        return ComponentRegistry.current();
+    }
+}

@@ -1,0 +1,82 @@
+package app.profile;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import com.symevan.shared.model.RegistrationTutorials;
+
+import java.io.InputStream;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+public final class RegistrationTutorialLoader extends vs.j_2 implements Function2 {
+    public final ChallengePromptViewModel viewModel;
+
+    public RegistrationTutorialLoader(ChallengePromptViewModel viewModel, ts.a_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final ts.a_2 create(Object value, ts.a_2 continuation) {
+        return new RegistrationTutorialLoader(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((RegistrationTutorialLoader) create((rt.e0_2) p1, (ts.a_2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object value;
+        ut.j1_2 mutableStateFlow = this.viewModel.promptState;
+
+        us.a_2 coroutineSingletons = us.a_2.COROUTINE_SUSPENDED;
+        // Rethrows any failure carried in from the previous step before doing the work.
+        zj.e0_2.M(obj);
+        try {
+            Context context = ad.a_2.e;
+            // The application context must be set before this runs; otherwise the error path below
+            // reports it as a message.
+            if (context == null) {
+                throw new IllegalStateException("Application not initialized");
+            }
+            AssetManager assets = context.getAssets();
+            String str = "assets/help/registration_tutorial.json";
+            // The leading "assets/" prefix is stripped because the asset manager resolves paths
+            // relative to the assets root, so "assets/help/x.json" becomes "help/x.json".
+            String assetPath = StringsKt.X(str, "assets/");
+
+            InputStream stream = assets.open(assetPath);
+            fv.e_2 source = fv.b_2.h(stream);
+            fv.l_2 buffer = new fv.l_2();
+            buffer.u(source);
+            String json = buffer.L();
+
+            uu.d_2 jsonFormat = uu.d_2.d;
+            jsonFormat.getClass();
+            RegistrationTutorials tutorials = (RegistrationTutorials) jsonFormat.b(json, (pu.a_2) RegistrationTutorials.Companion.serializer());
+
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.h(value, ListViewState.copy((ListViewState) value, tutorials.tutorialItems, null, false, 2)));
+        } catch (Exception e) {
+            // Any failure, whether I/O, parsing or a missing context, lands here instead of
+            // escaping the coroutine.
+            com.stripe.android.common.model.a_2.w(e, false);
+            String message = e.getMessage();
+            if (message == null) {
+                // A null exception message becomes an empty string so the error holder always gets
+                // text.
+                message = "";
+            }
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.h(value, ListViewState.copy((ListViewState) value, null, new dn.b_2(message), false, 5)));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,218 @@
+package app.profile;
+
+import app.data.VparDataStore;
+import app.resources.DrawableRegistry;
+import app.tasks.InitTask;
+import androidx.recyclerview.widget.c_2;
+import com.symevan.shared.model.VparUser;
+import com.symevan.shared.repository.ProfileRepository;
+import component.SignInListener;
+import coroutines.CoroutineLauncher;
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+import flow.StateFlowWrapper;
+import io.PermissionChecker;
+import io.PermissionContext;
+import io.PermissionState;
+import kotlin.collections.CollectionsKt;
+import lazy.LazyFactory;
+import lazy.LazyMode;
+import lazy.StateHolder;
+import registration.ProfileModel;
+import registry.ItemTransformer;
+import res.StringResource;
+import ui.ActionItem;
+import ui.ErrorState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * ViewModel responsible for handling user registration and onboarding.
+ * Manages permissions, profile settings and the registration steps.
+ */
+public final class RegistrationViewModel extends BaseViewModel implements SignInListener {
+
+    /** Underlying registration profile data model */
+    public final UnregisteredProfile profile;
+
+    /** Flowable state for UI components to observe */
+    public final MutableStateFlow state;
+
+    /** Same flow as {@link #state} */
+    public final MutableStateFlow currentState;
+
+    /** Flow representing the current permission state */
+    public final MutableStateFlow permissionState;
+
+    /** Current registration step */
+    public final MutableStateFlow registerStep;
+
+    /** Wrapped flow for consuming registration step transitions */
+    public final StateFlowWrapper registerStepFlow;
+
+    /** Collection of one-time events for the UI */
+    public final ArrayList events;
+
+    /** Holds a pending dialog to be rendered by the UI layer */
+    public c_2 dialog;
+
+    public String text;
+
+    /** Permission checker abstraction for determining current status */
+    public final PermissionChecker permissionChecker;
+
+    /** Currently loaded user (if logged in) */
+    public VparUser currentUser;
+
+    /** Lazily resolved profile repository */
+    public final Object profileRepositoryState;
+
+    public final Object lazyDependency;
+
+    /** Lazily resolved data store holding the logged-in user */
+    public final Object dataStoreState;
+
+    /**
+     * Initializes the registration flow for a new or returning user.
+     * <p>
+     * - If a user is already logged in, pre-fills their profile info.<br>
+     * - If native login data exists, prefills accordingly.<br>
+     * - Launches the `InitTask` coroutine.<br>
+     *
+     * @param permissionChecker Provides permission data to the ViewModel.
+     */
+    public RegistrationViewModel(PermissionChecker permissionChecker) {
+        super();
+        this.permissionChecker = permissionChecker;
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyFactory.create(mode, new DependencyFactory(this, 23));
+        this.profileRepositoryState = LazyFactory.create(mode, new DependencyFactory(this, 24));
+        this.lazyDependency = LazyFactory.create(mode, new DependencyFactory(this, 25));
+        LazyFactory.create(mode, new DependencyFactory(this, 26));
+        this.dataStoreState = LazyFactory.create(mode, new DependencyFactory(this, 27));
+        RegisterStep registerStep = RegisterStep.REGISTER_1;
+        this.state = StateFlowFactory.create(new SettingsViewState(null, null, false, null, new ArrayList<>(), registerStep));
+        this.currentState = this.state;
+        this.events = new ArrayList<>();
+        // Empty defaults; -1 and 0.0 are placeholders until the fields below overwrite them.
+        this.profile = new UnregisteredProfile("", "", "", "", "", true, true, 0.0d, -1, "", "", "", 0, null, null, null);
+        this.permissionState = StateFlowFactory.create(PermissionState.NotDetermined);
+        this.registerStep = StateFlowFactory.create(registerStep);
+        this.registerStepFlow = new StateFlowWrapper(this.registerStep);
+        // Init runs before currentUser and profile are filled, so it must not rely on those
+        // values.
+        CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), null, new InitTask(this, null, 2), 3);
+        VparUser vparUser = getDataStore().getLoggedInUser(true);
+        this.currentUser = vparUser;
+        // An id above 0 counts as logged in. Otherwise currentUser is cleared and the name and
+        // email stay empty.
+        if (vparUser.id > 0) {
+            String firstName = vparUser.firstName;
+            Objects.requireNonNull(firstName);
+            profile.firstName = firstName;
+            VparUser vparUser2 = this.currentUser;
+            Objects.requireNonNull(vparUser2);
+            String lastName = vparUser2.lastName;
+            Objects.requireNonNull(lastName);
+            profile.lastName = lastName;
+            VparUser vparUser3 = this.currentUser;
+            Objects.requireNonNull(vparUser3);
+            String email = vparUser3.email;
+            Objects.requireNonNull(email);
+            profile.email = email;
+        } else {
+            this.currentUser = null;
+        }
+        // Native login values override the logged-in user's values. Note that nativeLoginEmail
+        // goes into firstName and nativeLoginToken into lastName.
+        String str = getProfileRepository().nativeLoginUser;
+        if (str != null) {
+            profile.email = str;
+        }
+        String str2 = (String) getProfileRepository().onboarding.state.getValue();
+        if (str2 != null) {
+            profile.token = str2;
+        }
+        String str3 = getProfileRepository().nativeLoginEmail;
+        if (str3 != null) {
+            profile.firstName = str3;
+        }
+        String str4 = getProfileRepository().nativeLoginToken;
+        if (str4 != null) {
+            profile.lastName = str4;
+        }
+        if (profile.firstName.length() > 0 && profile.lastName.length() > 0) {
+        }
+        updateState();
+    }
+
+    /**
+     * Publishes the pending dialog and events with the flag set, then clears the pending dialog.
+     */
+    public static final void dismissDialog(RegistrationViewModel registrationViewModel) {
+        MutableStateFlow mutableStateFlow = registrationViewModel.state;
+        Object value;
+        SettingsViewState settingsViewState;
+        List list;
+        do {
+            value = mutableStateFlow.getValue();
+            settingsViewState = (SettingsViewState) value;
+            list = CollectionsKt.j0(registrationViewModel.events);
+        } while (!mutableStateFlow.compareAndSet(value,
+                SettingsViewState.copy$default(settingsViewState, null, null, true, registrationViewModel.dialog, list, null, 71)));
+        // The dialog is cleared only after it is published, so it is shown once.
+        registrationViewModel.dialog = null;
+    }
+
+    /**
+     * Provides access to the persistent user data store.
+     */
+    public final VparDataStore getDataStore() {
+        return (VparDataStore) ((StateHolder) this.dataStoreState).getValue();
+    }
+
+    public final ProfileRepository getProfileRepository() {
+        return (ProfileRepository) ((StateHolder) this.profileRepositoryState).getValue();
+    }
+
+    /**
+     * Launches permission request flow and attaches listeners.
+     */
+    public final void requestPermission(PermissionContext context) {
+        // Starts two separate collectors for the same context, in different modes.
+        CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), null, new PermissionStateCollector(this, context, null, 2), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), null, new PermissionStateCollector(this, context, null), 3);
+    }
+
+    /**
+     * Updates the UI state with the latest profile, events, pending dialog and registration step.
+     */
+    public final void updateState() {
+        ProfileModel profileModel = new ProfileModel(profile);
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        SettingsViewState settingsViewState;
+        List list;
+        do {
+            mutableStateFlow = state;
+            value = mutableStateFlow.getValue();
+            settingsViewState = (SettingsViewState) value;
+            list = CollectionsKt.j0(events);
+        } while (!mutableStateFlow.compareAndSet(value,
+                SettingsViewState.copy$default(settingsViewState, profileModel, null, false, dialog, list, (RegisterStep) this.registerStep.getValue(), 1)));
+        dialog = null;
+    }
+
+    // Shows an error dialog
+    public final void showErrorDialog(ErrorState dialog, ErrorState title) {
+        this.dialog = new c_2(dialog, title, new ActionItem((StringResource) DrawableRegistry.resourceB1_5.getValue()), null, 0);
+        updateState();
+    }
+
+    @Override
+    public final androidx.lifecycle.m1_2 getViewModelStore() {
+        return ItemTransformer.viewModelStore();
+    }
+}

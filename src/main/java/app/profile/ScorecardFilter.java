@@ -1,0 +1,9 @@
+package app.profile;
+
+/**
+ * Which entries a list shows.
+ */
+public enum ScorecardFilter {
+    ALL,
+    SCORECARDS
+}

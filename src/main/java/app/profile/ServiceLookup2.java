@@ -1,0 +1,34 @@
+package app.profile;
+
+import kotlin.jvm.functions.Function0;
+
+import datastore.UserDataStore;
+import app.feed.CourseRepository;
+import viewmodel.EnvironmentViewModel;
+
+public final class ServiceLookup2 implements Function0 {
+  public final int which;
+
+  /**
+   * The view model argument is not kept; only which decides the result.
+   */
+  public ServiceLookup2(androidx.lifecycle.l1_2 viewModel, int which) {
+    this.which = which;
+  }
+
+  @Override
+  public final Object invoke() {
+      // Cases 0 and 2 both resolve UserDataStore, and any unlisted value resolves
+      // EnvironmentViewModel.
+      switch (this.which) {
+          case 0:
+              return z9.a_2.f(UserDataStore.class, ((aw.b_2) pg.p.D().d).d, null, null);
+          case 1:
+              return z9.a_2.f(CourseRepository.class, ((aw.b_2) pg.p.D().d).d, null, null);
+          case 2:
+              return z9.a_2.f(UserDataStore.class, ((aw.b_2) pg.p.D().d).d, null, null);
+          default:
+              return z9.a_2.f(EnvironmentViewModel.class, ((aw.b_2) pg.p.D().d).d, null, null);
+      }
+  }
+}

@@ -1,0 +1,51 @@
+package app.profile;
+
+import java.util.ArrayList;
+
+import message.ActionItem;
+import message.ErrorState;
+
+public final class SessionViewModel extends BaseViewModel implements rv.a_2 {
+  public final String sessionKey;
+  public final Object stateLazy;
+
+  public final ut.j1_2 state;
+
+  public final ut.j1_2 stateFlow;
+
+  @Override
+  public final androidx.lifecycle.m1_2 m() {
+    return pg.p.D();
+  }
+
+  /**
+   * State starts with no content and an empty item list; services are resolved lazily on first
+   * use.
+   */
+  public SessionViewModel(String sessionKey) {
+    this.sessionKey = sessionKey;
+    this.stateLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new LazyServiceProvider(this, 0));
+    this.state = ut.l_2.b(new SessionState(null, new ArrayList<>(), null));
+
+    this.stateFlow = this.state;
+  }
+
+  public static void updateState(
+          SessionViewModel sessionViewModel,
+          ActionItem error,
+          ErrorState errorState,
+          ActionItem additionalError,
+          TokenStatus status
+  ) {
+    ut.j1_2 state = sessionViewModel.state;
+    Object current;
+    do {
+      current = state.getValue();
+    } while (!state.h(current, SessionState.copy(
+              (SessionState) current,
+              null,
+              new androidx.recyclerview.widget.c_2(error, errorState, additionalError, null, status.ordinal()),
+              7))
+    );
+  }
+}

@@ -1,0 +1,9 @@
+package app.profile;
+
+/**
+ * Single-value event type.
+ */
+public enum SingleEventType
+{
+    EVENT_1;
+}

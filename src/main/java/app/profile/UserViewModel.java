@@ -1,0 +1,72 @@
+package app.profile;
+
+import com.symevan.shared.model.VparUser;
+import com.symevan.shared.repository.ProfileRepository;
+import component.SignInListener;
+import coroutines.CoroutineLauncher;
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+import flow.StateFlowWrapper;
+import lazy.LazyFactory;
+import lazy.LazyMode;
+import lazy.StateHolder;
+import registry.ItemTransformer;
+import scheduling.DefaultDispatcher;
+
+import java.util.List;
+
+/**
+ * Profile state for the given product and user ids. Products are published only when
+ * refreshProducts copies the pending fields into state.
+ */
+public final class UserViewModel extends BaseViewModel implements SignInListener {
+    public List pendingProducts;
+    public VparUser pendingUser;
+    public final List productIds;
+    public final MutableStateFlow state;
+    public final StateFlowWrapper stateFlow;
+    public VparUser selectedUser;
+    public final Object profileRepositoryState;
+    public final List userIds;
+
+    public UserViewModel(List productIds, List userIds) {
+        super();
+        this.productIds = productIds;
+        this.userIds = userIds;
+        this.profileRepositoryState = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyFactory(this, 6));
+        this.state = StateFlowFactory.create(new ViewState9(true, null, null, null));
+        this.stateFlow = new StateFlowWrapper(this.state);
+        // A failure while setting loading or launching the task is reported rather than thrown, so
+        // construction still finishes.
+        try {
+            Object value;
+            while (!state.compareAndSet(value = state.getValue(), ViewState9.copy$default((ViewState9) value, true, null, null, null, 14))) {
+            }
+            CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ViewModelTask(this, null, 20), 2);
+        } catch (Exception exception) {
+            com.stripe.android.common.model.a_2.w(exception, false);
+        }
+    }
+
+    public final ProfileRepository getProfileRepository() {
+        return (ProfileRepository) ((StateHolder) this.profileRepositoryState).getValue();
+    }
+
+    /**
+     * Clears the loading flag and wraps the current pending products and user. Either may still be
+     * null if the load has not finished.
+     */
+    public final void refreshProducts() {
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        do {
+            mutableStateFlow = state;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
+                ViewState9.copy$default((ViewState9) value, false, null, null, new ProductProvider(pendingProducts, pendingUser), 6)));
+    }
+
+    @Override
+    public final androidx.lifecycle.m1_2 getViewModelStore() {
+        return ItemTransformer.viewModelStore();
+    }
+}

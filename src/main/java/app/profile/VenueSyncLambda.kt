@@ -1,0 +1,68 @@
+package app.profile
+
+import kotlinx.coroutines.CoroutineScope
+import tasks.CaptchaLauncher
+import logging.g_2
+import logging.i_2
+
+class VenueSyncLambda(
+    private val host: FeedViewModel2,
+    private val kind: Int,
+) {
+
+    suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+
+            // ----------------------------------------------------------
+            // Background venue sync
+            // ----------------------------------------------------------
+            1 -> {
+                try {
+                    val logger = g_2.c
+                    // shouldUpdateVenues() is called once for the log message and again for the
+                    // branch below, so the logged value can differ from the one that decides the
+                    // load.
+                    val message = "Is it time to update venues? = " + host.sessionLazy.value.shouldUpdateVenues()
+                    val severity = i_2.Debug
+                    // The message is built before this check, so a disabled Debug level skips only
+                    // the write, not the string concatenation.
+                    if (logger.a.a().compareTo(severity) <= 0) {
+                        logger.c(severity, "", null, message)
+                    }
+
+                    if (host.sessionLazy.value.shouldUpdateVenues()) {
+                        // Runs only when the session reports venues are due; the false argument is
+                        // passed through unchanged.
+                        host.sessionLazy.value.loadVenues(false)
+                    }
+                } catch (t: Exception) {
+                    // Any failure in the check or load is reported and swallowed, so the sync
+                    // never propagates an exception to the caller.
+                    com.stripe.android.common.model.a_2.w(t, false)
+                }
+            }
+
+            // ----------------------------------------------------------
+            // Send pending verification token
+            // ----------------------------------------------------------
+            0 -> {
+                try {
+                    host.stateLazy.value.sendPendingVerificationToken()
+                } catch (t: Exception) {
+                    t.printStackTrace()
+                }
+            }
+
+            else -> {
+                // Any kind other than 0 or 1 falls through to the captcha launcher, which receives
+                // the current user and sync source.
+                val launcher = CaptchaLauncher()
+
+                launcher.run(
+                    host.user(),
+                    host.syncSourceLazy.value
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.profile;
+
+public enum ViewMode {
+    MODE_CHECKIN,
+    MODE_VIEW_PLAYERS
+}

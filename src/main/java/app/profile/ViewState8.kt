@@ -1,0 +1,20 @@
+package app.profile
+
+import androidx.recyclerview.widget.c_2
+import errors.ErrorState
+import app.dispatch.LeaderboardResult
+
+/**
+ * Screen state for the leaderboard result. event and message default to null, so callers may leave
+ * them out.
+ */
+internal data class ViewState(
+    val model: LeaderboardResult?,
+    val error: ErrorState?,
+    val isLoading: Boolean,
+    val isRefreshing: Boolean,
+    val event: Event5? = null,
+    val message: c_2? = null,
+    val showAdverts: Boolean,
+    val isPaging: Boolean
+)

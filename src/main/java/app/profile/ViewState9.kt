@@ -1,0 +1,13 @@
+package app.profile
+
+import app.ui.ErrorState
+
+/**
+ * Screen state holding the loading flag, optional error, pending dialog and model.
+ */
+data class ViewState(
+    val isLoading: Boolean,
+    val error: ErrorState? = null,
+    val message: androidx.recyclerview.widget.c_2?,
+    val model: ProductProvider? = null
+)

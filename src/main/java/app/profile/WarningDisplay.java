@@ -1,0 +1,9 @@
+package app.profile;
+
+/**
+ * Single-value warning display type.
+ */
+public enum WarningDisplay
+{
+    WARNING;
+}

@@ -1,0 +1,9 @@
+package app.profile;
+
+/**
+ * Single-value warning event.
+ */
+public enum WarningEvent
+{
+    WARNING;
+}

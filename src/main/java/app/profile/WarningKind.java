@@ -1,0 +1,6 @@
+package app.profile;
+
+/**
+ * Single-value kind for warning items.
+ */
+public enum WarningKind { WARNING; }

@@ -1,0 +1,6 @@
+package app.profile;
+
+/**
+ * Single-value warning marker.
+ */
+public enum WarningNotice { WARNING }

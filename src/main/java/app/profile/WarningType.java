@@ -1,0 +1,8 @@
+package app.profile;
+
+/**
+ * Single warning kind.
+ */
+public enum WarningType {
+   WARNING;
+}

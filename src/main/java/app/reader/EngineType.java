@@ -1,0 +1,9 @@
+package app.reader;
+
+/**
+ * ClientOptions fixes its engine to Default.
+ */
+public enum EngineType {
+    Default,
+    OkHttp
+}

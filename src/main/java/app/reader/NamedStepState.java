@@ -1,0 +1,26 @@
+package app.reader;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Keeps the name across a suspension inside the owner's loadNamed.
+ */
+public final class NamedStepState extends ContinuationImpl {
+    public String name;
+    public final BlankCheckerHost owner;
+    public Object result;
+    public int label;
+
+    public NamedStepState(BlankCheckerHost blankCheckerHost, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = blankCheckerHost;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption of a saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadNamed(null, this);
+    }
+}

@@ -1,0 +1,88 @@
+package app.routes;
+
+import app.errors.Logger2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class CourseSuggestionSerializer
+implements GeneratedSerializer {
+    public static final CourseSuggestionSerializer INSTANCE;
+    @NotNull
+    private static final SerialDescriptor descriptor;
+
+    static {
+        CourseSuggestionSerializer courseSuggestionSerializer;
+        INSTANCE = courseSuggestionSerializer = new CourseSuggestionSerializer();
+        // One element, courseId, marked required.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.symevan.sharedui.ui.Routes.CourseSuggestion", (GeneratedSerializer)courseSuggestionSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("courseId", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
+    }
+
+    public final Object deserialize(Decoder decoder) {
+        // Sequential mode decodes every element, so courseId counts as seen.
+        int seen = 1;
+        int n;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        if (structureDecoder.decodeSequentially()) {
+            n = structureDecoder.decodeIntElement(serialDescriptor, 0);
+        } else {
+            boolean bl = true;
+            n = 0;
+            // Starts unseen; if no courseId entry arrives, CourseSuggestion gets a mask without
+            // bit 0.
+            seen = 0;
+            while (bl) {
+                int n2 = structureDecoder.decodeElementIndex(serialDescriptor);
+                switch (n2) {
+                    default: {
+                        // An unknown index is reported and decoding returns null.
+                        Logger2.unknownField(n2);
+                        return null;
+                    }
+                    case 0: {
+                        n = structureDecoder.decodeIntElement(serialDescriptor, 0);
+                        seen = 1;
+                        break;
+                    }
+                    // -1 marks the end of the structure.
+                    case -1: {
+                        bl = false;
+                        break;
+                    }
+                }
+            }
+        }
+        structureDecoder.endStructure(serialDescriptor);
+        return new CourseSuggestion(seen, n);
+    }
+
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public final void serialize(Encoder encoder, Object object) {
+        CourseSuggestion courseSuggestion = (CourseSuggestion)object;
+        encoder.getClass();
+        courseSuggestion.getClass();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        // courseId is always written, as it has no default.
+        structureEncoder.u(0, courseSuggestion.courseId, serialDescriptor);
+        structureEncoder.endStructure(serialDescriptor);
+    }
+}

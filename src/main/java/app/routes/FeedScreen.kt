@@ -1,0 +1,240 @@
+package app.routes
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.action.ButtonStyle
+import app.profile.AppLockEvent
+import app.profile.FeedViewModel2
+import app.resources.*
+import app.theme.Colors
+import app.theme.Dimens
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+
+val primaryColor = Colors.primary
+val secondaryColor = Colors.secondary
+
+// Tint applied to chip icons that are not selected.
+val talentIcon = BlendModeColorFilter(primaryColor, BlendMode.SrcIn)
+
+// Tint applied to the selected chip icon.
+val feedIcon = BlendModeColorFilter(secondaryColor, BlendMode.SrcIn)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FeedScreen(
+    initialStyle: ButtonStyle?,
+) {
+    val primary = Colors.primary
+    val secondary = Colors.secondary
+
+    val viewModel = koinViewModel<FeedViewModel2>()
+    val feedState by viewModel.tabStateFlow.collectAsState()
+
+    // Saved across configuration changes and process recreation; a null initialStyle starts on
+    // FEED.
+    var selectedStyle by rememberSaveable { mutableStateOf(initialStyle ?: ButtonStyle.FEED) }
+    // Captured once per composition so the back handler and content read the same value.
+    val currentStyle = selectedStyle
+
+    // skipPartiallyExpanded opens the sheet fully, and confirmValueChange accepts every state
+    // change, so a drag can always dismiss it.
+    val sheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = true,
+        confirmValueChange = { true },
+    )
+
+    // Plain remember, so an open ambassador sheet is closed again after recreation.
+    val showAmbassadorScreen = remember { mutableStateOf(false) }
+
+    if (showAmbassadorScreen.value) {
+        ModalBottomSheet(
+            onDismissRequest = { showAmbassadorScreen.value = false },
+            sheetState = sheetState,
+            containerColor = Colors.sheetBackground,
+            dragHandle = {
+                IconButton(onClick = { showAmbassadorScreen.value = false }) {
+                    Icon(Icons.Default.Close, contentDescription = null)
+                }
+            },
+        ) {
+            AmbassadorScreen(viewModel = viewModel, onDismiss = { showAmbassadorScreen.value = false })
+        }
+    }
+
+    // Reloads the tab whenever the incoming style changes; TALENT loads "talent", and FEED or a
+    // null style both fall back to "news-feed".
+    LaunchedEffect(initialStyle) {
+        val url = when (initialStyle) {
+            ButtonStyle.TALENT -> "talent"
+            ButtonStyle.FEED -> "news-feed"
+            else -> "news-feed"
+        }
+        viewModel.loadTab(url)
+    }
+
+    // Keyed on Unit, so onStart runs once per entry into composition, not on recomposition.
+    LaunchedEffect(Unit) {
+        viewModel.onStart()
+    }
+
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val lifecycleState by lifecycleOwner.lifecycle.currentStateFlow.collectAsState()
+
+    // Keyed on the lifecycle state, so the refresh runs again on each move into STARTED or
+    // RESUMED; CREATED and DESTROYED do nothing.
+    LaunchedEffect(lifecycleState) {
+        when (lifecycleState) {
+            Lifecycle.State.RESUMED, Lifecycle.State.STARTED -> viewModel.foregroundRefresh()
+            Lifecycle.State.CREATED, Lifecycle.State.DESTROYED -> {}
+            else -> viewModel.foregroundRefresh()
+        }
+    }
+
+    // Handle pending events from the ViewModel state, then drop them
+    if (feedState.pendingEvents.isNotEmpty()) {
+        // Runs during composition, so each pending event must be removed afterwards or it would
+        // fire again on the next recomposition.
+        for (event in feedState.pendingEvents) {
+            when (event) {
+                AppLockEvent.RequireReauth -> navigateTo(ReauthScreen)
+            }
+        }
+        // Removes exactly the events just handled, so any event added after this state snapshot
+        // stays queued.
+        viewModel.pendingEvents.removeAll(feedState.pendingEvents)
+    }
+
+    val backNavigator = rememberBackNavigator()
+    // Back only returns to FEED from another tab; on FEED the handler is disabled and back goes to
+    // the navigator.
+    BackHandler(backNavigator, enabled = currentStyle != ButtonStyle.FEED) {
+        selectedStyle = ButtonStyle.FEED
+    }
+
+    Scaffold(
+        bottomBar = {
+            Column(modifier = Modifier.fillMaxWidth().background(primary)) {
+                HorizontalDivider(color = secondary)
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(64.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    ChipButton(
+                        text = stringResource(Res.string.feed),
+                        icon = Res.drawable.ic_feed,
+                        buttonType = selectedStyle,
+                        currentType = ButtonStyle.FEED,
+                        onClick = { selectedStyle = ButtonStyle.FEED },
+                        modifier = Modifier.weight(1f),
+                    )
+                    ChipButton(
+                        text = stringResource(Res.string.talent),
+                        icon = Res.drawable.ic_talent,
+                        buttonType = selectedStyle,
+                        currentType = ButtonStyle.TALENT,
+                        onClick = { selectedStyle = ButtonStyle.TALENT },
+                        modifier = Modifier.weight(1f),
+                    )
+                }
+            }
+        },
+    ) { innerPadding ->
+        FeedContent(
+            selectedStyle = currentStyle,
+            viewModel = viewModel,
+            isEmbedded = false,
+            modifier = Modifier.padding(innerPadding),
+        )
+    }
+
+    // Drawn after the Scaffold so the dialog sits over the screen while loading.
+    if (feedState.model.isLoading) {
+        LoadingDialog.Content(stringResource(Res.string.loading_title), stringResource(Res.string.loading_message))
+    }
+}
+
+/**
+ * Tab button for the bottom bar; it counts as selected when currentType equals buttonType, which
+ * then picks the secondary tint for both icon and label.
+ */
+@Composable
+fun ChipButton(
+    text: String,
+    icon: DrawableResource?,
+    buttonType: ButtonStyle?,
+    currentType: ButtonStyle,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable(onClick = { onClick() }),
+    ) {
+        Column(
+            modifier = Modifier
+                .wrapContentSize()
+                .align(Alignment.Center),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // A null icon shows only the label.
+            if (icon != null) {
+                Image(
+                    painter = painterResource(icon),
+                    contentDescription = text,
+                    modifier = Modifier
+                        .size(40.dp)
+                        .padding(6.dp),
+                    colorFilter = if (currentType == buttonType) feedIcon else talentIcon,
+                )
+            }
+
+            // Text below the icon
+            ButtonComponents(
+                text = text,
+                modifier = Modifier.padding(bottom = Dimens.paddingSmall),
+                color = if (currentType == buttonType) secondaryColor else primaryColor,
+            )
+        }
+    }
+}

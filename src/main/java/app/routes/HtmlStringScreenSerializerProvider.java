@@ -1,0 +1,13 @@
+package app.routes;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class HtmlStringScreenSerializerProvider {
+    @NotNull
+    public final KSerializer serializer() {
+        // Returns the shared singleton; no new serializer per call.
+        return HtmlStringScreenSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.routes;
+
+import app.profile.FeedViewModel2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler for one tab; the mode selects the tab, with any value other than 0 to 3 meaning
+ * PLAY.
+ */
+public final class TabSelector implements Function0 {
+
+    public final int mode;
+    public final FeedViewModel2 tabAccess;
+    public final j1.b1 selectedTab;
+
+    public TabSelector(FeedViewModel2 tabAccess, j1.b1 selectedTab, final int mode) {
+        this.mode = mode;
+        this.tabAccess = tabAccess;
+        this.selectedTab = selectedTab;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                final SessionEvent feed = SessionEvent.FEED;
+                // Selection changes only when the view model allows it; a refused tap leaves the
+                // current tab unchanged.
+                if (this.tabAccess.canSelect(feed)) {
+                    this.selectedTab.setValue(feed);
+                }
+                return Unit.a;
+            case 1:
+                final SessionEvent challenges = SessionEvent.CHALLENGES;
+                if (this.tabAccess.canSelect(challenges)) {
+                    this.selectedTab.setValue(challenges);
+                }
+                return Unit.a;
+            case 2:
+                final SessionEvent courses = SessionEvent.COURSES;
+                if (this.tabAccess.canSelect(courses)) {
+                    this.selectedTab.setValue(courses);
+                }
+                return Unit.a;
+            case 3:
+                final SessionEvent profile = SessionEvent.PROFILE;
+                if (this.tabAccess.canSelect(profile)) {
+                    this.selectedTab.setValue(profile);
+                }
+                return Unit.a;
+            default:
+                final SessionEvent play = SessionEvent.PLAY;
+                if (this.tabAccess.canSelect(play)) {
+                    this.selectedTab.setValue(play);
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.sheet;
+
+public final class CollectingContinuation extends vs.c_2 {
+    public final c0.f_2 collector;
+    public Object result;
+    public int label;
+
+    public CollectingContinuation(c0.f_2 collector, ts.a_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption before re-entering emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.timepicker
+
+/**
+ * All three values, index included, take part in equals and hashCode.
+ */
+internal data class DayOfMonth(val text: String, val value: Int, @field:JvmField val index: Int)

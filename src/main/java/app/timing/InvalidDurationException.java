@@ -1,0 +1,7 @@
+package app.timing;
+
+public final class InvalidDurationException extends IllegalArgumentException {
+    public InvalidDurationException(String message) {
+        super(message);
+    }
+}

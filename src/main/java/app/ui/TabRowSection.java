@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Sections of the tab row.
+ */
+public enum TabRowSection {
+    Tabs,
+    Divider,
+    Indicator
+}

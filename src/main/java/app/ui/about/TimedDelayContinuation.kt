@@ -1,0 +1,12 @@
+package app.ui.about
+
+import rt.delay
+
+class TimedDelayContinuation {
+    /**
+     * Suspends for the given number of milliseconds without blocking the thread.
+     */
+    suspend fun invoke(delayMillis: Long) {
+        delay(delayMillis)
+    }
+}

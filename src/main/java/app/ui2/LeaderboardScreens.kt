@@ -1,0 +1,127 @@
+package app.ui2
+
+import app.components.SummaryContent
+import app.dispatch.ContentLambda
+
+import com.symevan.shared.model.LeaderboardConfig
+import com.symevan.shared.model.leaderboard.LeaderboardMatchplay
+import com.symevan.shared.model.leaderboard.LeaderboardMatchplayRow
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+
+import app.viewmodels.LeaderboardUiState
+import app.viewmodels.LeaderboardViewModelV2
+
+object LeaderboardScreens {
+
+    @JvmStatic
+    fun showLeaderboard(config: LeaderboardConfig, composer: j1.o_2, changed: Int) {
+        val composerImpl = composer as j1.s_2
+        composerImpl.g0(-872529780)
+        // The change bits are 4 when `config` differs from the last composition and 2 when it is
+        // the same, merged with the bits the caller passed in.
+        val dirty = (if (composerImpl.i(config)) 4 else 2) or changed
+        // Skipping (via `Y`) happens only when bit 0 is clear and the low two bits equal 2,
+        // meaning `config` is unchanged.
+        if (composerImpl.V(dirty and 1, (dirty and 3) != 2)) {
+            // The view model key includes the config's JSON, so configs with different JSON get
+            // separate view models in the same store. Configs whose JSON is equal share one.
+            val key = "LeaderboardViewModelV2:${config.toJson()}"
+            val configChanged = composerImpl.i(config)
+            var parametersFactory = composerImpl.S()
+            val empty = j1.n_2.a
+            // The parameters lambda is remembered in the slot table. It is rebuilt only when
+            // `config` changes or the slot is still empty.
+            if (configChanged || parametersFactory === empty) {
+                parametersFactory = ViewModelParameters(config, 2)
+                composerImpl.p0(parametersFactory)
+            }
+            val parameters = parametersFactory as Function0<*>
+            composerImpl.e0(-924953623)
+            val owner = g7.a_2.a(composerImpl)
+            // With no owner, the error is reported and the function returns before the restart
+            // scope below is registered.
+            if (owner == null) {
+                fv.h_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                return
+            }
+            val extras = go.a_2.v(owner)
+            val koinScope = pv.b_2.a(composerImpl)
+            val resolved: androidx.lifecycle.ViewModel = hv.b_2.K(
+                LeaderboardViewModelV2::class, owner.viewModelStore, key,
+                extras, koinScope, parameters
+            )
+            composerImpl.q(false)
+            val vm = resolved as LeaderboardViewModelV2
+            val state = androidx.compose.runtime.d_2.b(vm.uiState, composerImpl)
+            val isRefreshing = (state.value as LeaderboardUiState).isRefreshing
+            val vmChanged = composerImpl.i(vm)
+            var refresh = composerImpl.S()
+            // The refresh lambda is remembered per view model instance, so the pull-refresh state
+            // does not receive a new lambda on each recomposition.
+            if (vmChanged || refresh === empty) {
+                refresh = RefreshAction(vm, 3)
+                composerImpl.p0(refresh)
+            }
+            val refreshState = kh.t1_2.G(isRefreshing, refresh as Function0<*>, composerImpl)
+            val listState = g0.g0_2.a(0, composerImpl, 3)
+            val vmChangedForEffect = composerImpl.i(vm)
+            var effect = composerImpl.S()
+            if (vmChangedForEffect || effect === empty) {
+                effect = ViewModelEffect(vm, 3)
+                composerImpl.p0(effect)
+            }
+            // The effect is keyed on `vm`, so it is disposed of and restarted only when the view
+            // model instance changes.
+            j1.j_2.d(vm, effect as Function1<*, *>, composerImpl)
+            g1.s4_2.a(
+                null, null, null, null, null, 0, 0L, 0L, null,
+                r1.h_2.c(1055882973, ScaffoldContent(refreshState, listState, state, 2), composerImpl),
+                composerImpl, 805306368, 511
+            )
+        } else {
+            composerImpl.Y()
+        }
+        val scope = composerImpl.u()
+        if (scope != null) {
+            // Re-runs this function when the scope is invalidated
+            scope.d = ConfigRestart(config, changed, 2)
+        }
+    }
+
+    @JvmStatic
+    fun showMatchplayRow(
+        row: LeaderboardMatchplayRow,
+        summary: LeaderboardMatchplay.Summary,
+        modifier: x1.r_2,
+        composer: j1.o_2,
+        changed: Int
+    ) {
+        val composerImpl = composer as j1.s_2
+        composerImpl.g0(1734802367)
+        val dirty = changed or (if (composerImpl.i(row)) 4 else 2) or
+            (if (composerImpl.i(summary)) 32 else 16) or
+            (if (composerImpl.g(modifier)) 256 else 128)
+        // The mask 0x93 keeps bit 0 plus the low bit of each parameter's slot. The value 146 = 2 +
+        // 16 + 128 means row, summary and modifier all report unchanged, and only then is the body
+        // skipped.
+        if (composerImpl.V(dirty and 1, (dirty and 0x93) != 146)) {
+            val cardColors = g1.w_2.p(e2.y_2.f, composerImpl)
+            // The modifier's change bits sit at 128/256. Shifting right by 6 moves them to 2/4,
+            // the slot for the card's first argument.
+            g1.w_2.c(
+                modifier, m0.f_2.a(8), cardColors, g1.w_2.v(2), null,
+                r1.h_2.c(-551226447, SummaryContent(13, summary, row), composerImpl),
+                composerImpl, dirty shr 6 and 0xe or 0x30000, 16
+            )
+        } else {
+            composerImpl.Y()
+        }
+        val scope = composerImpl.u()
+        if (scope != null) {
+            // Re-runs this function when the scope is invalidated
+            scope.d = ContentLambda(row, changed, summary, modifier, 27)
+        }
+    }
+}

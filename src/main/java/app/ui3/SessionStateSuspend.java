@@ -1,0 +1,87 @@
+package app.ui3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import slottable.ProfileState;
+import app.session.SessionController;
+
+/**
+ * A coroutine body with three behaviours by kind, all acting on the shared session state and
+ * finishing without suspending.
+ */
+public final class SessionStateSuspend extends vs.j_2 implements Function2 {
+    public final int kind;
+    public final j1.b1 sessionState;
+
+    public SessionStateSuspend(int i, j1.b1 mutableState, ts.a_2 continuation) {
+        super(2, continuation);
+        this.kind = i;
+        this.sessionState = mutableState;
+    }
+
+    @Override
+    public final ts.a_2 create(Object obj, ts.a_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                return new SessionStateSuspend(0, this.sessionState, continuation);
+            case 1:
+                return new SessionStateSuspend(1, this.sessionState, continuation);
+            default:
+                return new SessionStateSuspend(2, this.sessionState, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        rt.e0_2 coroutineScope = (rt.e0_2) obj;
+        ts.a_2 completion = (ts.a_2) obj2;
+        switch (this.kind) {
+            case 0:
+                return ((SessionStateSuspend) create(coroutineScope, completion)).invokeSuspend(Unit.a);
+            case 1:
+                return ((SessionStateSuspend) create(coroutineScope, completion)).invokeSuspend(Unit.a);
+            default:
+                return ((SessionStateSuspend) create(coroutineScope, completion)).invokeSuspend(Unit.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        us.a_2 coroutineSingletons = us.a_2.COROUTINE_SUSPENDED;
+        switch (this.kind) {
+            case 0:
+                // M rethrows a failure passed in as the result before any work is done.
+                zj.e0_2.M(obj);
+                // Kind 0 clears the controller reference.
+                this.sessionState.setValue(null);
+                return Unit.a;
+            case 1:
+                zj.e0_2.M(obj);
+                SessionController controller = (SessionController) this.sessionState.getValue();
+                // With no controller present, kinds 1 and 2 do nothing.
+                if (controller != null) {
+                    ProfileState profileState = controller.profileState;
+                    j1.b1 mutableState2 = profileState.editing;
+                    // Kind 1 resets the profile to a locked, visible, not editing, collapsed, not
+                    // loading state; all five flags are set together so the UI never sees a
+                    // partial mix.
+                    Boolean bool = Boolean.FALSE;
+                    ((j1.n2_2) mutableState2).setValue(bool);
+                    ((j1.n2_2) profileState.locked).setValue(Boolean.TRUE);
+                    ((j1.n2_2) profileState.expanded).setValue(bool);
+                    ((j1.n2_2) profileState.visible).setValue(Boolean.TRUE);
+                    ((j1.n2_2) profileState.loading).setValue(bool);
+                }
+                return Unit.a;
+            default:
+                zj.e0_2.M(obj);
+                SessionController controller2 = (SessionController) this.sessionState.getValue();
+                if (controller2 != null) {
+                    // Kind 2 submits the current profile state through the controller's handler.
+                    controller2.handler.submit(controller2.profileState);
+                }
+                return Unit.a;
+        }
+    }
+}

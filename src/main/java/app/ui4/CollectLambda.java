@@ -1,0 +1,67 @@
+package app.ui4;
+
+import j1.b1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import rt.e0_2;
+
+/**
+ * Coroutine body launched by the picker sheets; it holds onDateChange and the selected state, and
+ * id 0 serves the date sheet, id 1 the time sheet.
+ */
+public final class CollectLambda extends vs.j_2 implements Function2 {
+    public final int $r8$classId;
+    public final Function1 $onDateChange;
+    public final b1 $state;
+
+    public CollectLambda(Function1 function1, b1 state, ts.a_2 continuation, int classId) {
+        super(2, continuation);
+        this.$r8$classId = classId;
+        this.$onDateChange = function1;
+        this.$state = state;
+    }
+
+    @Override
+    public final ts.a_2 create(Object value, ts.a_2 continuation) {
+        switch (this.$r8$classId) {
+            case 0:
+                return new CollectLambda(this.$onDateChange, this.$state, continuation, 0);
+            default:
+                return new CollectLambda(this.$onDateChange,  this.$state,continuation,1);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope,  Object completion) {
+        int classId = this.$r8$classId;
+        final e0_2 offsetContext = (e0_2) scope;
+        final ts.a_2 continuation = (ts.a_2) completion;
+        switch (classId) {
+            case 0:
+                CollectLambda collectLambda = (CollectLambda) create(offsetContext, continuation);
+                Unit unit = Unit.a;
+                return collectLambda.invokeSuspend(unit);
+            default:
+                CollectLambda collectLambda2 = (CollectLambda) create(offsetContext, continuation);
+                Unit unit2 = Unit.a;
+                return collectLambda2.invokeSuspend(unit2);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.$r8$classId) {
+            case 0:
+                us.a_2 enumEntries = us.a_2.COROUTINE_SUSPENDED;
+                zj.e0_2.M(result);
+                return Unit.a;
+            default:
+                us.a_2 enumEntries2 = us.a_2.COROUTINE_SUSPENDED;
+                zj.e0_2.M(result);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.symevan.android
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
+import billing.BillingHolder
+import co.touchlab.kermit.Logger
+import com.google.firebase.messaging.FirebaseMessaging
+import config.AppConfig
+import ads.consent.AdController
+import ads.consent.StoreProvider
+import app.core.PermissionRequester
+import core.installWatch
+import events.EventQueue
+import app.aldetec.MainActivityStoreHolder
+import hooks.AppHooks
+import java.util.UUID
+import launcher.PermissionLauncher
+import app.feed.ExternalLinks
+import app.notifications.AppContextProvider
+import org.koin.android.ext.android.inject
+import app.routes.DialogHost
+import routes.LinkRoute
+import ui.ActionButton
+import viewmodel.EnvironmentViewModel
+
+class MainActivity : ComponentActivity() {
+    private val viewModel: EnvironmentViewModel by inject()
+    private lateinit var deepLinkRouter: AdController
+    private val lifecycleObserver = MainActivityStoreHolder(this)
+    private var started = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        val compat = WindowInsetsControllerCompat(window, window.decorView)
+        compat.isAppearanceLightStatusBars = true
+        ActionButton.setHost(this)
+        AppHooks.permissionRequester = PermissionRequester(activity = this)
+        AppHooks.activity = this
+        AppConfig.externalLinks = ExternalLinks()
+
+
+        StoreProvider.Buildimplementation.storage = EventQueue()
+        StoreProvider.Buildimplementation.billingProvider = BillingHolder(this)
+        // ANDROID_ID can be null, so a random UUID stands in, which then differs on each launch.
+        viewModel.setDeviceId(
+            Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
+                ?: UUID.randomUUID().toString(),
+        )
+        // Skips start when the view model is already loaded, so a recreated activity does not
+        // start it twice.
+        if(!viewModel.loaded)viewModel.start()
+        PermissionLauncher(this, AppContextProvider)
+        lifecycleScope.installWatch(this)
+        lifecycleObserver.start()
+        // The router is assigned here, after the view model and observers are set up, and before
+        // the launch intent is handled.
+        deepLinkRouter = AdController(this)
+        // The launch intent goes through the same path as later intents, so a cold start via a
+        // link is handled too.
+        handleIntent(intent)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Health permission usage screen opens the privacy policy instead of a deep link.
+        if (intent.action == "android.permission.START_VIEW_PERMISSION_USAGE" &&
+            intent.categories?.contains("android.intent.category.HEALTH_PERMISSIONS") == true
+        ) {
+            DialogHost.open(
+                LinkRoute(
+                    url = "https://teebox.example/privacy-notice",
+                    title = "Privacy Policy",
+                ),
+            )
+            return
+        }
+        handleIntent(intent)
+    }
+
+    private fun handleIntent(intent: Intent?) {
+        val link = when {
+            // A "create" extra takes priority over any data URI on the same intent.
+            intent != null && intent.hasExtra("create") -> "teebox://game/create"
+            intent != null -> intent.data?.toString()
+            else -> null
+        }
+
+        Logger.d("Received New Intent url : $link")
+        // The link may be null when the intent has no data.
+        viewModel.handleLink(link)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.fetchRemoteConfig()
+        // A failed token fetch is ignored and nothing is retried here.
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().token.addOnCompleteListener {
+                task ->
+            if (!task.isSuccessful) {
+                return@addOnCompleteListener
+            }
+        }
+    }
+}

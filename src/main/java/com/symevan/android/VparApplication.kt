@@ -1,0 +1,111 @@
+package com.symevan.android
+
+import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import co.touchlab.kermit.Logger
+import com.appsflyer.AppsFlyerLib
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.initialization.InitializationStatus
+import com.google.android.gms.wearable.Wearable
+import com.symevan.shareddb.vpar_room_database.VparRoomDatabase
+import dao.PrimaryDao
+import dao.SecondaryDao
+import dao.TertiaryDao
+import database.DatabaseFactory
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import ri.i_2
+import ui.WearableEventListener
+
+class VparApplication: Application(), KoinComponent {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Set before dependency injection starts so later code in this method can reach the
+        // application through the companion.
+        instance = this
+
+        DependencyInjection.start(
+            this,
+            module {
+                createAppModule()
+            }
+        )
+
+        vi.c_2.a.c(this)
+
+        AppsFlyerLib.getInstance().init(
+            "YOUR_APPSFLYER_DEV_KEY",
+            null,
+            this
+        )
+        AppsFlyerLib.getInstance().start(this)
+        AppsFlyerLib.getInstance().setDebugLog(false)
+
+        pb.a_2.a()
+            .A(this, "YOUR_ANALYTICS_API_KEY")
+            .u(this)
+
+        Wearable.a(this)
+            .f(WearableEventListener())
+
+        kf.g_2.a().d(true)
+
+        oj.w_2.A(i_2())
+
+        // Ad initialization runs on the main dispatcher after the other SDKs are set up; the
+        // callback only logs each adapter's state.
+        CoroutineScope(Dispatchers.Main).launch {
+            MobileAds.initialize(this@VparApplication) { initializationStatus ->
+                logAdapterStatuses(initializationStatus)
+            }
+        }
+    }
+
+    fun logAdapterStatuses(
+        initializationStatus: InitializationStatus
+    ) {
+        val statusMap = initializationStatus.adapterStatusMap
+        for ((adapterClass, status) in statusMap) {
+            // Latency is reported in milliseconds per adapter; one line is logged for every entry
+            // in the status map.
+            Logger.d("!!!!Ads: Adapter: $adapterClass, Status: ${status.description}, Latency: ${status.latency}ms")
+        }
+    }
+
+    /**
+     * True only while the process lifecycle is at least STARTED, meaning some activity is visible.
+     */
+    fun isInForeground() =
+        ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+
+    companion object {
+
+        // Reading this before onCreate runs throws, since the lateinit property is not yet set.
+        lateinit var instance: VparApplication
+            private set
+
+        private fun Module.createAppModule() {
+            single<DatabaseFactory> {
+                DatabaseFactory(androidContext())
+            }
+            single<VparRoomDatabase> {
+                // The created database is cast to the Room type; the DAO singletons below all come
+                // from this one instance.
+                get<DatabaseFactory>().create().d() as VparRoomDatabase
+            }
+
+            single<PrimaryDao> { (get<VparRoomDatabase>().primaryDao()) }
+            single<SecondaryDao> { (get<VparRoomDatabase>().secondaryDao()) }
+            single<TertiaryDao> { (get<VparRoomDatabase>().tertiaryDao()) }
+        }
+
+    }
+}

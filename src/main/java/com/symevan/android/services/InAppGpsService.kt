@@ -1,0 +1,147 @@
+package com.symevan.android.services
+
+import account.SignInListener
+import android.annotation.SuppressLint
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.IBinder
+import android.os.Looper
+import androidx.lifecycle.m1_2
+import binding.PermissionDelegate
+import co.touchlab.kermit.Logger
+import com.google.android.gms.internal.location.zzbi
+import com.google.android.gms.location.LocationRequest
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import coroutines.CoroutineLauncher
+import app.aldetec.LocationUpdateCallback
+import app.notifications.TaskCompletionListener
+import transform.ItemTransformer
+
+/**
+ * A service that tracks the device's location with the fused location provider.
+ */
+class InAppGpsService : Service(), SignInListener {
+    private val lazyComponent = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getCoroutineScope() }
+    private var handler: Handler? = null
+    private val binder = PermissionDelegate()
+    private val listeners = ArrayList<(Any) -> Unit>()
+    private var locationClient: zzbi? = null
+    private lateinit var mLocationCallback: LocationUpdateCallback
+    private lateinit var mLocationRequest: LocationRequest
+    private var lastLocation: Location? = null
+
+    /** Listen for event changes */
+    private val eventListener = { event: Any ->
+        listeners.forEach {
+            // Each listener runs in its own try, so a listener that throws is logged and the
+            // others still get the event.
+            try {
+                it(event)
+            } catch (e: Exception) {
+                Logger.e("Unable to handle event: $event", e)
+            }
+        }
+    }
+
+    /**
+     * Creates the location request with its update interval, fastest
+     * interval and priority.
+     */
+    fun createLocationRequest() {
+        mLocationRequest = LocationRequest()
+        // Asks for a fix about every 5000 ms, but accepts updates as often as every 2500 ms when
+        // other requests produce them.
+        mLocationRequest.interval = 5000L
+        mLocationRequest.fastestInterval = 2500L
+        mLocationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY /* highly accurate requested location */
+    }
+
+    /**
+     * Requests location updates using the request built in
+     * `createLocationRequest`.
+     */
+    @SuppressLint("MissingPermission")
+    fun requestLocationUpdates() {
+        Logger.i("Requesting location updates")
+        try {
+            // Needs onCreate to have run first, because the client, request and callback are all
+            // set there. Updates arrive on the calling thread's looper.
+            locationClient!!.requestLocationUpdates(
+                mLocationRequest,
+                mLocationCallback,
+                Looper.myLooper()
+            )
+        } catch (permissionErr: SecurityException) {
+            Logger.e("Lost location permission. Could not request updates. $permissionErr")
+        }
+    }
+
+    override fun getCoroutineScope(): m1_2 {
+        return ItemTransformer.defaultScope()
+    }
+
+    override fun onBind(intent: Intent): IBinder? {
+        Logger.i("in onBind()")
+        return binder
+    }
+
+    override fun onCreate() {
+        instance = this
+
+        /* Start from a placeholder location until a real one arrives. */
+        lastLocation = Location("gps")
+        // lastLocation is non-null from here on, so readers can use it before the first real fix.
+        lastLocation!!.latitude = 0.0
+        lastLocation!!.longitude = 0.0
+
+        /* Build a location client and the callback that receives its updates. */
+        locationClient = zzbi(this)
+        mLocationCallback = LocationUpdateCallback(this, 1)
+        createLocationRequest()
+        try {
+            // A missing permission is only logged here, and the service still starts.
+            locationClient!!.lastLocation.addOnCompleteListener(TaskCompletionListener(this, 5))
+        } catch (permissionErr: SecurityException) {
+            Logger.e("Lost location permission.$permissionErr")
+        }
+        val thread = HandlerThread("InAppGpsService")
+        thread.start()
+        handler = Handler(thread.looper)
+        val notifier = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+    /** Removes pending handler callbacks before destroying the service */
+    override fun onDestroy() {
+        // A null token clears every pending callback and message on this handler.
+        handler?.removeCallbacksAndMessages(null)
+        CoroutineLauncher.cancel(CoroutineLauncher.mainScope(), null)
+    }
+
+    /** The system calls this method when another component requests that the service be started */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // requestLocationUpdates handles SecurityException itself, so only other failures get
+        // here. They are reported, and the service stops without being recreated.
+        return try {
+            this.requestLocationUpdates()
+            // The system restarts a sticky service after killing it, with a null intent.
+            START_STICKY
+        } catch (e: Exception) {
+            val message = "InAppGpsService intent or extras were null"
+            val toCrashOn = IllegalStateException(message, e)
+            toCrashOn.printStackTrace()
+            FirebaseCrashlytics.getInstance().recordException(toCrashOn)
+            this.stopSelf()
+            START_NOT_STICKY
+        }
+    }
+
+    companion object {
+        /** The current instance of the service */
+        var instance: InAppGpsService? = null
+    }
+}

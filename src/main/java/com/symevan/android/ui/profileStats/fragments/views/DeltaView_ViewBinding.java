@@ -1,0 +1,36 @@
+package com.symevan.android.ui.profileStats.fragments.views;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.symevan.android.R;
+
+/**
+ * Fills the delta image and delta text fields. Both ids must exist in the source view with these
+ * types, or construction throws.
+ */
+public class DeltaView_ViewBinding implements Unbinder {
+  private DeltaView target;
+
+  public DeltaView_ViewBinding(DeltaView target, View source) {
+    this.target = target;
+
+    target.mDeltaImage = Utils.findRequiredViewAsType(source, R.id.delta_image, "field 'mDeltaImage'", ImageView.class);
+    target.mDeltaText = Utils.findRequiredViewAsType(source, R.id.delta_text, "field 'mDeltaText'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeltaView target = this.target;
+    // Bindings can be cleared only once. A repeat call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mDeltaImage = null;
+    target.mDeltaText = null;
+  }
+}

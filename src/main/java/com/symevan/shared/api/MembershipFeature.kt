@@ -1,0 +1,17 @@
+package com.symevan.shared.api
+
+import kotlinx.serialization.Serializable
+import app.challenge.MembershipTier
+
+/**
+ * Every field is required when decoding, since none has a default.
+ */
+@Serializable
+data class MembershipFeature(
+    val id: Int,
+    val title: String,
+    val description: String,
+    val imageUrl: String,
+    val icon: String,
+    val level: MembershipTier,
+)

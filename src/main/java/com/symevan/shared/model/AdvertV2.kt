@@ -1,0 +1,14 @@
+package com.symevan.shared.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Without SerialName, JSON keys must match the camelCase property names exactly, unlike Advert.
+ */
+@Serializable
+data class AdvertV2(
+    var holeNumber: Int = 0,
+    var imageURL: String = "",
+    var type: Int = 0
+) {
+}

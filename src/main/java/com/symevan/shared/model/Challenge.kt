@@ -1,0 +1,127 @@
+package com.symevan.shared.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import mm.ChallengeType
+import mm.LeaderboardType
+import app.golf.model.ConfirmationState
+import app.date.DateUtils
+
+@Serializable
+
+class Challenge {
+
+    var challengeId: Int = 0
+    var name: String = ""
+    var microSiteBackgroundImage: String? = null
+
+    @SerialName("logoURL")
+    var logoUrl: String = ""
+    var longText: String = ""
+    var shortText: String = ""
+    var createdBy: String = ""
+    var createdById: Int = -1
+
+    var isMember: Boolean = false
+    var startDate: String = ""
+    var endDate: String = ""
+    var externalSystemProviderId: Int = 0
+    var appStoreCountries: String = ""
+    var societyProfilesCount: Int = 0
+    var privacyStatus: Int = 0
+    var competitionHostId: Int = 0
+    var venues: MutableSet<Int> = mutableSetOf()
+    var leaderboards: MutableSet<Int> = mutableSetOf()
+    var inviteProfiles: MutableSet<ChallengeProfile> = mutableSetOf()
+    var challengeProfiles: MutableSet<ChallengeProfile> = mutableSetOf()
+    var isTermsAndCondition: Boolean = false
+    var knockoutSize: Int = 0
+    var drawState: Int = 0
+    var drawDate: String = "1970-01-01T00:00:00"
+    var challengeType: Int = 1
+    var mobileDescription: String = ""
+    var terms: String = ""
+    var challengeSponsors: MutableList<String> = mutableListOf()
+    var grossNetType: Int = 3
+    var mpus: MutableList<String> = mutableListOf()
+
+
+    /**
+     * Runs at construction, before kotlinx deserialization assigns properties, so it sorts the
+     * default empty list; MPUs filled from JSON stay in their received order.
+     */
+    init {
+        // Order the MPUs once the properties have been populated
+        mpus.sortWith(Comparator { p1, p2 -> return@Comparator p1.length - p2.length })
+
+    }
+
+    fun addChallengeProfile(id: Int) {
+        // Returns early when the profile is already present, so a duplicate id neither adds an
+        // entry nor bumps societyProfilesCount.
+        challengeProfiles.forEach { if (it.profileId == id) return }
+        societyProfilesCount++
+        challengeProfiles.add(ChallengeProfile(id, 1, 0))
+    }
+
+    fun getTitle(): String {
+        return if (isKnockout()) {
+            "${DateUtils.formatRecentDate(startDate)} -  Final"
+        } else {
+            "${DateUtils.formatRecentDate(startDate)} - ${DateUtils.formatRecentDate(endDate)}"
+        }
+    }
+
+    fun getDrawConfirmationState(): ConfirmationState {
+        // A drawState matching no ConfirmationState value falls back to Pending rather than
+        // failing.
+        return ConfirmationState.values().find { it.value == drawState } ?: ConfirmationState.Pending
+    }
+
+    fun getLeaderboardNames(): ArrayList<String> {
+        val names = ArrayList<String>()
+        leaderboards.forEach {
+            // Ids that map to a leaderboard with id -1 are skipped, so unknown ids add no display
+            // name.
+            if (LeaderboardType.toNamedLeaderBoard(it).id != -1) {
+                names.add(LeaderboardType.toNamedLeaderBoard(it).displayName)
+            }
+        }
+
+        if (isKnockout()) {
+            names.add("Knock Out")
+        }
+        return names
+    }
+
+    fun getJoinText(): String {
+        var joinText = "Join $name"
+        leaderboards.let {
+            // Takes the first element of a set; for the default LinkedHashSet that is the first
+            // inserted id. A leading 0 keeps the "Join <name>" fallback.
+            if (it.isNotEmpty() && it.toList()[0] != 0) {
+                joinText = LeaderboardType.toNamedLeaderBoard(it.toList()[0]).joinText
+            }
+        }
+        return joinText
+    }
+
+    fun isEndDateValid(): Boolean {
+        return DateUtils.isOnOrBeforeToday(endDate)
+    }
+
+    fun isKnockout(): Boolean {
+        ChallengeType.Classic
+        // Only challengeType 2 counts as knockout; the default of 1 does not.
+        return challengeType == 2
+    }
+
+    fun isCreatedBy(id: Int): Boolean {
+        return createdById == id
+    }
+
+    fun isPrivateChallenge(): Boolean {
+        // Only privacyStatus 4 is treated as private; the default 0 is not.
+        return privacyStatus == 4
+    }
+}

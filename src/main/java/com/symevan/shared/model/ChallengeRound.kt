@@ -1,0 +1,13 @@
+package com.symevan.shared.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Not a data class, so equality is by reference; every field has a default.
+ */
+@Serializable
+class ChallengeRound(
+    var roundLabel: String = "",
+    var matches: MutableList<Any> = mutableListOf(),
+    var finished: Boolean = false,
+)

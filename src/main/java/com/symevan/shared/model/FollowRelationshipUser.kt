@@ -1,0 +1,26 @@
+package com.symevan.shared.model
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * Only the five constructor properties are encoded; the four flags reset to false after decoding.
+ */
+@Serializable
+class FollowRelationshipUser (
+    var followingRelationShipId: Int? = null,
+    var profileId: Int? = null,
+    var firstName: String = "",
+    var surname: String = "",
+    var thumbnailURL: String? = null
+) {
+    // Local state only; not part of the serialized form
+    @Transient
+    var relationFlagA = false
+    @Transient
+    var relationFlagB = false
+    @Transient
+    var relationFlagC = false
+    @Transient
+    var relationFlagD = false
+}

@@ -1,0 +1,28 @@
+package com.symevan.shared.model
+
+import app.golf.model.GolfClub
+import kotlinx.serialization.Serializable
+
+class GolfBag {
+
+    @Serializable
+    data class ClubItem (
+        val club: Int,
+        var distance: Int,
+        val brand: String? = "",
+        var enabled: Boolean = false
+    ) {
+        /**
+         * Secondary constructor passes an empty brand, matching the primary default, so callers
+         * can set enabled without giving a brand.
+         */
+        constructor(club: Int, distance: Int, enabled: Boolean) : this(club, distance, "", enabled)
+
+        // Resolves the stored club id, falling back to NONE for unknown ids
+        fun getClub(): GolfClub {
+            return GolfClub.values().firstOrNull {
+                it.id == this.club
+            } ?: GolfClub.NONE
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.symevan.shared.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field lacks a default, so decoding fails unless all seven are present.
+ */
+@Serializable
+data class RegistrationUpsell (
+    val title: String,
+    val description: String,
+    val buttonText: String,
+    val monthlyBottomText: String,
+    val yearlyBottomText: String,
+    val skipVisible: Boolean,
+    val imageUrl: String,
+)

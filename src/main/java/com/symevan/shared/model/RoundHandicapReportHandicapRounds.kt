@@ -1,0 +1,12 @@
+package com.symevan.shared.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RoundHandicapReportHandicapRounds (
+	val scores: Int,
+	val high: Double,
+	val low: Double,
+	val average: Double,
+	val roundHandicapReportResultListItems: List<Any?>
+)

@@ -1,0 +1,218 @@
+package com.symevan.shared.model
+
+import constants.HandicapProvider
+import constants.SubscriptionState
+import formatting.HandicapFormatter
+import com.symevan.shared.api.BaseApi
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+
+@Serializable
+class VparUser(
+    var profileId: Int ,
+    var firstName: String?,
+    var surname: String?,
+    var emailAddress: String? = null,
+    var gender: Int ,//1 = male
+    var photoUrl: String="https://storage.example/profile/defaultThumbnail.jpg" ,
+
+
+    var handicap: Double? = null,
+    var isVparMember: Boolean = true,
+    var externalSystemProvider: Int = 0,
+    var followers: Int ,   	//Follower Count
+    var followees: Int ,   //Followee Count
+    var marketingAgreed: Boolean,
+
+    var handicapIndex: Double? = null,
+    var isHandicapIndexSet: Boolean = false,
+
+    var level: Int = 0,
+    var competitionHostId: Int = DEFAULT_HOST_ID,
+
+    var unitType: Int = DistanceUnit.YARDS.value,
+
+
+    var nationality: String? = null,
+
+    var venueProfiles: MutableList<VenueProfileV2> = mutableListOf(),
+    var subscription: SubscriptionVparUser? = null,
+
+    var countryISO: String? = null,
+
+
+    var deviceToken: String? = null,
+    var isFollowerApprovalSet: Boolean = false,  // whether follower approval is required
+
+    var competitionJoinType: Int = Visibility.EVERYONE.value,
+    var publishFeedType: Int =  Visibility.EVERYONE.value ,
+
+    var status: Int = 100,
+
+    var isAmbassador: Boolean = false,
+    var ambassadorTagline: String? ="",
+
+
+    @SerialName("LoginType")
+    var loginType: Int = 0,
+    @SerialName("DOB")
+    var dob: String? = null,
+
+    var password: String? = null,
+
+    var emailVerified: Boolean = false,
+    var isOnboarded: Boolean = true,
+    @Transient
+    var isFollowed: Boolean = false
+) {
+    // Arguments are positional, so reordering the primary parameters silently shifts these values.
+    // Parameters after ambassadorTagline keep their declared defaults.
+    constructor() : this(0, "", "", "", 1, "", 0.0, true, 0, 0, 0, true, 0.0, false, 0, 1, 0, "", ArrayList(), null, "", "", false, 1, 1, 100, false, "")
+
+    //This is only settable through getHandicaps function
+    @Transient
+    private var handicapCache: MutableList<ProfileHandicap>? = null
+
+    var followingDescription: String? = null
+
+    // Not serialized, unlike followingDescription.
+    @Transient
+    var userType: UserType = UserType.SEARCH
+
+    val fullName: String get() = "${this.firstName} ${this.surname}"
+
+
+
+    companion object {
+        val NO_HANDICAP = -99.0
+
+        val DEFAULT_HOST_ID = 1
+
+        val DEFAULT_VISIBILITY = 2
+        enum class Visibility(val value: Int) {
+            EVERYONE(1),
+            FOLLOWERS(2),
+            ONLY_ME(3)
+        }
+        fun fromJson(string: String): VparUser {
+            return BaseApi.json().decodeFromString(this.serializer(), string)
+        }
+
+        fun listFromJson(json: String): List<VparUser> {
+            return BaseApi.json().decodeFromString(ListSerializer(this.serializer()), json)
+        }
+
+        fun listToJson(users: List<VparUser>): String {
+            return BaseApi.json().encodeToString(ListSerializer(this.serializer()), users)
+        }
+    }
+
+
+    val handicaps: List<ProfileHandicap>
+        get() {
+            if (handicapCache == null) {
+                this.handicapCache = mutableListOf<ProfileHandicap>()
+                if(isHandicapIndexSet) {
+                    // Built only on the first read and then kept, so later changes to
+                    // handicapIndex or isHandicapIndexSet are not reflected. Throws if
+                    // isHandicapIndexSet is true while handicapIndex is null.
+                    this.handicapCache!!.add({
+                        var h = ProfileHandicap()
+                        h.provider = HandicapProvider.VPAR.value
+                        h.handicap = this.handicapIndex!!
+                        h
+                    }())
+                }
+            }
+
+            return this.handicapCache!!
+        }
+
+
+    fun getHandicapProfile(): ProfileHandicap {
+
+
+        // The VPAR index is used only when it is set and externalSystemProvider is VPAR. Otherwise
+        // it falls back to handicap, which throws when null.
+        if (isHandicapIndexSet && externalSystemProvider == HandicapProvider.VPAR.value) {
+            val h = ProfileHandicap()
+            h.provider = HandicapProvider.VPAR.value
+            h.handicap = this.handicapIndex!!
+            return h
+        } else {
+            val h = ProfileHandicap()
+            h.provider = HandicapProvider.Profile.value
+            h.handicap = this.handicap!!
+            return h
+        }
+    }
+
+
+    val handicapScore: Double get() {return getHandicapProfile().score}
+    val handicapValue: Double get() {return getHandicapProfile().value}
+
+    val formattedHandicap: String get() {
+        return HandicapFormatter.format(this.handicapValue)
+    }
+
+    val handicapDisplay: String get() {
+        return HandicapFormatter.formatDisplay(getHandicapProfile().value, true)
+    }
+
+
+    val distanceUnit: DistanceUnit get() {
+        return DistanceUnit.fromValue(unitType)
+    }
+
+
+    val hasActiveSubscription: Boolean get() {
+        if ((this.subscription == null)) {
+            return false
+        } else {
+            // A subscription in its grace period still counts as active.
+            return this.subscription!!.status == SubscriptionState.Active.value || this.subscription!!.status == SubscriptionState.InGracePeriod.value
+        }
+    }
+
+    val isMale: Boolean get() {
+        // Any value other than 1 reads as not male.
+        return gender == 1
+    }
+
+    // Staff are recognised by the domain of their e-mail address
+    val isVparStaff: Boolean get() {
+        // A case-sensitive match anywhere in the address, not only at its end.
+        return emailAddress!=null  && emailAddress!!.contains("@company.example")
+    }
+
+
+    val initial: String get() {
+        // Takes the first UTF-16 char. Null or empty names give "".
+        return if (!this.firstName.isNullOrEmpty()) this.firstName!!.substring(0, 1) else ""
+    }
+
+    // Profile id shifted by a fixed offset for display
+    val displayId: Int get() {
+        // For example, profile 42 displays as 1000042. This overflows Int once profileId exceeds
+        // Int.MAX_VALUE - 1000000.
+        return profileId + 1000000
+    }
+
+
+    // Uses the default Json instance, not BaseApi.json() as the readers do, so the output may not
+    // match their settings.
+    fun toJson(): String {
+        return Json.encodeToString(VparUser.serializer(), this)
+    }
+
+    public enum class UserType {
+        PLAYER,
+        FOLLOWING,
+        SUGGESTION,
+        FACEBOOK_SUGGESTION,
+        SEARCH
+    }
+}

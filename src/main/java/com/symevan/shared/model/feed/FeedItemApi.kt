@@ -1,0 +1,14 @@
+package com.symevan.shared.model.feed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Comments and reactions default to empty mutable lists, so absent keys decode and items can be
+ * appended.
+ */
+@Serializable
+open class FeedItemApi (
+	val alert:String,
+	val comments: MutableList<CommentV2> = mutableListOf(),
+	val reactions: MutableList<CommentV2> = mutableListOf(),
+)

@@ -1,0 +1,65 @@
+package com.symevan.shared.model.feed
+
+import app.challenge.ApiClientFactory
+import app.challenge.FeedItemDeserializer
+import json.createClient
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+open class FeedItemV2Base(
+    @SerialName("sortOrderId")
+    var sortOrderId: Int = 0,
+    @SerialName("AlertID")
+    var alertId: Int = 0,
+    @SerialName("AlertType")
+    var alertType: Int = 0,
+    @SerialName("Created")
+    val created: String = "",
+    @SerialName("Comments")
+    var comments: MutableList<CommentV2> = mutableListOf(),
+    @SerialName("Reactions")
+    var reactions: MutableList<CommentV2> = mutableListOf()
+) {
+
+    // When set, hasComment reports true for every user.
+    @Transient
+    var showAllComments = false
+    /**
+     * Transient fields are skipped by serialization, so toJson never writes them and fromJson
+     * leaves them at their defaults.
+     */
+    @Transient
+    var isLoaded = false
+    @Transient
+    var label: String? = null
+
+    open val title: String?
+        get() = null
+
+    /**
+     * Despite its name, this checks only reactions, not comments: true when showAllComments is set
+     * or any reaction was created by userId. An empty reactions list gives false.
+     */
+    fun hasComment(userId: Int): Boolean {
+        if (showAllComments) return true
+        reactions.forEach {
+            if (it.createdBy == userId) return true
+        }
+        return false
+    }
+
+    open fun toJson(): String {
+        return ApiClientFactory.createClient().encode(serializer(), this)
+    }
+
+    companion object {
+        fun fromJson(json: String): FeedItemV2Base =
+            ApiClientFactory.createClient().decode(
+                json,
+                FeedItemDeserializer
+            ) as FeedItemV2Base
+    }
+}

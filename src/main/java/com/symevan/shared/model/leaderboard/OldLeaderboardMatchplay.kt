@@ -1,0 +1,27 @@
+package com.symevan.shared.model.leaderboard
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class OldLeaderboardMatchplay : LeaderboardBase() {
+    var items: List<Any> = mutableListOf()
+    /**
+     * Stays null when the input has no summary.
+     */
+    var summary: Summary? = null
+
+    // Items always start out empty, even after deserialization
+    init {
+        items = mutableListOf()
+    }
+
+    @Serializable
+    class MatchplayTeam(val colour: String, val title: String, val pts: String)
+
+    /**
+     * Both teams are required when decoding; the predicted fields may be null, and mPredicted may
+     * also be absent from the input.
+     */
+    @Serializable
+    class Summary(val predictedTeam1: String?, val predictedTeam2: String?, val team1: OldLeaderboardMatchplay.MatchplayTeam, val team2: OldLeaderboardMatchplay.MatchplayTeam, val mPredicted: String? = null)
+}

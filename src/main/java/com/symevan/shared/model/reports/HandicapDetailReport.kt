@@ -1,0 +1,16 @@
+package com.symevan.shared.model.reports
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Ids default to 0, but the three report models have no default, so decoding fails without them.
+ */
+@Serializable
+data class HandicapDetailReport(
+    val profileId: Int = 0,
+    val roundId: Int = 0,
+    val resultId: Int = 0,
+    val roundHandicapReportHeadModel: RoundHandicapReportHeadModel,
+    val roundHandicapReportOverviewModel: RoundHandicapReportOverviewModel,
+    val roundHandicapReportHandicapRounds: RoundHandicapReportHandicapRounds,
+)

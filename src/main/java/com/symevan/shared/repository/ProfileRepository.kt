@@ -1,0 +1,518 @@
+package com.symevan.shared.repository
+
+import co.touchlab.kermit.Logger
+
+import com.stripe.android.common.model.a_2
+import com.symevan.shared.api.LoginApi.AuthResponseV2
+import com.symevan.shared.api.ProfilesApi.RegistrationRequest
+import com.symevan.shared.api.Suggestion
+import com.symevan.shared.api.SuggestionsResponse
+import com.symevan.shared.model.FollowRelationshipUser
+import com.symevan.shared.model.SubscriptionVparUser
+import com.symevan.shared.model.VparUser
+import com.symevan.shared.model.feed.CommentV2
+import com.symevan.shared.model.feed.FeedItemOnboarding
+import com.symevan.shared.model.feed.OnboardingItem
+
+import ads.consent.ErrorReporter
+
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.post
+import io.ktor.http.HttpStatusCode
+
+import java.util.ArrayList
+
+import app.data.AppConfig
+import app.data.UserSettings
+
+import app.challenge.ActionType
+import app.challenge.FollowRequestStatus
+import app.challenge.JsonCoder
+import app.challenge.ProfilesRemote
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+
+import app.date.DateHelper
+
+class ProfileRepository(
+    private val remote: ProfilesRemote,
+    val settings: UserSettings,
+    config: AppConfig,
+) {
+
+    private val usersById = mutableMapOf<Int, VparUser>()
+    private var followers: ArrayList<VparUser> = ArrayList()
+    private var pendingRelationships = ArrayList<FollowRelationshipUser>()
+    private var refreshFollowing = true
+    private var useFollowingCache = true
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private val suggestionsState = MutableStateFlow<List<Suggestion>>(listOf())
+    val suggestions = suggestionsState.asStateFlow()
+    private val onboardingState = MutableStateFlow<OnboardingItem?>(null)
+    val onboarding = onboardingState.asStateFlow()
+
+    private var lastSuggestionsFetchTime = 0L
+    private var followingUsers: ArrayList<VparUser>? = null
+    var followRelationships: ArrayList<FollowRelationshipUser>? = null
+    private var lastFollowingFetchTime = 0L
+    var isSyncing = false
+    private var pendingVerificationToken: String? = null
+
+    var nativeLoginUser: String? = null
+    var nativeLoginEmail: String? = null
+    var nativeLoginToken: String? = null
+
+    init {
+        if (!settings.isLoggedOut()) {
+            refreshCurrentUser()
+        }
+        // A missing entry decodes from "{}". Decode errors are printed, and the three fields stay
+        // null.
+        try {
+            val info = JsonCoder.decode(
+                settings.getString("nativeLoginInfo", "{}"),
+                ProfilesRepository.NativeLoginInfo.serializer(),
+            )
+            nativeLoginUser = info.user
+            nativeLoginEmail = info.email
+            nativeLoginToken = info.token
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun clearNativeLogin() {
+        // The stored entry is reset to the same "{}" default that init reads.
+        settings.putString("nativeLoginInfo", "{}")
+        nativeLoginUser = null
+        nativeLoginToken = null
+        nativeLoginEmail = null
+    }
+
+    fun getCurrentUser(): VparUser {
+        return settings.getStoredUser(true)
+    }
+
+    fun refreshCurrentUser() {
+        val user = getCurrentUser()
+        if (user.id > 0) {
+            scope.launch(Dispatchers.IO) {
+                refreshUser(user)
+            }
+        }
+    }
+
+    fun refreshInBackground() {
+        // All three loads ignore the cache, and they run in order. An exception stops the loads
+        // that come after it, and it is swallowed.
+        GlobalScope.launch(Dispatchers.IO) {
+            try {
+                loadSuggestions(false)
+                loadFollowRelationships(false)
+                loadRequests(false)
+            } catch (e: Exception) {
+                // ignore
+            }
+        }
+    }
+
+    fun startSyncOnce() {
+        // The isSyncing flag is never reset here, so the sync runs at most once per instance.
+        if (!isSyncing) {
+            isSyncing = true
+            scope.launch {
+                getUser(getCurrentUser().id, true)
+            }
+        }
+    }
+
+    suspend fun refreshUser(user: VparUser) {
+        remote.updateProfile(user)
+        getUser(getCurrentUser().id, false)
+    }
+
+    suspend fun respondToFollowRequest(requestId: Int, accept: Boolean) {
+        if (accept) {
+            remote.respondToFollowRequest(requestId, FollowRequestStatus.Approved)
+            val currentUser = getCurrentUser()
+            // On accept, the list is reloaded without the cache, because the new relationship
+            // changes it.
+            loadFollowers(currentUser.id, false)
+            refreshInBackground()
+        } else {
+            remote.respondToFollowRequest(requestId, FollowRequestStatus.Reject)
+        }
+        // The handled request is dropped from the local relationships whether it was accepted or
+        // rejected, so later flag passes stop marking that user as related.
+        followRelationships?.removeAll { it.relationshipId == requestId }
+    }
+
+    /**
+     * This sets the follow flags in place on each given object by matching ids against the cached
+     * lists. When a cached list is null or empty, its flag is false, and relationshipId is null
+     * when there is no match. All three parameters are optional and can be combined.
+     */
+    fun applyUserFlags(
+        users: List<VparUser>? = null,
+        follows: List<FollowRelationshipUser>? = null,
+        comments: List<CommentV2>? = null,
+    ) {
+        users?.forEach { user ->
+            user.isFollowing = (followingUsers != null && followingUsers!!.isNotEmpty() && followingUsers!!.any { u -> u.id == user.id })
+            user.isFollower = (followers != null && followers.isNotEmpty() && followers.any { u -> u.id == user.id })
+            // hasRelationship is derived from relationshipId, so the two always agree for users.
+            user.relationshipId = followRelationships?.firstOrNull { f -> f.userId != null && f.userId == user.id }?.relationshipId
+            user.hasRelationship = user.relationshipId != null
+            user.isPending = pendingRelationships.firstOrNull { f -> f.userId != null && f.userId == user.id }?.relationshipId != null
+        }
+        follows?.forEach { follow ->
+            follow.isFollowing = (followingUsers != null && followingUsers!!.isNotEmpty() && followingUsers!!.any { u -> u.id == follow.userId })
+            val userId = follow.userId
+            follow.isFollower = (followers != null && followers.isNotEmpty() && followers.any { u -> userId != null && u.id == userId })
+            follow.hasRelationship = (followRelationships != null && followRelationships!!.isNotEmpty() && followRelationships!!.any { f -> f.userId == userId })
+            follow.isPending = (pendingRelationships.isNotEmpty() && pendingRelationships.any { f -> f.userId == userId })
+        }
+        comments?.forEach { comment ->
+            comment.isFollowing = (followingUsers != null && followingUsers!!.isNotEmpty() && followingUsers!!.any { u -> u.id == comment.userId })
+            comment.isFollower = (followers != null && followers.isNotEmpty() && followers.any { u -> u.id == comment.userId })
+            comment.hasRelationship = (followRelationships != null && followRelationships!!.isNotEmpty() && followRelationships!!.any { f -> f.userId == comment.userId })
+            comment.isPending = (pendingRelationships.isNotEmpty() && pendingRelationships.any { f -> f.userId == comment.userId })
+        }
+    }
+
+    fun getOnboardingItem(feedType: ActionType): Unit {
+        val json = settings.getString("feed_onboarding", "{}")
+        val data = JsonCoder.decode(json, FeedItemOnboarding.serializer())
+        val item = data.item
+    }
+
+    suspend fun removeSuggestion(suggestionId: Int) {
+        remote.followUser(suggestionId, true)
+        // A 404 from the remote removal is logged and ignored. The following list and requests are
+        // still reloaded afterwards without the cache.
+        try {
+            removeSuggestionFromCache(suggestionId)
+        } catch (e: ResponseException) {
+            if (e.response.status == HttpStatusCode.NotFound) {
+                Logger.w { "Trying to remove suggestion that doesn't exist." }
+            }
+        }
+        val user = getCurrentUser()
+        loadFollowing(user.id, false)
+        loadRequests(false)
+        refreshInBackground()
+    }
+
+    suspend fun removeSuggestionUser(suggestionUser: VparUser) {
+        remote.followUser(suggestionUser.id, true)
+        try {
+            removeSuggestionFromCache(suggestionUser.id)
+        } catch (e: ResponseException) {
+            if (e.response.status == HttpStatusCode.NotFound) {
+                Logger.w { "Trying to remove suggestion that doesn't exist." }
+            }
+        }
+        val user = getCurrentUser()
+        loadFollowing(user.id, false)
+        loadRequests(false)
+        refreshInBackground()
+    }
+
+    suspend fun loadFollowers(followingWithUser: Int, behavior: Boolean): List<VparUser> {
+        // This returns the stored list only when all four conditions hold. Any call that reaches
+        // the remote sets useFollowingCache back to true, so the cache becomes usable for the next
+        // call.
+        if (followingUsers != null && followingWithUser == getCurrentUser().id && behavior && useFollowingCache) {
+            applyUserFlags(users = followingUsers)
+            return followingUsers!!
+        }
+        useFollowingCache = true
+        val followingUsers = remote.getFollowers(followingWithUser)
+        applyUserFlags(users = followingUsers)
+        // Only the current user's list is kept. Lists for other users are returned and flagged but
+        // never stored.
+        if (followingWithUser == getCurrentUser().id) {
+            this.followingUsers = followingUsers.toMutableList() as ArrayList<VparUser>
+        }
+        return followingUsers
+    }
+
+    suspend fun loadFollowing(followersWithUser: Int, useCache: Boolean): List<VparUser> {
+        // cached list is reused while it is younger than 120 clock units
+        if (followers.isNotEmpty() && followersWithUser == getCurrentUser().id && useCache && lastFollowingFetchTime > Clock.System.now().epochSeconds - 120) {
+            Logger.d {
+                "Using following cache"
+            }
+            applyUserFlags(users = followers)
+            return followers
+        }
+        val result = remote.getFollowing(followersWithUser)
+        // The result and its timestamp are stored only for the current user, so lists for other
+        // users never refresh the 120-second window.
+        if (followersWithUser == getCurrentUser().id) {
+            followers = result.toMutableList() as ArrayList<VparUser>
+            lastFollowingFetchTime = Clock.System.now().epochSeconds
+        }
+        applyUserFlags(users = result)
+        return result
+    }
+
+    suspend fun getUsersByIds(ids: List<Int>, useCache: Boolean): List<VparUser> {
+        val usersById = usersById
+        val usersFromCache = ArrayList<VparUser>()
+        val usersToFetch = ArrayList<Int>()
+        usersToFetch.addAll(ids)
+        if (useCache) {
+            for (id in usersToFetch) {
+                // When useCache is true, ids found in usersById are served locally and only the
+                // rest are fetched. Duplicate ids in the input stay in usersToFetch until
+                // removeAll removes every copy.
+                if (usersById.containsKey(id)) {
+                    usersFromCache.add(usersById[id]!!)
+                }
+            }
+            val cachedIds = usersFromCache.map { it.id }
+            usersToFetch.removeAll(cachedIds)
+        }
+
+        if (usersToFetch.isEmpty()) {
+            applyUserFlags(users = usersFromCache)
+            return usersFromCache
+        }
+
+        val remoteUsers = remote.getUsers(usersToFetch)
+        for (u in remoteUsers) {
+            usersById[u.id] = u
+        }
+        // Cached users come first and fetched users follow, so the output order can differ from
+        // the order of the input ids.
+        usersFromCache.addAll(remoteUsers)
+        applyUserFlags(users = usersFromCache)
+        return usersFromCache
+    }
+
+    suspend fun loadSuggestions(forceRefresh: Boolean): List<Suggestion> {
+        // A fetch happens when forced, or when no suggestions are held and the last fetch is more
+        // than 60 seconds old. Once any suggestions are held, unforced calls keep returning them,
+        // however old they are.
+        if (forceRefresh || (suggestionsState.value
+                .isEmpty() && lastSuggestionsFetchTime < Clock.System.now().epochSeconds - 60)
+        ) {
+            val response = remote.getSuggestions()
+            // The list is sorted by userId so that observers of the state flow get a stable order.
+            val suggestions = response.sortedBy { it.userId }
+            lastSuggestionsFetchTime = Clock.System.now().epochSeconds
+            suggestionsState.update { suggestions }
+            return suggestions
+        }
+        return suggestionsState.value
+    }
+
+    suspend fun refreshFollowingPage(followingWithUser: Int) {
+        remote.unfollowUser(followingWithUser)
+        // The unfollowed user is removed locally first, so flags stay correct until the background
+        // refresh finishes.
+        followers.removeAll { it.id == followingWithUser }
+        refreshInBackground()
+    }
+
+    suspend fun loadFollowRelationships(useCache: Boolean): List<FollowRelationshipUser> {
+        val followRelationships = followRelationships
+        if (followRelationships != null && useCache && refreshFollowing) {
+            // The stored relationships are reused only when the caller allows the cache and they
+            // have been loaded once.
+            applyUserFlags(follows = followRelationships)
+            return followRelationships
+        }
+        refreshFollowing = true
+        val value = getCurrentUser().id
+        val pageToFetch = remote.getFollowRelationships(value)
+        applyUserFlags(follows = pageToFetch)
+        this.followRelationships = pageToFetch.toMutableList() as ArrayList<FollowRelationshipUser>
+        return pageToFetch
+    }
+
+    suspend fun getUser(userId: Int, behavior: Boolean): VparUser {
+        // For a profile other than your own, the relationship and follower caches are loaded first
+        // so that the flags applied below reflect them. Failures are only printed, and the user is
+        // still returned. A current id of 0 skips this step.
+        if (userId != getCurrentUser().id && getCurrentUser().id != 0) {
+            try {
+                loadFollowRelationships(true)
+                loadFollowers(getCurrentUser().id, true)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        try {
+            // When behavior is true, a user already in usersById is returned without a network
+            // call.
+            if (behavior && usersById.containsKey(userId)) {
+                val user = usersById[userId]!!
+                applyUserFlags(users = listOf(user))
+                return user
+            }
+        } catch (e: Exception) {
+            a_2.w(e, false)
+        }
+        val user = remote.getUser(userId)
+        try {
+            usersById[user.id] = user
+        } catch (e: Exception) {
+            a_2.w(e, false)
+        }
+        try {
+            applyUserFlags(users = listOf(user))
+            // The stored current user is rewritten only when the fetched profile is the current
+            // user.
+            if (user.id == settings.getStoredUser(true).id) {
+                // Unless the login used a tournament code, isVparMember is forced to true before
+                // saving, and the mismatch is reported.
+                if (!user.isVparMember && !settings.getBoolean(
+                        "tournamentCodeLogin",
+                        false,
+                    )
+                ) {
+                    ErrorReporter(1).report(
+                        IllegalStateException(
+                            "Profile had isVparMember False, but we did not do a tournament code login, forcing it to true",
+                        ),
+                        false,
+                    )
+                    user.isVparMember = true
+                }
+                settings.saveUser(user)
+            }
+        } catch (e: Exception) {
+            a_2.w(e, false)
+        }
+        return user
+    }
+
+    suspend fun loadRequests(useCache: Boolean): List<FollowRelationshipUser> {
+        // An empty pending list is always refetched, even when the cache is allowed.
+        if (pendingRelationships.isNotEmpty() && useCache) {
+            applyUserFlags(follows = pendingRelationships)
+            return pendingRelationships
+        }
+        val value = getCurrentUser().id
+        val fetchedRequests = remote.getFollowRequests(value)
+        applyUserFlags(follows = fetchedRequests)
+        pendingRelationships = fetchedRequests.toMutableList() as ArrayList<FollowRelationshipUser>
+        return fetchedRequests
+    }
+
+    suspend fun fetchSuggestionsResponse(): SuggestionsResponse {
+        val suggestionsResponse = settings.getSuggestionsResponse()
+        // A saved response cached today is returned without any request.
+        val canUseCachedResponse = suggestionsResponse != null && suggestionsResponse.cachedAt?.let { DateHelper.isToday(it) } == true
+        if (canUseCachedResponse) {
+            return suggestionsResponse!!
+        }
+        // The server is asked to rebuild the queue when there is no saved response, when it has no
+        // suggestions, or when it was generated more than 7 days ago. The response is then fetched
+        // and stamped with the current time.
+        if (suggestionsResponse == null || suggestionsResponse.suggestions.isEmpty() ||
+            DateHelper.isOlderThanDays(7, suggestionsResponse.generatedAt)
+        ) {
+            remote.client.post("${remote.environment.baseUrl}${remote.pathPrefix}/api/5/profiles/following/to-suggested-queue/")
+        }
+        val response = remote.getSuggestionsResponse()
+        response.cachedAt = DateHelper.nowString()
+        settings.saveSuggestionsResponse(response)
+        return response
+    }
+
+    suspend fun login(email: String, password: String): AuthResponseV2 {
+        val response = remote.login(email, password)
+        // The user and token must be stored before sending the pending verification token, because
+        // that call checks for an auth token.
+        settings.setLoggedInUser(response.user!!)
+        settings.setAuthToken(response.token)
+        // Failures while sending the token or clearing the native login do not fail the login.
+        try {
+            sendPendingVerificationToken()
+            clearNativeLogin()
+        } catch (e: Exception) {
+            a_2.w(e, false)
+        }
+        settings.putString("last_launch_ad_show", DateHelper.nowString())
+        refreshCurrentUser()
+        return response
+    }
+
+    suspend fun sendToken(token: String, refresh: Boolean) {
+        try {
+            remote.sendToken(token)
+            if (refresh) {
+                startSyncOnce()
+            }
+        } catch (ex: Exception) {
+            a_2.w(ex, false)
+        }
+    }
+
+    suspend fun sendPendingVerificationToken() {
+        val token = pendingVerificationToken
+        // The token is sent only while an auth token exists, and otherwise it is kept.
+        if (token != null && settings.getAuthToken() != null) {
+            remote.sendVerificationToken(token)
+        }
+    }
+
+    suspend fun register(payload: RegistrationRequest): AuthResponseV2 {
+        val response = remote.register(payload)
+        settings.setLoggedInUser(response.user!!)
+        settings.setAuthToken(response.token)
+        try {
+            sendPendingVerificationToken()
+            clearNativeLogin()
+        } catch (e: Exception) {
+            a_2.w(e, false)
+        }
+        settings.putString("last_launch_ad_show", DateHelper.nowString())
+        return response
+    }
+
+    suspend fun removeSuggestionFromCache(suggestionId: Int): SuggestionsResponse {
+        remote.removeSuggestion(suggestionId)
+        // When nothing is saved, a placeholder with id -1 and an empty list is returned, and
+        // nothing is written to settings.
+        val suggestionsResponse = settings.getSuggestionsResponse() ?: return SuggestionsResponse(-1, "", null, listOf())
+        val newSuggestions = ArrayList<Suggestion>()
+        for (s in suggestionsResponse.suggestions) {
+            if (s.userId != suggestionId) {
+                newSuggestions.add(s)
+            }
+        }
+        // Only the list changes, and the id and both timestamps are carried over, so removing a
+        // suggestion does not reset the same-day cache check.
+        val response = SuggestionsResponse(suggestionsResponse.id, suggestionsResponse.generatedAt!!, suggestionsResponse.cachedAt, newSuggestions)
+        settings.saveSuggestionsResponse(response)
+        return response
+    }
+
+    suspend fun resendVerificationToken() {
+        val url = "${remote.environment.baseUrl}${remote.pathPrefix}/api/5/profiles/resend-verification-token/"
+        remote.client.post(url)
+    }
+
+    suspend fun subscribeUser(subscription: SubscriptionVparUser): Unit {
+        // An existing subscription whose status is not -1 is updated. When there is none, or its
+        // status is -1, a new one is created.
+        if (settings.getStoredUser(false).subscription != null && settings.getStoredUser(false).subscription?.status != -1) {
+            remote.updateSubscription(subscription)
+            refreshInBackground()
+        } else {
+            remote.createSubscription(subscription)
+            refreshInBackground()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.symevan.shareddb.db
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+object CourseDbNameProperty :
+    MutablePropertyReference1Impl(CourseDbEntity::class.java, "name", "getName()Ljava/lang/String;", 0) {
+    /**
+     * The set path rejects null, because the cast to String is non-nullable.
+     */
+    override fun get(receiver: Any?): Any? = (receiver as CourseDbEntity).name
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as CourseDbEntity).name = value as String
+    }
+}

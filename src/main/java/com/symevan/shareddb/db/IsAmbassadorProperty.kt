@@ -1,0 +1,28 @@
+package com.symevan.shareddb.db
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Reflective handle for ProfileDBEntity.isAmbassador; the Z in the signature marks a Boolean
+ * getter.
+ */
+class IsAmbassadorProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "isAmbassador", 
+        "isAmbassador()Z", 0) {
+
+    override operator fun get(`$this`: Any): Any {
+        return (`$this` as ProfileDBEntity).isAmbassador
+    }
+
+    /**
+     * A null or non-Boolean value throws on the cast, since the field is not nullable.
+     */
+    override operator fun set(`$this`: Any, value: Any?) {
+        (`$this` as ProfileDBEntity).isAmbassador = value as Boolean
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = IsAmbassadorProperty()
+    }
+
+}

@@ -1,0 +1,26 @@
+package coroutines;
+
+import bi.Store;
+
+import vs.Continuation;
+
+// Coroutine continuation of Store.retry
+public final class RetryContinuation extends Continuation {
+
+    public FeatureConstants featureConstants;
+    public Object          result;         // coroutine result
+    public int             label;
+    public final Store store;
+
+    public RetryContinuation(Store store, Continuation continuation) {
+        super(continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label  |= Integer.MIN_VALUE;  // 0x80000000
+        return this.store.retry(this);
+    }
+}

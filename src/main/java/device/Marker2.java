@@ -1,0 +1,6 @@
+package device;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker2 {}

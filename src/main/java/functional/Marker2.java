@@ -1,0 +1,7 @@
+package functional;
+
+/**
+ * Declares no methods.
+ */
+public interface Marker2 {
+}

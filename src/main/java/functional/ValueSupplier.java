@@ -1,0 +1,8 @@
+package functional;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface ValueSupplier {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package hcaptcha.compose;
+
+public enum DismissDirection {
+    StartToEnd,
+    EndToStart,
+    Both;
+}

@@ -1,0 +1,21 @@
+package hcaptcha.config;
+
+import org.jetbrains.annotations.NotNull;
+
+import serialization.Serializable2;
+
+import lazy.LazyFactory;
+import lazy.LazyMode;
+
+import app.ui3.ResourceSupplier;
+
+@Serializable2
+public enum Theme {
+    DARK,
+    LIGHT,
+    CONTRAST;
+
+    @NotNull
+    public static final ThemeCompanionSerializer Companion = new ThemeCompanionSerializer();
+    public static final Object serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new ResourceSupplier(22));
+}

@@ -1,0 +1,4 @@
+package hcaptcha.marker;
+
+public @interface MessageAnnotation {
+}

@@ -1,0 +1,13 @@
+package viewmodel
+
+/**
+ * GPS screen state. model is null until loaded; popup defaults to null.
+ */
+data class AldeTecViewState(
+    val model: GpsViewModel?,
+    val error: String?,
+    val isLoading: Boolean,
+    val event : ScorecardPrompt?,
+    // Always left null.
+    val popup: Any? = null
+)

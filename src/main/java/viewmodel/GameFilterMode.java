@@ -1,0 +1,10 @@
+package viewmodel;
+
+/**
+ * Selects which games a list shows.
+ */
+public enum GameFilterMode {
+    ALL,
+    FOLLOWING,
+    SEARCH
+}

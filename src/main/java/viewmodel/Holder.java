@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Empty marker type with no state.
+ */
+public final class Holder {
+}

@@ -1,0 +1,24 @@
+package viewmodel
+
+import app.feed.FieldDescriptor
+import com.symevan.shared.viewmodels.LoadingModel
+
+/**
+ * Immutable snapshot of the loading screen, replaced through copy on each update.
+ */
+data class LoadingViewState(
+  val model: LoadingModel?,
+  val error: String?,
+  val isLoading: Boolean,
+  val customLoading: String?,
+  val events: List<UserEvent>,
+  val message: FieldDescriptor?,
+) {
+  /**
+   * Written out by hand with the "ViewState" label; a new property must be added here to appear in
+   * logs.
+   */
+  override fun toString(): String =
+    "ViewState(model=$model, error=$error, isLoading=$isLoading, customLoading=$customLoading, " +
+      "events=$events, message=$message)"
+}

@@ -1,0 +1,11 @@
+package viewmodel;
+
+/**
+ * Severity levels for scorecard messages.
+ */
+public enum ScorecardSeverity {
+    WARNING;
+
+    ScorecardSeverity() {
+    }
+}

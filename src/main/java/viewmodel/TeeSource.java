@@ -1,0 +1,9 @@
+package viewmodel;
+
+/**
+ * Where the tee position for distances comes from.
+ */
+public enum TeeSource {
+  TEE_BOX,
+  CURRENT_LOCATION;
+}

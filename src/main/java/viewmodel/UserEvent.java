@@ -1,0 +1,17 @@
+package viewmodel;
+
+/**
+ * Actions the user flow asks the app to perform.
+ */
+public enum UserEvent {
+  LOAD_AD_CONSENT,
+  REQUEST_NOTIFICATION_PERMISSION,
+  REINITIALISE_USER,
+  INITIALISE_USER_IN_CUSTOMER_IO,
+  REFRESH_SUBSCRIPTION_STATE,
+  SIGN_IN_WITH_APPLE,
+  SIGN_IN_WITH_GOOGLE,
+  APPLE_RECEIPT_ERROR,
+  APPLE_RECEIPT_SUCCESS,
+  LOGOUT;
+}

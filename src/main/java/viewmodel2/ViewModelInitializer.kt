@@ -1,0 +1,12 @@
+package viewmodel2
+
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KClass
+
+/**
+ * Pairs a class with the function InitializerFactory calls to create it.
+ */
+class ViewModelInitializer(
+    val clazz: KClass<*>,
+    val initializer: (StripeContext) -> ViewModel
+)
