@@ -6,6 +6,7 @@ import ads.consent.SubscriptionManager
 import app.data.VparDataStore
 import app.date.DateUtils
 import app.feed.EnvironmentStore
+import app.feed.SubscriptionSync
 import app.feed.ViewModelBase
 import auth.SignInListener
 import com.appsflyer.AppsFlyerLib
@@ -13,10 +14,11 @@ import com.symevan.shared.model.RemoteAppConfig
 import com.symevan.shared.model.SubscriptionVparUser
 import com.symevan.shared.model.VparUser
 import com.symevan.shared.repository.ProfileRepository
+import crash.CrashReporter
 import di.ItemTransformer
 import legacy.LegacyAuthHelper
-import logging.LogLevel
-import logging.Logger3
+import co.touchlab.kermit.Severity as LogLevel
+import co.touchlab.kermit.Logger as Logger3
 import org.koin.core.component.inject
 
 /**
@@ -26,7 +28,7 @@ import org.koin.core.component.inject
 class EnvironmentViewModel : ViewModelBase(), SignInListener {
     private val profileRepository: ProfileRepository by inject()
     val configRepository: EnvironmentStore by inject()
-    val subscriptionRepository: SubscriptionRepository by inject()
+    val subscriptionRepository: SubscriptionSync by inject()
     val sessionStore: VparDataStore by inject()
     val crashReporter: CrashReporter by inject()
     private val settingsStore: VparDataStore by inject()
@@ -52,7 +54,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
      * Events accumulate here and are never removed, so every published state carries the full list
      * sent so far.
      */
-    private val actions = mutableListOf<EVENT>()
+    private val actions = mutableListOf<UserEvent>()
 
     var remoteAppConfig = RemoteAppConfig()
 
@@ -95,7 +97,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
 
         // Sent before the first updateComponentStructure so the initial published state already
         // lists this event.
-        sendEvent(EVENT.REINITIALISE_USER)
+        sendEvent(UserEvent.REINITIALISE_USER)
         updateComponentStructure()
 
         // Ids of 0 or below mean no signed-in user, so user-specific setup is skipped.
@@ -105,7 +107,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
                 LogLevel.Debug,
                 "EnvironmentViewModel :: init :: sendEvent(EVENT.REFRESH_SUBSCRIPTION_STATE)",
             )
-            sendEvent(EVENT.REFRESH_SUBSCRIPTION_STATE)
+            sendEvent(UserEvent.REFRESH_SUBSCRIPTION_STATE)
         }
         val delegate = this.delegate
         // Remote config loads asynchronously; until it arrives remoteAppConfig holds its defaults.
@@ -115,15 +117,37 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
 
     }
 
+    /**
+     * Fetches the environment, which marks the view model loaded, and loads the remote config,
+     * both off the caller's thread.
+     */
+    fun start() {
+        rt.h0_2.B(delegate, zt.d_2.c) {
+            fetchEnvironmentAndMarkLoaded()
+        }
+        fetchRemoteConfig()
+    }
+
+    /** Loads the remote config again and republishes the state with it. */
+    fun fetchRemoteConfig() {
+        rt.h0_2.B(delegate, zt.d_2.c) {
+            loadConfigAndPublish()
+        }
+    }
+
+    fun setDeviceId(deviceId: String) {
+        getUserSettings().putString("deviceId", deviceId)
+    }
+
     fun initialiseUserIfReady() {
         // All four checks must pass: not the corp app, a real user id, opted in, and a non-empty
         // email.
-        if (!getUserSettings().isCorpApp()
+        if (!getUserSettings().isCorpApp
             && getUser().id > 0
             && getUser().customerIoEnabled
             && !getUser().email.isNullOrEmpty()
         ) {
-            sendEvent(EVENT.INITIALISE_USER_IN_CUSTOMER_IO)
+            sendEvent(UserEvent.INITIALISE_USER_IN_CUSTOMER_IO)
         }
     }
 
@@ -228,9 +252,9 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
         }
     }
 
-    fun sendEvent(event: EVENT) {
+    fun sendEvent(event: UserEvent) {
 
-        if (event == EVENT.REINITIALISE_USER) {
+        if (event == UserEvent.REINITIALISE_USER) {
             val exclusion = SubscriptionManager()
             val user = getUserSettings().getLoggedInUser(true)
             Logger3.log(LogLevel.Debug, "Analytics updating user")
@@ -281,13 +305,13 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
             }
         }
 
-        if (event == EVENT.INITIALISE_USER_IN_CUSTOMER_IO) {
+        if (event == UserEvent.INITIALISE_USER_IN_CUSTOMER_IO) {
             // This event is queued only for users with an email and never against the dev server.
             if (!getUser().email.isNullOrEmpty() && !getUserSettings().isDevServer()) {
                 actions.add(event)
             }
         } else {
-            if (event == (EVENT.LOAD_AD_CONSENT)) {
+            if (event == (UserEvent.LOAD_AD_CONSENT)) {
                 val applicationContext: Context? = LegacyAuthHelper.getContext()
                 if (applicationContext != null && applicationContext.packageManager?.hasSystemFeature(
                         PackageManager.FEATURE_WATCH

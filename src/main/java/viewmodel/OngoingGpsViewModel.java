@@ -74,7 +74,7 @@ public final class OngoingGpsViewModel extends ViewModelBase implements SignInLi
     }
 
     @Override
-    public final m1_2 getLifecycleComponent() {
+    public final m1_2 getViewModelStore() {
         return ItemTransformer.getDefaultComponent();
     }
 }

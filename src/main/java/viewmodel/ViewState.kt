@@ -4,7 +4,7 @@ data class ViewState(
     val model: AdConfig?,
     val error: String?,
     val isLoading: Boolean,
-    val events: List<ProfileEvent>
+    val events: List<UserEvent>
 ) {
     /**
      * Always prints message=null, though the class has no message field.

@@ -1,7 +1,7 @@
 package viewmodel
 
 import com.stripe.android.common.model.a_2
-import logging.Logger3
+import co.touchlab.kermit.Logger as Logger3
 
 /**
  * Failures are reported and swallowed, so a failed fetch leaves the session unchanged.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger3
+import co.touchlab.kermit.Logger as Logger3
 import app.data.ScreenState
 import store.ViewModelStores
 import app.timing.AppClock

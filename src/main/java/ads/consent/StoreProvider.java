@@ -18,7 +18,7 @@ public final class StoreProvider implements auth.SignInListener {
     }
 
     @Override
-    public final m1_2 getContainer() {
+    public final m1_2 getViewModelStore() {
         // Gives back the current container on every call; nothing is cached here.
         return ItemTransformer.current();
     }

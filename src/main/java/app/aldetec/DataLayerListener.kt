@@ -11,8 +11,8 @@ import com.symevan.android.MainActivity
 import com.symevan.android.VparApplication
 import component.SignInListener
 import app.data.VparDataStore
-import injection.ItemTransformer
-import logging.Logger
+import co.touchlab.kermit.Logger
+import org.koin.core.component.get
 
 /**
  * Handles Wearable data-layer changes by URI path; deleted items and unknown paths are ignored.
@@ -20,11 +20,11 @@ import logging.Logger
 internal class DataLayerListener : DataClient.OnDataChangedListener, SignInListener {
 
     private val viewModel: VparDataStore by lazy {
-        ItemTransformer.scopeFor(this).get()
+        get()
     }
 
     override val viewModelStore: m1_2
-        get() = ItemTransformer.current()
+        get() = pg.p.D()
 
     override fun onDataChanged(events: DataEventBuffer) {
         Logger.d { "onDataChanged" }
@@ -40,7 +40,7 @@ internal class DataLayerListener : DataClient.OnDataChangedListener, SignInListe
                     ).let { dataMapItem ->
                         val compId = dataMapItem.dataMap.getInt("compId")
                         Logger.d{"setting signed in compId to: $compId"}
-                        viewModel.setWatchScoringCompId(compId = compId)
+                        viewModel.setWatchScoringCompId(compId)
                     }
                 }
 
@@ -51,7 +51,7 @@ internal class DataLayerListener : DataClient.OnDataChangedListener, SignInListe
                     ).let { dataMapItem ->
                         val lastLaunch = dataMapItem.dataMap.getLong("lastWatchAppLaunch")
                         // A missing lastWatchAppLaunch reads as 0L and is saved as such.
-                        viewModel.storage.save(item = lastLaunch, key = "watch_last_launch")
+                        viewModel.prefs.putLong(lastLaunch, "watch_last_launch")
                     }
                 }
 
@@ -64,7 +64,7 @@ internal class DataLayerListener : DataClient.OnDataChangedListener, SignInListe
 
                         // Open the received command as a URI
                         if (!command.isNullOrEmpty()) {
-                            val context = VparApplication.appContext
+                            val context = VparApplication.instance
                             val intent = Intent(context, MainActivity::class.java)
                             intent.data = Uri.parse(command)
                             // Starting from the application context, outside an activity, needs

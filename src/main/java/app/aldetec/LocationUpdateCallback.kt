@@ -13,7 +13,7 @@ import com.symevan.shared.model.LatLngVpar
 import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.sin
-import logging.Logger
+import co.touchlab.kermit.Logger
 
 /**
  * Routes a fused-location result to one of two services: kind 0 casts the service to

@@ -25,6 +25,18 @@ public final class MainActivityStoreHolder implements listeners.SignInListener {
         this.lazyStore = LazyFactory.create(LazyMode.SYNCHRONIZED, new ServiceLookup(this, 5));
     }
 
+    /**
+     * Builds the lazily held store the first time the activity starts; a later start finds it
+     * built and does nothing.
+     */
+    public final void start() {
+        if (this.initialized) {
+            return;
+        }
+        ((kotlin.Lazy) this.lazyStore).getValue();
+        this.initialized = true;
+    }
+
     @Override
     public final ViewModelStore getViewModelStore() {
         return ItemTransformer.viewModelStore();

@@ -4,7 +4,7 @@ package app.challenge;
  * Linear lookup by numeric code over the values of RoundFormatHost.
  */
 public final class ChallengeTypeLookup {
-    public static RoundFormatHost fromCode(int i) {
+    public static RoundFormatHost fromValue(int i) {
         for (RoundFormatHost roundformathost : RoundFormatHost.values()) {
             if (roundformathost.code == i) {
                 return roundformathost;

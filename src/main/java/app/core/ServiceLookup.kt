@@ -3,7 +3,7 @@ package app.core
 import app.cache.queries.CourseDataLoader
 import app.cache.queries.CourseDataLoaders
 import app.cache.queries.CourseGraphLoader
-import app.changes.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry
 import app.data.ScreenState
 import app.data.VparDataStore
 import app.feed.CartStore
@@ -13,8 +13,9 @@ import app.feed.FeedRepository
 import app.feed.RoundProgressRegistry
 import app.feed.SubscriptionSync
 import app.profile.ChatViewModel
-import auth.SignInListener
 import com.symevan.shared.repository.ProfileRepository
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.component.KoinComponent
 import platform.ItemTransformer
 import util.Resolver
 import viewmodel.EnvironmentViewModel
@@ -25,8 +26,9 @@ import viewmodel.OngoingGpsViewModel
  * Every id resolves its result from the container's root scope at call time. Nothing is cached, so
  * each invoke repeats the lookup.
  */
+@OptIn(KoinInternalApi::class)
 class ServiceLookup(
-    listener: SignInListener,
+    listener: KoinComponent,
     val id: Int
 ) : Function0<Any?> {
     /**

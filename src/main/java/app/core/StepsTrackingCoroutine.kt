@@ -1,12 +1,12 @@
 package app.core
 
 import com.symevan.sharedui.StepsTrackingService
-import logging.Logger3
+import co.touchlab.kermit.Logger as Logger3
 import sensor.steps.CumulativeCounter
 import sensor.steps.StepDetector
 
 class StepsTrackingCoroutine(private val trackingService: StepsTrackingService) {
-    private val logger = Logger3.instance
+    private val logger = Logger3
 
     /**
      * Resets the shared step count to zero before anything else, even when detector mode returns

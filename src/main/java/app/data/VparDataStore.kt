@@ -22,7 +22,7 @@ import serialization.SerializerUtils
 import hcaptcha.storage.SharedPreferencesStore
 import util.IdHasher
 
-class VparDataStore(private val prefs: SharedPreferencesStore) {
+class VparDataStore(val prefs: SharedPreferencesStore) {
     private val TAG get() = "VparDataStore" + hashCode()
 
     private var loggedInUser: VparUser? = null

@@ -4,7 +4,8 @@ import app.challenge.ApiClientFactory
 import app.challenge.ProfileApi
 import app.data.VparDataStore
 import com.symevan.shared.api.ProfilesApi
-import logging.Logger
+import com.symevan.shared.model.RemoteAppConfig
+import co.touchlab.kermit.Logger
 
 class EnvironmentStore(
   private val api: ProfileApi,
@@ -31,4 +32,7 @@ class EnvironmentStore(
     prefs.putString("ENVIRONMENT", data)
     return environment
   }
+
+  // The remote app config is read fresh each time; nothing here keeps it.
+  suspend fun getRemoteConfig(): RemoteAppConfig = api.getAppConfig()
 }

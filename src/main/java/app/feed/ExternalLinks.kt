@@ -9,7 +9,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.datastore.core.CorruptionException
 import androidx.media3.common.Format
-import app.CurrentActivityHolder
+import hooks.AppHooks
 import app.MessageLogger
 import async.ResultCallback
 import bytes.Bounds
@@ -36,8 +36,8 @@ import java.util.ArrayDeque
 import java.util.TreeMap
 import java.util.UUID
 import listeners.EventListener
-import logging.Logger
-import logging.Severity
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
 import logstore.LogStore
 import navcontext.NavContext
 import navigation.BackStackEntry
@@ -85,10 +85,10 @@ class ExternalLinks(
             try {
                 // The handler is checked first, so a link with no handler shows a toast and
                 // records a non-fatal instead of throwing.
-                if (intent.resolveActivity(CurrentActivityHolder.currentActivityInstance.getPackageManager()) != null) {
-                    CurrentActivityHolder.currentActivityInstance.startActivity(intent)
+                if (intent.resolveActivity(AppHooks.activity.getPackageManager()) != null) {
+                    AppHooks.activity.startActivity(intent)
                 } else {
-                    android.widget.Toast.makeText(CurrentActivityHolder.currentActivityInstance, "Cannot open this link.", android.widget.Toast.LENGTH_SHORT).show()
+                    android.widget.Toast.makeText(AppHooks.activity, "Cannot open this link.", android.widget.Toast.LENGTH_SHORT).show()
                     val _e = android.content.ActivityNotFoundException("No app found for URL: " + url)
                     _e.printStackTrace()
                     val core = CrashReporter.getInstance().core
@@ -98,14 +98,14 @@ class ExternalLinks(
                 e.printStackTrace()
                 val core = CrashReporter.getInstance().core
                 core.workers.common.submit(NonFatalExceptionWriter(core, e))
-                android.widget.Toast.makeText(CurrentActivityHolder.currentActivityInstance, "Failed to open link.", android.widget.Toast.LENGTH_SHORT).show()
+                android.widget.Toast.makeText(AppHooks.activity, "Failed to open link.", android.widget.Toast.LENGTH_SHORT).show()
             }
         }
 
         @JvmStatic
         fun startGpsActivity(holeNumber: Int, courseId: Int, tee: String, teeTag: Int) {
-            val intent = CheckIconCache.createGpsHoleIntent(CurrentActivityHolder.currentActivityInstance, holeNumber, courseId, teeTag, tee)
-            CurrentActivityHolder.currentActivityInstance.startActivity(intent)
+            val intent = CheckIconCache.createGpsHoleIntent(AppHooks.activity, holeNumber, courseId, teeTag, tee)
+            AppHooks.activity.startActivity(intent)
         }
 
         @JvmStatic
@@ -114,15 +114,15 @@ class ExternalLinks(
             // ACTION_DIAL only opens the dialer with the number filled in; it does not place the
             // call.
             intent.setData(Uri.parse("tel:$phoneNumber"))
-            CurrentActivityHolder.currentActivityInstance.startActivity(intent)
+            AppHooks.activity.startActivity(intent)
         }
 
         @JvmStatic
         fun openAppStore() {
             try {
-                CurrentActivityHolder.currentActivityInstance.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + CurrentActivityHolder.currentActivityInstance.getPackageName())))
+                AppHooks.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppHooks.activity.getPackageName())))
             } catch (e: android.content.ActivityNotFoundException) {
-                CurrentActivityHolder.currentActivityInstance.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + CurrentActivityHolder.currentActivityInstance.getPackageName())))
+                AppHooks.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + AppHooks.activity.getPackageName())))
             }
         }
 
@@ -133,7 +133,7 @@ class ExternalLinks(
             val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email + "?subject=" + android.net.Uri.encode(subject)))
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
             try {
-                CurrentActivityHolder.currentActivityInstance.startActivity(intent)
+                AppHooks.activity.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -145,7 +145,7 @@ class ExternalLinks(
             intent.putExtra(Intent.EXTRA_TEXT, text)
             intent.setType("text/*")
             // Wrapped in a chooser so the user picks the target app for each share.
-            CurrentActivityHolder.currentActivityInstance.startActivity(Intent.createChooser(intent, title))
+            AppHooks.activity.startActivity(Intent.createChooser(intent, title))
         }
 
         @JvmStatic

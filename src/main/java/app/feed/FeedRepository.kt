@@ -16,7 +16,7 @@ import com.symevan.shared.model.feed.FeedItemV2Poll.PinnedPoll
 import com.symevan.shared.model.feed.FeedItemV2Poll.Poll
 import com.symevan.shared.model.feed.RandomParamV2
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import co.touchlab.kermit.Logger
 import tr.b_2
 
 class FeedRepository(

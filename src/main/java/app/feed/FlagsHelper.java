@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.ArrayList;
 import java.util.Set;
-import app.data.AppDataStore;
+import app.data.VparDataStore;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
@@ -14,9 +14,9 @@ import ws.EnumLookup;
 public final class FlagsHelper {
     @NotNull
     public static final VenuesStateCompanion Companion = new VenuesStateCompanion();
-    public final AppDataStore dataStore;
+    public final VparDataStore dataStore;
 
-    public FlagsHelper(AppDataStore dataStore) {
+    public FlagsHelper(VparDataStore dataStore) {
         this.dataStore = dataStore;
     }
 
@@ -72,7 +72,7 @@ public final class FlagsHelper {
     }
 
     public final void markFlagSeen(String flag) {
-        AppDataStore dataStore = this.dataStore;
+        VparDataStore dataStore = this.dataStore;
         Iterable iterable = StringsKt.a0(dataStore.getString("flags_seen", ""), new String[]{","});
         java.util.ArrayList seenFlags = new java.util.ArrayList();
         for (Object obj : iterable) {

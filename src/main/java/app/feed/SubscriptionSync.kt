@@ -8,7 +8,7 @@ import app.golf.model.SubscriptionStatus
 import app.platform.ActionButton
 import com.symevan.shared.model.SubscriptionVparUser
 import com.symevan.shared.repository.ProfileRepository
-import logging.Logger3
+import co.touchlab.kermit.Logger as Logger3
 import java.util.Locale
 
 /**

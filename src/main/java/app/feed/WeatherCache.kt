@@ -5,7 +5,7 @@ import app.date.DateFormats
 import app.time.AppClock
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.Weather
-import logging.Logger3
+import co.touchlab.kermit.Logger as Logger3
 
 // Data structures to cache weather results
 class WeatherCache(val weatherApi: WeatherFetcher) {

@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.recyclerview.widget.c_2
-import ui.ErrorState
+import errors.ErrorState
 
 /**
  * Immutable snapshot of the challenge screen; each update replaces the whole value through copy,

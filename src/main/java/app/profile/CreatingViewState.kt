@@ -1,7 +1,7 @@
 package app.profile
 
 import app.profile.disk.cache.RoundModel
-import dn.ErrorState
+import errors.ErrorState
 
 /**
  * The hash is built as if isCreating and message were fields; both are always constant.

@@ -1,7 +1,7 @@
 package app.profile
 
 import app.profile.viewmodel.VerificationModel
-import dn.ErrorState
+import errors.ErrorState
 
 /**
  * Built like a generated hash with a message slot between event and emailIsVerified.

@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.recyclerview.widget.c_2
 import games.GamesModel
-import ui.ErrorState
+import errors.ErrorState
 
 /**
  * Whole-screen state for games, replaced as one value on each update.

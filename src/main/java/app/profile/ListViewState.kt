@@ -1,6 +1,6 @@
 package app.profile
 
-import common.ErrorState
+import errors.ErrorState
 
 /**
  * A null model means no list yet, while an empty list means loaded with no entries.

@@ -1,6 +1,6 @@
 package app.profile
 
-import common.ErrorState
+import errors.ErrorState
 
 /**
  * event and message are typed Nothing?, so they can only ever be null.

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.errors.ErrorState
+import errors.ErrorState
 
 /**
  * Screen state for the profile; model and error are null when absent.

@@ -1,6 +1,6 @@
 package app.profile
 
-import common.ErrorState
+import errors.ErrorState
 
 /**
  * Screen state for a round feed entry; isLoadingStats lets stats load separately from the main

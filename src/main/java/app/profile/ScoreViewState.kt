@@ -1,6 +1,6 @@
 package app.profile
 
-import dn.ErrorState
+import errors.ErrorState
 
 data class ScoreViewState(
     val model: CoroutineDispatchProvider?,

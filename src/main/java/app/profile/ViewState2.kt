@@ -1,6 +1,6 @@
 package app.profile
 
-import ui.ErrorState
+import errors.ErrorState
 
 data class ViewState2(
     val model: androidx.lifecycle.k?,

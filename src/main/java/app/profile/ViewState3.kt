@@ -1,6 +1,6 @@
 package app.profile
 
-import app.message.ErrorState
+import errors.ErrorState
 import app.model.UiModel
 
 data class ViewState3(

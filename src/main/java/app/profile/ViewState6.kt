@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.recyclerview.widget.c_2
-import ui.ErrorState
+import errors.ErrorState
 
 /**
  * Screen state with an optional events list, unlike the other states where events is required.

@@ -8,7 +8,7 @@ import app.dispatch.LeaderboardResult
  * Screen state for the leaderboard result. event and message default to null, so callers may leave
  * them out.
  */
-internal data class ViewState(
+internal data class ViewState8(
     val model: LeaderboardResult?,
     val error: ErrorState?,
     val isLoading: Boolean,

@@ -112,383 +112,405 @@ val composableLambda77 = r1.c_2(1212557990, e0.r2_2(10, 0.toByte()), false)
 val composableLambda78 = r1.c_2(-1092939275, e0.r2_2(11, 0.toByte()), false)
 
 /**
- * This is shared, mutable and nullable. Callers here read it once into a local so a later
- * reassignment cannot change it mid-call.
+ * The app's navigation: the controller the root composable sets, the calls that move between
+ * routes on it, and the text composables the screens share.
  */
-var navController: r9.a0_2? = null
+object DialogHost {
 
-// Text whose font size starts at the given size; drawing waits until the layout callback marks it ready.
-@Composable
-fun MapLabel(
-    text: String,
-    style: FontSizeRange,
-    modifier: Modifier = Modifier,
-    color: Color,
-    fontWeight: FontWeight,
-    softWrap: Boolean = true,
-    maxLines: Int,
-    textStyle: TextStyle
-) {
-    // remember has no key, so the size is seeded from style.initialFontSize once. A later style
-    // change keeps the current size.
-    val fontSize = remember { mutableStateOf(style.initialFontSize.value) }
-    // This starts false and is shared by the draw modifier and the layout callback. Nothing resets
-    // it to false on recomposition.
-    val isReady = remember { mutableStateOf(false) }
-    val drawModifier = b2.i_2.f(modifier, remember { StateSetterFunction(5, isReady) })
-    // The callback is rebuilt when style changes and writes into the same fontSize and isReady
-    // states.
-    val onTextLayout = remember(style) { TextLayoutCallback(style, isReady, fontSize, 11) }
-    Text(
-        text = text,
-        modifier = drawModifier,
-        color = color,
-        fontSize = fontSize.value.sp,
-        fontWeight = fontWeight,
-        softWrap = softWrap,
-        maxLines = maxLines,
-        onTextLayout = onTextLayout,
-        style = textStyle
-    )
-}
+    /**
+     * This is shared, mutable and nullable. Callers here read it once into a local so a later
+     * reassignment cannot change it mid-call.
+     */
+    @JvmStatic
+    var navController: r9.a0_2? = null
 
-@Composable
-fun PolygonOverlay(
-    modifier: Modifier,
-    vararg points: MapMarker,
-    cameraPosition: (Any?) -> Unit,
-    initialZoom: Float
-) {
-    // With no points there is no start position, so the camera is created with a null target.
-    val startPosition = if (points.isEmpty()) null else LatLng(
-        kotlin.collections.x_2.u(points).position.latitude,
-        kotlin.collections.x_2.u(points).position.longitude
-    )
-    val initialCameraPosition = MapLambda(startPosition, initialZoom, 0)
-    // The saver lets the camera state survive recreation. init runs only when nothing was
-    // restored, so later changes to points or initialZoom do not move the camera.
-    val cameraPositionState = rememberSaveable(
-        saver = pj.c_2.g,
-        init = CameraStateFactory(initialCameraPosition, 6)
-    )
-    // This is created once per composition and never updated here, so map properties stay at their
-    // first value.
-    val mapProperties = remember { mutableStateOf(pj.q0_2(511)) }
-    zj.e0_2.c(
-        modifier.then(e0.d2_2.c),
-        cameraPositionState, null, null, mapProperties.value, null, null, null,
-        r1.h_2.c(448248284, ListContentLambda(points, 19))
-    )
-}
-
-@Composable
-fun ProgressIndicator() {
-    AppTheme(false, false, composableLambda65)
-}
-
-@Composable
-fun TitleText(
-    text: String,
-    modifier: Modifier = Modifier,
-    fontWeight: FontWeight = FontWeight.i,
-    textAlign: TextAlign = TextAlign.Start,
-    color: Color = DefaultTextColor
-) {
-    val titleStyle = MaterialTheme.typography.j
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color,
-        fontWeight = fontWeight,
-        textAlign = textAlign,
-        style = titleStyle
-    )
-}
-
-@Composable
-fun SubtitleText(
-    text: String,
-    modifier: Modifier = Modifier,
-    fontWeight: FontWeight = FontWeight.i,
-    textAlign: TextAlign = TextAlign.Start,
-    color: Color = DefaultTextColor,
-    maxLines: Int = 1000,
-    minLines: Int = 1,
-    overflow: TextOverflow = TextOverflow.Ellipsis
-) {
-    // The default maxLines of 1000 combined with Ellipsis only truncates text that is very long.
-    val subtitleStyle = MaterialTheme.typography.k
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color,
-        fontWeight = fontWeight,
-        textAlign = textAlign,
-        overflow = overflow,
-        maxLines = maxLines,
-        minLines = minLines,
-        style = subtitleStyle
-    )
-}
-
-@Composable
-fun BodyText(
-    text: String,
-    modifier: Modifier = Modifier,
-    fontWeight: FontWeight = FontWeight.i,
-    textAlign: TextAlign = TextAlign.Start,
-    color: Color = DefaultTextColor
-) {
-    val bodyStyle = MaterialTheme.typography.l
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color,
-        fontWeight = fontWeight,
-        textAlign = textAlign,
-        style = bodyStyle
-    )
-}
-
-@Composable
-fun CaptionText(
-    text: String,
-    modifier: Modifier = Modifier,
-    fontWeight: FontWeight = FontWeight.w,
-    textAlign: TextAlign = TextAlign.Start,
-    color: Color = DefaultTextColor,
-    maxLines: Int = 100000,
-    minLines: Int = 1
-) {
-    val captionStyle = MaterialTheme.typography.g
-    // Overflow is fixed to Ellipsis and is not a parameter here. The large maxLines default means
-    // clipping only occurs when callers pass a smaller limit.
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color,
-        fontWeight = fontWeight,
-        textAlign = textAlign,
-        overflow = TextOverflow.Ellipsis,
-        maxLines = maxLines,
-        minLines = minLines,
-        style = captionStyle
-    )
-}
-
-@Composable
-fun OverlineText(
-    text: String,
-    modifier: Modifier = Modifier,
-    fontWeight: FontWeight = FontWeight.w,
-    textAlign: TextAlign = TextAlign.Start,
-    color: Color = DefaultTextColor,
-    maxLines: Int = 10000
-) {
-    val overlineStyle = MaterialTheme.typography.h
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color,
-        fontWeight = fontWeight,
-        textAlign = textAlign,
-        maxLines = maxLines,
-        style = overlineStyle
-    )
-}
-
-@Composable
-fun ButtonText(
-    text: String,
-    modifier: Modifier = Modifier,
-    fontWeight: FontWeight = FontWeight.w,
-    textAlign: TextAlign = TextAlign.Start,
-    color: Color = DefaultTextColor,
-    maxLines: Int = 100000
-) {
-    // Unlike SubtitleText and CaptionText, this exposes no overflow or minLines, so Text defaults
-    // apply.
-    val buttonStyle = MaterialTheme.typography.i
-    Text(
-        text = text,
-        modifier = modifier,
-        color = color,
-        fontWeight = fontWeight,
-        textAlign = textAlign,
-        maxLines = maxLines,
-        style = buttonStyle
-    )
-}
-
-@Composable
-fun dpToSp(offset: Int): TextUnit {
-    // The offset is divided by the current density value. For example, 30 with n0() returning 3
-    // gives 10 sp.
-    return (offset / LocalDensity.current.n0()).sp
-}
-
-// Navigates up; with a single destination on the back stack the deep-link task stack is relaunched instead.
-fun handleDeepLink() {
-    // Without a navController this is a no-op. Every use of the shared controller in this file
-    // returns early when it is null.
-    val binding = navController ?: return
-    val graph = binding.b
-    val activity = binding.d
-    // Only when binding.a() equals 1 does the deep-link rebuild run. Any other count takes the
-    // plain binding.d() path and stops.
-    if (binding.a() != 1) {
-        binding.d()
-        return
+    // Text whose font size starts at the given size; drawing waits until the layout callback marks it ready.
+    @JvmStatic
+    @Composable
+    fun MapLabel(
+        text: String,
+        style: FontSizeRange,
+        modifier: Modifier = Modifier,
+        color: Color,
+        fontWeight: FontWeight,
+        softWrap: Boolean = true,
+        maxLines: Int,
+        textStyle: TextStyle
+    ) {
+        // remember has no key, so the size is seeded from style.initialFontSize once. A later style
+        // change keeps the current size.
+        val fontSize = remember { mutableStateOf(style.initialFontSize.value) }
+        // This starts false and is shared by the draw modifier and the layout callback. Nothing resets
+        // it to false on recomposition.
+        val isReady = remember { mutableStateOf(false) }
+        val drawModifier = b2.i_2.f(modifier, remember { StateSetterFunction(5, isReady) })
+        // The callback is rebuilt when style changes and writes into the same fontSize and isReady
+        // states.
+        val onTextLayout = remember(style) { TextLayoutCallback(style, isReady, fontSize, 11) }
+        Text(
+            text = text,
+            modifier = drawModifier,
+            color = color,
+            fontSize = fontSize.value.sp,
+            fontWeight = fontWeight,
+            softWrap = softWrap,
+            maxLines = maxLines,
+            onTextLayout = onTextLayout,
+            style = textStyle
+        )
     }
-    val intentExtras = activity?.intent?.extras
-    val deepLinkIds = intentExtras?.getIntArray("android-support-nav:controller:deepLinkIds")
-    if (deepLinkIds == null) {
-        // This assertion throws if graph.h() is null, so this branch assumes a current entry
-        // always exists.
-        val currentState = graph.h()!!
-        var currentId = currentState.b.a
-        var node: r9.x_2? = currentState.c
-        // The walk moves up through node.c and stops at the first node whose f.b differs from the
-        // id seen one step below. If no such node exists, the loop ends and nothing is launched.
-        while (node != null) {
-            val destination = node.b
-            if (node.f.b != currentId) {
-                val extras = bundleOf()
-                // Matching needs intent data, so without it the extras bundle stays empty.
-                if (activity != null && activity.intent != null && activity.intent.data != null) {
-                    extras.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
-                    val resolutionCache = graph.k()
-                    val request = activity.intent
-                    val match = resolutionCache.f(
-                        m3.k(request.data, request.action, request.type, 11),
-                        resolutionCache
-                    )
-                    // Arguments from the match are merged only when both match.b and the resulting
-                    // bundle are non-null. Otherwise the extras carry just the original intent.
-                    if (match?.b != null) {
-                        val matchingArgs = match.a.a(match.b)
-                        if (matchingArgs != null) {
-                            extras.putAll(matchingArgs)
+
+    @JvmStatic
+    @Composable
+    fun PolygonOverlay(
+        modifier: Modifier,
+        vararg points: MapMarker,
+        cameraPosition: (Any?) -> Unit,
+        initialZoom: Float
+    ) {
+        // With no points there is no start position, so the camera is created with a null target.
+        val startPosition = if (points.isEmpty()) null else LatLng(
+            kotlin.collections.x_2.u(points).position.latitude,
+            kotlin.collections.x_2.u(points).position.longitude
+        )
+        val initialCameraPosition = MapLambda(startPosition, initialZoom, 0)
+        // The saver lets the camera state survive recreation. init runs only when nothing was
+        // restored, so later changes to points or initialZoom do not move the camera.
+        val cameraPositionState = rememberSaveable(
+            saver = pj.c_2.g,
+            init = CameraStateFactory(initialCameraPosition, 6)
+        )
+        // This is created once per composition and never updated here, so map properties stay at their
+        // first value.
+        val mapProperties = remember { mutableStateOf(pj.q0_2(511)) }
+        zj.e0_2.c(
+            modifier.then(e0.d2_2.c),
+            cameraPositionState, null, null, mapProperties.value, null, null, null,
+            r1.h_2.c(448248284, ListContentLambda(points, 19))
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun ProgressIndicator() {
+        AppTheme(false, false, composableLambda65)
+    }
+
+    @JvmStatic
+    @Composable
+    fun TitleText(
+        text: String,
+        modifier: Modifier = Modifier,
+        fontWeight: FontWeight = FontWeight.i,
+        textAlign: TextAlign = TextAlign.Start,
+        color: Color = DefaultTextColor
+    ) {
+        val titleStyle = MaterialTheme.typography.j
+        Text(
+            text = text,
+            modifier = modifier,
+            color = color,
+            fontWeight = fontWeight,
+            textAlign = textAlign,
+            style = titleStyle
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun SubtitleText(
+        text: String,
+        modifier: Modifier = Modifier,
+        fontWeight: FontWeight = FontWeight.i,
+        textAlign: TextAlign = TextAlign.Start,
+        color: Color = DefaultTextColor,
+        maxLines: Int = 1000,
+        minLines: Int = 1,
+        overflow: TextOverflow = TextOverflow.Ellipsis
+    ) {
+        // The default maxLines of 1000 combined with Ellipsis only truncates text that is very long.
+        val subtitleStyle = MaterialTheme.typography.k
+        Text(
+            text = text,
+            modifier = modifier,
+            color = color,
+            fontWeight = fontWeight,
+            textAlign = textAlign,
+            overflow = overflow,
+            maxLines = maxLines,
+            minLines = minLines,
+            style = subtitleStyle
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun BodyText(
+        text: String,
+        modifier: Modifier = Modifier,
+        fontWeight: FontWeight = FontWeight.i,
+        textAlign: TextAlign = TextAlign.Start,
+        color: Color = DefaultTextColor
+    ) {
+        val bodyStyle = MaterialTheme.typography.l
+        Text(
+            text = text,
+            modifier = modifier,
+            color = color,
+            fontWeight = fontWeight,
+            textAlign = textAlign,
+            style = bodyStyle
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun CaptionText(
+        text: String,
+        modifier: Modifier = Modifier,
+        fontWeight: FontWeight = FontWeight.w,
+        textAlign: TextAlign = TextAlign.Start,
+        color: Color = DefaultTextColor,
+        maxLines: Int = 100000,
+        minLines: Int = 1
+    ) {
+        val captionStyle = MaterialTheme.typography.g
+        // Overflow is fixed to Ellipsis and is not a parameter here. The large maxLines default means
+        // clipping only occurs when callers pass a smaller limit.
+        Text(
+            text = text,
+            modifier = modifier,
+            color = color,
+            fontWeight = fontWeight,
+            textAlign = textAlign,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = maxLines,
+            minLines = minLines,
+            style = captionStyle
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun OverlineText(
+        text: String,
+        modifier: Modifier = Modifier,
+        fontWeight: FontWeight = FontWeight.w,
+        textAlign: TextAlign = TextAlign.Start,
+        color: Color = DefaultTextColor,
+        maxLines: Int = 10000
+    ) {
+        val overlineStyle = MaterialTheme.typography.h
+        Text(
+            text = text,
+            modifier = modifier,
+            color = color,
+            fontWeight = fontWeight,
+            textAlign = textAlign,
+            maxLines = maxLines,
+            style = overlineStyle
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun ButtonText(
+        text: String,
+        modifier: Modifier = Modifier,
+        fontWeight: FontWeight = FontWeight.w,
+        textAlign: TextAlign = TextAlign.Start,
+        color: Color = DefaultTextColor,
+        maxLines: Int = 100000
+    ) {
+        // Unlike SubtitleText and CaptionText, this exposes no overflow or minLines, so Text defaults
+        // apply.
+        val buttonStyle = MaterialTheme.typography.i
+        Text(
+            text = text,
+            modifier = modifier,
+            color = color,
+            fontWeight = fontWeight,
+            textAlign = textAlign,
+            maxLines = maxLines,
+            style = buttonStyle
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun dpToSp(offset: Int): TextUnit {
+        // The offset is divided by the current density value. For example, 30 with n0() returning 3
+        // gives 10 sp.
+        return (offset / LocalDensity.current.n0()).sp
+    }
+
+    // Navigates up; with a single destination on the back stack the deep-link task stack is relaunched instead.
+    @JvmStatic
+    fun handleDeepLink() {
+        // Without a navController this is a no-op. Every use of the shared controller in this file
+        // returns early when it is null.
+        val binding = navController ?: return
+        val graph = binding.b
+        val activity = binding.d
+        // Only when binding.a() equals 1 does the deep-link rebuild run. Any other count takes the
+        // plain binding.d() path and stops.
+        if (binding.a() != 1) {
+            binding.d()
+            return
+        }
+        val intentExtras = activity?.intent?.extras
+        val deepLinkIds = intentExtras?.getIntArray("android-support-nav:controller:deepLinkIds")
+        if (deepLinkIds == null) {
+            // This assertion throws if graph.h() is null, so this branch assumes a current entry
+            // always exists.
+            val currentState = graph.h()!!
+            var currentId = currentState.b.a
+            var node: r9.x_2? = currentState.c
+            // The walk moves up through node.c and stops at the first node whose f.b differs from the
+            // id seen one step below. If no such node exists, the loop ends and nothing is launched.
+            while (node != null) {
+                val destination = node.b
+                if (node.f.b != currentId) {
+                    val extras = bundleOf()
+                    // Matching needs intent data, so without it the extras bundle stays empty.
+                    if (activity != null && activity.intent != null && activity.intent.data != null) {
+                        extras.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
+                        val resolutionCache = graph.k()
+                        val request = activity.intent
+                        val match = resolutionCache.f(
+                            m3.k(request.data, request.action, request.type, 11),
+                            resolutionCache
+                        )
+                        // Arguments from the match are merged only when both match.b and the resulting
+                        // bundle are non-null. Otherwise the extras carry just the original intent.
+                        if (match?.b != null) {
+                            val matchingArgs = match.a.a(match.b)
+                            if (matchingArgs != null) {
+                                extras.putAll(matchingArgs)
+                            }
                         }
                     }
+                    val builder = androidx.lifecycle.m1_2(binding)
+                    val destinationId = destination.a
+                    val destinationsToClear = builder.f as ArrayList<Any?>
+                    // The list is emptied first so the rebuilt stack holds exactly this one
+                    // destination and no earlier entries.
+                    destinationsToClear.clear()
+                    destinationsToClear.add(r9.t_2(destinationId, null))
+                    if (builder.e != null) {
+                        builder.A()
+                    }
+                    (builder.d as Intent).putExtra("android-support-nav:controller:deepLinkExtras", extras)
+                    builder.o().c()
+                    activity?.finish()
+                    return
                 }
-                val builder = androidx.lifecycle.m1_2(binding)
-                val destinationId = destination.a
-                val destinationsToClear = builder.f as ArrayList<Any?>
-                // The list is emptied first so the rebuilt stack holds exactly this one
-                // destination and no earlier entries.
-                destinationsToClear.clear()
-                destinationsToClear.add(r9.t_2(destinationId, null))
-                if (builder.e != null) {
-                    builder.A()
-                }
-                (builder.d as Intent).putExtra("android-support-nav:controller:deepLinkExtras", extras)
-                builder.o().c()
-                activity?.finish()
-                return
+                currentId = destination.a
+                node = node.c
             }
-            currentId = destination.a
-            node = node.c
+            return
         }
-        return
+        // Deep-link ids are present, but nothing is rebuilt unless binding.e is set.
+        if (!binding.e) {
+            return
+        }
+        // activity, its intent extras and the id array were all non-null when deepLinkIds was read
+        // above, which is what these non-null assertions rely on.
+        val launchActivity = activity!!
+        val launchIntent = launchActivity.intent
+        val launchExtras = launchIntent.extras!!
+        val ids = launchExtras.getIntArray("android-support-nav:controller:deepLinkIds")!!
+        val idList = ArrayList<Int>(ids.size)
+        for (id in ids) {
+            idList.add(id)
+        }
+        val parcelableArrayList = launchExtras.getParcelableArrayList<Bundle>("android-support-nav:controller:deepLinkArgs")
+        // With fewer than two ids there is no parent stack to rebuild. For example, [root, leaf]
+        // proceeds, while [leaf] alone returns.
+        if (idList.size < 2) {
+            return
+        }
+        var leafId = (kotlin.collections.f0_2.A(idList) as Number).toInt()
+        if (parcelableArrayList != null) {
+            kotlin.collections.f0_2.A(parcelableArrayList)
+        }
+        val leafDestination = u9.e_2.e(leafId, graph.i(), null, false)
+        if (leafDestination is r9.x_2) {
+            leafId = ob.f_2.A(leafDestination).b.a
+        }
+        val currentState = graph.h()
+        // The stack is rebuilt only when the resolved leaf id equals the current entry's id, or when
+        // no current entry exists.
+        if (currentState == null || leafId != currentState.b.a) {
+            return
+        }
+        val builder = androidx.lifecycle.m1_2(binding)
+        val extras = bundleOf()
+        // The launch intent and any earlier deep-link extras travel together under the deep-link
+        // extras key.
+        extras.putParcelable("android-support-nav:controller:deepLinkIntent", launchIntent)
+        val deepLinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras")
+        if (deepLinkExtras != null) {
+            extras.putAll(deepLinkExtras)
+        }
+        (builder.d as Intent).putExtra("android-support-nav:controller:deepLinkExtras", extras)
+        // parcelableArrayList is read by the same index as idList, so a non-null argument list shorter
+        // than the id array throws IndexOutOfBoundsException here.
+        idList.forEachIndexed { index, id ->
+            val argument = if (parcelableArrayList != null) parcelableArrayList[index] else null
+            (builder.f as ArrayList<Any?>).add(r9.t_2(id, argument))
+            // builder.A() runs after each entry is added, and only when builder.e is set, matching the
+            // single-entry path above.
+            if (builder.e != null) {
+                builder.A()
+            }
+        }
+        // The current activity is finished only after the builder call, so it is not left under the
+        // rebuilt stack.
+        builder.o().c()
+        launchActivity.finish()
     }
-    // Deep-link ids are present, but nothing is rebuilt unless binding.e is set.
-    if (!binding.e) {
-        return
+
+    /**
+     * With no data, only the null-options branch of reportWithData runs.
+     */
+    @JvmStatic
+    fun reportError(error: Any) {
+        reportWithData(error, null, false)
     }
-    // activity, its intent extras and the id array were all non-null when deepLinkIds was read
-    // above, which is what these non-null assertions rely on.
-    val launchActivity = activity!!
-    val launchIntent = launchActivity.intent
-    val launchExtras = launchIntent.extras!!
-    val ids = launchExtras.getIntArray("android-support-nav:controller:deepLinkIds")!!
-    val idList = ArrayList<Int>(ids.size)
-    for (id in ids) {
-        idList.add(id)
-    }
-    val parcelableArrayList = launchExtras.getParcelableArrayList<Bundle>("android-support-nav:controller:deepLinkArgs")
-    // With fewer than two ids there is no parent stack to rebuild. For example, [root, leaf]
-    // proceeds, while [leaf] alone returns.
-    if (idList.size < 2) {
-        return
-    }
-    var leafId = (kotlin.collections.f0_2.A(idList) as Number).toInt()
-    if (parcelableArrayList != null) {
-        kotlin.collections.f0_2.A(parcelableArrayList)
-    }
-    val leafDestination = u9.e_2.e(leafId, graph.i(), null, false)
-    if (leafDestination is r9.x_2) {
-        leafId = ob.f_2.A(leafDestination).b.a
-    }
-    val currentState = graph.h()
-    // The stack is rebuilt only when the resolved leaf id equals the current entry's id, or when
-    // no current entry exists.
-    if (currentState == null || leafId != currentState.b.a) {
-        return
-    }
-    val builder = androidx.lifecycle.m1_2(binding)
-    val extras = bundleOf()
-    // The launch intent and any earlier deep-link extras travel together under the deep-link
-    // extras key.
-    extras.putParcelable("android-support-nav:controller:deepLinkIntent", launchIntent)
-    val deepLinkExtras = launchExtras.getBundle("android-support-nav:controller:deepLinkExtras")
-    if (deepLinkExtras != null) {
-        extras.putAll(deepLinkExtras)
-    }
-    (builder.d as Intent).putExtra("android-support-nav:controller:deepLinkExtras", extras)
-    // parcelableArrayList is read by the same index as idList, so a non-null argument list shorter
-    // than the id array throws IndexOutOfBoundsException here.
-    idList.forEachIndexed { index, id ->
-        val argument = if (parcelableArrayList != null) parcelableArrayList[index] else null
-        (builder.f as ArrayList<Any?>).add(r9.t_2(id, argument))
-        // builder.A() runs after each entry is added, and only when builder.e is set, matching the
-        // single-entry path above.
-        if (builder.e != null) {
-            builder.A()
+
+    @JvmStatic
+    fun reportWithData(
+        error: Any,
+        additionalInfo: Any?,
+        showMessage: Boolean = false
+    ) {
+        // The error is always logged, even when no navController exists to act on it.
+        RouteLogger(1).log(error.toString())
+        if (additionalInfo != null) {
+            val controller = navController ?: return
+            v9.d_2.b(gc.g_2.U(additionalInfo::class))
+            val options = r9.d0_2(
+                false,
+                false,
+                v9.d_2.b(gc.g_2.U(additionalInfo::class)),
+                showMessage,
+                false,
+                -1,
+                -1
+            )
+            // additionalInfo is attached after construction, because the options are built with only
+            // its class.
+            options.i = additionalInfo
+            r9.a0_2.c(controller, error, options, 4)
+        } else {
+            val controller = navController ?: return
+            r9.a0_2.c(controller, error, null, 6)
         }
     }
-    // The current activity is finished only after the builder call, so it is not left under the
-    // rebuilt stack.
-    builder.o().c()
-    launchActivity.finish()
-}
 
-/**
- * With no data, only the null-options branch of reportWithData runs.
- */
-fun reportError(error: Any) {
-    reportWithData(error, null, false)
-}
-
-fun reportWithData(
-    error: Any,
-    additionalInfo: Any?,
-    showMessage: Boolean = false
-) {
-    // The error is always logged, even when no navController exists to act on it.
-    RouteLogger(1).log(error.toString())
-    if (additionalInfo != null) {
-        val controller = navController ?: return
-        v9.d_2.b(gc.g_2.U(additionalInfo::class))
-        val options = r9.d0_2(
-            false,
-            false,
-            v9.d_2.b(gc.g_2.U(additionalInfo::class)),
-            showMessage,
-            false,
-            -1,
-            -1
-        )
-        // additionalInfo is attached after construction, because the options are built with only
-        // its class.
-        options.i = additionalInfo
-        r9.a0_2.c(controller, error, options, 4)
-    } else {
-        val controller = navController ?: return
-        r9.a0_2.c(controller, error, null, 6)
+    @JvmStatic
+    fun withPadding(modifier: Modifier): Modifier {
+        return x1.a_2.a(modifier, com.stripe.android.cards.a_2(7))
     }
-}
-
-fun withPadding(modifier: Modifier): Modifier {
-    return x1.a_2.a(modifier, com.stripe.android.cards.a_2(7))
 }

@@ -9,8 +9,8 @@ import codec.PackedLong
 import codec.Packing
 import codec.QuadFields
 import app.codec.TypeRegistry
-import logging.LogLevel
-import logging.Logger3
+import co.touchlab.kermit.Severity as LogLevel
+import co.touchlab.kermit.Logger as Logger3
 
 // Groups several single-argument callbacks; [kind] selects the one that runs.
 class DispatchFunction(val kind: Int) : (Any?) -> Any? {
@@ -121,7 +121,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 builder.addDestination(verifyEmailDestination)
                 navdsl.DestinationRegistrar.register(
                     builder,
-                    ProfileCacheLoader::class,
+                    MainTabs::class,
                     emptyMap(),
                     emptyList<Any?>(),
                     RouteComposables.profileCacheLoader
@@ -231,7 +231,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 val textClickHandlerLinks = emptyList<Any?>()
                 val textClickHandlerNavigators = builder.provider()
                 val textClickHandlerNavigator = textClickHandlerNavigators.getNavigator(navdest.RouteProvider::class.java)
-                val textClickHandlerDestination = navdest.RouteDestination(textClickHandlerNavigator, TextClickHandler::class, emptyMap(), RouteComposables.textClickHandler)
+                val textClickHandlerDestination = navdest.RouteDestination(textClickHandlerNavigator, CourseScorecards::class, emptyMap(), RouteComposables.textClickHandler)
                 com.stripe.android.common.model.a_2.x(textClickHandlerLinks.iterator(), textClickHandlerDestination, scenario0, scenario1, scenario2)
                 textClickHandlerDestination.applyScenario(scenario3)
                 builder.addDestination(textClickHandlerDestination)
@@ -406,7 +406,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 val floatStateLinks = emptyList<Any?>()
                 val floatStateNavigators = builder.provider()
                 val floatStateNavigator = floatStateNavigators.getNavigator(navdest.RouteProvider::class.java)
-                val floatStateDestination = navdest.RouteDestination(floatStateNavigator, FloatState::class, emptyMap(), RouteComposables.floatState)
+                val floatStateDestination = navdest.RouteDestination(floatStateNavigator, GameCreate::class, emptyMap(), RouteComposables.floatState)
                 com.stripe.android.common.model.a_2.y(floatStateLinks.iterator(), floatStateDestination, scenario4, scenario5, scenario6)
                 floatStateDestination.applyScenario(scenario7)
                 builder.addDestination(floatStateDestination)
@@ -514,11 +514,11 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
             }
             2 -> {
                 p1 as Int
-                val acceptTag = Logger3.shared
+                val acceptTag = Logger3
                 val errorTag = LogLevel.Error
                 // The message is written only when the configured minimum severity is at or below
                 // Error. A stricter threshold drops it silently.
-                if (acceptTag.config.minSeverity().compareTo(errorTag) <= 0) {
+                if (acceptTag.config.minSeverity.compareTo(errorTag) <= 0) {
                     acceptTag.log(errorTag, "", null, "Navigate To Profile")
                 }
                 Unit

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ReportsDetails(
-    val title: String,
-    val reportType: Int,
-    val reportId: String = "",
+    @JvmField val title: String,
+    @JvmField val reportType: Int,
+    @JvmField val reportId: String = "",
 )

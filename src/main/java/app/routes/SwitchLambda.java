@@ -66,7 +66,7 @@ public final class SwitchLambda implements ComposableLambda {
                 UiState navigationEvent = (UiState) obj;
                 NavState navigationContract = (NavState) obj2;
                 Composer composer = (Composer) obj3;
-                ScreenArgs screenArgs = (ScreenArgs) a_2.j((Integer) obj4, navigationEvent, navigationContract, ScreenArgs.class, navigationContract);
+                ReportsDetails screenArgs = (ReportsDetails) a_2.j((Integer) obj4, navigationEvent, navigationContract, ReportsDetails.class, navigationContract);
                 String str = screenArgs.title;
                 // byCode.get returns null when reportType has no entry, and that null is passed
                 // straight on to ReportDetailsSection, which must accept a null format.

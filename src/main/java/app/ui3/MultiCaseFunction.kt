@@ -7,11 +7,11 @@ import com.symevan.shared.api.MembershipFeature
 import com.symevan.shared.model.ClubVparClubhouse
 import com.symevan.shared.model.stripe.StripeCard
 import app.ui.ViewModelActionLambda
-import app.routes.BodyText
-import app.routes.CaptionText
+import app.routes.DialogHost.BodyText
+import app.routes.DialogHost.CaptionText
 import app.routes.IconLookup
-import app.routes.SubtitleText
-import app.routes.TitleText
+import app.routes.DialogHost.SubtitleText
+import app.routes.DialogHost.TitleText
 import kotlin.coroutines.CoroutineContext
 import un.AppColors
 import un.Dimens

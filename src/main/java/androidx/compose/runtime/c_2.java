@@ -18,7 +18,7 @@ public final class c_2
 
     @Override
     public final Object[] newArray(int size) {
-        return new ParcelableSnapshotMutableState[size];
+        return new j1.n2_2[size];
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class c_2
         return c_2.a(parcel, loader);
     }
 
-    public static ParcelableSnapshotMutableState a(Parcel parcel, ClassLoader classLoader) {
+    public static j1.n2_2 a(Parcel parcel, ClassLoader classLoader) {
         ClassLoader loaderToUse = classLoader;
         if (loaderToUse == null) {
             loaderToUse = c_2.class.getClassLoader();
@@ -55,6 +55,6 @@ public final class c_2
             policy = EmptyMarker.NEVER_EQUAL;
         }
 
-        return new ParcelableSnapshotMutableState<>(readValue, policy);
+        return new j1.n2_2<>(readValue, policy);
     }
 }

@@ -16,8 +16,6 @@ import app.collect.SnapshotLocals;
 import app.collect.StateObserver;
 import app.collect.StateProducer;
 import app.dispatch.CoroutineBlock;
-import app.flow.Flow;
-import app.flow.StateFlow;
 import app.flowbuilder.BlockFlow;
 import app.local.SnapshotThreadLocal;
 import app.snapshotflow.SnapshotFlowBlock;
@@ -30,6 +28,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class d_2 {
     public static final MutableState a(Flow flow, Object initialValue, CoroutineContext context, Composer composer, int changed, int defaults) {
@@ -102,19 +102,19 @@ public abstract class d_2 {
     }
 
     public static final FloatState f(float value) {
-        return new ParcelableSnapshotMutableFloatState(value);
+        return new j1.n2_2<>(value);
     }
 
     public static final IntState g(int value) {
-        return new ParcelableSnapshotMutableIntState(value);
+        return new j1.n2_2<>(value);
     }
 
     public static final LongState h(long value) {
-        return new ParcelableSnapshotMutableLongState(value);
+        return new j1.n2_2<>(value);
     }
 
     public static final MutableState i(Object value, EmptyMarker policy) {
-        return new ParcelableSnapshotMutableState<>(value, policy);
+        return new j1.n2_2<>(value, policy);
     }
 
     /**
@@ -122,7 +122,7 @@ public abstract class d_2 {
      */
     public static MutableState j(Object value) {
         EmptyMarker policy = EmptyMarker.STRUCTURAL_EQUALITY;
-        return new ParcelableSnapshotMutableState<>(value, policy);
+        return new j1.n2_2<>(value, policy);
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.cache.queries;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+
+import dao.SecondaryDao;
 import database.AppDatabase;
 
 import java.util.ArrayList;
@@ -7,7 +11,9 @@ import java.util.List;
 
 import collection.LongSparseArray;
 
+import app.core.entity.CourseDbEntity;
 import app.core.entity.CourseTeeDbEntity;
+import app.core.entity.CourseWithDetails;
 import app.core.entity.HoleDbEntity;
 import app.core.entity.HoleFeatureDbEntity;
 import app.core.entity.HoleFeatureWithLocations;
@@ -15,6 +21,10 @@ import app.core.entity.HoleLocationDbEntity;
 import app.core.entity.HoleVersionDbEntity;
 import app.core.entity.HoleWithRelations;
 import app.core.entity.VenueDbEntity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import sqlite.Database;
 import sqlite.SqliteCursor;
@@ -28,7 +38,7 @@ import columns.ResultUtils;
  * Batch loaders that fill caller-supplied maps keyed by parent id. Each method issues one IN query
  * per call, so a whole set of parents costs one round trip per table instead of one per parent.
  */
-public final class CourseDataLoader {
+public final class CourseDataLoader implements SecondaryDao {
 
     public final AppDatabase database;
     public final EntityInsertAdapter primaryLoader;
@@ -385,5 +395,112 @@ public final class CourseDataLoader {
         } finally {
             cursor.close();
         }
+    }
+
+    /** Inserts the course, replacing a stored course with the same id. */
+    @Override
+    public Object saveCourse(CourseDbEntity course, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
+            primaryLoader.insert(connection, course);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Inserts the tees, replacing stored tees with the same ids. */
+    @Override
+    public Object saveTees(List<CourseTeeDbEntity> tees, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
+            secondaryLoader.insert(connection, (Iterable) tees);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** The course with this id, with its tees, holes and venue; null when no course has the id. */
+    @Override
+    public Object getCourse(int id, Continuation<? super CourseWithDetails> continuation) {
+        return DBUtil.performSuspending(database, true, true, connection -> {
+            a_2 db = new a_2(connection);
+            c_2 statement = db.C0("SELECT * FROM courses WHERE courseId = ?");
+            try {
+                statement.m(1, id);
+                List<CourseWithDetails> courses = readCourses(db, statement);
+                return courses.isEmpty() ? null : courses.get(0);
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    /** Courses at venues whose name contains the query. */
+    @Override
+    public Object searchVenues(String query, Continuation<? super List<CourseWithDetails>> continuation) {
+        return DBUtil.performSuspending(database, true, true, connection -> {
+            a_2 db = new a_2(connection);
+            c_2 statement = db.C0("SELECT c.* FROM courses c JOIN venues v ON c.venueId=v.venueId WHERE v.venueName LIKE '%' || ? || '%'");
+            try {
+                statement.y(1, query);
+                return readCourses(db, statement);
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    /** Deletes every hole of the course. */
+    @Override
+    public Object deleteHoles(int courseId, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
+            c_2 statement = new a_2(connection).C0("DELETE FROM holes WHERE courseId = ?");
+            try {
+                statement.m(1, courseId);
+                statement.y0();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Courses at venues inside the box; emits again after each write to these tables. */
+    @Override
+    public Flow<List<CourseWithDetails>> observeCoursesInArea(double minLat, double maxLat, double minLng, double maxLng) {
+        CourseVenueQuery query = new CourseVenueQuery(minLat, maxLat, minLng, maxLng, this, 0);
+        return FlowUtil.createFlow(database, true, new String[] {"courses", "venues", "course_tees", "holes", "hole_versions", "hole_features", "hole_locations"},
+                connection -> (List<CourseWithDetails>) query.invoke(new a_2(connection)));
+    }
+
+    // Reads course rows in two passes, loading tees, holes and venues in between.
+    private List<CourseWithDetails> readCourses(a_2 connection, c_2 statement) {
+        int courseIdIndex = e0_2.t(statement, "courseId");
+        int venueIdIndex = e0_2.t(statement, "venueId");
+        int nameIndex = e0_2.t(statement, "name");
+        int isVerifiedIndex = e0_2.t(statement, "isVerified");
+        int summaryIndex = e0_2.t(statement, "summary");
+        int teeBookingUrlIndex = e0_2.t(statement, "teeBookingUrl");
+        r_2 teesByCourse = new r_2(null);
+        r_2 holesByCourse = new r_2(null);
+        r_2 venuesById = new r_2(null);
+        while (statement.y0()) {
+            long courseId = statement.getLong(courseIdIndex);
+            teesByCourse.k(courseId, new ArrayList<>());
+            holesByCourse.k(courseId, new ArrayList<>());
+            venuesById.k(statement.getLong(venueIdIndex), null);
+        }
+        statement.reset();
+        loadCourseTees(connection, teesByCourse);
+        loadHoles(connection, holesByCourse);
+        loadVenues(connection, venuesById);
+        List<CourseWithDetails> courses = new ArrayList<>();
+        while (statement.y0()) {
+            long courseId = statement.getLong(courseIdIndex);
+            long venueId = statement.getLong(venueIdIndex);
+            CourseDbEntity course = new CourseDbEntity((int) courseId, venueId,
+                    statement.isNull(nameIndex) ? null : statement.p0(nameIndex),
+                    statement.getLong(isVerifiedIndex) != 0,
+                    statement.isNull(summaryIndex) ? null : statement.p0(summaryIndex),
+                    statement.isNull(teeBookingUrlIndex) ? null : statement.p0(teeBookingUrlIndex));
+            courses.add(new CourseWithDetails(course, (List) teesByCourse.f(courseId), (List) holesByCourse.f(courseId), (VenueDbEntity) venuesById.f(venueId)));
+        }
+        return courses;
     }
 }

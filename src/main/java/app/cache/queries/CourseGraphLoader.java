@@ -1,16 +1,22 @@
 package app.cache.queries;
 
-import ga.u_2;
+import database.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+
+import app.core.entity.VenueWithCourses;
+
+import dao.PrimaryDao;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import pa.a_2;
-import pa.c_2;
-
-import t.r_2;
+import sql.SqlPlaceholders;
 
 import app.core.entity.CourseDbEntity;
 import app.core.entity.CourseTeeDbEntity;
@@ -23,20 +29,18 @@ import app.core.entity.HoleVersionDbEntity;
 import app.core.entity.HoleWithRelations;
 import app.core.entity.VenueDbEntity;
 
-import zj.e0_2;
-
 /** Batch loaders that fill keyed collections with the course, hole and venue relations. */
-public final class CourseGraphLoader {
+public final class CourseGraphLoader implements PrimaryDao {
 
-    public final EntityAdapter cache;
-    public final u_2 database;
+    public final EntityInsertAdapter cache;
+    public final AppDatabase database;
 
     /**
-     * The adapter is built with the value 6 and is not read by any loader in this class.
+     * The adapter is built with the value 6, the venues table; saveVenue writes through it.
      */
-    public CourseGraphLoader(final u_2 database) {
+    public CourseGraphLoader(final AppDatabase database) {
         this.database = database;
-        this.cache = new EntityAdapter(6);
+        this.cache = new EntityInsertAdapter(6);
     }
 
     /**
@@ -51,11 +55,11 @@ public final class CourseGraphLoader {
         if (cacheParam.i()) {
             return;
         }
-        // Above 999 keys no SQL is built here. The collection goes through uv.c_2.q0 with a
+        // Above 999 keys no SQL is built here. The collection goes through r_2.q0 with a
         // callback that re-enters this method, so each statement built below binds at most 999
         // values.
         if (cacheParam.m() > 999) {
-            uv.c_2.q0(cacheParam, true, _arg -> {
+            r_2.q0(cacheParam, true, _arg -> {
                 this.loadCourseTees(connection, _arg);
                 return Unit.INSTANCE;
             });
@@ -68,7 +72,7 @@ public final class CourseGraphLoader {
         final int cacheSize = cacheParam.m();
         // The IN list is completed from the key count, so the placeholders match the binds in the
         // loop below one for one.
-        ad.a_2.e(cacheSize, _stringBuilder);
+        SqlPlaceholders.appendPlaceholders(cacheSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final c_2 _stmt = connection.C0(_sql);
@@ -143,7 +147,7 @@ public final class CourseGraphLoader {
             return;
         }
         if (cacheParam.m() > 999) {
-            uv.c_2.q0(cacheParam, true, _arg -> {
+            r_2.q0(cacheParam, true, _arg -> {
                 this.loadCourses(connection, _arg);
                 return Unit.INSTANCE;
             });
@@ -151,7 +155,7 @@ public final class CourseGraphLoader {
         }
         StringBuilder _stringBuilder = new StringBuilder("SELECT `courseId`,`venueId`,`name`,`isVerified`,`summary`,`teeBookingUrl` FROM `courses` WHERE `venueId` IN (");
         final int cacheSize = cacheParam.m();
-        ad.a_2.e(cacheSize, _stringBuilder);
+        SqlPlaceholders.appendPlaceholders(cacheSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final c_2 _stmt = connection.C0(_sql);
@@ -277,7 +281,7 @@ public final class CourseGraphLoader {
         // Uses the same over-999 path as the other list loaders. The flag passed is true here, as
         // for every loader that fills lists.
         if (cacheParam.m() > 999) {
-            uv.c_2.q0(cacheParam, true, _arg -> {
+            r_2.q0(cacheParam, true, _arg -> {
                 this.loadHoleFeatures(connection, _arg);
                 return Unit.INSTANCE;
             });
@@ -285,7 +289,7 @@ public final class CourseGraphLoader {
         }
         StringBuilder _stringBuilder = new StringBuilder("SELECT `holeFeatureId`,`featureType`,`holeId`,`frontId`,`centreId`,`backId` FROM `hole_features` WHERE `holeId` IN (");
         final int cacheSize = cacheParam.m();
-        ad.a_2.e(cacheSize, _stringBuilder);
+        SqlPlaceholders.appendPlaceholders(cacheSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final c_2 _stmt = connection.C0(_sql);
@@ -432,7 +436,7 @@ public final class CourseGraphLoader {
         }
         if (cacheParam.m() > 999) {
             // The flag is false here, as in loadVenues. Both fill single values rather than lists.
-            uv.c_2.q0(cacheParam, false, _arg -> {
+            r_2.q0(cacheParam, false, _arg -> {
                 this.loadHoleLocations(connection, _arg);
                 return Unit.INSTANCE;
             });
@@ -440,7 +444,7 @@ public final class CourseGraphLoader {
         }
         StringBuilder _stringBuilder = new StringBuilder("SELECT `locationId`,`latitude`,`longitude` FROM `hole_locations` WHERE `locationId` IN (");
         final int cacheSize = cacheParam.m();
-        ad.a_2.e(cacheSize, _stringBuilder);
+        SqlPlaceholders.appendPlaceholders(cacheSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final c_2 _stmt = connection.C0(_sql);
@@ -489,7 +493,7 @@ public final class CourseGraphLoader {
             return;
         }
         if (cacheParam.m() > 999) {
-            uv.c_2.q0(cacheParam, true, _arg -> {
+            r_2.q0(cacheParam, true, _arg -> {
                 this.loadHoleVersions(connection, _arg);
                 return Unit.INSTANCE;
             });
@@ -497,7 +501,7 @@ public final class CourseGraphLoader {
         }
         StringBuilder _stringBuilder = new StringBuilder("SELECT `holeVersionId`,`holeId`,`colourId`,`par`,`si`,`si2`,`yards`,`standardScratchScore`,`teeColourHex` FROM `hole_versions` WHERE `holeId` IN (");
         final int cacheSize = cacheParam.m();
-        ad.a_2.e(cacheSize, _stringBuilder);
+        SqlPlaceholders.appendPlaceholders(cacheSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final c_2 _stmt = connection.C0(_sql);
@@ -562,7 +566,7 @@ public final class CourseGraphLoader {
             return;
         }
         if (cacheParam.m() > 999) {
-            uv.c_2.q0(cacheParam, true, _arg -> {
+            r_2.q0(cacheParam, true, _arg -> {
                 this.loadHoles(connection, _arg);
                 return Unit.INSTANCE;
             });
@@ -570,7 +574,7 @@ public final class CourseGraphLoader {
         }
         StringBuilder _stringBuilder = new StringBuilder("SELECT `holeId`,`courseId`,`number` FROM `holes` WHERE `courseId` IN (");
         final int cacheSize = cacheParam.m();
-        ad.a_2.e(cacheSize, _stringBuilder);
+        SqlPlaceholders.appendPlaceholders(cacheSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final c_2 _stmt = connection.C0(_sql);
@@ -653,7 +657,7 @@ public final class CourseGraphLoader {
             return;
         }
         if (cacheParam.m() > 999) {
-            uv.c_2.q0(cacheParam, false, _arg -> {
+            r_2.q0(cacheParam, false, _arg -> {
                 this.loadVenues(connection, _arg);
                 return Unit.INSTANCE;
             });
@@ -663,7 +667,7 @@ public final class CourseGraphLoader {
         // the indexes in step.
         StringBuilder _stringBuilder = new StringBuilder("SELECT `venueId`,`venueName`,`logoURL`,`imageUrl`,`latitude`,`longitude`,`locationText`,`addressLine1`,`addressLine2`,`town`,`county`,`country`,`phoneNumber`,`emailAddress`,`websiteURL`,`isVerified`,`updatedDate` FROM `venues` WHERE `venueId` IN (");
         final int cacheSize = cacheParam.m();
-        ad.a_2.e(cacheSize, _stringBuilder);
+        SqlPlaceholders.appendPlaceholders(cacheSize, _stringBuilder);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final c_2 _stmt = connection.C0(_sql);
@@ -783,5 +787,95 @@ public final class CourseGraphLoader {
         } finally {
         _stmt.close();
         }
+    }
+
+    /** Inserts the venue, replacing a stored venue with the same id. */
+    @Override
+    public Object saveVenue(VenueDbEntity venue, Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
+            cache.insert(connection, venue);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** The venue with this id and its courses, or null when no venue has the id. */
+    @Override
+    public Object getVenueWithCourses(int id, Continuation<? super VenueWithCourses> continuation) {
+        return DBUtil.performSuspending(database, true, true, connection -> {
+            a_2 db = new a_2(connection);
+            c_2 statement = db.C0("SELECT * FROM venues WHERE venueId = ?");
+            List<VenueDbEntity> venues;
+            try {
+                statement.m(1, id);
+                venues = readVenues(statement);
+            } finally {
+                statement.close();
+            }
+            if (venues.isEmpty()) {
+                return null;
+            }
+            VenueDbEntity venue = venues.get(0);
+            r_2<List<CourseWithDetails>> coursesByVenue = new r_2<List<CourseWithDetails>>(null);
+            coursesByVenue.k(venue.getVenueId(), new ArrayList<CourseWithDetails>());
+            loadCourses(db, coursesByVenue);
+            List<CourseDbEntity> courses = new ArrayList<CourseDbEntity>();
+            for (CourseWithDetails course : coursesByVenue.f(venue.getVenueId())) {
+                courses.add(course.getCourse());
+            }
+            return new VenueWithCourses(venue, courses);
+        }, continuation);
+    }
+
+    /** Venues whose name contains the query, by name. */
+    @Override
+    public Object findVenues(String query, Continuation<? super List<VenueDbEntity>> continuation) {
+        return DBUtil.performSuspending(database, true, false, connection -> {
+            c_2 statement = new a_2(connection).C0("SELECT * FROM venues WHERE venueName LIKE '%' || ? || '%' ORDER BY venueName");
+            try {
+                statement.y(1, query);
+                return readVenues(statement);
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    /** The venue with the latest updatedDate, or null when none is stored. */
+    @Override
+    public Object getLatestUpdatedVenue(Continuation<? super VenueDbEntity> continuation) {
+        return DBUtil.performSuspending(database, true, false, connection -> {
+            c_2 statement = new a_2(connection).C0("SELECT * FROM venues ORDER BY updatedDate DESC LIMIT 1");
+            try {
+                List<VenueDbEntity> venues = readVenues(statement);
+                return venues.isEmpty() ? null : venues.get(0);
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
+    /** Venues inside the box with their courses; emits again after each write to these tables. */
+    @Override
+    public Flow<List<VenueWithCourses>> observeVenuesInArea(double minLat, double maxLat, double minLng, double maxLng) {
+        CourseVenueQuery query = new CourseVenueQuery(minLat, maxLat, minLng, maxLng, this, 1);
+        return FlowUtil.createFlow(database, true, new String[] {"venues", "courses", "course_tees", "holes", "hole_versions", "hole_features", "hole_locations"},
+                connection -> (List<VenueWithCourses>) query.invoke(new a_2(connection)));
+    }
+
+    private static List<VenueDbEntity> readVenues(c_2 statement) {
+        int[] index = new int[17];
+        String[] columns = {"venueId", "venueName", "logoURL", "imageUrl", "latitude", "longitude", "locationText", "addressLine1", "addressLine2", "town", "county", "country", "phoneNumber", "emailAddress", "websiteURL", "isVerified", "updatedDate"};
+        for (int i = 0; i < 17; i++) {
+            index[i] = e0_2.t(statement, columns[i]);
+        }
+        List<VenueDbEntity> venues = new ArrayList<VenueDbEntity>();
+        while (statement.y0()) {
+            String[] texts = new String[17];
+            for (int i = 0; i < 17; i++) {
+                texts[i] = statement.isNull(index[i]) ? null : statement.p0(index[i]);
+            }
+            venues.add(new VenueDbEntity(statement.getLong(index[0]), texts[1], texts[2], texts[3], statement.getDouble(index[4]), statement.getDouble(index[5]), texts[6], texts[7], texts[8], texts[9], texts[10], texts[11], texts[12], texts[13], texts[14], statement.getLong(index[15]) != 0, texts[16]));
+        }
+        return venues;
     }
 }

@@ -10,12 +10,6 @@ import app.core.entity.VenueWithCourses;
 
 import kotlin.jvm.functions.Function1;
 
-import pa.a_2;
-import pa.c_2;
-import t.r_2;
-
-import zj.e0_2;
-
 // Loads courses (kind 0) or venues (other kinds) inside a latitude/longitude box
 public final class CourseVenueQuery implements Function1 {
     public final int kind;

@@ -3,20 +3,19 @@ package app.cache.queries;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import pa.a_2;
-import t.r_2;
+import sqlite.Database;
 
 // Runs one of the loader's relation queries, chosen by kind, with the given id map
 public final class DatabaseActionLambda implements Function1 {
     public final int kind;
     public final CourseDataLoader repository;
-    public final a_2 database;
+    public final Database database;
 
     /**
      * kind picks the relation: 0 features, 1 locations, 2 holes, 3 tees, 4 venues, and anything
      * else hole versions.
      */
-    public DatabaseActionLambda(CourseDataLoader repository, a_2 database, int kind) {
+    public DatabaseActionLambda(CourseDataLoader repository, Database database, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.database = database;

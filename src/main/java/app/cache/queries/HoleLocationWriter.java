@@ -3,7 +3,6 @@ package app.cache.queries;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.z_2;
 import kotlin.jvm.functions.Function1;
 
 import builders.CountValue;
@@ -61,7 +60,7 @@ public final class HoleLocationWriter implements Function1 {
                         loaders.holeLoader;
 
                 CountValue result =
-                        z_2.b();
+                        new CountValue();
 
                 SqliteCursor cursor =
                         db2.compileStatement(
@@ -113,7 +112,7 @@ public final class HoleLocationWriter implements Function1 {
                         cursor,
                         null);
 
-                return z_2.a(result);
+                return result;
         }
     }
 }

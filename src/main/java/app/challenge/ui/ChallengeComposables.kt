@@ -1,5 +1,5 @@
+@file:JvmName("ChallengeComposables")
 @file:OptIn(ExperimentalMaterial3Api::class)
-
 package app.challenge.ui
 
 import androidx.compose.foundation.border
@@ -57,6 +57,164 @@ import routing.ScreenKeyHolder
 import text.formatTitle
 import theme.AppColors
 import theme.Dimens
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import app.competition.ui.CompetitionScreensKt
+import app.profile.ChallengeAction
+import app.profile.CreateChallengeViewModel
+import app.resources.DrawableResources
+import app.resources.PrimaryServiceRegistry
+import app.resources.RegistryPrimary
+import app.resources.StringResource
+import app.routes.AmbassadorScreen
+import app.routes.ChallengeMatchplayInvite
+import app.routes.ChallengePlayers
+import app.routes.DialogHost
+import app.routes.ScreenSectionHolder
+import app.sheet.TopLevelContent
+import back.BackHandlers
+import callbacks.StateClearer
+import checks.StripeContext
+import composition.ThemeUtils
+import dispatch.LifecycleHelpers
+import effects.CreateScreenEffect
+import errors.ReactiveThemeUtils
+import app.serial.SharedHelpers
+import foundation.ButtonComponents
+import graphics.ColorPalette
+import graphics.DefaultWallpaperResources
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import layout.Arrangement as LayoutArrangement
+import layout.BoxKt
+import layout.PaddingKt
+import layout.SizeModifiers
+import layoututil.ColumnLayoutBuilder
+import logging.LogHub
+import logging.LogSeverity
+import material.LocalCourseState
+import app.ui.ScaffoldHost
+import material.TextComponent
+import material.Typographies
+import modifiers.ComposeExceptions
+import navigation.BackNavigation
+import node.ComposeNodeSetters
+import app.routes.ComposeLambda2
+import requirements.Preconditions
+import resolution.ViewModelResolver
+import runtime.Composer
+import runtime.ComposerCompanion
+import runtime.ComposerImpl
+import runtime.ComposerKt
+import runtime.MutableState
+import scopes.ViewModelScope
+import app.util2.AppUtils
+import theme.Colors
+import types.ChallengeEntry
+import types.ChallengeStyle
+import ui.Alignment as UiAlignment
+import ui.LayoutModifiers
+import ui.ModifierCompanion
+import viewmodels.ContentTypes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import com.symevan.shared.model.VenueV2
+import images.RemoteImage
+import org.jetbrains.compose.resources.painterResource
+import resources.challenge_background
+import resources.ic_back
+import resources.ic_challenge_info
+import resources.ic_gift
+import resources.ic_options
+import resources.ic_tag
+import resources.ic_venue
+import resources.no_venues
+import resources.reward_label_default
+import resources.reward_label_type2
+import text.BodyText
+import text.TitleText as TextTitleText
+import app.dispatch.h2_2
+import com.symevan.shared.model.ChallengeDraw
+import com.symevan.shared.model.ChallengeMatch
+import com.symevan.shared.model.ChallengeRound
+import components.ChallengeListItems
+import components.ChallengeText
+import e0.a2_2
+import e0.d2_2
+import e0.q2_2
+import e0.w1_2
+import app.ui.s4_2
+import j1.s2_2
+import theme.AppDimens
+import time.CountdownFormatter
+import time.CountdownParts
+import viewmodel.ChallengeUiState
+import viewmodel.ChallengeViewModelV2
+import java.util.WeakHashMap
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.symevan.shared.model.ChallengeMpu
+import app.challenge.model.ChallengeOption
+import app.challenge.viewmodel.ChallengeEvent
+import app.challenge.viewmodel.ChallengeMatchupsViewModelV2
+import app.profile.ChallengesViewModel
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.setValue
+import app.golf.model.ScoreMode
+import app.profile.LeaderboardViewModel
+import app.resources.Res as ResourcesRes
+import app.resources.group_empty_message
+import app.resources.group_empty_title
+import app.resources.match_empty_message
+import app.resources.match_empty_title
+import app.resources.players_empty_action
+import app.resources.players_empty_message
+import app.resources.players_empty_title
+import app.resources.ui_loading
+import app.theme.Colors as ThemeColors
+import app.theme.Dimens as ThemeDimens
+import app.ui.EmptyState
+import app.ui.LoadingScreen
+import app.ui.renderResource
+import com.symevan.shared.model.MatchSlot
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.ui.platform.LocalContext
+import app.players.InviteNudgeSheet
+import app.profile.ChallengeState2
+import app.profile.ChallengeViewEvent
+import app.profile.ChallengeViewModelV2 as ProfileChallengeViewModelV2
+import app.profile.LeaderboardViewModel2
+import app.profile.PlayerListViewModel
+import app.profile.TournamentResultEvent
 
 @Composable
 fun PlayerList(players: List<MatchPlayer>) {
@@ -263,5 +421,1968 @@ fun ChallengeCard(
 ) {
     CommonComponents.Card(modifier.fillMaxWidth().clickable { onClick() }) {
         Text(text = challenge.toString())
+    }
+}
+
+fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
+    val dialogs = AmbassadorScreen.dialogs
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-1072349006)
+    // The low bits of changed carry parent flags: bit 0 forces a run, and the two bits at
+    // 0x6 hold this parameter's state, 4 meaning changed and 2 meaning unchanged. When the
+    // caller sent no state for challengeId, its own comparison fills those bits in.
+    val dirty = changed or (if (composerImpl.changedInt(challengeId)) 4 else 2)
+    // The body is skipped only when challengeId is known unchanged ((dirty and 3) == 2)
+    // and bit 0 does not force a run. Otherwise the group is re-executed.
+    if (composerImpl.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+        // The store key includes challengeId, so each id gets its own
+        // CreateChallengeViewModel in the owner's store. Two ids never share or overwrite
+        // one view model.
+        val myViewModelKey = GeneralUtils.concatStringInt("ChallengeCreateViewModelV2", challengeId)
+        // The factory is rebuilt only when challengeId changed, so it always captures the
+        // id of the current call rather than the id from the first composition.
+        val idChanged = (dirty and 0xe) == 4
+        var parametersFactory = composerImpl.rememberedValue()
+        val empty = ComposerCompanion.Empty
+        if (idChanged || parametersFactory === empty) {
+            parametersFactory = { CreateChallengeViewModel(challengeId) }
+            composerImpl.updateRememberedValue(parametersFactory)
+        }
+        val viewModelFactory = parametersFactory as () -> Any?
+        composerImpl.startReplaceGroup(-924953623)
+        // Without a ViewModelStoreOwner the composable reports the error and returns
+        // early, so nothing below is composed in that case.
+        val bentoScope: ViewModelStoreOwner = ContentTypes.currentOwner(composerImpl) ?: run {
+            StripeContext.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val extras = SharedHelpers.defaultExtras(bentoScope)
+        val scope = ViewModelScope.currentScope(composerImpl)
+        val resolved: ViewModel = ViewModelResolver.resolve(CreateChallengeViewModel::class, bentoScope.viewModelStore, myViewModelKey, extras, scope, viewModelFactory)
+        // This closes the replace group opened before the owner lookup. The early return
+        // above leaves it open.
+        composerImpl.end(false)
+        val viewModel2 = resolved as CreateChallengeViewModel
+        val uiState = SnapshotStateKt.collectAsState(viewModel2.state, composerImpl)
+        val defaultName = AppUtils.localized(StringResource.defaultName.value, composerImpl)
+        // The effect object is rebuilt when either the view model instance or the
+        // localized default name differs from the last composition.
+        val nameChanged = composerImpl.changedInstance(viewModel2) or composerImpl.changed(defaultName)
+        var nameEffect = composerImpl.rememberedValue()
+        if (nameChanged || nameEffect === empty) {
+            nameEffect = CreateScreenEffect(viewModel2, defaultName, null, 7)
+            composerImpl.updateRememberedValue(nameEffect)
+        }
+        // The effect is keyed on defaultName, so a locale change that yields another
+        // default name restarts it.
+        ComposerKt.launchedEffect(composerImpl, defaultName, nameEffect as Function2<Any?, Any?, Any?>)
+        var messageHolder = composerImpl.rememberedValue()
+        // The message and blocking-text states are created once per composition slot and
+        // never rebuilt. They survive recompositions but not leaving composition.
+        if (messageHolder === empty) {
+            messageHolder = SnapshotStateKt.mutableStateOf(null)
+            composerImpl.updateRememberedValue(messageHolder)
+        }
+        val latestMessageText = messageHolder as MutableState<String?>
+        var blockingTextHolder = composerImpl.rememberedValue()
+        if (blockingTextHolder === empty) {
+            blockingTextHolder = SnapshotStateKt.mutableStateOf(null)
+            composerImpl.updateRememberedValue(blockingTextHolder)
+        }
+        val createChallengeBlockingResultDialogText = blockingTextHolder as MutableState<String?>
+        var scopeHolder = composerImpl.rememberedValue()
+        // The coroutine scope is remembered, so coroutines launched from it are tied to
+        // this composition rather than to one recomposition.
+        if (scopeHolder === empty) {
+            scopeHolder = ComposerKt.createCompositionScope(EmptyCoroutineContext, composerImpl)
+            composerImpl.updateRememberedValue(scopeHolder)
+        }
+        val coroutineScope = scopeHolder as CoroutineScope
+        // The flow starts at the mode step only when the view model asks for it.
+        var stepHolder = composerImpl.rememberedValue()
+        // The starting step is picked once, when the state is first remembered. Later
+        // changes to the feature flag do not move a flow that is already shown.
+        if (stepHolder === empty) {
+            if (viewModel2.getFeatures().resolve(true).isModeChoiceEnabled()) {
+                stepHolder = SnapshotStateKt.mutableStateOf(ClickHandler.MODE)
+            } else {
+                stepHolder = SnapshotStateKt.mutableStateOf(ClickHandler.TYPE)
+            }
+            composerImpl.updateRememberedValue(stepHolder)
+        }
+        val challengeFlowState = stepHolder as MutableState<ClickHandler>
+        val backChanged = composerImpl.changedInstance(viewModel2) or composerImpl.changed(uiState)
+        var backHolder = composerImpl.rememberedValue()
+        // The back action captures the view model, the step state and uiState. It is
+        // rebuilt when the view model or the uiState holder changes, so it never acts on a
+        // stale holder.
+        if (backChanged || backHolder === empty) {
+            backHolder = BackNavigation(viewModel2, challengeFlowState, uiState, 15)
+            composerImpl.updateRememberedValue(backHolder)
+        }
+        val onBack = backHolder as () -> Unit
+        val context = LifecycleHelpers.currentDispatcher(composerImpl)
+        val onBackChanged = composerImpl.changed(onBack)
+        var backCallback = composerImpl.rememberedValue()
+        // The wrapper is rebuilt whenever onBack changes, so the registered back handler
+        // always calls the current action.
+        if (onBackChanged || backCallback === empty) {
+            backCallback = { onBack() }
+            composerImpl.updateRememberedValue(backCallback)
+        }
+        BackHandlers.backHandler(context, true, null, backCallback as () -> Unit, composerImpl, 48, 4)
+        // One-shot events from the view model; handled ones are removed afterwards.
+        if (uiState.value.events.isNotEmpty()) {
+            for (event in uiState.value.events) {
+                when (event) {
+                    ChallengeAction.ADD_PLAYERS -> {
+                        val challenge = uiState.value.challenge?.data as Challenge?
+                        if (challenge != null && !challenge.isMatchplay()) {
+                            // A missing challenge or a missing id navigates with -1. A
+                            // null challenge takes the matchplay-invite branch, because
+                            // only a non-null, non-matchplay challenge reaches the players
+                            // screen.
+                            DialogHost.navigate(10, ChallengePlayers((uiState.value.challenge?.data as Challenge?)?.id ?: -1), ScreenSectionHolder(0))
+                        } else {
+                            DialogHost.navigate(10, ChallengeMatchplayInvite((uiState.value.challenge?.data as Challenge?)?.id ?: -1), ScreenSectionHolder(0))
+                        }
+                    }
+
+                    ChallengeAction.WARN_ADD_LEADERBOARDS -> {
+                        val logger = LogHub.shared
+                        val severity = LogSeverity.Warn
+                        // The warning is written only when the logger's minimum severity
+                        // allows Warn.
+                        if (logger.config.minSeverity() <= severity) {
+                            logger.write(severity, "", null, "Event WARN_ADD_LEADERBOARDS : Not handled")
+                        }
+                    }
+
+                    ChallengeAction.DELETE_SUCCESS -> {
+                        val logger = LogHub.shared
+                        val severity = LogSeverity.Warn
+                        if (logger.config.minSeverity() <= severity) {
+                            logger.write(severity, "", null, "Event DELETE_SUCCESS : Not handled")
+                        }
+                    }
+
+                    ChallengeAction.CHOOSE_TYPE -> {
+                        challengeFlowState.value = ClickHandler.TYPE
+                    }
+
+                    ChallengeAction.CHOOSE_DETAILS -> {
+                        challengeFlowState.value = ClickHandler.DETAILS
+                    }
+
+                    ChallengeAction.WARN_NOT_ENOUGH_PLAYERS -> {
+                        DialogHost.pop()
+                    }
+                }
+            }
+            // Only the events present in this snapshot are removed from pendingEvents.
+            // Events added after the snapshot stay queued for the next pass.
+            val handledEvents = uiState.value.events
+            viewModel2.pendingEvents.removeAll(handledEvents)
+        }
+        // Both branches open a replace group with their own key, so the slot table stays
+        // aligned whether or not the notice is shown. The same pattern is used for the
+        // error and confirmation blocks below.
+        if (uiState.value.showNotice) {
+            composerImpl.startReplaceGroup(-378983500)
+            val s = AppUtils.localized(DrawableResources.noticeText.value, composerImpl)
+            var dismissNotice = composerImpl.rememberedValue()
+            if (dismissNotice === empty) {
+                dismissNotice = ComposeLambda2(14)
+                composerImpl.updateRememberedValue(dismissNotice)
+            }
+            dialogs.noticeDialog(s, dismissNotice as () -> Unit, composerImpl, 432)
+            composerImpl.end(false)
+        } else {
+            composerImpl.startReplaceGroup(-378864336)
+            composerImpl.end(false)
+        }
+        // The content lambda receives the step state and uiState holders, not their
+        // values. The content reads them itself and recomposes on its own.
+        ScaffoldHost.scaffold(
+            PaddingKt.insetsPadding(ModifierCompanion.instance),
+            ThemeUtils.composableLambda(1653962094, TopLevelContent(1, onBack), composerImpl),
+            null, null, null, 0, 0L, 0L, null,
+            ThemeUtils.composableLambda(-895175997, { innerPadding: Any?, contentComposer: Composer, contentChanged: Int ->
+                CreateChallengeContent(viewModel2, challengeFlowState, uiState, innerPadding, contentComposer, contentChanged)
+            }, composerImpl),
+            composerImpl, 805306416, 508
+        )
+        // uiState.value.error is read twice, once for the check and once for errorText.
+        // The null branch covers a value that changes between the two reads.
+        if (uiState.value.error != null) {
+            composerImpl.startReplaceGroup(-375969556)
+            val errorText = uiState.value.error
+            val message: String?
+            if (errorText == null) {
+                composerImpl.startReplaceGroup(-375935674)
+                composerImpl.end(false)
+                message = null
+            } else {
+                composerImpl.startReplaceGroup(264967707)
+                message = ReactiveThemeUtils.message(errorText, composerImpl)
+                composerImpl.end(false)
+            }
+            // The localized error is copied into a remembered state, so the dismiss action
+            // can clear what is shown by setting it back to null.
+            latestMessageText.value = message
+            val value = latestMessageText.value
+            if (value == null) {
+                composerImpl.startReplaceGroup(-375892987)
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceGroup(-375892986)
+                var dismissError = composerImpl.rememberedValue()
+                if (dismissError === empty) {
+                    dismissError = StateClearer(14, latestMessageText)
+                    composerImpl.updateRememberedValue(dismissError)
+                }
+                CompetitionScreensKt.showError(value, dismissError as () -> Unit, 0.0f, composerImpl, 48, 4)
+                val viewModelChanged = composerImpl.changedInstance(viewModel2)
+                var stackTraceElement = composerImpl.rememberedValue()
+                if (viewModelChanged || stackTraceElement === empty) {
+                    stackTraceElement = ResetAction(viewModel2, null, 0)
+                    composerImpl.updateRememberedValue(stackTraceElement)
+                }
+                // This runs on every composition while an error is shown, so each
+                // recomposition in that state launches the reset block again.
+                coroutineScope.launch(block = stackTraceElement as suspend CoroutineScope.() -> Unit)
+                composerImpl.end(false)
+            }
+            composerImpl.end(false)
+        } else {
+            composerImpl.startReplaceGroup(-375658192)
+            composerImpl.end(false)
+        }
+        if (uiState.value.confirmation != null) {
+            composerImpl.startReplaceGroup(-375617210)
+            // The !! relies on confirmation being non-null in the check above. Both reads
+            // come from the same composition pass.
+            val confirmation = uiState.value.confirmation!!
+            val viewModelChanged = composerImpl.changedInstance(viewModel2)
+            var stackTraceElement = composerImpl.rememberedValue()
+            if (viewModelChanged || stackTraceElement === empty) {
+                stackTraceElement = ListenerAdapter(viewModel2, 0)
+                composerImpl.updateRememberedValue(stackTraceElement)
+            }
+            dialogs.confirmDialog(confirmation, stackTraceElement as Function2<Any?, Any?, Any?>, composerImpl, 384)
+            composerImpl.end(false)
+        } else {
+            composerImpl.startReplaceGroup(-375484592)
+            composerImpl.end(false)
+        }
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    // The restart lambda replays the call with bit 0 set in changed, which forces the body
+    // to run instead of being skipped.
+    composerImpl.endRestartGroup()?.block = { nextComposer: Composer, _: Int ->
+        ChallengeCreateScreen(challengeId, nextComposer, changed or 1)
+    }
+}
+
+fun ModeSelectionRow(onModeSelected: (ChallengeStyle) -> Unit, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(592369237)
+    val dirty = changed or (if (composerImpl.changedInstance(onModeSelected)) 4 else 2)
+    // With a single tracked parameter, the body is skipped only when onModeSelected
+    // compares equal to last time and no run is forced.
+    if (composerImpl.shouldRun(dirty and 1, (dirty and 3) != 2)) {
+        val fillSize = SizeModifiers.fillMaxSize
+        val background = Colors.background
+        val shape = DefaultWallpaperResources.shape
+        val outerModifier = ButtonComponents.background(fillSize, background, shape)
+        val top = LayoutArrangement.top
+        val start = UiAlignment.start
+        val a = BoxKt.columnMeasurePolicy(top, start, composerImpl, 0)
+        val b = java.lang.Long.hashCode(composerImpl.compositeKeyHash)
+        val pmutableCollectionsKt = composerImpl.currentLocalMap()
+        val imagef = LayoutModifiers.materialize(composerImpl, outerModifier)
+        val J = ComposeNodeSetters.factory
+        // The same node sequence is emitted twice: an outer full-size column, then an
+        // inner padded header column. Each needs its own measure policy, locals, key hash
+        // and modifier set in this order.
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) composerImpl.createNode(J) else composerImpl.useNode()
+        val setMeasurePolicy = ComposeNodeSetters.measurePolicy
+        ComposerKt.set(composerImpl, a, setMeasurePolicy)
+        val setLocals = ComposeNodeSetters.locals
+        ComposerKt.set(composerImpl, pmutableCollectionsKt, setLocals)
+        val setKeyHash = ComposeNodeSetters.keyHash
+        ComposerKt.setKeyHash(composerImpl, b, setKeyHash)
+        val initBlock = ComposeNodeSetters.initBlock
+        ComposerKt.init(composerImpl, initBlock)
+        val setModifier = ComposeNodeSetters.modifier
+        ComposerKt.set(composerImpl, imagef, setModifier)
+        val modifierCompanion = ModifierCompanion.instance
+        val modifier2 = PaddingKt.padding(ButtonComponents.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ColorPalette.white, shape), Dimens.spacingLarge)
+        val a2 = BoxKt.columnMeasurePolicy(top, start, composerImpl, 0)
+        val b2 = java.lang.Long.hashCode(composerImpl.compositeKeyHash)
+        val pmutableCollectionsKt2 = composerImpl.currentLocalMap()
+        val imagef2 = LayoutModifiers.materialize(composerImpl, modifier2)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) composerImpl.createNode(J) else composerImpl.useNode()
+        ComposerKt.set(composerImpl, a2, setMeasurePolicy)
+        ComposerKt.set(composerImpl, pmutableCollectionsKt2, setLocals)
+        ColumnLayoutBuilder.setKeyHashAndInit(b2, composerImpl, setKeyHash, composerImpl, initBlock)
+        ComposerKt.set(composerImpl, imagef2, setModifier)
+        val title = AppUtils.localized(RegistryPrimary.typeTitle.value, composerImpl)
+        val typography = Typographies.local
+        TextComponent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typography) as LocalCourseState).headline, composerImpl, 0, 0, 131070)
+        val subtitle = AppUtils.localized(PrimaryServiceRegistry.typeSubtitle.value, composerImpl)
+        val subtitleModifier = PaddingKt.paddingDefaults(modifierCompanion, 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13)
+        val subtitleStyle = (composerImpl.consume(typography) as LocalCourseState).body
+        TextComponent.text(subtitle, subtitleModifier, Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 432, 0, 131064)
+        // This closes the inner header column. The divider and options below belong to the
+        // outer column.
+        composerImpl.end(true)
+        AmbassadorScreen.dividers.divider(0.0f, 0.0f, composerImpl, 384, 3)
+        val one = ChallengeStyle.Classic
+        val two = Dimens.spacingMedium
+        val classicModifier = PaddingKt.padding(modifierCompanion, two)
+        // The lambda's state bits are shifted from slot 0 (mask 0xe) to slot 1 (mask 0x70)
+        // for StyleOption. For example, a dirty value of 4 becomes 32, and it is combined
+        // with the fixed flags 0x186.
+        val optionFlags = ((dirty shl 3) and 0x70) or 0x186
+        StyleOption(one, onModeSelected, classicModifier, composerImpl, optionFlags)
+        StyleOption(ChallengeStyle.Knockout, onModeSelected, PaddingKt.padding(modifierCompanion, two), composerImpl, optionFlags)
+        composerImpl.end(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    composerImpl.endRestartGroup()?.block = { nextComposer: Composer, _: Int ->
+        ModeSelectionRow(onModeSelected, nextComposer, changed or 1)
+    }
+}
+
+fun SelectableItemList(entries: ArrayList<ChallengeEntry>, selectedEntries: List<Any?>, onToggleEntry: (Any?, Boolean) -> Unit, onContinue: () -> Unit, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(-918592719)
+    val dirty = changed or (if (composerImpl.changedInstance(entries)) 4 else 2) or
+        (if (composerImpl.changedInstance(selectedEntries)) 32 else 16) or
+        (if (composerImpl.changedInstance(onToggleEntry)) 256 else 128) or
+        (if (composerImpl.changedInstance(onContinue)) 2048 else 1024)
+    // Four parameters each use three bits. 0x493 masks the low state bit of every slot
+    // plus bit 0, and 1170 (2 + 16 + 128 + 1024) means all four are unchanged. Only that
+    // combination skips the body.
+    if (composerImpl.shouldRun(dirty and 1, (dirty and 0x493) != 1170)) {
+        val top = LayoutArrangement.top
+        val start = UiAlignment.start
+        val a = BoxKt.columnMeasurePolicy(top, start, composerImpl, 0)
+        val b = java.lang.Long.hashCode(composerImpl.compositeKeyHash)
+        val pmutableCollectionsKt = composerImpl.currentLocalMap()
+        val modifierCompanion = ModifierCompanion.instance
+        val imagef = LayoutModifiers.materialize(composerImpl, modifierCompanion)
+        val J = ComposeNodeSetters.factory
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) composerImpl.createNode(J) else composerImpl.useNode()
+        val setMeasurePolicy = ComposeNodeSetters.measurePolicy
+        ComposerKt.set(composerImpl, a, setMeasurePolicy)
+        val setLocals = ComposeNodeSetters.locals
+        ComposerKt.set(composerImpl, pmutableCollectionsKt, setLocals)
+        val setKeyHash = ComposeNodeSetters.keyHash
+        ComposerKt.setKeyHash(composerImpl, b, setKeyHash)
+        val initBlock = ComposeNodeSetters.initBlock
+        ComposerKt.init(composerImpl, initBlock)
+        val setModifier = ComposeNodeSetters.modifier
+        ComposerKt.set(composerImpl, imagef, setModifier)
+        val fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
+        // The weight is a constant 1.0, so this check always passes. A non-positive weight
+        // would throw.
+        if (!(1.0f > 0.0)) {
+            Preconditions.illegalArgument("invalid weight; must be greater than zero")
+        }
+        // The entries scroll; the continue button stays below them.
+        val modifier2 = ButtonComponents.verticalScroll(
+            ButtonComponents.background(ComposeExceptions.weight(1.0f, fullWidth, true), Colors.background, DefaultWallpaperResources.shape),
+            ButtonComponents.rememberScrollState(composerImpl),
+            true
+        )
+        val a2 = BoxKt.columnMeasurePolicy(top, start, composerImpl, 0)
+        val b2 = java.lang.Long.hashCode(composerImpl.compositeKeyHash)
+        val pmutableCollectionsKt2 = composerImpl.currentLocalMap()
+        val imagef2 = LayoutModifiers.materialize(composerImpl, modifier2)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) composerImpl.createNode(J) else composerImpl.useNode()
+        ComposerKt.set(composerImpl, a2, setMeasurePolicy)
+        ComposerKt.set(composerImpl, pmutableCollectionsKt2, setLocals)
+        ColumnLayoutBuilder.setKeyHashAndInit(b2, composerImpl, setKeyHash, composerImpl, initBlock)
+        ComposerKt.set(composerImpl, imagef2, setModifier)
+        composerImpl.startReplaceGroup(1316896318)
+        // The size is read once, so the loop covers the entries present at the start of
+        // this composition.
+        val size = entries.size
+        var index = 0
+        while (index < size) {
+            val challengeFlowState = entries[index]
+            index++
+            val selected = selectedEntries.contains(challengeFlowState.key)
+            val itemPadding = Dimens.spacingMedium
+            // Masking dirty with 0x380 passes onToggleEntry's state bits through
+            // unshifted, since it occupies the same third slot in SelectableItem.
+            SelectableItem(challengeFlowState, selected, onToggleEntry, PaddingKt.paddingDefaults(modifierCompanion, itemPadding, itemPadding, itemPadding, 0.0f, 8), composerImpl, dirty and 0x380)
+        }
+        composerImpl.end(false)
+        composerImpl.end(true)
+        // 0x1c00 passes onContinue's state bits through unshifted in the fourth slot,
+        // combined with fixed flags for the button's other arguments.
+        AmbassadorScreen.buttons.button(AppUtils.localized(PrimaryServiceRegistry.continueLabel.value, composerImpl), false, 0L, null, onContinue, composerImpl, (dirty and 0x1c00) or 0x30000, 22)
+        composerImpl.end(true)
+    } else {
+        composerImpl.skipToGroupEnd()
+    }
+    composerImpl.endRestartGroup()?.block = { nextComposer: Composer, _: Int ->
+        SelectableItemList(entries, selectedEntries, onToggleEntry, onContinue, nextComposer, changed or 1)
+    }
+}
+
+
+/**
+ * Draws the challenge header: a background image with back, gift and options buttons, then the
+ * details card and, for non-microsites, a round thumbnail over the card's top edge. The venues
+ * parameter is not read here.
+ */
+@Composable
+fun drawChallenge(
+    challenge: Challenge,
+    venues: List<VenueV2>?,
+    label: String?,
+    modifier: Modifier,
+    challengeList: List<*>?,
+    onClick: () -> Unit,
+    cornerRadius: Dp,
+    difficulty: Int,
+    isCompleted: Boolean
+) {
+    // Privacy status 4 marks a microsite. A microsite gets a smaller top offset for the card and
+    // no thumbnail.
+    val isMicrosite = challenge.privacyStatus == 4
+
+    // Remembered across recompositions, so the options button flips this flag and keeps the new
+    // value. Nothing in this function reads it to open a menu.
+    val optionsExpanded = remember { mutableStateOf(false) }
+
+    Box(
+        modifier = Modifier
+            .fillMaxWidth(1f)
+            .background(Colors.headerBackground),
+        contentAlignment = Alignment.TopCenter
+    ) {
+        // Header background: remote image when one is set, bundled image otherwise
+        if (!challenge.microSiteBackgroundImage.isNullOrEmpty()) {
+            // The bundled background stays on screen while the remote image loads. The remote
+            // image crops to fill, but the bundled one scales to full width.
+            RemoteImage(
+                url = challenge.microSiteBackgroundImage,
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth(1f),
+                placeholder = {
+                    Image(
+                        painter = painterResource(Res.drawable.challenge_background),
+                        contentDescription = null,
+                        modifier = Modifier.fillMaxWidth(1f),
+                        contentScale = ContentScale.FillWidth
+                    )
+                },
+                contentScale = ContentScale.Crop
+            )
+        } else {
+            Image(
+                painter = painterResource(Res.drawable.challenge_background),
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth(1f),
+                contentScale = ContentScale.FillWidth
+            )
+        }
+
+        // The top padding is the card corner radius plus item spacing, so the button sits clear of
+        // the rounded edge drawn over the header. Its click handler does nothing.
+        IconButton(
+            onClick = {},
+            modifier = Modifier
+                .align(Alignment.TopStart)
+                .padding(start = Dimens.edgeSpacing, top = cornerRadius)
+                .padding(top = Dimens.itemSpacing)
+                .background(Colors.buttonBackground, CircleShape)
+        ) {
+            Icon(painter = painterResource(Res.drawable.ic_back), contentDescription = null)
+        }
+
+        // Gift and options buttons are aligned top-right. When the challenge has no gifts, the
+        // options button moves into the gift button's place.
+        Row(modifier = Modifier.align(Alignment.TopEnd)) {
+            if (challenge.hasGifts()) {
+                IconButton(
+                    onClick = { onClick() },
+                    modifier = Modifier
+                        .padding(top = cornerRadius, end = Dimens.edgeSpacing)
+                        .padding(top = Dimens.itemSpacing)
+                        .background(Colors.buttonBackground, CircleShape)
+                ) {
+                    Icon(painter = painterResource(Res.drawable.ic_gift), contentDescription = null)
+                }
+            }
+            // Each tap toggles the remembered expanded flag.
+            IconButton(
+                onClick = { optionsExpanded.value = !optionsExpanded.value },
+                modifier = Modifier
+                    .padding(top = cornerRadius, end = Dimens.edgeSpacing)
+                    .padding(top = Dimens.itemSpacing)
+                    .background(Colors.buttonBackground, CircleShape)
+            ) {
+                Icon(painter = painterResource(Res.drawable.ic_options), contentDescription = null)
+            }
+        }
+
+        // The caller's modifier goes on this inner box, not on the outer header box, so it only
+        // affects the card and thumbnail layer.
+        Box(
+            modifier = modifier.fillMaxWidth(1f),
+            contentAlignment = Alignment.TopCenter
+        ) {
+            // The outer padding applies first and the extra top padding second, so the card starts
+            // 80 dp (microsite) or 120 dp lower, plus the content padding. With a 160 dp
+            // thumbnail, a non-microsite card overlaps roughly the lower half of the thumbnail.
+            Card(
+                modifier = Modifier
+                    .padding(Dimens.contentPadding)
+                    .fillMaxWidth(1f)
+                    .padding(top = if (isMicrosite) 80.dp else 120.dp),
+                colors = CardDefaults.cardColors(containerColor = Colors.buttonBackground),
+                elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
+            ) {
+                ChallengeCardContent(isMicrosite, challenge, isCompleted, challengeList, label, difficulty)
+            }
+
+            // The round image overlaps the card's top edge; microsites leave it out
+            if (!isMicrosite) {
+                // The thumbnail is drawn after the card, so it sits on top where they overlap. The
+                // shadow comes before clip so that the clip doesn't cut the shadow off.
+                ChallengeImage.Thumbnail(
+                    challenge = challenge,
+                    modifier = Modifier
+                        .padding(top = Dimens.contentPadding)
+                        .shadow(4.dp, CircleShape)
+                        .size(160.dp)
+                        .clip(CircleShape)
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Lists the challenge's name, subtitle, venues, tags and, if it has gifts, the reward label,
+ * beside the thumbnail.
+ */
+@Composable
+fun ChallengeDetails(
+    challenge: Challenge,
+    venues: List<VenueV2>?,
+    modifier: Modifier
+) {
+    Row(modifier = modifier.padding(Dimens.contentPadding)) {
+        ChallengeImage.Thumbnail(challenge = challenge)
+
+        Column(modifier = Modifier.padding(start = Dimens.edgeSpacing)) {
+            TextTitleText(text = challenge.name, fontWeight = FontWeight.Bold)
+
+            Row(
+                modifier = Modifier.padding(top = Dimens.rowSpacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(
+                    painter = painterResource(Res.drawable.ic_challenge_info),
+                    contentDescription = null,
+                    modifier = Modifier.size(20.dp)
+                )
+                BodyText(
+                    text = challenge.subtitle(),
+                    modifier = Modifier.padding(start = Dimens.itemSpacing)
+                )
+            }
+
+            // A null venue list counts as zero venues. Both null and empty show the "no venues"
+            // text.
+            val venueCount = venues?.size ?: 0
+            // Venue names are joined with commas, e.g. two venues named A and B become "A, B".
+            val venueNames = venues?.map { it.name }?.joinToString(", ") ?: ""
+
+            Row(
+                modifier = Modifier.padding(top = Dimens.rowSpacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(
+                    painter = painterResource(Res.drawable.ic_venue),
+                    contentDescription = null,
+                    modifier = Modifier.size(20.dp),
+                    colorFilter = ColorFilter.tint(Colors.iconTint)
+                )
+                val venueText = if (venueCount == 0) {
+                    stringResource(Res.string.no_venues)
+                } else {
+                    venueNames
+                }
+                BodyText(
+                    text = venueText,
+                    modifier = Modifier.padding(start = Dimens.itemSpacing)
+                )
+            }
+
+            Row(
+                modifier = Modifier.padding(top = Dimens.rowSpacing),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(
+                    painter = painterResource(Res.drawable.ic_tag),
+                    contentDescription = null,
+                    modifier = Modifier.size(20.dp),
+                    colorFilter = ColorFilter.tint(Colors.iconTint)
+                )
+                val tags = challenge.tagNames()
+                // Tags are laid out in one row and never wrap, so a long tag list can overflow the
+                // row width.
+                for (tag in tags) {
+                    BodyText(
+                        text = tag,
+                        modifier = Modifier
+                            .padding(start = Dimens.itemSpacing)
+                            .border(1.dp, Colors.accent, RoundedCornerShape(2))
+                            .padding(horizontal = Dimens.itemSpacing, vertical = Dimens.rowSpacing),
+                        color = Colors.accent
+                    )
+                }
+            }
+
+            if (challenge.hasGifts()) {
+                Row(
+                    modifier = Modifier.padding(top = Dimens.rowSpacing),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Image(
+                        painter = painterResource(Res.drawable.ic_gift),
+                        contentDescription = null,
+                        modifier = Modifier.size(20.dp),
+                        colorFilter = ColorFilter.tint(Colors.iconTint)
+                    )
+                    // Reward type 2 gets its own label. Every other value, including unknown ones,
+                    // uses the default label.
+                    val rewardText = if (challenge.rewardType == 2) {
+                        stringResource(Res.string.reward_label_type2)
+                    } else {
+                        stringResource(Res.string.reward_label_default)
+                    }
+                    BodyText(
+                        text = rewardText,
+                        modifier = Modifier.padding(horizontal = Dimens.itemSpacing),
+                        color = Colors.accent
+                    )
+                }
+            }
+        }
+    }
+}
+
+lateinit var challengeTextStyle: r1.c_2
+
+lateinit var challengeTextStyle2: r1.c_2
+
+lateinit var challengeShape: r1.c_2
+
+lateinit var challengeTypography: r1.c_2
+
+lateinit var challengeElevation: r1.c_2
+
+lateinit var challengeIconTint: r1.c_2
+
+lateinit var challengeBorder: r1.c_2
+
+fun ChallengeViewModelScreen(challengeId: Int, composer: j1.o_2, changed: Int) {
+    val composerImpl = composer as j1.s_2
+    composerImpl.g0(245938654)
+    // Bit 4 means challengeId changed and bit 2 means it did not. Forcing 0x30 marks the unused
+    // second slot as static so it never blocks skipping.
+    val dirty = (if (composerImpl.e(challengeId)) 4 else 2) or changed or 0x30
+    if (composerImpl.V(dirty and 1, (dirty and 0x13) != 18)) {
+        // The store key includes the id, so each challenge gets its own view model instance rather
+        // than sharing one across ids.
+        val key = "ChallengeViewModelV2:$challengeId"
+        // When the id changes, the parameter factory is rebuilt. A cached one would still hand the
+        // old id to the view model.
+        val idChanged = (dirty and 0xe) == 4
+        var parametersCache = composerImpl.S()
+        val empty = j1.n_2.a
+        if (idChanged || parametersCache === empty) {
+            parametersCache = g0.e0_2(challengeId, 3)
+            composerImpl.p0(parametersCache)
+        }
+        val parameters = parametersCache as Function0<*>
+        composerImpl.e0(-924953623)
+        val storeOwner = g7.a_2.a(composerImpl)
+        // If there is no store owner, the error is reported and the function returns before the
+        // restart scope is set.
+        if (storeOwner == null) {
+            fv.h_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            return
+        }
+        val extras = go.a_2.v(storeOwner)
+        val scope = pv.b_2.a(composerImpl)
+        val resolved = hv.b_2.K(ChallengeViewModelV2::class, storeOwner.viewModelStore, key, extras, scope, parameters)
+        composerImpl.q(false)
+        val viewModel = resolved as ChallengeViewModelV2
+        val uiState = androidx.compose.runtime.d_2.b(viewModel.uiState, composerImpl)
+        var overlayCache = composerImpl.S()
+        if (overlayCache === empty) {
+            overlayCache = androidx.compose.runtime.d_2.j(false)
+            composerImpl.p0(overlayCache)
+        }
+        val overlayVisible = overlayCache as j1.b1
+        var sheetCache = composerImpl.S()
+        if (sheetCache === empty) {
+            sheetCache = androidx.compose.runtime.d_2.j(false)
+            composerImpl.p0(sheetCache)
+        }
+        val sheetVisible = sheetCache as j1.b1
+        var expandedCache = composerImpl.S()
+        if (expandedCache === empty) {
+            // Expanded by default while no round is selected.
+            expandedCache = androidx.compose.runtime.d_2.j((uiState.value as ChallengeUiState).selectedRoundIndex == -1)
+            composerImpl.p0(expandedCache)
+        }
+        val listExpanded = expandedCache as j1.b1
+        var pageCountCache = composerImpl.S()
+        if (pageCountCache === empty) {
+            // The main pager's page count comes from a cached provider built once per composition
+            // slot, with the argument 15.
+            pageCountCache = hq.p(15)
+            composerImpl.p0(pageCountCache)
+        }
+        val pagerState = j0.d0_2.b(0, pageCountCache as Function0<*>, composerImpl, 384, 3)
+        var scopeCache = composerImpl.S()
+        if (scopeCache === empty) {
+            // The coroutine scope is created once and kept, so launches from the UI survive
+            // recompositions but end when this leaves composition.
+            scopeCache = j1.j_2.o(kotlin.coroutines.g_2.a, composerImpl)
+            composerImpl.p0(scopeCache)
+        }
+        val coroutineScope = scopeCache as rt.e0_2
+        val data = (uiState.value as ChallengeUiState).data
+        val challenge: Challenge? = data?.challenge
+        // Falls back to an empty list when the data or the challenge is still null, so the content
+        // can render before loading ends.
+        val draws: List<*> = challenge?.draws ?: ArrayList<Any?>()
+        var pendingCache = composerImpl.S()
+        if (pendingCache === empty) {
+            pendingCache = androidx.compose.runtime.d_2.j(null)
+            composerImpl.p0(pendingCache)
+        }
+        val pendingValue = pendingCache as j1.b1
+        val lifecycleState = androidx.compose.runtime.d_2.b(
+            (composerImpl.k(d7.g_2.a) as androidx.lifecycle.d0_2).lifecycle.c(),
+            composerImpl
+        )
+        val currentState = lifecycleState.value as androidx.lifecycle.t_2
+        // The effect is rebuilt when the lifecycle state holder or the view model changes. It is
+        // keyed on the current lifecycle state, so it runs again on every lifecycle transition.
+        val effectInvalid = composerImpl.g(lifecycleState) or composerImpl.i(viewModel)
+        var effectCache = composerImpl.S()
+        if (effectInvalid || effectCache === empty) {
+            effectCache = an.k(viewModel, lifecycleState, null, 8)
+            composerImpl.p0(effectCache)
+        }
+        j1.j_2.f(composerImpl, currentState, effectCache as Function2<*, *, *>)
+        val insetsHolders: WeakHashMap<*, *> = q2_2.w
+        val insets = e0.g_2.e(composerImpl).e
+        s4_2.a(
+            y.n_2.g(e0.b_2.M(x1.o_2.b, insets), AppColors.screenBackground, e2.i0_2.b), null, null, null, null, 0, 0L, 0L, null,
+            r1.h_2.c(
+                759270063,
+                ChallengeScreenContent(viewModel, challenge, draws, uiState, pagerState, sheetVisible, coroutineScope, listExpanded, overlayVisible),
+                composerImpl
+            ),
+            composerImpl, 805306368, 510
+        )
+    } else {
+        composerImpl.Y()
+    }
+    val restartScope = composerImpl.u()
+    if (restartScope != null) {
+        // On restart this is called again with the original changed flags, not the dirty ones.
+        restartScope.d = com.stripe.android.link.ui.wallet.c_2(challengeId, changed, 28)
+    }
+}
+
+fun readUiState(state: s2_2): ChallengeUiState {
+    return state.value as ChallengeUiState
+}
+
+fun readFlag(state: j1.b1): Boolean {
+    return state.value as Boolean
+}
+
+fun ChallengeCountdown(targetDate: String, modifier: x1.r_2, composer: j1.o_2, changed: Int) {
+    val composerImpl = composer as j1.s_2
+    composerImpl.g0(-1136442268)
+    val dirty = (if (composerImpl.g(targetDate)) 4 else 2) or changed or 0x30
+    val resolvedModifier: x1.r_2
+    if (composerImpl.V(dirty and 1, (dirty and 0x13) != 18)) {
+        var nowCache = composerImpl.S()
+        if (nowCache === j1.n_2.a) {
+            // The starting "now" is captured once and kept. It only changes through the effect,
+            // which in turn triggers recomposition.
+            nowCache = androidx.compose.runtime.d_2.j(CountdownFormatter.now())
+            composerImpl.p0(nowCache)
+        }
+        val nowState: s2_2 = nowCache as j1.b1
+        // A mutable holder lets the effect below replace the parts, and the code after it reads
+        // the new value on the next composition.
+        val partsRef = kotlin.jvm.internal.j0_2(0)
+        val formatter = CountdownFormatter.Companion
+        // The parts are worked out from the target date on every composition. The effect only
+        // keeps them fresh between compositions.
+        partsRef.a = formatter.remaining(targetDate)
+        // Refreshes the parts whenever the current time value changes.
+        j1.j_2.f(composerImpl, nowState.value as String, a0.n_2(partsRef, targetDate, nowState, null, 23))
+        resolvedModifier = x1.o_2.b
+        val columnModifier = y.n_2.g(d2_2.e(resolvedModifier, 1.0f), AppColors.screenBackground, e2.i0_2.b)
+        val columnPolicy = e0.a0_2.a(e0.m_2.c, x1.c_2.F, composerImpl, 0)
+        val columnHash = composerImpl.T.hashCode()
+        val columnLocals = composerImpl.m()
+        val columnMaterialized = x1.a_2.c(composerImpl, columnModifier)
+        val nodeFactory = w2.g_2.b
+        composerImpl.i0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.s0()
+        }
+        val setMeasurePolicy = w2.g_2.f
+        j1.j_2.A(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocals = w2.g_2.e
+        j1.j_2.A(composerImpl, columnLocals, setLocals)
+        val setHash = w2.g_2.g
+        j1.j_2.t(composerImpl, columnHash, setHash)
+        val setHashIfChanged = w2.g_2.h
+        j1.j_2.x(composerImpl, setHashIfChanged)
+        val setModifier = w2.g_2.d
+        j1.j_2.A(composerImpl, columnMaterialized, setModifier)
+        val rowModifier = d2_2.e(e0.b_2.A(resolvedModifier, AppDimens.contentPadding), 1.0f)
+        val rowPolicy = w1_2.a(e0.m_2.f, x1.c_2.C, composerImpl, 6)
+        val rowHash = composerImpl.T.hashCode()
+        val rowLocals = composerImpl.m()
+        val rowMaterialized = x1.a_2.c(composerImpl, rowModifier)
+        composerImpl.i0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.s0()
+        }
+        j1.j_2.A(composerImpl, rowPolicy, setMeasurePolicy)
+        j1.j_2.A(composerImpl, rowLocals, setLocals)
+        z.f_2.g(rowHash, composerImpl, setHash, composerImpl, setHashIfChanged)
+        j1.j_2.A(composerImpl, rowMaterialized, setModifier)
+        val firstPart = (partsRef.a as CountdownParts).days
+        val rowScope = a2_2.a
+        val firstModifier = rowScope.c(1.0f, resolvedModifier, true)
+        val horizontalPadding = AppDimens.horizontalPadding
+        // Four equal-weight cells show days, hours, minutes and seconds in that order, each with
+        // the same horizontal padding.
+        CountdownCell(firstPart, 0.0f, e0.b_2.C(firstModifier, horizontalPadding, 0.0f, 2), composerImpl, 0)
+        CountdownCell((partsRef.a as CountdownParts).hours, 0.0f, e0.b_2.C(rowScope.c(1.0f, resolvedModifier, true), horizontalPadding, 0.0f, 2), composerImpl, 0)
+        CountdownCell((partsRef.a as CountdownParts).minutes, 0.0f, e0.b_2.C(rowScope.c(1.0f, resolvedModifier, true), horizontalPadding, 0.0f, 2), composerImpl, 0)
+        CountdownCell((partsRef.a as CountdownParts).seconds, 0.0f, e0.b_2.C(rowScope.c(1.0f, resolvedModifier, true), horizontalPadding, 0.0f, 2), composerImpl, 0)
+        composerImpl.q(true)
+        // Under the countdown it shows the target date, formatted with the flag set to true,
+        // aligned to the end.
+        val dateText = formatter.format(targetDate, true)
+        val textColor = AppColors.secondaryText
+        val endAlignment = x1.c_2.G
+        ChallengeText.body(
+            dateText, e0.b_2.E(e0.r0_2(endAlignment), 0.0f, 0.0f, 0.0f, AppDimens.spacing, 7), null, 0, textColor, 0, 0, 0,
+            composerImpl, 24576, 236
+        )
+        composerImpl.q(true)
+    } else {
+        composerImpl.Y()
+        // When skipped, the passed modifier is kept so the restart lambda gets it back unchanged.
+        resolvedModifier = modifier
+    }
+    val restartScope = composerImpl.u()
+    if (restartScope != null) {
+        restartScope.d = h2_2(targetDate, resolvedModifier, changed, 15)
+    }
+}
+
+fun DrawRoundColumn(
+    round: ChallengeRound, roundHeight: Float, matchHeight: Float, matchWidth: Float, headerHeight: Float, isFirst: Boolean, isLast: Boolean,
+    composer: j1.o_2, changed: Int
+) {
+    val composerImpl = composer as j1.s_2
+    composerImpl.g0(1158063081)
+    val dirty = changed or (if (composerImpl.i(round)) 4 else 2) or (if (composerImpl.d(roundHeight)) 32 else 16) or 0x6000 or
+        (if (composerImpl.h(isFirst)) 131072 else 65536) or (if (composerImpl.h(isLast)) 1048576 else 524288)
+    var header = headerHeight
+    // The skip check looks at the round, roundHeight, isFirst and isLast bits. matchHeight and
+    // matchWidth add no bits, so a change to them alone does not force this to run again.
+    if (composerImpl.V(dirty and 1, (0x92493 and dirty) != 599186)) {
+        val base = x1.o_2.b
+        val outerModifier = d2_2.e(d2_2.g(base, roundHeight), 1.0f)
+        val verticalArrangement = e0.m_2.c
+        val startAlignment = x1.c_2.F
+        val outerPolicy = e0.a0_2.a(verticalArrangement, startAlignment, composerImpl, 0)
+        // The header height is fixed at 32 here, whatever was passed in. The restart lambda gets
+        // this value, so later restarts also use 32.
+        header = 32f
+        val outerHash = composerImpl.T.hashCode()
+        val outerLocals = composerImpl.m()
+        val outerMaterialized = x1.a_2.c(composerImpl, outerModifier)
+        val nodeFactory = w2.g_2.b
+        composerImpl.i0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.s0()
+        }
+        val setMeasurePolicy = w2.g_2.f
+        j1.j_2.A(composerImpl, outerPolicy, setMeasurePolicy)
+        val setLocals = w2.g_2.e
+        j1.j_2.A(composerImpl, outerLocals, setLocals)
+        val setHash = w2.g_2.g
+        j1.j_2.t(composerImpl, outerHash, setHash)
+        val setHashIfChanged = w2.g_2.h
+        j1.j_2.x(composerImpl, setHashIfChanged)
+        val setModifier = w2.g_2.d
+        j1.j_2.A(composerImpl, outerMaterialized, setModifier)
+        val centerArrangement = e0.m_2.e
+        val headerModifier = d2_2.g(base, header)
+        val headerPolicy = e0.a0_2.a(centerArrangement, startAlignment, composerImpl, 6)
+        val headerHash = composerImpl.T.hashCode()
+        val headerLocals = composerImpl.m()
+        val headerMaterialized = x1.a_2.c(composerImpl, headerModifier)
+        composerImpl.i0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.s0()
+        }
+        j1.j_2.A(composerImpl, headerPolicy, setMeasurePolicy)
+        j1.j_2.A(composerImpl, headerLocals, setLocals)
+        z.f_2.g(headerHash, composerImpl, setHash, composerImpl, setHashIfChanged)
+        j1.j_2.A(composerImpl, headerMaterialized, setModifier)
+        ChallengeText.title(round.title, e0.b_2.C(base, AppDimens.spacing, 0.0f, 2), null, 0, 0L, 0, composerImpl, 48, 60)
+        composerImpl.q(true)
+        val centerStartAlignment = x1.c_2.G
+        val fillSize = d2_2.c
+        val roundChanged = composerImpl.i(round)
+        val isLastBits = dirty and 0x380000
+        // The connector drawing is rebuilt when the round instance changes or when the isLast bits
+        // say it changed; a stale cache would draw lines for an old match count.
+        val connectorInvalid = roundChanged or (isLastBits == 1048576)
+        var connectorCache = composerImpl.S()
+        val empty = j1.n_2.a
+        if (connectorInvalid || connectorCache === empty) {
+            connectorCache = RoundConnectorDraw(round, matchHeight, isLast)
+            composerImpl.p0(connectorCache)
+        }
+        val matchesModifier = b2.i_2.d(fillSize, connectorCache as Function1<*, *>)
+        val matchesPolicy = e0.a0_2.a(verticalArrangement, centerStartAlignment, composerImpl, 48)
+        val matchesHash = composerImpl.T.hashCode()
+        val matchesLocals = composerImpl.m()
+        val matchesMaterialized = x1.a_2.c(composerImpl, matchesModifier)
+        composerImpl.i0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.s0()
+        }
+        j1.j_2.A(composerImpl, matchesPolicy, setMeasurePolicy)
+        j1.j_2.A(composerImpl, matchesLocals, setLocals)
+        z.f_2.g(matchesHash, composerImpl, setHash, composerImpl, setHashIfChanged)
+        j1.j_2.A(composerImpl, matchesMaterialized, setModifier)
+        composerImpl.e0(972195883)
+        // Each match fills an equal weighted share of the column's height. The line drawing
+        // depends on whether this is the first or last round.
+        for (match in round.matches) {
+            val centerAlignment = x1.c_2.e
+            val cellModifier = d2_2.e(base, 1.0f)
+            // Reads the isFirst bits (0x70000) and the isLast bits (0x380000) of the dirty mask.
+            // 131072 and 1048576 are the "changed" values set above; 65536 and 524288 mean
+            // unchanged.
+            val flagsChanged = ((dirty and 0x70000) == 131072) or (isLastBits == 1048576)
+            var lineCache = composerImpl.S()
+            if (flagsChanged || lineCache === empty) {
+                lineCache = com.stripe.android.paymentsheet.navigation.a_2(2, isFirst, isLast)
+                composerImpl.p0(lineCache)
+            }
+            val lineModifier = b2.i_2.d(cellModifier, lineCache as Function1<*, *>)
+            // The weight is the constant 1.0, so this guard never fires. It keeps the usual rule
+            // that weights must be positive.
+            if (!(1.0f > 0.0f)) {
+                f0.a_2.a("invalid weight; must be greater than zero")
+            }
+            val weightedModifier = o7.d_2.s(1.0f, lineModifier, true)
+            val boxPolicy = e0.t_2.d(centerAlignment, false)
+            val boxHash = composerImpl.T.hashCode()
+            val boxLocals = composerImpl.m()
+            val boxMaterialized = x1.a_2.c(composerImpl, weightedModifier)
+            val boxFactory = w2.g_2.b
+            composerImpl.i0()
+            if (composerImpl.S) {
+                composerImpl.l(boxFactory)
+            } else {
+                composerImpl.s0()
+            }
+            j1.j_2.A(composerImpl, boxPolicy, w2.g_2.f)
+            j1.j_2.A(composerImpl, boxLocals, w2.g_2.e)
+            j1.j_2.t(composerImpl, boxHash, w2.g_2.g)
+            j1.j_2.x(composerImpl, w2.g_2.h)
+            j1.j_2.A(composerImpl, boxMaterialized, w2.g_2.d)
+            val cardModifier = e0.b_2.C(d2_2.s(d2_2.g(base, matchHeight), matchWidth), AppDimens.horizontalPadding, 0.0f, 2)
+            val cardColors = g1.w_2.p(e2.y_2.f, composerImpl)
+            g1.w_2.c(
+                cardModifier, m0.f_2.a(AppDimens.cornerRadius), cardColors, g1.w_2.v(2), null,
+                r1.h_2.c(1859831654, a0.d0_2(match, 6), composerImpl), composerImpl, 196608, 16
+            )
+            composerImpl.q(true)
+        }
+        // Closes, in order, the match loop group, the matches column and the outer column opened
+        // above.
+        v.a_2.w(composerImpl, false, true, true)
+    } else {
+        composerImpl.Y()
+    }
+    val restartScope = composerImpl.u()
+    if (restartScope != null) {
+        restartScope.d = DrawRoundRestart(round, roundHeight, matchHeight, matchWidth, header, isFirst, isLast, changed)
+    }
+}
+
+fun ChallengeDrawList(draw: ChallengeDraw, composer: j1.o_2, changed: Int) {
+    val listItems = ChallengeListItems
+    val composerImpl = composer as j1.s_2
+    composerImpl.g0(647222604)
+    val dirty = (if (composerImpl.i(draw)) 4 else 2) or changed
+    // This runs again only when the draw instance changes or a parent forces it.
+    if (composerImpl.V(dirty and 1, (dirty and 3) != 2)) {
+        val columnModifier = y.n_2.g(d2_2.e(x1.o_2.b, 1.0f), AppColors.screenBackground, e2.i0_2.b)
+        val columnPolicy = e0.a0_2.a(e0.m_2.c, x1.c_2.F, composerImpl, 0)
+        val columnHash = composerImpl.T.hashCode()
+        val columnLocals = composerImpl.m()
+        val columnMaterialized = x1.a_2.c(composerImpl, columnModifier)
+        val nodeFactory = w2.g_2.b
+        composerImpl.i0()
+        if (composerImpl.S) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.s0()
+        }
+        j1.j_2.A(composerImpl, columnPolicy, w2.g_2.f)
+        j1.j_2.A(composerImpl, columnLocals, w2.g_2.e)
+        j1.j_2.t(composerImpl, columnHash, w2.g_2.g)
+        j1.j_2.x(composerImpl, w2.g_2.h)
+        j1.j_2.A(composerImpl, columnMaterialized, w2.g_2.d)
+        composerImpl.e0(-1729239552)
+        // For each round: a header, one row per match, then a divider. An empty round still gets
+        // its header and divider.
+        for (round in draw.rounds) {
+            listItems.sectionHeader(round.title, null, null, composerImpl, 3072, 6)
+            composerImpl.e0(-1729236460)
+            for (match in round.matches) {
+                MatchRow(match, null, composerImpl, 0)
+            }
+            composerImpl.q(false)
+            listItems.divider(0.0f, 3072, 7, 0L, composerImpl, null)
+        }
+        composerImpl.q(false)
+        composerImpl.q(true)
+    } else {
+        composerImpl.Y()
+    }
+    val restartScope = composerImpl.u()
+    if (restartScope != null) {
+        restartScope.d = DrawRecomposeLambda(draw, changed, 0)
+    }
+}
+
+fun ChallengeDrawPager(draw: ChallengeDraw, composer: j1.o_2, changed: Int) {
+    val rounds = draw.rounds
+    val composerImpl = composer as j1.s_2
+    composerImpl.g0(977656917)
+    val dirty = (if (composerImpl.i(draw)) 4 else 2) or changed
+    if (composerImpl.V(dirty and 1, (dirty and 3) != 2)) {
+        val drawChanged = composerImpl.i(draw)
+        var pageCountCache = composerImpl.S()
+        // The page-count provider is rebuilt only when the draw instance changes.
+        if (drawChanged || pageCountCache === j1.n_2.a) {
+            pageCountCache = gv.g_2(draw, 6)
+            composerImpl.p0(pageCountCache)
+        }
+        val pagerState = j0.d0_2.b(0, pageCountCache as Function0<*>, composerImpl, 0, 3)
+        val scrollPosition = pagerState.d
+        val pageWidth = 280f
+        val pageSpacing = 10f
+        // Height of the first page: 32 for the round header plus 136 per match, so a 4-match round
+        // gives 4 * 136 + 32 = 544. This indexes rounds[0], so a draw with no rounds fails here.
+        val firstRoundHeight = (rounds[0].matches.size * 136 + 32).toFloat()
+        // Animates the pager height to fit the matches of the current page.
+        val animatedHeight = w.d_2.a(
+            ((if (scrollPosition.c() == 0) rounds[0].matches.size else rounds[scrollPosition.c()].matches.size) * 136 + 32).toFloat(),
+            w.c_2.t(500, 0, null, 6), null, composerImpl, 48, 12
+        )
+        // Pages have a fixed width of 280, so the next round shows beside the current one on wide
+        // screens.
+        val pageSize = j0.h_2(pageWidth)
+        val topAlignment = x1.c_2.C
+        // The pager box is sized from the first round only; the animated height goes to each page,
+        // not to this container.
+        val pagerModifier = y.n_2.g(d2_2.g(x1.o_2.b, firstRoundHeight), AppColors.pagerBackground, e2.i0_2.b)
+        go.a_2.b(
+            0.0f, 1572864, 16308, null, null, null, pageSize, pagerState, composerImpl, null,
+            r1.h_2.c(43184150, DrawPagerPage(draw, pageWidth, pageSpacing, animatedHeight), composerImpl), topAlignment, pagerModifier, null, false
+        )
+    } else {
+        composerImpl.Y()
+    }
+    val restartScope = composerImpl.u()
+    if (restartScope != null) {
+        restartScope.d = DrawRecomposeLambda(draw, changed, 1)
+    }
+}
+
+import app.resources.*
+import app.theme.Colors
+import app.theme.Dimens
+import app.ui.components.ChallengeDividers
+import app.ui.components.LabelText
+import app.ui.image.RemoteImage
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+
+@Composable
+fun showMpuLogo(mpu: ChallengeMpu, modifier: Modifier) {
+    // The whole logo area opens the sponsor's website when tapped.
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(201.dp)
+            .background(color = Colors.primaryBackground)
+            .clickable { openUrl(mpu.website) },
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // weight(1f) lets the image fill the fixed 201 dp column, and Fit keeps the logo's aspect
+        // ratio inside that space.
+        RemoteImage(
+            mpu.imageURL,
+            "Logo Image",
+            Modifier
+                .weight(1f),
+            {},
+            ContentScale.Fit,
+            null
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun showMatchesScreen(active: Boolean) {
+    val viewModel: ChallengesViewModel = koinViewModel()
+    viewModel.stateFlow.collectAsState()
+
+    val tabs = listOf(
+        stringResource(Res.string.challenges_tab_ongoing),
+        stringResource(Res.string.challenges_tab_finished),
+    )
+
+    // The page count comes from the tab list, so the pager and the TabRow always have the same
+    // number of entries.
+    val pagerState = rememberPagerState(pageCount = { tabs.size })
+    val coroutineScope = rememberCoroutineScope()
+    val isLoading = remember { mutableStateOf(false) }
+
+    val lifecycleState = LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
+
+    // Reload the challenges whenever the screen comes back to the foreground
+    LaunchedEffect(lifecycleState.value) {
+        if (lifecycleState.value == Lifecycle.State.RESUMED) {
+            viewModel.fetchChallenges()
+        }
+    }
+
+    Scaffold(
+        topBar = {
+            CenterAlignedTopAppBar(
+                title = {
+                    Text(text = "Challenges")
+                },
+                actions = {
+                    if (active) {
+                        // The add action appears only when the screen is active.
+                        TextButton(onClick = { isLoading.value = true }) {
+                            Icon(Icons.Default.Add, contentDescription = null)
+                        }
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = Colors.primaryBackground
+                )
+            )
+        }
+    ) { paddingValues ->
+        Column(
+            Modifier
+                .fillMaxSize()
+                .padding(paddingValues)
+        ) {
+            // The selected tab follows the pager's current page, so swiping also moves the
+            // indicator. Tapping a tab animates the pager to match.
+            TabRow(selectedTabIndex = pagerState.currentPage) {
+                tabs.forEachIndexed { index, title ->
+                    Tab(
+                        selected = pagerState.currentPage == index,
+                        onClick = { coroutineScope.launch { pagerState.animateScrollToPage(index) } },
+                        text = { Text(title) }
+                    )
+                }
+            }
+
+            HorizontalPager(
+                state = pagerState,
+                modifier = Modifier.fillMaxWidth()
+            ) { pageIndex ->
+                showMatchList(
+                    viewModel = viewModel,
+                    status = if (pageIndex == 0) ChallengeStatus.ONGOING else ChallengeStatus.FINISHED
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun showMatchList(
+    viewModel: ChallengesViewModel,
+    status: ChallengeStatus
+) {
+    val state = viewModel.stateFlow.collectAsState()
+
+    // Only the ongoing page uses this list. A missing model gives an empty list rather than null.
+    val ongoingMatches =
+        (if (status == ChallengeStatus.ONGOING) state.value.model?.b else null) ?: emptyList()
+    // The ongoing page pairs b with c, and the finished page shows d alone, so each page ends up
+    // with at most two sections.
+    val finishedMatches =
+        if (status == ChallengeStatus.ONGOING)
+            state.value.model?.c ?: emptyList()
+        else
+            state.value.model?.d ?: emptyList()
+
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = Colors.primaryBackground),
+        contentPadding = PaddingValues(bottom = Dimens.listBottomPadding)
+    ) {
+        // Ongoing entries are emitted before the second list, so they always appear at the top of
+        // the column.
+        items(ongoingMatches) { ChallengeListItem(it, status) }
+        items(finishedMatches) { ChallengeListItem(it, status) }
+    }
+}
+
+@Composable
+fun showMatchHeader(match: ChallengeMatch, modifier: Modifier = Modifier) {
+    val players = match.players
+
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(color = Colors.cardBackground)
+    ) {
+        ChallengeDividers.Horizontal()
+
+        // Player info section
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+        ) {
+            // With fewer than two players these pass null instead of throwing, so a match with a
+            // missing opponent still renders.
+            PlayerRow(
+                player = players.firstOrNull(),
+                modifier = Modifier
+                    .padding(Dimens.paddingMedium)
+                    .fillMaxWidth(0.5f)
+            )
+            // The right-hand player is pinned to the end, and each side takes half the width,
+            // which meets the separator in the middle.
+            PlayerRow(
+                player = players.getOrNull(1),
+                isWinner = false,
+                modifier = Modifier
+                    .padding(Dimens.paddingMedium)
+                    .align(Alignment.CenterEnd)
+                    .fillMaxWidth(0.5f)
+            )
+
+            // Vertical separator between the two players
+            Box(
+                modifier = Modifier
+                    .width(1.dp)
+                    .height(70.dp)
+                    .background(color = Colors.divider)
+                    .align(Alignment.Center)
+            )
+
+            // Children of a Box are drawn in order, so this label sits over the separator. Its
+            // background is applied before the border so it hides the line behind the circle.
+            LabelText(
+                "vs",
+                Modifier
+                    .background(color = Colors.cardBackground)
+                    .border(
+                        width = 1.dp,
+                        color = Colors.divider,
+                        shape = CircleShape
+                    )
+                    .padding(Dimens.paddingSmall)
+                    .align(Alignment.Center)
+            )
+
+            // Match label hanging from the top edge
+            LabelText(
+                match.matchLabel,
+                Modifier
+                    .background(
+                        color = Colors.labelBackground,
+                        shape = RoundedCornerShape(0.dp, 0.dp, Dimens.paddingSmall, Dimens.paddingSmall)
+                    )
+                    .padding(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingSmall)
+                    .align(Alignment.TopCenter),
+                color = Colors.labelText
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun showMatchupsScreen(
+    navigateBack: () -> Unit,
+    challengeId: Int
+) {
+
+    // The key includes the challenge id, so each challenge gets its own view model instance
+    // instead of reusing one created for a different id.
+    val vm: ChallengeMatchupsViewModelV2 = koinViewModel(
+        key = "ChallengeMatchupsViewModelV2:$challengeId",
+        parameters = { parametersOf(challengeId) }
+    )
+
+    val model by vm.uiState.collectAsState()
+
+    val regenCanceled = remember { mutableStateOf(false) }
+    val displayFinalizeBtn = remember { mutableStateOf(false) }
+
+    val alert = remember {
+        mutableStateOf<Pair<String, String>?>(null)
+    }
+
+    val snackBarMessage = remember {
+        mutableStateOf<String?>(null)
+    }
+
+    val coroutineScope = rememberCoroutineScope()
+
+    // Holds the job started by finalizing, so a later finalize request can cancel it before the
+    // confirmation is shown again.
+    var pendingJob: Job? = null
+
+    // Handle the events queued by the view model, then drop them
+    if (model.events.isNotEmpty()) {
+        // Events are handled in queue order, so a back request and a snackbar in the same batch
+        // both take effect.
+        for (event in model.events) {
+            when (event) {
+                ChallengeEvent.OnRequestBack -> navigateBack()
+                ChallengeEvent.OnClose -> navigateBack()
+                ChallengeEvent.OnReleaseFinalized ->
+                    snackBarMessage.value = stringResource(Res.string.challenge_confirmation_finalized)
+                ChallengeEvent.OnMatchupReleased ->
+                    snackBarMessage.value = stringResource(Res.string.challenge_confirmation_update)
+            }
+        }
+        // Drop the handled events from the view model's queue once they run, so the next
+        // recomposition does not navigate or show the snackbar a second time for the same event.
+        vm.pendingEvents.removeAll(model.events)
+    }
+
+    // Shows the undo label while regeneration is not canceled, and the regenerate label once it
+    // is.
+    val buttonText = (
+        if (regenCanceled.value) stringResource(Res.string.button_regenerate)
+        else stringResource(Res.string.button_undo_regenerate)
+    ).uppercase()
+
+    // This toggles the label state each time, but the view model is told only when the state turns
+    // on. Turning it back off makes no call.
+    val cancelRegen = {
+        regenCanceled.value = !regenCanceled.value
+        if (regenCanceled.value) vm.cancelRegen()
+    }
+
+    // While the confirmation is open it replaces the whole screen. The return skips the Scaffold,
+    // and every callback hides it again.
+    if (displayFinalizeBtn.value) {
+        ChallengeFinalizeConfirmation(
+            vm.challenge?.challengeId ?: 0,
+            { displayFinalizeBtn.value = false },
+            { displayFinalizeBtn.value = false },
+            { notify ->
+                pendingJob = vm.finalizeMatchups(notify)
+                displayFinalizeBtn.value = false
+            }
+        )
+        return
+    }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {
+                    Text(text = stringResource(Res.string.matches_create_title))
+                },
+                navigationIcon = {
+                    IconButton(onClick = { vm.requestBack() }) {
+                        Icon(
+                            Icons.AutoMirrored.Filled.ArrowBack,
+                            contentDescription = null,
+                            modifier = Modifier.size(18.dp)
+                        )
+                    }
+                },
+                actions = {
+                    TextButton(onClick = cancelRegen) {
+                        Text(buttonText)
+                    }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = Colors.primaryBackground
+                )
+            )
+        }
+    ) { paddingValues ->
+        Column(
+            Modifier.fillMaxSize().padding(paddingValues),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            // onFinalize cancels any earlier finalize job before reopening the confirmation, so
+            // two finalize calls are not left running together.
+            MatchupsContent(
+                viewModel = vm,
+                state = model,
+                regenCanceled = regenCanceled.value,
+                alert = alert,
+                snackBarMessage = snackBarMessage,
+                coroutineScope = coroutineScope,
+                onFinalize = {
+                    pendingJob?.cancel()
+                    displayFinalizeBtn.value = true
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun showOptionCard(option: ChallengeOption, onSelect: (ChallengeOption) -> Unit, modifier: Modifier) {
+    Card(
+        modifier = modifier.clickable { onSelect(option) },
+        shape = RoundedCornerShape(Dimens.cornerRadius),
+        colors = CardDefaults.cardColors(containerColor = Color.White),
+        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
+    ) {
+        Text(text = option.name)
+    }
+}
+
+@Composable
+fun LeaderboardViewModel.ChallengeSheet(onDismiss: () -> Unit) {
+    val state by uiState.collectAsState()
+    var inviteTitle by remember { mutableStateOf("") }
+
+    // The invite title is written by the content callback but not read here, so it lives only for
+    // this sheet's composition.
+    Scaffold(topBar = challengeTopBar) { ChallengeContent(onDismiss) { inviteTitle = it } }
+
+    // The loading screen is drawn after the Scaffold, so it appears above the sheet content while
+    // loading.
+    if (state.isLoading) {
+        LoadingScreen(stringResource(ResourcesRes.string.ui_loading), onTimeout = { })
+    }
+
+    // Messages are drawn last so they sit above both the content and the loading screen; their
+    // actions go to handleMessageAction.
+    state.message?.let { message ->
+        message.renderResource(
+            onAction = ::handleMessageAction,
+        )
+    }
+
+}
+
+@Composable
+fun slotItem(
+    slot: MatchSlot,
+    isHouse: Boolean,
+    hasDetails: Boolean,
+    side: Int,
+    onRemove: () -> Unit,
+    modifier: Modifier
+) {
+    Card(
+        modifier = modifier.fillMaxWidth().clickable { onRemove() },
+        shape = RoundedCornerShape(4),
+        colors = CardDefaults.cardColors(containerColor = Color.f),
+        elevation = CardDefaults.cardElevation(2.dp),
+    ) {
+        SlotCardContent(slot, isHouse, hasDetails, side, onRemove)
+    }
+}
+
+@Composable
+fun actionBar(
+    slots: List<MatchSlot>,
+    scoreMode: ScoreMode,
+    onInvite: (MatchSlot) -> Unit,
+    onToggleSlot: (MatchSlot) -> Unit,
+    isChallengeFriendsEnabled: Boolean,
+    onCheckApp: () -> Unit,
+    onOpenSlot: (MatchSlot) -> Unit,
+    isEditable: Boolean
+) {
+    // One selection list is kept across recompositions and handed to every list item; a rebuilt
+    // list would drop the current selection.
+    val selectedSlots = remember { mutableStateOf(ArrayList<MatchSlot>()) }
+
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.a
+    ) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(ThemeDimens.itemSpacing),
+        ) {
+            slotListItems(slots, isEditable, scoreMode, onInvite, onToggleSlot, onOpenSlot, selectedSlots)
+        }
+
+        // The list is still composed when empty, so the empty state is drawn over it inside the
+        // same Box.
+        if (slots.isEmpty()) {
+            // Branches are keyed to ScoreMode's declaration order, so reordering or adding
+            // ScoreMode entries silently changes which empty state shows or reaches the throw.
+            when (scoreMode.ordinal) {
+                // Only this mode offers an action, and both subtitle and action label collapse to
+                // empty strings when challenging friends is disabled.
+                0 -> {
+                    EmptyState(
+                        title = stringResource(ResourcesRes.string.players_empty_title),
+                        subtitle = if (isChallengeFriendsEnabled) stringResource(ResourcesRes.string.players_empty_message) else "",
+                        actionLabel = if (isChallengeFriendsEnabled) stringResource(ResourcesRes.string.players_empty_action) else "",
+                        onAction = remember { { onCheckApp() } },
+                        modifier = Modifier.padding(ThemeDimens.emptyStatePadding).align(Alignment.b)
+                    )
+                }
+                1 -> {
+                    EmptyState(
+                        title = stringResource(ResourcesRes.string.match_empty_title),
+                        subtitle = stringResource(ResourcesRes.string.match_empty_message),
+                        modifier = Modifier.padding(ThemeDimens.emptyStatePadding).align(Alignment.b)
+                    )
+                }
+                2 -> {
+                    EmptyState(
+                        title = stringResource(ResourcesRes.string.group_empty_title),
+                        subtitle = stringResource(ResourcesRes.string.group_empty_message),
+                        modifier = Modifier.padding(ThemeDimens.emptyStatePadding).align(Alignment.b)
+                    )
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+}
+
+
+@Composable
+fun PlayerList(
+    slots: List<MatchSlot>,
+    activeSideForHole: Int,
+    showCourseHcp: Boolean,
+    onRemovePlayer: (MatchSlot) -> Unit,
+    modifier: Modifier
+) {
+    Column(
+        modifier = modifier.background(ThemeColors.listBackground).verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.c,
+        horizontalAlignment = Alignment.F
+    ) {
+        slots.forEach { slot ->
+            // A slot with index -1 is shown as a plain header line
+            if (slot.index == -1) {
+                Text(
+                    text = slot.player.name,
+                    modifier = Modifier.padding(ThemeDimens.rowPadding),
+                    color = ThemeColors.headerText,
+                    style = MaterialTheme.typography.k
+                )
+            } else {
+                slotItem(
+                    slot = slot,
+                    isHouse = slot.isHouse,
+                    hasDetails = showCourseHcp && slot.player.courseHandicap > 0,
+                    side = activeSideForHole,
+                    onRemove = { onRemovePlayer(slot) },
+                    modifier = Modifier.padding(
+                        start = ThemeDimens.rowPadding,
+                        top = ThemeDimens.itemSpacing,
+                        end = ThemeDimens.rowPadding,
+                        bottom = ThemeDimens.itemSpacing
+                    )
+                )
+            }
+        }
+    }
+}
+
+import app.resources.*
+import app.routes.AmbassadorScreen
+import app.routes.AppNavigation
+import app.routes.MainRoute
+import app.routes.SessionEvent
+import co.touchlab.kermit.Logger
+import com.symevan.shared.model.ChallengeVparProfile
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+
+@Composable
+fun ChallengesPlayersScreen(
+    challengeId: Int,
+    onBack: () -> Unit,
+    onDone: () -> Unit,
+    onEvent: (Int) -> Unit,
+    showHeader: Boolean = true
+) {
+    val effectiveShowHeader = showHeader
+
+    // The key includes challengeId, so each challenge gets its own ProfileChallengeViewModelV2 instance
+    // instead of reusing the one created for an earlier challenge.
+    val viewModel: ProfileChallengeViewModelV2 = koinViewModel(
+        key = "ChallengesPlayersViewModelV2:$challengeId",
+        parameters = { parametersOf(challengeId) }
+    )
+    val state by viewModel.state.collectAsState()
+
+    var message by remember { mutableStateOf<String?>(null) }
+    var cancellingInviteId by remember { mutableStateOf<Int?>(null) }
+
+    val coroutineScope = rememberCoroutineScope()
+    val tabs = listOf(stringResource(Res.string.pga_nav_participants), stringResource(Res.string.pga_invited))
+    // The page count comes from tabs.size, so it stays at two pages, Participants and Invited.
+    val pagerState = rememberPagerState(initialPage = 0) { tabs.size }
+
+    var showAddPlayers by remember { mutableStateOf(false) }
+
+    if (showAddPlayers) {
+        // A new PlayerListViewModel is built on each recomposition of this branch rather than
+        // remembered, so anything it holds lasts only as long as this composition pass.
+        val playerListViewModel = PlayerListViewModel()
+        val currentForeground = ArrayList<ChallengeVparProfile>()
+        viewModel.state.value.challenge?.let {
+            currentForeground.addAll(it.acceptedProfiles)
+        }
+
+        // Accepted players and invited players at level 1 can't be picked again
+        val invited = viewModel.state.value.challenge?.invitedProfiles ?: ArrayList()
+        val selectedAndUnavailable = ArrayList<ChallengeVparProfile>()
+        selectedAndUnavailable.addAll(invited.filter { it.level == 1 })
+        currentForeground.addAll(selectedAndUnavailable)
+
+        // Accepted profiles plus level-1 invitees become unavailable, so the picker can't offer
+        // anyone who has already joined or accepted. The list is rebuilt on every recomposition
+        // while the sheet is shown.
+        playerListViewModel.unavailablePlayers = ArrayList(currentForeground.map { it.profile })
+
+        // Invited players at level -1 start out selected
+        playerListViewModel.selectedPlayers = ArrayList<String?>(invited.filter { it.level == -1 }.map { it.profile })
+
+        InviteNudgeSheet(
+            playerListVm = playerListViewModel,
+            onSelectConfirm = { selectedProfiles: ArrayList<ChallengeVparProfile?>? ->
+                viewModel.processEvent(
+                    ChallengeViewEvent.UpdatePlayers(
+                        ArrayList(
+                            selectedProfiles?.map { it?.profile ?: "" } ?: emptyList()
+                        ))
+                )
+                showAddPlayers = false
+                coroutineScope.launch { pagerState.animateScrollToPage(1) }
+            },
+            allowMultiple = true,
+            onDismiss = { showAddPlayers = false },
+            onSendInvites = { selectedProfiles: ArrayList<ChallengeVparProfile?>? ->
+                viewModel.processEvent(
+                    ChallengeViewEvent.SendInvites(
+                        ArrayList(
+                            selectedProfiles?.map { it?.profile ?: "" } ?: emptyList()
+                        ))
+                )
+                showAddPlayers = false
+                coroutineScope.launch { pagerState.animateScrollToPage(1) }
+            },
+            title = "Invited",
+        )
+    } else {
+        // The edit-players button appears only when allowEditingPlayers is exactly true. A null
+        // challenge or a null flag hides it.
+        val backContent = if (state.challenge?.allowEditingPlayers != true) {
+            null
+        } else {
+            stringResource(Res.string.challenge_edit_players)
+        }
+
+        Scaffold(
+            topBar = {
+                app.ui.primitives.DispatchTopBar(
+                    title = stringResource(Res.string.pga_challenges),
+                    onBack = onBack,
+                    backContent = {
+                        if (backContent != null) {
+                            TextButton(onClick = { showAddPlayers = true }) {
+                                DispatchText(text = backContent, style = DispatchType.Small, color = DispatchStyle.onAccent)
+                            }
+                        }
+                    }
+                )
+            },
+            contentWindowInsets = WindowInsets.systemBars
+        ) { padding ->
+            val context = LocalContext.current
+            if (state.isLoading) {
+                Box(
+                    modifier = Modifier.fillMaxSize().padding(padding),
+                    contentAlignment = Alignment.Center
+                ) { CircularProgressIndicator() }
+            } else {
+                Column(modifier = Modifier.padding(padding)) {
+                    // The header needs a non-null challenge, so it stays hidden while the
+                    // challenge is missing even if showHeader is true.
+                    if (effectiveShowHeader && state.challenge != null) {
+                        PlayersScreenHeader(
+                            challenge = state.challenge!!,
+                            inviteNudgeStatus = state.inviteNudgeStatus,
+                            onSendInviteNudge = { playerId: Int?, force: Boolean ->
+                                if (playerId != null) {
+                                    viewModel.processEvent(ChallengeViewEvent.SendInviteNudge(playerId, force))
+                                }
+                            },
+                            onResetInviteNudgeStatus = {
+                                viewModel.processEvent(ChallengeViewEvent.ResetInviteNudgeStatus)
+                            }
+                        )
+                    }
+
+                    TabRow(selectedTabIndex = pagerState.currentPage) {
+                        tabs.forEachIndexed { index, title ->
+                            Tab(selected = pagerState.currentPage == index, onClick = {
+                                coroutineScope.launch { pagerState.animateScrollToPage(index) }
+                            }, text = { DispatchText(title, overrideColor = false) })
+                        }
+                    }
+
+                    HorizontalPager(state = pagerState) { page ->
+                        val players = state.challenge?.acceptedProfiles ?: emptyList()
+                        val invited = state.challenge?.invitedProfiles ?: emptyList()
+
+                        // Page 0 lists only accepted profiles with level 1. Page 1 lists every
+                        // invited profile whatever its level.
+                        val filteredPlayers = if (page == 0) {
+                            players.filter { it.level == 1 } // Participants
+                        } else {
+                            invited
+                        }
+                        MultiUserDisplay(
+                            profiles = ArrayList(
+                                filteredPlayers
+                            ),
+                            showDelete = false,
+                            collage = false,
+                            showChevron = false,
+                            isFriendView = true,
+                            context = context,
+                            layoutType = UserDisplayLayout.ROW,
+                            onFriendAction = { action ->
+                                when (action.event) {
+                                    // Profiles with no serverId are ignored, because onEvent needs
+                                    // an Int id.
+                                    ProfileEvent.CANCEL_REQUEST -> action.profile?.serverId?.let { id ->
+                                        // Only forward a cancel once per invite
+                                        if (cancellingInviteId != id) {
+                                            cancellingInviteId = id
+                                            onEvent(id)
+                                        }
+                                    }
+
+                                    ProfileEvent.INVITE -> action.profile?.let { profile ->
+                                        when (profile.actionState) {
+                                            ProfileActionState.ADD_FRIEND -> {
+                                                // These dialog events are launched in a new
+                                                // MainScope that is never cancelled, so they are not
+                                                // tied to this composable's lifecycle the way
+                                                // coroutineScope is.
+                                                kotlinx.coroutines.MainScope().launch {
+                                                    viewModel.processEvent(ChallengeViewEvent.ShowAddFriendDialog(action.profile))
+                                                }
+                                            }
+
+                                            ProfileActionState.INVITE -> {
+                                                kotlinx.coroutines.MainScope().launch {
+                                                    viewModel.processEvent(ChallengeViewEvent.ShowInviteFriendDialog(action.profile))
+                                                }
+                                            }
+                                        }
+                                    }
+
+                                    ProfileEvent.REMOVE_INVITE -> action.profile?.let { profile ->
+                                        coroutineScope.launch {
+                                            profile.serverId?.let {
+                                                viewModel.removeInvite(it, action)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        )
+                    }
+                }
+            }
+
+            if (message != null) {
+                OverlayPopup(
+                    title = state.challenge?.title ?: "",
+                    content = { DispatchText(text = message!!) },
+                    button1 = stringResource(Res.string.gotit),
+                    onButton1 = { message = null },
+                    onDismiss = { message = null },
+                    pulseOnButton = true,
+                    circular = false
+                )
+            }
+        }
+    }
+
+    // This runs on every recomposition while messageResId is set. Nothing here clears it, so
+    // LEAVE_SUCCESS calls onDone again each time and the popup message is reassigned each time.
+    if (state.messageResId != null) {
+        when (state.messageResId!!) {
+            ChallengeState2.MessageType.LEAVE_SUCCESS -> onDone()
+            ChallengeState2.MessageType.JOIN_SUCCESS -> {
+                message = stringResource(Res.string.dialog_opened)
+            }
+            ChallengeState2.MessageType.DECLINE_SUCCESS -> {
+                message = stringResource(Res.string.challenge_declined)
+            }
+            ChallengeState2.MessageType.LOAD_FAILED -> {
+                message = stringResource(Res.string.challenge_load_failed)
+            }
+        }
+    }
+}
+
+@Composable
+fun ChallengeEventsEffect(
+    challengeId: Int
+) {
+    // There is no key here, so the view model is looked up without a challenge-specific key,
+    // unlike the players screen.
+    val viewModel: LeaderboardViewModel2 = koinViewModel(
+        parameters = { parametersOf(challengeId) }
+    )
+
+    val cState = viewModel.state.collectAsState()
+
+    // Events are read from state on each recomposition and are not consumed here, so a navigation
+    // event can run again until the view model removes it from the list.
+    if (cState.value.events.isNotEmpty()) {
+        for (event in cState.value.events) {
+            when (event) {
+                TournamentResultEvent.JOIN_SUCCESS -> Logger.w("Unhandled event: JOIN_SUCCESS")
+                TournamentResultEvent.DECLINE_SUCCESS -> Logger.w("Unhandled event: DECLINE_SUCCESS")
+                TournamentResultEvent.SHOW_AMBASSADOR_ONBOARDING -> AppNavigation.showAmbassadorOnboarding()
+
+                TournamentResultEvent.SHOW_LEADERBOARD_ONBOARDING -> {
+                    // The selected tab is written into the previous entry's savedStateHandle
+                    // before popping, so MainRoute can read it once it is back on top. The pop
+                    // stops at MainRoute and keeps it on the stack (inclusive = false).
+                    AppNavigation.navController?.previousBackStackEntry?.savedStateHandle
+                        ?.set("selectedTab", SessionEvent.CHALLENGES)
+                    AppNavigation.navController?.popBackStack(MainRoute(), inclusive = false)
+                }
+
+                TournamentResultEvent.LOAD_FAILED -> Logger.w("Unhandled event: LOAD_FAILED")
+                TournamentResultEvent.SHOW_UPSELL -> Logger.w("Unhandled event: SHOW_UPSELL")
+            }
+        }
+    }
+
+    // The onboarding screen is drawn before the Scaffold, so it sits beneath it in the draw order.
+    // The level-up overlay is drawn last so it stays on top.
+    if (cState.value.ambassadorOnboard != null) {
+        AmbassadorScreen.AmbassadorOnboarding(
+            ambassadorOnboard = cState.value.ambassadorOnboard!!,
+            onOnboardingComplete = { step, completed ->
+                viewModel.onAmbassadorOnboardingComplete(step, completed)
+            }
+        )
+    }
+
+    Scaffold(
+        topBar = {
+            app.ui.primitives.DispatchTopBar(title = stringResource(Res.string.pga_challenges))
+        }
+    ) { padding ->
+        if (cState.value.onboardingState != null) {
+            OnboardingComposable(
+                viewModel = viewModel,
+                state = cState
+            )
+        }
+
+        if (cState.value.showNoEvents) {
+
+            DispatchText(
+                text = stringResource(Res.string.no_upcoming_events_text),
+                style = DispatchType.Large
+            )
+        }
+    }
+
+    // This overlay sits on top of the main content
+    if (cState.value.levelUpData != null) {
+        AmbassadorScreen.LevelUpOverlay(
+            levelUpData = cState.value.levelUpData,
+            onComplete = {}
+        )
     }
 }

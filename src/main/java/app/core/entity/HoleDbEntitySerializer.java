@@ -1,9 +1,9 @@
 package app.core.entity;
 
-import app.serialization.codec.StructureDecoder;
-import app.serialization.codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import primitives.GeneratedSerializer;
-import primitives.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import logging.Logger2;
 
 import kotlinx.serialization.KSerializer;
@@ -47,10 +47,10 @@ public final class HoleDbEntitySerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = HoleDbEntitySerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         // When this mark is true, all three elements are read in order and seenFlags becomes 7
         // (bits 0 to 2).
-        boolean notNull = structure.decodeNotNullMark();
+        boolean notNull = structure.decodeSequentially();
         int holeId = 0;
         int courseId = 0;
         int number = 0;
@@ -107,15 +107,15 @@ public final class HoleDbEntitySerializer implements GeneratedSerializer {
         int holeId = value.holeId;
         int courseId = value.courseId;
         SerialDescriptor descriptor = HoleDbEntitySerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
-        if (structure.shouldEncodeElementDefault(descriptor) || holeId != 0) {
-            structure.beginCollection(0, holeId, descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || holeId != 0) {
+            structure.encodeIntElement(descriptor, 0, holeId);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || courseId != 0) {
-            structure.beginCollection(1, courseId, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || courseId != 0) {
+            structure.encodeIntElement(descriptor, 1, courseId);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || number != 0) {
-            structure.beginCollection(2, number, descriptor);
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || number != 0) {
+            structure.encodeIntElement(descriptor, 2, number);
         }
         structure.endStructure(descriptor);
     }

@@ -2,6 +2,7 @@ package app.core.entity
 
 import androidx.room.Embedded
 import androidx.room.Relation
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,18 +18,18 @@ data class HoleFeatureWithLocations(
         parentColumn = "frontId",
         entityColumn = "holeLocationId"
     )
-    val front: HoleLocationDbEntity? = null,
+    val front: @Contextual HoleLocationDbEntity? = null,
 
     @Relation(
         parentColumn = "centreId",
         entityColumn = "holeLocationId"
     )
-    val centre: HoleLocationDbEntity? = null,
+    val centre: @Contextual HoleLocationDbEntity? = null,
     @Relation(
         parentColumn = "backId",
         entityColumn = "holeLocationId"
     )
-    val back: HoleLocationDbEntity? = null
+    val back: @Contextual HoleLocationDbEntity? = null
 ) {
     companion object;
 }

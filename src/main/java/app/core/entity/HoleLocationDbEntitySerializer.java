@@ -8,12 +8,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.serialization.codec.StructureDecoder;
-import app.serialization.codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import io.Logger2;
-import serializers.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for HoleLocationDbEntity with three elements, all optional, so any subset may be
@@ -41,7 +41,7 @@ public final class HoleLocationDbEntitySerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = HoleLocationDbEntitySerializer.descriptor;
-        final StructureDecoder composite = decoder.a(descriptor);
+        final CompositeDecoder composite = decoder.beginStructure(descriptor);
         int mask = 0;
         int locationId;
         double latitude;
@@ -107,17 +107,17 @@ public final class HoleLocationDbEntitySerializer implements GeneratedSerializer
     public final void serialize(final Encoder encoder, final Object o) {
         final HoleLocationDbEntity holeLocationDbEntity = (HoleLocationDbEntity)o;
         final SerialDescriptor descriptor = HoleLocationDbEntitySerializer.descriptor;
-        final StructureEncoder composite = encoder.a(descriptor);
+        final CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Fields equal to their default are left out unless the encoder asks for defaults, so a
         // zero id or a 0.0 coordinate may not appear in the output.
-        if (composite.shouldEncodeElementDefault(descriptor) || holeLocationDbEntity.locationId != 0) {
-            composite.encodeIntElement(0, holeLocationDbEntity.locationId, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || holeLocationDbEntity.locationId != 0) {
+            composite.encodeIntElement(descriptor, 0, holeLocationDbEntity.locationId);
         }
         // Double.compare treats -0.0 as different from 0.0, so a negative zero is always written.
-        if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(holeLocationDbEntity.latitude, 0.0) != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || Double.compare(holeLocationDbEntity.latitude, 0.0) != 0) {
             composite.encodeDoubleElement(descriptor, 1, holeLocationDbEntity.latitude);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(holeLocationDbEntity.longitude, 0.0) != 0) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || Double.compare(holeLocationDbEntity.longitude, 0.0) != 0) {
             composite.encodeDoubleElement(descriptor, 2, holeLocationDbEntity.longitude);
         }
         composite.endStructure(descriptor);

@@ -145,7 +145,7 @@ class SuspendStepper(
         val currentState = (slot3 as MutableState<ViewState>).value
         val model = currentState.model
         // Does nothing when there is no model, or the link is null or empty.
-        val link = model?.deepLink ?: return
+        val link = model?.deeplinkUrl ?: return
         if (link.length == 0) return
 
         if (Logger3.shared.config.minLevel() <= LogLevel.Error) {
@@ -182,7 +182,7 @@ class SuspendStepper(
 
         // Read again from state rather than reusing link, so handleDeepLink gets the value current
         // after any navigation above. That value may be null.
-        val href = (slot3 as MutableState<ViewState>).value.model?.deepLink
+        val href = (slot3 as MutableState<ViewState>).value.model?.deeplinkUrl
         AmbassadorScreen.handleDeepLink(href, false)
         (slot2 as EnvironmentViewModel).handleLink("")
     }

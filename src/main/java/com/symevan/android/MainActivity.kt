@@ -22,17 +22,23 @@ import java.util.UUID
 import launcher.PermissionLauncher
 import app.feed.ExternalLinks
 import app.notifications.AppContextProvider
+import app.core.CoreServiceFactory
+import app.data.ScreenState
 import org.koin.android.ext.android.inject
 import app.routes.DialogHost
-import routes.LinkRoute
+import app.routes.WebPage
 import ui.ActionButton
 import viewmodel.EnvironmentViewModel
 
 class MainActivity : ComponentActivity() {
-    private val viewModel: EnvironmentViewModel by inject()
+    val viewModel: EnvironmentViewModel by inject()
     private lateinit var deepLinkRouter: AdController
     private val lifecycleObserver = MainActivityStoreHolder(this)
     private var started = false
+
+    // The composition of the root composable, which shows the app's screens.
+    lateinit var content: j1.StandInComposition
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,13 +46,15 @@ class MainActivity : ComponentActivity() {
         val compat = WindowInsetsControllerCompat(window, window.decorView)
         compat.isAppearanceLightStatusBars = true
         ActionButton.setHost(this)
-        AppHooks.permissionRequester = PermissionRequester(activity = this)
+        AppHooks.permissionRequester = PermissionRequester(this)
         AppHooks.activity = this
-        AppConfig.externalLinks = ExternalLinks()
+        AppConfig.externalLinks = ExternalLinks(this)
 
 
-        StoreProvider.Buildimplementation.storage = EventQueue()
-        StoreProvider.Buildimplementation.billingProvider = BillingHolder(this)
+        // The shared screen state gets its event queue and this activity's billing.
+        val screenState = (StoreProvider.storeLazy as Lazy<*>).value as ScreenState
+        screenState.uiState = EventQueue()
+        screenState.model = BillingHolder(this)
         // ANDROID_ID can be null, so a random UUID stands in, which then differs on each launch.
         viewModel.setDeviceId(
             Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
@@ -55,7 +63,7 @@ class MainActivity : ComponentActivity() {
         // Skips start when the view model is already loaded, so a recreated activity does not
         // start it twice.
         if(!viewModel.loaded)viewModel.start()
-        PermissionLauncher(this, AppContextProvider)
+        PermissionLauncher(this, AppContextProvider(this))
         lifecycleScope.installWatch(this)
         lifecycleObserver.start()
         // The router is assigned here, after the view model and observers are set up, and before
@@ -64,10 +72,14 @@ class MainActivity : ComponentActivity() {
         // The launch intent goes through the same path as later intents, so a cold start via a
         // link is handled too.
         handleIntent(intent)
+        // The root composable is the content: it picks the first screen, log-in or registration
+        // with no stored user and home with one, and follows the links handled above.
+        content = j1.StandInComposition.compose(CoreServiceFactory(4))
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        content.dispose()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -76,8 +88,8 @@ class MainActivity : ComponentActivity() {
         if (intent.action == "android.permission.START_VIEW_PERMISSION_USAGE" &&
             intent.categories?.contains("android.intent.category.HEALTH_PERMISSIONS") == true
         ) {
-            DialogHost.open(
-                LinkRoute(
+            DialogHost.reportError(
+                WebPage(
                     url = "https://teebox.example/privacy-notice",
                     title = "Privacy Policy",
                 ),

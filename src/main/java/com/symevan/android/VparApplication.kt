@@ -21,7 +21,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import ri.i_2
-import ui.WearableEventListener
+import app.aldetec.DataLayerListener
 
 class VparApplication: Application(), KoinComponent {
 
@@ -53,7 +53,7 @@ class VparApplication: Application(), KoinComponent {
             .u(this)
 
         Wearable.a(this)
-            .f(WearableEventListener())
+            .f(DataLayerListener())
 
         kf.g_2.a().d(true)
 
@@ -99,12 +99,12 @@ class VparApplication: Application(), KoinComponent {
             single<VparRoomDatabase> {
                 // The created database is cast to the Room type; the DAO singletons below all come
                 // from this one instance.
-                get<DatabaseFactory>().create().d() as VparRoomDatabase
+                get<DatabaseFactory>().create().build() as VparRoomDatabase
             }
 
-            single<PrimaryDao> { (get<VparRoomDatabase>().primaryDao()) }
-            single<SecondaryDao> { (get<VparRoomDatabase>().secondaryDao()) }
-            single<TertiaryDao> { (get<VparRoomDatabase>().tertiaryDao()) }
+            single<PrimaryDao> { (get<VparRoomDatabase>().profileDao()) }
+            single<SecondaryDao> { (get<VparRoomDatabase>().courseDao()) }
+            single<TertiaryDao> { (get<VparRoomDatabase>().leaderboardDao()) }
         }
 
     }

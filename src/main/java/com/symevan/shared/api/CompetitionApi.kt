@@ -25,7 +25,7 @@ import io.ktor.http.encodeURLPath
 
 import kotlinx.serialization.Serializable
 
-import datastore.SettingsStore
+import storage.SettingsStore
 import reporting.ErrorReporter
 import result.ProfileResponse
 
@@ -52,7 +52,7 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
      * The host is chosen from isProduction on every call, so the environment is not fixed when the
      * instance is built.
      */
-    override fun getBaseUrl(): String = if (isProduction) {
+    override val baseUrl: String get() = serverUrl ?: if (isProduction()) {
         "https://competitionservice.example"
     } else {
         "https://dev-competitionservice.example"
@@ -69,28 +69,28 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
      * reply is converted back to V2.
      */
     suspend fun saveCompetition(competition: CompetitionV2): CompetitionV2 =
-        client.post("${legacyBaseUrl()}/v4.4/competition") {
+        client.post("${baseUrl}/v4.4/competition") {
             setBody(Competition.from(competition))
         }.body<Competition>().toV2()
 
     suspend fun getCompetitionName(competitionId: Int): String =
-        client.delete("${legacyBaseUrl()}/v1.0/competition?id=$competitionId").body()
+        client.delete("${baseUrl}/v1.0/competition?id=$competitionId").body()
 
     suspend fun getFlightMemberScores(flightMemberId: Int): String =
-        client.delete("${baseUrlV5()}/api/5/scores/flightmember-scores/$flightMemberId").body()
+        client.delete("${baseUrl}/api/5/scores/flightmember-scores/$flightMemberId").body()
 
     suspend fun getRoundScores(roundId: Int): String =
-        client.delete("${baseUrlV5()}/api/5/scores/round-scores/$roundId").body()
+        client.delete("${baseUrl}/api/5/scores/round-scores/$roundId").body()
 
     suspend fun getCompetition(competitionId: Int): Competition =
-        client.get("${legacyBaseUrl()}/v2.0/competitions/$competitionId").body()
+        client.get("${baseUrl}/v2.0/competitions/$competitionId").body()
 
     suspend fun getCompetitionNoScores(competitionId: Int): Competition =
-        client.get("${legacyBaseUrl()}/v2.0/competitions/$competitionId/noscores").body()
+        client.get("${baseUrl}/v2.0/competitions/$competitionId/noscores").body()
 
     suspend fun getProfileCompetitions(): List<CompetitionV2> {
         return try {
-            client.get("${baseUrlV5()}/api/5/competition/for-profile/${settings.profileId}")
+            client.get("${baseUrl}/api/5/competition/for-profile/${dataStore.profileId}")
                 .body<List<CompetitionV2>>()
         } catch (noTransformation: NoTransformationFoundException) {
             noTransformation.printStackTrace()
@@ -100,10 +100,10 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
 
     suspend fun getCorpGames(competitionHostId: Int): List<CompetitionV2> {
         return try {
-            Logger.w { "Loading corp games for DEVICE_ID : ${deviceId}" }
+            Logger.w { "Loading corp games for DEVICE_ID : ${dataStore.deviceId}" }
             // filterType=1 is sent as a fixed query value; the legacy list is mapped to V2 through
             // Competition.fromList.
-            client.get("${legacyBaseUrl()}/v1.0/competitions?CompetitionHostId=$competitionHostId&filterType=1")
+            client.get("${baseUrl}/v1.0/competitions?CompetitionHostId=$competitionHostId&filterType=1")
                 .body<List<Competition>>()
                 .let { Competition.fromList(it) }
         } catch (noTransformation: NoTransformationFoundException) {
@@ -114,21 +114,21 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
 
     suspend fun getFlight(competitionId: Int, roundId: Int, flightId: Int): CompetitionV2 {
         Logger.e { "CompRepo API : getFlight roundId: $roundId" }
-        return client.get("${legacyBaseUrl()}/v2.0/competition/$competitionId/round/$roundId/Flight/$flightId")
+        return client.get("${baseUrl}/v2.0/competition/$competitionId/round/$roundId/Flight/$flightId")
             .body<Competition>().toV2()
     }
 
     suspend fun getFlightStats(roundId: Int, flightId: Int): List<PlayerRoundStats> =
-        client.get("${legacyBaseUrl()}/v1.0/round/$roundId/flight/$flightId/stats").body()
+        client.get("${baseUrl}/v1.0/round/$roundId/flight/$flightId/stats").body()
 
     suspend fun getFlightStatus(flightId: Int): FlightStatus =
-        client.get("${baseUrlV5()}/api/5/flights/status/$flightId").body()
+        client.get("${baseUrl}/api/5/flights/status/$flightId").body()
 
     suspend fun getCompetitionByAccessCode(accessCode: String): Competition =
-        client.get("${legacyBaseUrl()}/v1.0/competitions/accesscode/${accessCode.encodeURLPath()}/golfers").body()
+        client.get("${baseUrl}/v1.0/competitions/accesscode/${accessCode.encodeURLPath()}/golfers").body()
 
     suspend fun getClubhouseProfile(): ProfileResponse {
-        val response = client.get("${baseUrlV5()}/api/5/club-house/profile/${settings.profileId}")
+        val response = client.get("${baseUrl}/api/5/club-house/profile/${dataStore.profileId}")
         // The body is read as a nullable String and handed over with the status code, so the
         // caller decides what each status means.
         return ProfileResponse(response.status.value, response.body<String?>())
@@ -136,7 +136,7 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
 
     suspend fun getProfileTournaments(): TournamentTemplate? =
         try {
-            client.get("${baseUrlV5()}/api/5/competition/profile-tournaments/${settings.profileId}")
+            client.get("${baseUrl}/api/5/competition/profile-tournaments/${dataStore.profileId}")
                 .body<TournamentTemplate?>()
         } catch (e: NoTransformationFoundException) {
             Logger.w { "Warning: ${e.message}" }
@@ -152,10 +152,10 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
     }
 
     suspend fun getRoundMetaData(roundId: Int): RoundMetaData =
-        client.get("${baseUrlV5()}/api/5/rounds/get-meta-data/$roundId").body()
+        client.get("${baseUrl}/api/5/rounds/get-meta-data/$roundId").body()
 
     suspend fun getScoreDiffSet(): List<ScoreDiffResult> =
-        client.get("${baseUrlV5()}/api/5/results/score-diff-set/${settings.profileId}").body()
+        client.get("${baseUrl}/api/5/results/score-diff-set/${dataStore.profileId}").body()
 
     /**
      * Pages hold at most 15 competitions; the offset is passed through as given.
@@ -163,7 +163,7 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
     suspend fun getCompetitionsForHost(competitionHostId: Int, offset: Int): List<CompetitionV2> {
         return try {
             client.get(
-                "${baseUrlV5()}/api/5/competition/for-competition-host" +
+                "${baseUrl}/api/5/competition/for-competition-host" +
                         "?competitionHostId=$competitionHostId&limit=15&offset=$offset"
             ).body<List<CompetitionV2>>()
         } catch (noTransformation: NoTransformationFoundException) {
@@ -173,16 +173,16 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
     }
 
     suspend fun joinClubhouse(pin: Int) {
-        client.post("${baseUrlV5()}/api/5/club-house/join") {
+        client.post("${baseUrl}/api/5/club-house/join") {
             // The profile id comes from settings at call time, not from a parameter.
-            setBody(ClubhouseJoin(profileId = settings.profileId, pin = pin))
+            setBody(ClubhouseJoin(profileId = dataStore.profileId, pin = pin))
         }.body<Unit>()
     }
 
     suspend fun loginFlight(code: String, flightId: Int): FlightStatus =
-        client.post("${baseUrlV5()}/api/5/flights/login") {
+        client.post("${baseUrl}/api/5/flights/login") {
             // The request carries this instance's deviceId along with the flight id and code.
-            setBody(FlightLoginPost(flightId, deviceId, code))
+            setBody(FlightLoginPost(flightId, dataStore.deviceId, code))
         }.body()
 
     /**
@@ -210,14 +210,14 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
             }
         }
 
-        client.post("${baseUrlV5()}/api/5/scores") {
+        client.post("${baseUrl}/api/5/scores") {
             setBody(round)
         }.body<Unit>()
     }
 
     suspend fun processHandicap(results: List<Int>): ProfileResponse {
-        val model = ProcessHandicapPost(settings.profileId, results)
-        val response = client.post("${baseUrlV5()}/api/5/results/process-for-handicap") {
+        val model = ProcessHandicapPost(dataStore.profileId, results)
+        val response = client.post("${baseUrl}/api/5/results/process-for-handicap") {
             setBody(model)
         }
         // Only the status code is passed on; the response body is never read.
@@ -228,19 +228,19 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
         // The command is cleared on the caller's object before the PUT, so it is never sent and
         // stays null afterwards.
         status.setCommand(null)
-        client.put("${baseUrlV5()}/api/5/flights/status") {
+        client.put("${baseUrl}/api/5/flights/status") {
             setBody(status)
         }.body<Unit>()
     }
 
     suspend fun processFlight(flightId: Int): String =
-        client.post("${baseUrlV5()}/api/5/flights/$flightId/process").body()
+        client.post("${baseUrl}/api/5/flights/$flightId/process").body()
 
     /**
      * Same legacy conversion both ways as saveCompetition, but sent with PUT.
      */
     suspend fun updateCompetition(competition: CompetitionV2): CompetitionV2 =
-        client.put("${legacyBaseUrl()}/v4.4/competition") {
+        client.put("${baseUrl}/v4.4/competition") {
             setBody(Competition.from(competition))
         }.body<Competition>().toV2()
 
@@ -250,12 +250,12 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
         flightId: Int,
         flight: Flight
     ) {
-        client.post("${legacyBaseUrl()}/v2.0/competition/$competitionId/round/$roundId/Flight/$flightId/HandicapUpdate") {
+        client.post("${baseUrl}/v2.0/competition/$competitionId/round/$roundId/Flight/$flightId/HandicapUpdate") {
             setBody(flight)
         }.body<Unit>()
     }
 
     suspend fun checkIn(competitionId: Int) {
-        client.post("${legacyBaseUrl()}/v1.0/competitions/$competitionId/checkin").body<Unit>()
+        client.post("${baseUrl}/v1.0/competitions/$competitionId/checkin").body<Unit>()
     }
 }

@@ -30,10 +30,10 @@ import network.StatusResponse
 import storage.SettingsStore
 
 class FeedsApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(engine, dataStore) {
-    override fun getServiceUrl(): String {
+    override val baseUrl: String get() {
         // The host is chosen on every call, so a change to the production setting takes effect on
         // the next request.
-        return if (this.isProduction()) "https://profileservice.golfco.example" else "https://dev-profileservice.golfco.example"
+        return serverUrl ?: if (this.isProduction()) "https://profileservice.golfco.example" else "https://dev-profileservice.golfco.example"
     }
 
     // Picks the concrete feed item type from the "AlertType" field.
@@ -58,14 +58,14 @@ class FeedsApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(eng
     fun toFeedItem(feedItemApi: FeedItemApi) : FeedItemV2Base {
         // The polymorphic serializer reads only the "alert" object. Comments and reactions sit
         // beside it in the wrapper and are copied onto the result afterwards.
-        val feedItem = BaseApi.getJson().decodeFromJsonElement(FeedItemSerializer, feedItemApi.alert)
+        val feedItem = BaseApi.json.decodeFromJsonElement(FeedItemSerializer, feedItemApi.alert)
         feedItem.comments = feedItemApi.comments
         feedItem.reactions = feedItemApi.reactions
         // The flag is true only if some reaction carries the current user's profile id; an empty
         // reaction list gives false. The profile is looked up again for each element.
-        feedItem.hasLiked = feedItem.reactions.any { it.profileId == this.getSettingsStore().getUserProfile().getId() }
+        feedItem.hasLiked = feedItem.reactions.any { it.createdBy == this.profile.id }
         // The same rule as hasLiked, applied to comments.
-        feedItem.hasCommented = feedItem.comments.any { it.profileId == this.getSettingsStore().getUserProfile().getId() }
+        feedItem.hasCommented = feedItem.comments.any { it.createdBy == this.profile.id }
         return feedItem
     }
 
@@ -82,8 +82,8 @@ class FeedsApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(eng
     }
 
     suspend fun fetchAlertComments(alertId: Int): HttpResponse {
-        val client = this.getHttpClient()
-        val url = "${this.getBaseUrl()}/api/5/alerts/comments/${alertId}"
+        val client = this.client
+        val url = "${this.baseUrl}/api/5/alerts/comments/${alertId}"
         val request = HttpStatement(HttpRequestBuilder().apply {
             method = HttpMethod.Delete
             this.url(url)
@@ -95,8 +95,8 @@ class FeedsApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(eng
     }
 
     suspend fun fetchItemComments(item: FeedItemV2Base, alertId: Int): FeedItemV2Base {
-        val client = this.getHttpClient()
-        val url = "${this.getBaseUrl()}/api/5/alerts/comments/${alertId}"
+        val client = this.client
+        val url = "${this.baseUrl}/api/5/alerts/comments/${alertId}"
         val request = HttpStatement(HttpRequestBuilder().apply {
             method = HttpMethod.Delete
             this.url(url)
@@ -107,39 +107,39 @@ class FeedsApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(eng
     }
 
     suspend fun fetchAlerts(toId: Int): List<FeedItemV2Base> {
-        val client = this.getHttpClient()
+        val client = this.client
         // Page size is fixed at 10. toId is passed through unchanged and profileId is taken from
         // the stored profile.
-        val url = "${this.getBaseUrl()}/api/5/alerts?toId=${toId}&profileId=${getProfile().getId()}&pageSize=10"
+        val url = "${this.baseUrl}/api/5/alerts?toId=${toId}&profileId=${profile.id}&pageSize=10"
         val request = HttpStatement(HttpRequestBuilder().apply {
             this.url(url)
             method = HttpMethod.Get
         }, client)
         val response = request.execute()
         val result = response.body<FeedApiResponse>()
-        return this.toFeedItems(result.items)
+        return this.toFeedItems(result.alerts)
     }
 
     suspend fun fetchLatestRounds(profileId: Int, toId: Int): List<FeedItemV2Base> {
-        val client = this.getHttpClient()
+        val client = this.client
         // Unlike fetchAlerts, the profile id here comes from the caller, so another profile's
         // rounds can be requested.
-        val url = "${this.getBaseUrl()}/api/5/alerts/latest-rounds?toId=${toId}&profileId=${profileId}&pageSize=10"
+        val url = "${this.baseUrl}/api/5/alerts/latest-rounds?toId=${toId}&profileId=${profileId}&pageSize=10"
         val request = HttpStatement(HttpRequestBuilder().apply {
             this.url(url)
             method = HttpMethod.Get
         }, client)
         val response = request.execute()
         val result = response.body<FeedApiResponse>()
-        return this.toFeedItems(result.items)
+        return this.toFeedItems(result.alerts)
     }
 
     /**
      * Fetches the current profile's poll and reports the HTTP status together with the body.
      */
     suspend fun fetchPoll(): StatusResponse {
-        val client = this.getHttpClient()
-        val url = "${this.getBaseUrl()}/api/5/polls/${getProfile().getId()}"
+        val client = this.client
+        val url = "${this.baseUrl}/api/5/polls/${profile.id}"
 
         val request = HttpStatement(HttpRequestBuilder().apply {
             this.url(url)
@@ -160,7 +160,7 @@ class FeedsApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(eng
     }
 
     suspend fun fetchUrl(url: String): HttpResponse {
-        val client = this.getHttpClient()
+        val client = this.client
         val request = HttpStatement(HttpRequestBuilder().apply {
             this.url(url)
             method = HttpMethod.Get
@@ -171,15 +171,15 @@ class FeedsApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(eng
     }
 
     suspend fun likeItem(item: FeedItemV2Base): CommentV2 {
-        val client = this.getHttpClient()
-        val url = "${this.getBaseUrl()}/api/5/alerts/like"
+        val client = this.client
+        val url = "${this.baseUrl}/api/5/alerts/like"
         val request = HttpStatement(
             HttpRequestBuilder().apply {
             method = HttpMethod.Post
             this.url(url)
             // Likes are sent with rating 1, while postComment sends rating 0 on the same alerts
             // API.
-            setBody(LikeBody(this@FeedsApi.getProfile().getId(), item.alertId, 1))
+            setBody(LikeBody(this@FeedsApi.profile.id, item.alertId, 1))
             method = HttpMethod.Post
         }, client)
         val response = request.execute()
@@ -188,15 +188,15 @@ class FeedsApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(eng
     }
 
     suspend fun postComment(alertId: Int, content: String): CommentV2 {
-        val client = this.getHttpClient()
-        val url = "${this.getBaseUrl()}/api/5/alerts/comments"
+        val client = this.client
+        val url = "${this.baseUrl}/api/5/alerts/comments"
 
         val request = HttpStatement(
             HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 this.url(url)
                 // Rating 0 marks this as a comment; the content text travels in the same body.
-                setBody(CommentBody(this@FeedsApi.getProfile().getId(), alertId, 0, content))
+                setBody(CommentBody(this@FeedsApi.profile.id, alertId, 0, content))
                 method = HttpMethod.Post
             }, client)
         val response = request.execute()
@@ -205,15 +205,15 @@ class FeedsApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(eng
     }
 
     suspend fun votePoll(pollId: Int, pollItemId: Int): HttpResponse {
-        val client = this.getHttpClient()
-        val url = "${this.getBaseUrl()}/api/5/polls/vote"
+        val client = this.client
+        val url = "${this.baseUrl}/api/5/polls/vote"
 
         val request = HttpStatement(
             HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 this.url(url)
                 // The voter is always the stored profile, never a caller-supplied id.
-                setBody(VoteBody(this@FeedsApi.getProfile().getId(), pollId, pollItemId))
+                setBody(VoteBody(this@FeedsApi.profile.id, pollId, pollItemId))
                 method = HttpMethod.Post
             }, client)
         val response = request.execute()

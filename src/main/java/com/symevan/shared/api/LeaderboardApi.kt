@@ -13,7 +13,7 @@ import io.ktor.client.call.body
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.request.get
 import kotlinx.serialization.Serializable
-import vi.SettingsStore
+import storage.SettingsStore
 import wi.GameFormat
 import wi.LeaderboardEntry
 import wi.ScoringType
@@ -26,14 +26,14 @@ class LeaderboardApi(
 ): BaseApi(engine, dataStore) {
     override val baseUrl: String
         get() {
-            return if (isProduction())
+            return serverUrl ?: if (isProduction())
                 "https://leaderboards.golfapp.example/api"
             else
                 "https://dev-leaderboards.golfapp.example/api"
         }
 
     suspend fun fetchChallengeDraw(url: String): ChallengeDraw {
-        return httpClient.get(url).body()
+        return client.get(url).body()
     }
 
     @Serializable
@@ -394,7 +394,7 @@ class LeaderboardApi(
      */
     suspend fun fetchChallengeConfigs(challengeId: Int, isChallengeFollowing: Boolean = false): MutableList<LeaderboardConfig> {
         val endpoint = "${apiUrl()}/LeaderboardConfig/GetChallengeConfig?challengeId=$challengeId"
-        val configs = httpClient
+        val configs = client
             .get(endpoint)
             .body<MutableList<LeaderboardConfig>>()
         if (isChallengeFollowing) {
@@ -406,7 +406,7 @@ class LeaderboardApi(
             // Filters for Following use the current profile id from settings, so the extra tab is
             // scoped to that profile's followed players.
             config.filters = config.buildUrl(
-                currentProfileId = dataStore.settingsFor().currentValue(),
+                currentProfileId = dataStore.profileId,
                 isFollowingScope = true
             )
             // Following goes to the end, after all server configs.
@@ -417,7 +417,7 @@ class LeaderboardApi(
 
     suspend fun fetchRoundConfigs(roundId: Int): List<LeaderboardConfig> {
         val endpoint = "${apiUrl()}/LeaderboardConfig/GetRoundConfig?RoundId=$roundId"
-        return httpClient
+        return client
             .get(endpoint)
             .body<List<LeaderboardConfig>>()
     }
@@ -427,11 +427,11 @@ class LeaderboardApi(
      * the current profile, and maps the result through toIndividual with the config.
      */
     suspend fun fetchIndividualScores(config: LeaderboardConfig, filterCategory: Int, filterId: Int): LeaderboardIndividualEntity {
-        return httpClient
+        return client
             .get(config.buildUrl(
                 filterCategory = filterCategory,
                 filterId = filterId,
-                currentProfileId = dataStore.settingsFor().currentValue()
+                currentProfileId = dataStore.profileId
             ))
             .body<LeaderboardIndividualEntity>()
             .toIndividual(config)
@@ -439,7 +439,7 @@ class LeaderboardApi(
 
     suspend fun fetchIndividualEntity(config: LeaderboardConfig): LeaderboardIndividualEntity {
         val endpoint = config.leaderboardUrl()
-        return httpClient
+        return client
             .get(endpoint)
             .body<LeaderboardIndividualEntity>()
     }
@@ -450,7 +450,7 @@ class LeaderboardApi(
      */
     suspend fun fetchMatchplayEntity(config: LeaderboardConfig): LeaderboardMatchplayEntity {
         val endpoint = config.leaderboardUrl()
-        return httpClient
+        return client
             .get(endpoint)
             .body<LeaderboardMatchplayEntity>()
             .toMatchplay()
@@ -458,21 +458,21 @@ class LeaderboardApi(
 
     suspend fun fetchMatchplayV2(config: LeaderboardConfig): LeaderboardMatchplayV2 {
         val endpoint = config.leaderboardUrl()
-        return httpClient
+        return client
             .get(endpoint)
             .body<LeaderboardMatchplayV2>()
     }
 
     suspend fun fetchFlightGrouped(config: LeaderboardConfig): LeaderboardFlightGrouped {
         val endpoint = config.leaderboardUrl()
-        return httpClient
+        return client
             .get(endpoint)
             .body<LeaderboardFlightGrouped>()
     }
 
     suspend fun fetchLasVegas(config: LeaderboardConfig): LeaderboardLasVegas {
         val endpoint = config.leaderboardUrl()
-        return httpClient
+        return client
             .get(endpoint)
             .body<LeaderboardLasVegas>()
     }
@@ -481,7 +481,7 @@ class LeaderboardApi(
         // Built from baseUrl directly, unlike the config endpoints that go through apiUrl(), so
         // the host follows the production or dev switch in baseUrl.
         val endpoint = "$baseUrl/LeaderboardData/challenge/$challengeId/profile/$profileId"
-        return httpClient
+        return client
             .get(endpoint)
             .body()
     }

@@ -10,7 +10,7 @@ import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import settings.SettingsStore
+import storage.SettingsStore
 
 class LoginApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(engine, dataStore) {
 
@@ -20,7 +20,7 @@ class LoginApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(eng
      * Chooses the production or dev host per call, so a change to isProduction() applies to the
      * next request.
      */
-    override fun serviceUrl() =
+    override val baseUrl: String get() = serverUrl ?:
         if (isProduction()) {
             "https://profileservice.golfscoring.example"
         } else {
@@ -29,8 +29,8 @@ class LoginApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(eng
 
 
     suspend fun checkIn(profileId: Int, competitionId: Int) : AuthResponseV2 {
-        val client = client()
-        val checkinUrl = "${apiRoot()}/v1.0/competitions/${competitionId}/checkin"
+        val client = client
+        val checkinUrl = "${baseUrl}/v1.0/competitions/${competitionId}/checkin"
 
         val resp =
             client.post {
@@ -53,10 +53,10 @@ class LoginApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseApi(eng
                               handicap: Double,
                               genderFlag: Boolean
     ) : AuthResponseV2 {
-        val client = client()
+        val client = client
         // Same checkin endpoint as checkIn; the server tells the calls apart by body shape, a
         // profileId here versus a nested profileData.
-        val checkinUrl = "${apiRoot()}/v1.0/competitions/${competitionId}/checkin"
+        val checkinUrl = "${baseUrl}/v1.0/competitions/${competitionId}/checkin"
 
         val resp =
             client.post {

@@ -1,7 +1,7 @@
 package com.symevan.shared.api
 
 import kotlinx.serialization.Serializable
-import app.challenge.MembershipTier
+import app.golf.model.MembershipTier
 
 /**
  * Every field is required when decoding, since none has a default.

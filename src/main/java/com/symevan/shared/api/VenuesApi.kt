@@ -1,10 +1,12 @@
 package com.symevan.shared.api
 
+import app.golf.model.VoteType
 import com.symevan.shared.model.CourseNote
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.VenueDetailV2
 import com.symevan.shared.model.VenueV2
-import datastore.SettingsDatastore
+import io.ktor.client.engine.HttpClientEngine
+import storage.SettingsStore
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
@@ -14,14 +16,14 @@ import io.ktor.client.request.setBody
 import kotlinx.serialization.Serializable
 
 class VenuesApi(
-    engine: ho.a_2,
-    dataStore: SettingsDatastore,
+    engine: HttpClientEngine,
+    dataStore: SettingsStore,
 ) : BaseApi(engine, dataStore) {
 
-    override fun getVenueUrl(): String {
+    fun getVenueUrl(): String {
         // useProd picks the host; both hosts serve the same /api/5 paths, so only the base changes
         // between environments.
-        return if (useProd) {
+        return serverUrl ?: if (isProduction()) {
             "https://venueservice.golfapp.example"
         } else {
             "https://dev-venueservice.golfapp.example"
@@ -66,7 +68,7 @@ class VenuesApi(
          * The profile id comes from the stored session, so callers never pass it and notes reflect
          * whoever is signed in.
          */
-        val currentSession = dataStore.getSession().profileId
+        val currentSession = dataStore.profileId
 
         return client.get(
             "${getVenueUrl()}/api/5/courses/notes?courseId=${courseId}" +
@@ -75,7 +77,7 @@ class VenuesApi(
     }
 
     suspend fun getCourseNotesForProfile(courseId: Int): List<CourseNote> {
-        val currentSession = dataStore.getSession().profileId
+        val currentSession = dataStore.profileId
 
         return client.get(
             "${getVenueUrl()}/api/5/courses/notes/for-profile?courseId=${courseId}" +
@@ -85,7 +87,7 @@ class VenuesApi(
 
     suspend fun saveCourseNote(note: CourseNote) {
         // A note without an id yet is created, otherwise it is updated
-        if (note.id <= 0) {
+        if (note.courseNoteId <= 0) {
             client.post("${getVenueUrl()}/api/5/courses/notes") {
                 setBody(note)
             }.body<Unit>()
@@ -96,8 +98,8 @@ class VenuesApi(
         }
     }
 
-    suspend fun voteOnCourseNote(courseNoteId: Int, vote: CourseNote.VoteChoice) {
-        val currentSession = dataStore.getSession().profileId
+    suspend fun voteOnCourseNote(courseNoteId: Int, vote: VoteType) {
+        val currentSession = dataStore.profileId
 
         client.post("${getVenueUrl()}/api/5/courses/notes/vote") {
             setBody(NoteVote(courseNoteId, currentSession, vote.value))
@@ -111,29 +113,29 @@ class VenuesApi(
     suspend fun getVenue(venueId: Int): VenueV2 {
         // Venue and course reads go to getBaseUrl(), not the venue service, so they follow the
         // base API's host rather than useProd here.
-        return client.get("${getBaseUrl()}/v2.0/venue/${venueId}").body()
+        return client.get("${baseUrl}/v2.0/venue/${venueId}").body()
     }
 
     suspend fun getCourse(courseId: Int): CourseV2 {
-        return client.get("${getBaseUrl()}/v2.0/course/${courseId}").body()
+        return client.get("${baseUrl}/v2.0/course/${courseId}").body()
     }
 
     /**
      * The result is nullable, so callers must handle a venue with no feedback details.
      */
     suspend fun getVenueFeedbackDetails(venueId: Int): VenueDetailV2? {
-        return client.get("${getBaseUrl()}/v1.0/venue/${venueId}/feedbackdetails").body()
+        return client.get("${baseUrl}/v1.0/venue/${venueId}/feedbackdetails").body()
     }
 
     suspend fun submitCourseFeedback(update: CourseUpdate) {
         // The response body is not read, so nothing from the server reaches the caller on success.
-        client.post("${getBaseUrl()}/v1.0/coursefeedback") {
+        client.post("${baseUrl}/v1.0/coursefeedback") {
             setBody(update)
         }
     }
 
     suspend fun requestCourse(request: NewCourseRequest) {
-        client.post("${getBaseUrl()}/v1.0/requestcourse") {
+        client.post("${baseUrl}/v1.0/requestcourse") {
             setBody(request)
         }
     }

@@ -184,7 +184,7 @@ class CourseV2 {
         var total = 0
         for (hole in holes) {
             if (hole.number in startHole..endHole) {
-                total += hole.findHoleVersion(activeGreenColourId).yardage
+                total += hole.findHoleVersion(activeGreenColourId).yards
             }
         }
         return if (isYards) {

@@ -23,4 +23,12 @@ class FollowRelationshipUser (
     var relationFlagC = false
     @Transient
     var relationFlagD = false
+
+    val relationshipId: Int? get() = followingRelationShipId
+    val userId: Int? get() = profileId
+
+    var isFollowing: Boolean by this::relationFlagA
+    var isFollower: Boolean by this::relationFlagB
+    var hasRelationship: Boolean by this::relationFlagC
+    var isPending: Boolean by this::relationFlagD
 }

@@ -10,7 +10,7 @@ data class HandicapReport(
     val profileId: Int,
     val roundId: Int,
     val resultId: Int,
-    val roundHandicapReportHeadModel: RoundHandicapReportHead,
-    val roundHandicapReportOverviewModel: RoundHandicapReportOverview,
+    val roundHandicapReportHeadModel: RoundHead,
+    val roundHandicapReportOverviewModel: RoundOverviewModel,
     val roundHandicapReportHandicapRounds: RoundHandicapReportHandicapRounds
 )

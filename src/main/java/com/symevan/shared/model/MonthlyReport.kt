@@ -13,7 +13,7 @@ data class MonthlyReport(
     val month: Int,
     val year: Int,
     val summary: MonthSummary,
-    val monthlyReportHolePerformance: MonthlyReportHolePerformance,
-    val monthlyReportPerformanceStats: MonthlyReportPerformanceStats,
+    val monthlyReportHolePerformance: HolePerformance,
+    val monthlyReportPerformanceStats: PerformanceStats,
     val monthlyReportScorePerformance: MonthlyReportScorePerformanceHolder
 )

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 data class MonthlyReportScorePerformanceHolder(
     val monthlyReportScorePerformance: MonthlyReportScorePerformance,
     val monthlyReportStreaksPerformance: MonthlyReportStreaksPerformance,
-    val monthlyReportBounceBack: MonthlyReportBounceBack
+    val monthlyReportBounceBack: PerformanceStatsBounceBack
 )

@@ -11,6 +11,6 @@ class ProfileGoal(
   /**
    * First goal whose goalTypeId matches goalType.value wins; null when none match.
    */
-  fun findGoal(goalType: GoalType) = goals.firstOrNull { it.goalTypeId == goalType.value }
+  fun findGoal(goalType: GoalType) = goals.firstOrNull { it.goal == goalType.value }
 
 }

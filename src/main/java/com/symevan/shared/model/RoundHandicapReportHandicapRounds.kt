@@ -1,5 +1,6 @@
 package com.symevan.shared.model
 
+import com.symevan.shared.model.reports.RoundListItem
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -8,5 +9,5 @@ data class RoundHandicapReportHandicapRounds (
 	val high: Double,
 	val low: Double,
 	val average: Double,
-	val roundHandicapReportResultListItems: List<Any?>
+	val roundHandicapReportResultListItems: List<RoundListItem?>
 )

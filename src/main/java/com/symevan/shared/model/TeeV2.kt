@@ -1,6 +1,6 @@
 package com.symevan.shared.model
 
-import handicap.HandicapResult
+import app.golf.model.BallColour
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -44,7 +44,7 @@ class TeeV2 {
     /**
      * Resolved from holeColourId on every call; nothing is cached.
      */
-    fun getHoleVersion(): HandicapResult = HoleVersionV2.getHandicapResult(holeColourId)
+    fun getHoleVersion(): BallColour = HoleVersionV2.colourFromId(holeColourId)
 
     /**
      * Omits teeId, distance and par.

@@ -12,4 +12,5 @@ data class VenueMediaV2(
     @SerialName("Filename")
     val Filename: String? = ""
 ) {
+    val url: String get() = Filename ?: ""
 }

@@ -82,7 +82,21 @@ class VparUser(
     @Transient
     var userType: UserType = UserType.SEARCH
 
+    // Follow state worked out on the device, not sent or received
+    @Transient
+    var isFollowing: Boolean = false
+    @Transient
+    var isFollower: Boolean = false
+    @Transient
+    var relationshipId: Int? = null
+    @Transient
+    var hasRelationship: Boolean = false
+    @Transient
+    var isPending: Boolean = false
+
     val fullName: String get() = "${this.firstName} ${this.surname}"
+
+    val id: Int get() = profileId
 
 
 
@@ -98,15 +112,15 @@ class VparUser(
             ONLY_ME(3)
         }
         fun fromJson(string: String): VparUser {
-            return BaseApi.json().decodeFromString(this.serializer(), string)
+            return BaseApi.json.decodeFromString(this.serializer(), string)
         }
 
         fun listFromJson(json: String): List<VparUser> {
-            return BaseApi.json().decodeFromString(ListSerializer(this.serializer()), json)
+            return BaseApi.json.decodeFromString(ListSerializer(this.serializer()), json)
         }
 
         fun listToJson(users: List<VparUser>): String {
-            return BaseApi.json().encodeToString(ListSerializer(this.serializer()), users)
+            return BaseApi.json.encodeToString(ListSerializer(this.serializer()), users)
         }
     }
 
@@ -121,7 +135,7 @@ class VparUser(
                     // isHandicapIndexSet is true while handicapIndex is null.
                     this.handicapCache!!.add({
                         var h = ProfileHandicap()
-                        h.provider = HandicapProvider.VPAR.value
+                        h.externalSystemProvider = HandicapProvider.VPAR.value
                         h.handicap = this.handicapIndex!!
                         h
                     }())
@@ -139,27 +153,27 @@ class VparUser(
         // it falls back to handicap, which throws when null.
         if (isHandicapIndexSet && externalSystemProvider == HandicapProvider.VPAR.value) {
             val h = ProfileHandicap()
-            h.provider = HandicapProvider.VPAR.value
+            h.externalSystemProvider = HandicapProvider.VPAR.value
             h.handicap = this.handicapIndex!!
             return h
         } else {
             val h = ProfileHandicap()
-            h.provider = HandicapProvider.Profile.value
+            h.externalSystemProvider = HandicapProvider.Profile.value
             h.handicap = this.handicap!!
             return h
         }
     }
 
 
-    val handicapScore: Double get() {return getHandicapProfile().score}
-    val handicapValue: Double get() {return getHandicapProfile().value}
+    val handicapScore: Double get() {return getHandicapProfile().handicap}
+    val handicapValue: Double get() {return getHandicapProfile().handicap}
 
     val formattedHandicap: String get() {
         return HandicapFormatter.format(this.handicapValue)
     }
 
     val handicapDisplay: String get() {
-        return HandicapFormatter.formatDisplay(getHandicapProfile().value, true)
+        return HandicapFormatter.formatDisplay(getHandicapProfile().handicap, true)
     }
 
 
@@ -173,7 +187,7 @@ class VparUser(
             return false
         } else {
             // A subscription in its grace period still counts as active.
-            return this.subscription!!.status == SubscriptionState.Active.value || this.subscription!!.status == SubscriptionState.InGracePeriod.value
+            return this.subscription!!.subscriptionState == SubscriptionState.Active.value || this.subscription!!.subscriptionState == SubscriptionState.InGracePeriod.value
         }
     }
 
@@ -202,7 +216,7 @@ class VparUser(
     }
 
 
-    // Uses the default Json instance, not BaseApi.json() as the readers do, so the output may not
+    // Uses the default Json instance, not BaseApi.json as the readers do, so the output may not
     // match their settings.
     fun toJson(): String {
         return Json.encodeToString(VparUser.serializer(), this)

@@ -146,28 +146,28 @@ class VparUserOld(
     fun toVparUser(): VparUser {
         val vparUser = VparUser()
 
-        vparUser.setProfileId(profileId)
-        vparUser.setFirstName(firstName)
-        vparUser.setSurname(surname)
+        vparUser.profileId = profileId
+        vparUser.firstName = firstName
+        vparUser.surname = surname
         // Gender maps "M" to 1 and every other string, including "m" or "", to 0.
-        vparUser.setGender(if (this.gender == "M") 1 else 0)
+        vparUser.gender = if (this.gender == "M") 1 else 0
         // Calling photoUrlFull here also rewrites this object's photoUrl. A null URL falls back to
         // the default thumbnail, so the result always has a photo URL.
         photoUrlFull()?.let {
-            vparUser.setPhotoUrl(it)
-        } ?: vparUser.setPhotoUrl("https://media-dev.example/profile/defaultThumbnail.jpg")
-        vparUser.setEmailAddress(emailAddress)
-        vparUser.setUnitType(unitType)
+            vparUser.photoUrl = it
+        } ?: run { vparUser.photoUrl = "https://media-dev.example/profile/defaultThumbnail.jpg" }
+        vparUser.emailAddress = emailAddress
+        vparUser.unitType = unitType
         // Both handicap values pass through HandicapConverter.normalize, which accepts a nullable
         // Double.
-        vparUser.setHandicapIndex(HandicapConverter.normalize(handicapIndex))
-        vparUser.setHandicap(HandicapConverter.normalize(handicap))
-        vparUser.setExternalSystemProvider(externalSystemProvider)
-        vparUser.setHandicapIndexSet(isHandicapIndexSet)
-        vparUser.setStatus(status)
-        vparUser.setLoginType(loginType)
-        vparUser.setVparMember(isVparMember)
-        vparUser.setDob(dob)
+        vparUser.handicapIndex = HandicapConverter.normalize(handicapIndex)
+        vparUser.handicap = HandicapConverter.normalize(handicap)
+        vparUser.externalSystemProvider = externalSystemProvider
+        vparUser.isHandicapIndexSet = isHandicapIndexSet
+        vparUser.status = status
+        vparUser.loginType = loginType
+        vparUser.isVparMember = isVparMember
+        vparUser.dob = dob
 
         return vparUser
     }
@@ -180,26 +180,26 @@ class VparUserOld(
         fun fromVparUser(vparUser: VparUser?): VparUserOld? {
             return vparUser?.let {
                 val vparUserOld = VparUserOld()
-                vparUserOld.setProfileId(it.getProfileId())
-                vparUserOld.setFirstName(it.getFirstName())
-                vparUserOld.setSurname(it.getSurname())
+                vparUserOld.setProfileId(it.profileId)
+                vparUserOld.setFirstName(it.firstName)
+                vparUserOld.setSurname(it.surname)
                 // Reverse of the mapping in toVparUser: 1 becomes "M" and any other value becomes
                 // "F".
-                vparUserOld.setGender(if (it.getGender() == 1) "M" else "F")
+                vparUserOld.setGender(if (it.gender == 1) "M" else "F")
                 // The stored URL is copied as is, so a full URL stays full and photoUrlFull leaves
                 // it unchanged.
-                vparUserOld.setPhotoUrl(it.getPhotoUrl())
-                vparUserOld.setUnitType(it.getUnitType())
+                vparUserOld.setPhotoUrl(it.photoUrl)
+                vparUserOld.setUnitType(it.unitType)
                 // handicapIndex is taken from getHandicap, not from a handicap index getter, so
                 // both fields end up holding the same value.
-                vparUserOld.setHandicapIndex(HandicapConverter.normalize(it.getHandicap()))
-                vparUserOld.setHandicap(HandicapConverter.normalize(it.getHandicap()))
-                vparUserOld.setExternalSystemProvider(it.getExternalSystemProvider())
-                vparUserOld.setHandicapIndexSet(it.isHandicapIndexSet())
-                vparUserOld.setStatus(it.getStatus())
-                vparUserOld.setLoginType(it.getLoginType())
-                vparUserOld.setVparMember(it.isVparMember())
-                vparUserOld.setDob(it.getDob())
+                vparUserOld.setHandicapIndex(HandicapConverter.normalize(it.handicap))
+                vparUserOld.setHandicap(HandicapConverter.normalize(it.handicap))
+                vparUserOld.setExternalSystemProvider(it.externalSystemProvider)
+                vparUserOld.setHandicapIndexSet(it.isHandicapIndexSet)
+                vparUserOld.setStatus(it.status)
+                vparUserOld.setLoginType(it.loginType)
+                vparUserOld.setVparMember(it.isVparMember)
+                vparUserOld.setDob(it.dob)
                 vparUserOld
             }
         }

@@ -3,7 +3,9 @@ package com.symevan.shared.repository
 import co.touchlab.kermit.Logger
 
 import com.stripe.android.common.model.a_2
+import com.symevan.shared.api.BaseApi
 import com.symevan.shared.api.LoginApi.AuthResponseV2
+import com.symevan.shared.api.ProfilesApi
 import com.symevan.shared.api.ProfilesApi.RegistrationRequest
 import com.symevan.shared.api.Suggestion
 import com.symevan.shared.api.SuggestionsResponse
@@ -22,13 +24,11 @@ import io.ktor.http.HttpStatusCode
 
 import java.util.ArrayList
 
-import app.data.AppConfig
-import app.data.UserSettings
+import app.data.ConfigHolder
+import storage.SettingsStore
 
 import app.challenge.ActionType
-import app.challenge.FollowRequestStatus
-import app.challenge.JsonCoder
-import app.challenge.ProfilesRemote
+import app.challenge.ApprovalStatus
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,13 +38,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import kotlinx.serialization.Serializable
 
 import app.date.DateHelper
 
 class ProfileRepository(
-    private val remote: ProfilesRemote,
-    val settings: UserSettings,
-    config: AppConfig,
+    private val remote: ProfilesApi,
+    val settings: SettingsStore,
+    config: ConfigHolder,
 ) {
 
     private val usersById = mutableMapOf<Int, VparUser>()
@@ -76,9 +77,9 @@ class ProfileRepository(
         // A missing entry decodes from "{}". Decode errors are printed, and the three fields stay
         // null.
         try {
-            val info = JsonCoder.decode(
+            val info = BaseApi.json.decodeFromString(
+                NativeLoginInfo.serializer(),
                 settings.getString("nativeLoginInfo", "{}"),
-                ProfilesRepository.NativeLoginInfo.serializer(),
             )
             nativeLoginUser = info.user
             nativeLoginEmail = info.email
@@ -134,20 +135,20 @@ class ProfileRepository(
     }
 
     suspend fun refreshUser(user: VparUser) {
-        remote.updateProfile(user)
+        remote.updateUser(user)
         getUser(getCurrentUser().id, false)
     }
 
     suspend fun respondToFollowRequest(requestId: Int, accept: Boolean) {
         if (accept) {
-            remote.respondToFollowRequest(requestId, FollowRequestStatus.Approved)
+            remote.respondToRequest(requestId, ApprovalStatus.Approved)
             val currentUser = getCurrentUser()
             // On accept, the list is reloaded without the cache, because the new relationship
             // changes it.
             loadFollowers(currentUser.id, false)
             refreshInBackground()
         } else {
-            remote.respondToFollowRequest(requestId, FollowRequestStatus.Reject)
+            remote.respondToRequest(requestId, ApprovalStatus.Reject)
         }
         // The handled request is dropped from the local relationships whether it was accepted or
         // rejected, so later flag passes stop marking that user as related.
@@ -180,21 +181,21 @@ class ProfileRepository(
             follow.isPending = (pendingRelationships.isNotEmpty() && pendingRelationships.any { f -> f.userId == userId })
         }
         comments?.forEach { comment ->
-            comment.isFollowing = (followingUsers != null && followingUsers!!.isNotEmpty() && followingUsers!!.any { u -> u.id == comment.userId })
-            comment.isFollower = (followers != null && followers.isNotEmpty() && followers.any { u -> u.id == comment.userId })
-            comment.hasRelationship = (followRelationships != null && followRelationships!!.isNotEmpty() && followRelationships!!.any { f -> f.userId == comment.userId })
-            comment.isPending = (pendingRelationships.isNotEmpty() && pendingRelationships.any { f -> f.userId == comment.userId })
+            comment.isFollowed = (followingUsers != null && followingUsers!!.isNotEmpty() && followingUsers!!.any { u -> u.id == comment.createdBy })
+            comment.isFollower = (followers != null && followers.isNotEmpty() && followers.any { u -> u.id == comment.createdBy })
+            comment.isRequested = (followRelationships != null && followRelationships!!.isNotEmpty() && followRelationships!!.any { f -> f.userId == comment.createdBy })
+            comment.isPending = (pendingRelationships.isNotEmpty() && pendingRelationships.any { f -> f.userId == comment.createdBy })
         }
     }
 
     fun getOnboardingItem(feedType: ActionType): Unit {
         val json = settings.getString("feed_onboarding", "{}")
-        val data = JsonCoder.decode(json, FeedItemOnboarding.serializer())
+        val data = BaseApi.json.decodeFromString(FeedItemOnboarding.serializer(), json)
         val item = data.item
     }
 
     suspend fun removeSuggestion(suggestionId: Int) {
-        remote.followUser(suggestionId, true)
+        remote.updateFollowing(suggestionId, true)
         // A 404 from the remote removal is logged and ignored. The following list and requests are
         // still reloaded afterwards without the cache.
         try {
@@ -211,7 +212,7 @@ class ProfileRepository(
     }
 
     suspend fun removeSuggestionUser(suggestionUser: VparUser) {
-        remote.followUser(suggestionUser.id, true)
+        remote.updateFollowing(suggestionUser.id, true)
         try {
             removeSuggestionFromCache(suggestionUser.id)
         } catch (e: ResponseException) {
@@ -253,7 +254,7 @@ class ProfileRepository(
             applyUserFlags(users = followers)
             return followers
         }
-        val result = remote.getFollowing(followersWithUser)
+        val result = remote.getFollowees(followersWithUser)
         // The result and its timestamp are stored only for the current user, so lists for other
         // users never refresh the 120-second window.
         if (followersWithUser == getCurrentUser().id) {
@@ -287,7 +288,7 @@ class ProfileRepository(
             return usersFromCache
         }
 
-        val remoteUsers = remote.getUsers(usersToFetch)
+        val remoteUsers = remote.getProfilesByIds(usersToFetch)
         for (u in remoteUsers) {
             usersById[u.id] = u
         }
@@ -305,9 +306,9 @@ class ProfileRepository(
         if (forceRefresh || (suggestionsState.value
                 .isEmpty() && lastSuggestionsFetchTime < Clock.System.now().epochSeconds - 60)
         ) {
-            val response = remote.getSuggestions()
+            val response = remote.getUserSuggestions().suggestions
             // The list is sorted by userId so that observers of the state flow get a stable order.
-            val suggestions = response.sortedBy { it.userId }
+            val suggestions = response.sortedBy { it.profileId }
             lastSuggestionsFetchTime = Clock.System.now().epochSeconds
             suggestionsState.update { suggestions }
             return suggestions
@@ -316,7 +317,7 @@ class ProfileRepository(
     }
 
     suspend fun refreshFollowingPage(followingWithUser: Int) {
-        remote.unfollowUser(followingWithUser)
+        remote.updateFollowing(followingWithUser, false)
         // The unfollowed user is removed locally first, so flags stay correct until the background
         // refresh finishes.
         followers.removeAll { it.id == followingWithUser }
@@ -333,7 +334,7 @@ class ProfileRepository(
         }
         refreshFollowing = true
         val value = getCurrentUser().id
-        val pageToFetch = remote.getFollowRelationships(value)
+        val pageToFetch = remote.getFollowRequests(value)
         applyUserFlags(follows = pageToFetch)
         this.followRelationships = pageToFetch.toMutableList() as ArrayList<FollowRelationshipUser>
         return pageToFetch
@@ -362,7 +363,7 @@ class ProfileRepository(
         } catch (e: Exception) {
             a_2.w(e, false)
         }
-        val user = remote.getUser(userId)
+        val user = remote.fetchProfile(userId)
         try {
             usersById[user.id] = user
         } catch (e: Exception) {
@@ -403,7 +404,7 @@ class ProfileRepository(
             return pendingRelationships
         }
         val value = getCurrentUser().id
-        val fetchedRequests = remote.getFollowRequests(value)
+        val fetchedRequests = remote.getPendingRequests(value)
         applyUserFlags(follows = fetchedRequests)
         pendingRelationships = fetchedRequests.toMutableList() as ArrayList<FollowRelationshipUser>
         return fetchedRequests
@@ -412,7 +413,7 @@ class ProfileRepository(
     suspend fun fetchSuggestionsResponse(): SuggestionsResponse {
         val suggestionsResponse = settings.getSuggestionsResponse()
         // A saved response cached today is returned without any request.
-        val canUseCachedResponse = suggestionsResponse != null && suggestionsResponse.cachedAt?.let { DateHelper.isToday(it) } == true
+        val canUseCachedResponse = suggestionsResponse != null && suggestionsResponse.storedDate?.let { DateHelper.isToday(it) } == true
         if (canUseCachedResponse) {
             return suggestionsResponse!!
         }
@@ -420,22 +421,22 @@ class ProfileRepository(
         // suggestions, or when it was generated more than 7 days ago. The response is then fetched
         // and stamped with the current time.
         if (suggestionsResponse == null || suggestionsResponse.suggestions.isEmpty() ||
-            DateHelper.isOlderThanDays(7, suggestionsResponse.generatedAt)
+            DateHelper.isOlderThanDays(7, suggestionsResponse.lastCheck)
         ) {
-            remote.client.post("${remote.environment.baseUrl}${remote.pathPrefix}/api/5/profiles/following/to-suggested-queue/")
+            remote.client.post("${remote.baseUrl}/api/5/profiles/following/to-suggested-queue/")
         }
-        val response = remote.getSuggestionsResponse()
-        response.cachedAt = DateHelper.nowString()
+        val response = remote.getUserSuggestions()
+        response.storedDate = DateHelper.nowString()
         settings.saveSuggestionsResponse(response)
         return response
     }
 
     suspend fun login(email: String, password: String): AuthResponseV2 {
-        val response = remote.login(email, password)
+        val response = remote.authenticate(email, password)
         // The user and token must be stored before sending the pending verification token, because
         // that call checks for an auth token.
-        settings.setLoggedInUser(response.user!!)
-        settings.setAuthToken(response.token)
+        settings.setLoggedInUser(response.profile!!)
+        settings.setAuthToken(response.authToken)
         // Failures while sending the token or clearing the native login do not fail the login.
         try {
             sendPendingVerificationToken()
@@ -450,7 +451,7 @@ class ProfileRepository(
 
     suspend fun sendToken(token: String, refresh: Boolean) {
         try {
-            remote.sendToken(token)
+            remote.registerDeviceToken(token)
             if (refresh) {
                 startSyncOnce()
             }
@@ -463,14 +464,14 @@ class ProfileRepository(
         val token = pendingVerificationToken
         // The token is sent only while an auth token exists, and otherwise it is kept.
         if (token != null && settings.getAuthToken() != null) {
-            remote.sendVerificationToken(token)
+            remote.verifyToken(token)
         }
     }
 
     suspend fun register(payload: RegistrationRequest): AuthResponseV2 {
-        val response = remote.register(payload)
-        settings.setLoggedInUser(response.user!!)
-        settings.setAuthToken(response.token)
+        val response = remote.registerProfile(payload)
+        settings.setLoggedInUser(response.profile!!)
+        settings.setAuthToken(response.authToken)
         try {
             sendPendingVerificationToken()
             clearNativeLogin()
@@ -488,31 +489,41 @@ class ProfileRepository(
         val suggestionsResponse = settings.getSuggestionsResponse() ?: return SuggestionsResponse(-1, "", null, listOf())
         val newSuggestions = ArrayList<Suggestion>()
         for (s in suggestionsResponse.suggestions) {
-            if (s.userId != suggestionId) {
+            if (s.profileId != suggestionId) {
                 newSuggestions.add(s)
             }
         }
         // Only the list changes, and the id and both timestamps are carried over, so removing a
         // suggestion does not reset the same-day cache check.
-        val response = SuggestionsResponse(suggestionsResponse.id, suggestionsResponse.generatedAt!!, suggestionsResponse.cachedAt, newSuggestions)
+        val response = SuggestionsResponse(suggestionsResponse.profileId, suggestionsResponse.lastCheck, suggestionsResponse.storedDate, newSuggestions)
         settings.saveSuggestionsResponse(response)
         return response
     }
 
     suspend fun resendVerificationToken() {
-        val url = "${remote.environment.baseUrl}${remote.pathPrefix}/api/5/profiles/resend-verification-token/"
+        val url = "${remote.baseUrl}/api/5/profiles/resend-verification-token/"
         remote.client.post(url)
     }
 
     suspend fun subscribeUser(subscription: SubscriptionVparUser): Unit {
         // An existing subscription whose status is not -1 is updated. When there is none, or its
         // status is -1, a new one is created.
-        if (settings.getStoredUser(false).subscription != null && settings.getStoredUser(false).subscription?.status != -1) {
-            remote.updateSubscription(subscription)
+        if (settings.getStoredUser(false).subscription != null && settings.getStoredUser(false).subscription?.subscriptionState != -1) {
+            remote.saveSubscription(subscription)
             refreshInBackground()
         } else {
-            remote.createSubscription(subscription)
+            remote.sendSubscription(subscription)
             refreshInBackground()
         }
     }
+
+    /**
+     * What a native (third-party) sign-in left behind for registration to pick up.
+     */
+    @Serializable
+    data class NativeLoginInfo(
+        val user: String? = null,
+        val email: String? = null,
+        val token: String? = null,
+    )
 }

@@ -3,24 +3,26 @@ package com.symevan.shareddb.db
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
- * Reflective handle for ProfileDBEntity.emailAddress, a nullable String field.
+ * Reflective handle for emailAddress, a nullable String field, on ProfileDBEntity and on
+ * VenueDbEntity.
  */
-class EmailAddressProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "emailAddress",
+object EmailAddressProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "emailAddress",
         "getEmailAddress()Ljava/lang/String;", 0) {
-    override operator fun get(`$this`: Any): Any? {
-        return (`$this` as ProfileDBEntity).emailAddress
+    override operator fun get(receiver: Any?): Any? {
+        if (receiver is VenueDbEntity) {
+            return receiver.emailAddress
+        }
+        return (receiver as ProfileDBEntity).emailAddress
     }
 
     /**
      * Null is accepted and clears the field; a non-String value throws.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
-        (`$this` as ProfileDBEntity).emailAddress = value as String?
+    override operator fun set(receiver: Any?, value: Any?) {
+        if (receiver is VenueDbEntity) {
+            receiver.emailAddress = value as String?
+            return
+        }
+        (receiver as ProfileDBEntity).emailAddress = value as String?
     }
-
-    companion object {
-        @JvmField
-        val INSTANCE = EmailAddressProperty()
-    }
-
 }

@@ -9,7 +9,7 @@ import app.cache.queries.CourseDataLoader
 import app.cache.queries.CourseDataLoaders
 import app.cache.queries.CourseGraphLoader
 import app.db.schema.DaoProvider
-import app.db.schema.VparDbOpenDelegate
+import schema.SharedDbOpenDelegate
 
 @Suppress("UNCHECKED_CAST", "ktlint:standard:class-naming", "ktlint:standard:property-naming")
 public class VparRoomDatabase_Impl : VparRoomDatabase() {
@@ -55,7 +55,15 @@ public class VparRoomDatabase_Impl : VparRoomDatabase() {
             "web_requests",
         )
 
-    override fun createOpenDelegate(): b0_2 = VparDbOpenDelegate(this)
+    /**
+     * Empties every table listed in the invalidation tracker; no table declares foreign keys.
+     */
+    override fun clearAllTables() {
+        super.performClear(false, "venues", "courses", "course_tees", "followees", "followers", "holes", "hole_features",
+            "hole_locations", "hole_versions", "leaderboards", "played_courses", "profiles", "news_cache", "web_requests")
+    }
+
+    override fun createOpenDelegate(): b0_2 = SharedDbOpenDelegate(this)
 
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 

@@ -1,6 +1,7 @@
 package com.symevan.android.domain.db
 
 import io.realm.RealmModel
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm model for a followed profile. Realm needs the class to be open; each field needs a default
@@ -27,6 +28,11 @@ public open class FolloweeDBEntity : RealmModel {
     public var followingDescription: String? = null
     public var marketingAgreed: Boolean = false
     public var loginType: Int = 0
+    /**
+     * profileId is the primary key, so saving another object with the same profileId replaces the
+     * stored one rather than adding a second row.
+     */
+    @PrimaryKey
     public var profileId: Int = 0
     public var isVparMember: Boolean = false
     public var isAmbassador: Boolean = false

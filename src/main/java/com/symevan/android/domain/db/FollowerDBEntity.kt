@@ -20,6 +20,9 @@ class FollowerDBEntity {
     @ColumnInfo(name = "profile_id")
     var profileId: Long = 0
 
+    /**
+     * Records which signed-in profile this follower row was stored for.
+     */
     @ColumnInfo(name = "current_user_profile_id")
     var currentUserProfileId: Long = 0
 

@@ -9,6 +9,6 @@ public class FeedApiResponse {
      * A missing "alerts" key gives an empty list, not null.
      */
     @SerialName(value = "alerts")
-	public var alerts: List<BannerNewsItem> = mutableListOf()
+	public var alerts: List<FeedItemApi> = mutableListOf()
     public companion object
 }

@@ -1,7 +1,6 @@
 package com.symevan.shared.model.feed
 
-import app.challenge.BaseApi
-import api.createClient
+import com.symevan.shared.api.BaseApi
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -10,7 +9,7 @@ class FeedItemOnboarding : FeedItemV2Base() {
 
     override fun toJson(): String {
         // Uses this class's own serializer, so item is encoded along with the base fields.
-        return BaseApi.createClient().encodeToString(serializer(), this)
+        return BaseApi.json.encodeToString(serializer(), this)
     }
 
 }

@@ -1,7 +1,6 @@
 package com.symevan.shared.model.feed
 
-import app.challenge.BaseApi
-import api.createClient
+import com.symevan.shared.api.BaseApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -16,13 +15,13 @@ class FeedItemV2Banner : FeedItemV2Base() {
 
     var showBottomStrip: Boolean = true
 
-    override fun getTitle(): String? {
+    override val title: String? get() {
         // The title is the banner's deeplink. It is null when bannerItem is absent.
         return bannerItem?.deeplink
     }
 
     override fun toJson(): String {
-        return BaseApi.createClient().encodeToString(serializer(), this)
+        return BaseApi.json.encodeToString(serializer(), this)
     }
 
 }

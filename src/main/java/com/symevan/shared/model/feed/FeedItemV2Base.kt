@@ -1,8 +1,7 @@
 package com.symevan.shared.model.feed
 
-import app.challenge.ApiClientFactory
-import app.challenge.FeedItemDeserializer
-import json.createClient
+import com.symevan.shared.api.BaseApi
+import com.symevan.shared.api.FeedsApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -33,6 +32,11 @@ open class FeedItemV2Base(
      */
     @Transient
     var isLoaded = false
+    // Whether the signed-in profile has liked or commented on the item (set by FeedsApi)
+    @Transient
+    var hasLiked = false
+    @Transient
+    var hasCommented = false
     @Transient
     var label: String? = null
 
@@ -52,14 +56,14 @@ open class FeedItemV2Base(
     }
 
     open fun toJson(): String {
-        return ApiClientFactory.createClient().encode(serializer(), this)
+        return BaseApi.json.encodeToString(serializer(), this)
     }
 
     companion object {
         fun fromJson(json: String): FeedItemV2Base =
-            ApiClientFactory.createClient().decode(
-                json,
-                FeedItemDeserializer
-            ) as FeedItemV2Base
+            BaseApi.json.decodeFromString(
+                FeedsApi.FeedItemSerializer,
+                json
+            )
     }
 }

@@ -1,6 +1,6 @@
 package com.symevan.shared.model.feed
 
-import app.challenge.ApiClientFactory
+import com.symevan.shared.api.BaseApi
 import co.touchlab.kermit.Logger
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -15,9 +15,9 @@ class FeedItemV2News(
     /**
      * Returns the deeplink, not a title; null when "Item" was absent.
      */
-    override fun getTitle(): String? {
-        Logger.d("dislink${newsItem?.deeplink}")
-        return newsItem?.deeplink
+    override val title: String? get() {
+        Logger.d("dislink${newsItem?.deepLink}")
+        return newsItem?.deepLink
     }
 
 
@@ -25,6 +25,6 @@ class FeedItemV2News(
      * Encodes with the factory client's serializer settings, not a default Json instance.
      */
     override fun toJson(): String {
-        return ApiClientFactory.createClient().encodeToString(FeedItemV2News.serializer(), this)
+        return BaseApi.json.encodeToString(FeedItemV2News.serializer(), this)
     }
 }

@@ -1,7 +1,6 @@
 package com.symevan.shared.model.feed
 
-import app.challenge.BaseApi
-import api.createClient
+import com.symevan.shared.api.BaseApi
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.VparUser
 import com.symevan.shared.model.VparUserOld
@@ -18,14 +17,14 @@ class FeedItemV2Scorecard(
      * The feed title is the item's deeplink, so this returns null whenever item or its deeplink is
      * absent.
      */
-    override fun getTitle(): String? {
+    override val title: String? get() {
         return item?.deeplink
     }
 
     override fun toJson(): String {
         // Encodes this whole wrapper, including the nested item, with the generated serializer;
         // fields marked @Transient on ScorecardItem are left out of the output.
-        return BaseApi.Companion.createClient().encode(serializer(), this)
+        return BaseApi.json.encodeToString(serializer(), this)
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.symevan.shared.model.feed
 
-import app.challenge.ApiClientFactory
-import api.createClient
+import com.symevan.shared.api.BaseApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -20,9 +19,9 @@ class FeedItemV2Upsell : FeedItemV2Base() {
     /**
      * The title is the banner's deeplink, so it is null when no item is set.
      */
-    override fun getTitle(): String? = item?.deeplink
+    override val title: String? get() = item?.deeplink
     /**
      * Encodes with this class's own serializer, so the fields of this subtype are written.
      */
-    override fun toJson(): String = ApiClientFactory.createClient().encodeToString(serializer(), this)
+    override fun toJson(): String = BaseApi.json.encodeToString(serializer(), this)
 }

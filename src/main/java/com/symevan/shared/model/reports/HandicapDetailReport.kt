@@ -10,7 +10,7 @@ data class HandicapDetailReport(
     val profileId: Int = 0,
     val roundId: Int = 0,
     val resultId: Int = 0,
-    val roundHandicapReportHeadModel: RoundHandicapReportHeadModel,
-    val roundHandicapReportOverviewModel: RoundHandicapReportOverviewModel,
+    val roundHandicapReportHeadModel: RoundHeadModel,
+    val roundHandicapReportOverviewModel: RoundOverviewModel,
     val roundHandicapReportHandicapRounds: RoundHandicapReportHandicapRounds,
 )

@@ -11,5 +11,5 @@ data class RoundHandicapReportHandicapRounds(
     val high: Int = 0,
     val low: Int = 0,
     val average: Int = 0,
-    val roundHandicapReportResultListItems: List<RoundHandicapReportResultListItem>
+    val roundHandicapReportResultListItems: List<RoundListItem>
 )

@@ -1,0 +1,24 @@
+package app.date
+
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
+import kotlin.time.Duration.Companion.days
+
+/** Date checks on the ISO date strings the API and the settings store keep (UTC). */
+object DateHelper {
+    fun nowString(): String = Clock.System.now().toLocalDateTime(TimeZone.UTC).toString()
+
+    fun isToday(date: String): Boolean =
+        parse(date).toLocalDateTime(TimeZone.UTC).date == Clock.System.now().toLocalDateTime(TimeZone.UTC).date
+
+    /** True when the date lies more than the given number of days back. */
+    fun isOlderThanDays(days: Int, date: String?): Boolean =
+        date == null || parse(date) < Clock.System.now() - days.days
+
+    private fun parse(date: String): Instant =
+        runCatching { Instant.parse(date) }.getOrElse { LocalDateTime.parse(date).toInstant(TimeZone.UTC) }
+}

@@ -1,0 +1,8 @@
+package app.golf.model
+
+/** Handicap systems, in ProfileHandicap.externalSystemProvider order. */
+enum class HandicapType {
+    Profile,
+    VPAR,
+    HANDICAP,
+}

@@ -1,0 +1,84 @@
+package com.symevan.android
+
+import android.app.Application
+import android.content.Context
+import app.challenge.ChallengeApi
+import app.challenge.CompetitionClient
+import app.challenge.CourseVenueApi
+import app.challenge.LeaderboardApiClient
+import app.challenge.ProfileApi
+import app.challenge.WeatherFetcher
+import app.coroutines.AppScope
+import app.data.ConfigHolder
+import app.data.ScreenState
+import app.data.VparDataStore
+import app.feed.CartStore
+import app.feed.ChallengeRepository
+import app.feed.CourseRepository
+import app.feed.EnvironmentStore
+import app.feed.FlagsHelper
+import app.feed.LeaderboardLoader
+import app.feed.WeatherCache
+import com.symevan.shared.api.ProfilesApi
+import com.symevan.shared.repository.ProfileRepository
+import com.symevan.shareddb.vpar_room_database.VparRoomDatabase
+import hcaptcha.storage.SharedPreferencesStore
+import io.ktor.client.engine.okhttp.OkHttp
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import storage.SettingsStore
+import viewmodel.EnvironmentViewModel
+import viewmodel.OngoingGpsViewModel
+
+/**
+ * Starts Koin for the application with the given modules.
+ */
+object DependencyInjection {
+
+    fun start(application: Application, vararg modules: Module) {
+        startKoin {
+            androidContext(application)
+            modules(modules.toList() + launcherModule)
+        }
+    }
+
+    /**
+     * What the launcher and its view models resolve: the stores over the app's settings file, the
+     * API clients and repositories built on them, and the view models shared by every screen.
+     * Each is one instance for the whole app.
+     */
+    private val launcherModule = module {
+        single {
+            SharedPreferencesStore(androidContext().getSharedPreferences("VPAR_KMM_SETTINGS", Context.MODE_PRIVATE))
+        }
+        single { VparDataStore(get()) }
+        single { SettingsStore(androidContext().getSharedPreferences("VPAR_KMM_SETTINGS", Context.MODE_PRIVATE)) }
+        single { tk.a_2() }
+        single { ConfigHolder(get()) }
+        single { ProfilesApi(OkHttp.create(), get()) }
+        single { ScreenState() }
+        single { AppScope() }
+        single { ProfileApi(get(), get()) }
+        single { ProfileRepository(get(), get(), get()) }
+        single { EnvironmentStore(get(), get()) }
+        single { CourseVenueApi(get(), get()) }
+        single { CourseRepository(get(), get()) }
+        single { CompetitionClient(get(), get()) }
+        single { CartStore(get(), get()) }
+        single { FlagsHelper(get()) }
+        single { WeatherFetcher(get(), get()) }
+        single { WeatherCache(get()) }
+        single { LeaderboardApiClient(get(), get()) }
+        single { LeaderboardLoader(get(), get()) }
+        single { ChallengeApi(get(), get()) }
+        single { ChallengeRepository(get(), get(), get(), get()) }
+        // The loaders are the Room DAOs, which screens look up by their own class.
+        single { get<VparRoomDatabase>().profileDao() }
+        single { get<VparRoomDatabase>().courseDao() }
+        single { get<VparRoomDatabase>().leaderboardDao() }
+        single { OngoingGpsViewModel() }
+        single { EnvironmentViewModel() }
+    }
+}

@@ -1,0 +1,11 @@
+package com.symevan.shared.model
+
+import kotlinx.serialization.Serializable
+
+/** A venue linked to a profile (home club, society). */
+@Serializable
+data class VenueProfileV2(
+    val venueId: Int = 0,
+    val title: String? = null,
+    val isHomeClub: Boolean = false,
+)

@@ -1,0 +1,7 @@
+package constants
+
+/** Where a profile's handicap comes from (ProfileHandicap.externalSystemProvider). */
+enum class HandicapProvider(val value: Int) {
+    Profile(0),
+    VPAR(1),
+}

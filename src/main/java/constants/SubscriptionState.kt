@@ -1,0 +1,9 @@
+package constants
+
+/** SubscriptionVparUser.subscriptionState values. */
+enum class SubscriptionState(val value: Int) {
+    Null(-1),
+    Active(1),
+    InGracePeriod(2),
+    Expired(3),
+}

@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * A failure that carries its message as plain text, such as an exception's message.
+ */
+class MessageError(val message: String) : ErrorState()

@@ -1,0 +1,6 @@
+package reports
+
+/** An entry sorted by its value. */
+interface ValueEntry {
+    fun value(): Comparable<*>?
+}

@@ -1,0 +1,16 @@
+package ui
+
+import android.app.Activity
+
+/**
+ * Keeps the launcher activity for helpers that need an activity rather than a context (sign-in
+ * credentials, the watch install prompt). It is null until the launcher calls setHost.
+ */
+object ActionButton {
+    var mainActivity: Activity? = null
+        private set
+
+    fun setHost(activity: Activity) {
+        mainActivity = activity
+    }
+}

@@ -1,0 +1,68 @@
+package com.symevan.android;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The app's start in Robolectric, the host: Robolectric creates the manifest's Application, then
+ * this starts MainActivity (or the activity named by -Dactivity=...), with the deep link given by
+ * -Dlink=... as its data, and prints what the screen shows. Run it with the README's start command;
+ * the test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application created: " + app.getClass().getName());
+        String name = System.getProperty("activity", "com.symevan.android.MainActivity");
+        String link = System.getProperty("link", "");
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(name).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("[start] " + name + " is not in the build yet; stopping after the application.");
+            return;
+        }
+        Intent intent = new Intent(app, type);
+        if (!link.isEmpty()) {
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(link));
+        }
+        System.out.println("[start] starting " + name + (link.isEmpty() ? "" : " with " + link));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Activity shown = controller.get();
+        Intent next = Shadows.shadowOf(shown).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            System.out.println("[start] it started " + next.getComponent().getClassName());
+        }
+        System.out.println("[start] screen of " + shown.getClass().getName() + ":");
+        print(shown.getWindow().getDecorView(), "  ");
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        CharSequence description = view.getContentDescription();
+        System.out.println(indent + view.getClass().getSimpleName() + text
+                + (description != null ? " [" + description + "]" : ""));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+        }
+    }
+}

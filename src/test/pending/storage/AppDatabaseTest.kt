@@ -1,0 +1,67 @@
+package storage
+
+import android.content.Context
+import app.core.entity.CourseDbEntity
+import app.core.entity.VenueDbEntity
+import com.symevan.android.VparApplication
+import com.symevan.shareddb.vpar_room_database.VparRoomDatabase
+import dao.PrimaryDao
+import dao.SecondaryDao
+import dao.TertiaryDao
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/**
+ * The database and its DAOs as the Application wires them through Koin.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppDatabaseTest {
+
+    @After
+    fun stop() {
+        GlobalContext.get().get<VparRoomDatabase>().close()
+        stopKoin()
+    }
+
+    private fun venue(name: String) = VenueDbEntity(
+        3L, name, null, null, 52.0, 1.0, null, null, null, null, null, null, null, null, null, false, "2025-01-01T00:00:00"
+    )
+
+    @Test
+    fun eachDaoFromKoinWritesAndReads() = runBlocking {
+        assertTrue(RuntimeEnvironment.getApplication() is VparApplication)
+        val koin = GlobalContext.get()
+        koin.get<PrimaryDao>().saveVenue(venue("Ash Hill"))
+        koin.get<SecondaryDao>().saveCourse(CourseDbEntity(30, 3L, "Ash Hill Old", false, null, null))
+        koin.get<TertiaryDao>().saveHoles(listOf(app.core.entity.HoleDbEntity(301, 30, 1)))
+
+        assertEquals("Ash Hill", koin.get<PrimaryDao>().findVenues("Ash").single().venueName)
+        val course = koin.get<SecondaryDao>().getCourse(30)!!
+        assertEquals("Ash Hill Old", course.course.name)
+        assertEquals(listOf(301), course.holes.map { it.hole.holeId })
+    }
+
+    @Test
+    fun storedRowsSurviveTheApplicationBeingCreatedAgain() = runBlocking {
+        GlobalContext.get().get<PrimaryDao>().saveVenue(venue("Birch Vale"))
+        GlobalContext.get().get<VparRoomDatabase>().close()
+        stopKoin()
+
+        val again = VparApplication()
+        ReflectionHelpers.callInstanceMethod<Any>(again, "attach",
+            ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication().baseContext))
+        again.onCreate()
+
+        assertEquals("Birch Vale", GlobalContext.get().get<PrimaryDao>().getLatestUpdatedVenue()?.venueName)
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the minified library class a0.e_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package a0;
+
+public class e_2 {
+
+    public e_2(Object... args) {
+    }
+
+    public <R> R invoke(Object p0) {
+        return null;
+    }
+}

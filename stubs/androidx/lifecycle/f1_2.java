@@ -1,0 +1,18 @@
+// Stands in for the minified androidx.lifecycle.f1_2 (the view model and lifecycle scope getters)
+// that the app code calls; called members only. generated-stand-in
+package androidx.lifecycle;
+
+public class f1_2 {
+
+    public static <R> R b(Object p0) {
+        return null;
+    }
+
+    public static <R> R f(Object p0) {
+        return null;
+    }
+
+    public static <R> R h(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's DerivedStateObserver.
+package app.collect;
+
+public interface StateObserver {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's MutableState (the same as j1.b1) under the name app.collect gives it.
+package app.collect;
+
+public interface b1<T> extends j1.MutableState2<T> {
+}

@@ -1,0 +1,33 @@
+// Stands in for the minified library class b2.i_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package b2;
+
+public class i_2 {
+
+    public i_2(Object... args) {
+    }
+
+    public static x1.r_2 a(Object p0, Object p1) {
+        j1.Slots.run(p0, p1);
+        return null;
+    }
+
+    public static x1.r_2 b(Object p0, Object p1) {
+        j1.Slots.run(p0, p1);
+        return null;
+    }
+
+    public static x1.r_2 d(Object p0, Object p1) {
+        j1.Slots.run(p0, p1);
+        return null;
+    }
+
+    public static x1.r_2 h(Object p0, Object p1) {
+        j1.Slots.run(p0, p1);
+        return null;
+    }
+
+    public <R> R e(Object p0, Object p1) {
+        return null;
+    }
+}

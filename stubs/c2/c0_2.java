@@ -1,0 +1,6 @@
+// Stands in for the minified library class c2.c0_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package c2;
+
+public interface c0_2 {
+}

@@ -1,0 +1,9 @@
+// Stands in for the Kotlin compiler's data-class toString helper under a renamed name: starts the
+// text with the first two fields.
+package compose;
+
+public final class ComposeExceptions {
+    public static StringBuilder describe(String start, int first, int second, String secondLabel, String thirdLabel) {
+        return new StringBuilder(start).append(first).append(secondLabel).append(second).append(thirdLabel);
+    }
+}

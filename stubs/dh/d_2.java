@@ -1,0 +1,13 @@
+// Stands in for the minified library class dh.d_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package dh;
+
+public class d_2 {
+
+    public d_2(Object... args) {
+    }
+
+    public static hh.q_2 a() {
+        return null;
+    }
+}

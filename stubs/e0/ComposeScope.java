@@ -1,0 +1,14 @@
+// Stands in for the minified library class e0.ComposeScope that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package e0;
+
+public class ComposeScope {
+
+    public ComposeScope(Object... args) {
+    }
+
+    public static x1.Modifier2 weight(Object p0, Object p1) {
+        j1.Slots.run(p0, p1);
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the minified library class e0.ConstraintsScope that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package e0;
+
+public class ConstraintsScope {
+
+    public ConstraintsScope(Object... args) {
+    }
+
+    public <R> R maxHeight() {
+        return null;
+    }
+}

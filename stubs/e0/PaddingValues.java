@@ -1,0 +1,17 @@
+// Stands in for the minified library class e0.PaddingValues that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package e0;
+
+public class PaddingValues extends e0.q1_2 {
+
+    public PaddingValues(Object... args) {
+    }
+
+    public <R> R bottomPadding() {
+        return null;
+    }
+
+    public <R> R topPadding() {
+        return null;
+    }
+}

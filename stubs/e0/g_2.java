@@ -1,0 +1,13 @@
+// Stands in for the minified library class e0.g_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package e0;
+
+public class g_2 {
+
+    public g_2(Object... args) {
+    }
+
+    public static <R> R e(Object p0) {
+        return null;
+    }
+}

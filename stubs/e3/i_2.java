@@ -1,0 +1,9 @@
+// Stands in for the minified library class e3.i_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package e3;
+
+public class i_2 {
+
+    public i_2(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the minified library class e3.x_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package e3;
+
+public class x_2 {
+    public static mt.i_2[] a;
+
+    public x_2(Object... args) {
+    }
+}

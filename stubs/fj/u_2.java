@@ -1,0 +1,13 @@
+// Stands in for the minified library class fj.u_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package fj;
+
+public class u_2 {
+
+    public u_2(Object... args) {
+    }
+
+    public static k2.f_2 y() {
+        return null;
+    }
+}

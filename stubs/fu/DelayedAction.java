@@ -1,0 +1,13 @@
+// Stands in for the minified library class fu.DelayedAction that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package fu;
+
+public class DelayedAction {
+
+    public DelayedAction(Object... args) {
+    }
+
+    public <R> R build() {
+        return null;
+    }
+}

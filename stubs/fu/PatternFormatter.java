@@ -1,0 +1,10 @@
+// Stands in for the minified library class fu.PatternFormatter that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package fu;
+
+public class PatternFormatter {
+    public Object format;
+
+    public PatternFormatter(Object... args) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the minified library class fu.q_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package fu;
+
+public class q_2 {
+
+    public q_2(Object... args) {
+    }
+
+    public <R> R get() {
+        return null;
+    }
+}

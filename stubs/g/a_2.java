@@ -1,0 +1,9 @@
+// Stands in for the minified library class g.a_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package g;
+
+public interface a_2 {
+
+    default void onActivityResult(Object p0) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the minified library class g1.f1_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package g1;
+
+public class f1_2 {
+
+    public f1_2(Object... args) {
+    }
+
+    public <R> R a(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the minified library class g1.l_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package g1;
+
+public class l_2 {
+
+    public l_2(Object... args) {
+    }
+}

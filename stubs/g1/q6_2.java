@@ -1,0 +1,9 @@
+// Stands in for the minified library class g1.q6_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package g1;
+
+public class q6_2 {
+
+    public q6_2(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the minified library class g1.w7_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package g1;
+
+public class w7_2 {
+    public static h3.r0_2 a;
+
+    public w7_2(Object... args) {
+    }
+}

@@ -1,0 +1,39 @@
+// Stands in for the minified library class g1.w_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package g1;
+
+public class w_2 {
+
+    public w_2(Object... args) {
+    }
+
+    public static void e(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        j1.Slots.run(p0, p1, p2, p3, p4, p5);
+    }
+
+    public static void f(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        j1.Slots.run(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
+    public static void l(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+        j1.Slots.run(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void n(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+        j1.Slots.run(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void o(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        j1.Slots.run(p0, p1, p2, p3, p4, p5);
+    }
+
+    public static g1.k0_2 p(Object p0, Object p1) {
+        j1.Slots.run(p0, p1);
+        return null;
+    }
+
+    public static g1.l0_2 q(Object p0, Object p1) {
+        j1.Slots.run(p0, p1);
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the minified library class g2.b_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package g2;
+
+public class b_2 {
+
+    public b_2(Object... args) {
+    }
+
+    public <R> R c() {
+        return null;
+    }
+
+    public <R> R d() {
+        return null;
+    }
+}

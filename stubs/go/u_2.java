@@ -1,0 +1,9 @@
+// Stands in for the minified library class go.u_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package go;
+
+public class u_2 {
+
+    public u_2(Object... args) {
+    }
+}

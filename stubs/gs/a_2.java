@@ -1,0 +1,13 @@
+// Stands in for the minified library class gs.a_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package gs;
+
+public class a_2 {
+
+    public a_2(Object... args) {
+    }
+
+    public static <R> R a(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the minified library class h1.b1 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package h1;
+
+public class b1 {
+
+    public b1(Object... args) {
+    }
+}

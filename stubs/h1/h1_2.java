@@ -1,0 +1,9 @@
+// Stands in for the minified library class h1.h1_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package h1;
+
+public class h1_2 {
+
+    public h1_2(Object... args) {
+    }
+}

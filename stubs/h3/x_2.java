@@ -1,0 +1,9 @@
+// Stands in for the minified library class h3.x_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package h3;
+
+public class x_2 {
+
+    public x_2(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the minified library class h7.a_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package h7;
+
+public class a_2 implements rt.e0_2 {
+
+    public a_2(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the minified library class j0.PagerState that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package j0;
+
+public class PagerState {
+    public Object scrollPosition;
+
+    public PagerState(Object... args) {
+    }
+}

@@ -1,0 +1,585 @@
+// Stand-in's own body of the Compose runtime's Composer/ComposerImpl, which every name the files give the composer
+// extends (app.collect's o_2, s_2, Composer, ComposerImpl, then j1's o_2, s_2, Composer, ComposerImpl, the instance):
+// groups, remembered slots, `changed` checks, layout nodes and composition locals.
+// A plain runtime: every recomposition runs the whole root again (nothing is skipped), remembered values and
+// nodes are kept by their position among the groups.
+package j1;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ComposerBase {
+    /** A remembered value that is told when it enters and leaves the composition (effects, scopes). */
+    public interface Remembered {
+        void onRemembered();
+
+        void onForgotten();
+    }
+
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        w2.LayoutNode node;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    static final class Frame {
+        final Group group;
+        final boolean inserting;
+        w2.LayoutNode parent;
+        Map<Object, Object> locals;
+        int slot;
+        int child;
+
+        Frame(Group group, boolean inserting, w2.LayoutNode parent, Map<Object, Object> locals) {
+            this.group = group;
+            this.inserting = inserting;
+            this.parent = parent;
+            this.locals = locals;
+        }
+    }
+
+    /** Inserting: true while the current group is new in this composition. */
+    public boolean S;
+    public boolean inserting;
+    /** The current group's composite key hash. */
+    public long T;
+    public int compoundKeyHash;
+    public int compositeKeyHash;
+
+    final StandInComposition composition;
+    final ArrayList<Frame> stack = new ArrayList<>();
+    final ArrayList<Remembered> toRemember = new ArrayList<>();
+    final ArrayList<Remembered> toForget = new ArrayList<>();
+    Group rootGroup = new Group(0);
+
+    protected ComposerBase(StandInComposition composition) {
+        this.composition = composition;
+    }
+
+    void begin(w2.LayoutNode root) {
+        stack.clear();
+        root.children.clear();
+        stack.add(new Frame(rootGroup, rootGroup.slots.isEmpty() && rootGroup.children.isEmpty(), root,
+                new HashMap<>()));
+        setInserting(top().inserting);
+    }
+
+    void finish() {
+        while (stack.size() > 1) {
+            end();
+        }
+        close(stack.remove(0));
+        for (Remembered r : new ArrayList<>(toForget)) {
+            r.onForgotten();
+        }
+        toForget.clear();
+        ArrayList<Remembered> remembered = new ArrayList<>(toRemember);
+        toRemember.clear();
+        for (Remembered r : remembered) {
+            r.onRemembered();
+        }
+    }
+
+    void disposeAll() {
+        forgetGroup(rootGroup);
+        rootGroup = new Group(0);
+        for (Remembered r : new ArrayList<>(toForget)) {
+            r.onForgotten();
+        }
+        toForget.clear();
+    }
+
+    Frame top() {
+        return stack.get(stack.size() - 1);
+    }
+
+    private void setInserting(boolean value) {
+        S = value;
+        inserting = value;
+        long hash = 0;
+        for (Frame f : stack) {
+            hash = hash * 31 + f.group.key;
+        }
+        T = hash;
+        compoundKeyHash = (int) hash;
+        compositeKeyHash = (int) hash;
+    }
+
+    private void start(int key) {
+        Frame parent = top();
+        Group group;
+        boolean inserting;
+        ArrayList<Group> siblings = parent.group.children;
+        if (!parent.inserting && parent.child < siblings.size() && siblings.get(parent.child).key == key) {
+            group = siblings.get(parent.child);
+            inserting = false;
+        } else {
+            group = new Group(key);
+            siblings.add(parent.child, group);
+            inserting = true;
+        }
+        parent.child++;
+        stack.add(new Frame(group, inserting, parent.parent, parent.locals));
+        setInserting(inserting);
+    }
+
+    private void close(Frame frame) {
+        Group group = frame.group;
+        while (group.children.size() > frame.child) {
+            forgetGroup(group.children.remove(group.children.size() - 1));
+        }
+        while (group.slots.size() > frame.slot) {
+            forgetValue(group.slots.remove(group.slots.size() - 1));
+        }
+    }
+
+    private void forgetGroup(Group group) {
+        for (Object slot : group.slots) {
+            forgetValue(slot);
+        }
+        for (Group child : group.children) {
+            forgetGroup(child);
+        }
+    }
+
+    private void forgetValue(Object value) {
+        if (value instanceof Remembered) {
+            toRemember.remove(value);
+            toForget.add((Remembered) value);
+        }
+    }
+
+    public void end(boolean isNode) {
+        end();
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return h(value);
+    }
+
+    public void end() {
+        if (stack.size() <= 1) {
+            return;
+        }
+        close(stack.remove(stack.size() - 1));
+        setInserting(top().inserting);
+    }
+
+    // ---- groups under their minified names
+
+    /** Starts a replace group. */
+    public void e0(int key) {
+        start(key);
+    }
+
+    /** Starts a restart group. */
+    public s_2 g0(int key) {
+        start(key);
+        return (s_2) this;
+    }
+
+    /** Ends a restart group and gives its scope, to which the caller hands its recompose block. */
+    public o1_2 u() {
+        end();
+        return new o1_2();
+    }
+
+    /** Ends a group; a node group when the argument is true. */
+    public void q(boolean isNode) {
+        end();
+    }
+
+    /** Ends a replace group. */
+    public void t() {
+        end();
+    }
+
+    /** Ends a node. */
+    public void s() {
+        end();
+    }
+
+    /** Starts a group a movable or reusable content keys by an object. */
+    public void startMovableGroup(int key, Object dataKey) {
+        start(key);
+    }
+
+    public int C() {
+        return stack.size();
+    }
+
+    /** Ends every group started after the marker. */
+    public void x(int marker) {
+        while (stack.size() > marker) {
+            end();
+        }
+    }
+
+    public void a0() {
+        start(-127);
+    }
+
+    public void r() {
+        end();
+    }
+
+    /** The defaults are always worked out again. */
+    public boolean E() {
+        return true;
+    }
+
+    /** Whether the body runs: this runtime runs every body. */
+    public boolean V(int changed, boolean parametersChanged) {
+        return true;
+    }
+
+    /** Skips the rest of the current group, keeping its slots and the nodes of its children. */
+    public void Y() {
+        Frame frame = top();
+        frame.slot = frame.group.slots.size();
+        for (int i = frame.child; i < frame.group.children.size(); i++) {
+            attachNodes(frame.group.children.get(i), frame.parent);
+        }
+        frame.child = frame.group.children.size();
+    }
+
+    private void attachNodes(Group group, w2.LayoutNode parent) {
+        if (group.node != null) {
+            parent.children.add(group.node);
+            return;
+        }
+        for (Group child : group.children) {
+            attachNodes(child, parent);
+        }
+    }
+
+    public boolean G() {
+        return S;
+    }
+
+    // ---- nodes
+
+    /** Starts a node group; createNode or useNode follows. */
+    public void i0() {
+        start(125);
+    }
+
+    public void l(Object factory) {
+        w2.LayoutNode node = factory instanceof Function0 ? (w2.LayoutNode) ((Function0<?>) factory).invoke()
+                : new w2.LayoutNode();
+        Frame frame = top();
+        frame.group.node = node;
+        frame.parent.children.add(node);
+        frame.parent = node;
+    }
+
+    public void s0() {
+        Frame frame = top();
+        w2.LayoutNode node = frame.group.node;
+        if (node == null) {
+            node = new w2.LayoutNode();
+            frame.group.node = node;
+        }
+        node.children.clear();
+        frame.parent.children.add(node);
+        frame.parent = node;
+    }
+
+    /** Emits a leaf node (text, image, spacer) with the modifier, and gives it to the caller to fill in. */
+    public w2.LayoutNode emitLeaf(Object modifier) {
+        i0();
+        if (S) {
+            l(w2.g_2.b);
+        } else {
+            s0();
+        }
+        w2.LayoutNode node = currentNode();
+        node.modifier = modifier instanceof x1.r_2 ? (x1.r_2) modifier : x1.o_2.b;
+        q(true);
+        return node;
+    }
+
+    /** The node of the current node group, which node setters are applied to. */
+    public w2.LayoutNode currentNode() {
+        return top().parent;
+    }
+
+    /** Applies a setter to the current node. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void apply(Object value, Function2 block) {
+        block.invoke(currentNode(), value);
+    }
+
+    // ---- remembered slots
+
+    public Object S() {
+        Frame frame = top();
+        if (frame.slot < frame.group.slots.size()) {
+            return frame.group.slots.get(frame.slot++);
+        }
+        frame.group.slots.add(n_2.a);
+        frame.slot++;
+        return n_2.a;
+    }
+
+    public void p0(Object value) {
+        Frame frame = top();
+        Object old = frame.group.slots.set(frame.slot - 1, value);
+        if (old != value) {
+            forgetValue(old);
+            if (value instanceof Remembered) {
+                toForget.remove(value);
+                toRemember.add((Remembered) value);
+            }
+        }
+    }
+
+    /** Whether the value differs from the one this slot held (compared by equals). */
+    public boolean g(Object value) {
+        Object old = S();
+        if (old == n_2.a || !Objects.equals(old, value)) {
+            p0(value);
+            return true;
+        }
+        return false;
+    }
+
+    /** Whether the value is another instance than the one this slot held. */
+    public boolean i(Object value) {
+        Object old = S();
+        if (old != value) {
+            p0(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean e(int value) {
+        return g(value);
+    }
+
+    public boolean h(boolean value) {
+        return g(value);
+    }
+
+    public boolean c(double value) {
+        return g(value);
+    }
+
+    public boolean d(float value) {
+        return g(value);
+    }
+
+    public boolean f(long value) {
+        return g(value);
+    }
+
+    // ---- composition locals
+
+    /** The composition locals in force at this point. */
+    public r1.g_2 m() {
+        return new r1.g_2(top().locals);
+    }
+
+    public r1.g_2 B() {
+        return m();
+    }
+
+    /** Reads a composition local: the nearest provided value, else its default. */
+    public Object k(Object local) {
+        Map<Object, Object> locals = top().locals;
+        if (locals.containsKey(local)) {
+            return locals.get(local);
+        }
+        return local instanceof t2_2 ? ((t2_2) local).defaultValue() : null;
+    }
+
+    /** Provides values to the groups that the content starts (call before, and endProviders after). */
+    public void startProviders(Map<Object, Object> values) {
+        start(201);
+        Frame frame = top();
+        HashMap<Object, Object> locals = new HashMap<>(frame.locals);
+        locals.putAll(values);
+        frame.locals = locals;
+    }
+
+    public void endProviders() {
+        end();
+    }
+
+    // ---- readable names some files use for the same members
+
+    public boolean getInserting() {
+        return S;
+    }
+
+    public void startReplaceGroup(int key) {
+        e0(key);
+    }
+
+    public void startReplaceableGroup(int key) {
+        e0(key);
+    }
+
+    public void endReplaceGroup() {
+        end();
+    }
+
+    public void endReplaceableGroup() {
+        end();
+    }
+
+    public void startGroup(int key) {
+        start(key);
+    }
+
+    public void endGroup(boolean isNode) {
+        end();
+    }
+
+    public s_2 startRestartGroup(int key) {
+        return g0(key);
+    }
+
+    public o1_2 endRestartGroup() {
+        return u();
+    }
+
+    public void startReusableNode() {
+        i0();
+    }
+
+    public void startNode() {
+        i0();
+    }
+
+    public void endNode() {
+        end();
+    }
+
+    public void endNode(boolean isNode) {
+        end();
+    }
+
+    public void createNode(Object factory) {
+        l(factory);
+    }
+
+    public void useNode() {
+        s0();
+    }
+
+    public void reuseNode() {
+        s0();
+    }
+
+    public boolean shouldExecute(int changed, boolean parametersChanged) {
+        return V(changed, parametersChanged);
+    }
+
+    public boolean shouldRun(int changed, boolean parametersChanged) {
+        return V(changed, parametersChanged);
+    }
+
+    public void skipToGroupEnd() {
+        Y();
+    }
+
+    public boolean getSkipping() {
+        return false;
+    }
+
+    public void startDefaults() {
+        a0();
+    }
+
+    public void endDefaults() {
+        r();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return E();
+    }
+
+    public Object rememberedValue() {
+        return S();
+    }
+
+    public void updateRememberedValue(Object value) {
+        p0(value);
+    }
+
+    public void updateValue(Object value) {
+        p0(value);
+    }
+
+    public boolean changed(Object value) {
+        return g(value);
+    }
+
+    public boolean changed(int value) {
+        return e(value);
+    }
+
+    public boolean changed(boolean value) {
+        return h(value);
+    }
+
+    public boolean changed(long value) {
+        return f(value);
+    }
+
+    public boolean changed(float value) {
+        return d(value);
+    }
+
+    public boolean changed(double value) {
+        return c(value);
+    }
+
+    public boolean changedInt(int value) {
+        return e(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return i(value);
+    }
+
+    public r1.g_2 currentLocalMap() {
+        return m();
+    }
+
+    public r1.g_2 currentCompositionLocalMap() {
+        return m();
+    }
+
+    public r1.g_2 currentLocals() {
+        return m();
+    }
+
+    public r1.g_2 currentCompositionLocalScope() {
+        return m();
+    }
+
+    public r1.g_2 getCompositionLocals() {
+        return m();
+    }
+
+    public Object consume(Object local) {
+        return k(local);
+    }
+
+    public int getCompoundKeyHash() {
+        return compoundKeyHash;
+    }
+}

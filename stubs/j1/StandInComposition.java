@@ -1,0 +1,149 @@
+// Stand-in's own entry: composes a compiled-form composable lambda (called with a composer and a changed mask)
+// into a root node, recomposes it from the root whenever a state it may read changes, and reads the result.
+package j1;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+
+public final class StandInComposition {
+    private static final List<StandInComposition> LIVE = new CopyOnWriteArrayList<>();
+
+    public final w2.LayoutNode root = new w2.LayoutNode();
+    private final Object content;
+    private final ComposerBase composer;
+    private boolean composing;
+    private boolean dirty;
+    private boolean posted;
+    private CoroutineContext effectContext;
+
+    private StandInComposition(Object content) {
+        this.content = content;
+        this.composer = new ComposerImpl(this);
+    }
+
+    /** Composes the content (a lambda taking the composer and the changed mask) and keeps it live. */
+    public static StandInComposition compose(Object content) {
+        StandInComposition composition = new StandInComposition(content);
+        LIVE.add(composition);
+        composition.recompose();
+        return composition;
+    }
+
+    /** Runs the content again from the root; runs again while states change during the run. */
+    public void recompose() {
+        if (composing) {
+            dirty = true;
+            return;
+        }
+        int passes = 0;
+        do {
+            dirty = false;
+            composing = true;
+            try {
+                composer.begin(root);
+                invoke(content, composer, 1);
+                composer.finish();
+            } finally {
+                composing = false;
+            }
+        } while (dirty && ++passes < 100);
+    }
+
+    /** Leaves the composition: remembered effects are disposed and scopes cancelled. */
+    public void dispose() {
+        LIVE.remove(this);
+        composer.disposeAll();
+    }
+
+    public String dump() {
+        return root.dump();
+    }
+
+    public List<String> texts() {
+        return root.texts();
+    }
+
+    /** Clicks the nearest clickable node that holds the text. */
+    public void click(String text) {
+        w2.LayoutNode node = root.findClickable(text);
+        if (node == null) {
+            throw new IllegalArgumentException("No clickable node holds \"" + text + "\":\n" + dump());
+        }
+        node.click();
+    }
+
+    CoroutineContext effectContext() {
+        if (effectContext == null) {
+            try {
+                effectContext = Dispatchers.getMain().getImmediate();
+                effectContext.get(kotlin.coroutines.ContinuationInterceptor.Key);
+                Dispatchers.getMain().isDispatchNeeded(EmptyCoroutineContext.INSTANCE);
+            } catch (RuntimeException | LinkageError e) {
+                effectContext = Dispatchers.getUnconfined();
+            }
+        }
+        return effectContext;
+    }
+
+    /** A state changed: every live composition runs again, now on the main thread, else posted to it. */
+    static void invalidateAll() {
+        for (StandInComposition composition : LIVE) {
+            composition.invalidate();
+        }
+    }
+
+    private void invalidate() {
+        if (composing) {
+            dirty = true;
+            return;
+        }
+        Looper main = null;
+        try {
+            main = Looper.getMainLooper();
+        } catch (RuntimeException e) {
+            // No Android looper: recompose on the calling thread.
+        }
+        if (main == null || main.isCurrentThread()) {
+            recompose();
+        } else if (!posted) {
+            posted = true;
+            new Handler(main).post(() -> {
+                posted = false;
+                recompose();
+            });
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object invoke(Object lambda, Object composer, int changed) {
+        if (lambda instanceof r1.c_2 && ((r1.c_2) lambda).arity() != 2) {
+            lambda = ((r1.c_2) lambda).block;
+        }
+        if (lambda instanceof Function2) {
+            return ((Function2) lambda).invoke(composer, changed);
+        }
+        if (lambda instanceof kotlin.jvm.functions.Function3) {
+            return ((kotlin.jvm.functions.Function3) lambda).invoke(null, composer, changed);
+        }
+        try {
+            for (Method method : lambda.getClass().getMethods()) {
+                if (method.getName().equals("invoke") && method.getParameterCount() == 2) {
+                    method.setAccessible(true);
+                    return method.invoke(lambda, composer, changed);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalArgumentException("Not a composable lambda: " + lambda);
+    }
+}

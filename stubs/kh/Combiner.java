@@ -1,0 +1,14 @@
+// Stands in for the minified library class kh.Combiner that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package kh;
+
+public class Combiner {
+
+    public Combiner(Object... args) {
+    }
+
+    public static <R> R sync(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        j1.Slots.run(p0, p1, p2, p3, p4);
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the minified library class mt.j_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package mt;
+
+public class j_2 {
+
+    public j_2(Object... args) {
+    }
+
+    public <R> R b() {
+        return null;
+    }
+}

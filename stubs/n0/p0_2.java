@@ -1,0 +1,10 @@
+// Stands in for the minified library class n0.p0_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package n0;
+
+public class p0_2 {
+    public static Object COPY;
+
+    public p0_2(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the minified library class o3.c_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package o3;
+
+public class c_2 {
+    public static m3.k a;
+
+    public c_2(Object... args) {
+    }
+}

@@ -1,0 +1,33 @@
+// Stands in for the minified library class o7.d_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package o7;
+
+public class d_2 {
+
+    public d_2(Object... args) {
+    }
+
+    public static <R> R d(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        j1.Slots.run(p0, p1, p2, p3, p4);
+        return null;
+    }
+
+    public static <R> R e(Object p0, Object p1, Object p2) {
+        j1.Slots.run(p0, p1, p2);
+        return null;
+    }
+
+    public static <R> R j(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        j1.Slots.run(p0, p1, p2, p3, p4);
+        return null;
+    }
+
+    public static <R> R o(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        j1.Slots.run(p0, p1, p2, p3, p4);
+        return null;
+    }
+
+    public static x1.r_2 s(Object p0, Object p1, Object p2) {
+        return x1.Element.on((x1.r_2) p1, "weight", p0);
+    }
+}

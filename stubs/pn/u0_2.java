@@ -1,0 +1,9 @@
+// Stands in for the minified library class pn.u0_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package pn;
+
+public class u0_2 {
+
+    public u0_2(Object... args) {
+    }
+}

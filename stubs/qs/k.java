@@ -1,0 +1,11 @@
+// Stands in for the minified library class qs.k that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package qs;
+
+public class k {
+    public static Object PUBLICATION;
+    public static qs.k SYNCHRONIZED;
+
+    public k(Object... args) {
+    }
+}

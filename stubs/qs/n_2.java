@@ -1,0 +1,9 @@
+// Stands in for the minified library class qs.n_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package qs;
+
+public class n_2 {
+
+    public n_2(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the minified library class rn.g_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package rn;
+
+public class g_2 {
+
+    public g_2(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the minified library class rt.CoroutineLauncher that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package rt;
+
+public class CoroutineLauncher {
+
+    public CoroutineLauncher(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the Compose runtime's Composer.Companion.Empty under the name the `runtime` files give it (as j1.n_2.a).
+package runtime;
+
+public final class ComposerEmpty {
+    public static final app.collect.EmptyMarker EMPTY = app.collect.ComposerEmpty.EMPTY;
+    public static final app.collect.EmptyMarker INSTANCE = app.collect.ComposerEmpty.EMPTY;
+}

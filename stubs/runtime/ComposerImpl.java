@@ -1,0 +1,8 @@
+// Stands in for the Compose runtime's ComposerImpl under the name the `runtime` files give it (the same as j1.s_2).
+package runtime;
+
+public abstract class ComposerImpl extends Composer {
+    protected ComposerImpl(j1.StandInComposition composition) {
+        super(composition);
+    }
+}

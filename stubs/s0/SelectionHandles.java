@@ -1,0 +1,13 @@
+// Stands in for the minified library class s0.SelectionHandles that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package s0;
+
+public class SelectionHandles {
+
+    public SelectionHandles(Object... args) {
+    }
+
+    public static void selectionHandle(Object p0, Object p1, Object p2, Object p3, Object p4) {
+        j1.Slots.run(p0, p1, p2, p3, p4);
+    }
+}

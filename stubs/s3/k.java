@@ -1,0 +1,13 @@
+// Stands in for the minified library class s3.k that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package s3;
+
+public class k {
+
+    public k(Object... args) {
+    }
+
+    public static <R> R a() {
+        return null;
+    }
+}

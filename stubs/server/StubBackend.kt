@@ -1,0 +1,451 @@
+// Stands in for the app's backend services (profiles and follows, devices, bag, goals,
+// notifications, subscriptions, competition check-in, feed alerts, venues, courses and course
+// notes): a small HTTP server on 127.0.0.1 keeping its state in memory, seeded from
+// server/seed.json on the class path. All the service hosts share it.
+package server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.UUID
+
+object StubBackend {
+    /** The system property the API clients' base URL reads. */
+    const val URL_PROPERTY = "golf.api.url"
+
+    private class Reply(val status: Int, val body: JsonElement? = null)
+
+    private class Route(val method: String, val path: Regex, val auth: Boolean, val handle: (Request) -> Reply)
+
+    private class Request(val groups: List<String>, val query: Map<String, String>, val body: JsonElement?, val profileId: Int?)
+
+    private val json = Json { ignoreUnknownKeys = true }
+    private var server: HttpServer? = null
+
+    private val users = linkedMapOf<Int, JsonObject>()
+    private val passwords = mutableMapOf<Int, String>()
+    private val tokens = mutableMapOf<String, Int>()
+    private val follows = mutableSetOf<Pair<Int, Int>>()
+    private val dismissals = mutableMapOf<Int, MutableSet<Int>>()
+    private val bags = mutableMapOf<Int, JsonElement>()
+    private val goals = mutableMapOf<Int, MutableMap<Int, Double>>()
+    private val venues = linkedMapOf<Int, JsonObject>()
+    private val courses = linkedMapOf<Int, JsonObject>()
+    private val notes = linkedMapOf<Int, JsonObject>()
+    private val votes = mutableMapOf<Int, MutableMap<Int, Int>>()
+    private val competitions = linkedMapOf<Int, JsonObject>()
+    private val alerts = linkedMapOf<Int, JsonObject>()
+    private val comments = mutableMapOf<Int, MutableList<JsonObject>>()
+    private val reactions = mutableMapOf<Int, MutableList<JsonObject>>()
+    private var nextId = 1000
+
+    /** Starts the server on a free loopback port, points the clients at it and returns the port. */
+    @JvmStatic
+    @Synchronized
+    fun start(): Int {
+        server?.let { return it.address.port }
+        seed()
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.createContext("/") { exchange -> exchange.use { serve(it) } }
+        http.start()
+        server = http
+        System.setProperty(URL_PROPERTY, "http://${http.address.address.hostAddress}:${http.address.port}")
+        return http.address.port
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+        System.clearProperty(URL_PROPERTY)
+    }
+
+    /** Puts every record back to the seed data; sessions handed out before are forgotten. */
+    @JvmStatic
+    @Synchronized
+    fun reset() = seed()
+
+    /** Gives a profile an active (state 1) or no subscription; every seeded user starts unpaid. */
+    @JvmStatic
+    @Synchronized
+    fun setSubscription(profileId: Int, active: Boolean) {
+        val user = users[profileId] ?: return
+        users[profileId] = user.with(
+            "subscription",
+            if (active) subscription(1) else JsonNull,
+        )
+    }
+
+    private fun seed() {
+        val text = StubBackend::class.java.getResourceAsStream("/server/seed.json")!!.bufferedReader().use { it.readText() }
+        val data = json.parseToJsonElement(text).jsonObject
+        listOf(users, passwords, tokens, bags, goals, dismissals, votes, venues, courses, competitions, alerts, comments, reactions).forEach { it.clear() }
+        follows.clear()
+        notes.clear()
+        for (u in data.getValue("users") as JsonArray) {
+            val id = u.jsonObject.getValue("profileId").jsonPrimitive.int
+            passwords[id] = u.jsonObject["password"]?.jsonPrimitive?.content ?: ""
+            users[id] = JsonObject(u.jsonObject - "password")
+            nextId = maxOf(nextId, id + 1)
+        }
+        (data["venues"] as JsonArray).forEach { venues[it.jsonObject.getValue("VenueID").jsonPrimitive.int] = it.jsonObject }
+        (data["courses"] as JsonArray).forEach { courses[it.jsonObject.getValue("CourseID").jsonPrimitive.int] = it.jsonObject }
+        (data["competitions"] as JsonArray).forEach { competitions[it.jsonObject.getValue("CompetitionID").jsonPrimitive.int] = it.jsonObject }
+        (data["alerts"] as JsonArray).forEach { alerts[it.jsonObject.getValue("AlertID").jsonPrimitive.int] = it.jsonObject }
+    }
+
+    private val routes = listOf(
+        Route("POST", Regex("/api/5/profiles/auth"), false) { auth(it) },
+        Route("POST", Regex("/api/5/profiles/register"), false) { register(it) },
+        Route("POST", Regex("/api/5/devices/register(-corp)?"), false) {
+            Reply(200, buildJsonObject {
+                put("deviceId", it.body.str("deviceIdentifier"))
+                put("status", "active")
+                put("appType", if (it.groups[1].isEmpty()) "consumer" else "corporate")
+                put("competitionHostId", 1)
+            })
+        },
+        Route("POST", Regex("/v1.0/competitions/(\\d+)/checkin"), false) { r -> checkIn(r.groups[1].toInt(), r.body) },
+        Route("GET", Regex("/v2.0/venue/(\\d+)"), false) { r ->
+            val venue = venues[r.groups[1].toInt()] ?: return@Route Reply(404)
+            Reply(200, venue.with("Courses", JsonArray(courses.values.filter { it.int("VenueID") == venue.int("VenueID") })))
+        },
+        Route("GET", Regex("/v2.0/course/(\\d+)"), false) { r -> courses[r.groups[1].toInt()]?.let { Reply(200, it) } ?: Reply(404) },
+        Route("GET", Regex("/api/5/courses/notes(/for-profile)?"), true) { r ->
+            val courseId = r.query["courseId"]?.toIntOrNull() ?: 0
+            val mine = r.groups[1].isNotEmpty()
+            Reply(200, JsonArray(notes.values.filter {
+                it.int("courseId") == courseId && (!mine || it.int("profileId") == r.profileId)
+            }.drop(r.query["offset"]?.toIntOrNull() ?: 0).take(r.query["limit"]?.toIntOrNull() ?: 10).map { note ->
+                val cast = votes[note.int("courseNoteId")].orEmpty()
+                note.with("upVotes", JsonPrimitive(cast.values.count { it == 1 }))
+                    .with("downVotes", JsonPrimitive(cast.values.count { it == 2 }))
+                    .with("profileVote", JsonPrimitive(cast[r.profileId] ?: 0))
+            }))
+        },
+        Route("(POST|PUT)", Regex("/api/5/courses/notes"), true) { r ->
+            val note = r.body as? JsonObject ?: return@Route Reply(400)
+            val existing = notes[note.int("courseNoteId")]
+            if (existing != null && existing.int("profileId") != r.profileId) return@Route Reply(403)
+            val id = existing?.int("courseNoteId") ?: nextId++
+            notes[id] = note.with("courseNoteId", JsonPrimitive(id)).with("profileId", JsonPrimitive(r.profileId))
+            Reply(200)
+        },
+        Route("POST", Regex("/api/5/courses/notes/vote"), true) { r ->
+            val id = r.body.int("courseNoteId")
+            if (id !in notes) return@Route Reply(404)
+            // One vote a profile: 1 up, 2 down, 0 takes the vote back.
+            votes.getOrPut(id) { mutableMapOf() }[r.body.int("profileId")] = r.body.int("vote")
+            Reply(200)
+        },
+        Route("DELETE", Regex("/api/5/courses/notes/(\\d+)"), true) { r ->
+            val note = notes[r.groups[1].toInt()] ?: return@Route Reply(404)
+            if (note.int("profileId") != r.profileId) return@Route Reply(403)
+            notes.remove(note.int("courseNoteId"))
+            Reply(200)
+        },
+        Route("GET", Regex("/api/5/profiles/list/([0-9,]*)"), true) { r ->
+            Reply(200, JsonArray(r.groups[1].split(",").mapNotNull { it.toIntOrNull()?.let(::profile) }))
+        },
+        Route("GET", Regex("/api/5/profiles/search/(.*)"), true) { r ->
+            val term = java.net.URLDecoder.decode(r.groups[1], "UTF-8").lowercase()
+            Reply(200, JsonArray(users.keys.map(::profile).filterNotNull().filter {
+                "${it.str("firstName")} ${it.str("surname")}".lowercase().contains(term)
+            }))
+        },
+        Route("GET", Regex("/api/5/profiles/(\\d+)/followers"), true) { r ->
+            val id = r.groups[1].toInt()
+            Reply(200, JsonArray(follows.filter { it.second == id }.mapNotNull { profile(it.first) }))
+        },
+        Route("GET", Regex("/api/5/profiles/(\\d+)/followees"), true) { r ->
+            val id = r.groups[1].toInt()
+            Reply(200, JsonArray(follows.filter { it.first == id }.mapNotNull { profile(it.second) }))
+        },
+        Route("POST", Regex("/api/5/profiles/following"), true) { r ->
+            val pair = r.body.int("profileId") to r.body.int("followeeId")
+            if (profile(pair.second) == null) return@Route Reply(404)
+            if (r.body.bool("unfollow")) follows.remove(pair) else follows.add(pair)
+            Reply(200)
+        },
+        Route("GET", Regex("/api/5/profiles/goals/(\\d+)"), true) { r ->
+            val id = r.groups[1].toInt()
+            Reply(200, buildJsonObject {
+                put("profileId", id)
+                put("goals", JsonArray(goals[id].orEmpty().map { (type, target) ->
+                    buildJsonObject { put("goal", type); put("target", target); put("actual", JsonNull) }
+                }))
+            })
+        },
+        Route("POST", Regex("/api/5/profiles/goals"), true) { r ->
+            val goal = r.body!!.jsonObject.getValue("goal")
+            goals.getOrPut(r.body.int("profileId")) { mutableMapOf() }[goal.int("goalType")] =
+                goal.jsonObject.getValue("target").jsonPrimitive.content.toDouble()
+            Reply(200)
+        },
+        Route("PUT", Regex("/api/5/profiles/set-onboarded/(\\d+)"), true) { r ->
+            update(r.groups[1].toInt()) { it.with("isOnboarded", JsonPrimitive(true)) }
+        },
+        Route("PUT", Regex("/api/5/profiles/device-token"), true) { r ->
+            update(r.body.int("profileId")) { it.with("deviceToken", r.body!!.jsonObject.getValue("token")) }
+        },
+        Route("PUT", Regex("/api/5/profiles"), true) { r ->
+            val id = r.body.int("profileId")
+            if (id != r.profileId) return@Route Reply(403)
+            update(id) { user -> JsonObject(user + (r.body!!.jsonObject - listOf("password", "followers", "followees"))) }
+        },
+        Route("GET", Regex("/api/5/profiles/following/suggestions/(\\d+)"), true) { r ->
+            val id = r.groups[1].toInt()
+            val dismissed = dismissals[id].orEmpty()
+            Reply(200, buildJsonObject {
+                put("profileId", id)
+                put("lastCheck", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString())
+                put("suggestions", JsonArray(users.keys.filter { it != id && (id to it) !in follows && it !in dismissed }.map {
+                    buildJsonObject { put("profileId", it); put("suggestionType", 1) }
+                }))
+            })
+        },
+        Route("DELETE", Regex("/api/5/profiles/following/suggestions"), true) { r ->
+            dismissals.getOrPut(r.body.int("profileId")) { mutableSetOf() }.add(r.body.int("suggestedProfileId"))
+            Reply(200)
+        },
+        Route("POST", Regex("/api/5/profiles/following/to-suggested-queue/?\\d*"), true) { Reply(200) },
+        Route("GET", Regex("/api/5/profiles/following/(pending-requests|follower-pending-requests)/(\\d+)"), true) {
+            // Follows are granted at once, so no request ever waits for an answer.
+            Reply(200, JsonArray(emptyList()))
+        },
+        Route("PUT", Regex("/api/5/profiles/following/request-status"), true) {
+            // No request ever waits (see above), so there is none to answer.
+            Reply(404)
+        },
+        Route("PUT", Regex("/api/5/profiles/verify-token/(.+)"), true) { r ->
+            update(r.profileId!!) { it.with("emailVerified", JsonPrimitive(true)) }
+        },
+        Route("POST", Regex("/api/5/profiles/resend-verification-token(/\\d+)?"), true) { Reply(200) },
+        Route("GET", Regex("/api/5/profiles/reset-password"), false) { r ->
+            if (users.values.any { it.str("emailAddress").equals(r.query["Email"], ignoreCase = true) }) Reply(200) else Reply(404)
+        },
+        Route("PUT", Regex("/api/5/profiles/create-ghost-profile"), true) { r ->
+            val id = nextId++
+            users[id] = buildJsonObject {
+                put("profileId", id)
+                put("firstName", r.body.str("firstName"))
+                put("surname", r.body.str("lastName"))
+                put("emailAddress", r.body.str("email"))
+                r.body!!.jsonObject["handicap"]?.let { put("handicap", it) }
+                put("gender", r.body.int("gender"))
+                put("isVparMember", false)
+                put("followers", 0)
+                put("followees", 0)
+                put("marketingAgreed", false)
+            }
+            Reply(200, profile(id))
+        },
+        Route("GET", Regex("/api/5/(profiles/\\d+/handicap-timeline|trophies/get-all|trophies/get-profile-trophies/\\d+)"), true) {
+            Reply(200, JsonArray(emptyList()))
+        },
+        Route("(POST|PUT)", Regex("/api/5/(notifications/markread/.+|notifications/forward|profiles/onboard-interest)"), true) { Reply(200) },
+        Route("GET", Regex("/api/5/alerts"), true) { r ->
+            val toId = r.query["toId"]?.toIntOrNull() ?: 0
+            val page = alerts.values.reversed().filter { toId <= 0 || it.int("AlertID") < toId }
+                .take(r.query["pageSize"]?.toIntOrNull() ?: 10)
+            Reply(200, buildJsonObject {
+                put("alerts", JsonArray(page.map { alert ->
+                    val id = alert.int("AlertID")
+                    buildJsonObject {
+                        put("alert", alert)
+                        put("comments", JsonArray(comments[id].orEmpty()))
+                        put("reactions", JsonArray(reactions[id].orEmpty()))
+                    }
+                }))
+            })
+        },
+        Route("POST", Regex("/api/5/alerts/(like|comments)"), true) { r ->
+            val alertId = r.body.int("alertId")
+            if (alertId !in alerts) return@Route Reply(404)
+            val author = users[r.body.int("profileId")] ?: return@Route Reply(404)
+            val entry = buildJsonObject {
+                put("commentId", nextId++)
+                put("content", r.body.str("content"))
+                put("createdBy", author.int("profileId"))
+                put("profileName", "${author.str("firstName")} ${author.str("surname")}")
+                put("created", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString())
+            }
+            val list = if (r.groups[1] == "like") reactions.getOrPut(alertId) { mutableListOf() } else comments.getOrPut(alertId) { mutableListOf() }
+            if (r.groups[1] == "like" && list.any { it.int("createdBy") == entry.int("createdBy") }) return@Route Reply(409)
+            list.add(entry)
+            Reply(200, entry)
+        },
+        Route("GET", Regex("/api/5/profiles/(\\d+)"), true) { r -> profile(r.groups[1].toInt())?.let { Reply(200, it) } ?: Reply(404) },
+        Route("DELETE", Regex("/api/5/profiles/(\\d+)"), true) { r ->
+            val id = r.groups[1].toInt()
+            if (id != r.profileId) return@Route Reply(403)
+            users.remove(id)
+            Reply(200)
+        },
+        Route("GET", Regex("/api/5/my-bag/(\\d+)"), true) { r ->
+            Reply(200, buildJsonObject {
+                put("profileId", r.groups[1].toInt())
+                put("clubs", bags[r.groups[1].toInt()] ?: JsonArray(emptyList()))
+            })
+        },
+        Route("POST", Regex("/api/5/my-bag"), true) { r ->
+            bags[r.body.int("profileId")] = r.body!!.jsonObject.getValue("clubs")
+            Reply(200)
+        },
+        Route("GET", Regex("/api/5/notifications/(\\d+)"), true) { Reply(200, JsonArray(emptyList())) },
+        Route("(POST|PUT)", Regex("/api/5/subscriptions/(\\d+)"), true) { r ->
+            update(r.groups[1].toInt()) { it.with("subscription", r.body ?: JsonNull) }
+        },
+    )
+
+    private fun auth(r: Request): Reply {
+        val email = r.body.str("emailAddress")
+        val id = users.values.firstOrNull { it.str("emailAddress").equals(email, ignoreCase = true) }?.int("profileId")
+        if (id == null || passwords[id] != r.body.str("password")) return Reply(401)
+        return Reply(200, session(id))
+    }
+
+    private fun register(r: Request): Reply {
+        val body = r.body!!.jsonObject
+        val email = body.str("emailAddress")
+        if (email.isBlank() || users.values.any { it.str("emailAddress").equals(email, ignoreCase = true) }) return Reply(409)
+        val id = nextId++
+        passwords[id] = body.str("password")
+        users[id] = buildJsonObject {
+            put("profileId", id)
+            put("firstName", body.str("firstName"))
+            put("surname", body.str("surname"))
+            put("emailAddress", email)
+            put("gender", body.int("gender"))
+            body["handicap"]?.let { put("handicap", it) }
+            put("unitType", body["unitPref"]?.jsonPrimitive?.intOrNull ?: 1)
+            body["countryISO"]?.let { put("countryISO", it) }
+            put("DOB", body.str("dob"))
+            put("LoginType", body.int("loginType"))
+            put("followers", 0)
+            put("followees", 0)
+            put("marketingAgreed", false)
+            put("emailVerified", false)
+            put("isOnboarded", false)
+        }
+        return Reply(200, session(id))
+    }
+
+    /**
+     * A tournament-code sign-in: an existing profile (profileId) or a new one (profileData) is
+     * checked in to the competition and answered in the old PascalCase shape.
+     */
+    private fun checkIn(competitionId: Int, body: JsonElement?): Reply {
+        if (competitionId !in competitions) return Reply(404)
+        val data = (body as? JsonObject)?.get("profileData") as? JsonObject
+        val id = if (data != null) {
+            val id = nextId++
+            users[id] = buildJsonObject {
+                put("profileId", id)
+                put("firstName", data.str("firstName"))
+                put("surname", data.str("surname"))
+                data["handicap"]?.let { put("handicap", it) }
+                put("gender", data.int("gender"))
+                put("competitionHostId", data.int("competitionHostId"))
+                put("isVparMember", false)
+                put("followers", 0)
+                put("followees", 0)
+                put("marketingAgreed", false)
+            }
+            id
+        } else {
+            body.int("profileId").takeIf { it in users } ?: return Reply(404)
+        }
+        val session = session(id)
+        val user = users.getValue(id)
+        return Reply(200, buildJsonObject {
+            put("Profile", buildJsonObject {
+                put("ProfileID", id)
+                put("FirstName", user.str("firstName"))
+                put("Surname", user.str("surname"))
+                put("EmailAddress", user["emailAddress"] ?: JsonNull)
+                put("Gender", if (user.int("gender") == 1) "M" else "F")
+                put("PhotoUrl", user["photoUrl"] ?: JsonNull)
+                put("Handicap", user["handicap"] ?: JsonNull)
+                put("IsVparMember", user["isVparMember"] ?: JsonPrimitive(true))
+                put("CompetitionHostId", user.int("competitionHostId"))
+                put("ProfileHandicaps", JsonNull)
+            })
+            put("AuthToken", session.getValue("authToken"))
+        })
+    }
+
+    private fun session(id: Int): JsonObject {
+        val token = UUID.randomUUID().toString()
+        tokens[token] = id
+        return buildJsonObject {
+            put("profile", profile(id)!!)
+            put("authToken", token)
+        }
+    }
+
+    private fun profile(id: Int): JsonObject? {
+        val user = users[id] ?: return null
+        return user.with("followers", JsonPrimitive(follows.count { it.second == id }))
+            .with("followees", JsonPrimitive(follows.count { it.first == id }))
+    }
+
+    private fun update(id: Int, change: (JsonObject) -> JsonObject): Reply {
+        val user = users[id] ?: return Reply(404)
+        users[id] = change(user)
+        return Reply(200)
+    }
+
+    private fun subscription(state: Int) = buildJsonObject {
+        put("subscriptionId", "sub-test")
+        put("subscriptionStore", 2)
+        put("subscriptionState", state)
+        put("subscribtionType", 1)
+        put("token", JsonNull)
+        put("renewalDate", JsonNull)
+        put("orderId", JsonNull)
+    }
+
+    @Synchronized
+    private fun serve(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath.trimEnd('/')
+        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.contains("=") }
+            .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        val text = exchange.requestBody.bufferedReader().use { it.readText() }
+        val body = if (text.isBlank()) null else runCatching { json.parseToJsonElement(text) }.getOrNull()
+        val caller = tokens[exchange.requestHeaders.getFirst("APIToken").orEmpty()]
+        var reply = Reply(404)
+        for (route in routes) {
+            val match = route.path.matchEntire(path) ?: continue
+            if (!Regex(route.method).matches(exchange.requestMethod)) continue
+            reply = if (route.auth && caller == null) Reply(401) else route.handle(Request(match.groupValues, query, body, caller))
+            break
+        }
+        val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun JsonObject.with(key: String, value: JsonElement) = JsonObject(this + (key to value))
+
+    private fun JsonElement?.str(key: String): String = (this as? JsonObject)?.get(key)?.let { if (it is JsonNull) null else it.jsonPrimitive.content } ?: ""
+
+    private fun JsonElement?.int(key: String): Int = (this as? JsonObject)?.get(key)?.jsonPrimitive?.intOrNull ?: 0
+
+    private fun JsonElement?.bool(key: String): Boolean = (this as? JsonObject)?.get(key)?.jsonPrimitive?.content == "true"
+}

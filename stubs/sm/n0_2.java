@@ -1,0 +1,9 @@
+// Stands in for the minified library class sm.n0_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package sm;
+
+public class n0_2 {
+
+    public n0_2(Object... args) {
+    }
+}

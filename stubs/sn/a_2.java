@@ -1,0 +1,9 @@
+// Stands in for the minified library class sn.a_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package sn;
+
+public class a_2 {
+
+    public a_2(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the minified library class tw.h0_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package tw;
+
+public class h0_2 {
+    public static Object L0;
+
+    public h0_2(Object... args) {
+    }
+}

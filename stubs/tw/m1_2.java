@@ -1,0 +1,10 @@
+// Stands in for the minified library class tw.m1_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package tw;
+
+public class m1_2 {
+    public static Object i0;
+
+    public m1_2(Object... args) {
+    }
+}

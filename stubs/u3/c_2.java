@@ -1,0 +1,13 @@
+// Stands in for the minified library class u3.c_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package u3;
+
+public class c_2 {
+
+    public c_2(Object... args) {
+    }
+
+    public <R> R p0(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the minified library class u7.o_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package u7;
+
+public class o_2 {
+
+    public o_2(Object... args) {
+    }
+}

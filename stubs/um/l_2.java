@@ -1,0 +1,13 @@
+// Stands in for the minified library class um.l_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package um;
+
+public class l_2 {
+
+    public l_2(Object... args) {
+    }
+
+    public static String d(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the minified library class w.SpringSpec that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package w;
+
+public class SpringSpec {
+
+    public SpringSpec(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the minified library class w.b_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package w;
+
+public class b_2 {
+    public Object c;
+
+    public b_2(Object... args) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the minified library class w.l1_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package w;
+
+public class l1_2 {
+
+    public l1_2(Object... args) {
+    }
+
+    public <R> R c(Object p0, Object p1) {
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for the minified library class w.p1_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package w;
+
+public class p1_2 {
+    public Object a;
+    public Object g;
+
+    public p1_2(Object... args) {
+    }
+
+    public <R> R h() {
+        return null;
+    }
+
+    public <R> R i(Object p0, Object p1) {
+        return null;
+    }
+
+    public <R> R o(Object p0) {
+        return null;
+    }
+}

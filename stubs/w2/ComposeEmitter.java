@@ -1,0 +1,9 @@
+// Stands in for the minified library class w2.ComposeEmitter that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package w2;
+
+public class ComposeEmitter {
+
+    public ComposeEmitter(Object... args) {
+    }
+}

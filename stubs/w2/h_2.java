@@ -1,0 +1,10 @@
+// Stands in for the minified library class w2.h_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package w2;
+
+public class h_2 {
+    public static Object u;
+
+    public h_2(Object... args) {
+    }
+}

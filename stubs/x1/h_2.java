@@ -1,0 +1,15 @@
+// Stands in for Compose UI's Alignment.Horizontal.
+package x1;
+
+public class h_2 {
+    final String name;
+
+    public h_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose UI's Alignment.Vertical.
+package x1;
+
+public class i_2 {
+    final String name;
+
+    public i_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose UI's Alignment (two-dimensional).
+package x1;
+
+public class j_2 {
+    final String name;
+
+    public j_2(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose UI's Modifier: kept as data, a chain of elements.
+package x1;
+
+import java.util.Collections;
+import java.util.List;
+
+public interface r_2 {
+    /** Modifier.then: this chain followed by the other. */
+    default r_2 e(r_2 other) {
+        return Element.combine(this, other);
+    }
+
+    default List<Element> elements() {
+        return Collections.emptyList();
+    }
+}

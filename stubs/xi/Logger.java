@@ -1,0 +1,15 @@
+// Stands in for the minified library class xi.Logger that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package xi;
+
+public class Logger {
+
+    public Logger(Object... args) {
+    }
+
+    public static void info(Object p0) {
+    }
+
+    public static void warning(Object p0) {
+    }
+}

@@ -1,0 +1,65 @@
+// Stands in for Compose foundation's top-level functions the app calls: Image (c, d), background (g), border (k),
+// clickable (q, keeping its handler so a test can click the node); the rest as their callers use them.
+package y;
+
+public class n_2 {
+
+    public n_2(Object... args) {
+    }
+
+    public static <R> R B(Object p0, Object p1) {
+        return null;
+    }
+
+    public static y.v_2 a(Object color, Object width) {
+        return new y.v_2(width, color);
+    }
+
+    public static <R> R b(Object p0, Object p1, Object p2, Object p3) {
+        return null;
+    }
+
+    public static Object c(Object painter, Object contentDescription, Object modifier, Object alignment, Object contentScale,
+            Object alpha, Object colorFilter, Object composer, Object changed, Object defaults) {
+        w2.LayoutNode node = ((j1.o_2) composer).emitLeaf(modifier);
+        node.image = painter;
+        node.contentDescription = (String) contentDescription;
+        return null;
+    }
+
+    public static Object d(Object bitmap, Object contentDescription, Object modifier, Object composer, Object changed,
+            Object defaults) {
+        w2.LayoutNode node = ((j1.o_2) composer).emitLeaf(modifier);
+        node.image = bitmap;
+        node.contentDescription = (String) contentDescription;
+        return null;
+    }
+
+    public static x1.r_2 g(Object p0, Object p1, Object p2) {
+        return x1.Element.on((x1.r_2) p0, "background", p1, p2);
+    }
+
+    public static x1.r_2 k(Object p0, Object p1, Object p2, Object p3) {
+        return x1.Element.on((x1.r_2) p0, "border", p1, p2, p3);
+    }
+
+    public static <R> R l(Object p0, Object p1, Object p2, Object p3) {
+        return null;
+    }
+
+    public static <R> R n(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return null;
+    }
+
+    public static x1.r_2 q(Object modifier, Object enabled, Object onClickLabel, Object onClick, Object defaults) {
+        return ((x1.r_2) modifier).e(new x1.Element("clickable", (kotlin.jvm.functions.Function0<?>) onClick));
+    }
+
+    public static <R> R x(Object p0) {
+        return null;
+    }
+
+    public static <R> R y(Object p0, Object p1, Object p2) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the minified library class y.y0_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package y;
+
+public class y0_2 {
+    public static Object a;
+
+    public y0_2(Object... args) {
+    }
+}

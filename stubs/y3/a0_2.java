@@ -1,0 +1,9 @@
+// Stands in for the minified library class y3.a0_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package y3;
+
+public class a0_2 {
+
+    public a0_2(Object... args) {
+    }
+}

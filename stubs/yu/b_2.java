@@ -1,0 +1,9 @@
+// Stands in for the minified library class yu.b_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package yu;
+
+public class b_2 {
+
+    public b_2(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the minified library class z.c_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package z;
+
+public class c_2 {
+    public Object c;
+
+    public c_2(Object... args) {
+    }
+}

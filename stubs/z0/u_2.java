@@ -1,0 +1,17 @@
+// Stands in for the minified library class z0.u_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package z0;
+
+public class u_2 {
+
+    public u_2(Object... args) {
+    }
+
+    public static void a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+        j1.Slots.run(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+
+    public static void b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        j1.Slots.run(p0, p1, p2, p3, p4, p5);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the minified library class z0.w4_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package z0;
+
+public class w4_2 {
+
+    public w4_2(Object... args) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for the minified library class z0.y2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package z0;
+
+public class y2 {
+
+    public y2(Object... args) {
+    }
+
+    public static void c(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        j1.Slots.run(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the minified library class z9.a_2 that the app code calls (outside code no registry serves);
+// called members only, as the callers use them. generated-stand-in
+package z9;
+
+public class a_2 {
+
+    public a_2(Object... args) {
+    }
+
+    public static String g(Object p0, Object p1, Object p2) {
+        j1.Slots.run(p0, p1, p2);
+        return null;
+    }
+}
