@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import server.StubBackend;
 
 /**
  * The app's start in Robolectric, the host: Robolectric creates the manifest's Application, then
@@ -26,6 +27,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        int port = StubBackend.INSTANCE.start();
+        System.out.println("[start] backend stand-in on 127.0.0.1:" + port);
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application created: " + app.getClass().getName());
         String name = System.getProperty("activity", "com.symevan.android.MainActivity");
