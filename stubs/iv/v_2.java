@@ -1,6 +1,18 @@
-// Stands in for the minified library class iv.v_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the minified library class iv.v_2, Compose resources' ResourceItem: the qualifiers,
+// path, offset and size of one resource entry. generated-stand-in (made a class by the launcher part)
 package iv;
 
-public interface v_2 {
+public class v_2 {
+
+    public final Object a;
+    public final String b;
+    public final long c;
+    public final long d;
+
+    public v_2(Object qualifiers, String path, long offset, long size) {
+        this.a = qualifiers;
+        this.b = path;
+        this.c = offset;
+        this.d = size;
+    }
 }

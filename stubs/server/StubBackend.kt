@@ -1,6 +1,6 @@
 // Stands in for the app's backend services (profiles and follows, devices, bag, goals,
-// notifications, subscriptions, competition check-in, feed alerts, venues, courses and course
-// notes): a small HTTP server on 127.0.0.1 keeping its state in memory, seeded from
+// notifications, subscriptions, competition check-in, feed alerts, venues, courses, course
+// notes, course feedback and course leaderboards): a small HTTP server on 127.0.0.1 keeping its state in memory, seeded from
 // server/seed.json on the class path. All the service hosts share it.
 package server
 
@@ -47,6 +47,8 @@ object StubBackend {
     private val notes = linkedMapOf<Int, JsonObject>()
     private val votes = mutableMapOf<Int, MutableMap<Int, Int>>()
     private val competitions = linkedMapOf<Int, JsonObject>()
+    private val feedback = mutableMapOf<Int, MutableList<JsonObject>>()
+    private val courseScores = mutableMapOf<Int, MutableList<JsonObject>>()
     private val alerts = linkedMapOf<Int, JsonObject>()
     private val comments = mutableMapOf<Int, MutableList<JsonObject>>()
     private val reactions = mutableMapOf<Int, MutableList<JsonObject>>()
@@ -93,7 +95,7 @@ object StubBackend {
     private fun seed() {
         val text = StubBackend::class.java.getResourceAsStream("/server/seed.json")!!.bufferedReader().use { it.readText() }
         val data = json.parseToJsonElement(text).jsonObject
-        listOf(users, passwords, tokens, bags, goals, dismissals, votes, venues, courses, competitions, alerts, comments, reactions).forEach { it.clear() }
+        listOf(users, passwords, tokens, bags, goals, dismissals, votes, venues, courses, competitions, alerts, comments, reactions, feedback, courseScores).forEach { it.clear() }
         follows.clear()
         notes.clear()
         for (u in data.getValue("users") as JsonArray) {
@@ -105,6 +107,7 @@ object StubBackend {
         (data["venues"] as JsonArray).forEach { venues[it.jsonObject.getValue("VenueID").jsonPrimitive.int] = it.jsonObject }
         (data["courses"] as JsonArray).forEach { courses[it.jsonObject.getValue("CourseID").jsonPrimitive.int] = it.jsonObject }
         (data["competitions"] as JsonArray).forEach { competitions[it.jsonObject.getValue("CompetitionID").jsonPrimitive.int] = it.jsonObject }
+        (data["courseScores"] as JsonArray).forEach { courseScores.getOrPut(it.int("CourseID")) { mutableListOf() }.add(it.jsonObject) }
         (data["alerts"] as JsonArray).forEach { alerts[it.jsonObject.getValue("AlertID").jsonPrimitive.int] = it.jsonObject }
     }
 
@@ -124,6 +127,32 @@ object StubBackend {
             val venue = venues[r.groups[1].toInt()] ?: return@Route Reply(404)
             Reply(200, venue.with("Courses", JsonArray(courses.values.filter { it.int("VenueID") == venue.int("VenueID") })))
         },
+        Route("GET", Regex("/v1.0/venue/(\\d+)/feedbackdetails"), false) { r ->
+            val venueId = r.groups[1].toInt()
+            if (venueId !in venues) return@Route Reply(404)
+            Reply(200, buildJsonObject {
+                put("Leaderboards", JsonArray(courses.values.filter { it.int("VenueID") == venueId }.map { course ->
+                    buildJsonObject { put("Leaderboard", courseLeaderboard(course)); put("CourseID", course.int("CourseID")) }
+                }))
+                put("Feedback", JsonArray(feedback[venueId].orEmpty()))
+            })
+        },
+        Route("POST", Regex("/v1.0/coursefeedback"), false) { r ->
+            val course = courses[r.body.int("CourseID")] ?: return@Route Reply(404)
+            // A report waits for review (status 0) under the course's venue.
+            feedback.getOrPut(course.int("VenueID")) { mutableListOf() }.add(buildJsonObject {
+                put("venueID", course.int("VenueID"))
+                put("status", 0)
+                put("comment", r.body.str("AdditionalInfo"))
+                r.profileId?.let { id -> put("profile", buildJsonObject {
+                    put("ProfileID", id); put("FirstName", users[id].str("firstName")); put("Surname", users[id].str("surname"))
+                }) }
+                put("date", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString())
+            })
+            Reply(200)
+        },
+        Route("POST", Regex("/v1.0/requestcourse"), false) { Reply(200) },
+        Route("GET", Regex("/LeaderboardData/course/(\\d+)"), false) { r -> courseBoard(r.groups[1].toInt(), r.query) },
         Route("GET", Regex("/v2.0/course/(\\d+)"), false) { r -> courses[r.groups[1].toInt()]?.let { Reply(200, it) } ?: Reply(404) },
         Route("GET", Regex("/api/5/courses/notes(/for-profile)?"), true) { r ->
             val courseId = r.query["courseId"]?.toIntOrNull() ?: 0
@@ -386,6 +415,42 @@ object StubBackend {
                 put("ProfileHandicaps", JsonNull)
             })
             put("AuthToken", session.getValue("authToken"))
+        })
+    }
+
+    /** A course's own individual leaderboard; its feed reads the scores saved for the course. */
+    private fun courseLeaderboard(course: JsonObject) = buildJsonObject {
+        val id = course.int("CourseID")
+        put("LeaderboardID", id)
+        put("Title", course.str("Name"))
+        put("LeaderboardType", 1)
+        put("LeaderboardTemplateId", 1)
+        put("FeedURL", "${System.getProperty(URL_PROPERTY)}/LeaderboardData/course/$id?skip=0&take=10&profileId=0&followingOnly=false")
+    }
+
+    /** Best (lowest) gross score a player has on the course, best first, one page of them. */
+    private fun courseBoard(courseId: Int, query: Map<String, String>): Reply {
+        if (courseId !in courses) return Reply(404)
+        val best = courseScores[courseId].orEmpty().groupBy { it.int("ProfileID") }
+            .map { (_, scores) -> scores.minBy { it.int("Score") } }.sortedBy { it.int("Score") }
+        val me = query["profileId"]?.toIntOrNull() ?: 0
+        val rows = best.mapIndexed { i, score ->
+            buildJsonObject {
+                put("PID", score.int("ProfileID"))
+                put("Title", users[score.int("ProfileID")].let { "${it.str("firstName")} ${it.str("surname")}" })
+                put("Position", i + 1)
+                put("Total", score.int("Score"))
+            }
+        }
+        return Reply(200, buildJsonObject {
+            put("Response", buildJsonObject {
+                put("L", buildJsonObject {
+                    put("LT", "1")
+                    put("TotalDataItemsCount", rows.size)
+                    put("CurrentProfilePosition", rows.indexOfFirst { it.int("PID") == me }.let { if (it < 0) -1 else it + 1 })
+                    put("T", JsonArray(rows.drop(query["skip"]?.toIntOrNull() ?: 0).take(query["take"]?.toIntOrNull() ?: 10)))
+                })
+            })
         })
     }
 

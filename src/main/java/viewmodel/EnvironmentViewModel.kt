@@ -14,12 +14,14 @@ import com.symevan.shared.model.RemoteAppConfig
 import com.symevan.shared.model.SubscriptionVparUser
 import com.symevan.shared.model.VparUser
 import com.symevan.shared.repository.ProfileRepository
-import crash.CrashReporter
 import di.ItemTransformer
 import legacy.LegacyAuthHelper
 import co.touchlab.kermit.Severity as LogLevel
 import co.touchlab.kermit.Logger as Logger3
 import org.koin.core.component.inject
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Holds the app-wide view state: ad settings, deep link, scorecard ids and the queue of pending
@@ -30,7 +32,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
     val configRepository: EnvironmentStore by inject()
     val subscriptionRepository: SubscriptionSync by inject()
     val sessionStore: VparDataStore by inject()
-    val crashReporter: CrashReporter by inject()
+    val crashReporter: SubscriptionManager by inject()
     private val settingsStore: VparDataStore by inject()
 
 
@@ -105,13 +107,14 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
             initialiseUserIfReady()
             Logger3.log(
                 LogLevel.Debug,
+                "",
+                null,
                 "EnvironmentViewModel :: init :: sendEvent(EVENT.REFRESH_SUBSCRIPTION_STATE)",
             )
             sendEvent(UserEvent.REFRESH_SUBSCRIPTION_STATE)
         }
-        val delegate = this.delegate
         // Remote config loads asynchronously; until it arrives remoteAppConfig holds its defaults.
-        rt.h0_2.B(delegate, zt.d_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             loadRemoteConfig()
         }
 
@@ -122,7 +125,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
      * both off the caller's thread.
      */
     fun start() {
-        rt.h0_2.B(delegate, zt.d_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             fetchEnvironmentAndMarkLoaded()
         }
         fetchRemoteConfig()
@@ -130,7 +133,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
 
     /** Loads the remote config again and republishes the state with it. */
     fun fetchRemoteConfig() {
-        rt.h0_2.B(delegate, zt.d_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             loadConfigAndPublish()
         }
     }
@@ -145,7 +148,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
         if (!getUserSettings().isCorpApp
             && getUser().id > 0
             && getUser().customerIoEnabled
-            && !getUser().email.isNullOrEmpty()
+            && !getUser().emailAddress.isNullOrEmpty()
         ) {
             sendEvent(UserEvent.INITIALISE_USER_IN_CUSTOMER_IO)
         }
@@ -182,6 +185,8 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
     fun notifyAdvertShown(adId: String, adFormat: String) {
         Logger3.log(
             LogLevel.Warn,
+            "",
+            null,
             "Advert: notifyAdvertHasShown $adId, $adFormat"
         )
         // Clears the pending ad so the published state no longer asks for it.
@@ -201,6 +206,8 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
             // Remember when the feed interstitial was last shown
             Logger3.log(
                 LogLevel.Warn,
+                "",
+                null,
                 "Advert: setting feed advert time shown to: " + DateUtils.currentTimestampUtc()
             )
             getUserSettings().putString("last_launch_ad_show", DateUtils.currentTimestampUtc())
@@ -213,8 +220,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
         // Short links are resolved over the network; a 302 is followed by recursing on its
         // Location header, and any other status drops the link.
         if ((link.contains("links.teebox.example") || link.contains("onelink.teebox.example"))) {
-            val delegate = this.delegate
-            rt.h0_2.B(delegate, zt.d_2.c) {
+            viewModelScope.launch(Dispatchers.IO) {
                 try {
                     val httpResponse =
                         getRepository().getDeepLink(link)
@@ -240,6 +246,8 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
         if (!remoteAppConfig.interstitialEnabled) {
             Logger3.log(
                 LogLevel.Warn,
+                "",
+                null,
                 "Not showing interstitial advert because config is disabled"
             )
             return
@@ -274,12 +282,12 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
 
 
                 val emailCore = dh.d_2.a().a
-                emailCore.o.a.a(androidx.fragment.app.c_2(emailCore, "Email", user.email ?: (""), 10))
+                emailCore.o.a.a(androidx.fragment.app.c_2(emailCore, "Email", user.emailAddress ?: (""), 10))
                 val userIdCore = dh.d_2.a().a
                 userIdCore.o.a.a(a6.a_2(user.id.toString(), 27, userIdCore))
                 val premiumCore = dh.d_2.a().a
                 premiumCore.o.a.a(androidx.fragment.app.c_2(premiumCore, "Premium", user.isPremium().toString(), 10))
-                val userFollowers: Int = user.followerCount
+                val userFollowers: Int = user.followers
                 // Counts are bucketed; e.g. 3 gives "3", 7 gives "4to10", 15 gives "10to20", 51
                 // gives "50+".
                 val followersValue: String = when {
@@ -307,7 +315,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
 
         if (event == UserEvent.INITIALISE_USER_IN_CUSTOMER_IO) {
             // This event is queued only for users with an email and never against the dev server.
-            if (!getUser().email.isNullOrEmpty() && !getUserSettings().isDevServer()) {
+            if (!getUser().emailAddress.isNullOrEmpty() && !getUserSettings().isDevServer()) {
                 actions.add(event)
             }
         } else {
@@ -374,11 +382,13 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
     fun onSubscriptionUpdated(user: SubscriptionVparUser) {
         Logger3.log(
             LogLevel.Debug,
+            "",
+            null,
             "EnvironmentviewModel received subscription update: $user"
         )
 
         // Stored off the caller's thread; the published state is not refreshed here.
-        rt.h0_2.B(delegate, zt.d_2.c) {
+        viewModelScope.launch(Dispatchers.IO) {
             getUserSettings().setLoggedInUser(user.vparUser)
         }
 

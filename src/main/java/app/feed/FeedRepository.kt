@@ -9,7 +9,7 @@ import app.data.ConfigHolder
 import app.data.VparDataStore
 import app.network.ErrorCode2
 import app.serialization.SerializerUtils
-import app.time.AppClock
+import kotlinx.datetime.Clock
 import com.symevan.shared.model.feed.FeedItemV2Base
 import com.symevan.shared.model.feed.FeedItemV2Poll
 import com.symevan.shared.model.feed.FeedItemV2Poll.PinnedPoll
@@ -167,7 +167,7 @@ class FeedRepository(
     val newTimeoutMs = 5000L
     if (AppState.isInitialized) {
       val remainingTimeoutMs =
-        AppState.sessionFlow.value - (AppClock.system.now().toEpochMillis() - AppState.startTime)
+        AppState.sessionFlow.value - (Clock.System.now().toEpochMilliseconds() - AppState.startTime)
       // Remaining time is the current session value minus the time elapsed since startTime, kept
       // at 5000 ms or more; for example 8000 with 5000 elapsed leaves 3000, raised to 5000.
       AppState.sessionFlow.update { remainingTimeoutMs.coerceAtLeast(newTimeoutMs) }

@@ -4,7 +4,7 @@ import app.challenge.LeaderboardApiClient
 import app.common.ChainedComparator
 import app.date.DateUtils
 import app.date.ScoreHelper
-import app.time.AppClock
+import kotlinx.datetime.Clock
 import com.symevan.shared.model.LeaderboardConfig
 import com.symevan.shared.model.RoundV2
 import com.symevan.shared.model.leaderboard.LeaderboardIndividual
@@ -23,7 +23,7 @@ class LeaderboardLoader(val api: LeaderboardApiClient, val courseRepository: Cou
         if (entityCache.containsKey(url.feedUrl) == true && force) {
             val preCache = entityCache[url.feedUrl]
 
-            // Line 33 stores AppClock.systemTime as the first field, so rank here is the time the
+            // Line 33 stores Clock.System.now().epochSeconds as the first field, so rank here is the time the
             // entry was cached and is checked against a window of 120.
             if (DateUtils.isRecent(120, preCache!!.rank) == true) {
                 return preCache.entity
@@ -33,7 +33,7 @@ class LeaderboardLoader(val api: LeaderboardApiClient, val courseRepository: Cou
         val entityResponse = api.fetchIndividualEntityFromUrl(url)
         // The cache is overwritten on every fetch, so a forced call that finds a stale entry also
         // refreshes it.
-        entityCache.put(url.feedUrl, LeaderboardEntryRecord(AppClock.systemTime, entityResponse))
+        entityCache.put(url.feedUrl, LeaderboardEntryRecord(Clock.System.now().epochSeconds, entityResponse))
         return entityResponse
     }
 
@@ -42,7 +42,7 @@ class LeaderboardLoader(val api: LeaderboardApiClient, val courseRepository: Cou
         }
 
         val entity = api.fetchIndividualEntity(url, page, pageSize)
-        individualCache.put(url.feedUrl, LeaderboardEntryWrapper(AppClock.systemTime, entity))
+        individualCache.put(url.feedUrl, LeaderboardEntryWrapper(Clock.System.now().epochSeconds, entity))
         return entity
     }
 

@@ -1,11 +1,11 @@
 package app.feed
 
 import app.challenge.WeatherFetcher
-import app.date.DateFormats
-import app.time.AppClock
+import app.date.DateUtils
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.Weather
 import co.touchlab.kermit.Logger as Logger3
+import kotlinx.datetime.Clock
 
 // Data structures to cache weather results
 class WeatherCache(val weatherApi: WeatherFetcher) {
@@ -20,7 +20,7 @@ class WeatherCache(val weatherApi: WeatherFetcher) {
         // A location never fetched gets time 0, which is never recent, forcing a fetch.
         val weatherFetchTime: Long = fetchTimeByLocation[location] ?: 0L
         // 900 seconds = 15 minutes
-        val fetchedInAllotedTime = DateFormats.isRecent(
+        val fetchedInAllotedTime = DateUtils.isRecent(
             900,
             weatherFetchTime
         )
@@ -32,7 +32,8 @@ class WeatherCache(val weatherApi: WeatherFetcher) {
         }
         val weather = weatherApi.fetchWeather(location.latitude, location.longitude)
         weatherByLocation[location] = weather
-        fetchTimeByLocation[location] = AppClock.now.millis
+        // Stored in epoch seconds, the unit isRecent compares.
+        fetchTimeByLocation[location] = Clock.System.now().epochSeconds
         return weather
     }
 

@@ -1,8 +1,8 @@
 package app.resources;
 
-import app.lazy.Lazy;
-import app.lazy.LazyFactory;
-import app.res.DrawableResource;
+import qs.Lazy;
+import qs.LazyFactory;
+import iv.DrawableResource;
 import app.ui3.ResourceSupplier;
 
 /**

@@ -2,8 +2,8 @@ package app.resources;
 
 import kotlin.jvm.functions.Function0;
 
-import resourcemodel.ResourceSegment;
-import resourcemodel.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 
 /**
  * Lazy factory for one string resource, chosen by the fixed variant; each invoke() call builds a

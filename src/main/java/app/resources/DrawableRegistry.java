@@ -1,8 +1,8 @@
 package app.resources;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
-import resourcetypes.StringResource;
+import qs.Lazy;
+import qs.LazyFactory;
+import iv.StringResource;
 
 /**
  * Lazily created string resources.

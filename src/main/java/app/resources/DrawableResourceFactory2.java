@@ -3,8 +3,8 @@ package app.resources;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
-import resourcetypes.DrawableResource;
-import resourcetypes.ResourceSegment;
+import iv.DrawableResource;
+import iv.ResourceSegment;
 
 /**
  * This is a Function0 that builds one DrawableResource, chosen by a fixed index. Every call to

@@ -2,8 +2,8 @@ package app.resources;
 
 import java.util.Objects;
 
-import composeresources.DrawableResource;
-import composeresources.ResourceSegment;
+import iv.DrawableResource;
+import iv.ResourceSegment;
 import kotlin.jvm.functions.Function0;
 
 // Lazily builds the drawable resource selected by index; sizes of -1 mean the whole file

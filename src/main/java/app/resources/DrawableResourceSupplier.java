@@ -1,8 +1,8 @@
 package app.resources;
 
 import kotlin.jvm.functions.Function0;
-import resourcemodel.DrawableResource;
-import resourcemodel.ResourceSegment;
+import iv.DrawableResource;
+import iv.ResourceSegment;
 
 // Builds the drawable resource entry selected by the index given at construction.
 public final class DrawableResourceSupplier implements Function0 {

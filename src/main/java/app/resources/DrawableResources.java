@@ -1,8 +1,8 @@
 package app.resources;
 
 import iv.b0_2;
-import lazy.Lazy;
-import lazy.LazyFactory;
+import qs.Lazy;
+import qs.LazyFactory;
 
 /**
  * Holds shared lazily created resource holders keyed by factory and index. Each field wraps one

@@ -5,8 +5,8 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import resources.ResourceSegment;
-import resources.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 
 /** Builds one string resource from the shared strings file; which one depends on the index. */
 public final class ErrorAndEntryStrings implements Function0 {

@@ -2,8 +2,8 @@ package app.resources;
 
 import java.util.Objects;
 
-import app.compose.ResourceSegment;
-import app.compose.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 import kotlin.jvm.functions.Function0;
 
 /**

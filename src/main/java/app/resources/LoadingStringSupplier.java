@@ -3,8 +3,8 @@ package app.resources;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
-import resources.ResourceItem;
-import resources.StringResource;
+import iv.ResourceItem;
+import iv.StringResource;
 
 /**
  * Each instance is a zero-argument factory for one string resource, and the int given to the

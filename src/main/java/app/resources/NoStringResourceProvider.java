@@ -5,8 +5,8 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import resource.ResourceSegment;
-import resource.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 
 /**
  * Zero-argument provider whose single field picks one of thirty string resources, so one class can

@@ -3,8 +3,8 @@ package app.resources;
 import kotlin.collections.l0_2;
 import kotlin.collections.x0_2;
 import kotlin.jvm.functions.Function0;
-import resource.ResourceSegment;
-import resource.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 
 // Builds one string resource, chosen by selector, from the common strings file.
 public final class PleaseToReceiveStringSupplier implements Function0 {

@@ -1,8 +1,8 @@
 package app.resources;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
-import resources.StringResource;
+import qs.Lazy;
+import qs.LazyFactory;
+import iv.StringResource;
 
 /**
  * Holder for lazily wrapped string suppliers, reached only through its static members. The class

@@ -1,8 +1,8 @@
 package app.resources;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
-import resource.DrawableResource;
+import qs.Lazy;
+import qs.LazyFactory;
+import iv.DrawableResource;
 
 /**
  * Lazily created resource entries, named after the supplier and the index they are built from.

@@ -2,8 +2,8 @@ package app.resources;
 
 import kotlin.jvm.functions.Function0;
 
-import resourcemodel.ResourceSegment;
-import resourcemodel.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 
 /**
  * Same scheme as the course and player provider: a fixed variant picks one single-segment string

@@ -1,8 +1,8 @@
 package app.resources;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
-import resources.StringResource;
+import qs.Lazy;
+import qs.LazyFactory;
+import iv.StringResource;
 
 /**
  * Second holder with the same layout. Twenty fields are initialized inline, and the rest are blank

@@ -6,8 +6,8 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import org.jetbrains.compose.resources.ResourceItem;
-import org.jetbrains.compose.resources.StringResource;
+import iv.ResourceItem;
+import iv.StringResource;
 
 // Builds the string resource selected by index; unknown indices fall back to "comment".
 public final class StringResourceFactory implements Function0 {

@@ -2,8 +2,8 @@ package app.resources;
 
 import java.util.Objects;
 
-import composeresources.ResourceSegment;
-import composeresources.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 import kotlin.jvm.functions.Function0;
 
 // Lazily builds the string resource selected by index; every entry points into strings.commonMain.cvr

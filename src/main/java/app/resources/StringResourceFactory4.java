@@ -3,8 +3,8 @@ package app.resources;
 import kotlin.collections.l0_2;
 import kotlin.collections.x0_2;
 import kotlin.jvm.functions.Function0;
-import res.ResourceSegment;
-import res.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 
 /**
  * Builds one string resource chosen by index when invoked. Each call creates a new StringResource,

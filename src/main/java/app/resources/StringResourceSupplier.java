@@ -1,8 +1,8 @@
 package app.resources;
 
 import kotlin.jvm.functions.Function0;
-import resourcemodel.ResourceSegment;
-import resourcemodel.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 
 // Builds the string resource entry selected by the index given at construction.
 public final class StringResourceSupplier implements Function0 {

@@ -5,8 +5,8 @@ import java.util.Objects;
 import kotlin.collections.l0_2;
 import kotlin.collections.x0_2;
 import kotlin.jvm.functions.Function0;
-import resource.ResourceSegment;
-import resource.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 
 /**
  * This class is the supplier behind a lazy string resource. Each instance picks one fixed entry by

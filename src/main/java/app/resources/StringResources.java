@@ -1,8 +1,8 @@
 package app.resources;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
-import res.StringResource;
+import qs.Lazy;
+import qs.LazyFactory;
+import iv.StringResource;
 
 /**
  * Holds lazily built string resources in four families, each indexed 0 to 29 and built through its

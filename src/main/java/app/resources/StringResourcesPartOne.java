@@ -3,8 +3,8 @@ package app.resources;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import resources.ResourceSegment;
-import resources.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 
 /**
  * Implements Function0 so one class can stand in for many lazy resource getters. Each instance is

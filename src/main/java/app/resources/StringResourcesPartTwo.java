@@ -3,8 +3,8 @@ package app.resources;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import resources.ResourceSegment;
-import resources.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 
 /**
  * Same scheme as StringResourcesPartOne, but over a different key range. An index means something

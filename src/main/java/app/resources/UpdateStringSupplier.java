@@ -3,8 +3,8 @@ package app.resources;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
-import resources.ResourceItem;
-import resources.StringResource;
+import iv.ResourceItem;
+import iv.StringResource;
 
 /**
  * This works the same way as the loading supplier: the constructor's int picks one of 30 fixed

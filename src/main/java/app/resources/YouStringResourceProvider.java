@@ -5,8 +5,8 @@ import java.util.Objects;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
-import resource.ResourceSegment;
-import resource.StringResource;
+import iv.ResourceSegment;
+import iv.StringResource;
 
 /**
  * Zero-argument provider selecting one of thirty string resources by index; it follows the same

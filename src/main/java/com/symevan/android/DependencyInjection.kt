@@ -2,6 +2,7 @@ package com.symevan.android
 
 import android.app.Application
 import android.content.Context
+import ads.consent.SubscriptionManager
 import app.challenge.ChallengeApi
 import app.challenge.CompetitionClient
 import app.challenge.CourseVenueApi
@@ -59,6 +60,7 @@ object DependencyInjection {
         single { ConfigHolder(get()) }
         single { ProfilesApi(OkHttp.create(), get()) }
         single { ScreenState() }
+        single { SubscriptionManager(1) }
         single { AppScope() }
         single { ProfileApi(get(), get()) }
         single { ProfileRepository(get(), get(), get()) }

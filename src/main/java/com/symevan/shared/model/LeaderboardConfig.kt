@@ -1,10 +1,10 @@
 package com.symevan.shared.model
 
-import app.challenge.ApiClientFactory
 import app.challenge.EnumValueLookup
 import app.challenge.LeaderboardType
 import app.challenge.RoundFormatHost
 import app.golf.model.ScoringFormat
+import com.symevan.shared.api.BaseApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -71,7 +71,7 @@ data class LeaderboardConfig(
         return leaderboardStyle
     }
 
-    fun toJson(): String = ApiClientFactory.createClient().d(LeaderboardConfig.serializer(), this)
+    fun toJson(): String = BaseApi.json.encodeToString(LeaderboardConfig.serializer(), this)
 
     override fun toString(): String {
         return "LeaderboardConfig(LeaderboardID=$leaderboardId, ChallengeId=$challengeId, RoundId=$roundId, Title=$title, LeaderboardType=$leaderboardType, " +

@@ -9,5 +9,5 @@ class LeaderboardFlightGrouped {
      * A missing FlightsDataItems key parses as an empty list, not an error.
      */
     @SerialName("FlightsDataItems")
-    var flightsDataItems: List<LeaderboardFlight> = emptyList()
+    var flightsDataItems: List<FlightsDataItem> = emptyList()
 }

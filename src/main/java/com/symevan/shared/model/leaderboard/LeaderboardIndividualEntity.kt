@@ -12,7 +12,6 @@ class LeaderboardIndividualEntity {
 
     @SerialName(value = "Response")
     private var response: ResponseClass? = null
-        get()  {return field}
 
     @Serializable
     class LClass(
@@ -63,7 +62,6 @@ class LeaderboardIndividualEntity {
 
         @SerialName(value = "L")
         private var leaderboard: LClass? = null
-            get()  {return field}
 
         @SerialName(value = "H")
         var info : JsonObject?=null
@@ -98,14 +96,14 @@ class LeaderboardIndividualEntity {
             val sponsor : ChallengeSponsor?=
                 if(entry!!.containsKey("challengeAdvertImage")) {
                     ChallengeSponsor().apply {
-                        this.advertLink = ""
-                        this.advertTitle = ""
-                        this.advertImage = ""
-                        this.advertDescription = ""
+                        this.sponsorURL = ""
+                        this.title = ""
+                        this.logoURL = ""
+                        this.tagLine = ""
                         // toString on a JsonPrimitive gives quoted JSON text, so the quotes are
                         // stripped. A missing key becomes the text "null", not an empty string.
-                        this.advertImage = (entry["challengeAdvertImage"] as JsonElement?)?.jsonPrimitive.toString().replace("\"", "")
-                        this.advertLink = (entry["challengeAdvertLink"] as JsonElement?)?.jsonPrimitive.toString().replace("\"", "")
+                        this.logoURL = (entry["challengeAdvertImage"] as JsonElement?)?.jsonPrimitive.toString().replace("\"", "")
+                        this.sponsorURL = (entry["challengeAdvertLink"] as JsonElement?)?.jsonPrimitive.toString().replace("\"", "")
 
                     }
                 } else {
