@@ -1,9 +1,17 @@
-// Stands in for the minified library class h7.a_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the minified library class h7.a_2, lifecycle's CloseableCoroutineScope (the scope behind
+// viewModelScope): a scope over the context it is given.
 package h7;
 
 public class a_2 implements rt.e0_2 {
+    private final kotlin.coroutines.CoroutineContext context;
 
     public a_2(Object... args) {
+        this.context = args.length > 0 && args[0] instanceof kotlin.coroutines.CoroutineContext
+                ? (kotlin.coroutines.CoroutineContext) args[0] : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return context;
     }
 }

@@ -1,13 +1,19 @@
-// Stands in for the minified library class qs.Lazy that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the minified kotlin Lazy the app code names qs.Lazy: a real kotlin.Lazy (built by
+// qs.LazyFactory) seen under this name.
 package qs;
 
-public class Lazy {
+public class Lazy<T> implements kotlin.Lazy<T> {
+    private final kotlin.Lazy<T> lazy;
 
-    public Lazy(Object... args) {
+    public Lazy(kotlin.Lazy<T> lazy) {
+        this.lazy = lazy;
     }
 
-    public <R> R getValue() {
-        return null;
+    public T getValue() {
+        return lazy.getValue();
+    }
+
+    public boolean isInitialized() {
+        return lazy.isInitialized();
     }
 }

@@ -1,10 +1,8 @@
-// Stands in for the minified library class qs.LazyMode that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the minified kotlin LazyThreadSafetyMode the app code names qs.LazyMode; its values are the
+// real modes.
 package qs;
 
 public class LazyMode {
-    public static Object SYNCHRONIZED;
-
-    public LazyMode(Object... args) {
-    }
+    public static Object SYNCHRONIZED = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+    public static Object PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
 }

@@ -1,5 +1,6 @@
 // Stands in for the minified library class rt.h0_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// called members only, as the callers use them. B is kotlinx's launch$default (scope, context, block, default
+// mask) and hands on to kotlinx.coroutines.
 package rt;
 
 public class h0_2 {
@@ -7,9 +8,25 @@ public class h0_2 {
     public h0_2(Object... args) {
     }
 
-    public static <R> R B(Object p0, Object p1, Object p2, Object p3) {
-        j1.Slots.run(p0, p1, p2, p3);
-        return null;
+    public static rt.b2_2 B(Object scope, Object context, Object block, int mask) {
+        if (!(scope instanceof kotlinx.coroutines.CoroutineScope) || !(block instanceof kotlin.jvm.functions.Function2)) {
+            j1.Slots.run(scope, context, block, mask);
+            return null;
+        }
+        kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.CoroutineContext launchContext = (mask & 1) == 0 && context instanceof kotlin.coroutines.CoroutineContext
+                ? (kotlin.coroutines.CoroutineContext) context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        rt.b2_2 job = new rt.b2_2((kotlinx.coroutines.Job) launchScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key));
+        @SuppressWarnings("unchecked")
+        kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block;
+        kotlinx.coroutines.Job launched = kotlinx.coroutines.BuildersKt.launch(
+                launchScope, launchContext.plus(job), kotlinx.coroutines.CoroutineStart.DEFAULT, body);
+        launched.invokeOnCompletion(cause -> {
+            job.complete();
+            return kotlin.Unit.INSTANCE;
+        });
+        return job;
     }
 
     public static <R> R b(Object p0) {

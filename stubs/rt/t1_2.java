@@ -1,13 +1,9 @@
-// Stands in for the minified library class rt.t1_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the minified kotlinx.coroutines Job: a real job (kotlinx's JobImpl) under the given parent.
 package rt;
 
-public class t1_2 {
+public class t1_2 extends kotlinx.coroutines.JobImpl {
 
-    public t1_2(Object... args) {
-    }
-
-    public <R> R cancel(Object p0) {
-        return null;
+    public t1_2(kotlinx.coroutines.Job parent) {
+        super(parent);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the minified androidx.lifecycle.f1_2 (the view model and lifecycle scope getters)
-// that the app code calls; called members only. generated-stand-in
+// that the app code calls; called members only. h is lifecycle's viewModelScope.
 package androidx.lifecycle;
 
 public class f1_2 {
@@ -12,7 +12,9 @@ public class f1_2 {
         return null;
     }
 
+    // viewModelScope of a view model (lifecycle's ViewModelKt)
+    @SuppressWarnings("unchecked")
     public static <R> R h(Object p0) {
-        return null;
+        return p0 instanceof ViewModel ? (R) ViewModelKt.getViewModelScope((ViewModel) p0) : null;
     }
 }

@@ -39,6 +39,10 @@ public abstract class BaseApi implements rv.a_2 {
     }
 
     public final String getBaseUrl() {
+        String serverUrl = com.symevan.shared.api.BaseApi.Companion.getServerUrl();
+        if (serverUrl != null) {
+            return serverUrl;
+        }
         if (isProduction()) {
             return this.productionUrl;
         }

@@ -30,7 +30,7 @@ import io.ktor.http.encodeURLPath
 class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseApi(context, store) {
 
     fun getBaseUrl(): String {
-        return if (usesDevServer()) "https://competitionservice.golfapp.example"
+        return com.symevan.shared.api.BaseApi.serverUrl ?: if (usesDevServer()) "https://competitionservice.golfapp.example"
         else "https://dev-competitionservice.golfapp.example"
     }
 

@@ -96,6 +96,7 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
    * current environment.
    */
   fun baseUrl(): String {
+    com.symevan.shared.api.BaseApi.serverUrl?.let { return it }
     if (isProduction()) {
       return "https://profileservice.golfapp.example"
     }

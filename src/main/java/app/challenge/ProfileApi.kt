@@ -69,7 +69,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         // The URL is chosen by usesDevServer(): true returns the first host, false returns the
         // host whose name starts with "dev-". Every method built on getBaseUrl() follows this
         // choice.
-        return if (usesDevServer()) "https://profiles.example"
+        return com.symevan.shared.api.BaseApi.serverUrl ?: if (usesDevServer()) "https://profiles.example"
         else "https://dev-profiles.example"
     }
 

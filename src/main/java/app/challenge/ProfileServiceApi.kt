@@ -20,7 +20,7 @@ class ProfileServiceApi(
      * Chooses the profile service host from usesDevServer(); every request in this class builds
      * its URL from this value.
      */
-    fun getBaseUrl() = if (usesDevServer()) {
+    fun getBaseUrl() = com.symevan.shared.api.BaseApi.serverUrl ?: if (usesDevServer()) {
         "https://profileservice.service.example"
     } else {
         "https://dev-profileservice.service.example"

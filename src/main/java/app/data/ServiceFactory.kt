@@ -4,7 +4,6 @@ import app.actions.IndexedAction
 import app.challenge.ChallengeApi
 import app.challenge.CompetitionCheckInApi
 import app.challenge.CompetitionClient
-import app.challenge.CourseVenueApi
 import app.challenge.FeedApi
 import app.challenge.LeaderboardApiClient
 import app.challenge.MembershipFeatureList
@@ -28,6 +27,9 @@ import app.routes.DialogHost
 import hcaptcha.storage.SharedPreferencesStore
 import app.theme.Colors
 import app.util2.AppUtils
+import com.symevan.shared.api.VenuesApi
+import io.ktor.client.engine.okhttp.OkHttp
+import storage.SettingsStore
 import app.venue.VenueDefaults
 import com.symevan.shared.repository.ProfileRepository
 
@@ -67,15 +69,15 @@ class ServiceFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
             3 -> {
                 val single = obj as cw.a_2
                 obj2 as yv.a_2
-                val courseVenueApi = CourseVenueApi(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                val courseVenueApi = VenuesApi(OkHttp.create(), single.a(SettingsStore::class, null, null) as SettingsStore)
                 courseVenueApi
             }
             4 -> {
                 val single = obj as cw.a_2
                 obj2 as yv.a_2
-                // Depends on CourseVenueApi from kind 3, so that registration has to exist in the
+                // Depends on VenuesApi from kind 3, so that registration has to exist in the
                 // same scope.
-                val courseRepository = CourseRepository(single.a(CourseVenueApi::class, null, null) as CourseVenueApi, single.a(VparDataStore::class, null, null) as VparDataStore)
+                val courseRepository = CourseRepository(single.a(VenuesApi::class, null, null) as VenuesApi, single.a(VparDataStore::class, null, null) as VparDataStore)
                 courseRepository
             }
             5 -> {

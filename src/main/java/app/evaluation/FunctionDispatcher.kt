@@ -4,7 +4,6 @@ import app.challenge.ApiClientFactory
 import app.challenge.ChallengeApi
 import app.challenge.CompetitionCheckInApi
 import app.challenge.CompetitionClient
-import app.challenge.CourseVenueApi
 import app.challenge.FeedApi
 import app.challenge.LeaderboardApiClient
 import app.challenge.MembershipFeatureList
@@ -53,6 +52,7 @@ import javax.net.ssl.HttpsURLConnection
 import ju.i_2
 import kotlin.jvm.internal.Reflection
 import okhttp3.OkHttpClient
+import com.symevan.shared.api.VenuesApi
 import u2.g1_2
 import un.Colors
 
@@ -262,7 +262,7 @@ class FunctionDispatcher(
                 )
                 events.a(
                     uv.d_2(
-                        tv.a_2(aw.b_2.e, Reflection.getOrCreateKotlinClass(CourseVenueApi::class.java), ServiceFactory(3), tv.b_2.Singleton, emptyList()),
+                        tv.a_2(aw.b_2.e, Reflection.getOrCreateKotlinClass(VenuesApi::class.java), ServiceFactory(3), tv.b_2.Singleton, emptyList()),
                     ),
                 )
                 events.a(

@@ -2,7 +2,6 @@ package app.feed
 
 import android.content.pm.PackageManager
 import app.challenge.ApiClientFactory
-import app.challenge.CourseVenueApi
 import app.crash.CrashReporter
 import app.data.VparDataStore
 import app.date.DateUtils
@@ -13,6 +12,7 @@ import app.venue.VenueRepository
 import app.venue.VenueWatchRepository
 import co.touchlab.kermit.Logger
 import com.stripe.android.common.model.a_2
+import com.symevan.shared.api.VenuesApi
 import com.symevan.shared.model.CourseNote
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.VenueV2
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.toJavaLocalDate
 
-class CourseRepository(private val courseService: CourseVenueApi,
+class CourseRepository(private val courseService: VenuesApi,
                        private val preferences: VparDataStore) {
 
     private val courseCache = mutableMapOf<Int, CourseV2>()
@@ -342,9 +342,9 @@ class CourseRepository(private val courseService: CourseVenueApi,
         if (previousVote != VoteType.None.value) {
             //Already voted
             if (previousVote == voteType.value) {
-                courseService.voteCourseNote(id, VoteType.None)
+                courseService.voteOnCourseNote(id, VoteType.None)
             } else {
-                courseService.voteCourseNote(id, voteType)
+                courseService.voteOnCourseNote(id, voteType)
             }
             // first throws NoSuchElementException if the note is not in the public list.
             val index = courseNotes.first { it.id == id }
@@ -368,7 +368,7 @@ class CourseRepository(private val courseService: CourseVenueApi,
             return courseNotes
         } else {
             //No vote yet
-            courseService.voteCourseNote(id, voteType)
+            courseService.voteOnCourseNote(id, voteType)
             // Only an up vote or a down vote changes the local counts; any other type is sent to
             // the server but leaves the list as it was.
             if (voteType == VoteType.UpVote) {

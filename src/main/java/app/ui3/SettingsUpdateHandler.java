@@ -179,13 +179,13 @@ public final class SettingsUpdateHandler implements Function1 {
                 }
                 TemperatureUnit temperatureUnit = (TemperatureUnit) entry;
                 if (temperatureUnit == null) {
-                    // An unmatched label falls back to CELSIUS; the unit's code is stored rather
+                    // An unmatched label falls back to CELSIUS; the unit's value is stored rather
                     // than its ordinal.
                     temperatureUnit = TemperatureUnit.CELSIUS;
                 }
                 VparDataStore prefs2 = this.viewModel.getPrefs();
                 prefs2.getClass();
-                prefs2.prefs.putInt(temperatureUnit.code, "temperature_unit");
+                prefs2.prefs.putInt(temperatureUnit.value, "temperature_unit");
                 this.viewModel.publishState(true);
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,6 @@ import android.content.Context
 import ads.consent.SubscriptionManager
 import app.challenge.ChallengeApi
 import app.challenge.CompetitionClient
-import app.challenge.CourseVenueApi
 import app.challenge.LeaderboardApiClient
 import app.challenge.ProfileApi
 import app.challenge.WeatherFetcher
@@ -21,6 +20,7 @@ import app.feed.FlagsHelper
 import app.feed.LeaderboardLoader
 import app.feed.WeatherCache
 import com.symevan.shared.api.ProfilesApi
+import com.symevan.shared.api.VenuesApi
 import com.symevan.shared.repository.ProfileRepository
 import com.symevan.shareddb.vpar_room_database.VparRoomDatabase
 import hcaptcha.storage.SharedPreferencesStore
@@ -65,7 +65,7 @@ object DependencyInjection {
         single { ProfileApi(get(), get()) }
         single { ProfileRepository(get(), get(), get()) }
         single { EnvironmentStore(get(), get()) }
-        single { CourseVenueApi(get(), get()) }
+        single { VenuesApi(OkHttp.create(), get()) }
         single { CourseRepository(get(), get()) }
         single { CompetitionClient(get(), get()) }
         single { CartStore(get(), get()) }
