@@ -51,11 +51,10 @@ object DependencyInjection {
      * Each is one instance for the whole app.
      */
     private val launcherModule = module {
-        single {
-            SharedPreferencesStore(androidContext().getSharedPreferences("VPAR_KMM_SETTINGS", Context.MODE_PRIVATE))
-        }
+        single { androidContext().getSharedPreferences("VPAR_KMM_SETTINGS", Context.MODE_PRIVATE) }
+        single { SharedPreferencesStore(get()) }
         single { VparDataStore(get()) }
-        single { SettingsStore(androidContext().getSharedPreferences("VPAR_KMM_SETTINGS", Context.MODE_PRIVATE)) }
+        single { SettingsStore(get()) }
         single { tk.a_2() }
         single { ConfigHolder(get()) }
         single { ProfilesApi(OkHttp.create(), get()) }
