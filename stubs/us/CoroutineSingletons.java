@@ -1,10 +1,10 @@
-// Stands in for the minified library class us.CoroutineSingletons that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the minified kotlin.coroutines.intrinsics.CoroutineSingletons (us.CoroutineSingletons);
+// it hands on the real COROUTINE_SUSPENDED marker so suspend calls compare against the library's own object.
 package us;
 
-public class CoroutineSingletons {
-    public static us.CoroutineSingletons COROUTINE_SUSPENDED;
+public final class CoroutineSingletons {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    public CoroutineSingletons(Object... args) {
+    private CoroutineSingletons() {
     }
 }

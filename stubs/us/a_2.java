@@ -1,7 +1,7 @@
-// Stands in for the minified library class us.a_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the minified kotlin.coroutines.intrinsics marker holder (us.a_2) that the app code reads;
+// it hands on the real COROUTINE_SUSPENDED marker so suspend calls compare against the library's own object.
 package us;
 
 public interface a_2 {
-    us.a_2 COROUTINE_SUSPENDED = null;
+    Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 }

@@ -44,11 +44,11 @@ public final class CancelCallback implements Function1 {
             case 0:
                 Throwable th = (Throwable) obj;
                 ((PermissionRequester) this.target).logger = null;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) obj;
                 ((t0_2) this.target).dispose();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Throwable th3 = (Throwable) obj;
                 // A null cause means normal completion, so the job is cancelled only when there
@@ -56,11 +56,11 @@ public final class CancelCallback implements Function1 {
                 if (th3 != null) {
                     ((k1_2) this.target).x(new CancellationException(th3.getMessage()));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Throwable th4 = (Throwable) obj;
                 ((j1.h_2) this.target).cancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Throwable th5 = (Throwable) obj;
                 th5.getClass();
@@ -69,11 +69,11 @@ public final class CancelCallback implements Function1 {
                 // Falls back to a text built from the throwable when it has no message, so the
                 // sink always gets non-null text.
                 d2.b_2.x(sink, message == null ? qs.e_2.b(th5) : message, null, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Throwable th6 = (Throwable) obj;
                 ((RealCall) this.target).cancel();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 u2.x_2 node = (u2.x_2) this.target;
                 float[] fArr = ((e2.o0_2) obj).a;
@@ -82,7 +82,7 @@ public final class CancelCallback implements Function1 {
                 if (node.f()) {
                     u2.a0_2.h(node).F(node, fArr);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7: {
                 boolean value = ((Boolean) obj).booleanValue();
                 r2.z_2 holder = (r2.z_2) this.target;
@@ -90,12 +90,12 @@ public final class CancelCallback implements Function1 {
                 if (holder != null) {
                     holder.d = value;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 Throwable th7 = (Throwable) obj;
                 ((pg.v_2) this.target).cancel(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 KeyEvent keyEvent = ((p2.b_2) obj).a;
                 boolean handled;

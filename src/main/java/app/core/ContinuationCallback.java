@@ -27,13 +27,13 @@ public final class ContinuationCallback implements Function1 {
                     this.continuation.resumeWith(valueOf);
                 } catch (Exception e) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable cause = (Throwable) obj;
                 qs.m_2 companion2 = qs.o_2.b;
                 // The cause is ignored; the continuation is resumed normally with Unit.
-                this.continuation.resumeWith(Unit.a);
-                return Unit.a;
+                this.continuation.resumeWith(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 // Resumes only while the continuation reports itself active, so a completed or
                 // cancelled one is left alone.
@@ -41,7 +41,7 @@ public final class ContinuationCallback implements Function1 {
                     qs.m_2 companion3 = qs.o_2.b;
                     this.continuation.resumeWith(obj);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

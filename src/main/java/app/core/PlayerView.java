@@ -48,7 +48,7 @@ public final class PlayerView implements Function1 {
                 } else {
                     ((s7.z_2) this.player).K(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

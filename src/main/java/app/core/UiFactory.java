@@ -62,7 +62,7 @@ public final class UiFactory implements Function1 {
                 // The item is reported with the inverse of flag, so the argument's own value is
                 // not used.
                 function2.invoke(item, Boolean.valueOf(!this.flag));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 j0.a0_2 configValues = (j0.a0_2) this.first;
@@ -82,7 +82,7 @@ public final class UiFactory implements Function1 {
                     j0.n_2 action4 = new j0.n_2(configValues, coroutineScope, 3);
                     clearAndSetSemantics.a(e3.m_2.B, new e3.a_2(null, action4));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r9.j_2 navState = (r9.j_2) this.first;

@@ -99,7 +99,7 @@ public final class ActionLambda implements Function2 {
                     }
                     mutableState.setValue(null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function0 callback = (Function0) this.callback;
@@ -121,7 +121,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ProfileViewModel viewModel = (ProfileViewModel) this.scope;
@@ -174,7 +174,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer2.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

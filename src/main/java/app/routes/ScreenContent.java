@@ -42,7 +42,7 @@ public final class ScreenContent implements et.n_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 j1.s_2 composerImpl2 = (j1.s_2) obj2;
@@ -57,7 +57,7 @@ public final class ScreenContent implements et.n_2 {
                 } else {
                     composerImpl2.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 j1.s_2 composerImpl3 = (j1.s_2) obj2;
@@ -67,7 +67,7 @@ public final class ScreenContent implements et.n_2 {
                 } else {
                     composerImpl3.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 j1.s_2 composerImpl4 = (j1.s_2) obj2;
@@ -82,7 +82,7 @@ public final class ScreenContent implements et.n_2 {
                 } else {
                     composerImpl4.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 j1.s_2 composerImpl5 = (j1.s_2) obj2;
@@ -93,7 +93,7 @@ public final class ScreenContent implements et.n_2 {
                 } else {
                     composerImpl5.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 j1.s_2 composerImpl6 = (j1.s_2) obj2;
@@ -103,7 +103,7 @@ public final class ScreenContent implements et.n_2 {
                 } else {
                     composerImpl6.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 j1.s_2 composerImpl7 = (j1.s_2) obj2;
@@ -113,7 +113,7 @@ public final class ScreenContent implements et.n_2 {
                 } else {
                     composerImpl7.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 j1.s_2 composerImpl8 = (j1.s_2) obj2;
@@ -180,7 +180,7 @@ public final class ScreenContent implements et.n_2 {
                 } else {
                     composerImpl8.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 j1.s_2 composerImpl9 = (j1.s_2) obj2;
@@ -190,7 +190,7 @@ public final class ScreenContent implements et.n_2 {
                 } else {
                     composerImpl9.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j1.s_2 composerImpl10 = (j1.s_2) obj2;
@@ -239,7 +239,7 @@ public final class ScreenContent implements et.n_2 {
                 } else {
                     composerImpl10.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -51,6 +51,6 @@ public final class ScreenInvoker implements Function2 {
         // Unlike the first flags word, the second is passed on without setting the low bit.
         int updatedChanged1 = j1.j_2.D(this.changed1);
         this.owner.ActionButton(this.text, this.onClick, this.enabled, this.selected, this.color, this.modifier, this.painter, this.width, this.height, this.textStyle, this.fontWeight, var1, updatedChanged, updatedChanged1, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

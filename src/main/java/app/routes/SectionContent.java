@@ -100,7 +100,7 @@ public final class SectionContent implements et.n_2 {
 				// Nothing changed, so the whole section keeps its previous output.
 				composerImpl.Y();
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 1: {
 			j1.s2_2 courseState = state;
@@ -218,7 +218,7 @@ public final class SectionContent implements et.n_2 {
 			} else {
 				composerImpl.Y();
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 2: {
 			j1.s2_2 courseState = state;
@@ -300,7 +300,7 @@ public final class SectionContent implements et.n_2 {
 			} else {
 				composerImpl.Y();
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 3: {
 			e0.q1_2 padding = (e0.q1_2) receiver;
@@ -505,7 +505,7 @@ public final class SectionContent implements et.n_2 {
 			} else {
 				composerImpl.Y();
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		case 4: {
 			g0.e_2 scope = (g0.e_2) receiver;
@@ -541,7 +541,7 @@ public final class SectionContent implements et.n_2 {
 			} else {
 				composerImpl.Y();
 			}
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		default: {
 			List tabPositions = (List) receiver;
@@ -552,7 +552,7 @@ public final class SectionContent implements et.n_2 {
 			// State holds the selected tab index; it must be within tabPositions or get throws.
 			x1.r_2 indicatorModifier = z0.b4_2.c((z0.z3_2) tabPositions.get(((Number) state.getValue()).intValue()));
 			tabDefaults.b(0.0F, 384, 2, un.AppColors.border, composer, indicatorModifier);
-			return Unit.a;
+			return Unit.INSTANCE;
 		}
 		}
 	}

@@ -31,31 +31,31 @@ public final class TabSelector implements Function0 {
                 if (this.tabAccess.canSelect(feed)) {
                     this.selectedTab.setValue(feed);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 final SessionEvent challenges = SessionEvent.CHALLENGES;
                 if (this.tabAccess.canSelect(challenges)) {
                     this.selectedTab.setValue(challenges);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 final SessionEvent courses = SessionEvent.COURSES;
                 if (this.tabAccess.canSelect(courses)) {
                     this.selectedTab.setValue(courses);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 final SessionEvent profile = SessionEvent.PROFILE;
                 if (this.tabAccess.canSelect(profile)) {
                     this.selectedTab.setValue(profile);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 final SessionEvent play = SessionEvent.PLAY;
                 if (this.tabAccess.canSelect(play)) {
                     this.selectedTab.setValue(play);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

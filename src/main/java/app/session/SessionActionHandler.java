@@ -42,7 +42,7 @@ public final class SessionActionHandler implements Function1 {
         synchronized (customerIoSdk) {
           customerIoSdk.process(labelEvent);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       case 1:
         PropertiesEventRequest propertiesRequest = (PropertiesEventRequest) obj;
         propertiesRequest.getClass();
@@ -53,7 +53,7 @@ public final class SessionActionHandler implements Function1 {
         synchronized (customerIoSdk) {
           customerIoSdk.process(propertiesEvent);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       default:
         ProfileRequest profileRequest = (ProfileRequest) obj;
         profileRequest.getClass();
@@ -63,7 +63,7 @@ public final class SessionActionHandler implements Function1 {
         synchronized (customerIoSdk) {
           customerIoSdk.setProfileId(profileId);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
   }
 }

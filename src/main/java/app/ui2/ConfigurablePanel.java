@@ -35,6 +35,6 @@ public final class ConfigurablePanel implements Function2 {
         // the panel always recomposes.
         int changed = j1.j_2.D(1);
         PermissionDelegate.showScoringPanel(this.round, this.onChange, this.onAction, this.viewModel, this.spacing, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class DialogContent implements Function2 {
                 // dialog always recomposes.
                 int changed = j1.j_2.D(1);
                 PermissionDelegate.showFieldDialog(scoringResult, this.onSelect, this.onDismiss, this.enabled, str, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) this.primaryArg;
@@ -69,7 +69,7 @@ public final class DialogContent implements Function2 {
                 // forcing recompose.
                 int changed2 = j1.j_2.D(49);
                 ProfileStatsKt.FilterChips(this.enabled, this.onDismiss, this.onSelect, list, selected, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

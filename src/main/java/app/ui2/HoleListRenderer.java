@@ -88,7 +88,7 @@ public final class HoleListRenderer implements TriFunction {
                 } else {
                     composerImpl.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentBuilder contentBuilder2 = (ContentBuilder) scope;
@@ -128,7 +128,7 @@ public final class HoleListRenderer implements TriFunction {
                 } else {
                     composerImpl2.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

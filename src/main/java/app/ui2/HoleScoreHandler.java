@@ -306,7 +306,7 @@ public final class HoleScoreHandler implements Function2 {
                 // updates are not lost.
                 while (!uiState.h(value = uiState.getValue(), ScorecardViewState.copy((ScorecardViewState) value, null, null, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, false, 0L, 2023423))) {
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         return Boolean.TRUE;

@@ -35,7 +35,7 @@ public final class IndexedContent implements et.TriFunction {
                 } else {
                     composerImpl.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List row = (List) obj;
@@ -43,14 +43,14 @@ public final class IndexedContent implements et.TriFunction {
                 ((Integer) obj3).intValue();
                 // Modes 1 and 2 run identical code.
                 b4_2.a.b(0.0F, 3072, 6, 0L, composer, b4_2.c((z3_2) row.get(this.index)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List row2 = (List) obj;
                 j1.o_2 composer2 = (j1.o_2) obj2;
                 ((Integer) obj3).intValue();
                 b4_2.a.b(0.0F, 3072, 6, 0L, composer2, b4_2.c((z3_2) row2.get(this.index)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

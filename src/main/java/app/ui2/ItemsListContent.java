@@ -41,6 +41,6 @@ public final class ItemsListContent implements Function1 {
         lazyListScopeImpl.f(size, null, listItemGetter, composableLambdaInstance);
         PaddedContent content2 = new PaddedContent(this.bottomSpacing);
         g0.v_2.a(lazyListScopeImpl, new r1.c_2(-1323741340, content2, true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,6 @@ public final class LeaderboardPager implements ut.i_2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class LeaderboardRowContent implements et.QuadFunction {
                 } else {
                     composerImpl.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g0.e_2 itemScope2 = (g0.e_2) obj;
@@ -138,7 +138,7 @@ public final class LeaderboardRowContent implements et.QuadFunction {
                 } else {
                     composerImpl2.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

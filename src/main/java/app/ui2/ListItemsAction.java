@@ -36,7 +36,7 @@ public final class ListItemsAction implements Function1 {
                 LeaderboardRowContent leaderboardRowContent = new LeaderboardRowContent(list, this.state, 0);
                 r1.c_2 composableLambdaInstance = new r1.c_2(802480018, leaderboardRowContent, true);
                 ((g0.k) lazyColumn).f(size, null, listFunction, composableLambdaInstance);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 g0.v_2 lazyColumn2 = (g0.v_2) obj;
@@ -46,7 +46,7 @@ public final class ListItemsAction implements Function1 {
                 LeaderboardRowContent leaderboardRowContent2 = new LeaderboardRowContent(list2, this.state, 1);
                 r1.c_2 composableLambdaInstance2 = new r1.c_2(802480018, leaderboardRowContent2, true);
                 ((g0.k) lazyColumn2).f(size2, null, listItemGetter, composableLambdaInstance2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int holeNumber = (Integer) obj;
@@ -68,7 +68,7 @@ public final class ListItemsAction implements Function1 {
                 // The stored value is the position in items, not the hole number.
                 Integer selectedIndex = selected;
                 this.state.setValue(selectedIndex);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

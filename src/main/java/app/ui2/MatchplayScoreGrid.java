@@ -174,6 +174,6 @@ public final class MatchplayScoreGrid implements et.TriFunction {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

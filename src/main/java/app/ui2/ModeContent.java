@@ -57,7 +57,7 @@ public final class ModeContent implements Function2 {
                 // saved parameters are not treated as skippable.
                 int changed = j1.j_2.D(this.changedFlags | 1);
                 PermissionDelegate.showModeRow(this.firstColor, this.secondColor, list, modifier, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawableResource drawableResource = (DrawableResource) this.primaryArg;
@@ -66,7 +66,7 @@ public final class ModeContent implements Function2 {
                 ((Integer) obj2).intValue();
                 int changed2 = j1.j_2.D(this.changedFlags | 1);
                 FollowListScreens.TitledSection(drawableResource, this.firstColor, this.secondColor, str, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,7 +32,7 @@ public final class NavigationAction implements Function0 {
         switch (this.mode) {
             case 0:
                 DialogHost.navigate(new ShareGame(this.first, this.second, this.third, this.fourth), null, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Sharing passes FALSE as its last argument, and the four ints are forwarded in
                 // the same order as for navigation.

@@ -25,6 +25,6 @@ public final class PaddedContent implements et.TriFunction {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class ScorecardListBuilder implements Function1 {
                 ContentRegistry.addItem(contentRegistry, new r1.c_2(2127126556, scoreRowContent, true));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,6 @@ public final class TextFieldContent implements et.TriFunction {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

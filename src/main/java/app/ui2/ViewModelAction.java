@@ -29,16 +29,16 @@ public final class ViewModelAction implements Function0 {
                 rt.h0_2.B(scope, zt.d_2.c, new ScorecardSubmitCoroutine(1, null, it), 2);
                 // clearError runs right after launching, not after the submit finishes.
                 it.clearError();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 it.load(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 h7.a_2 scope2 = androidx.lifecycle.f1_2.h(it);
                 zt.e_2 dispatcher2 = rt.r0_2.a;
                 rt.h0_2.B(scope2, zt.d_2.c, new ScorecardSubmitCoroutine(1, null, it), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

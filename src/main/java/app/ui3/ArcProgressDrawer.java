@@ -33,6 +33,6 @@ public final class ArcProgressDrawer implements Function1 {
         ArcDrawing.drawArc(drawScope, arcSize, this.trackColor, trackWidth, 270.0F, 360.0F, false);
         float sweep = ((Number) sweepAngle.getValue()).floatValue();
         ArcDrawing.drawArc(drawScope, arcSize, this.progressColor, progressWidth, 270.0F, sweep, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class BounceBackRows implements et.n_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -82,7 +82,7 @@ public final class BounceBackRows implements et.n_2 {
                     } else {
                         composerImpl2.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

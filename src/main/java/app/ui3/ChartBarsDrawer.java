@@ -38,6 +38,6 @@ public final class ChartBarsDrawer implements Function1 {
         ChartShapes.drawMarker(Canvas, 299.88f, e2.y_2.b(chartColor, 0.3f), intBitsToFloat2 * ((float) this.thirdBarFraction), intBitsToFloat);
         // The segment is drawn last so it lies on top of all three markers.
         ChartShapes.drawSegment(Canvas, scale, Colors.cardBackground, 2.0f, 180.0f, 180.0f, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ComposeLambda implements TriFunction {
     }
 
     /**
-     * Every branch except 13 and the default branch returns Unit.a. Case 19 returns null when its
+     * Every branch except 13 and the default branch returns Unit.INSTANCE. Case 19 returns null when its
      * first argument is non-null. All branches cast their arguments unchecked, so a wrong argument
      * type for the id throws ClassCastException.
      */
@@ -66,7 +66,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -135,7 +135,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -168,7 +168,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -195,7 +195,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -220,7 +220,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -247,7 +247,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -319,7 +319,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -336,7 +336,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -383,7 +383,7 @@ public final class ComposeLambda implements TriFunction {
                     ambassadorScreen.button(rememberResolvedString, false, 0L, buttonModifier, (Function0) remembered, composer, 200064, 18);
                     // Closes the column opened above. The button is its only child.
                     composerImpl.q(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -399,7 +399,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -414,7 +414,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -430,7 +430,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -452,7 +452,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -484,7 +484,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -499,7 +499,7 @@ public final class ComposeLambda implements TriFunction {
                     if (!composerImpl.V(flags, parametersChanged)) {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -512,7 +512,7 @@ public final class ComposeLambda implements TriFunction {
                     if (!composerImpl.V(flags, parametersChanged)) {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -532,7 +532,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -550,7 +550,7 @@ public final class ComposeLambda implements TriFunction {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -574,10 +574,10 @@ public final class ComposeLambda implements TriFunction {
                         } else {
                             composerImpl.Y();
                         }
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     } else {
                         // A non-null first argument calls fv.h_2.u() and returns null instead of
-                        // Unit.a.
+                        // Unit.INSTANCE.
                         fv.h_2.u();
                         result = null;
                     }

@@ -409,6 +409,6 @@ public final class CourseContent implements Function2 {
             composerImpl.q(true);
             composerImpl.q(true);
         } else composerImpl.Y();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,15 +49,15 @@ public final class CourseHeaderLambda implements Function2 {
                 } else {
                     composerImpl.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // D(1) forces the child to recompose with the changed bit set, since this lambda
                 // passes no parameter changes of its own.
                 ScreenActionsKt.FormatHeader(this.viewModel, composer, j1.j_2.D(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ScreenActionsKt.FormatSummary(this.viewModel, composer, j1.j_2.D(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

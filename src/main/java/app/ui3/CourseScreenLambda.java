@@ -39,7 +39,7 @@ public final class CourseScreenLambda implements Function2 {
                 } else {
                     composerImpl.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (composerImpl.V(intValue & 1, (intValue & 3) != 2)) {
                     u2.r0_2 measurePolicy = e0.t_2.d(x1.c_2.a, false);
@@ -80,7 +80,7 @@ public final class CourseScreenLambda implements Function2 {
                 } else {
                     composerImpl.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

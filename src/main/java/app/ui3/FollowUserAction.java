@@ -32,10 +32,10 @@ public final class FollowUserAction implements Function0 {
                 // The trailing 1 is a default-argument mask, so the null parameter takes its
                 // default value.
                 ProfileViewModel4.updateFromUser(profileViewModel4, null, followRelationshipUser, 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ProfileViewModel4.updateFromUser(profileViewModel4, null, followRelationshipUser, 1);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

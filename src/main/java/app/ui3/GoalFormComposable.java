@@ -209,6 +209,6 @@ public final class GoalFormComposable implements TriFunction {
             // keeps the earlier output.
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class GoalFormPrefill implements Function0 {
                 // Editing is switched on in every branch, even when no target exists and only the
                 // default text is filled in.
                 this.editingState.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Goal goal2 = this.goal;
                 if ((goal2 != null ? goal2.target : null) != null) {
@@ -51,7 +51,7 @@ public final class GoalFormPrefill implements Function0 {
                     this.textState.setValue("");
                 }
                 this.editingState.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Goal goal3 = this.goal;
                 if ((goal3 != null ? goal3.target : null) != null) {
@@ -61,7 +61,7 @@ public final class GoalFormPrefill implements Function0 {
                     this.textState.setValue("");
                 }
                 this.editingState.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Goal goal4 = this.goal;
                 if ((goal4 != null ? goal4.target : null) != null) {
@@ -71,7 +71,7 @@ public final class GoalFormPrefill implements Function0 {
                     this.textState.setValue("");
                 }
                 this.editingState.setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -112,7 +112,7 @@ public final class HandicapRowsContent implements et.o_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -223,7 +223,7 @@ public final class HandicapRowsContent implements et.o_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

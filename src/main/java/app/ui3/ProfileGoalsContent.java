@@ -514,6 +514,6 @@ public final class ProfileGoalsContent implements et.n_2 {
         } else {
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

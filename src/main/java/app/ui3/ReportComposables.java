@@ -92,7 +92,7 @@ public final class ReportComposables implements et.TriFunction {
             // of "abc" turns "/x" into "/x/abc".
             routeBuilder.c = (String) routeBuilder.c + "/" + value;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,7 +143,7 @@ public final class ReportComposables implements et.TriFunction {
         } else {
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -182,7 +182,7 @@ public final class ReportComposables implements et.TriFunction {
             composer.p0(remembered);
         }
         w.b_2 animatable = (w.b_2) remembered;
-        Unit effectKey = Unit.a;
+        Unit effectKey = Unit.INSTANCE;
         boolean animatableChanged = composer.i(animatable);
         Object effect = composer.S();
         // The effect is keyed on Unit, so it is launched once; the lambda is replaced only when
@@ -361,7 +361,7 @@ public final class ReportComposables implements et.TriFunction {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -449,7 +449,7 @@ public final class ReportComposables implements et.TriFunction {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -566,7 +566,7 @@ public final class ReportComposables implements et.TriFunction {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -588,7 +588,7 @@ public final class ReportComposables implements et.TriFunction {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -915,7 +915,7 @@ public final class ReportComposables implements et.TriFunction {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -1037,7 +1037,7 @@ public final class ReportComposables implements et.TriFunction {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 return appendUrlArgument(first, second, third);
@@ -1072,7 +1072,7 @@ public final class ReportComposables implements et.TriFunction {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

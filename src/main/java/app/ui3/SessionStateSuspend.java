@@ -38,11 +38,11 @@ public final class SessionStateSuspend extends vs.j_2 implements Function2 {
         ts.a_2 completion = (ts.a_2) obj2;
         switch (this.kind) {
             case 0:
-                return ((SessionStateSuspend) create(coroutineScope, completion)).invokeSuspend(Unit.a);
+                return ((SessionStateSuspend) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SessionStateSuspend) create(coroutineScope, completion)).invokeSuspend(Unit.a);
+                return ((SessionStateSuspend) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SessionStateSuspend) create(coroutineScope, completion)).invokeSuspend(Unit.a);
+                return ((SessionStateSuspend) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -55,7 +55,7 @@ public final class SessionStateSuspend extends vs.j_2 implements Function2 {
                 zj.e0_2.M(obj);
                 // Kind 0 clears the controller reference.
                 this.sessionState.setValue(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 zj.e0_2.M(obj);
                 SessionController controller = (SessionController) this.sessionState.getValue();
@@ -73,7 +73,7 @@ public final class SessionStateSuspend extends vs.j_2 implements Function2 {
                     ((j1.n2_2) profileState.visible).setValue(Boolean.TRUE);
                     ((j1.n2_2) profileState.loading).setValue(bool);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 zj.e0_2.M(obj);
                 SessionController controller2 = (SessionController) this.sessionState.getValue();
@@ -81,7 +81,7 @@ public final class SessionStateSuspend extends vs.j_2 implements Function2 {
                     // Kind 2 submits the current profile state through the controller's handler.
                     controller2.handler.submit(controller2.profileState);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -52,7 +52,7 @@ public final class StreakPerformanceContent implements et.n_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -76,7 +76,7 @@ public final class StreakPerformanceContent implements et.n_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -101,7 +101,7 @@ public final class StreakPerformanceContent implements et.n_2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

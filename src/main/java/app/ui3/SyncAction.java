@@ -28,18 +28,18 @@ public final class SyncAction implements Function0 {
             case 0:
                 ProfileViewModel4 profileViewModel4 = this.owner;
                 h0_2.B(f1_2.h(profileViewModel4), null, new LoadStateCoroutine(profileViewModel4, null, 1), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kinds 1, 2 and any other value all reload state the same way; only kind 0 launches
             // LoadStateCoroutine.
             case 1:
                 this.owner.loadState();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.owner.loadState();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.loadState();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,14 +30,14 @@ public final class ToggleAndDismissAction implements Function0 {
                     // is hidden right away without waiting for the work to finish.
                     rt.h0_2.B(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new sm.h1_2(viewModel, true, null, 3), 3);
                     FitnessScreenKt.setDialogVisible(dialogVisible, false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     FitnessViewModel viewModel = this.viewModel;
                     rt.h0_2.B(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new sm.h1_2(viewModel, false, null, 3), 3);
                     FitnessScreenKt.setDialogVisible(dialogVisible, false);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

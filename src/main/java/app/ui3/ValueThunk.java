@@ -25,7 +25,7 @@ public final class ValueThunk implements Function0 {
         switch (this.$id) {
             case 0:
                 app.routes.DialogHost.navigate(new app.routes.ChallengeArgs(this.value), null, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return app.util2.AppUtils.createFlowOf(this.value);
             default:

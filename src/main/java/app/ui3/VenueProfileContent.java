@@ -613,6 +613,6 @@ public final class VenueProfileContent implements TriFunction {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

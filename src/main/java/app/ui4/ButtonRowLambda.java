@@ -72,7 +72,7 @@ public final class ButtonRowLambda implements Function2 {
                 // call.
                 int changed = j1.j_2.D(7);
                 DateTimePickerKt.DatePickerGrid(this.$modifier, (eu.u_2) this.$months, (eu.u_2) this.$startMonth, (eu.u_2) this.$onMonthSelected, (IntRange) this.$days, this.$fontSize, this.$startDay, this.$dayFontStyle, this.$selectedDigits, (Function1) this.$configureCanvas, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 j1.o_2 composer2 = (j1.o_2) composerObject;
                 ((Number) changedObject).intValue();
@@ -80,7 +80,7 @@ public final class ButtonRowLambda implements Function2 {
                 // parameter list they take.
                 int changed2 = j1.j_2.D(805306375);
                 DateTimePickerKt.TimePickerWheels(this.$modifier, (eu.a0_2) this.$months, (eu.a0_2) this.$startMonth, (eu.a0_2) this.$onMonthSelected, (app.timepicker.TimeFormat) this.$days, this.$fontSize, this.$startDay, this.$dayFontStyle, this.$selectedDigits, (Function2) this.$configureCanvas, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

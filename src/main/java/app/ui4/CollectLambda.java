@@ -42,11 +42,11 @@ public final class CollectLambda extends vs.j_2 implements Function2 {
         switch (classId) {
             case 0:
                 CollectLambda collectLambda = (CollectLambda) create(offsetContext, continuation);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return collectLambda.invokeSuspend(unit);
             default:
                 CollectLambda collectLambda2 = (CollectLambda) create(offsetContext, continuation);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 return collectLambda2.invokeSuspend(unit2);
         }
     }
@@ -57,11 +57,11 @@ public final class CollectLambda extends vs.j_2 implements Function2 {
             case 0:
                 us.a_2 enumEntries = us.a_2.COROUTINE_SUSPENDED;
                 zj.e0_2.M(result);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 us.a_2 enumEntries2 = us.a_2.COROUTINE_SUSPENDED;
                 zj.e0_2.M(result);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

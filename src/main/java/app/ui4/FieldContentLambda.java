@@ -114,7 +114,7 @@ public final class FieldContentLambda implements Function2 {
                 // recompose; the incoming changed value is ignored.
                 int changed = j1.j_2.D(this.$$changed | 1);
                 DateTimePickerKt.DatePickerDialog(this.$modifier, this.$enabled, this.$text, this.$hint, this.$error, this.$textStyle, this.$subtitleStyle, this.$labelStyle, (eu.u_2) this.$selectedDate, (eu.u_2) this.$onDateSelected, (eu.u_2) this.$onDismiss, (IntRange) this.$selectableDates, this.$fontSize, this.$startDay, this.$dayFontStyle, this.$selectedDigits, this.$colors, this.$content, this.$shape, this.$onClear, this.$onDismissRequest, this.$dialog, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 j1.o_2 composer2 = (j1.o_2) composerObject;
                 ((Number) changedObject).intValue();
@@ -136,7 +136,7 @@ public final class FieldContentLambda implements Function2 {
                 Function1 function1 = this.$onClear;
                 Function1 onDismissRequest = this.$onDismissRequest;
                 DateTimePickerKt.TimePickerDialog(modifier, selectedDate, onDateSelected, onDismiss, timeFormat, this.$enabled, this.$text, this.$hint, this.$error, this.$textStyle, this.$subtitleStyle, this.$labelStyle, f2, startDay, textStyle, selectedDigits, surfaceState, function2, countdown, function1, onDismissRequest, this.$dialog, composer2, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -48,7 +48,7 @@ public final class IconLabelContent implements et.n_2 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -61,6 +61,6 @@ public final class IconLabelContent implements et.n_2 {
         } else {
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

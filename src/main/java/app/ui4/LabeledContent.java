@@ -39,7 +39,7 @@ public final class LabeledContent implements et.n_2 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -51,6 +51,6 @@ public final class LabeledContent implements et.n_2 {
         } else {
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

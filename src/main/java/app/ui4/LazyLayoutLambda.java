@@ -63,7 +63,7 @@ public final class LazyLayoutLambda implements Function2 {
                 // passed as it was stored.
                 int n5 = j1.j_2.D(this.$$changed | 1);
                 DateTimePickerKt.PickerColumn(this.$verticalSpacing, n2, n3, n4, n5, l, textStyle, composer, function1, list, vertical, modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -81,7 +81,7 @@ public final class LazyLayoutLambda implements Function2 {
         // was stored, so each constructor's arguments must stay in this order.
         int n9 = j1.j_2.D(this.$$changed$1 | 1);
         DateTimePickerKt.PickerItemsColumn(this.$verticalSpacing, n6, n7, n9, n8, l, textStyle, composer, function10, list, vertical, modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

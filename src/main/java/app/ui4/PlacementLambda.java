@@ -140,6 +140,6 @@ public final class PlacementLambda implements Function1 {
             // The fallback sits at x = footerIndex on the header line, not below the rows.
             g1_2.r($this$layout, placeable, this.$footerIndex, this.$headerSpacing);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class RepeatedItemsLambda implements Function2 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j1.s_2 composer = (j1.s_2)object;
@@ -67,7 +67,7 @@ public final class RepeatedItemsLambda implements Function2 {
                 } else {
                     composer.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -82,6 +82,6 @@ public final class RepeatedItemsLambda implements Function2 {
         } else {
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -281,7 +281,7 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -424,7 +424,7 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

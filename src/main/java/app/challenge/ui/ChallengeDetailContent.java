@@ -328,6 +328,6 @@ public final class ChallengeDetailContent implements TriFunction {
             // Nothing changed, so the composer skips the whole body.
             composer.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,20 +31,20 @@ public final class ChallengeInfoAction implements Function0 {
             if (challenge.isPrivateChallenge()) {
                AppUtils.navigate(new ChallengePlayers(challenge.challengeId), null, false);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       case 1:
          {
             Challenge challenge = this.challenge;
             AppUtils.navigate(new HtmlStringScreen(challenge.name, challenge.longText), null, false);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       case 2:
          AppUtils.navigate(new HtmlStringScreen("Prizes", this.challenge.mobileDescription), null, false);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 3:
          AppUtils.navigate(new ChallengePlayers(this.challenge.challengeId), null, false);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 4:
          {
             String terms = this.challenge.terms;
@@ -54,7 +54,7 @@ public final class ChallengeInfoAction implements Function0 {
             } else {
                AppUtils.navigate(new HtmlStringScreen("Terms and Conditions", terms), null, false);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       default:
          {

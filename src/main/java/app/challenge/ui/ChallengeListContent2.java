@@ -45,6 +45,6 @@ public final class ChallengeListContent2 implements Function2 {
       // forwarding.
       int changed = j1.j_2.D(196609);
       ChallengeComposables.drawChallenge(this.challenge, this.items, this.heading, this.modifier, this.extras, this.onClick, this.spacing, this.variant, this.enabled, composer, changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -34,6 +34,6 @@ public final class ChallengeRoundHeader implements Function2 {
       // Fixed change flags replace the incoming value.
       int changed = j1.j_2.D(3457);
       ChallengeComposables.RoundSection(this.round, this.width, this.height, this.offsetX, this.offsetY, this.isSelected, this.isEnabled, composer, changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -24,6 +24,6 @@ public final class ChallengeTitleContent implements Function2 {
       // Change flags are fixed at 1 regardless of the incoming value.
       int changed = j1.j_2.D(1);
       ChallengeComposables.Caption(this.title, this.width, this.modifier, composer, changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

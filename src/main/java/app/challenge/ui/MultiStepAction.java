@@ -47,7 +47,7 @@ public final class MultiStepAction implements Function0 {
             // mutable.
             value.add(Integer.valueOf(user.id));
             ((Function1) this.callback).invoke(user.id);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       case 1:
          {
@@ -57,12 +57,12 @@ public final class MultiStepAction implements Function0 {
                ((k1_2) keyboardController).a();
             }
             ((Function1) this.callback).invoke((VenueV2) this.state);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       case 2:
          ((j1.b1) this.state).setValue((TrophyGroupV2) this.source);
          ((j1.b1) this.callback).setValue(Boolean.TRUE);
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          {
             GamesItem item = (GamesItem) this.source;
@@ -71,7 +71,7 @@ public final class MultiStepAction implements Function0 {
                ((m2.a_2) this.callback).a(0);
                ((j1.b1) this.state).setValue(item);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

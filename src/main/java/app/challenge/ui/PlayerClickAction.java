@@ -40,13 +40,13 @@ public final class PlayerClickAction implements Function0 {
                logger.c(severity, "", null, message);
             }
             this.onSelect.invoke(user);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       default:
          {
             VparUser user = this.profile.profile;
             this.onSelect.invoke(user);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

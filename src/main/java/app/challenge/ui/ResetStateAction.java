@@ -26,25 +26,25 @@ public final class ResetStateAction implements Function0 {
       switch(this.actionId) {
       case 0:
          this.state.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 1:
          this.state.setValue(Boolean.TRUE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 2:
          this.state.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 3:
          this.state.setValue(Boolean.TRUE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 4:
          this.state.setValue(null);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 5:
          this.state.setValue(AttachmentType.NONE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 6:
          this.state.setValue(StickerMode.EMOJI);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 7:
          // Returns the current state as a float instead of writing to it; the state must hold a
          // Number.
@@ -59,76 +59,76 @@ public final class ResetStateAction implements Function0 {
          }
       case 9:
          this.state.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 10:
          this.state.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 11:
          this.state.setValue(StickerMode.STICKER);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 12:
          this.state.setValue(StickerMode.EMOJI);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 13:
          return ((Number) this.state.getValue()).floatValue();
       case 14:
          this.state.setValue(Boolean.TRUE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 15:
          this.state.setValue(Boolean.TRUE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 16:
          this.state.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 17:
          this.state.setValue(null);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 18:
          this.state.setValue(Boolean.TRUE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 19:
          {
             CourseNotesViewModel.CourseNoteDisplay display = new CourseNotesViewModel.CourseNoteDisplay();
             this.state.setValue(display);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       case 20:
          this.state.setValue(Boolean.TRUE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 21:
          this.state.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 22:
          this.state.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 23:
          this.state.setValue(null);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 24:
          {
             j1.b1 state = this.state;
             // Toggles the flag; the state must already hold a non-null Boolean or unboxing fails.
             state.setValue(!(Boolean) state.getValue());
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       case 25:
          this.state.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 26:
          this.state.setValue(null);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 27:
          this.state.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 28:
          this.state.setValue(Boolean.FALSE);
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          {
             // Any id outside 0 to 28 writes -1 into the state.
             Integer reset = -1;
             this.state.setValue(reset);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -69,6 +69,6 @@ public final class RoundConnectorDrawer implements Function1 {
             index = nextIndex;
          }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

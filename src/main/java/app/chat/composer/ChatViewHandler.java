@@ -68,7 +68,7 @@ public final class ChatViewHandler implements Function1 {
                 // Launches in the view model's scope on the zt.d_2.c dispatcher and returns Unit
                 // at once, without waiting for the search to finish.
                 h0_2.B(scope, zt.d_2.c, new z_2(conversationViewModel, query, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -450,6 +450,6 @@ public final class ComposableContent implements et.o_2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

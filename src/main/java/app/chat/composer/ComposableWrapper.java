@@ -43,7 +43,7 @@ public final class ComposableWrapper implements Function2 {
                 int changed = j1.j_2.D(1);
 
                 ChatComposables.FormattedMessage(this.contentBlock, this.flag, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 int changedVal = changedBox;
@@ -57,7 +57,7 @@ public final class ComposableWrapper implements Function2 {
                     // Skipping keeps the previously composed content in place.
                     composerImpl.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

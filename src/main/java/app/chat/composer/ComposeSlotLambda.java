@@ -102,7 +102,7 @@ public final class ComposeSlotLambda implements et.n_2 {
                     // Skip path: the previous output is reused as is.
                     composerImpl.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function0 callback = (Function0) this.captured;
@@ -169,7 +169,7 @@ public final class ComposeSlotLambda implements et.n_2 {
                 } else {
                     composerImpl.Y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,6 @@ public final class ContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = j1.j_2.D(1);
         ChatComposables.ChatRow(this.message, this.isOwn, this.isFirstOfGroup, this.isLastOfGroup, this.modifier, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class DismissAction implements Function1 {
         FirestoreGroup it = (FirestoreGroup) obj;
         it.getClass();
         DialogHost.navigate(new GroupRoute(it.groupId), null, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -166,6 +166,6 @@ public final class ItemListSlot implements et.o_2 {
                     }
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class LaunchRunnable implements Function0 {
                 h0_2.B(scope, null, new c0_2(listState, null, 3), 3);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

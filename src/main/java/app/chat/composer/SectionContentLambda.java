@@ -74,7 +74,7 @@ public final class SectionContentLambda implements Function2 {
                 ProfileComposables.PremiumSummaryCard((PremiumSummaryViewState) first, enabled, (String) second, (j1.o_2) obj, i);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

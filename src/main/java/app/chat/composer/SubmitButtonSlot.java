@@ -95,6 +95,6 @@ public final class SubmitButtonSlot implements et.o_2 {
         }
         // Closes the box node opened by i0.
         composerImpl.q(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

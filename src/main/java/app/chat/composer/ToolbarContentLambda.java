@@ -32,6 +32,6 @@ public final class ToolbarContentLambda implements Function2 {
         // first bit on.
         int updateChangedFlags = j1.j_2.D(1);
         ChatComposables.MessageRow(this.message, this.isOwn, this.isFirstOfGroup, this.isLastOfGroup, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ToolbarLambda implements Function2 {
                 MessageComposerKt.bottomSheet(this.attachmentType, this.onDismiss, this.onSelect, composer2, updateChangedFlags2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class UserCallbackRunnable implements Function0 {
                 this.callback.invoke(this.user);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class AddPlayerDialogHandler implements Function1 {
                                     // A private profile gets the longer message, which explains
                                     // the follow request must be accepted first.
                                     playerListViewModel.reportAddPlayerError(vparUser.privateProfile ? privateMessage : publicMessage, "View Player", "Cancel", PlayersViewModelKt.FOLLOW_PLAYER_TO_ADD);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                                 if (i5 == 3) {
                                     String name = vparUser.getDisplayName();
@@ -110,7 +110,7 @@ public final class AddPlayerDialogHandler implements Function1 {
                                     sb.append(him);
                                     sb.append(" to a game.");
                                     playerListViewModel.reportAddPlayerError(sb.toString(), "OK", null, PlayersViewModelKt.CANNOT_ADD_PLAYER);
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
                                 // Any other privacy value is logged as an error and the add is
                                 // still allowed.
@@ -128,6 +128,6 @@ public final class AddPlayerDialogHandler implements Function1 {
         } else {
             playerListViewModel.addOrUpdatePlayer(it);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

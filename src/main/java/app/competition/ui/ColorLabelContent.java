@@ -45,7 +45,7 @@ public final class ColorLabelContent implements Function2 {
                     } else {
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class ColorLabelContent implements Function2 {
                     } else {
                         composerImpl2.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

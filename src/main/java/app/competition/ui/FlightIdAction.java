@@ -24,6 +24,6 @@ public final class FlightIdAction implements Function0 {
     public final Object invoke() {
         // Every kind runs the same action
         this.callback.invoke(this.flight.flightID);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

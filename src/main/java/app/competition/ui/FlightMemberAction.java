@@ -31,6 +31,6 @@ public final class FlightMemberAction implements Function0 {
         FlightMemberV2 member = this.member;
         // A ballNumber of 1 is sent as position 0.
         this.callback.invoke(Integer.valueOf(member.ballNumber - 1), this.flight.flightID, Integer.valueOf(this.index), member);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ public final class FlightMemberCallback implements Function0 {
         switch (this.$kind) {
             case 0:
                 this.callback.invoke(this.member.profileID);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.member.profileID);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -59,7 +59,7 @@ public final class FlightMemberItem implements et.q_2 {
         // 0x2001 mask come from the incoming flags argument.
         if (!$composer.V(i & 1, (i & 0x2001) != 8192)) {
             $composer.Y();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         e0.b0_2 measurePolicyA = e0.a0_2.a(e0.m_2.c, x1.c_2.F, $composer, 0);
         int iHashCode = Long.hashCode($composer.T);
@@ -149,6 +149,6 @@ public final class FlightMemberItem implements et.q_2 {
         // The last two actions are combined into a single modifier argument passed to the card.
         ButtonComponents.drawFlightMemberCard(this.member, fNameOrUserName, d, d2, round, function0, function02, function03, function04, y.n_2.s(null, function05, (Function0) objS7, 239), $composer, 0);
         $composer.q(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

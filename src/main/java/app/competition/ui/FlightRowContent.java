@@ -43,6 +43,6 @@ public final class FlightRowContent implements Function2 {
         // flags.
         int i = j1.j_2.D(1);
         ButtonComponents.drawFlightMemberCard(this.member, this.label, this.x, this.y, this.round, this.onA, this.onB, this.onC, this.onD, this.style, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class FlightScoreUpdater implements Function0 {
         if (this.service.validateFlight(this.flight, this.round)) {
             this.state.setValue(this.member.profileID);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

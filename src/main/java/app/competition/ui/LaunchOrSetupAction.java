@@ -43,7 +43,7 @@ public final class LaunchOrSetupAction implements Function0 {
                 ((GameViewModel) this.first).onRemovePlayer(this.index, (FlightMemberV2) this.second);
                 // The flag 3 leaves the context and start arguments at their defaults.
                 rt.h0_2.B((rt.e0_2) this.third, null, new SuspendLambdaStep((z0.s3_2) this.fourth, null, 2), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 List list = (List) this.first;
                 EventHolder eventHolder = (EventHolder) this.second;
@@ -56,7 +56,7 @@ public final class LaunchOrSetupAction implements Function0 {
                 if (!eventHolder.getDataStore().getLoggedInUser(true).isPremium()) {
                     DialogHost.show(new PremiumUpsell(11), null, false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

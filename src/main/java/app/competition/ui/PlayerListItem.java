@@ -61,7 +61,7 @@ public final class PlayerListItem implements et.o_2 {
         }
         if (!$composer.V(i3 & 1, (i3 & 147) != 146)) {
             $composer.Y();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         VparUser vparUser = this.players.get(i);
         $composer.e0(761481840);
@@ -118,6 +118,6 @@ public final class PlayerListItem implements et.o_2 {
         }
         ButtonComponents.drawUserRow(vparUser, function1, z, zD, enabled, (Function1) objS2, this.title, this.subtitle, null, $composer, 0, 256);
         $composer.q(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

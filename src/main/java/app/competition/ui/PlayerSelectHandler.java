@@ -33,6 +33,6 @@ public final class PlayerSelectHandler implements Function1 {
         } else {
             this.state.addOrUpdatePlayer(it);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class RoundActionHandler implements Function0 {
         switch (this.$kind) {
             case 0:
                 DialogKt.navigate(new GameOverviewPlayers(roundScreenModel.competitionId, roundScreenModel.roundId), null, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ub.g_2 logger = ub.g_2.c;
                 StringBuilder sb = new StringBuilder("::::: showing tee times, round: ");
@@ -53,30 +53,30 @@ public final class RoundActionHandler implements Function0 {
                 // Enum ordinals go into the route, so reordering the leaderboard or scoring-type
                 // constants changes what the flights screen receives.
                 DialogKt.navigate(new GameOverviewFlights(roundScreenModel.competitionId, roundScreenModel.roundId, roundScreenModel.mainLeaderboard.ordinal(), roundScreenModel.scoringType.ordinal()), null, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // The two zeros and 510 are passed to the route unchanged.
                 DialogKt.navigate(new Leaderboard(roundScreenModel.roundId, 0, 0, 510), null, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // The route id is the competition id prefixed with "COMP_".
                 DialogKt.navigate(new CompetitionRoute("COMP_" + roundScreenModel.competitionId), null, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 // Dialling and emailing happen only once AppConfig.instance exists; otherwise the
                 // action does nothing and still returns Unit.
                 if (AppConfig.instance != null) {
                     ExternalLinks.dialPhone(roundScreenModel.hostPhone);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 if (AppConfig.instance != null) {
                     ExternalLinks.sendEmail(roundScreenModel.hostEmail, "", "");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DialogKt.navigate(new CourseDetail(roundScreenModel.course.courseId), null, false);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -88,7 +88,7 @@ public final class RoundCardContent implements Function2 {
                         // keeps the earlier output.
                         composerImpl.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -129,7 +129,7 @@ public final class RoundCardContent implements Function2 {
                     } else {
                         composerImpl2.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

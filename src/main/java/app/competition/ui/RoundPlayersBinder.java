@@ -53,6 +53,6 @@ public final class RoundPlayersBinder implements Function1 {
         // stays in range.
         List flights = listR;
         ((g0.k) scope).f(flights.size(), null, new ListIndexProbe(1, flights), new r1.c_2(802480018, new FlightItemContent(flights, this.competition, roundIndex, (Map) this.results, this.repo, this.store), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,13 +45,13 @@ public final class SerializerProvider implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return new e2.d1_2(e2.i0_2.c(1308617531));
             case 5:

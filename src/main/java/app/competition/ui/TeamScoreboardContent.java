@@ -153,6 +153,6 @@ public final class TeamScoreboardContent implements et.n_2 {
         } else {
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -596,7 +596,7 @@ public final class CourseHandicapContent implements et.n_2 {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -694,7 +694,7 @@ public final class CourseHandicapContent implements et.n_2 {
                     } else {
                         composer.Y();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

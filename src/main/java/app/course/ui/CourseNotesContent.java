@@ -293,6 +293,6 @@ public final class CourseNotesContent implements et.n_2 {
             // Nothing changed, so the existing sheet content is kept.
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -156,6 +156,6 @@ public final class CourseNotesScaffold implements Function2 {
             // Nothing changed, so the previous output is kept as is.
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class DualActionLambda implements Function2 {
                 CourseComposablesKt.switchRow(j1.j_2.D(1), composer, text, callback, bool);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class PrefToggleAction implements Function1 {
                 // below does not wait for it to finish.
                 rt.h0_2.B(viewModel.coroutineScope, rt.r0_2.a, new SaveUserCoroutine(viewModel, user, null, 0), 2);
                 viewModel.refreshDistances();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean newValue = (Boolean) obj;
@@ -72,7 +72,7 @@ public final class PrefToggleAction implements Function1 {
                 // that reads preferences sees the new value.
                 settings.preferences.putBoolean("gps_lock_map_zoom", enabled);
                 viewModel.refreshMap(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Boolean newValue = (Boolean) obj;
@@ -83,7 +83,7 @@ public final class PrefToggleAction implements Function1 {
                 SettingsRepository settings = viewModel.getGpsSettings();
                 // Unlike the zoom case, the weather preference is stored after the refresh call.
                 settings.preferences.putBoolean("gps_show_weather", enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TextSizeOption option = (TextSizeOption) obj;
@@ -94,7 +94,7 @@ public final class PrefToggleAction implements Function1 {
                 // Only the numeric size of the option is stored, not the option itself.
                 settings.preferences.putInt(size, "gps_text_size");
                 viewModel.refreshMap(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,6 @@ public final class SetCourseNoteAction implements Function0 {
     @Override
     public final Object invoke() {
         mutableState.setValue(note);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class UpVoteAction implements Function0 {
     public final Object invoke() {
         VoteCoroutine voteBlock = new VoteCoroutine(this.viewModel, VoteType.UpVote, this.note.getCourseNoteId(), null);
         rt.h0_2.B(this.viewModel.getDelegate(), rt.r0_2.a, voteBlock, 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

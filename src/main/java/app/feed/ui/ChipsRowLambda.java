@@ -28,6 +28,6 @@ public final class ChipsRowLambda implements Function2 {
         // 385 is a fixed mask with the force bit set, whatever changed value was captured.
         int updateChangedFlags = j1.j_2.D(385);
         FeedItemComposablesKt.renderIndividualResults(this.chips, this.isSelected, this.modifier, this.spacing, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class FeedItemActionLambda implements Function0 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class FeedItemBaseLambda implements Function2 {
         // the caller's flags.
         int updateChangedFlags = j1.j_2.D(196609);
         FeedItemComposablesKt.renderFeedItemBase(this.feedItem, this.onClick, this.onLongClick, this.isEnabled, this.isExpanded, this.modifier, this.showHeader, this.showFooter, this.onActionClick, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -390,6 +390,6 @@ public final class ScorecardContent implements et.n_2 {
             // Skipped recomposition: tells the composer to keep the existing children.
             composerImpl.Y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class ScorecardContentWrapper implements Function2 {
         int updatedFlags = j1.j_2.D(this.changed | 1);
         // flags is passed through unchanged, so defaulted parameters stay defaulted on restart.
         FeedItemComposablesKt.renderScorecard(this.modifier, this.scorecard, this.onRoundClick, this.onCourseClick, this.onPlayerClick, this.showVenue, this.showStats, this.showMatchplay, this.isSelected, this.onActionClick, composer, updatedFlags, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class ToggleCallbackLambda implements Function0 {
                 if (!f) {
                     action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (f) {
                     action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,12 +44,12 @@ public final class j_2 implements Function2 {
                 // Kind 1 ignores the passed changed value and always uses j1.j_2.D(1).
                 int flags = j1.j_2.D(1);
                 mn.a_2.a(value, this.c, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 lands here and always uses j1.j_2.D(49).
                 int otherFlags = j1.j_2.D(49);
                 rn.u_2.k(value, this.c, composer, otherFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

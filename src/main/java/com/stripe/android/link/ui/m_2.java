@@ -114,7 +114,7 @@ public final class m_2 implements Function2 {
                 h1_2.a(text, innerField, transformation, label, placeholder, leadingIcon, trailingIcon,
                         interactionSource, contentPadding, colors, container, composer, j1.j_2.D(this.b | 1),
                         j1.j_2.D(this.c));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -165,44 +165,44 @@ public final class n_2 implements Function2 {
                 return RemovePaymentMethodDialogUIKt.a((DisplayableSavedPaymentMethod) first, (String) fourth, (Function0) second, (Function0) third, this.b, composer, intValue);
             case 7:
                 p.g((Boolean) first, second, (androidx.lifecycle.d0_2) third, (Function1) fourth, composer, j1.j_2.D(this.b | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((i_2) first).D0((r_2) second, (String) third, (String) fourth, composer, j1.j_2.D(this.b | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 g1.j_2.d((Function0) second, (r_2) first, (y3.s_2) third, (r1.c_2) fourth, composer, j1.j_2.D(this.b | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 q2_2.b((u0_2) first, (x4_2) second, (v7_2) third, (r1.c_2) fourth, composer, j1.j_2.D(this.b | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 h1.k.a((y3.z_2) first, (r1.c_2) second, (p7_2) third, (r1.c_2) fourth, composer, j1.j_2.D(this.b | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 // Kind 12 passes b as a parameter and uses a fixed changed value of D(1).
                 jn.k.l((List) first, (Function1) fourth, (d0_2) second, (r_2) third, this.b, composer, j1.j_2.D(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 jn.n_2.c((String) first, (Function1) fourth, (r_2) third, (Function0) second, composer, j1.j_2.D(this.b | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 ((r1.c_2) first).f(second, third, fourth, composer, j1.j_2.D(this.b) | 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 // The changed value is fixed at D(385) no matter what is passed in.
                 d2_2.j((f6) first, this.b, (Function0) second, (Function0) third, (rn.g_2) fourth, composer, j1.j_2.D(385));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 sn.a_2.d((r_2) first, (o3_2) fourth, (Function0) second, (Function0) third, composer, j1.j_2.D(this.b | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 x3.j_2.d((et.n_2) first, (r_2) second, (Function1) fourth, (Function1) third, composer, j1.j_2.D(this.b | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind not listed above, including 18, reaches this call to s0_2.c. An
             // unexpected kind therefore fails on a cast rather than being rejected outright.
             default:
                 s0_2.c((r_2) first, (y0.w_2) second, (Function1) fourth, (r1.c_2) third, composer, j1.j_2.D(this.b | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
