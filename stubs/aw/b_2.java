@@ -1,8 +1,9 @@
-// Stands in for the minified Koin scope registry aw.b_2; d is its root scope, whose a(type, qualifier,
+// Stands in for the minified Koin scope registry aw.b_2; e is the root scope's qualifier, d is its root scope, whose a(type, qualifier,
 // parameters) is Koin's Scope.get and hands on to the running Koin (GlobalContext).
 package aw;
 
 public class b_2 {
+    public static final org.koin.core.qualifier.Qualifier e = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
     public final RootScope d = new RootScope();
 
     public b_2(Object... args) {

@@ -7,4 +7,8 @@ public class x_2 {
 
     public x_2(Object... args) {
     }
+
+    // Sets a node's content description; the stand-in runtime records no semantics.
+    public static void d(Object receiver, String description) {
+    }
 }

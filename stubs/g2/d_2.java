@@ -38,4 +38,8 @@ public class d_2 {
     public <R> R t0() {
         return null;
     }
+
+    public static void I(Object... args) {
+        j1.Slots.run(args);
+    }
 }

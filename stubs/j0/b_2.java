@@ -3,6 +3,8 @@
 package j0;
 
 public class b_2 extends j0.a0_2 {
+    // The pager state's saver.
+    public static Object J;
 
     public b_2(Object... args) {
     }

@@ -1,17 +1,25 @@
-// Stands in for the minified library class j1.j2_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the Compose runtime's SnapshotMutableIntState (what mutableIntStateOf makes): an int whose change
+// recomposes the compositions that are live. h() reads it, i() writes it.
 package j1;
 
 public class j2_2 {
+    private int value;
 
     public j2_2(Object... args) {
+        if (args.length > 0 && args[0] instanceof Integer) {
+            value = (Integer) args[0];
+        }
     }
 
-    public <R> R h() {
-        return null;
+    public int h() {
+        return value;
     }
 
-    public <R> R i(Object p0) {
-        return null;
+    public void i(int value) {
+        if (this.value == value) {
+            return;
+        }
+        this.value = value;
+        StandInComposition.invalidateAll();
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for the minified library class rt.h0_2 that the app code calls (outside code no registry serves);
 // called members only, as the callers use them. B is kotlinx's launch$default (scope, context, block, default
-// mask) and hands on to kotlinx.coroutines.
+// mask); b, d and e build scopes and jobs; all hand on to kotlinx.coroutines.
 package rt;
 
 public class h0_2 {
@@ -29,15 +29,21 @@ public class h0_2 {
         return job;
     }
 
-    public static <R> R b(Object p0) {
-        return null;
+    // b is kotlinx's CoroutineScope(context).
+    @SuppressWarnings("unchecked")
+    public static <R> R b(Object context) {
+        return (R) kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((kotlin.coroutines.CoroutineContext) context);
     }
 
+    // d is kotlinx's MainScope().
+    @SuppressWarnings("unchecked")
     public static <R> R d() {
-        return null;
+        return (R) kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
+    // e is kotlinx's SupervisorJob() with no parent.
+    @SuppressWarnings("unchecked")
     public static <R> R e() {
-        return null;
+        return (R) kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 }

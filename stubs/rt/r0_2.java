@@ -1,9 +1,8 @@
-// Stands in for the minified library class rt.r0_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for kotlinx's Dispatchers under its minified name (rt.r0_2); a is the default dispatcher.
 package rt;
 
 public class r0_2 {
-    public static zt.e_2 a;
+    public static zt.e_2 a = new zt.e_2();
 
     public r0_2(Object... args) {
     }

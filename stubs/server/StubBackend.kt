@@ -1,6 +1,7 @@
 // Stands in for the app's backend services (profiles and follows, devices, bag, goals,
 // notifications, subscriptions, competition check-in, feed alerts, venues, courses, course
-// notes, course feedback and course leaderboards): a small HTTP server on 127.0.0.1 keeping its state in memory, seeded from
+// notes, course feedback and course leaderboards, competitions and their rounds, posted scores,
+// round and challenge leaderboards): a small HTTP server on 127.0.0.1 keeping its state in memory, seeded from
 // server/seed.json on the class path. All the service hosts share it.
 package server
 
@@ -52,6 +53,9 @@ object StubBackend {
     private val alerts = linkedMapOf<Int, JsonObject>()
     private val comments = mutableMapOf<Int, MutableList<JsonObject>>()
     private val reactions = mutableMapOf<Int, MutableList<JsonObject>>()
+    private val challenges = linkedMapOf<Int, JsonObject>()
+    /** Scores posted for a round: round id to flight member id to the member as posted. */
+    private val roundScores = mutableMapOf<Int, MutableMap<Int, JsonObject>>()
     private var nextId = 1000
 
     /** Starts the server on a free loopback port, points the clients at it and returns the port. */
@@ -95,7 +99,7 @@ object StubBackend {
     private fun seed() {
         val text = StubBackend::class.java.getResourceAsStream("/server/seed.json")!!.bufferedReader().use { it.readText() }
         val data = json.parseToJsonElement(text).jsonObject
-        listOf(users, passwords, tokens, bags, goals, dismissals, votes, venues, courses, competitions, alerts, comments, reactions, feedback, courseScores).forEach { it.clear() }
+        listOf(users, passwords, tokens, bags, goals, dismissals, votes, venues, courses, competitions, alerts, comments, reactions, feedback, courseScores, challenges, roundScores).forEach { it.clear() }
         follows.clear()
         notes.clear()
         for (u in data.getValue("users") as JsonArray) {
@@ -109,6 +113,7 @@ object StubBackend {
         (data["competitions"] as JsonArray).forEach { competitions[it.jsonObject.getValue("CompetitionID").jsonPrimitive.int] = it.jsonObject }
         (data["courseScores"] as JsonArray).forEach { courseScores.getOrPut(it.int("CourseID")) { mutableListOf() }.add(it.jsonObject) }
         (data["alerts"] as JsonArray).forEach { alerts[it.jsonObject.getValue("AlertID").jsonPrimitive.int] = it.jsonObject }
+        (data["challenges"] as JsonArray).forEach { challenges[it.int("challengeId")] = it.jsonObject }
     }
 
     private val routes = listOf(
@@ -336,6 +341,50 @@ object StubBackend {
             Reply(200)
         },
         Route("GET", Regex("/api/5/notifications/(\\d+)"), true) { Reply(200, JsonArray(emptyList())) },
+        Route("(POST|PUT)", Regex("/v4.4/competition"), true) { r -> saveCompetition(r) },
+        Route("GET", Regex("/api/5/competition/for-profile/(\\d+)"), true) { r ->
+            val id = r.groups[1].toInt()
+            Reply(200, JsonArray(competitions.values.filter { comp ->
+                comp.int("CreatedByProfileID") == id || comp.members().any { it.int("ProfileID") == id }
+            }.map(::competitionV2)))
+        },
+        Route("POST", Regex("/api/5/scores"), true) { r ->
+            val roundId = r.body.int("roundId")
+            if (competitions.values.none { comp -> comp.rounds().any { it.int("RoundID") == roundId } }) return@Route Reply(404)
+            // A member's posted card replaces the one posted before.
+            for (flight in r.body!!.jsonObject["flights"] as? JsonArray ?: JsonArray(emptyList())) {
+                for (member in flight.jsonObject["flightMembers"] as? JsonArray ?: JsonArray(emptyList())) {
+                    roundScores.getOrPut(roundId) { mutableMapOf() }[member.int("flightMemberID")] = member.jsonObject
+                }
+            }
+            Reply(200)
+        },
+        Route("GET", Regex("/LeaderboardConfig/GetRoundConfig"), false) { r ->
+            val roundId = r.query["RoundId"]?.toIntOrNull() ?: 0
+            val round = competitions.values.flatMap { it.rounds() }.firstOrNull { it.int("RoundID") == roundId }
+                ?: return@Route Reply(200, JsonArray(emptyList()))
+            Reply(200, JsonArray(listOf(board(roundId, 0, round.str("Title"), "round/$roundId"))))
+        },
+        Route("GET", Regex("/LeaderboardData/round/(\\d+)"), false) { r -> roundBoard(r.groups[1].toInt(), r.query) },
+        Route("GET", Regex("/LeaderboardConfig/GetChallengeConfig"), false) { r ->
+            val challenge = challenges[r.query["challengeId"]?.toIntOrNull() ?: 0] ?: return@Route Reply(404)
+            Reply(200, JsonArray(listOf(board(0, challenge.int("challengeId"), challenge.str("name"), "challenge/${challenge.int("challengeId")}"))))
+        },
+        Route("GET", Regex("/LeaderboardData/challenge/(\\d+)/profile/(\\d+)"), false) { r ->
+            val challenge = challenges[r.groups[1].toInt()] ?: return@Route Reply(404)
+            Reply(200, buildJsonObject {
+                put("Total", challenge.points().filter { it.int("ProfileID") == r.groups[2].toInt() }.sumOf { it.int("Points") }.toDouble())
+            })
+        },
+        Route("GET", Regex("/LeaderboardData/challenge/(\\d+)"), false) { r ->
+            val challenge = challenges[r.groups[1].toInt()] ?: return@Route Reply(404)
+            val me = r.query["currentProfileId"]?.toIntOrNull() ?: 0
+            // The Following tab keeps the players the caller follows.
+            val totals = challenge.points().groupBy { it.int("ProfileID") }
+                .filterKeys { r.query["followingOnly"] != "true" || (me to it) in follows }
+                .map { (id, points) -> id to points.sumOf { it.int("Points") } }.sortedByDescending { it.second }
+            Reply(200, entity(totals.mapIndexed { i, (id, points) -> row(id, i + 1, points) }, me))
+        },
         Route("(POST|PUT)", Regex("/api/5/subscriptions/(\\d+)"), true) { r ->
             update(r.groups[1].toInt()) { it.with("subscription", r.body ?: JsonNull) }
         },
@@ -419,6 +468,95 @@ object StubBackend {
     }
 
     /** A course's own individual leaderboard; its feed reads the scores saved for the course. */
+    /**
+     * Stores a competition sent in the old PascalCase shape, giving new ids to the competition,
+     * its rounds and its flight members; the caller becomes its creator.
+     */
+    private fun saveCompetition(r: Request): Reply {
+        val comp = r.body as? JsonObject ?: return Reply(400)
+        val existing = competitions[comp.int("CompetitionID")]
+        if (existing != null && existing.int("CreatedByProfileID") != r.profileId) return Reply(403)
+        val id = existing?.int("CompetitionID") ?: nextId++
+        fun withId(o: JsonObject, key: String) = if (o.int(key) == 0) o.with(key, JsonPrimitive(nextId++)) else o
+        val rounds = comp.rounds().map { round ->
+            withId(round, "RoundID").with("Flights", JsonArray((round["Flights"] as? JsonArray).orEmpty().map { flight ->
+                flight.jsonObject.with("FlightMembers", JsonArray((flight.jsonObject["FlightMembers"] as? JsonArray).orEmpty().map {
+                    withId(it.jsonObject, "FlightMemberID")
+                }))
+            }))
+        }
+        val saved = comp.with("CompetitionID", JsonPrimitive(id)).with("Rounds", JsonArray(rounds))
+            .with("CreatedByProfileID", JsonPrimitive(r.profileId))
+        competitions[id] = saved
+        return Reply(200, saved)
+    }
+
+    private fun JsonObject.rounds(): List<JsonObject> = (this["Rounds"] as? JsonArray).orEmpty().map { it.jsonObject }
+
+    private fun JsonObject.members(): List<JsonObject> = rounds().flatMap { (it["Flights"] as? JsonArray).orEmpty() }
+        .flatMap { (it.jsonObject["FlightMembers"] as? JsonArray).orEmpty() }.map { it.jsonObject }
+
+    private fun JsonObject.points(): List<JsonObject> = (this["scores"] as? JsonArray).orEmpty().map { it.jsonObject }
+
+    /** The competition in the newer camelCase shape, each member with the scores posted for it. */
+    private fun competitionV2(comp: JsonObject): JsonElement {
+        fun camel(e: JsonElement): JsonElement = when (e) {
+            is JsonObject -> JsonObject(e.entries.associate { (k, v) -> (v2Keys[k] ?: k.replaceFirstChar { it.lowercase() }) to camel(v) })
+            is JsonArray -> JsonArray(e.map(::camel))
+            else -> e
+        }
+        val v2 = camel(comp).jsonObject
+        return v2.with("rounds", JsonArray((v2["rounds"] as JsonArray).map { round ->
+            val posted = roundScores[round.int("roundId")].orEmpty()
+            round.jsonObject.with("flights", JsonArray((round.jsonObject["flights"] as JsonArray).map { flight ->
+                flight.jsonObject.with("flightMembers", JsonArray((flight.jsonObject["flightMembers"] as JsonArray).map { member ->
+                    posted[member.int("flightMemberID")]?.get("scores")?.let { member.jsonObject.with("scores", it) } ?: member
+                }))
+            }))
+        }))
+    }
+
+    private val v2Keys = mapOf("CompetitionID" to "competitionId", "CompetitionHostID" to "competitionHostId", "RoundID" to "roundId", "PrimaryCourseID" to "primaryCourseId")
+
+    private fun board(roundId: Int, challengeId: Int, title: String, feed: String) = buildJsonObject {
+        put("LeaderboardID", roundId + challengeId)
+        put("ChallengeId", challengeId)
+        put("RoundId", roundId)
+        put("Title", title)
+        put("LeaderboardType", if (challengeId == 0) 1 else 9)
+        put("LeaderboardTemplateId", if (challengeId == 0) 1 else 10)
+        put("FeedURL", "${System.getProperty(URL_PROPERTY)}/LeaderboardData/$feed")
+    }
+
+    /** The round's players by the gross total of the holes they have posted, lowest first. */
+    private fun roundBoard(roundId: Int, query: Map<String, String>): Reply {
+        val totals = roundScores[roundId].orEmpty().values.map { member ->
+            val scores = (member["scores"] as? JsonArray).orEmpty().filter { it.int("gross") > 0 }
+            Triple(member.int("profileID"), scores.sumOf { it.int("gross") }, scores.size)
+        }.filter { it.third > 0 }.sortedBy { it.second }
+        return Reply(200, entity(totals.mapIndexed { i, (id, total, thru) ->
+            JsonObject(row(id, i + 1, total) + ("Thru" to JsonPrimitive(thru)))
+        }, query["currentProfileId"]?.toIntOrNull() ?: 0))
+    }
+
+    private fun row(profileId: Int, position: Int, total: Int) = buildJsonObject {
+        put("PID", profileId)
+        put("Title", users[profileId].let { "${it.str("firstName")} ${it.str("surname")}" })
+        put("Position", position)
+        put("Total", total)
+    }
+
+    private fun entity(rows: List<JsonObject>, me: Int) = buildJsonObject {
+        put("Response", buildJsonObject {
+            put("L", buildJsonObject {
+                put("LT", "1")
+                put("TotalDataItemsCount", rows.size)
+                put("CurrentProfilePosition", rows.indexOfFirst { it.int("PID") == me }.let { if (it < 0) -1 else it + 1 })
+                put("T", JsonArray(rows))
+            })
+        })
+    }
+
     private fun courseLeaderboard(course: JsonObject) = buildJsonObject {
         val id = course.int("CourseID")
         put("LeaderboardID", id)

@@ -16,8 +16,9 @@ public class a0_2 {
         return null;
     }
 
-    public static <R> R n(Object p0, Object p1) {
-        j1.Slots.run(p0, p1);
-        return null;
+    // onGloballyPositioned: the stand-in lays nothing out, so the modifier is handed back as it is and the
+    // callback is not called.
+    public static x1.r_2 n(Object modifier, Object onPositioned) {
+        return (x1.r_2) modifier;
     }
 }

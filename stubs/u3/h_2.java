@@ -1,5 +1,5 @@
-// Stands in for the minified library class u3.h_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for Compose's DpSize accessors under their minified names (u3.h_2): a DpSize packs the width in the high
+// 32 bits and the height in the low 32 bits; b reads the width, a the height.
 package u3;
 
 public class h_2 {
@@ -7,11 +7,13 @@ public class h_2 {
     public h_2(Object... args) {
     }
 
-    public static <R> R a(Object p0) {
-        return null;
+    @SuppressWarnings("unchecked")
+    public static <R> R a(Object packedSize) {
+        return (R) Float.valueOf(Float.intBitsToFloat((int) (((Long) packedSize) & 0xffffffffL)));
     }
 
-    public static <R> R b(Object p0) {
-        return null;
+    @SuppressWarnings("unchecked")
+    public static <R> R b(Object packedSize) {
+        return (R) Float.valueOf(Float.intBitsToFloat((int) (((Long) packedSize) >> 32)));
     }
 }

@@ -1,13 +1,16 @@
-// Stands in for the minified library class ub.b_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for Kermit's platform log writer under its minified name (ub.b_2): writes each message to the Android log
+// at the matching priority.
 package ub;
 
-public class b_2 {
+public class b_2 extends e_2 {
 
     public b_2(Object... args) {
     }
 
-    public <R> R a(Object p0, Object p1, Object p2, Object p3) {
-        return null;
+    @Override
+    public void a(i_2 severity, String message, String tag, Throwable throwable) {
+        int priority = severity.ordinal() + 2;
+        String text = throwable == null ? message : message + "\n" + android.util.Log.getStackTraceString(throwable);
+        android.util.Log.println(priority, tag, text);
     }
 }

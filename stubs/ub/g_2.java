@@ -1,19 +1,27 @@
-// Stands in for the minified library class ub.g_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for Kermit's Logger under its minified name (ub.g_2): c is the shared default logger (Kermit's companion),
+// a its configuration, and c(severity, tag, throwable, message) hands a message to each of the config's writers.
 package ub;
 
+import java.util.Collections;
+
 public class g_2 {
-    public static ub.g_2 c;
-    public Object a;
+    public static final ub.g_2 c = new g_2(new j_2(Collections.singletonList(new b_2())), "");
+    public final h_2 a;
+    public final String tag;
 
-    public g_2(Object... args) {
+    public g_2(h_2 config, String tag) {
+        this.a = config;
+        this.tag = tag;
     }
 
-    public <R> R a() {
-        return null;
+    public h_2 a() {
+        return a;
     }
 
-    public <R> R c(Object p0, Object p1, Object p2, Object p3) {
-        return null;
+    public void c(i_2 severity, String tag, Throwable throwable, String message) {
+        String useTag = tag == null || tag.isEmpty() ? this.tag : tag;
+        for (e_2 writer : a.b()) {
+            writer.a(severity, message, useTag, throwable);
+        }
     }
 }

@@ -1,13 +1,11 @@
-// Stands in for the minified library class ub.h_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for Kermit's LoggerConfig under its minified name (ub.h_2): a() is the minimum severity logged, b() the
+// log writers.
 package ub;
 
-public class h_2 {
+import java.util.List;
 
-    public h_2(Object... args) {
-    }
+public interface h_2 {
+    i_2 a();
 
-    public <R> R a() {
-        return null;
-    }
+    List<? extends e_2> b();
 }

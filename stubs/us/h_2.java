@@ -1,5 +1,5 @@
-// Stands in for the minified library class us.h_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the Kotlin standard library's minified coroutine intrinsics (us.h_2); b is intercepted(continuation),
+// handed on to kotlin.coroutines.intrinsics.
 package us;
 
 public class h_2 {
@@ -7,7 +7,8 @@ public class h_2 {
     public h_2(Object... args) {
     }
 
-    public static <R> R b(Object p0) {
-        return null;
+    @SuppressWarnings("unchecked")
+    public static <R> R b(Object continuation) {
+        return (R) kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

@@ -1,5 +1,6 @@
-// Stands in for the minified library class w.d_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for Compose animation's animateFloatAsState under its minified name (w.d_2.b: target value, animation
+// spec, label, finished listener, composer, changed, defaults). The stand-in runtime has no frame clock, so the state
+// it hands back holds the target value at once.
 package w;
 
 public class d_2 {
@@ -7,8 +8,10 @@ public class d_2 {
     public d_2(Object... args) {
     }
 
-    public static <R> R b(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        j1.Slots.run(p0, p1, p2, p3, p4, p5, p6);
-        return null;
+    @SuppressWarnings("unchecked")
+    public static <R> R b(Object targetValue, Object animationSpec, Object label, Object finishedListener, Object composer,
+            Object changed, Object defaults) {
+        j1.s2_2<Object> state = () -> targetValue;
+        return (R) state;
     }
 }

@@ -1,9 +1,8 @@
-// Stands in for the minified library class xt.l_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for kotlinx's main dispatcher loader under its minified name (xt.l_2); a is Dispatchers.Main.
 package xt;
 
 public class l_2 {
-    public static Object a;
+    public static Object a = kotlinx.coroutines.Dispatchers.getMain();
 
     public l_2(Object... args) {
     }

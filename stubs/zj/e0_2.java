@@ -1,5 +1,5 @@
 // Stands in for the minified library class zj.e0_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// called members only, as the callers use them; M hands on to the Kotlin standard library. generated-stand-in
 package zj;
 
 public class e0_2 {
@@ -7,7 +7,9 @@ public class e0_2 {
     public e0_2(Object... args) {
     }
 
-    public static <R> R M(Object p0) {
+    // Kotlin's Result.throwOnFailure: rethrows the failure a resumed coroutine step was handed.
+    public static <R> R M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         return null;
     }
 

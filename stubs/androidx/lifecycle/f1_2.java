@@ -1,5 +1,5 @@
 // Stands in for the minified androidx.lifecycle.f1_2 (the view model and lifecycle scope getters)
-// that the app code calls; called members only. h is lifecycle's viewModelScope.
+// that the app code calls; called members only. h is lifecycle's viewModelScope, f its lifecycleScope.
 package androidx.lifecycle;
 
 public class f1_2 {
@@ -8,8 +8,10 @@ public class f1_2 {
         return null;
     }
 
+    // lifecycleScope of a lifecycle owner such as an activity (lifecycle's LifecycleOwnerKt)
+    @SuppressWarnings("unchecked")
     public static <R> R f(Object p0) {
-        return null;
+        return p0 instanceof LifecycleOwner ? (R) LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) p0) : null;
     }
 
     // viewModelScope of a view model (lifecycle's ViewModelKt)

@@ -21,6 +21,7 @@ import co.touchlab.kermit.Logger as Logger3
 import org.koin.core.component.inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -42,7 +43,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
      * Starts loading with no model; the first updateComponentStructure call in init replaces it
      * with a loaded state.
      */
-    private val _state = ut.l_2.b(
+    private val _state = MutableStateFlow(
         ViewState(
             model = null,
             error = null,
@@ -68,6 +69,9 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
 
     var deepLinkUrl: String = ""
 
+    // Null until refresh, so the dispatch screen waits before routing.
+    private var launchState: LaunchState? = null
+
     private val customParams: MutableMap<String, String> = mutableMapOf()
 
     var scorecardCompId: Int = 0
@@ -78,15 +82,15 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
         // Scorecard ids are restored only if "scorecard_entered" is today; with no stored value
         // the current time is used, so the check passes and the ids fall back to 0.
         if (DateUtils.isToday(
-                getUserSettings().prefs.getStringOrDefault(
+                getUserSettings().prefs.getString(
                     "scorecard_entered",
                     DateUtils.currentTimestampLocal()
                 )
             )
         ) {
-            scorecardCompId = getUserSettings().prefs.getInt("scorecard_comp_id", 0)
-            scorecardRoundId = getUserSettings().prefs.getInt("scorecard_round_id", 0)
-            scorecardFlightId = getUserSettings().prefs.getInt("scorecard_flight_id", 0)
+            scorecardCompId = (getUserSettings().prefs.getInt("scorecard_comp_id") ?: 0)
+            scorecardRoundId = (getUserSettings().prefs.getInt("scorecard_round_id") ?: 0)
+            scorecardFlightId = (getUserSettings().prefs.getInt("scorecard_flight_id") ?: 0)
         }
 
 
@@ -136,6 +140,15 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
         viewModelScope.launch(Dispatchers.IO) {
             loadConfigAndPublish()
         }
+    }
+
+    /**
+     * Publishes the launch state: signed in when a user is stored, with the scorecard entered today
+     * (its competition, round and flight ids) to reopen.
+     */
+    fun refresh() {
+        launchState = LaunchState(getUser().id > 0, scorecardCompId, scorecardRoundId, scorecardFlightId)
+        updateComponentStructure()
     }
 
     fun setDeviceId(deviceId: String) {
@@ -265,7 +278,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
         if (event == UserEvent.REINITIALISE_USER) {
             val exclusion = SubscriptionManager()
             val user = getUserSettings().getLoggedInUser(true)
-            Logger3.log(LogLevel.Debug, "Analytics updating user")
+            Logger3.log(LogLevel.Debug, "", null, "Analytics updating user")
             val subscriptionlist = exclusion.callback.value
             // User identifiers go to analytics only when the consent state has a uiState.
             if (subscriptionlist.uiState != null) {
@@ -361,9 +374,10 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
                 model = adConfig,
                 error = current.error,
                 isLoading = false,
-                events = actions.toList()
+                events = actions.toList(),
+                launchState = launchState,
             )
-            if (_state.h(current, new)) {
+            if (_state.compareAndSet(current, new)) {
                 break
             }
         }
@@ -374,7 +388,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
     }
 
     fun setWatchCompetitionId(cId: Int) {
-        Logger3.log(LogLevel.Warn, "!!!! Watch::: sendWatchCompIdUpdate $cId")
+        Logger3.log(LogLevel.Warn, "", null, "!!!! Watch::: sendWatchCompIdUpdate $cId")
         watchCompetitionId = cId
         updateComponentStructure()
     }

@@ -10,12 +10,12 @@ import components.SignInListener;
 import app.feed.FieldDescriptor;
 import app.feed.ViewModelBase;
 import di.ItemTransformer;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
-import lazy.LazyFactory;
-import lazy.LazyMode;
-import lazy.StateHolder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import app.core.ServiceLookup;
 
 /**
@@ -33,10 +33,10 @@ public final class GhostViewModel extends ViewModelBase implements SignInListene
   public final MutableStateFlow stateFlow;
   public final ArrayList history;
   {
-    LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-    this.repositoryLazy = LazyFactory.create(lazyMode, new ServiceLookup(this, 23));
-    this.userRepositoryLazy = LazyFactory.create(lazyMode, new ServiceLookup(this, 24));
-    MutableStateFlow flow = StateFlowFactory.create(new MessageViewState(null, null, false, EmptyList.INSTANCE, null));
+    LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+    this.repositoryLazy = LazyKt.lazy(lazyMode, new ServiceLookup(this, 23));
+    this.userRepositoryLazy = LazyKt.lazy(lazyMode, new ServiceLookup(this, 24));
+    MutableStateFlow flow = StateFlowKt.MutableStateFlow(new MessageViewState(null, null, false, EmptyList.INSTANCE, null));
     this.mutableState = flow;
     this.stateFlow = flow;
     this.pendingUser = EmptyList.INSTANCE;
@@ -44,7 +44,7 @@ public final class GhostViewModel extends ViewModelBase implements SignInListene
   }
 
   public final ProfileRepository getRepository() {
-    return (ProfileRepository) ((StateHolder) this.repositoryLazy).getValue();
+    return (ProfileRepository) ((Lazy) this.repositoryLazy).getValue();
   }
 
   public final void updateUserState() {

@@ -6,13 +6,13 @@ import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import app.feed.FeedSortComparator;
 import app.feed.ViewModelBase;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.date.HandicapKt;
 import app.date.ScoreFormatHost;
 import app.date.ScoreKt;
-import lazy.LazyFactory;
-import lazy.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import math.MathUtils;
 import scheduler.CoroutineContextHolder;
 import signin.SignInListener;
@@ -50,10 +50,10 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
      * result.
      */
     public HandicapViewModel() {
-        LazyMode lazyMode0 = LazyMode.SYNCHRONIZED;
-        this.state$delegate = LazyFactory.create(lazyMode0, new ViewModelInitializer(this, 10));
-        this.pair$delegate = LazyFactory.create(lazyMode0, new ViewModelInitializer(this, 11));
-        this.state = StateFlowFactory.create(new HandicapState(null, null, true));
+        LazyThreadSafetyMode lazyMode0 = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.state$delegate = LazyKt.lazy(lazyMode0, new ViewModelInitializer(this, 10));
+        this.pair$delegate = LazyKt.lazy(lazyMode0, new ViewModelInitializer(this, 11));
+        this.state = StateFlowKt.MutableStateFlow(new HandicapState(null, null, true));
         this.stateFlow = this.state;
     }
 

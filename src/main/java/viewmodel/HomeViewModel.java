@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 
 import app.feed.ViewModelBase;
 import component.SignInListener;
-import flow.StateFlowFactory;
-import lazy.LazyFactory;
-import lazy.LazyMode;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import provider.ItemTransformer;
 
 public final class HomeViewModel extends ViewModelBase implements SignInListener {
@@ -17,12 +17,12 @@ public final class HomeViewModel extends ViewModelBase implements SignInListener
      * dependency is built.
      */
     public HomeViewModel() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        LazyFactory.create(mode, new InjectedDependency(this, 2));
-        LazyFactory.create(mode, new InjectedDependency(this, 3));
-        LazyFactory.create(mode, new InjectedDependency(this, 4));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        LazyKt.lazy(mode, new InjectedDependency(this, 2));
+        LazyKt.lazy(mode, new InjectedDependency(this, 3));
+        LazyKt.lazy(mode, new InjectedDependency(this, 4));
         // Starts in the home view state before anything loads.
-        StateFlowFactory.create(new HomeViewState());
+        StateFlowKt.MutableStateFlow(new HomeViewState());
         new LinkedHashMap<>();
         new ArrayList<>();
     }

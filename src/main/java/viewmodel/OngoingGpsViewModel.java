@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import androidx.lifecycle.m1_2;
 import auth.SignInListener;
 import app.feed.ViewModelBase;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import item.ItemTransformer;
 import kotlin.collections.EmptyList;
-import lazy.LazyFactory;
-import lazy.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import logging.LogLevel;
 import logging.Logger3;
 
@@ -28,8 +28,8 @@ public final class OngoingGpsViewModel extends ViewModelBase implements SignInLi
 
     public OngoingGpsViewModel() {
         // lazily initialized value whose result is not kept
-        LazyFactory.lazy(LazyMode.SYNCHRONIZED, new LazyInitializer(this, 27));
-        mutableState = StateFlowFactory.mutableStateFlow(new ViewState2(null, null, true, EmptyList.INSTANCE));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 27));
+        mutableState = StateFlowKt.MutableStateFlow(new ViewState2(null, null, true, EmptyList.INSTANCE));
         state = mutableState;
         pendingCommand = new ArrayList<>();
     }

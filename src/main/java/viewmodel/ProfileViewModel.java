@@ -2,9 +2,9 @@ package viewmodel;
 
 import app.feed.ViewModelBase;
 import component.SignInListener;
-import flow.StateFlowFactory;
-import lazy.LazyFactory;
-import lazy.LazyMode;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import provider.ItemTransformer;
 
 public final class ProfileViewModel extends ViewModelBase implements SignInListener {
@@ -13,13 +13,13 @@ public final class ProfileViewModel extends ViewModelBase implements SignInListe
      * Dependencies 23 to 26 are registered lazily with synchronized access.
      */
     public ProfileViewModel() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        LazyFactory.create(mode, new InjectedDependency(this, 23));
-        LazyFactory.create(mode, new InjectedDependency(this, 24));
-        LazyFactory.create(mode, new InjectedDependency(this, 25));
-        LazyFactory.create(mode, new InjectedDependency(this, 26));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        LazyKt.lazy(mode, new InjectedDependency(this, 23));
+        LazyKt.lazy(mode, new InjectedDependency(this, 24));
+        LazyKt.lazy(mode, new InjectedDependency(this, 25));
+        LazyKt.lazy(mode, new InjectedDependency(this, 26));
         // Starts in the loading state, so the profile shows as loading until data arrives.
-        StateFlowFactory.create(new LoadingViewState2());
+        StateFlowKt.MutableStateFlow(new LoadingViewState2());
     }
 
     @Override

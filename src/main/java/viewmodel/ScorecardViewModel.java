@@ -23,12 +23,12 @@ import coroutines.CoroutineLauncher;
 import dates.TimeZones;
 import di.ItemTransformer;
 import dispatchers.BackgroundDispatcher;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
-import lazy.LazyFactory;
-import lazy.LazyMode;
-import lazy.StateHolder;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import logging.LogLevel;
 import logging.Logger3;
 import scoring.PostScoreCoroutine;
@@ -78,14 +78,14 @@ public final class ScorecardViewModel extends ViewModelBase implements SignInLis
   public final int endHole = -1;
 
   public ScorecardViewModel() {
-    LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-    this.sessionRepository = LazyFactory.create(lazyMode, new DependencyProvider(this, 28));
-    this.userRepository = LazyFactory.create(lazyMode, new DependencyProvider(this, 29));
-    this.preferencesLazy = LazyFactory.create(lazyMode, new KoinResolver(this, 0));
-    this.scorecardLazy = LazyFactory.create(lazyMode, new KoinResolver(this, 1));
-    this.settingsLazy = LazyFactory.create(lazyMode, new KoinResolver(this, 2));
-    LazyFactory.create(lazyMode, new KoinResolver(this, 3));
-    MutableStateFlow flow = StateFlowFactory.create(new ScorecardViewState(null, null, true, false, false, false, "", false, true, true, false, null, EmptyList.INSTANCE, null));
+    LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+    this.sessionRepository = LazyKt.lazy(lazyMode, new DependencyProvider(this, 28));
+    this.userRepository = LazyKt.lazy(lazyMode, new DependencyProvider(this, 29));
+    this.preferencesLazy = LazyKt.lazy(lazyMode, new KoinResolver(this, 0));
+    this.scorecardLazy = LazyKt.lazy(lazyMode, new KoinResolver(this, 1));
+    this.settingsLazy = LazyKt.lazy(lazyMode, new KoinResolver(this, 2));
+    LazyKt.lazy(lazyMode, new KoinResolver(this, 3));
+    MutableStateFlow flow = StateFlowKt.MutableStateFlow(new ScorecardViewState(null, null, true, false, false, false, "", false, true, true, false, null, EmptyList.INSTANCE, null));
     this.mutableState = flow;
     this.stateFlow = flow;
     this.statsPreferredV2 = true;
@@ -97,11 +97,11 @@ public final class ScorecardViewModel extends ViewModelBase implements SignInLis
     // Stats scoring defaults to on except in the corporate app; the preference overrides it.
     this.statsPreferredV2 = getPreferences().getBoolean("stats_scoring_preferred_v2", !getPreferences().isCorpApp());
     this.ongoingGpsEnabled = getPreferences().getBoolean("scorecard_ongoing_gps", false);
-    this.playerOrder = new ArrayList(((FlagsHelper) ((StateHolder) this.preferencesLazy).getValue()).getUnseenFlags());
+    this.playerOrder = new ArrayList(((FlagsHelper) ((Lazy) this.preferencesLazy).getValue()).getUnseenFlags());
   }
 
   public static CourseRepository getRoundSnapshot(ScorecardViewModel scorecardViewModel) {
-    return (CourseRepository) ((StateHolder) scorecardViewModel.scorecardLazy).getValue();
+    return (CourseRepository) ((Lazy) scorecardViewModel.scorecardLazy).getValue();
   }
 
   /**
@@ -164,7 +164,7 @@ public final class ScorecardViewModel extends ViewModelBase implements SignInLis
   }
 
   public final VparDataStore getPreferences() {
-    return (VparDataStore) ((StateHolder) this.settingsLazy).getValue();
+    return (VparDataStore) ((Lazy) this.settingsLazy).getValue();
   }
 
   public final ScorecardViewState getState() {

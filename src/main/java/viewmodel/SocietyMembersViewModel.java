@@ -8,11 +8,11 @@ import java.util.Iterator;
 import components.SignInListener;
 import app.feed.ViewModelBase;
 import di.ItemTransformer;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
-import lazy.LazyFactory;
-import lazy.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import members.UserModel;
 
 /**
@@ -30,10 +30,10 @@ public final class SocietyMembersViewModel extends ViewModelBase implements Sign
   public ArrayList selectedMembers;
 
   public SocietyMembersViewModel() {
-    LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-    this.membersLazy = LazyFactory.create(lazyMode, new KoinResolver(this, 4));
-    this.selectionLazy = LazyFactory.create(lazyMode, new KoinResolver(this, 5));
-    MutableStateFlow flow = StateFlowFactory.create(new TitledViewState(null, null, true, this.groupName, EmptyList.INSTANCE));
+    LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+    this.membersLazy = LazyKt.lazy(lazyMode, new KoinResolver(this, 4));
+    this.selectionLazy = LazyKt.lazy(lazyMode, new KoinResolver(this, 5));
+    MutableStateFlow flow = StateFlowKt.MutableStateFlow(new TitledViewState(null, null, true, this.groupName, EmptyList.INSTANCE));
     this.mutableState = flow;
     this.stateFlow = flow;
     this.memberList = new ArrayList();

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.feed.ViewModelBase;
 import component.SignInListener;
-import flow.StateFlowFactory;
-import lazy.LazyFactory;
-import lazy.LazyMode;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import provider.ItemTransformer;
 
 public final class SocietyViewModel extends ViewModelBase implements SignInListener {
@@ -15,14 +15,14 @@ public final class SocietyViewModel extends ViewModelBase implements SignInListe
      * Dependencies 5 to 9 are registered lazily with synchronized access.
      */
     public SocietyViewModel() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        LazyFactory.create(mode, new InjectedDependency(this, 5));
-        LazyFactory.create(mode, new InjectedDependency(this, 6));
-        LazyFactory.create(mode, new InjectedDependency(this, 7));
-        LazyFactory.create(mode, new InjectedDependency(this, 8));
-        LazyFactory.create(mode, new InjectedDependency(this, 9));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        LazyKt.lazy(mode, new InjectedDependency(this, 5));
+        LazyKt.lazy(mode, new InjectedDependency(this, 6));
+        LazyKt.lazy(mode, new InjectedDependency(this, 7));
+        LazyKt.lazy(mode, new InjectedDependency(this, 8));
+        LazyKt.lazy(mode, new InjectedDependency(this, 9));
         // The games view state is the starting value of the flow.
-        StateFlowFactory.create(new GamesViewState());
+        StateFlowKt.MutableStateFlow(new GamesViewState());
         new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();

@@ -16,7 +16,7 @@ import card.ScorecardModel;
 import continuation.Continuation;
 import flow.Collector;
 import kotlin.Unit;
-import lazy.StateHolder;
+import kotlin.Lazy;
 import logging.LogLevel;
 import logging.Logger3;
 import maths.MathUtils;
@@ -57,7 +57,7 @@ public final class StateCollector implements Collector {
         for (ScorecardEvent scorecardEvent : (List<ScorecardEvent>) list) {
           if (scorecardEvent == ScorecardEvent.SCORE_POSTED) {
             watchViewModel.dataUpdates.add(ScorecardEffect.NOTIFY_PHONE_TO_REFRESH);
-            if (((ScreenState) ((StateHolder) watchViewModel.userLazy).getValue()).uiState != null) {
+            if (((ScreenState) ((Lazy) watchViewModel.userLazy).getValue()).uiState != null) {
               EventQueue.logEvent("watch_hole_scored");
             }
           }

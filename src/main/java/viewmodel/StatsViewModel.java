@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.feed.ViewModelBase;
 import component.SignInListener;
-import flow.StateFlowFactory;
-import lazy.LazyFactory;
-import lazy.LazyMode;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import provider.ItemTransformer;
 
 public final class StatsViewModel extends ViewModelBase implements SignInListener {
@@ -16,14 +16,14 @@ public final class StatsViewModel extends ViewModelBase implements SignInListene
      * from any thread.
      */
     public StatsViewModel() {
-        LazyMode mode = LazyMode.SYNCHRONIZED;
-        LazyFactory.create(mode, new InjectedDependency(this, 18));
-        LazyFactory.create(mode, new InjectedDependency(this, 19));
-        LazyFactory.create(mode, new InjectedDependency(this, 20));
-        LazyFactory.create(mode, new InjectedDependency(this, 21));
-        LazyFactory.create(mode, new InjectedDependency(this, 22));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        LazyKt.lazy(mode, new InjectedDependency(this, 18));
+        LazyKt.lazy(mode, new InjectedDependency(this, 19));
+        LazyKt.lazy(mode, new InjectedDependency(this, 20));
+        LazyKt.lazy(mode, new InjectedDependency(this, 21));
+        LazyKt.lazy(mode, new InjectedDependency(this, 22));
         // The flow starts idle with loading off, so no spinner shows until work begins.
-        StateFlowFactory.create(new IdleViewState());
+        StateFlowKt.MutableStateFlow(new IdleViewState());
         new ArrayList<>();
         // Reads the filter modes once at construction; values returns a new array each call.
         GameFilterMode[] modes = GameFilterMode.values();

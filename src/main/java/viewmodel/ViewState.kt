@@ -4,7 +4,8 @@ data class ViewState(
     val model: AdConfig?,
     val error: String?,
     val isLoading: Boolean,
-    val events: List<UserEvent>
+    val events: List<UserEvent>,
+    val launchState: LaunchState? = null,
 ) {
     /**
      * Always prints message=null, though the class has no message field.

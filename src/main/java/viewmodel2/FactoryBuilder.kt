@@ -2,7 +2,8 @@ package viewmodel2
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import database.Migration
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -26,7 +27,7 @@ class FactoryBuilder(@Suppress("UNUSED_PARAMETER") kind: Int) {
     }
 
 
-    fun addInitializer(clazz: KClass<*>, initializer: (StripeContext) -> ViewModel) {
+    fun addInitializer(clazz: KClass<*>, initializer: (CreationExtras) -> ViewModel) {
         // A repeated class throws instead of replacing, so build never passes two initializers for
         // one class.
         if (!entries.containsKey(clazz)) {

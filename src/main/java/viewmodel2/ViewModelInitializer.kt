@@ -1,6 +1,7 @@
 package viewmodel2
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 /**
@@ -8,5 +9,5 @@ import kotlin.reflect.KClass
  */
 class ViewModelInitializer(
     val clazz: KClass<*>,
-    val initializer: (StripeContext) -> ViewModel
+    val initializer: (CreationExtras) -> ViewModel
 )

@@ -7,11 +7,11 @@ import android.os.Build
 import android.os.Looper
 import android.util.Log
 import android.view.View
-import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
+import androidx.core.os.HandlerCompat
 import androidx.datastore.core.CorruptionException
 import androidx.work.impl.WorkDatabase
-import applog.AppLogger
-import applog.Severity
+import app.feed.ExternalLinks
 import billing.BillingStateListener
 import billing.SetupResult
 import billingparams.ProductDetailsQuery
@@ -24,14 +24,19 @@ import com.google.android.gms.dynamic.OnDelegateCreatedListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity
+import com.google.gson.Gson
 import com.google.gson.JsonIOException
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import compat.Api28Impl
 import components.Component
 import construction.InstanceFactory
 import control.Unreachable
 import conversion.BodyConverter
 import core.LoggedService
-import corruption.CorruptionCallback
 import coroutinetasks.TaskAwait
 import crash.CrashReporter
 import crashcore.CrashCommonUtils
@@ -42,6 +47,7 @@ import crashsettings.SettingsProvider
 import crashtasks.RecordExceptionTask
 import defaults.DefaultsHolder
 import deferred.PendingOperation
+import datastore.flow.CorruptionHandler
 import drawing.DrawHost
 import enums.EnumSupport
 import executors.ExecutorHolder
@@ -55,15 +61,11 @@ import java.io.File
 import java.io.FileInputStream
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
-import java.nio.charset.Charset
 import java.util.Collections
 import java.util.Objects
 import java.util.Optional
 import java.util.concurrent.TimeoutException
-import json.JsonEngine
-import json.ValueAdapter
-import jsonread.TokenReader
-import layout.ChildLayoutParams
+import layout.CoordinatorLayout
 import loading.Loader
 import loadstate.FixedState
 import loadstate.LoadCallback
@@ -76,7 +78,6 @@ import logging.LoggingUtil
 import mapping.NameTable
 import mdc.ContextMapAdapter
 import naming.NamedLookup
-import okhttp3.MediaType
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
@@ -87,23 +88,19 @@ import productspec.ProductBuilder
 import reflection.ReflectionHelper
 import results.ResultListener
 import results.StatusResult
-import settings.SettingsData
-import settings.SettingsTransform
+import settings.Settings
+import settings.SettingsJsonParser
 import startup.ControllerHolder
 import startup.Diagnostics
-import state.MutableValue
 import state.StateOwner
-import state.ValueHolder
 import status.StatusChannel
 import status.StatusChannelImpl
 import storagemodel.MetadataRecord
 import storagemodel.UploadRequest
 import subscriptions.SubscriptionManager
 import support.Action
-import threading.HandlerFactory
 import tracking.AxisVelocityTracker
 import transforms.DefaultSettingsTransform
-import transformsv3.SettingsV3Transform
 import upload.MetadataBuilder
 import util.Errors
 import velocity.VelocityBits
@@ -111,7 +108,7 @@ import velocity.VelocityBits
 // One instance plays one role, selected by kind; target holds the object that role works on.
 class Adapter : BillingStateListener, InsetsListener, SuccessContinuation<Any?, Any?>, InfoLogger,
     OnDelegateCreatedListener<LifecycleDelegate>, InstanceFactory, ResultListener, ContextMapAdapter, NamedLookup,
-    BodyConverter, CorruptionCallback {
+    BodyConverter, CorruptionHandler {
     @JvmField
     val kind: Int
 
@@ -196,7 +193,7 @@ class Adapter : BillingStateListener, InsetsListener, SuccessContinuation<Any?, 
                 this.target = com.google.firebase.messaging.t_2()
             }
             else -> {
-                this.target = HandlerFactory.createAsync(Looper.getMainLooper())
+                this.target = HandlerCompat.createAsync(Looper.getMainLooper())
             }
         }
     }
@@ -221,7 +218,7 @@ class Adapter : BillingStateListener, InsetsListener, SuccessContinuation<Any?, 
         this.target = workDatabase
     }
 
-    constructor(engine: JsonEngine?, adapter: ValueAdapter?) {
+    constructor(engine: Gson?, adapter: TypeAdapter<*>?) {
         this.kind = 26
         this.target = adapter
     }
@@ -244,32 +241,16 @@ class Adapter : BillingStateListener, InsetsListener, SuccessContinuation<Any?, 
             }
             else -> {
                 val responseBody2: ResponseBody = value as ResponseBody
-                // The reader is cached on the body, so parsing the same body again reuses one
-                // charset-decoding reader.
-                var bomAwareReader: ResponseBody.BomAwareReader? = responseBody2.a
-                if (bomAwareReader == null) {
-                    val source = responseBody2.source()
-                    val type = responseBody2.contentType()
-                    var charset: Charset? = null
-                    if (type != null) {
-                        charset = MediaType.a(type)
-                    }
-                    // With no content type, or one without a charset, the body is decoded as
-                    // UTF-8.
-                    if (charset == null) {
-                        charset = Charsets.UTF_8
-                    }
-                    bomAwareReader = ResponseBody.BomAwareReader(source, charset)
-                    responseBody2.a = bomAwareReader
-                }
-                val tokenReader = TokenReader(bomAwareReader)
+                // The body's char stream is cached on the body and decodes by its content type's
+                // charset, UTF-8 when there is none.
+                val tokenReader = JsonReader(responseBody2.charStream())
                 // Strict parsing: input that is not standard JSON fails instead of being accepted.
-                tokenReader.lenient = false
+                tokenReader.isLenient = false
                 try {
-                    val result = (target as ValueAdapter).read(tokenReader)
-                    // Token kind 10 is checked after the read. Any other kind means data is left
-                    // over past the first value, so the whole body is rejected.
-                    if (tokenReader.peekKind() != 10) {
+                    val result = (target as TypeAdapter<*>).read(tokenReader)
+                    // The end of the document is checked after the read. Anything else means data is
+                    // left over past the first value, so the whole body is rejected.
+                    if (tokenReader.peek() != JsonToken.END_DOCUMENT) {
                         throw JsonIOException("JSON document was not fully consumed.")
                     }
                     return result
@@ -299,7 +280,7 @@ class Adapter : BillingStateListener, InsetsListener, SuccessContinuation<Any?, 
     }
 
     override fun then(result: Any?): Task<Any?> {
-        val settings = result as SettingsData?
+        val settings = result as Settings?
         val holder = target as ControllerHolder
         // With no settings, cached reports are not sent, yet the task still succeeds, so dependent
         // steps carry on.
@@ -394,19 +375,19 @@ class Adapter : BillingStateListener, InsetsListener, SuccessContinuation<Any?, 
     }
 
     override fun onBillingSetup(result: SetupResult) {
-        val logger = AppLogger.instance
+        val logger = Logger
         val str = "!!!!connectBillingClient :: onBillingSetupFinished :: " + result.code
         val type = Severity.Error
         val config = logger.config
         // The message is logged only when the Error severity meets the configured minimum.
-        if (config.minimumSeverity().compareTo(type) <= 0) {
-            logger.log(type, "", null, str)
+        if (config.minSeverity.compareTo(type) <= 0) {
+            logger.processLog(type, "", null, str)
         }
         // Code 0 is the success code. Products are queried only after a successful setup.
         if (result.code == 0) {
             val manager = this.target as SubscriptionManager
-            if (config.minimumSeverity().compareTo(type) <= 0) {
-                logger.log(type, "", null, "!!!querySkuDetailsV6")
+            if (config.minSeverity.compareTo(type) <= 0) {
+                logger.processLog(type, "", null, "!!!querySkuDetailsV6")
             }
             val yearlyQuery = QueryBuilder()
             val yearlyProduct = ProductBuilder()
@@ -461,7 +442,7 @@ class Adapter : BillingStateListener, InsetsListener, SuccessContinuation<Any?, 
         }
     }
 
-    override fun handleCorruption(corruptionException: CorruptionException): Any? {
+    override fun handle(corruptionException: CorruptionException): Any? {
         @Suppress("UNCHECKED_CAST")
         return (target as (CorruptionException) -> Any?)
             .invoke(corruptionException)
@@ -498,13 +479,13 @@ class Adapter : BillingStateListener, InsetsListener, SuccessContinuation<Any?, 
         target as StateOwner
     }
 
-    fun createPermissionState(): ValueHolder {
+    fun createPermissionState(): j1.s2_2<*> {
         val loader = Loader.getInstance()
         // State 1 is already loaded, so a fixed true is returned and no callback is registered.
         if (loader.loadState() == 1) {
             return FixedState(true)
         }
-        val state: MutableValue = androidx.compose.runtime.d_2.j(false)
+        val state = androidx.compose.runtime.d_2.j(false)
         // The state starts false and is updated by the callback once loading finishes.
         loader.registerCallback(LoadCallback(state, this))
         return state
@@ -568,9 +549,9 @@ class Adapter : BillingStateListener, InsetsListener, SuccessContinuation<Any?, 
     }
 
     @Throws(JSONException::class)
-    fun parseSettings(jSONObject: JSONObject): SettingsData? {
+    fun parseSettings(jSONObject: JSONObject): Settings? {
         val version = jSONObject.getInt("settings_version")
-        val transform: SettingsTransform
+        val transform: SettingsJsonParser
         // Only version 3 has a dedicated transform. Any other version falls back to the defaults.
         if (version != 3) {
             Log.e("FirebaseCrashlytics",
@@ -578,7 +559,7 @@ class Adapter : BillingStateListener, InsetsListener, SuccessContinuation<Any?, 
                     + ". Using default settings values.", null)
             transform = DefaultSettingsTransform(25)
         } else {
-            transform = SettingsV3Transform(25)
+            transform = ExternalLinks(25)
         }
         return transform.buildFromJson(target as Action, jSONObject)
     }
@@ -600,7 +581,7 @@ class Adapter : BillingStateListener, InsetsListener, SuccessContinuation<Any?, 
         }
         val metadata = builder.build()
         // Checked before the task is built, so a null uri fails here.
-        Preconditions.a("uri cannot be null", uri != null)
+        Preconditions.checkArgument(uri != null, "uri cannot be null")
         val uploadTask: com.google.firebase.storage.j_2 = com.google.firebase.storage.o_2(storage, metadata, uri)
         // The runnable is queued only when the state change to 2 succeeds.
         if (uploadTask.e(2)) {

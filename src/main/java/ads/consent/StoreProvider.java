@@ -22,4 +22,10 @@ public final class StoreProvider implements auth.SignInListener {
         // Gives back the current container on every call; nothing is cached here.
         return ItemTransformer.current();
     }
+
+    // The container is the app's running Koin, as for every KoinComponent.
+    @Override
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
+    }
 }

@@ -1,11 +1,11 @@
 package app.account
 
-import app.message.ErrorMessage
+import errors.MessageError as ErrorMessage
 import app.profile.ProfileViewModel2
 import com.stripe.android.common.model.a_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import logging.Logger3
+import co.touchlab.kermit.Logger as Logger3
 
 class EmailVerificationPoller(
     private val _statsState: ProfileViewModel2,

@@ -1,7 +1,7 @@
 package app.account
 
 import app.core.ActionCollector
-import app.message.ActionItem
+import errors.ResourceError as ActionItem
 import app.profile.ProfileEvent2
 import app.profile.RegisterStep
 import app.profile.RegistrationViewModel

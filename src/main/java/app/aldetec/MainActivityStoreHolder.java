@@ -8,8 +8,8 @@ import com.symevan.android.MainActivity;
 
 import app.dispatch.ItemTransformer;
 
-import lazy.LazyFactory;
-import lazy.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds the activity and a lazily built store; the lazy value is created under synchronized mode,
@@ -22,7 +22,7 @@ public final class MainActivityStoreHolder implements listeners.SignInListener {
 
     public MainActivityStoreHolder(MainActivity mainActivity) {
         this.activity = mainActivity;
-        this.lazyStore = LazyFactory.create(LazyMode.SYNCHRONIZED, new ServiceLookup(this, 5));
+        this.lazyStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLookup(this, 5));
     }
 
     /**

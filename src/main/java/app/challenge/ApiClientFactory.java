@@ -1,8 +1,9 @@
 package app.challenge;
 
 public final class ApiClientFactory {
-    public static uu.q_2 createClient() {
-        return go.a_2.c(new SwitchFunction(0));
+    /** The JSON settings the API clients share. */
+    public static kotlinx.serialization.json.Json createClient() {
+        return com.symevan.shared.api.BaseApi.Companion.getJson();
     }
 
     /**
@@ -14,16 +15,16 @@ public final class ApiClientFactory {
         int chunkSize = 790;
         int length = message.length();
         // start index of the last chunk
-        int lastStart = xs.c_2.a(0, length, chunkSize);
+        int lastStart = length - length % chunkSize;
         if (0 <= lastStart) {
             int i = 0;
             while (true) {
-                ub.g_2 logger = ub.g_2.c;
+                co.touchlab.kermit.Logger logger = co.touchlab.kermit.Logger.Companion;
                 // Math.min keeps the final slice inside the string.
                 String chunk = message.substring(i, Math.min(chunkSize + i, message.length()));
-                ub.i_2 severity = ub.i_2.Debug;
-                if (logger.a.a().compareTo(severity) <= 0) {
-                    logger.c(severity, "", null, chunk);
+                co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Debug;
+                if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+                    logger.processLog(severity, "", null, chunk);
                 }
                 // The loop stops exactly at lastStart, so the step must stay equal to chunkSize.
                 if (i == lastStart) {

@@ -1,5 +1,7 @@
 package app.challenge;
 
+import com.symevan.shared.api.ScoringType;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -56,6 +58,7 @@ public enum LeaderboardType {
     public static final LeaderboardType T = StablefordLasVegas;
     public static final LeaderboardType U = StrokePlayIndividual;
     public static final LeaderboardType X = StrokePlayDefender;
+    public static final LeaderboardType StableFordLasVegas = StablefordLasVegas;
 
     public static final Map leaderboardTypes = new LinkedHashMap();
 
@@ -68,10 +71,63 @@ public enum LeaderboardType {
     public final int value;
     public final RoundFormatHost roundFormat;
     public final String iconUrl;
+    public final int code;
+    /** Strokeplay, Stableford (modified apart), Matchplay; null for None. */
+    public final ScoringType scoringType;
+    /** MAIN_LEADERBOARD, or the kind of side game; null for None. */
+    public final GameFormat gameFormat;
+    /** Team format of the players a tee time holds; side games are played individually. */
+    public final GameFormat teamFormat;
+    public final GameFormat teeTimeFormat;
+    /** A scramble takes no side game. */
+    public final boolean isStandalone;
+    public final boolean isSideGame;
 
     LeaderboardType(int value, RoundFormatHost roundFormat, String icon) {
         this.value = value;
+        this.code = value;
         this.roundFormat = roundFormat;
         this.iconUrl = icon == null ? null : "https://assets.example/app/icons/leaderboard/game_format_" + icon + ".png";
+        if (roundFormat == null) {
+            scoringType = null;
+        } else if (roundFormat == RoundFormatHost.Stableford) {
+            scoringType = name().startsWith("Modified") ? ScoringType.ModifiedStableford : ScoringType.Stableford;
+        } else {
+            scoringType = roundFormat == RoundFormatHost.Matchplay ? ScoringType.Matchplay : ScoringType.Strokeplay;
+        }
+        GameFormat side = "split_six".equals(icon) ? GameFormat.SPLIT_SIX
+                : "defender".equals(icon) ? GameFormat.DEFENDER
+                : "las_vegas".equals(icon) ? GameFormat.LAS_VEGAS : null;
+        isSideGame = side != null;
+        gameFormat = icon == null ? null : isSideGame ? side : GameFormat.MAIN_LEADERBOARD;
+        isStandalone = icon != null && icon.endsWith("scramble");
+        teamFormat = isStandalone ? GameFormat.SCRAMBLE
+                : "fourball".equals(icon) ? GameFormat.FOURBALL
+                : "threesome".equals(icon) ? GameFormat.THREEBALL
+                : "pairs".equals(icon) ? GameFormat.PAIRS : GameFormat.INDIVIDUAL;
+        teeTimeFormat = teamFormat;
+    }
+
+    /** The leaderboard a challenge lists under this template id; None (id -1) for an unknown id. */
+    public static LeaderboardType toNamedLeaderBoard(int id) {
+        return EnumValueLookup.fromValue(id);
+    }
+
+    public int getId() {
+        return this == None ? -1 : value;
+    }
+
+    /** The constant's words, e.g. "Stableford Best Two". */
+    public String getDisplayName() {
+        return name().replaceAll("([a-z])([A-Z])", "$1 $2");
+    }
+
+    public String getJoinText() {
+        return "Join " + getDisplayName();
+    }
+
+    /** The players of a team play one ball between them. */
+    public boolean isTeamShot() {
+        return teamFormat == GameFormat.FOURSOMES || teamFormat == GameFormat.GREENSOMES || teamFormat == GameFormat.SCRAMBLE;
     }
 }

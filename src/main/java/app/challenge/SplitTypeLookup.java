@@ -5,10 +5,7 @@ package app.challenge;
  */
 public final class SplitTypeLookup {
     public static GameFormat fromCode(int i) {
-        ws.b_2 entries = GameFormat.ENTRIES;
-        kotlin.collections.d_2 iterator = new kotlin.collections.d_2(entries, 0);
-        while (iterator.hasNext()) {
-            GameFormat next = (GameFormat) iterator.next();
+        for (GameFormat next : GameFormat.values()) {
             if (next.code == i) {
                 return next;
             }

@@ -17,7 +17,7 @@ public final class PaymentSuspendState extends vs.c_2 {
     this.stateBits |= Integer.MIN_VALUE;
     final Object value = owner.t(null, null, null, this);
     // A suspend marker is passed up unchanged; any other value is wrapped as a result.
-    if (value == us.a_2.COROUTINE_SUSPENDED) return value;
+    if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return value;
     return new qs.o_2(value);
   }
 

@@ -76,7 +76,7 @@ public final class PermissionRequester {
         continuationResult.f(new CancelCallback(this, 0));
         // Returns either the result at once or the suspend marker for the caller to wait on.
         Object q = continuationResult.q();
-        us.a_2 coroutineSingletons = us.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return q;
     }
 

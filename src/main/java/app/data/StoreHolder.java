@@ -10,9 +10,9 @@ public final class StoreHolder {
     @NotNull
     public static final StoreHolderFactory Companion = new StoreHolderFactory();
 
-    public final tk.a_2 store;
+    public final hcaptcha.storage.SharedPreferencesStore store;
 
-    public StoreHolder(tk.a_2 store) {
+    public StoreHolder(hcaptcha.storage.SharedPreferencesStore store) {
         store.getClass();
         this.store = store;
     }

@@ -35,8 +35,8 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
         try {
             // A blank stored value means no subscription; a bad payload is logged and
             // phoneSubscription stays null.
-            if (prefs.getStringOrDefault("phone_subscription", "").length > 0) {
-                val thKey = prefs.getStringOrDefault("phone_subscription", "")
+            if (prefs.getString("phone_subscription", "").length > 0) {
+                val thKey = prefs.getString("phone_subscription", "")
                 phoneSubscription = ApiClientFactory.createClient().decodeFromString(SubscriptionVparUser.serializer(), thKey)
             }
 
@@ -48,9 +48,9 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
     private val listeners = ArrayList<StringCallback>()
 
     fun recordScorecardEntered(compId: Int, roundId: Int, flightId: Int) {
-        prefs.putInt("scorecard_comp_id", compId)
-        prefs.putInt("scorecard_round_id", roundId)
-        prefs.putInt("scorecard_flight_id", flightId)
+        prefs.putInt(compId, "scorecard_comp_id")
+        prefs.putInt(roundId, "scorecard_round_id")
+        prefs.putInt(flightId, "scorecard_flight_id")
         prefs.putString("scorecard_entered", DateUtils.currentTimestampLocal())
     }
 
@@ -85,7 +85,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
                 return loggedInUser!!
             }
             // Falls back to the stored JSON and caches it, so later calls skip decoding.
-            if (prefs.contains("loggedInUser2")) {
+            if (prefs.preferences.contains("loggedInUser2")) {
                 val userThId = prefs.getString("loggedInUser2")!!
                 val json3 = ApiClientFactory.createClient()
                 val user = json3.decodeFromString(VparUser.serializer(), userThId)
@@ -130,16 +130,16 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
      */
     fun setWatchScoringCompId(id: Int) {
         watchScoringCompIdFlow.update { id }
-        prefs.putInt("watch_scoring_comp_id", id)
+        prefs.putInt(id, "watch_scoring_comp_id")
         notifyListeners("watch_scoring_comp_id")
     }
 
     fun isDevServer(): Boolean {
-        return prefs.getBooleanOrDefault("isDevServer", false)
+        return (prefs.getBoolean("isDevServer") ?: false)
     }
 
-    val isCorpApp: Boolean get() = prefs.getBooleanOrDefault("isCorpApp", false)
-    val isWatch: Boolean get() = prefs.getBooleanOrDefault("isWatch", false)
+    val isCorpApp: Boolean get() = (prefs.getBoolean("isCorpApp") ?: false)
+    val isWatch: Boolean get() = (prefs.getBoolean("isWatch") ?: false)
 
 
     fun getAuthKey(): String? {
@@ -166,7 +166,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
     }
 
     fun getLastLocation(): LatLngVpar {
-        if (prefs.contains("lastLocation")) {
+        if (prefs.preferences.contains("lastLocation")) {
             val json = Json.decodeFromString(LatLngVpar.serializer(), prefs.getString("lastLocation")!!)
             return json
         } else {
@@ -198,7 +198,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
 
     fun setAuthKey(authKey: String) {
         // Writing the same key again is a no-op: no login event and no listener call.
-        if (prefs.getStringOrDefault("authKey", "") != authKey) {
+        if (prefs.getString("authKey", "") != authKey) {
             prefs.putString("authKey", authKey)
             DualHolder.events.logLogin()
             notifyListeners("authKey")
@@ -253,7 +253,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
      */
     fun getInt(default: Int, key: String) = prefs.getInt(key) ?: default
 
-    fun getBoolean(key: String, default: Boolean) = prefs.getBooleanOrDefault(key, default)
+    fun getBoolean(key: String, default: Boolean) = (prefs.getBoolean(key) ?: default)
 
     fun getLong(key: String): Long = prefs.getLong(key) ?: 0L
 
@@ -271,13 +271,13 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
         val deviceId = getDeviceId()
 
         // Clear all data first
-        val currentVenueDB = prefs.getPrefs().getInt(
+        val currentVenueDB = prefs.preferences.getInt(
             "venue_db_version",
             0
         )
         val oldLoggingEnabled = isLoggingEnabled()
-        val editor = prefs.getPrefs().edit()
-        val allKeys = prefs.getPrefs().getAll().keys
+        val editor = prefs.preferences.edit()
+        val allKeys = prefs.preferences.getAll().keys
         for (key in allKeys) {
             editor.remove(key)
         }
@@ -288,7 +288,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
 
         // False and absent read the same through the defaults, so only true values need restoring.
         if (isDev) prefs.putBoolean("isDevServer", isDev)
-        if (deviceId != null && deviceId != prefs.getStringOrDefault("deviceId", "")) {
+        if (deviceId != null && deviceId != prefs.getString("deviceId", "")) {
             prefs.putString("deviceId", deviceId)
         }
         if (oldLoggingEnabled) {
@@ -296,11 +296,11 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
         }
         // Written back even when it was absent, so a reset always leaves an explicit value, 0 by
         // default.
-        prefs.putInt("venue_db_version", currentVenueDB)
+        prefs.putInt(currentVenueDB, "venue_db_version")
     }
 
     fun isLoggingEnabled(): Boolean {
-        return prefs.getBooleanOrDefault("loggingEnabled", false)
+        return (prefs.getBoolean("loggingEnabled") ?: false)
     }
 
     fun addFavouriteCourse(courseId: Int) {
@@ -314,7 +314,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
     }
 
     fun getFavouriteCourses(): List<Int> {
-        val value = prefs.getStringOrDefault("favourite_courses", "")
+        val value = prefs.getString("favourite_courses", "")
         return if (value.length > 0) {
             // Each piece is trimmed and parsed, so "12, 40" reads as [12, 40]; a non-numeric piece
             // throws.
@@ -328,7 +328,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
     fun getTemperatureUnit(): TemperatureUnit {
         // A stored value matching no unit falls back to CELSIUS, as does a missing one if 1 is not
         // a known value.
-        val intValue = prefs.getPrefs().getInt("temperature_unit", 1)
+        val intValue = prefs.preferences.getInt("temperature_unit", 1)
         val unit = TemperatureUnit.all.find { it.value == intValue }
         return unit ?: TemperatureUnit.CELSIUS
     }
@@ -347,7 +347,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
     fun getDistancePref(): DistanceUnit {
         // The stored int is used as an index into the entries, so a value outside their range
         // throws.
-        return DistanceUnit.entries[prefs.getPrefs().getInt("distance_miles_pref", 0)]
+        return DistanceUnit.entries[prefs.preferences.getInt("distance_miles_pref", 0)]
     }
 
     companion object

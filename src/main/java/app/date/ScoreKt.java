@@ -5,7 +5,6 @@ import com.symevan.shared.model.ScoreV2;
 import java.util.Arrays;
 import java.util.List;
 
-import app.challenge.ui.GeneralUtils;
 import kotlin.text.StringsKt;
 import math.MathUtils;
 import strings.StringOutlines;
@@ -82,6 +81,24 @@ public final class ScoreKt {
         return 0;
     }
 
+    /**
+     * Stableford points of a hole: 2 for a net par, one more a stroke under and one less a stroke
+     * over, never below 0; a gross of 99 (blob) scores nothing. Modified rules take the points
+     * from the round's list instead, from three or more under net par (8 in the default
+     * "8,5,2,0,-1,-3") to two or more over (-3), where a blob counts as two over.
+     */
+    public static int stablefordPoints(int gross, int par, int strokes, boolean isModified, List<Integer> modifiedValues) {
+        if (gross <= 0) {
+            return 0;
+        }
+        int overNetPar = gross == 99 ? 2 : gross - strokes - par;
+        if (isModified && modifiedValues.size() >= 6) {
+            int index = Math.min(Math.max(overNetPar + 3, 0), 5);
+            return modifiedValues.get(index).intValue();
+        }
+        return gross == 99 ? 0 : Math.max(0, 2 - overNetPar);
+    }
+
     public static String formatThousands(String value) {
         value.getClass();
 
@@ -144,7 +161,7 @@ public final class ScoreKt {
 
         if (roundId < 0) {
             if (courseName.length() == 0) {
-                return GeneralUtils.concatStringInt("Check out my live game, on FairwayLive... https://fairwaylive.example/download?screen=competition&type=share&id=", competitionId);
+                return "Check out my live game, on FairwayLive... https://fairwaylive.example/download?screen=competition&type=share&id=" + competitionId;
             }
 
             return "Check out my live game, " + courseName + ", on FairwayLive... https://fairwaylive.example/download?screen=competition&type=share&id=" + competitionId;
@@ -171,7 +188,7 @@ public final class ScoreKt {
         if (arg0 % 1 == 0.0d) {
             int intValue = (int) arg0;
             if (arg0 < 0.0d) {
-                return GeneralUtils.concatStringInt("+", Math.abs(intValue));
+                return "+" + Math.abs(intValue);
             }
 
             return String.valueOf(intValue);
@@ -186,7 +203,7 @@ public final class ScoreKt {
 
     public static String formatSignedInt(int arg0) {
         if (arg0 < 0) {
-            return GeneralUtils.concatStringInt("+", Math.abs(arg0));
+            return "+" + Math.abs(arg0);
         }
 
         return String.valueOf(arg0);
@@ -204,7 +221,7 @@ public final class ScoreKt {
         if (arg1 % 1.0d == 0.0d) {
             int intValue = (int) arg1;
             if (arg1 < 0) {
-                return GeneralUtils.concatStringInt("+", Math.abs(intValue));
+                return "+" + Math.abs(intValue);
             }
 
             return String.valueOf(intValue);

@@ -1,6 +1,5 @@
 package app.date;
 
-import kotlin.text.u_2;
 import math.MathUtils;
 
 /**
@@ -12,7 +11,7 @@ public final class TextKt {
     public static String decodeAmpersands(String text) {
         text.getClass();
 
-        return u_2.q(text, "&amp;", "&");
+        return text.replace("&amp;", "&");
     }
 
     /**
@@ -31,7 +30,7 @@ public final class TextKt {
         str.getClass();
         inputPattern.getClass();
 
-        return inputPattern.pattern.e(str);
+        return inputPattern.pattern.matches(str);
     }
 
 

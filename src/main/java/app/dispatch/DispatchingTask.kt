@@ -70,7 +70,7 @@ import sheet.PopupState
 import sheet.SheetPosition
 import sheet.SheetStateAction
 import tasks.PopupTask
-import text.ResourceText
+import errors.ResourceError as ResourceText
 import tracing.CompositionTrace
 import tracing.TraceFrame
 import tracing.TraceReader

@@ -80,7 +80,7 @@ import strings.LastNameStrings
 import strings.PasswordStrings
 import tasks.BackgroundTask
 import tasks.RegistrationTask
-import text.UiText
+import errors.ResourceError as UiText
 import updates.ScaleUpdateTask
 import validation.ValidationType
 import validation.Validator

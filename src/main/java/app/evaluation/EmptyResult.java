@@ -1,6 +1,6 @@
 package app.evaluation;
 
-import proto.FeedType;
+import data.FeedType;
 
 // Shared result for evaluations that failed
 public final class EmptyResult extends ColumnValue {

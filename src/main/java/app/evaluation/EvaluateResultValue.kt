@@ -1,6 +1,6 @@
 package app.evaluation
 
-import fj.ScalarValue
+import data.FeedType as ScalarValue
 
 /**
  * A settled successful result: it is never an error and never pending, and equality and hash

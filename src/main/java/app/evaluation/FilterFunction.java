@@ -106,7 +106,7 @@ public final class FilterFunction implements Function1 {
                     }
                     FeedType value = evaluated.getValue();
                     int type = value != null ? value.getValueType() : 0;
-                    int branch = type == 0 ? -1 : ValueTypeMap.switchMap[IdHasher.ordinal(type)];
+                    int branch = type == 0 ? -1 : ValueTypeMap.ordinalMap[IdHasher.ordinal(type)];
                     if (branch == -1 || branch == 1) {
                         sawNull = 1;
                         continue;
@@ -134,7 +134,7 @@ public final class FilterFunction implements Function1 {
                     }
                     FeedType value = evaluated.getValue();
                     int type = value != null ? value.getValueType() : 0;
-                    int branch = type == 0 ? -1 : ValueTypeMap.switchMap[IdHasher.ordinal(type)];
+                    int branch = type == 0 ? -1 : ValueTypeMap.ordinalMap[IdHasher.ordinal(type)];
                     if (branch == -1 || branch == 1) {
                         sawNull = 1;
                         continue;

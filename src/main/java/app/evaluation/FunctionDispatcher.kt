@@ -11,8 +11,7 @@ import app.challenge.ProfileApi
 import app.challenge.ProfileServiceApi
 import app.challenge.WeatherFetcher
 import app.challenge.ui.CountProvider
-import app.challenge.ui.DispatchLambda
-import app.data.AppDataStore
+import app.data.VparDataStore as AppDataStore
 import app.data.ConfigHolder
 import app.data.ContextHolder
 import app.data.ScreenState
@@ -21,7 +20,7 @@ import app.feed.CartStore
 import app.feed.CourseRepository
 import app.feed.EnvironmentStore
 import app.feed.ExternalLinks
-import app.feed.FeedDataSource
+import app.feed.ChallengeRepository as FeedDataSource
 import app.feed.FeedRepository
 import app.feed.FlagsHelper
 import app.feed.LeaderboardHolder
@@ -36,17 +35,20 @@ import app.venue.VenueDefaults
 import com.stripe.android.financialconnections.lite.di.Di
 import com.stripe.android.link.serialization.PopupPayload
 import com.symevan.shared.repository.ProfileRepository
-import ee.BillingHolder
 import e3.a0_2
 import e3.x_2
 import g2.d_2
-import hr.ApiClientContext
+import hr.c_2 as ApiClientContext
 import hv.ViewModelResolver
 import io.customer.messaginginapp.gist.presentation.GistModalActivity
 import io.customer.messaginginapp.gist.presentation.GistSdk
 import io.customer.messaginginapp.gist.presentation.SseLifecycleManager
 import io.customer.messaginginapp.state.InAppMessagingState
 import j1.CallbackHolder
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.http.ContentType
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
 import java.net.HttpURLConnection
 import javax.net.ssl.HttpsURLConnection
 import ju.i_2
@@ -113,7 +115,7 @@ class FunctionDispatcher(
                 FilterFunction(3, args)
             }
             4 -> {
-                val payload = p1 as uu.g_2
+                val payload = p1 as kotlinx.serialization.json.JsonBuilder
                 Di.a(payload)
             }
             5 -> {
@@ -389,7 +391,7 @@ class FunctionDispatcher(
                     tv.a_2(
                         aw.b_2.e,
                         Reflection.getOrCreateKotlinClass(ub.g_2::class.java),
-                        DispatchLambda(lifecycleLogger, 4),
+                        { _: Any?, _: Any? -> lifecycleLogger },
                         tv.b_2.Factory,
                         emptyList(),
                     )
@@ -414,11 +416,11 @@ class FunctionDispatcher(
             }
             24 -> {
                 val factory = p1 as OkHttpClient.Builder
-                // Three builder fields are set directly; the builder's own setter methods are not
-                // called.
-                factory.i = false
-                factory.j = false
-                factory.f = true
+                // No redirects are followed, plain or between HTTP and HTTPS; a failed connection
+                // is retried.
+                factory.followRedirects(false)
+                factory.followSslRedirects(false)
+                factory.retryOnConnectionFailure(true)
                 Unit
             }
             25 -> {
@@ -430,44 +432,27 @@ class FunctionDispatcher(
                 "position ${builder.a}: '${builder.b.invoke() as String}'"
             }
             27 -> {
-                val payload = p1 as uu.g_2
+                val payload = p1 as kotlinx.serialization.json.JsonBuilder
                 PopupPayload.a(payload)
             }
             28 -> {
-                val webView = p1 as mr.b_2
+                val webView = p1 as ContentNegotiationConfig
                 val client = ApiClientFactory.createClient()
-                val contentTypeCode = cs.c_2.a
-                val contentType = wr.c_2.a
-                val matcher: wr.g_2 =
-                    if (contentType.A(contentType)) mr.j_2.a else BillingHolder(contentType, 28)
-
                 // A new client is created on every call, so each invocation builds a separate
-                // repository.
-                val contentRepository =
-                    mr.a_2(
-                        bs.i_2(client),
-                        contentType,
-                        matcher,
-                    )
-                // This appends to the list rather than replacing it, so calling this branch twice
-                // adds two repositories.
-                webView.b.add(contentRepository)
+                // converter. Registering appends, so calling this branch twice adds two.
+                webView.register(ContentType.Application.Json, KotlinxSerializationConverter(client))
                 Unit
             }
             else -> {
                 // The else branch handles kind 29 and also any other unmatched value, including
                 // negative numbers.
-                val builder = p1 as kr.w0_2
+                val builder = p1 as HttpTimeoutConfig
                 // The same 60 second value is validated and applied to all three timeouts.
                 val timeout = 60000L
-                // The value is validated before each assignment, so an invalid value would fail
-                // before that field is written.
-                kr.w0_2.a(timeout)
-                builder.b = timeout
-                kr.w0_2.a(timeout)
-                builder.a = timeout
-                kr.w0_2.a(timeout)
-                builder.c = timeout
+                // Each setter validates the value before the timeout is written.
+                builder.connectTimeoutMillis = timeout
+                builder.requestTimeoutMillis = timeout
+                builder.socketTimeoutMillis = timeout
                 Unit
             }
         }

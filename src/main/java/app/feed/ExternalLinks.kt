@@ -10,12 +10,14 @@ import android.widget.Toast
 import androidx.datastore.core.CorruptionException
 import androidx.media3.common.Format
 import hooks.AppHooks
-import app.MessageLogger
+import io.ktor.client.plugins.logging.Logger as MessageLogger
 import async.ResultCallback
 import bytes.Bounds
-import bytes.ByteString
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
+import okio.ByteString.Companion.toByteString
 import bytes.Failures
-import transform.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import crash.CrashReporter
 import crashtasks.NonFatalExceptionWriter
 import datastore.flow.CorruptionHandler
@@ -29,7 +31,6 @@ import extractor.TrackOutput
 import features.FeatureFlags
 import app.timestamp.CheckIconCache
 import graphics.Color
-import graphics.Colors
 import graphics.Preconditions
 import app.path.HexDigits
 import java.util.ArrayDeque
@@ -40,19 +41,20 @@ import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
 import logstore.LogStore
 import navcontext.NavContext
-import navigation.BackStackEntry
-import navigation.Destination
-import navigation.ViewModelStoreProvider
+import navstate.Destination
+import navstate.NavState
+import navstate.ViewModelStoreProvider
 import org.json.JSONException
 import org.json.JSONObject
 import parsers.VobsubParser
 import parsers.WebvttParser
 import playback.PlaybackComponent
-import reflect.ObjectConstructor
+import com.google.gson.internal.ObjectConstructor
 import session.SessionData
 import settings.Settings
 import settings.SettingsJsonParser
-import shape.CornerSize
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.geometry.Size
 import ssa.SsaParser
 import subrip.SubripParser
 import subtitle.SubtitleParser
@@ -62,14 +64,14 @@ import time.Clock
 import timing.CurrentTimeProvider
 import ttml.TtmlParser
 import tx3g.Tx3gParser
-import unit.Density
+import androidx.compose.ui.unit.Density
 import kotlin.math.min
 
 class ExternalLinks(
     // Selects which behaviour the shared methods use.
     @JvmField val variant: Int
 ) : MessageLogger, CorruptionHandler, Clock, EventListener, SubtitleParserFactory, ExtractorOutput,
-    kotlin.coroutines.f_2, LogStore, ObjectConstructor, ResultCallback<Void?>, CornerSize,
+    kotlin.coroutines.f_2, LogStore, ObjectConstructor<Any>, ResultCallback<Void?>, CornerSize,
     SettingsJsonParser, PlaybackComponent, TaskListener {
 
     /**
@@ -149,11 +151,11 @@ class ExternalLinks(
         }
 
         @JvmStatic
-        fun createSession(context: NavContext?, destination: Destination, arguments: Bundle?, hostLifecycleState: androidx.lifecycle.t_2, viewModelStoreProvider: ViewModelStoreProvider?): BackStackEntry {
+        fun createSession(context: NavContext?, destination: Destination, arguments: Bundle?, hostLifecycleState: androidx.lifecycle.Lifecycle.State, viewModelStoreProvider: ViewModelStoreProvider?): NavState {
             // Every entry gets a fresh random key, so two entries for the same destination never
             // share one.
             var sessionKey = java.util.UUID.randomUUID().toString()
-            return BackStackEntry(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, sessionKey, null)
+            return NavState(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, sessionKey, null)
         }
 
         @JvmStatic
@@ -219,7 +221,7 @@ class ExternalLinks(
             if (outCount != out.size) {
                 out = out.copyOf(outCount)
             }
-            return ByteString(out)
+            return out.toByteString()
         }
 
         @JvmStatic
@@ -239,14 +241,12 @@ class ExternalLinks(
                 result[count] = (HexDigits.decodeHexDigit(hex[count * 2 + 1]) + hexDigit).toByte()
                 count += 1
             }
-            return ByteString(result)
+            return result.toByteString()
         }
 
         @JvmStatic
         fun utf8ToBytes(text: String): ByteString {
-            var b = ByteString(text.toByteArray(Charsets.UTF_8))
-            b.utf8 = text
-            return b
+            return text.encodeUtf8()
         }
 
         @JvmStatic
@@ -263,7 +263,7 @@ class ExternalLinks(
             }
             // Offsets 0, 8 and 4 give red, green and blue. For h=0, s=1, l=0.5 they come out as 1,
             // 0 and 0.
-            return Colors.create(hueChannel(0, h, s, l), hueChannel(8, h, s, l), hueChannel(4, h, s, l), 1.0f, colorSpace)
+            return androidx.compose.ui.graphics.Color(hueChannel(0, h, s, l), hueChannel(8, h, s, l), hueChannel(4, h, s, l), 1.0f, colorSpace).value.toLong()
         }
 
         @JvmStatic
@@ -276,7 +276,7 @@ class ExternalLinks(
 
         @JvmStatic
         fun ofBytes(vararg bites: Byte): ByteString {
-            return ByteString(bites.copyOf())
+            return bites.copyOf().toByteString()
         }
 
         @JvmStatic
@@ -285,7 +285,7 @@ class ExternalLinks(
             // -1234567890 stands for "the whole array".
             var end = if (byteCount == -1234567890) bites.size else byteCount
             Bounds.checkOffsetAndCount(bites.size, start, end)
-            return ByteString(bites.copyOfRange(start, end))
+            return bites.copyOfRange(start, end).toByteString()
         }
     }
 
@@ -384,11 +384,11 @@ class ExternalLinks(
             mimeType == "application/ttml+xml"
     }
 
-    override fun toPx(shapeSize: Long, density: Density): Float {
+    override fun toPx(shapeSize: Size, density: Density): Float {
         return 0.0f
     }
 
-    override fun handleCorruption(ex: CorruptionException): Any {
+    override fun handle(ex: CorruptionException): Any {
         // Rethrowing means corruption is never recovered here; it reaches the caller.
         throw ex
     }

@@ -10,8 +10,8 @@ import app.resources.requestInProgress
 import app.resources.subscriptionUpdateInProgress
 import app.resources.subscriptionUpdatedMessage
 import app.resources.subscriptionUpdatedTitle
-import app.text.PlainText
-import app.text.ResourceText
+import errors.MessageError as PlainText
+import errors.ResourceError as ResourceText
 import app.ui.anchor.EventPayload
 import app.ui.anchor.EventSender
 import co.touchlab.kermit.Logger

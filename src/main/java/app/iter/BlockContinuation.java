@@ -18,6 +18,6 @@ public final class BlockContinuation extends coroutineimpl.BaseContinuation {
         // What runBlock returns is ignored and suspension is always reported, so no value from
         // this call reaches the caller directly.
         this.owner.runBlock(null, null, this);
-        return intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -97,7 +97,7 @@ public final class ColorFunction extends coroutineimpl.SuspendingLambda implemen
         float scaled;
         switch (this.functionId) {
             case 0:
-                intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Every branch first throws if the resume value carries a failure.
                 results.ResultUtils.throwOnFailure(obj);
                 Evaluator evaluator = this.evaluator;
@@ -105,7 +105,7 @@ public final class ColorFunction extends coroutineimpl.SuspendingLambda implemen
                 return SharedHelpers.wrapSequence(builders.CoroutineLauncher.async(evaluator, null, new RegisterFlowCoroutine(this.arguments, evaluator, null, 7), 3));
             case 1:
                 // HSL to RGB
-                intrinsics.CoroutineSingletons coroutineSingletons2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 results.ResultUtils.throwOnFailure(obj);
                 Evaluator evaluator2 = this.evaluator;
                 // The first argument must hold a list of at least four numbers. A null argument or
@@ -121,7 +121,7 @@ public final class ColorFunction extends coroutineimpl.SuspendingLambda implemen
                 return SharedHelpers.wrapList(kotlin.collections.a0_2.l(new JsValue[]{HashUtil.wrapFloat(colors.ColorConversions.hslChannel(0, hue, saturation, lightness)), HashUtil.wrapFloat(colors.ColorConversions.hslChannel(8, hue, saturation, lightness)), HashUtil.wrapFloat(colors.ColorConversions.hslChannel(4, hue, saturation, lightness)), HashUtil.wrapFloat(alpha)}));
             case 2:
                 // RGB to HSL
-                intrinsics.CoroutineSingletons coroutineSingletons3 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 results.ResultUtils.throwOnFailure(obj);
                 Evaluator evaluator3 = this.evaluator;
                 JsValue jsValue2 = (JsValue) this.arguments.get(0);
@@ -170,7 +170,7 @@ public final class ColorFunction extends coroutineimpl.SuspendingLambda implemen
                 return SharedHelpers.wrapList(kotlin.collections.a0_2.l(new JsValue[]{HashUtil.wrapFloat(hue2), HashUtil.wrapFloat(saturation2), HashUtil.wrapFloat(lightness2), HashUtil.wrapFloat(alpha2)}));
             case 3:
                 // Radians to degrees
-                intrinsics.CoroutineSingletons coroutineSingletons4 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 results.ResultUtils.throwOnFailure(obj);
                 Evaluator evaluator4 = this.evaluator;
                 JsValue jsValue3 = (JsValue) this.arguments.get(0);
@@ -181,7 +181,7 @@ public final class ColorFunction extends coroutineimpl.SuspendingLambda implemen
                 return SharedHelpers.wrapNumber(new Double(radians / 0.017453292519943295));
             case 4:
                 // Clamps the first value between the other two
-                intrinsics.CoroutineSingletons coroutineSingletons5 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 results.ResultUtils.throwOnFailure(obj);
                 Evaluator evaluator5 = this.evaluator;
                 List list = this.arguments;
@@ -201,7 +201,7 @@ public final class ColorFunction extends coroutineimpl.SuspendingLambda implemen
                 return SharedHelpers.wrapNumber(new Double(dA));
             case 5:
                 // Degrees to radians
-                intrinsics.CoroutineSingletons coroutineSingletons6 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 results.ResultUtils.throwOnFailure(obj);
                 Evaluator evaluator6 = this.evaluator;
                 JsValue jsValue7 = (JsValue) this.arguments.get(0);
@@ -212,7 +212,7 @@ public final class ColorFunction extends coroutineimpl.SuspendingLambda implemen
                 // a Double.
                 return SharedHelpers.wrapNumber(new Double(degrees * 0.017453292519943295));
             case 6:
-                intrinsics.CoroutineSingletons coroutineSingletons7 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 results.ResultUtils.throwOnFailure(obj);
                 Evaluator evaluator7 = this.evaluator;
                 List list2 = this.arguments;
@@ -225,7 +225,7 @@ public final class ColorFunction extends coroutineimpl.SuspendingLambda implemen
                 return HashUtil.wrapFloat(dividend / ((Number) (jsValue9 != null ? jsValue9.getValue(evaluator7) : null)).floatValue());
             default:
                 // When the flag is set, the base value is offset by the part of the duration reached by the current level
-                intrinsics.CoroutineSingletons coroutineSingletons8 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 results.ResultUtils.throwOnFailure(obj);
                 Evaluator evaluator8 = this.evaluator;
                 List list3 = this.arguments;

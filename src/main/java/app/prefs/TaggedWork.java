@@ -2,7 +2,7 @@ package app.prefs;
 
 import java.util.Objects;
 
-import androidx.work.e_2;
+import androidx.work.Data;
 
 /**
  * Work data with an associated tag.
@@ -13,13 +13,13 @@ public final class TaggedWork {
     public final String tag;
 
     /** Work data */
-    public final e_2 request;
+    public final Data request;
 
     /**
      * Tag and request are both mandatory; a null argument fails immediately with
      * NullPointerException instead of later.
      */
-    public TaggedWork(final String tag, final e_2 request) {
+    public TaggedWork(final String tag, final Data request) {
         this.tag = Objects.requireNonNull(tag);
         this.request = Objects.requireNonNull(request);
     }

@@ -6,7 +6,7 @@ import com.symevan.shared.model.Ambassador
 import com.symevan.shared.model.VparUser
 import com.symevan.shared.repository.ProfileRepository
 import viewmodel.EnvironmentViewModel
-import errors.ActionItem
+import errors.ResourceError as ActionItem
 import kotlinx.coroutines.flow.update
 import app.feed.LeaderboardLoader
 import resources.Strings

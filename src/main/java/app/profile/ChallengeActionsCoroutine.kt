@@ -1,7 +1,7 @@
 package app.profile
 
 import app.challenge.ActionType
-import app.challenge.ui.ActionItem
+import errors.ResourceError as ActionItem
 import app.date.ScoreFormatHost
 import app.leaderboard.LeaderboardType
 import app.resources.ComposeResources

@@ -1,5 +1,7 @@
 package app.profile
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import challenge.ChallengeType
 import errors.MessageError
@@ -17,9 +19,13 @@ import resources.DialogStrings
 /**
  * Variant 0 finds an existing challenge; any other value joins viewModel.challenge.
  */
-class ChallengeFlowCoroutine(private val variant: Int, private val viewModel: CreateChallengeViewModel) {
+class ChallengeFlowCoroutine(private val variant: Int, private val viewModel: CreateChallengeViewModel) : suspend (CoroutineScope) -> Unit {
+    // The launchers build the task as a suspend lambda would be built: owner, a continuation
+    // slot (unused) and the variant.
+    constructor(viewModel: CreateChallengeViewModel, continuation: Continuation<*>?, variant: Int) : this(variant, viewModel)
 
-    suspend fun invoke() {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> this.runFirstVariant()
             else -> this.runSecondVariant()

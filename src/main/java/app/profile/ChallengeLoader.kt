@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.lifecycle.viewModelScope
 import com.symevan.shared.model.Challenge
-import errors.ActionItem
+import errors.ResourceError as ActionItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -1,6 +1,7 @@
 package app.profile
 
 import com.symevan.shared.model.Challenge
+import com.symevan.shared.model.ChallengeVparProfile as ProfileWithChallengeState
 
 data class ChallengeState(
     val challenge: Challenge? = null,

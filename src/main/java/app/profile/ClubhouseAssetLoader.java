@@ -40,7 +40,7 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2 {
   @Override
   public final Object invokeSuspend(Object result) {
     AssetViewModel viewModel = this.viewModel;
-    us.a_2 suspend = us.a_2.COROUTINE_SUSPENDED;
+    Object suspend = us.a_2.COROUTINE_SUSPENDED;
     zj.e0_2.M(result);
     try {
       String assetPath = viewModel.assetPath;

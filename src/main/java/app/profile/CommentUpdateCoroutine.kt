@@ -2,7 +2,7 @@ package app.profile
 
 import com.symevan.shared.model.feed.CommentV2
 import com.symevan.shared.model.feed.FeedItemV2Base
-import common.ErrorMessage
+import errors.MessageError as ErrorMessage
 import content.CourseDao
 import kotlinx.coroutines.flow.update
 

@@ -1,8 +1,8 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
-import dn.ActionItem
-import dn.ErrorMessage
+import errors.ResourceError as ActionItem
+import errors.MessageError as ErrorMessage
 import ads.consent.ErrorReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

@@ -2,7 +2,7 @@ package app.profile
 
 import ads.consent.SubscriptionManager
 import com.stripe.android.common.model.a_2
-import errors.ErrorInfo
+import errors.MessageError as ErrorInfo
 
 /**
  * Runs one sync of a competition round into the view model; caseId 0 shows a loading state, any

@@ -5,9 +5,9 @@ import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.RoundV2
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ScorecardMessage
-import app.cache.ErrorInfo
+import errors.MessageError as ErrorInfo
 import app.cache.EventQueue
-import app.cache.ResourceError
+import errors.ResourceError
 import app.cache.TextError
 import app.cache.reducers.PermissionRequester
 import app.core.PermissionState

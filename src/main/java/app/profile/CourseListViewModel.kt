@@ -9,23 +9,28 @@ import app.feed.CourseRepository
 import app.feed.VenuesState
 import app.golf.model.DistanceUnit
 import app.data.VparDataStore
-import app.provider.StoreProvider
+import io.PermissionChecker
+import io.PermissionState as PermissionStatus
+import com.symevan.shared.model.CourseV2 as CourseJson
 import com.symevan.shared.model.LatLngVpar
+import com.symevan.shared.repository.ProfileRepository
+import auth.SignInListener
+import org.koin.core.component.inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger3
+import co.touchlab.kermit.Logger as Logger3
 
-class CourseListViewModel(
+open class CourseListViewModel(
     val permissionState: PermissionChecker?,
     numberOfCoursesInSync: Int,
 ) : ViewModel(), SignInListener {
-    val venueLoader: CourseRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CourseRepository() }
-    val courseCache: ProfileRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ProfileRepository() }
-    val locationState: VparDataStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { VparDataStore() }
-    val settings: LiveActivityStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LiveActivityStore() }
+    val venueLoader: CourseRepository by inject()
+    val courseCache: ProfileRepository by inject()
+    val locationState: VparDataStore by inject()
+    val settings: LiveActivityStore by inject()
     val uiState = MutableStateFlow(
         CourseListState(
             model = null,
@@ -75,11 +80,11 @@ class CourseListViewModel(
         Logger3.d("getNearbyCourses")
         // This check only logs and never returns, so loading continues whether or not venues are
         // loaded.
-        if (venues != null || venues?.loadedCount != venues?.totalCount) {
+        if (venues != null || venues?.loadedVenues != venues?.totalVenues) {
             Logger3.e("!!!not getting nearby courses because venues are not loaded yet")
         }
 
-        val location = locationState.lastLocation
+        val location = locationState.getLastLocation()
         // Only latitude is tested, so any location with latitude exactly 0.0 is treated as
         // missing, whatever its longitude.
         if (0.0 == location.latitude) {
@@ -141,8 +146,8 @@ class CourseListViewModel(
                     nearbyCourses = nearbyCourses,
                     searchResults = searchResults,
                     pinnedCourses = pinnedCourses,
-                    location = locationState.lastLocation,
-                    isMetric = locationState.distancePref == DistanceUnit.KILOMETERS,
+                    location = locationState.getLastLocation(),
+                    isMetric = locationState.getDistancePref() == DistanceUnit.KILOMETERS,
                     venuesState = venues,
                 ),
                 error = null,
@@ -164,5 +169,5 @@ class CourseListViewModel(
         getNearbyCourses()
     }
 
-    override fun getViewModelStore(): m1_2 = StoreProvider.get()
+    override fun getViewModelStore(): m1_2 = pg.p.D()
 }

@@ -10,7 +10,7 @@ data class CreatingViewState(
     val model: RoundModel?,
     val error: ErrorState?,
     val isLoading: Boolean,
-    val events: List<CourseApiModel>
+    val events: List<SearchEvent>
 
 ) {
     // isCreating is always false and message always empty

@@ -1,5 +1,7 @@
 package app.profile
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
 import com.stripe.android.common.model.a_2
@@ -15,7 +17,7 @@ import platform.ApplicationHolder
 import platform.HealthAuthorizer
 import platform.HealthRecordType
 import platform.StepsRecordType
-import state.ErrorMessage
+import errors.MessageError as ErrorMessage
 
 /**
  * Each caseId selects one task; any value above 5 other than 6 checks motion permission.
@@ -23,8 +25,12 @@ import state.ErrorMessage
 class DashboardLoader(
     private val caseId: Int,
     private val owner: CompetitionViewModel2,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    // The launchers build the task as a suspend lambda would be built: owner, a continuation
+    // slot (unused) and the variant.
+    constructor(owner: CompetitionViewModel2, continuation: Continuation<*>?, caseId: Int) : this(caseId, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> loadInitialSettings()
             1 -> loadCompetitionRound()

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.profile.error.ErrorInfo
+import errors.MessageError as ErrorInfo
 import kotlinx.coroutines.flow.update
 
 private suspend fun ScoresViewModel.deletePlayerScores(cardId: Int, playerId: Int, isDeleteSuccess: Boolean) {

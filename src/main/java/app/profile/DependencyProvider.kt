@@ -12,6 +12,7 @@ import app.feed.LeaderboardHolder
 import app.feed.RoundProgressRegistry
 import viewmodel.EnvironmentViewModel
 import viewmodel.OngoingGpsViewModel
+import org.koin.core.component.KoinComponent as ScreenComponent
 
 /**
  * Each factory index selects one dependency from the shared scope; out-of-range indexes fall back

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.profile.viewmodel.VerificationModel
+import viewmodel.UserHolder as VerificationModel
 import errors.ErrorState
 
 /**

@@ -2,6 +2,7 @@ package app.profile
 
 import androidx.recyclerview.widget.c_2
 import app.lambdas.EventsModel
+import errors.ErrorState
 
 data class EventsViewState2(
     val model:EventsModel?,

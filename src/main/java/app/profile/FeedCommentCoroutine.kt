@@ -1,6 +1,6 @@
 package app.profile
 
-import app.error.ErrorInfo
+import errors.MessageError as ErrorInfo
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.model.feed.CommentV2
 import com.symevan.shared.model.feed.FeedItemV2Base

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.feed.ActionItem
+import errors.ResourceError as ActionItem
 import app.feed.FeedSortComparator
 import app.feed.FeedUiState
 import app.resources.ComposeResources

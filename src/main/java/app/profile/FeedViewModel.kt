@@ -22,48 +22,39 @@ import d2.ActionButton
 import fj.FlowUtils
 import ga.SerializerUtils
 import app.util2.FriendsScreenKt__FriendsScreenKt
-import ij.UserModel
+import user.UserModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.Logger3
+import co.touchlab.kermit.Logger as Logger3
 import ot.AppClock
 import pg.ItemTransformer
 import rv.ViewModelStoreProvider
 import viewmodel.EnvironmentViewModel
 import kotlin.math.round
 import kotlin.random.Random
+import org.koin.java.KoinJavaComponent
 
 class FeedViewModel(
     val feedType: ScorecardFilter,
     val tabIndex: Int
 ) : BaseViewModel(), ViewModelStoreProvider {
 
-    private val repository = kotlin.lazy { ProfileRepository() }
+    private val repository = KoinJavaComponent.inject(ProfileRepository::class.java)
 
-    private val feedCache = kotlin.lazy {
-        FeedRepository()
-    }
+    private val feedCache = KoinJavaComponent.inject(FeedRepository::class.java)
 
-    private val courseRepository = kotlin.lazy {
-        CourseRepository()
-    }
+    private val courseRepository = KoinJavaComponent.inject(CourseRepository::class.java)
 
-    private val userSession = kotlin.lazy {
-        VparDataStore()
-    }
+    private val userSession = KoinJavaComponent.inject(VparDataStore::class.java)
 
 
-    val profileState = kotlin.lazy {
-        AppEnvironment()
-    }
+    val profileState = KoinJavaComponent.inject(AppEnvironment::class.java)
 
-    val teamRepository = kotlin.lazy {
-        RoundProgressRegistry()
-    }
+    val teamRepository = KoinJavaComponent.inject(RoundProgressRegistry::class.java)
 
-    private val uiState = MutableStateFlow(MainViewState(null, "", "", null, true, false, false, null))
+    private val uiState = MutableStateFlow(MainViewState(model = null, isLoading = true, isRefreshing = false, isLoadingBottom = false, event = null))
     val currentState = uiState
 
     private var nextPage = 0
@@ -73,9 +64,7 @@ class FeedViewModel(
     private var lastUpdateTime = 0L
     private var initialLoad = false
     private var isLoading: Boolean = false
-    private val courseService = kotlin.lazy {
-        CourseRepository()
-    }
+    private val courseService = KoinJavaComponent.inject(CourseRepository::class.java)
     private var suggestedFollowers: FeedItemV2SuggestedFollowers? = null
 
     val configProvider = kotlin.lazy {

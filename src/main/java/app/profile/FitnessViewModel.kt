@@ -1,7 +1,9 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
+import com.symevan.shared.model.VparHandicapV2
 import com.symevan.shared.model.VparUser
+import app.feed.CourseRepository
 import com.symevan.shared.repository.ProfileRepository
 import viewmodel.EnvironmentViewModel
 import errors.ErrorState
@@ -35,20 +37,22 @@ class FitnessViewModel(selectedUserId: Int, user: VparUser?) : BaseViewModel(), 
 
     val sessionManager: VparDataStore by inject()
 
+    val courseRepository: CourseRepository by inject()
+
     /**
      * Starts loading; the boolean flags are later replaced by refreshUserState or the venue load.
      */
-    private val _handicapsState = MutableStateFlow(
+    internal val _handicapsState = MutableStateFlow(
         HandicapsViewState(null, null, true, true, false, false, false)
     )
 
-    private val _profileState: MutableStateFlow<ProfileViewState> =
+    internal val _profileState: MutableStateFlow<ProfileViewState> =
         MutableStateFlow(ProfileViewState(null, null, ArrayList(), true))
 
-    private val _loadingState: MutableStateFlow<GoalsViewState> =
+    internal val _loadingState: MutableStateFlow<GoalsViewState> =
         MutableStateFlow(GoalsViewState(isLoading = true))
 
-    private val _progressState: MutableStateFlow<PremiumSummaryViewState> =
+    internal val _progressState: MutableStateFlow<PremiumSummaryViewState> =
         MutableStateFlow(PremiumSummaryViewState(isLoading = true))
 
     val handicapsState: StateFlow<HandicapsViewState> = _handicapsState
@@ -57,6 +61,10 @@ class FitnessViewModel(selectedUserId: Int, user: VparUser?) : BaseViewModel(), 
     val premiumSummaryState: StateFlow<PremiumSummaryViewState> = _progressState
 
     var items: List<ProfileItem> = emptyList()
+    /** The handicap timeline, newest first, at most 12 entries; the handicap chart draws it. */
+    var rounds: List<VparHandicapV2> = emptyList()
+    var subtitle: ErrorState? = null
+    var leaderboardSize = 0
     var user: VparUser? = user
     var error: ErrorState? = MessageError("")
     var recentEvents: List<ProfileEvent> = emptyList()
@@ -113,7 +121,7 @@ class FitnessViewModel(selectedUserId: Int, user: VparUser?) : BaseViewModel(), 
     fun updateProgress() {
         if (isSelectedUser) {
             _progressState.update { it.copy(isLoading = true) }
-            viewModelScope.launch(Dispatchers.IO, block = UserSyncCoroutine(this, null, 1))
+            viewModelScope.launch(Dispatchers.IO, block = UserSyncCoroutine(this, 1))
         } else {
             _progressState.update { it.copy(isLoading = false, isCurrentUser = isSelectedUser) }
         }
@@ -134,16 +142,16 @@ class FitnessViewModel(selectedUserId: Int, user: VparUser?) : BaseViewModel(), 
             user = sessionManager.getLoggedInUser(true)
             publishUiState()
         }
-        viewModelScope.launch(Dispatchers.IO, block = ViewModelTasks(this, selectedId, null, 20))
+        viewModelScope.launch(Dispatchers.IO) { ViewModelTasks.loadUserVenue(this@FitnessViewModel, selectedId.element) }
     }
 
     fun updateLoadingState() {
         if (isSelectedUser) {
             _loadingState.update { it.copy(isLoading = true) }
-            viewModelScope.launch(Dispatchers.IO, block = UserSyncCoroutine(this, null, 2))
+            viewModelScope.launch(Dispatchers.IO, block = UserSyncCoroutine(this, 2))
         } else {
             // Viewing someone else clears goals instead of loading them.
-            _loadingState.update { it.copy(isLoading = false, goals = null) }
+            _loadingState.update { it.copy(isLoading = false, model = null) }
         }
     }
 
@@ -161,7 +169,7 @@ class FitnessViewModel(selectedUserId: Int, user: VparUser?) : BaseViewModel(), 
                 )
             }
         } else {
-            viewModelScope.launch(Dispatchers.IO, block = VenueLoadLambda(this, null, 1))
+            viewModelScope.launch(Dispatchers.IO, block = VenueLoadLambda(this, 1))
         }
     }
 
@@ -172,7 +180,7 @@ class FitnessViewModel(selectedUserId: Int, user: VparUser?) : BaseViewModel(), 
         _loadingState.update {
             it.copy(customLoadingString = ResourceError(GoalStrings.goalUpdateMessage.value))
         }
-        viewModelScope.launch(Dispatchers.IO, block = UpdateRatingContinuation(this, id, value, null))
+        viewModelScope.launch(Dispatchers.IO, block = UpdateRatingContinuation(this, id, value))
     }
 
     fun publishUiState() {

@@ -29,7 +29,7 @@ import kotlinx.datetime.toLocalDateTime
 import listeners.SignInListener
 import lookup.requireCourse
 import lookup.requireRound
-import messages.ErrorMessage
+import errors.ResourceError as ErrorMessage
 import messages.Message
 import messages.TextMessage
 import org.jetbrains.compose.resources.StringResource

@@ -13,7 +13,7 @@ import app.resources.label_delete_failed
 import app.resources.label_ok
 import app.resources.msg_delete_match
 import app.resources.msg_no_society_games
-import app.ui.ActionItem
+import errors.ResourceError as ActionItem
 import androidx.lifecycle.viewModelScope
 import com.symevan.shared.model.CompetitionV2
 import com.symevan.shared.model.CourseV2

@@ -1,13 +1,13 @@
 package app.profile
 
-import errors.ApiError
-import handicap.HandicapModel
+import common.StableList
+import errors.ErrorState as ApiError
 
 /**
  * All flags must be given explicitly; none has a default.
  */
-internal data class HandicapsViewState(
-    val model: HandicapModel?,
+data class HandicapsViewState(
+    val model: StableList<*>?,
     val error: ApiError?,
     val isLoading: Boolean,
     val isLocked: Boolean,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.feed.CourseRepository
-import util.HandicapFormatter
+import formatting.HandicapFormatter
 
 class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
 
@@ -24,7 +24,7 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
     private val courseRepository : CourseRepository by inject()
     private val settings : VparDataStore by inject()
 
-    private val _uiState = MutableStateFlow(LoadingEventsViewState(null, null, true, null, emptyList()))
+    private val _uiState = MutableStateFlow(LoadingEventsViewState(null, null, true, null, mutableListOf()))
     val uiState = _uiState
 
     private val courseCache = HashMap<Int, CourseV2>()
@@ -43,7 +43,7 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
             updateUi()
         }
         // This runs after the fetch is launched, not after it finishes.
-        hasHandicap = settings.getProfile(true).hasHandicap()
+        hasHandicap = settings.getLoggedInUser(true).hasHandicap()
         // Any settings change rebuilds the UI from the current selection.
         settings.addListener { updateUi() }
     }
@@ -53,20 +53,20 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
         // cached so far attached.
         try {
             for (scoreDiff in scoreDiffs) {
-                val courseId = scoreDiff.courseId
+                val courseId = scoreDiff.courseID
                 // Only positive course ids are fetched, each at most once across calls.
                 if (courseId > 0 && !courseCache.containsKey(courseId)) {
                     val remoteCourse = if (courseId > 0) courseRepository.getCourse(courseId)
                     else null
 
                     if (remoteCourse != null) {
-                        courseCache[scoreDiff.courseId] = remoteCourse
+                        courseCache[scoreDiff.courseID] = remoteCourse
                     }
                 }
             }
             for (scoreDiff in scoreDiffs) {
-                if (scoreDiff.courseId > 0) {
-                    scoreDiff.course = courseCache[scoreDiff.courseId]
+                if (scoreDiff.courseID > 0) {
+                    scoreDiff.course = courseCache[scoreDiff.courseID]
                 }
             }
         } catch (e: Exception) {
@@ -84,8 +84,8 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
                 // lowest differential of the selected rounds (capped at 100), minus 2
                 var lowest = 100.0
                 for (roundId in selectedHoles) {
-                    if (lowest > scoreDiffs.first { it.roundId == roundId }.differential) {
-                        lowest = scoreDiffs.first { it.roundId == roundId }.differential
+                    if (lowest > scoreDiffs.first { it.resultId == roundId }.sd) {
+                        lowest = scoreDiffs.first { it.resultId == roundId }.sd
                     }
                 }
                 lowest - 2
@@ -97,7 +97,7 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
 
     fun updateUi() {
         scoreDiffs.forEach {
-            it.isSelected = selectedHoles.contains(it.roundId)
+            it.isSelected = selectedHoles.contains(it.resultId)
         }
         // The count heading is shown only until 3 rounds are chosen.
         var heading1 = when {
@@ -117,10 +117,10 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
                             heading1,
                             selectedHoles.size == 3,
                             calculatedIndexText,
-                            settings.getProfile(true).hasHandicap()
+                            settings.getLoggedInUser(true).hasHandicap()
                     ),
                     isLoading = false,
-                    message = events)
+                    events = events)
         }
     }
 }

@@ -2,8 +2,8 @@ package app.profile
 
 import androidx.recyclerview.widget.c_2
 import app.challenge.ActionType
-import app.ui.ActionItem
-import app.ui.ErrorMessage
+import errors.ResourceError as ActionItem
+import errors.MessageError as ErrorMessage
 import kotlinx.coroutines.flow.update
 
 internal class InviteCoroutine(

@@ -11,9 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.auth.SignInListener
-import app.analytics.EventQueue
-import app.transform.ItemTransformer
+import auth.SignInListener
+import ads.consent.SubscriptionManager
 
 class JoinTournamentViewModel : BaseViewModel(), SignInListener {
 
@@ -22,13 +21,13 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
      * lets one thread resolve it when several touch it at once.
      */
     private val profileRepository: Lazy<CartStore> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getViewModelStore().get<CartStore>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<CartStore>() }
     private val tournamentRepository: Lazy<Any> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getViewModelStore().get<Any>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<Any>() }
     private val bindingRepository: Lazy<VparDataStore> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getViewModelStore().get<VparDataStore>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<VparDataStore>() }
     private val sessionRepository: Lazy<ScreenState> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getViewModelStore().get<ScreenState>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ScreenState>() }
 
     private val events = ArrayList<NavigationEvent2>()
     /**
@@ -78,11 +77,11 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
                 curr.copy(
                     isLoading = false,
                     model = CheckInViewModel(
-                        competition = competition,
-                        golfers = senior,
-                        checkin = checkin,
-                        authResponse = authResponse,
-                        togglePageCallback = pendingAction
+                        compToShow = competition,
+                        players = senior,
+                        playerCheckingIn = checkin,
+                        newAuth = authResponse,
+                        helpAndSupport = pendingAction
                     ),
                     events = events
                 )
@@ -103,7 +102,7 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
         // The join event is logged only when the session has a UI state. The id attributes are
         // built but never passed to the logger.
         if (sessionRepository.value.uiState != null) {
-            EventQueue.logEvent("JoinTournament")
+            SubscriptionManager(1).logEvent("JoinTournament", emptyMap<String, String>())
         }
     }
 
@@ -134,6 +133,6 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
     }
 
     override fun getViewModelStore(): androidx.lifecycle.m1_2 {
-        return ItemTransformer.getViewModelStore()
+        return pg.p.D()
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.feed.CartStore
 import app.feed.LeaderboardLoader
 import app.resources.ComposeResources
-import errors.ActionItem
+import errors.ResourceError as ActionItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update

@@ -4,8 +4,8 @@ import app.challenge.JsonProvider
 import app.challenge.LeaderboardType
 import com.symevan.shared.model.LeaderboardConfig
 import kotlinx.coroutines.CoroutineScope
-import logging.LogLevel
-import logging.Logger3
+import co.touchlab.kermit.Severity as LogLevel
+import co.touchlab.kermit.Logger as Logger3
 
 class LeaderboardTabLambda(val viewModel: CompetitionRoundsViewModel) : suspend (CoroutineScope) -> Unit {
 
@@ -14,10 +14,10 @@ class LeaderboardTabLambda(val viewModel: CompetitionRoundsViewModel) : suspend 
         val roundIndex = viewModel.roundIndex
         val stage = viewModel.stage
 
-        val logger = Logger3.instance
+        val logger = Logger3
         val messageString = "LeaderboardTab, comp = $stage, round= $roundIndex, flight = $position"
         // Logged at error level, so these lines appear whenever error logging is on.
-        if (logger.config.minLevel() <= LogLevel.Error) {
+        if (logger.config.minSeverity <= LogLevel.Error) {
             logger.log(LogLevel.Error, "", null, messageString)
         }
         // Each of stage, round and flight must be positive; otherwise the flag is not set at all.
@@ -38,9 +38,9 @@ class LeaderboardTabLambda(val viewModel: CompetitionRoundsViewModel) : suspend 
         }
         viewModel.loadingRounds = addLocalLeaderboard
 
-        val resultLogger = Logger3.instance
+        val resultLogger = Logger3
         val resultMessage = "LeaderboardTab, add local leaderboard = $addLocalLeaderboard"
-        if (resultLogger.config.minLevel() <= LogLevel.Error) {
+        if (resultLogger.config.minSeverity <= LogLevel.Error) {
             resultLogger.log(LogLevel.Error, "", null, resultMessage)
         }
 

@@ -2,8 +2,8 @@ package app.profile
 
 import app.challenge.ApiClientFactory
 import app.logging.ExceptionHandler
-import app.message.ActionItem
-import app.message.ErrorMessage
+import errors.ResourceError as ActionItem
+import errors.MessageError as ErrorMessage
 import app.network.ErrorCode2
 import app.resources.ComposeResources
 import app.resources.DrawableRegistry

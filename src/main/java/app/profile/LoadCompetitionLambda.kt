@@ -4,7 +4,7 @@ import com.stripe.android.common.model.a_2
 import errors.ErrorLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import ui.ErrorMessage
+import errors.MessageError as ErrorMessage
 
 class LoadCompetitionLambda(
     val owner: ConversationViewModel,

@@ -1,12 +1,12 @@
 package app.profile
 
 import app.feed.FeedSortComparator
-import app.profile.error.ErrorInfo
+import errors.MessageError as ErrorInfo
 import clock.AppClock
 import com.symevan.shared.model.feed.FeedItemV2Scorecard
 import io.ktor.client.plugins.ResponseException
 import kotlinx.coroutines.flow.update
-import logging.Logger3
+import co.touchlab.kermit.Logger as Logger3
 import network.ErrorCode2
 import reporting.ErrorReporter
 
@@ -142,7 +142,7 @@ private suspend fun FeedViewModel.loadFeedCoroutine(page: Int) {
             }
         }
     } catch (ex: Exception) {
-        Logger3.error { "!!!!!!!!!!! Exception :::: ${ex.message}" }
+        Logger3.e { "!!!!!!!!!!! Exception :::: ${ex.message}" }
         // Setting hasNoMoreContent after an unexpected error stops further page requests.
         hasNoMoreContent = true
         com.stripe.android.common.model.a_2.w(ex, false)

@@ -1,12 +1,12 @@
 package app.profile
 
 import com.stripe.android.common.model.a_2
-import errors.ErrorMessage
+import errors.MessageError as ErrorMessage
 import io.ktor.client.plugins.ResponseException
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.delay
-import logging.LogLevel
-import logging.Logger3
+import co.touchlab.kermit.Severity as LogLevel
+import co.touchlab.kermit.Logger as Logger3
 import strings.StringResources
 
 internal suspend fun GamesTabViewModel.refreshGames() {

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.error.ErrorInfo
+import errors.MessageError as ErrorInfo
 import app.golf.ClubType
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.model.GolfBag.ClubItem

@@ -1,7 +1,7 @@
 package app.profile
 
 import app.reports.ReportsModel
-import app.ui.ErrorMessage
+import errors.MessageError as ErrorMessage
 import kotlinx.coroutines.flow.update
 
 private class LoadListCoroutine(val type: Int, val owner: ScorecardViewModel,) {

@@ -1,7 +1,7 @@
 package app.profile
 
 import app.feed.FeedRepository
-import errors.ErrorMessage
+import errors.MessageError as ErrorMessage
 import kotlinx.coroutines.flow.update
 
 class LoadScorecardAction(

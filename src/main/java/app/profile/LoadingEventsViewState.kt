@@ -1,7 +1,10 @@
 package app.profile
 
+import calculator.IndexCalculatorModel
+import errors.ErrorState
+
 data class LoadingEventsViewState(
-    val model:LoadingModel?,
+    val model:IndexCalculatorModel?,
     val error: ErrorState?,
     val isLoading: Boolean,
     val customLoadingString: ErrorState?,

@@ -1,13 +1,13 @@
 package app.profile
 
 import androidx.recyclerview.widget.c_2
-import errors.ApiError
+import errors.ErrorState as ApiError
 import user.UserModel
 
 /**
  * Screen state for the main profile view; counts are held as display text.
  */
-internal data class MainViewState (
+data class MainViewState (
     val model: UserModel?,
     val notificationCount: String = "",
     val unreadMessageCount: String = "",

@@ -10,7 +10,7 @@ data class MessageViewState(
     val model: CheckInViewModel?,
     val error: ErrorState?,
     val isLoading: Boolean,
-    val events: List<Event>,
+    val events: List<NavigationEvent2>,
     val message: c_2?
 ) {
     override fun toString(): String =

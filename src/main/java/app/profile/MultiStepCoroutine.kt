@@ -1,6 +1,8 @@
 package app.profile
 
 import android.util.Log
+import errors.ResourceError as ResourceText
+import errors.MessageError as PlainText
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
 import com.segment.analytics.kotlin.core.System

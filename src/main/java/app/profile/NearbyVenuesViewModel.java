@@ -4,7 +4,7 @@ import app.data.VparDataStore;
 import app.golf.model.DistanceUnit;
 import app.tasks.LocationTask;
 import app.work.SuspendWork;
-import disk.cache.VenueCacheEntry;
+import app.profile.disk.cache.RoundModel;
 import kotlin.collections.EmptyList;
 
 import androidx.lifecycle.ViewModel;
@@ -76,7 +76,7 @@ public final class NearbyVenuesViewModel extends ViewModel implements rv.a_2 {
     * retrying until the swap succeeds.
     */
    public final void updateVenues() {
-      VenueCacheEntry entry = new VenueCacheEntry(this.lastVenues, this.venueCache, this.getSettings().getLastLocation(), this.getSettings().getDistanceUnit() == DistanceUnit.KILOMETERS, 11);
+      RoundModel entry = new RoundModel(this.lastVenues, this.venueCache, this.getSettings().getLastLocation(), this.getSettings().getDistanceUnit() == DistanceUnit.KILOMETERS);
 
       ut.j1_2 stateFlow;
       Object current;

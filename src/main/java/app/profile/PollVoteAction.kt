@@ -1,7 +1,7 @@
 package app.profile
 
 import com.symevan.shared.model.feed.FeedItemV2Poll
-import dn.ActionItem
+import errors.ResourceError as ActionItem
 import kotlinx.coroutines.flow.update
 import app.feed.FeedSortComparator
 

@@ -4,7 +4,7 @@ import app.data.VparDataStore
 import app.feed.FeedRepository
 import com.symevan.shared.model.feed.CommentV2
 import com.symevan.shared.model.feed.FeedItemV2Base
-import errors.ErrorMessage
+import errors.MessageError as ErrorMessage
 import kotlinx.coroutines.flow.update
 
 class PostCommentAction(

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.error.ApiError
+import errors.ErrorState as ApiError
 import com.symevan.shared.model.PremiumSummaryReport
 
 /**

@@ -1,5 +1,7 @@
 package app.profile
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.recyclerview.widget.c_2
 import com.stripe.android.common.model.a_2
 import app.challenge.MembershipTier
@@ -7,7 +9,7 @@ import domain.UserMilestone
 import domain.membershipFeatures
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import state.ErrorMessage
+import errors.MessageError as ErrorMessage
 
 /**
  * Runs one of two jobs picked by caseId: 0 loads the premium price, any other value records that
@@ -16,8 +18,12 @@ import state.ErrorMessage
 class PriceDataLoader(
     private val caseId: Int,
     private val viewModel: ProfileViewModel3,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    // The launchers build the task as a suspend lambda would be built: owner, a continuation
+    // slot (unused) and the variant.
+    constructor(viewModel: ProfileViewModel3, continuation: Continuation<*>?, caseId: Int) : this(caseId, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> loadPrices()
             else -> recordPremiumExplored()

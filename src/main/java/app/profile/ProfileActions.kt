@@ -1,7 +1,7 @@
 package app.profile
 
-import app.errors.ActionItem
-import app.errors.ErrorMessage
+import errors.ResourceError as ActionItem
+import errors.MessageError as ErrorMessage
 import app.logging.ExceptionLogger
 import app.platform.ActivityHolder
 import app.resources.CommonStrings

@@ -3,8 +3,8 @@ package app.profile
 import androidx.compose.runtime.d_2
 import app.feed.FeedSortComparator
 import com.stripe.android.common.model.a_2
-import errors.ActionItem
-import errors.ErrorMessage
+import errors.ResourceError as ActionItem
+import errors.MessageError as ErrorMessage
 import java.io.IOException
 import kotlinx.coroutines.flow.update
 import app.resources.PrimaryServiceRegistry

@@ -58,7 +58,7 @@ import app.resources.save_changes_confirm
 import app.resources.save_changes_message
 import app.resources.save_changes_title
 import app.resources.validation_title
-import app.text.ActionItem
+import errors.ResourceError as ActionItem
 import app.text.DialogText
 import app.ui.PermissionContext
 import app.ui.PermissionController

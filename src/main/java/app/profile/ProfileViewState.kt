@@ -8,6 +8,6 @@ import errors.ErrorState
 data class ProfileViewState(
     val model: ProfileResult?,
     val error: ErrorState?,
-    val events: List<AccountEvent>,
+    val events: List<ProfileEvent>,
     val isLoading: Boolean
 )

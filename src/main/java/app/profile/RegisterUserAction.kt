@@ -6,7 +6,7 @@ import com.symevan.shared.model.VparUser
 import app.date.DateUtils
 import app.resources.PrimaryServiceRegistry
 import app.resources.DrawableRegistry
-import app.ui.ActionItem
+import errors.ResourceError as ActionItem
 import app.logging.ErrorReporter
 import kotlinx.coroutines.delay
 import kotlinx.datetime.DateTimePeriod

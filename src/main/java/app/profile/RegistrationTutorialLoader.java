@@ -34,7 +34,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
         Object value;
         ut.j1_2 mutableStateFlow = this.viewModel.promptState;
 
-        us.a_2 coroutineSingletons = us.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = us.a_2.COROUTINE_SUSPENDED;
         // Rethrows any failure carried in from the previous step before doing the work.
         zj.e0_2.M(obj);
         try {

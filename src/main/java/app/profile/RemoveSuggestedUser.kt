@@ -1,6 +1,6 @@
 package app.profile
 
-import app.errors.ActionItem
+import errors.ResourceError as ActionItem
 import app.feed.FeedSortComparator
 import app.resources.ErrorStrings
 import com.symevan.shared.model.feed.FeedItemV2SuggestedFollowers

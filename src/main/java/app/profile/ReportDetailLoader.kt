@@ -2,7 +2,7 @@ package app.profile
 
 import kotlinx.coroutines.flow.update
 import report.ReportContent
-import uitext.ErrorMessage
+import errors.MessageError as ErrorMessage
 
 private class ReportDetailLoader(
     private val branch: Int,

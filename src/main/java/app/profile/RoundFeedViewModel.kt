@@ -5,7 +5,7 @@ import com.symevan.shared.model.CompetitionV2
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.RoundV2
 import com.symevan.shared.model.feed.FeedItemV2Base
-import scorecard.MeasureSource
+import app.grid.MeasureSource
 
 /**
  * State for one round feed entry. Most fields are nullable because each part may be absent;

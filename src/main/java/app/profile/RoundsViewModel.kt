@@ -8,7 +8,7 @@ import com.symevan.shared.model.CourseV2
 import com.symevan.shared.repository.ProfileRepository
 import crash.CrashReporter
 import app.data.VparDataStore
-import errors.ErrorText
+import errors.MessageError as ErrorText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

@@ -1,9 +1,10 @@
 package app.profile
 
 import androidx.recyclerview.widget.c_2
+import errors.ErrorState
 
 data class SavingViewState(
-    val model:DataStoreCompanion?,
+    val model:MatchDrawModel?,
     val error: ErrorState?,
     val events:List<Any>,
     val isLoading: Boolean,
@@ -17,7 +18,7 @@ data class SavingViewState(
      * spinner text or message.
      */
     constructor(
-        model: DataStoreCompanion? = null,
+        model: MatchDrawModel? = null,
         events: List<Any> = emptyList()
     ):this(
         model = model,

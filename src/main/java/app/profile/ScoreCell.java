@@ -1,7 +1,5 @@
 package app.profile;
 
-import v.HashUtil;
-
 /**
  * Value object for one scorecard cell; equality covers all three fields, which must be non-null.
  */
@@ -37,7 +35,7 @@ public final class ScoreCell {
    @Override
    public final int hashCode() {
       // Must stay consistent with equals by using the same three fields.
-      return this.scoreTypeBackground.hashCode() + HashUtil.combine(this.score.hashCode() * 31, 31, this.points);
+      return this.scoreTypeBackground.hashCode() + (this.score.hashCode() * 31 + this.points.hashCode()) * 31;
    }
 
    @Override

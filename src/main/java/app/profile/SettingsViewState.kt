@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.recyclerview.widget.c_2
 import errors.ErrorState
-import settings.SettingsModel
+import registration.ProfileModel as SettingsModel
 
 /**
  * isLoggedIn defaults to true. model and error are nullable and must be passed explicitly, as must
@@ -13,5 +13,5 @@ data class SettingsViewState(val isLoggedIn: Boolean = true,
                              val error: ErrorState?,
                              val isLoading: Boolean,
                              val message: c_2?,
-                             val events: List<Event5>,
+                             val events: List<Any>,
                              val stage: RegisterStep)

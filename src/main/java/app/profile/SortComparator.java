@@ -25,17 +25,17 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(((VparUser)o1).getFullName(), ((VparUser)o2).getFullName());
             }
             case 1: {
-                return ComparisonsKt.compareValues(((CompetitionV2)o1).startDate, ((CompetitionV2)o2).startDate);
+                return ComparisonsKt.compareValues(((CompetitionV2)o1).getStartDate(), ((CompetitionV2)o2).getStartDate());
             }
             case 2: 
             case 3: {
-                return ComparisonsKt.compareValues(((CompetitionV2)o1).startDate, ((CompetitionV2)o2).startDate);
+                return ComparisonsKt.compareValues(((CompetitionV2)o1).getStartDate(), ((CompetitionV2)o2).getStartDate());
             }
             case 4: 
             case 5: 
             case 6: 
             case 7: {
-                return ComparisonsKt.compareValues(((VparHandicapV2)o2).date, ((VparHandicapV2)o1).date);
+                return ComparisonsKt.compareValues(((VparHandicapV2)o2).getDate(), ((VparHandicapV2)o1).getDate());
             }
             case 8: {
                 return ComparisonsKt.compareValues(((FollowRelationshipUser)o1).name, ((FollowRelationshipUser)o2).name);

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.ui.ActionItem
+import errors.ResourceError as ActionItem
 import com.symevan.shared.model.Flight
 import kotlinx.coroutines.flow.update
 

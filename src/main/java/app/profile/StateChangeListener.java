@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
-import uimodel.UserModel;
+import user.UserModel;
 
 /**
  * Dispatches one data-store key notification to the view model in target; kind picks both the cast

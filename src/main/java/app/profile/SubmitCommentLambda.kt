@@ -9,8 +9,8 @@ import com.symevan.shared.model.feed.FeedItemV2Base
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import state.FeedModel
-import ui.ActionItem
-import ui.ErrorMessage
+import errors.ResourceError as ActionItem
+import errors.MessageError as ErrorMessage
 
 class SubmitCommentLambda(val owner: FeedItemViewModel) : suspend (CoroutineScope) -> Unit {
 

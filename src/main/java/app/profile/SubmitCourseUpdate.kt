@@ -1,6 +1,6 @@
 package app.profile
 
-import app.message.ErrorMessage
+import errors.MessageError as ErrorMessage
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.api.VenuesApi.CourseUpdate
 import kotlinx.coroutines.delay

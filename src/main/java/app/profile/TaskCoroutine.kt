@@ -67,7 +67,7 @@ import strings.UploadStrings
 import tasks.CourseSyncTask
 
 import text.RawText
-import text.ResourceText
+import errors.ResourceError as ResourceText
 
 import upload.FileUploader
 

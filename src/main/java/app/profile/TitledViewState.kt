@@ -1,7 +1,7 @@
 package app.profile
 
 import errors.ErrorState
-import app.feed.FieldDescriptor
+import androidx.recyclerview.widget.c_2 as FieldDescriptor
 
 /**
  * The title is private yet still counts in equals, hashCode and toString, and copy carries it over

@@ -1,6 +1,7 @@
 package app.profile
 
-import app.message.ActionItem
+import errors.ResourceError as ActionItem
+import kotlinx.coroutines.CoroutineScope
 import app.resources.ComposeResources
 import kotlinx.coroutines.flow.update
 
@@ -8,17 +9,17 @@ internal class UpdateRatingContinuation(
     private val viewModel: FitnessViewModel,
     private val courseId: Int,
     private val rating: Double
-) {
-    suspend fun rate() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // On success loading is recomputed by updateLoadingState; on failure the whole state
             // is replaced, dropping any other fields.
-            viewModel.repository.value.remote.createGoal(courseId, rating)
+            viewModel.repository.remote.postGoal(courseId, rating)
             viewModel.updateLoadingState()
         } catch (e: Exception) {
             e.printStackTrace()
-            viewModel.loadingState.update {
-                GoalUiState(
+            viewModel._loadingState.update {
+                GoalsViewState(
                     error = ActionItem(
                         ComposeResources.messageError.value,
                         listOf(e.message ?: "")

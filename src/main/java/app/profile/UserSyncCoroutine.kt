@@ -1,7 +1,8 @@
 package app.profile
 
 import com.stripe.android.common.model.a_2
-import dn.ActionItem
+import errors.ResourceError as ActionItem
+import kotlinx.coroutines.CoroutineScope
 import app.resources.ComposeResources
 
 /**
@@ -9,9 +10,10 @@ import app.resources.ComposeResources
  * 0 updates the selected user's follow state, 1 loads the premium summary report,
  * any other value loads the profile goal.
  */
-internal class UserSyncCoroutine(private val owner: FitnessViewModel, private val variant: Int) {
+internal class UserSyncCoroutine(private val owner: FitnessViewModel, private val variant: Int) :
+    suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0    -> syncUser()
             1    -> loadProgress()
@@ -22,25 +24,25 @@ internal class UserSyncCoroutine(private val owner: FitnessViewModel, private va
     // Updates the follow state of the selected user, then refreshes the stored user and the page state
     private suspend fun syncUser() {
         try {
-            val u = owner.getUser()
+            val u = owner.user!!
             // A followed user loses one follower here. A user with a pending request is left
             // unchanged, so neither count is touched.
             if (u.isFollowing) {
-                owner.repository.value.refreshFollowingPage(owner.getSelectedUserId())
-                owner.getUser().followerCount--
-            } else if (!u.isFollowRequestPending) {
-                owner.repository.value.removeSuggestion(owner.getSelectedUserId())
-                owner.getUser().followerCount++
+                owner.repository.refreshFollowingPage(owner.userId)
+                owner.user!!.followers--
+            } else if (!u.isPending) {
+                owner.repository.removeSuggestion(owner.userId)
+                owner.user!!.followers++
             }
             // Runs for every non-failing branch, including the pending-request case where nothing
             // was changed.
-            owner.repository.value.applyUserFlags(listOf(owner.getUser()))
+            owner.repository.applyUserFlags(listOf(owner.user!!))
             owner.publishUiState()
         } catch (e: Exception) {
             a_2.w(e, false)
             // Retry loop: compareAndSet fails if another writer changed the state since it was
             // read, so the copy is rebuilt from the fresh value until it wins.
-            val flow = owner._pageState
+            val flow = owner._profileState
             while (true) {
                 val prev = flow.value
                 // Earlier page fields are kept by copy; only the error and the loading flag
@@ -55,12 +57,12 @@ internal class UserSyncCoroutine(private val owner: FitnessViewModel, private va
     private suspend fun loadProgress() {
         val flow = owner._progressState
         try {
-            val r = owner.repository.value.remote.getSummaryReport(owner.getSelectedUserId())
+            val r = owner.repository.remote.fetchPremiumSummary(owner.userId)
             while (true) {
                 val prev = flow.value
                 // The whole state is replaced, not copied, so every field not named here takes its
                 // constructor default.
-                val next = PremiumSummaryViewState(model = r, error = null, isLoading = false, false, isCurrentUser = owner.isSelectedUser())
+                val next = PremiumSummaryViewState(model = r, error = null, isLoading = false, false, isCurrentUser = owner.isSelectedUser)
                 if (flow.compareAndSet(prev, next)) break
             }
         } catch (e: Exception) {
@@ -69,7 +71,7 @@ internal class UserSyncCoroutine(private val owner: FitnessViewModel, private va
                 val prev = flow.value
                 // On failure the previous model is dropped: the fresh state holds only the error,
                 // the loading flag and the current-user flag.
-                val next = PremiumSummaryViewState(error = ActionItem(ComposeResources.errorMessage.value, listOf(e.message ?: "")), isLoading = false, isCurrentUser = owner.isSelectedUser())
+                val next = PremiumSummaryViewState(error = ActionItem(ComposeResources.errorMessage.value, listOf(e.message ?: "")), isLoading = false, isCurrentUser = owner.isSelectedUser)
                 if (flow.compareAndSet(prev, next)) break
             }
         }
@@ -79,10 +81,10 @@ internal class UserSyncCoroutine(private val owner: FitnessViewModel, private va
     private suspend fun loadGoal() {
         val flow = owner._loadingState
         try {
-            val profile = owner.repository.value.remote.getProfileGoal(owner.getSelectedUserId())
+            val profile = owner.repository.remote.fetchProfileGoal(owner.userId)
             while (true) {
                 val prev = flow.value
-                if (flow.compareAndSet(prev, prev.copy(goal = profile, error = null, isLoading = false))) break
+                if (flow.compareAndSet(prev, prev.copy(model = profile, error = null, isLoading = false))) break
             }
         } catch (e: Exception) {
             a_2.w(e, false)
@@ -90,7 +92,7 @@ internal class UserSyncCoroutine(private val owner: FitnessViewModel, private va
                 val prev = flow.value
                 // The goal is cleared on failure, so a stale goal is never shown next to the
                 // error.
-                if (flow.compareAndSet(prev, prev.copy(goal = null, error = ActionItem(ComposeResources.errorMessage.value, listOf(e.message ?: "")), isLoading = false))) break
+                if (flow.compareAndSet(prev, prev.copy(model = null, error = ActionItem(ComposeResources.errorMessage.value, listOf(e.message ?: "")), isLoading = false))) break
             }
         }
     }

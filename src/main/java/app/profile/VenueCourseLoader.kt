@@ -3,7 +3,7 @@ package app.profile
 import app.challenge.BaseApi
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.model.VenueV2
-import errors.ErrorInfo
+import errors.MessageError as ErrorInfo
 
 internal class VenueCourseLoader(
     private val viewModel: CourseSearchViewModel,

@@ -3,15 +3,15 @@ package app.profile
 import com.symevan.shared.model.VenueV2
 import common.StableList
 import kotlinx.coroutines.CoroutineScope
-import ui.ActionItem
-import ui.PlainText
+import errors.ResourceError as ActionItem
+import errors.MessageError as PlainText
 
 class VenueLoadLambda(
     private val viewModel: FitnessViewModel,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             3 -> refreshLeaderboard()
             0 -> loadVenue()
@@ -29,36 +29,36 @@ class VenueLoadLambda(
         // Compare-and-set loop: retries until isLoading is set without overwriting a concurrent
         // update to userUpdateState.
         while (true) {
-            val current = d.userUpdateState.value
-            if (d.userUpdateState.compareAndSet(current, current.copy(isLoading = true))) break
+            val current = d._profileState.value
+            if (d._profileState.compareAndSet(current, current.copy(isLoading = true))) break
         }
 
         try {
             // The user is pushed to the API before the venue lookup, so a failed update skips the
             // venue fetch entirely; user must be non-null here or the throw lands in the catch
             // below.
-            d.profileRepository.api.updateUser(d.user!!)
+            d.repository.remote.updateUser(d.user!!)
 
             // Only the first venue profile is used for the subtitle; with no venue profiles the
             // subtitle keeps its earlier value.
             if (d.user!!.venueProfiles.isNotEmpty()) {
                 val venue = d.courseRepository
-                    .fetchVenue(d.user!!.venueProfiles[0].id) as VenueV2
+                    .getVenue(d.user!!.venueProfiles[0].venueId)
 
                 d.subtitle = PlainText(venue.name ?: "")
             }
-            d.publishState()
+            d.publishUiState()
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
 
             // On failure only error is set; isLoading is left as the loop above set it.
             while (true) {
-                val current = d.userUpdateState.value
+                val current = d._profileState.value
                 val updated = current.copy(
                     error = PlainText(e.message ?: "")
                 )
 
-                if (d.userUpdateState.compareAndSet(current, updated)) break
+                if (d._profileState.compareAndSet(current, updated)) break
             }
         }
     }
@@ -72,7 +72,7 @@ class VenueLoadLambda(
         try {
             // rounds is assigned twice; the raw fetch is briefly visible before the sorted,
             // trimmed copy replaces it.
-            d.rounds = d.profileRepository.api.fetchRounds(d.userId)
+            d.rounds = d.repository.remote.fetchHandicapTimeline(d.userId)
 
             // Sort + trim + immutable snapshot
             d.rounds = d.rounds.sortedWith(SortComparator(7)).let { sorted ->
@@ -81,7 +81,7 @@ class VenueLoadLambda(
 
             // Update existing FitnessUiState
             while (true) {
-                val current = d.uiState.value
+                val current = d._handicapsState.value
                 val user = d.user
 
                 val updated = current.copy(
@@ -89,20 +89,20 @@ class VenueLoadLambda(
                     null,
                     false,
                     false,
-                    d.currentProfile().isPremium(),
-                    d.currentProfile().id == d.userId,
+                    d.getCurrentUser().isPremium(),
+                    d.getCurrentUser().id == d.userId,
                     user != null &&
                             !user.isPremium &&
-                            d.userId == d.userStore().currentUser(true).id
+                            d.userId == d.sessionManager.getLoggedInUser(true).id
                 )
 
-                if (d.uiState.compareAndSet(current, updated)) break
+                if (d._handicapsState.compareAndSet(current, updated)) break
             }
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
 
             while (true) {
-                val current = d.uiState.value
+                val current = d._handicapsState.value
                 val error = ActionItem(
                     tw.m0_2.J.value,
                     listOf(e.message ?: "")
@@ -111,13 +111,13 @@ class VenueLoadLambda(
                 val updated = current.copy(
                     error = error,
                     isLoading = false,
-                    showMakePaymentDialog =
+                    showCalculatePrompt =
                         user != null &&
                                 !user.isPremium &&
-                                d.userId == d.userStore().currentUser(true).id
+                                d.userId == d.sessionManager.getLoggedInUser(true).id
                 )
 
-                if (d.uiState.compareAndSet(current, updated)) break
+                if (d._handicapsState.compareAndSet(current, updated)) break
             }
         }
     }
@@ -128,9 +128,9 @@ class VenueLoadLambda(
     private suspend fun loadUserAndVenue() {
         val d = viewModel
 try {
-    d.user = d.profileRepository.userStore.currentUser(true)
+    d.user = d.sessionManager.getLoggedInUser(true)
 
-    d.subtitle = if (d.isOwnProfile()){
+    d.subtitle = if (d.isSelectedUser){
         ActionItem(tw.q_2.u.value)
     } else {
         ActionItem(tw.z0_2.x0.value)
@@ -139,15 +139,15 @@ try {
     // With no venue profiles the state is published with the ownership-based subtitle and no venue
     // fetch happens.
     if (d.user!!.venueProfiles.isEmpty()) {
-        d.publishState()
+        d.publishUiState()
         return
     }
 
     val venue = d.courseRepository
-        .fetchVenue(d.user!!.venueProfiles[0].id) as VenueV2
+        .getVenue(d.user!!.venueProfiles[0].venueId)
 
     d.subtitle = PlainText(venue.name ?: "")
-    d.publishState()
+    d.publishUiState()
 
 }  catch (e: Exception) {
     com.stripe.android.common.model.a_2.w(e, false)
@@ -161,13 +161,13 @@ try {
         val d = viewModel
 
         try {
-            val entries = d.profileRepository.fetchLeaderboard(true)
+            val entries = d.repository.fetchLeaderboard(true)
             // Only the count of sorted entries is kept; state is published only when the
             // leaderboard is non-empty, so an empty result leaves the UI as it was.
             d.leaderboardSize = androidx.compose.runtime.d_2.n(entries.sortedWith(SortComparator(8))).size
 
             if (d.leaderboardSize > 0) {
-                d.publishState()
+                d.publishUiState()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,5 +1,6 @@
 package app.profile
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import tasks.CaptchaLauncher
 import logging.g_2
@@ -8,9 +9,13 @@ import logging.i_2
 class VenueSyncLambda(
     private val host: FeedViewModel2,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The launchers build the task as a suspend lambda would be built: owner, a continuation
+    // slot (unused) and the variant.
+    constructor(host: FeedViewModel2, continuation: Continuation<*>?, kind: Int) : this(host, kind)
 
-    suspend fun invoke(scope: CoroutineScope) {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
 
             // ----------------------------------------------------------

@@ -11,8 +11,8 @@ import app.resources.RegistryPrimary
 import app.resources.SecondaryMetrics
 import app.resources.SecondaryServiceRegistry
 import app.resources.StringResources2
-import uitext.ActionItem
-import uitext.ErrorMessage
+import errors.ResourceError as ActionItem
+import errors.MessageError as ErrorMessage
 
 /**
  * Runs one of several profile refresh tasks, chosen by branch: 0 cancels the team invite

@@ -1,6 +1,6 @@
 package app.profile
 
-import app.cache.ErrorInfo
+import errors.MessageError as ErrorInfo
 
 data class ViewState12(
     val model: ViewContent?,

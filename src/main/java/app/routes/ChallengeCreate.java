@@ -3,7 +3,7 @@ package app.routes;
 @kotlinx.serialization.Serializable
 public final class ChallengeCreate {
     @org.jetbrains.annotations.NotNull
-    public static final app.routes.ChallengeCreateCompanion Companion = new app.routes.ChallengeCreateCompanion();
+    public static final app.routes.CourseSuggestionCompanion Companion = new app.routes.CourseSuggestionCompanion();
     public final int challengeId;
     
     /**

@@ -1,7 +1,7 @@
 package app.routes;
 
-import app.errors.Logger2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -50,10 +50,8 @@ implements GeneratedSerializer {
                 int n2 = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (n2) {
                     default: {
-                        // An index outside the descriptor is reported and decoding gives up with
-                        // null.
-                        Logger2.unknownField(n2);
-                        return null;
+                        // An unknown index throws, so decoding stops before endStructure.
+                        throw new UnknownFieldException(n2);
                     }
                     case 0: {
                         n = structureDecoder.decodeIntElement(serialDescriptor, 0);
@@ -85,9 +83,14 @@ implements GeneratedSerializer {
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // challengeId is written only when it differs from -1 or the format asks for defaults,
         // keeping -1 off the wire by default.
-        if (structureEncoder.p(serialDescriptor) || n != -1) {
-            structureEncoder.u(0, n, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || n != -1) {
+            structureEncoder.encodeIntElement(serialDescriptor, 0, n);
         }
         structureEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

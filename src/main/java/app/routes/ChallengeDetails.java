@@ -1,14 +1,14 @@
 package app.routes;
 
-import app.serialization.annotation.Serializable2;
-import app.serialization.internal.EmptySerializers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@Serializable2
+@Serializable
 public final class ChallengeDetails {
     @NotNull
-    public static final RouteSerializerHolder Companion = new RouteSerializerHolder();
+    public static final SettingsTransformV3 Companion = new SettingsTransformV3();
 
     public final int challengeId;
     public final boolean autoShare;
@@ -20,7 +20,7 @@ public final class ChallengeDetails {
      */
     public ChallengeDetails(int seenFields, int challengeId, boolean autoShare) {
         if (1 != (seenFields & 1)) {
-            EmptySerializers.throwMissingField(seenFields, 1, ChallengeDetailsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ChallengeDetailsSerializer.INSTANCE.getDescriptor());
             // Not reached because the call above throws; it only tells the compiler the branch
             // ends.
             throw null;

@@ -1,6 +1,12 @@
 package app.routes;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -12,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for ChallengeDetails: challengeId at index 0 is required, autoShare at index 1 is
  * optional.
  */
-public final class ChallengeDetailsSerializer implements tu.c0_2 {
+public final class ChallengeDetailsSerializer implements GeneratedSerializer {
     @org.jetbrains.annotations.NotNull
     public static final app.routes.ChallengeDetailsSerializer INSTANCE = new app.routes.ChallengeDetailsSerializer();
     @NotNull
@@ -21,28 +27,28 @@ public final class ChallengeDetailsSerializer implements tu.c0_2 {
     static {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.symevan.sharedui.ui.Routes.ChallengeDetails",
                 INSTANCE, 2);
-        generatedDescriptor.k("challengeId", false);
+        generatedDescriptor.addElement("challengeId", false);
         // The true flag marks autoShare optional, so inputs without it still decode.
-        generatedDescriptor.k("autoShare", true);
+        generatedDescriptor.addElement("autoShare", true);
         descriptor = generatedDescriptor;
     }
     
     @java.lang.Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{tu.k0_2.a, tu.g_2.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
     
     @java.lang.Override
     public final java.lang.Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ChallengeDetailsSerializer.descriptor;
-        su.a_2 composite = decoder.a(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int challengeId;
         boolean autoShare;
         int seenMask;
         // Sequential decoding reads both fields in order and marks both as present (mask 3).
-        if (composite.p()) {
-            challengeId = composite.i(descriptor, 0);
-            autoShare = composite.B(descriptor, 1);
+        if (composite.decodeSequentially()) {
+            challengeId = composite.decodeIntElement(descriptor, 0);
+            autoShare = composite.decodeBooleanElement(descriptor, 1);
             seenMask = 3;
         } else {
             int reading = 1;
@@ -52,20 +58,18 @@ public final class ChallengeDetailsSerializer implements tu.c0_2 {
             // Otherwise fields are read in whatever order the input gives; -1 ends the loop and
             // each index seen sets its bit in seenMask.
             while (reading != 0) {
-                int index = composite.o(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            autoShare = composite.B(descriptor, 1);
+                            autoShare = composite.decodeBooleanElement(descriptor, 1);
                             seenMask |= 2;
                             continue;
                         }
-                        // Any index besides 0 or 1 is rejected here; the null return is never
-                        // reached in normal flow.
-                        fv.h_2.f(index);
-                        return null;
+                        // An unknown index throws, so decoding stops before endStructure.
+                        throw new UnknownFieldException(index);
                     }
-                    challengeId = composite.i(descriptor, 0);
+                    challengeId = composite.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
@@ -74,7 +78,7 @@ public final class ChallengeDetailsSerializer implements tu.c0_2 {
         }
         // The structure must be closed before the object is built, or the decoder is left
         // mid-structure.
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // The mask goes to the constructor, which decides how to handle fields that were not seen.
         return new app.routes.ChallengeDetails(seenMask, challengeId, autoShare);
     }
@@ -88,14 +92,19 @@ public final class ChallengeDetailsSerializer implements tu.c0_2 {
     public final void serialize(Encoder encoder, java.lang.Object value) {
         app.routes.ChallengeDetails details = (app.routes.ChallengeDetails) value;
         SerialDescriptor descriptor = ChallengeDetailsSerializer.descriptor;
-        su.b_2 composite = encoder.a(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         int challengeId = details.challengeId;
         boolean autoShare = details.autoShare;
-        composite.u(0, challengeId, descriptor);
+        composite.encodeIntElement(descriptor, 0, challengeId);
         // autoShare is written only when it is set or defaults are encoded
-        if (composite.p(descriptor) || autoShare) {
-            composite.y(descriptor, 1, autoShare);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || autoShare) {
+            composite.encodeBooleanElement(descriptor, 1, autoShare);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

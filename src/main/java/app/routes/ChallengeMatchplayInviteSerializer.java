@@ -1,13 +1,13 @@
 package app.routes;
 
-import app.serialization.codec.StructureDecoder;
-import app.serialization.codec.StructureEncoder;
-import app.serialization.errors.Logger2;
-import app.serialization.internal.BooleanSerializer;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -30,7 +30,7 @@ public final class ChallengeMatchplayInviteSerializer implements GeneratedSerial
     }
 
 
-    @Override // app.serialization.internal.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
@@ -38,7 +38,7 @@ public final class ChallengeMatchplayInviteSerializer implements GeneratedSerial
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor1 = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor1);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor1);
         // Defaults are passed on only when absent fields are reported through seenFields.
         int challengeId = 0;
         boolean isEditFlow = false;
@@ -62,8 +62,7 @@ public final class ChallengeMatchplayInviteSerializer implements GeneratedSerial
                 } else {
                     if (index != 1) {
                         // Any index past 1 is unknown and aborts decoding.
-                        Logger2.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     isEditFlow = structureDecoder.decodeBooleanElement(descriptor1, 1);
                     seenFields |= 2;
@@ -86,10 +85,15 @@ public final class ChallengeMatchplayInviteSerializer implements GeneratedSerial
         encoder.getClass();
         invite.getClass();
         SerialDescriptor descriptor1 = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor1);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor1);
         // Elements must be written with the same indices the descriptor declares.
-        structureEncoder.encodeInt(0, invite.challengeId, descriptor1);
+        structureEncoder.encodeIntElement(descriptor1, 0, invite.challengeId);
         structureEncoder.encodeBooleanElement(descriptor1, 1, invite.isEditFlow);
         structureEncoder.endStructure(descriptor1);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,6 +1,7 @@
 package app.routes;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,8 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.errors.Failures;
-import app.serialization.codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -60,9 +60,8 @@ public final class ChallengeMatchupsSerializer implements GeneratedSerializer {
                         seen = 1;
                         continue;
                     }
-                    // Reports the unknown index; the null return comes after that call.
-                    Failures.unknownField(index);
-                    return null;
+                    // An unknown index throws, so decoding stops before endStructure.
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
@@ -80,9 +79,14 @@ public final class ChallengeMatchupsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ChallengeMatchups matchups = (ChallengeMatchups) value;
         SerialDescriptor descriptor = ChallengeMatchupsSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Always written, because the element is declared as not optional.
-        structure.encodeInt(0, matchups.challengeId, descriptor);
+        structure.encodeIntElement(descriptor, 0, matchups.challengeId);
         structure.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

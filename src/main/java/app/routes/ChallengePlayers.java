@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Serializable route argument; the flag-based constructor is the deserialization entry point.
  */
-@pu.g_2
+@kotlinx.serialization.Serializable
 public final class ChallengePlayers {
     public final int challengeId;
     public final boolean isNewChallenge;

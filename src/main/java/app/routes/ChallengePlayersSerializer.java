@@ -1,6 +1,7 @@
 package app.routes;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,7 +11,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.SerializationErrors;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -65,8 +65,7 @@ public final class ChallengePlayersSerializer implements GeneratedSerializer {
                      seenMask |= 2;
                      continue;
                   }
-                  SerializationErrors.unknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
                challengeId = composite.decodeIntElement(descriptor, 0);
                seenMask |= 1;
@@ -94,12 +93,17 @@ public final class ChallengePlayersSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       int challengeId = value.challengeId;
       boolean isNewChallenge = value.isNewChallenge;
-      composite.u(0, challengeId, descriptor);
+      composite.encodeIntElement(descriptor, 0, challengeId);
       // isNewChallenge is written only when it is true, or when the format asks for defaults to be
       // encoded. A false value is omitted and comes back as the default on decode.
-      if (composite.p(descriptor) || isNewChallenge) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || isNewChallenge) {
          composite.encodeBooleanElement(descriptor, 1, isNewChallenge);
       }
       composite.endStructure(descriptor);
    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 }

@@ -1,11 +1,10 @@
 package app.routes;
 
 import org.jetbrains.annotations.NotNull;
-import serialization.Serializable2;
-import serialization.internal.SerializationChecks;
-import text.StringTemplates;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class ChallengeSettings {
     @NotNull
     public static final ChallengeSettingsCompanion Companion = new ChallengeSettingsCompanion();
@@ -14,7 +13,7 @@ public final class ChallengeSettings {
     // Used by the serializer; bit 0 of seen marks challengeId as decoded
     public ChallengeSettings(int seen, int challengeId) {
         if (1 != (seen & 1)) {
-            SerializationChecks.missingFields(seen, 1, ChallengeSettingsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ChallengeSettingsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.challengeId = challengeId;
@@ -37,7 +36,7 @@ public final class ChallengeSettings {
 
     @Override
     public final String toString() {
-        return StringTemplates.surround(challengeId, "ChallengeSettings(challengeId=", ")");
+        return "ChallengeSettings(challengeId=" + challengeId + ")";
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.routes;
 
-import errors.Logger2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -55,15 +55,14 @@ public final class ChallengeSettingsSerializer implements GeneratedSerializer {
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
                 // -1 closes the structure. Any index other than 0 goes to
-                // Logger2.throwUnknownField and no object is returned.
+                // an UnknownFieldException and no object is returned.
                 if (index != -1) {
                     if (index == 0) {
                         challengeId = composite.decodeIntElement(descriptor, 0);
                         seen = 1;
                         continue;
                     }
-                    Logger2.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
@@ -88,5 +87,10 @@ public final class ChallengeSettingsSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeIntElement(descriptor, 0, value.challengeId);
         composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

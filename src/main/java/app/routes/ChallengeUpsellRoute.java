@@ -1,9 +1,9 @@
 package app.routes;
 
-import app.serialization.annotation.Serializable2;
-import lazyinit.LazyFactory;
-import lazyinit.LazyMode;
-import lazyinit.StateHolder;
+import kotlinx.serialization.Serializable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlinx.serialization.KSerializer;
 
@@ -12,16 +12,16 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Route without fields; its serializer is created lazily by RouteFactory variant 1.
  */
-@Serializable2
+@Serializable
 public final class ChallengeUpsellRoute {
     @NotNull
     public static final ChallengeUpsellRoute INSTANCE = new ChallengeUpsellRoute();
-    public static final Object serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new RouteFactory(1));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(1));
 
 
     @NotNull
     public final KSerializer serializer() {
         // Always returns the one cached serializer instance.
-        return (KSerializer) ((StateHolder) serializerLazy).getValue();
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 }

@@ -1,6 +1,7 @@
 package app.routes;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -70,8 +71,7 @@ public final class ChatRouteSerializer implements c0_2 {
                     // Bit 1 marks that showTitleBar was actually present.
                     seen |= 2;
                 } else {
-                    h_2.f(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
         }

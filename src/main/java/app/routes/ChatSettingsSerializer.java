@@ -1,7 +1,7 @@
 package app.routes;
 
-import errors.Logger2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -53,15 +53,14 @@ public final class ChatSettingsSerializer implements GeneratedSerializer {
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
                 // -1 marks the end of the structure. An index other than 0 goes to
-                // Logger2.throwUnknownField and no object is built.
+                // an UnknownFieldException and no object is built.
                 if (index != -1) {
                     if (index == 0) {
                         chatId = composite.decodeStringElement(descriptor, 0);
                         seen = 1;
                         continue;
                     }
-                    Logger2.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
@@ -86,5 +85,10 @@ public final class ChatSettingsSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, value.chatId);
         composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

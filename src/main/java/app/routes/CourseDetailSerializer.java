@@ -1,6 +1,7 @@
 package app.routes;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -49,11 +50,9 @@ public final class CourseDetailSerializer implements GeneratedSerializer {
                         courseId = structureDecoder.decodeIntElement(descriptor, 0);
                         seenMask = 1;
                     } else {
-                        // Any index other than 0 is unknown for this one-field descriptor and is
-                        // handed to fv.h_2.f; the null after it is returned only if that call does
-                        // not throw.
-                        fv.h_2.f(elementIndex);
-                        return null;
+                        // Any index other than 0 is unknown for this one-field descriptor and
+                        // throws.
+                        throw new UnknownFieldException(elementIndex);
                     }
                 } else {
                     success = false;
@@ -77,7 +76,7 @@ public final class CourseDetailSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = CourseDetailSerializer.descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // courseId is always written, since the descriptor marks it required.
-        structureEncoder.u(0, courseDetail.courseId, descriptor);
+        structureEncoder.encodeIntElement(descriptor, 0, courseDetail.courseId);
         structureEncoder.endStructure(descriptor);
     }
 
@@ -86,5 +85,10 @@ public final class CourseDetailSerializer implements GeneratedSerializer {
         // false makes courseId required, so input without it fails.
         pluginGeneratedSerialDescriptor.addElement("courseId", false);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -11,10 +11,10 @@ public final class CourseList {
      * PUBLICATION mode tolerates racing first calls; whichever serializer is published first is
      * the one returned.
      */
-    public static final java.lang.Object lazySerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.routes.RouteLambdas(16));
+    public static final java.lang.Object lazySerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.routes.RouteFactory(16));
     
     @org.jetbrains.annotations.NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((qs.i_2) lazySerializer$delegate).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 }

@@ -1,6 +1,5 @@
 package app.routes;
 
-import app.text.ComposeExceptions;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -44,6 +43,6 @@ public final class CourseScorecards {
     }
 
     public String toString() {
-        return ComposeExceptions.concat(this.courseId, "CourseScorecards(courseId=", ")");
+        return "CourseScorecards(courseId=" + this.courseId + ")";
     }
 }

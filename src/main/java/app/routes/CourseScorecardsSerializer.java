@@ -1,11 +1,11 @@
 package app.routes;
 
-import app.logging.Logger2;
-import app.serialization.codec.StructureDecoder;
-import app.serialization.codec.StructureEncoder;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -36,7 +36,7 @@ public final class CourseScorecardsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder composer = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composer = decoder.beginStructure(serialDescriptor);
         int courseId;
         int mask;
         // In sequential mode the only element is read directly and recorded as present.
@@ -53,10 +53,8 @@ public final class CourseScorecardsSerializer implements GeneratedSerializer {
                 if (elementIndex == -1) {
                     reading = false;
                 } else if (elementIndex != 0) {
-                    // Unknown indices are logged and null is returned; endStructure is then not
-                    // called.
-                    Logger2.unknownIndex(elementIndex);
-                    return null;
+                    // An unknown index throws, so decoding stops before endStructure.
+                    throw new UnknownFieldException(elementIndex);
                 } else {
                     courseId = composer.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
@@ -77,9 +75,14 @@ public final class CourseScorecardsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         CourseScorecards courseScorecards = (CourseScorecards) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composer = encoder.beginStructure(serialDescriptor);
         // courseId has no default, so it is always written.
-        composer.beginCollection(0, courseScorecards.courseId, serialDescriptor);
+        composer.encodeIntElement(serialDescriptor, 0, courseScorecards.courseId);
         composer.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -201,14 +201,14 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 val roundViewModelLinks = emptyList<Any?>()
                 val roundViewModelNavigators = builder.provider()
                 val roundViewModelNavigator = roundViewModelNavigators.getNavigator(navdest.RouteProvider::class.java)
-                val roundViewModelDestination = navdest.RouteDestination(roundViewModelNavigator, RoundViewModel::class, emptyMap(), RouteComposables.roundViewModel)
+                val roundViewModelDestination = navdest.RouteDestination(roundViewModelNavigator, LazySerializerHolderB::class, emptyMap(), RouteComposables.roundViewModel)
                 com.stripe.android.common.model.a_2.y(roundViewModelLinks.iterator(), roundViewModelDestination, scenario4, scenario5, scenario6)
                 roundViewModelDestination.applyScenario(scenario7)
                 builder.addDestination(roundViewModelDestination)
                 val scrollTargetLinks = emptyList<Any?>()
                 val scrollTargetNavigators = builder.provider()
                 val scrollTargetNavigator = scrollTargetNavigators.getNavigator(navdest.RouteProvider::class.java)
-                val scrollTargetDestination = navdest.RouteDestination(scrollTargetNavigator, ScrollTarget::class, emptyMap(), RouteComposables.scrollTarget)
+                val scrollTargetDestination = navdest.RouteDestination(scrollTargetNavigator, LazySerializerHolderA::class, emptyMap(), RouteComposables.scrollTarget)
                 // This is another `x` group destination. Moving it to the other group changes
                 // which scenario values it receives.
                 com.stripe.android.common.model.a_2.x(scrollTargetLinks.iterator(), scrollTargetDestination, scenario0, scenario1, scenario2)

@@ -1,14 +1,14 @@
 package app.routes;
 
-import app.core.LazyFactory;
-import app.core.LazyMode;
-import app.core.StateHolder;
-import app.serialization.annotation.Serializable2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import app.ui.ScopeHolder;
 import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 
-@Serializable2
+@Serializable
 public final class DispatchRoute {
     @NotNull
     public static final DispatchRoute INSTANCE = new DispatchRoute();
@@ -17,7 +17,7 @@ public final class DispatchRoute {
      * The serializer is created on first use; publication mode lets concurrent callers race, with
      * one result kept.
      */
-    public static final Object serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ScopeHolder(24));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScopeHolder(24));
 
     @Override
     public final boolean equals(Object obj) {
@@ -36,7 +36,7 @@ public final class DispatchRoute {
 
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((StateHolder) serializerLazy).getValue();
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.routes;
 
-import app.serialization.codec.StructureDecoder;
-import app.serialization.codec.StructureEncoder;
-import app.serialization.errors.Logger2;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -28,7 +28,7 @@ public final class FeedItemSerializer implements GeneratedSerializer {
     }
 
 
-    @Override // app.serialization.internal.GeneratedSerializer
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{IntSerializer.INSTANCE};
     }
@@ -36,7 +36,7 @@ public final class FeedItemSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor1 = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor1);
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor1);
         // Sequential decoders deliver every element in order, so alertId counts as seen without an
         // index loop.
         boolean sequential = structureDecoder.decodeSequentially();
@@ -59,8 +59,7 @@ public final class FeedItemSerializer implements GeneratedSerializer {
                     // Any index other than 0 is unknown for this one-field route and aborts
                     // decoding.
                     if (index != 0) {
-                        Logger2.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     alertId = structureDecoder.decodeIntElement(descriptor1, 0);
                     seenFields = 1;
@@ -83,8 +82,13 @@ public final class FeedItemSerializer implements GeneratedSerializer {
         encoder.getClass();
         feedItem.getClass();
         SerialDescriptor descriptor1 = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor1);
-        structureEncoder.encodeInt(0, feedItem.alertId, descriptor1);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor1);
+        structureEncoder.encodeIntElement(descriptor1, 0, feedItem.alertId);
         structureEncoder.endStructure(descriptor1);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

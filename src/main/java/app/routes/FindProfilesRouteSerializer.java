@@ -1,7 +1,7 @@
 package app.routes;
 
-import app.serialization.SerializerErrors;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -45,8 +45,7 @@ public final class FindProfilesRouteSerializer implements GeneratedSerializer {
                 int index = decoder.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
-                        SerializerErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     profileId = decoder.decodeIntElement(desc, 0);
                     mask = 1;
@@ -57,7 +56,7 @@ public final class FindProfilesRouteSerializer implements GeneratedSerializer {
         }
         decoder.endStructure(desc);
         // If profileId was absent, mask stays 0 and the constructor applies the default.
-        return new FindProfilesRoute(mask, profileId);
+        return new ChallengeArgs(mask, profileId);
     }
 
     @Override
@@ -67,13 +66,13 @@ public final class FindProfilesRouteSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        FindProfilesRoute route = (FindProfilesRoute) value;
-        int profileId = route.profileId;
+        ChallengeArgs route = (ChallengeArgs) value;
+        int profileId = route.id;
         SerialDescriptor desc = descriptor;
         CompositeEncoder structEnc = encoder.beginStructure(desc);
         // -1 is the default profileId and is skipped unless defaults are encoded
-        if (structEnc.p(desc) || profileId != -1) {
-            structEnc.u(0, profileId, desc);
+        if (structEnc.shouldEncodeElementDefault(desc, 0) || profileId != -1) {
+            structEnc.encodeIntElement(desc, 0, profileId);
         }
         structEnc.endStructure(desc);
     }
@@ -85,5 +84,10 @@ public final class FindProfilesRouteSerializer implements GeneratedSerializer {
         // true marks profileId optional, which matches the default being skipped during encoding.
         generated.addElement("profileId", true);
         descriptor = generated;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,6 +1,7 @@
 package app.routes;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -61,8 +62,7 @@ public final class FitnessRouteSerializer implements c0_2 {
           // Records that title was read, so the constructor can check it.
           i |= 1;
         } else {
-          h_2.f(j);
-          return null;
+          throw new UnknownFieldException(j);
         }
       }
     }

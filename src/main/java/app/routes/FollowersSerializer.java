@@ -1,7 +1,7 @@
 package app.routes;
 
-import errors.Logger2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -57,7 +57,7 @@ public final class FollowersSerializer implements GeneratedSerializer {
             seen = 0;
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
-                // -1 ends the structure; any index other than 0 goes to Logger2.throwUnknownField
+                // -1 ends the structure; any index other than 0 goes to an UnknownFieldException
                 // and decoding stops.
                 if (index != -1) {
                     if (index == 0) {
@@ -65,8 +65,7 @@ public final class FollowersSerializer implements GeneratedSerializer {
                         seen = 1;
                         continue;
                     }
-                    Logger2.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
@@ -91,5 +90,10 @@ public final class FollowersSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeIntElement(descriptor, 0, value.profileId);
         composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 public final class Following {
     public final int profileId;
     @NotNull
-    public static final FollowingCompanion Companion = new FollowingCompanion();
+    public static final FollowingSerializerProvider Companion = new FollowingSerializerProvider();
 
     // Used by the generated serializer; seen holds the mask of decoded fields.
     public Following(int seen, int profileId) {

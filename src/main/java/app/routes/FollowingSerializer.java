@@ -1,17 +1,17 @@
 package app.routes;
 
-import errors.FieldErrors;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.IntSerializer;
-import app.serialization.codec.StructureDecoder;
-import app.serialization.codec.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class FollowingSerializer implements GeneratedSerializer {
     public static final FollowingSerializer INSTANCE = new FollowingSerializer();
@@ -35,7 +35,7 @@ public final class FollowingSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean decodeSequentially = beginStructure.decodeSequentially();
         // The sequential mode decodes every element in order, so bit 0 starts set.
         int bitMask = 1;
@@ -58,10 +58,8 @@ public final class FollowingSerializer implements GeneratedSerializer {
                     profileId = beginStructure.decodeIntElement(descriptor2, 0);
                     bitMask = 1;
                 } else {
-                    // Any index other than 0 or -1 is an unknown field. If unknownField returns
-                    // instead of throwing, null comes back and endStructure is skipped.
-                    FieldErrors.unknownField(elementIndex);
-                    return null;
+                    // An unknown index throws, so decoding stops before endStructure.
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
         }
@@ -80,10 +78,15 @@ public final class FollowingSerializer implements GeneratedSerializer {
         encoder.getClass();
         self.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Only one element, index 0, is written. This must match the single addElement in the
         // descriptor.
-        beginStructure.encodeIntElement(0, self.profileId, descriptor2);
+        beginStructure.encodeIntElement(descriptor2, 0, self.profileId);
         beginStructure.endStructure(descriptor2);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,14 +1,14 @@
 package app.routes;
 
-import app.core.LazyFactory;
-import app.core.LazyMode;
-import app.core.StateHolder;
-import app.serialization.annotation.Serializable2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
 import app.ui.ScopeHolder;
 import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 
-@Serializable2
+@Serializable
 public final class ForgotPasswordRoute {
     @NotNull
     public static final ForgotPasswordRoute INSTANCE = new ForgotPasswordRoute();
@@ -17,7 +17,7 @@ public final class ForgotPasswordRoute {
      * Built once on first use; under publication mode several threads may build it, but one value
      * is kept.
      */
-    public static final Object serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ScopeHolder(25));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ScopeHolder(25));
 
     @Override
     public final boolean equals(Object obj) {
@@ -36,7 +36,7 @@ public final class ForgotPasswordRoute {
 
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((StateHolder) serializerLazy).getValue();
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     @Override

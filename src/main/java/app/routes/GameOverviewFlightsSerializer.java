@@ -1,7 +1,7 @@
 package app.routes;
 
-import app.errors.Logger2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -69,9 +69,8 @@ implements GeneratedSerializer {
                 int n5 = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (n5) {
                     default: {
-                        // An unknown index is reported and decoding returns null.
-                        Logger2.unknownField(n5);
-                        return null;
+                        // An unknown index throws, so decoding stops before endStructure.
+                        throw new UnknownFieldException(n5);
                     }
                     case 3: {
                         n = structureDecoder.decodeIntElement(serialDescriptor, 3);
@@ -118,10 +117,15 @@ implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // All four fields are always written, as none have defaults.
-        structureEncoder.u(0, gameOverviewFlights.compId, serialDescriptor);
-        structureEncoder.u(1, gameOverviewFlights.roundId, serialDescriptor);
-        structureEncoder.u(2, gameOverviewFlights.leaderboardType, serialDescriptor);
-        structureEncoder.u(3, gameOverviewFlights.scoringType, serialDescriptor);
+        structureEncoder.encodeIntElement(serialDescriptor, 0, gameOverviewFlights.compId);
+        structureEncoder.encodeIntElement(serialDescriptor, 1, gameOverviewFlights.roundId);
+        structureEncoder.encodeIntElement(serialDescriptor, 2, gameOverviewFlights.leaderboardType);
+        structureEncoder.encodeIntElement(serialDescriptor, 3, gameOverviewFlights.scoringType);
         structureEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -13,7 +13,7 @@ public final class GameOverviewPlayers {
     public final int roundId;
 
     @NotNull
-    public static final GameOverviewPlayersCompanion Companion = new GameOverviewPlayersCompanion();
+    public static final PreviewRouteHolderA Companion = new PreviewRouteHolderA();
 
     public GameOverviewPlayers(int compId, int roundId) {
         this.compId = compId;

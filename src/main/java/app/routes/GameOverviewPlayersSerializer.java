@@ -1,8 +1,8 @@
 package app.routes;
 
-import fv.Logger2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -65,10 +65,8 @@ public final class GameOverviewPlayersSerializer implements GeneratedSerializer<
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            // An index beyond the descriptor is reported and decoding yields null,
-                            // leaving the structure unended.
-                            Logger2.unknownField(index);
-                            return null;
+                            // An unknown index throws, so decoding stops before endStructure.
+                            throw new UnknownFieldException(index);
                         }
                         roundId = compositeDecoder.decodeIntElement(desc, 1);
                         seen |= 2;
@@ -98,8 +96,13 @@ public final class GameOverviewPlayersSerializer implements GeneratedSerializer<
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         // Fields are written in descriptor index order, matching the sequential read path.
-        compositeEncoder.u(0, value.compId, desc);
-        compositeEncoder.u(1, value.roundId, desc);
+        compositeEncoder.encodeIntElement(desc, 0, value.compId);
+        compositeEncoder.encodeIntElement(desc, 1, value.roundId);
         compositeEncoder.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,13 +1,13 @@
 package app.routes;
 
-import app.logging.Logger2;
-import app.serialization.codec.StructureDecoder;
-import app.serialization.codec.StructureEncoder;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.IntSerializer;
-import app.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.util.SerializerUtils;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -44,7 +44,7 @@ public final class GameOverviewSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder composer = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composer = decoder.beginStructure(serialDescriptor);
         String gameTitle;
         String date;
         String numHolesOrRounds;
@@ -98,9 +98,8 @@ public final class GameOverviewSerializer implements GeneratedSerializer {
                         mask |= 16;
                         break;
                     default:
-                        Logger2.unknownIndex(elementIndex);
-                        // An unknown index returns null without calling endStructure.
-                        return null;
+                        // An unknown index throws without calling endStructure.
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
         }
@@ -118,26 +117,26 @@ public final class GameOverviewSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         GameOverview gameOverview = (GameOverview) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composer = encoder.beginStructure(serialDescriptor);
         int compId = gameOverview.compId;
         String coursePhoto = gameOverview.coursePhoto;
         String numHolesOrRounds = gameOverview.numHolesOrRounds;
         String date = gameOverview.date;
         String gameTitle = gameOverview.gameTitle;
         // compId is always written, as it has no default.
-        composer.beginCollection(0, compId, serialDescriptor);
+        composer.encodeIntElement(serialDescriptor, 0, compId);
         // Each optional string is skipped when null, unless the format asks for defaults to be
         // encoded.
-        if (composer.shouldEncodeElementDefault(serialDescriptor) || gameTitle != null) {
+        if (composer.shouldEncodeElementDefault(serialDescriptor, 1) || gameTitle != null) {
             composer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, gameTitle);
         }
-        if (composer.shouldEncodeElementDefault(serialDescriptor) || date != null) {
+        if (composer.shouldEncodeElementDefault(serialDescriptor, 2) || date != null) {
             composer.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, date);
         }
-        if (composer.shouldEncodeElementDefault(serialDescriptor) || numHolesOrRounds != null) {
+        if (composer.shouldEncodeElementDefault(serialDescriptor, 3) || numHolesOrRounds != null) {
             composer.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, numHolesOrRounds);
         }
-        if (composer.shouldEncodeElementDefault(serialDescriptor) || coursePhoto != null) {
+        if (composer.shouldEncodeElementDefault(serialDescriptor, 4) || coursePhoto != null) {
             composer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, coursePhoto);
         }
         composer.endStructure(serialDescriptor);

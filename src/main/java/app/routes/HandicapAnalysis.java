@@ -2,9 +2,9 @@ package app.routes;
 
 import org.jetbrains.annotations.NotNull;
 
-import pu.g_2;
+import kotlinx.serialization.Serializable;
 
-@g_2
+@Serializable
 public final class HandicapAnalysis {
   @NotNull
   public static final HandicapAnalysisCompanion Companion = new HandicapAnalysisCompanion();

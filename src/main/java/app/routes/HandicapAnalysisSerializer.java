@@ -1,6 +1,7 @@
 package app.routes;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,8 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.errors.Failures;
-import app.serialization.codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -57,8 +57,7 @@ public final class HandicapAnalysisSerializer implements GeneratedSerializer {
                         seen = 1;
                         continue;
                     }
-                    Failures.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
@@ -76,9 +75,14 @@ public final class HandicapAnalysisSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         HandicapAnalysis analysis = (HandicapAnalysis) value;
         SerialDescriptor descriptor = HandicapAnalysisSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Always encoded, since the element was added as non-optional.
-        structure.encodeInt(0, analysis.profileId, descriptor);
+        structure.encodeIntElement(descriptor, 0, analysis.profileId);
         structure.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -3,7 +3,6 @@ package app.routes;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
-import text.ComposeExceptions;
 
 /**
  * Route value with one required profileId. Equality and hash depend on profileId alone.
@@ -12,7 +11,7 @@ import text.ComposeExceptions;
 public final class HandicapCertificate {
 
     @NotNull
-    public static final HandicapCertificateCompanion Companion = new HandicapCertificateCompanion();
+    public static final ModelSerializerCompanion Companion = new ModelSerializerCompanion();
     public final int profileId;
 
     /**
@@ -41,7 +40,7 @@ public final class HandicapCertificate {
 
     @Override
     public final String toString() {
-        return ComposeExceptions.concatIntString(this.profileId, "HandicapCertificate(profileId=", ")");
+        return "HandicapCertificate(profileId=" + this.profileId + ")";
     }
 
     // Bit 0 of the mask tells whether profileId was decoded.

@@ -1,6 +1,7 @@
 package app.routes;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.SerializationErrors;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -55,8 +55,7 @@ public final class HandicapCertificateSerializer implements GeneratedSerializer 
                   seenMask = 1;
                   continue;
                }
-               SerializationErrors.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             reading = false;
          }
@@ -77,7 +76,12 @@ public final class HandicapCertificateSerializer implements GeneratedSerializer 
       HandicapCertificate value = (HandicapCertificate) o;
       SerialDescriptor descriptor = HandicapCertificateSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      composite.u(0, value.profileId, descriptor);
+      composite.encodeIntElement(descriptor, 0, value.profileId);
       composite.endStructure(descriptor);
    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 }

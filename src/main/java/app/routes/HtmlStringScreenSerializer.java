@@ -1,17 +1,17 @@
 package app.routes;
 
-import errors.FieldErrors;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.StringSerializer;
-import app.serialization.codec.StructureDecoder;
-import app.serialization.codec.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class HtmlStringScreenSerializer implements GeneratedSerializer {
     public static final HtmlStringScreenSerializer INSTANCE = new HtmlStringScreenSerializer();
@@ -37,7 +37,7 @@ public final class HtmlStringScreenSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Object title = null;
         Object content = null;
         boolean decodeSequentially = beginStructure.decodeSequentially();
@@ -64,8 +64,7 @@ public final class HtmlStringScreenSerializer implements GeneratedSerializer {
                     content = beginStructure.decodeStringElement(descriptor2, 1);
                     bitMask |= 2;
                 } else {
-                    FieldErrors.unknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
         }
@@ -86,7 +85,7 @@ public final class HtmlStringScreenSerializer implements GeneratedSerializer {
         encoder.getClass();
         self.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The write order and indices must match the descriptor so that sequential decoders read
         // title before content.
         beginStructure.encodeStringElement(descriptor2, 0, self.title);

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LazySerializerCompanion {
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((qs.i_2) DialogTypes.cachedSerializer).getValue();
+        return (KSerializer) ((kotlin.Lazy) DialogTypes.cachedSerializer).getValue();
     }
 }

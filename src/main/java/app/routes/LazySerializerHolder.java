@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.annotations.SerializableRoute;
+import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
-@SerializableRoute
+@Serializable
 public final class LazySerializerHolder {
     @NotNull
     public static final LazySerializerHolder INSTANCE = new LazySerializerHolder();

@@ -1,6 +1,7 @@
 package app.routes;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -134,10 +135,8 @@ public final class LeaderboardSerializer implements GeneratedSerializer {
                         break;
                     }
                     default: {
-                        // Indices past 8 do not exist in the descriptor and go to fv.h_2.f; null
-                        // is returned only if that call does not throw.
-                        fv.h_2.f(elementIndex);
-                        return null;
+                        // Indices past 8 do not exist in the descriptor and throw.
+                        throw new UnknownFieldException(elementIndex);
                     }
                 }
             }
@@ -170,35 +169,35 @@ public final class LeaderboardSerializer implements GeneratedSerializer {
         CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // A field is written when the encoder asks for defaults (p) or it differs from its
         // default; the five ids default to -1.
-        if (structureEncoder.p(descriptor) || roundId != -1) {
-            structureEncoder.u(0, roundId, descriptor);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || roundId != -1) {
+            structureEncoder.encodeIntElement(descriptor, 0, roundId);
         }
-        if (structureEncoder.p(descriptor) || compId != -1) {
-            structureEncoder.u(1, compId, descriptor);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 1) || compId != -1) {
+            structureEncoder.encodeIntElement(descriptor, 1, compId);
         }
-        if (structureEncoder.p(descriptor) || flightId != -1) {
-            structureEncoder.u(2, flightId, descriptor);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 2) || flightId != -1) {
+            structureEncoder.encodeIntElement(descriptor, 2, flightId);
         }
-        if (structureEncoder.p(descriptor) || challengeId != -1) {
-            structureEncoder.u(3, challengeId, descriptor);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 3) || challengeId != -1) {
+            structureEncoder.encodeIntElement(descriptor, 3, challengeId);
         }
-        if (structureEncoder.p(descriptor) || courseId != -1) {
-            structureEncoder.u(4, courseId, descriptor);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 4) || courseId != -1) {
+            structureEncoder.encodeIntElement(descriptor, 4, courseId);
         }
         // showTitle defaults to true, so it is written only when false.
-        if (structureEncoder.p(descriptor) || !showTitle) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 5) || !showTitle) {
             structureEncoder.encodeBooleanElement(descriptor, 5, showTitle);
         }
         // addFollowingLeaderboardConfig and paginate default to false and are written only when
         // true.
-        if (structureEncoder.p(descriptor) || addFollowingLeaderboardConfig) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 6) || addFollowingLeaderboardConfig) {
             structureEncoder.encodeBooleanElement(descriptor, 6, addFollowingLeaderboardConfig);
         }
         // pageSize defaults to 0 and is left out at that value.
-        if (structureEncoder.p(descriptor) || pageSize != 0) {
-            structureEncoder.u(7, pageSize, descriptor);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 7) || pageSize != 0) {
+            structureEncoder.encodeIntElement(descriptor, 7, pageSize);
         }
-        if (structureEncoder.p(descriptor) || paginate) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 8) || paginate) {
             structureEncoder.encodeBooleanElement(descriptor, 8, paginate);
         }
         structureEncoder.endStructure(descriptor);
@@ -218,5 +217,10 @@ public final class LeaderboardSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("pageSize", true);
         pluginGeneratedSerialDescriptor.addElement("paginate", true);
         descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -37,7 +37,7 @@ public final class LoginOrRegister {
     
     @org.jetbrains.annotations.NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((qs.i_2) lazySerializer$delegate).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
     
     @java.lang.Override

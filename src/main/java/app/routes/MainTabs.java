@@ -1,6 +1,5 @@
 package app.routes;
 
-import app.text.ComposeExceptions;
 import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,7 +39,7 @@ public final class MainTabs {
     }
 
     public String toString() {
-        return ComposeExceptions.concat(tab, "MainTabs(tab=", ")");
+        return "MainTabs(tab=" + tab + ")";
     }
 
     static {

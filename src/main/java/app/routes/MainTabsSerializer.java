@@ -1,11 +1,11 @@
 package app.routes;
 
-import app.logging.Logger2;
-import app.serialization.codec.StructureDecoder;
-import app.serialization.codec.StructureEncoder;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -39,7 +39,7 @@ public final class MainTabsSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         // Every path that leaves normally must reach endStructure on this same decoder.
-        StructureDecoder composer = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composer = decoder.beginStructure(serialDescriptor);
         int tab;
         int mask;
         // Sequential decoding reads all elements in order, so the single element is always present
@@ -57,10 +57,8 @@ public final class MainTabsSerializer implements GeneratedSerializer {
                 if (elementIndex == -1) {
                     reading = false;
                 } else if (elementIndex != 0) {
-                    // Any index other than 0 is not in the descriptor; this logs it and returns
-                    // null without ending the structure.
-                    Logger2.unknownIndex(elementIndex);
-                    return null;
+                    // An unknown index throws, so decoding stops before endStructure.
+                    throw new UnknownFieldException(elementIndex);
                 } else {
                     tab = composer.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
@@ -82,12 +80,17 @@ public final class MainTabsSerializer implements GeneratedSerializer {
         MainTabs mainTabs = (MainTabs) obj;
         int tab = mainTabs.tab;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composer = encoder.beginStructure(serialDescriptor);
         // Zero is skipped unless the format asks for defaults, so only a non-zero tab is always
         // written.
-        if (composer.shouldEncodeElementDefault(serialDescriptor) || tab != 0) {
-            composer.beginCollection(0, tab, serialDescriptor);
+        if (composer.shouldEncodeElementDefault(serialDescriptor, 0) || tab != 0) {
+            composer.encodeIntElement(serialDescriptor, 0, tab);
         }
         composer.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -16,9 +16,9 @@ public final class ObjectRoute {
 
     /**
      * The serializer is built at most once per racing thread and the first published value wins;
-     * SerializerFactory with id 6 supplies it.
+     * RouteFactory with id 6 supplies it.
      */
-    public static final Object serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(6));
+    public static final Object serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(6));
 
     @NotNull
     public final KSerializer serializer() {

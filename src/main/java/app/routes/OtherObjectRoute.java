@@ -15,9 +15,9 @@ public final class OtherObjectRoute {
     public static final OtherObjectRoute INSTANCE = new OtherObjectRoute();
 
     /**
-     * Built lazily and at most once per racing thread; SerializerFactory with id 9 supplies it.
+     * Built lazily and at most once per racing thread; RouteFactory with id 9 supplies it.
      */
-    public static final Object serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(9));
+    public static final Object serializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory(9));
 
     @NotNull
     public final KSerializer serializer() {

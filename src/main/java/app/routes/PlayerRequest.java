@@ -3,7 +3,6 @@ package app.routes;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import org.jetbrains.annotations.NotNull;
-import text.ComposeExceptions;
 
 /**
  * Companion is FollowersCompanion, so this type is encoded through FollowersSerializer, and
@@ -42,7 +41,7 @@ public final class PlayerRequest {
 
     @Override
     public final String toString() {
-        return ComposeExceptions.concatIntString(this.profileId, "Followers(profileId=", ")");
+        return "Followers(profileId=" + this.profileId + ")";
     }
 
     // Bit 0 of the mask tells whether profileId was decoded.

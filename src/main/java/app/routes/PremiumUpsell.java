@@ -12,7 +12,7 @@ public final class PremiumUpsell {
     public final int upsellType;
 
     @NotNull
-    public static final PremiumUpsellCompanion Companion = new PremiumUpsellCompanion();
+    public static final PreviewRouteHolderB Companion = new PreviewRouteHolderB();
 
     public PremiumUpsell(int upsellType) {
         this.upsellType = upsellType;

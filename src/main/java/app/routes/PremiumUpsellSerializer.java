@@ -1,8 +1,8 @@
 package app.routes;
 
-import fv.Logger2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -61,10 +61,8 @@ public final class PremiumUpsellSerializer implements GeneratedSerializer<Premiu
                     reading = false;
                 } else {
                     if (index != 0) {
-                        // Any index other than 0 is unknown here; it is logged and null is
-                        // returned without ending the structure.
-                        Logger2.unknownField(index);
-                        return null;
+                        // An unknown index throws, so decoding stops before endStructure.
+                        throw new UnknownFieldException(index);
                     }
                     upsellType = compositeDecoder.decodeIntElement(desc, 0);
                     seen = 1;
@@ -86,7 +84,12 @@ public final class PremiumUpsellSerializer implements GeneratedSerializer<Premiu
     public void serialize(Encoder encoder, PremiumUpsell value) {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-        compositeEncoder.u(0, value.upsellType, desc);
+        compositeEncoder.encodeIntElement(desc, 0, value.upsellType);
         compositeEncoder.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

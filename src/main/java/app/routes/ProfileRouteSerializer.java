@@ -1,7 +1,7 @@
 package app.routes;
 
-import app.serialization.SerializerErrors;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -74,8 +74,7 @@ public final class ProfileRouteSerializer implements GeneratedSerializer {
                     }
                     default -> {
                         // Any index outside 0 to 3 is rejected as unknown.
-                        SerializerErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -100,15 +99,15 @@ public final class ProfileRouteSerializer implements GeneratedSerializer {
                 route.profileId, desc);
         // Optional elements are skipped when they equal their default unless the format asks for
         // defaults to be encoded.
-        if (structEnc.p(desc) || route.user != null) {
+        if (structEnc.shouldEncodeElementDefault(desc, 1) || route.user != null) {
             structEnc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, route.user);
         }
         // The showFollowRequest default is false, so only true is written.
-        if (structEnc.p(desc) || route.showFollowRequest) {
+        if (structEnc.shouldEncodeElementDefault(desc, 2) || route.showFollowRequest) {
             structEnc.encodeBooleanElement(desc, 2, route.showFollowRequest);
         }
         // The showBack default is true, so only false is written.
-        if (structEnc.p(desc) || !route.showBack) {
+        if (structEnc.shouldEncodeElementDefault(desc, 3) || !route.showBack) {
             structEnc.encodeBooleanElement(desc, 3, route.showBack);
         }
         structEnc.endStructure(desc);
@@ -125,5 +124,10 @@ public final class ProfileRouteSerializer implements GeneratedSerializer {
         generated.addElement("showFollowRequest", true);
         generated.addElement("showBack", true);
         descriptor = generated;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,7 +1,6 @@
 package app.routes;
 
 import kotlinx.serialization.Serializable;
-import text.StringHelpers;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,14 +11,14 @@ import org.jetbrains.annotations.NotNull;
 @Serializable
 public final class ProfileSettings {
    @NotNull
-   public static final ProfileSettingsSerializerProvider Companion = new ProfileSettingsSerializerProvider();
+   public static final SerializerProvider Companion = new SerializerProvider();
    public final int settingsScreen;
 
    public ProfileSettings(int seenMask, int settingsScreen) {
       // Bit 0 clear means the decoder did not read settingsScreen, so it falls back to 0. The
       // PrefDialogs.Companion read only touches that class and stores nothing.
       if ((seenMask & 1) == 0) {
-         PrefDialogsSerializerProvider prefDialogs = PrefDialogs.Companion;
+         LazySerializerCompanion prefDialogs = DialogTypes.Companion;
          this.settingsScreen = 0;
          return;
       }
@@ -45,7 +44,7 @@ public final class ProfileSettings {
 
    @Override
    public final String toString() {
-      return StringHelpers.surround(settingsScreen, "ProfileSettings(settingsScreen=", ")");
+      return "ProfileSettings(settingsScreen=" + settingsScreen + ")";
    }
 
    public ProfileSettings(int settingsScreen) {

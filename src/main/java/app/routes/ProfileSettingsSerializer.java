@@ -1,6 +1,7 @@
 package app.routes;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,8 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.errors.Failures;
-import app.serialization.codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -58,9 +58,8 @@ public final class ProfileSettingsSerializer implements GeneratedSerializer {
                         seen = 1;
                         continue;
                     }
-                    // Reports the unknown index; the null return comes after that call.
-                    Failures.unknownField(index);
-                    return null;
+                    // An unknown index throws, so decoding stops before endStructure.
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
@@ -79,15 +78,20 @@ public final class ProfileSettingsSerializer implements GeneratedSerializer {
         ProfileSettings settings = (ProfileSettings) value;
         int settingsScreen = settings.settingsScreen;
         SerialDescriptor descriptor = ProfileSettingsSerializer.descriptor;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // The field is optional: the default 0 is written only when defaults are encoded
-        if (!structure.shouldEncodeDefaults(descriptor)) {
+        if (!structure.shouldEncodeElementDefault(descriptor, 0)) {
             if (settingsScreen != 0) {
-                structure.encodeInt(0, settingsScreen, descriptor);
+                structure.encodeIntElement(descriptor, 0, settingsScreen);
             }
         } else {
-            structure.encodeInt(0, settingsScreen, descriptor);
+            structure.encodeIntElement(descriptor, 0, settingsScreen);
         }
         structure.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,11 +1,10 @@
 package app.routes;
 
 import org.jetbrains.annotations.NotNull;
-import serialization.Serializable2;
-import serialization.internal.SerializationChecks;
-import text.StringTemplates;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+@Serializable
 public final class Reports {
     @NotNull
     public static final ReportsCompanion Companion = new ReportsCompanion();
@@ -14,7 +13,7 @@ public final class Reports {
     // Used by the serializer; bit 0 of seen marks reportType as decoded
     public Reports(int seen, int reportType) {
         if (1 != (seen & 1)) {
-            SerializationChecks.missingFields(seen, 1, ReportsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReportsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reportType = reportType;
@@ -36,7 +35,7 @@ public final class Reports {
 
     @Override
     public final String toString() {
-        return StringTemplates.surround(reportType, "Reports(reportType=", ")");
+        return "Reports(reportType=" + reportType + ")";
     }
 
     /**

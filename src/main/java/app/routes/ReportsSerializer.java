@@ -1,7 +1,7 @@
 package app.routes;
 
-import errors.Logger2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -53,15 +53,14 @@ public final class ReportsSerializer implements GeneratedSerializer {
             seen = 0;
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
-                // -1 ends decoding. Any index other than 0 goes to Logger2.throwUnknownField.
+                // -1 ends decoding. Any index other than 0 goes to an UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
                         reportType = composite.decodeIntElement(descriptor, 0);
                         seen = 1;
                         continue;
                     }
-                    Logger2.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
@@ -85,5 +84,10 @@ public final class ReportsSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeIntElement(descriptor, 0, value.reportType);
         composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,7 +1,7 @@
 package app.routes;
 
-import app.serialization.SerializerErrors;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -54,8 +54,7 @@ public final class ResetPasswordRouteSerializer implements GeneratedSerializer {
             index = decoder.decodeElementIndex(desc);
             if (index != -1) {
                if (index != 0) {
-                  SerializerErrors.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
 
                // The previous token is passed as the old value, so repeated keys leave the last
@@ -99,4 +98,9 @@ public final class ResetPasswordRouteSerializer implements GeneratedSerializer {
       generated.addElement("token", false);
       descriptor = generated;
    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 }

@@ -1,12 +1,12 @@
 package app.routes;
 
-import app.layout.HashUtil;
-import app.serialization.annotation.Serializable2;
-import app.serialization.internal.EmptySerializers;
-import app.text.ComposeExceptions;
+import util.HashUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import compose.ComposeExceptions;
 import org.jetbrains.annotations.NotNull;
 
-@Serializable2
+@Serializable
 public final class RoundSummary {
     @NotNull
     public static final RoundSummaryCompanion Companion = new RoundSummaryCompanion();
@@ -22,7 +22,7 @@ public final class RoundSummary {
         // For example, a mask of 5 lacks bit 1 (roundId), so 5 & 7 is 5 and missing fields are
         // reported.
         if (7 != (mask & 7)) {
-            EmptySerializers.throwMissingFields(mask, 7, RoundSummarySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, RoundSummarySerializer.INSTANCE.getDescriptor());
             // Never reached when throwMissingFields throws; it keeps the compiler from treating
             // the final fields as unassigned.
             throw null;
@@ -85,8 +85,8 @@ public final class RoundSummary {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ComposeExceptions.newBuilder("RoundSummary(compId=", this.compId, this.roundId, ", roundId=", ", flightId=");
-        ComposeExceptions.appendPair(this.flightId, this.profileId, ", profileId=", ", alertId=", builder);
+        StringBuilder builder = ComposeExceptions.describe("RoundSummary(compId=", this.compId, this.roundId, ", roundId=", ", flightId=");
+        builder.append(this.flightId).append(", profileId=").append(this.profileId).append(", alertId=");
         return builder.append(this.alertId).append(", sign=").append(this.sign).append(")").toString();
     }
 

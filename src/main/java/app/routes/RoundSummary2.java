@@ -11,10 +11,10 @@ public final class RoundSummary2 {
      * PUBLICATION mode allows racing first builds, but all callers get the same published
      * serializer.
      */
-    public static final java.lang.Object lazySerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.routes.RouteLambdas(17));
+    public static final java.lang.Object lazySerializer$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.routes.RouteFactory(17));
     
     @org.jetbrains.annotations.NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return (kotlinx.serialization.KSerializer) ((qs.i_2) lazySerializer$delegate).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer$delegate).getValue();
     }
 }

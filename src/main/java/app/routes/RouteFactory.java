@@ -3,6 +3,8 @@ package app.routes;
 import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,50 +26,50 @@ public final class RouteFactory implements Function0 {
                 // Cases 0 to 20 except 2 build a route serializer keyed by its fully qualified
                 // serial name; changing a name string changes what is encoded and breaks decoding
                 // of values stored under the old name.
-                return new go.u_2("com.symevan.sharedui.ui.DispatchRoutes.RegisterTutorial", ProfileScreenLambda.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.DispatchRoutes.RegisterTutorial", ChallengeListRoute.INSTANCE, new Annotation[0]);
             case 1:
-                return new go.u_2("com.symevan.sharedui.ui.DispatchRoutes.RegisterUpsell", ScreenActionsKt.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.DispatchRoutes.RegisterUpsell", ChallengeUpsellRoute.INSTANCE, new Annotation[0]);
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.AddStripeCard", EmptyRouteCompanion.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.AddStripeCard", EmptyRouteCompanion.INSTANCE, new Annotation[0]);
             case 4:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.AppLocked", GameOverviewRouteCompanion.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.AppLocked", GameOverviewRouteCompanion.INSTANCE, new Annotation[0]);
             case 5:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.ChallengeTerms", LazySerializerHolder.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.ChallengeTerms", LazySerializerHolder.INSTANCE, new Annotation[0]);
             case 6:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.ChatList", ObjectRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.ChatList", ObjectRoute.INSTANCE, new Annotation[0]);
             case 7:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.CourseRequest", SerializerHolder.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.CourseRequest", SerializerHolder.INSTANCE, new Annotation[0]);
             case 8:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.DebugLog", DebugLog.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.DebugLog", DebugLog.INSTANCE, new Annotation[0]);
             case 9:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.ForceAppUpdate", ImageKt.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.ForceAppUpdate", OtherObjectRoute.INSTANCE, new Annotation[0]);
             case 10:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.GolfBag", AlertSerializerHolder.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.GolfBag", AlertSerializerHolder.INSTANCE, new Annotation[0]);
             case 11:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.GpsMode", FindProfilesSerializerHolder.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.GpsMode", FindProfilesSerializerHolder.INSTANCE, new Annotation[0]);
             case 12:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.HandicapGenerate", ScrollTarget.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.HandicapGenerate", LazySerializerHolderA.INSTANCE, new Annotation[0]);
             case 13:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.HandicapHelp", RoundViewModel.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.HandicapHelp", LazySerializerHolderB.INSTANCE, new Annotation[0]);
             case 14:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.Notifications", RouteSerializerA.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.Notifications", RouteSerializerA.INSTANCE, new Annotation[0]);
             case 15:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.PremiumHome", RouteSerializerB.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.PremiumHome", RouteSerializerB.INSTANCE, new Annotation[0]);
             case 16:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.PremiumSuccess", CourseList.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.PremiumSuccess", CourseList.INSTANCE, new Annotation[0]);
             case 17:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.PremiumUpgrade", RoundSummary2.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.PremiumUpgrade", RoundSummary2.INSTANCE, new Annotation[0]);
             case 18:
                 // Unlike the object routes, this one is built from the DialogTypes constants
                 // rather than a single instance with annotations.
                 DialogTypes[] dialogTypesValues = DialogTypes.values();
-                return new go.u_2("com.symevan.sharedui.ui.Routes.ProfileSettingsScreens", dialogTypesValues);
+                return new EnumSerializer("com.symevan.sharedui.ui.Routes.ProfileSettingsScreens", dialogTypesValues);
             case 19:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.SocietyClubhouse", StatsSerializerHolder.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.SocietyClubhouse", StatsSerializerHolder.INSTANCE, new Annotation[0]);
             case 20:
-                return new go.u_2("com.symevan.sharedui.ui.Routes.SubscriptionSettings", LazySerializableObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.symevan.sharedui.ui.Routes.SubscriptionSettings", LazySerializableObject.INSTANCE, new Annotation[0]);
             case 21:
                 return Unit.INSTANCE;
             case 22:

@@ -1,8 +1,7 @@
 package app.routes;
 
-import app.challenge.ui.GeneralUtils;
-import app.text.ComposeExceptions;
-import app.util.HashUtil;
+import compose.ComposeExceptions;
+import util.HashUtil;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -79,9 +78,9 @@ public final class Scorecard {
     }
 
     public String toString() {
-        StringBuilder stringBuilder = ComposeExceptions.startBuilder("Scorecard(compId=", this.compId, this.roundId, ", roundId=", ", flightId=");
-        ComposeExceptions.appendFields(this.flightId, this.profileId, ", profileId=", ", editable=", stringBuilder);
-        return GeneralUtils.appendBooleanAndString(stringBuilder, this.editable, ")");
+        StringBuilder stringBuilder = ComposeExceptions.describe("Scorecard(compId=", this.compId, this.roundId, ", roundId=", ", flightId=");
+        stringBuilder.append(this.flightId).append(", profileId=").append(this.profileId).append(", editable=");
+        return stringBuilder.append(this.editable).append(")").toString();
     }
 
     static {

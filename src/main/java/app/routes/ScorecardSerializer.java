@@ -1,12 +1,12 @@
 package app.routes;
 
-import app.logging.Logger2;
-import app.serialization.codec.StructureDecoder;
-import app.serialization.codec.StructureEncoder;
-import app.serialization.internal.BooleanSerializer;
-import app.serialization.internal.GeneratedSerializer;
-import app.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -42,7 +42,7 @@ public final class ScorecardSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder composer = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composer = decoder.beginStructure(serialDescriptor);
         boolean editable;
         int profileId;
         int flightId;
@@ -94,10 +94,8 @@ public final class ScorecardSerializer implements GeneratedSerializer {
                         mask |= 16;
                         break;
                     default:
-                        Logger2.unknownIndex(elementIndex);
-                        // An unknown index is logged and null returned before endStructure is
-                        // reached.
-                        return null;
+                        // An unknown index throws before endStructure is reached.
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
         }
@@ -114,21 +112,26 @@ public final class ScorecardSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         Scorecard scorecard = (Scorecard) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composer = encoder.beginStructure(serialDescriptor);
         int compId = scorecard.compId;
         boolean editable = scorecard.editable;
         int profileId = scorecard.profileId;
-        composer.beginCollection(0, compId, serialDescriptor);
-        composer.beginCollection(1, scorecard.roundId, serialDescriptor);
-        composer.beginCollection(2, scorecard.flightId, serialDescriptor);
+        composer.encodeIntElement(serialDescriptor, 0, compId);
+        composer.encodeIntElement(serialDescriptor, 1, scorecard.roundId);
+        composer.encodeIntElement(serialDescriptor, 2, scorecard.flightId);
         // -1 is skipped, so -1 is the value this encoder treats as the default profileId.
-        if (composer.shouldEncodeElementDefault(serialDescriptor) || profileId != -1) {
-            composer.beginCollection(3, profileId, serialDescriptor);
+        if (composer.shouldEncodeElementDefault(serialDescriptor, 3) || profileId != -1) {
+            composer.encodeIntElement(serialDescriptor, 3, profileId);
         }
         // Only false is written, so true is the value treated as the default for editable.
-        if (composer.shouldEncodeElementDefault(serialDescriptor) || !editable) {
+        if (composer.shouldEncodeElementDefault(serialDescriptor, 4) || !editable) {
             composer.encodeBooleanElement(serialDescriptor, 4, editable);
         }
         composer.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,7 +1,7 @@
 package app.routes;
 
-import app.errors.Logger2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -48,9 +48,8 @@ implements GeneratedSerializer {
                 int n2 = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (n2) {
                     default: {
-                        // An unknown index is reported and decoding returns null.
-                        Logger2.unknownField(n2);
-                        return null;
+                        // An unknown index throws, so decoding stops before endStructure.
+                        throw new UnknownFieldException(n2);
                     }
                     case 0: {
                         n = structureDecoder.decodeIntElement(serialDescriptor, 0);
@@ -80,7 +79,12 @@ implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // profileId is always written.
-        structureEncoder.u(0, scorecards.profileId, serialDescriptor);
+        structureEncoder.encodeIntElement(serialDescriptor, 0, scorecards.profileId);
         structureEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

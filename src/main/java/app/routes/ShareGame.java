@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.util.HashUtil;
+import util.HashUtil;
 import kotlinx.serialization.Serializable;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +16,7 @@ public final class ShareGame {
     public final int profileId;
 
     @NotNull
-    public static final ShareGameCompanion Companion = new ShareGameCompanion();
+    public static final PreviewRouteHolderC Companion = new PreviewRouteHolderC();
 
     public ShareGame(int compId, int roundId, int flightId, int profileId) {
         this.compId = compId;

@@ -1,8 +1,8 @@
 package app.routes;
 
-import fv.Logger2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -75,10 +75,8 @@ public final class ShareGameSerializer implements GeneratedSerializer<ShareGame>
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    // An index above 3 is logged and null returned; the decoder is
-                                    // left mid-structure.
-                                    Logger2.unknownField(index);
-                                    return null;
+                                    // An unknown index throws, so decoding stops before endStructure.
+                                    throw new UnknownFieldException(index);
                                 }
                                 profileId = compositeDecoder.decodeIntElement(desc, 3);
                                 seen |= 8;
@@ -118,10 +116,15 @@ public final class ShareGameSerializer implements GeneratedSerializer<ShareGame>
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         // Written in index order so sequential decoders read them back in the same positions.
-        compositeEncoder.u(0, value.compId, desc);
-        compositeEncoder.u(1, value.roundId, desc);
-        compositeEncoder.u(2, value.flightId, desc);
-        compositeEncoder.u(3, value.profileId, desc);
+        compositeEncoder.encodeIntElement(desc, 0, value.compId);
+        compositeEncoder.encodeIntElement(desc, 1, value.roundId);
+        compositeEncoder.encodeIntElement(desc, 2, value.flightId);
+        compositeEncoder.encodeIntElement(desc, 3, value.profileId);
         compositeEncoder.endStructure(desc);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -1,6 +1,5 @@
 package app.routes;
 
-import app.format.StringFormat;
 import kotlin.KotlinNothingValueException;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -45,7 +44,7 @@ public final class Stats {
 
     @Override
     public final String toString() {
-        return StringFormat.wrap(this.profileId, "Stats(profileId=", ")");
+        return "Stats(profileId=" + this.profileId + ")";
     }
 
     public Stats(int profileId) {

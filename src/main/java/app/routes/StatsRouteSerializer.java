@@ -1,7 +1,7 @@
 package app.routes;
 
-import app.serialization.SerializerErrors;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -44,8 +44,7 @@ public final class StatsRouteSerializer implements GeneratedSerializer {
                 int index = decoder.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
-                        SerializerErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     profileId = decoder.decodeIntElement(desc, 0);
                     mask = 1;
@@ -70,7 +69,7 @@ public final class StatsRouteSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder structEnc = encoder.beginStructure(desc);
         // Written unconditionally because the element is required.
-        structEnc.u(0, stats.profileId, desc);
+        structEnc.encodeIntElement(desc, 0, stats.profileId);
         structEnc.endStructure(desc);
     }
 
@@ -81,5 +80,10 @@ public final class StatsRouteSerializer implements GeneratedSerializer {
         // false makes profileId required, unlike the FindProfiles route where it is optional.
         generated.addElement("profileId", false);
         descriptor = generated;
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

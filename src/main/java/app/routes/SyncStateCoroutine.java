@@ -67,7 +67,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
         switch (variant) {
             case 0:
                 {
-                    us.a_2 suspended = us.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     // Rethrows if $result carries a failure from a previous resume before doing
                     // any work.
                     zj.e0_2.M($result);
@@ -79,7 +79,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
                 }
             case 1:
                 {
-                    us.a_2 suspended = us.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     zj.e0_2.M($result);
                     j0.a0_2 state = (j0.b_2) this.$receiver;
                     j0.u_2 info = state.d;
@@ -96,7 +96,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
                 }
             default:
                 {
-                    us.a_2 suspended = us.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     zj.e0_2.M($result);
                     rt.e0_2 scope = (rt.e0_2) this.$receiver;
                     rt.f0_2 start = rt.f0_2.DEFAULT;

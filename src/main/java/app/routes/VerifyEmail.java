@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public final class VerifyEmail {
 
     @NotNull
-    public static final VerifyEmailCompanion Companion = new VerifyEmailCompanion();
+    public static final ProgressSerializerCompanion Companion = new ProgressSerializerCompanion();
     public final boolean autoResend;
 
     /**

@@ -1,6 +1,7 @@
 package app.routes;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -9,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.SerializationErrors;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -55,8 +55,7 @@ public final class VerifyEmailSerializer implements GeneratedSerializer {
                   seenMask = 1;
                   continue;
                }
-               SerializationErrors.unknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             reading = false;
          }
@@ -80,9 +79,14 @@ public final class VerifyEmailSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // false is omitted from the output unless the format asks for defaults to be encoded.
       // Decoding then rebuilds it from the default.
-      if (composite.p(descriptor) || autoResend) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || autoResend) {
          composite.encodeBooleanElement(descriptor, 0, autoResend);
       }
       composite.endStructure(descriptor);
    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
+    }
 }

@@ -1,7 +1,7 @@
 package app.routes;
 
-import errors.Logger2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -59,15 +59,14 @@ public final class WebPageSerializer implements GeneratedSerializer {
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
-                    // -1 stops the loop. Indices above 1 go to Logger2.throwUnknownField.
+                    // -1 stops the loop. Indices above 1 throw an UnknownFieldException.
                     if (index != 0) {
                         if (index == 1) {
                             title = composite.decodeStringElement(descriptor, 1);
                             seen |= 2;
                             continue;
                         }
-                        Logger2.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     url = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
@@ -97,5 +96,10 @@ public final class WebPageSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 0, value.url);
         composite.encodeStringElement(descriptor, 1, value.title);
         composite.endStructure(descriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

@@ -12,7 +12,7 @@ import app.ui.s3_2
 import app.ui.w_2
 import app.routes.v6
 import app.codec.c0_2
-import app.codec.r0_2
+import h3.r0_2
 import j1.b1
 import j1.j2_2
 import j1.o_2
@@ -242,8 +242,8 @@ fun HandicapWheels(handicap: Double, showDecimals: Boolean, prefs: PrefsHelper, 
         // Rebuilds the number from the visible labels: "+" is turned back into "-", so "+2" and
         // "3" give -2.3, and a plain "18" and "4" give 18.4. If the text doesn't parse, for
         // example before either wheel has a selection, the value falls back to 0.0.
-        val parsed = ((wholeState.selectedText.value as String).replace("+", "-") + "." +
-            decimalState.selectedText.value).toDoubleOrNull()
+        val parsed = ((wholeState.selectedName.value as String).replace("+", "-") + "." +
+            decimalState.selectedName.value).toDoubleOrNull()
         val value = parsed ?: 0.0
         // This runs on every recomposition, so the shared PrefsHelper always holds whatever the
         // wheels currently show. The confirm actions read the value from there.

@@ -2,7 +2,7 @@ package app.sheet;
 
 import app.viewmodel.coroutines.v_2;
 
-import app.codec.r0_2;
+import h3.r0_2;
 
 import j1.a1;
 

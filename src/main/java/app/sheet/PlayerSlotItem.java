@@ -6,7 +6,7 @@ import e0.d2_2;
 
 import app.ui.d7_2;
 
-import app.codec.r0_2;
+import h3.r0_2;
 
 import j1.a1;
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import loading.LoadLocationTask
-import logging.LogLevel
-import logging.Logger3
+import co.touchlab.kermit.Severity as LogLevel
+import co.touchlab.kermit.Logger as Logger3
 import permissions.PermissionModule
 import profile.NearbyEvent
 import app.profile.NearbyVenuesViewModel

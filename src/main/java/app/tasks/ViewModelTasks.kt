@@ -7,8 +7,8 @@ import com.symevan.android.persistence.entity.net.FlightStatus
 import com.symevan.shared.model.MatchplayTemplate
 import com.symevan.shared.model.VparUser
 import com.symevan.shared.model.feed.FeedItemV2Base
-import dn.ErrorMessage
-import dn.ResourceMessage
+import errors.MessageError as ErrorMessage
+import errors.ResourceError as ResourceMessage
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ResponseException
 import io.ktor.http.HttpStatusCode

@@ -10,7 +10,7 @@ import rt.CoroutineDispatchers;
 import rt.CoroutineLauncher;
 import rt.CoroutineScope;
 import ts.Continuation;
-import us.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ut.MutableStateFlow;
 import vs.SuspendLambda;
 import zj.ResultUtils;

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.codec.r0_2;
+import h3.r0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

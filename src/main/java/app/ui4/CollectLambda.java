@@ -55,11 +55,11 @@ public final class CollectLambda extends vs.j_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         switch (this.$r8$classId) {
             case 0:
-                us.a_2 enumEntries = us.a_2.COROUTINE_SUSPENDED;
+                Object enumEntries = us.a_2.COROUTINE_SUSPENDED;
                 zj.e0_2.M(result);
                 return Unit.INSTANCE;
             default:
-                us.a_2 enumEntries2 = us.a_2.COROUTINE_SUSPENDED;
+                Object enumEntries2 = us.a_2.COROUTINE_SUSPENDED;
                 zj.e0_2.M(result);
                 return Unit.INSTANCE;
         }

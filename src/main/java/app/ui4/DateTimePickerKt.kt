@@ -28,7 +28,7 @@ import app.ui.t1_2
 import app.ui.v7_2
 import app.ui.w7_2
 import app.ui.y4_2
-import app.codec.r0_2
+import h3.r0_2
 import i1.o0_2
 import j1.r1_2
 import java.time.DateTimeException

@@ -4,7 +4,7 @@ import e2.b1;
 
 import eu.a0_2;
 
-import app.codec.r0_2;
+import h3.r0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -9,7 +9,7 @@ import e0.y1_2;
 
 import app.ui.d7_2;
 
-import app.codec.r0_2;
+import h3.r0_2;
 
 import j1.b1;
 import j1.s2_2;

@@ -1,5 +1,7 @@
 package app.ui4;
 
+import app.routes.ChatSettingsSerializer;
+
 import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;

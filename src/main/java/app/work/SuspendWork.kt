@@ -8,7 +8,7 @@ import com.symevan.shared.model.LeaderboardConfig
 import com.symevan.shared.model.VparUser
 import com.symevan.shared.repository.ProfileRepository
 import dn.DynamicText
-import dn.ResourceText
+import errors.ResourceError as ResourceText
 import ga.i0_2
 import j1.FrameClocks
 import app.challenge.JsonProvider

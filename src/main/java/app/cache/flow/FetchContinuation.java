@@ -2,7 +2,6 @@ package app.cache.flow;
 
 import java.util.List;
 
-import data.DataRepository;
 import qs.o_2;
 import us.a_2;
 import vs.c_2;
@@ -10,10 +9,10 @@ import vs.c_2;
 // Continuation of the suspending loadByIds call
 public final class FetchContinuation extends c_2 {
     public Object result;
-    public final DataRepository repository;
+    public final FlowRepository repository;
     public int state;
 
-    public FetchContinuation(DataRepository repository, c_2 completion) {
+    public FetchContinuation(FlowRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }

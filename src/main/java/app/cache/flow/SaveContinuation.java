@@ -2,7 +2,6 @@ package app.cache.flow;
 
 import java.util.List;
 
-import data.DataRepository;
 import qs.o_2;
 import us.a_2;
 import vs.c_2;
@@ -10,12 +9,12 @@ import vs.c_2;
 // Continuation of the suspending replaceAll call
 public final class SaveContinuation extends c_2 {
     public Object result;
-    public final DataRepository repository;
+    public final FlowRepository repository;
     public int state;
     public List extras;
     public List items;
 
-    public SaveContinuation(DataRepository repository, c_2 completion) {
+    public SaveContinuation(FlowRepository repository, c_2 completion) {
         super(completion);
         this.repository = repository;
     }

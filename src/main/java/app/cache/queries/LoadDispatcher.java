@@ -15,11 +15,11 @@ public final class LoadDispatcher implements Function1 {
     public final int index;
 
     public final CourseGraphLoader owner;
-    public final Database connection;
+    public final a_2 connection;
 
     public LoadDispatcher(
             CourseGraphLoader owner,
-            Database connection,
+            a_2 connection,
             int index) {
 
         this.index = index;
@@ -32,8 +32,8 @@ public final class LoadDispatcher implements Function1 {
 
         int i = index;
 
-        LongSparseArray sparseArray =
-                (LongSparseArray) arg;
+        r_2 sparseArray =
+                (r_2) arg;
 
         switch (i) {
 

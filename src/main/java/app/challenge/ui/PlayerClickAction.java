@@ -29,8 +29,8 @@ public final class PlayerClickAction implements Function0 {
          {
             ub.g_2 logger = ub.g_2.c;
             ChallengeVparProfile profile = this.profile;
-            VparUser user = profile.profile;
-            int status = profile.inviteStatus;
+            VparUser user = profile.getProfile();
+            int status = profile.getInviteStatus();
             String message = "Player clicked : " + user + " : status = " + status;
             logger.getClass();
             ub.i_2 severity = ub.i_2.Debug;
@@ -44,7 +44,7 @@ public final class PlayerClickAction implements Function0 {
          }
       default:
          {
-            VparUser user = this.profile.profile;
+            VparUser user = this.profile.getProfile();
             this.onSelect.invoke(user);
             return Unit.INSTANCE;
          }

@@ -27,14 +27,14 @@ public final class CourseClickAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Integer courseId = (course.id);
+                Integer courseId = (course.courseId);
                 onSelect.invoke(courseId);
                 break;
             }
 
             default: {
                 // The id is boxed as an Integer before it is handed to onSelect.
-                Integer courseId = ((Integer) course.id);
+                Integer courseId = ((Integer) course.courseId);
                 onSelect.invoke(courseId);
                 break;
             }

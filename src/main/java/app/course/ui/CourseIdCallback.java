@@ -38,14 +38,14 @@ public final class CourseIdCallback implements Function0 {
                 }
                 // Runs after the callback, so the selection handler sees whatever state the
                 // callback has already left behind.
-                this.onSelect.invoke(this.course.id);
+                this.onSelect.invoke(this.course.courseId);
                 return Unit.INSTANCE;
             default:
                 j2_2 callback2 = this.callback;
                 if (callback2 != null) {
                     ((k1_2) callback2).a();
                 }
-                this.onSelect.invoke(this.course.id);
+                this.onSelect.invoke(this.course.courseId);
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class ToggleCourseAction implements Function0 {
     public final Object invoke() {
         // Sends the inverted flag: a selected course asks to be deselected, and an unselected one
         // asks to be selected.
-        this.onConfirm.invoke(this.course.id, Boolean.valueOf(true ^ this.selected));
+        this.onConfirm.invoke(this.course.courseId, Boolean.valueOf(true ^ this.selected));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.db.schema;
 
 import com.symevan.shareddb.vpar_room_database.VparRoomDatabase;
 
-import app.db.AppDatabase;
+import database.AppDatabase;
 
 import kotlin.jvm.functions.Function0;
 

@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Ref
 import lexer.ArrayWrappedIterator
 import lexer.PagerScrollEffect
 import lexer.WhitespaceSeparatedIterator
-import logging.LogLevel
-import logging.Logger3
+import co.touchlab.kermit.Severity as LogLevel
+import co.touchlab.kermit.Logger as Logger3
 import modifier.ModifierNode
 import nav.NavState
 import node.DelegatingNode
@@ -148,19 +148,19 @@ class SuspendStepper(
         val link = model?.deeplinkUrl ?: return
         if (link.length == 0) return
 
-        if (Logger3.shared.config.minLevel() <= LogLevel.Error) {
-            Logger3.shared.log(LogLevel.Error, "", null, "About to navigate to deeplink.. backstack entries:::")
+        if (Logger3.config.minSeverity <= LogLevel.Error) {
+            Logger3.log(LogLevel.Error, "", null, "About to navigate to deeplink.. backstack entries:::")
         }
         val nav = DialogHost.navController
         val entries = (nav?.delegate?.backStack?.source?.value as List<NavState>?) ?: emptyList()
         for (entry in entries) {
             val line = "backstackentry: " + (entry.destination.spec.route as String?)
-            if (Logger3.shared.config.minLevel() <= LogLevel.Error) {
-                Logger3.shared.log(LogLevel.Error, "", null, line)
+            if (Logger3.config.minSeverity <= LogLevel.Error) {
+                Logger3.log(LogLevel.Error, "", null, line)
             }
         }
-        if (Logger3.shared.config.minLevel() <= LogLevel.Error) {
-            Logger3.shared.log(LogLevel.Error, "", null, ":::End of backstack:::")
+        if (Logger3.config.minSeverity <= LogLevel.Error) {
+            Logger3.log(LogLevel.Error, "", null, ":::End of backstack:::")
         }
 
         // MainTabs(0) is navigated to only when a controller and a non-empty back stack exist and
@@ -174,8 +174,8 @@ class SuspendStepper(
             if (stack.isEmpty()) return@run
             for (entry in stack) if ((entry.destination.spec.route as String?) == logTag.toString()) { found = true; break }
             if (!found) return@run
-            if (Logger3.shared.config.minLevel() <= LogLevel.Error) {
-                Logger3.shared.log(LogLevel.Error, "", null, ":::Adding Main Tabs to back stack because it wasnt there:::")
+            if (Logger3.config.minSeverity <= LogLevel.Error) {
+                Logger3.log(LogLevel.Error, "", null, ":::Adding Main Tabs to back stack because it wasnt there:::")
             }
             DialogHost.navController?.navigate(MainTabs(0))
         }

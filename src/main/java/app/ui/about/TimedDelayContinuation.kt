@@ -1,6 +1,6 @@
 package app.ui.about
 
-import rt.delay
+import kotlinx.coroutines.delay
 
 class TimedDelayContinuation {
     /**

@@ -22,7 +22,7 @@ import strings.loadingProfile
 import strings.okButton
 import app.tasks.ViewModelTasks
 import text.RawText
-import text.ResourceText
+import errors.ResourceError as ResourceText
 import util.currentTimestamp
 import viewmodel.SocietyMembersViewModel
 

@@ -16,6 +16,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import co.touchlab.kermit.Logger
+import com.symevan.android.R
 import databinding.WebViewBinding
 
 /**

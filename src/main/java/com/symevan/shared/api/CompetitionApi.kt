@@ -26,7 +26,7 @@ import io.ktor.http.encodeURLPath
 import kotlinx.serialization.Serializable
 
 import storage.SettingsStore
-import reporting.ErrorReporter
+import reporting.ExceptionReporter as ErrorReporter
 import result.ProfileResponse
 
 /**
@@ -70,8 +70,8 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
      */
     suspend fun saveCompetition(competition: CompetitionV2): CompetitionV2 =
         client.post("${baseUrl}/v4.4/competition") {
-            setBody(Competition.from(competition))
-        }.body<Competition>().toV2()
+            setBody(Competition.fromCompetitionV2(competition))
+        }.body<Competition>().toCompetitionV2()
 
     suspend fun getCompetitionName(competitionId: Int): String =
         client.delete("${baseUrl}/v1.0/competition?id=$competitionId").body()
@@ -105,7 +105,7 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
             // Competition.fromList.
             client.get("${baseUrl}/v1.0/competitions?CompetitionHostId=$competitionHostId&filterType=1")
                 .body<List<Competition>>()
-                .let { Competition.fromList(it) }
+                .let { it.map { competition -> competition.toCompetitionV2() } }
         } catch (noTransformation: NoTransformationFoundException) {
             noTransformation.printStackTrace()
             emptyList()
@@ -115,7 +115,7 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
     suspend fun getFlight(competitionId: Int, roundId: Int, flightId: Int): CompetitionV2 {
         Logger.e { "CompRepo API : getFlight roundId: $roundId" }
         return client.get("${baseUrl}/v2.0/competition/$competitionId/round/$roundId/Flight/$flightId")
-            .body<Competition>().toV2()
+            .body<Competition>().toCompetitionV2()
     }
 
     suspend fun getFlightStats(roundId: Int, flightId: Int): List<PlayerRoundStats> =
@@ -186,24 +186,24 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
         }.body()
 
     /**
-     * Each member keeps the first score seen per key(), and the round is changed in place, so the
+     * Each member keeps the first score seen per hole, and the round is changed in place, so the
      * caller's object holds the de-duplicated list afterwards. A duplicate is reported through
      * ErrorReporter but does not stop the post.
      */
     suspend fun postScores(round: RoundV2) {
         // De-dupe scores per flight member before posting.
-        for (flight in round.flights()) {
-            for (flightMemberV2 in flight.members()) {
-                val initialCount = flightMemberV2.scores().size
-                val distinctScores = flightMemberV2.scores()
-                    .distinctBy { it.key() }
-                flightMemberV2.setScores(distinctScores)
+        for (flight in round.flights) {
+            for (flightMemberV2 in flight.flightMembers) {
+                val initialCount = flightMemberV2.scores.size
+                val distinctScores = flightMemberV2.scores
+                    .distinctBy { it.holeNumber }
+                flightMemberV2.scores = distinctScores.toMutableList()
                 // Comparing sizes is enough: distinctBy only ever removes entries, so a smaller
                 // list means at least one duplicate was dropped.
-                if (initialCount != flightMemberV2.scores().size) {
+                if (initialCount != flightMemberV2.scores.size) {
                     ErrorReporter().report(
                         IllegalStateException(
-                            "Error: Scores Post had a duplicate score, and it was removed before posting : FlightId: ${flight.id()}"
+                            "Error: Scores Post had a duplicate score, and it was removed before posting : FlightId: ${flight.flightID}"
                         )
                     )
                 }
@@ -227,7 +227,7 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
     suspend fun postFlightStatus(status: FlightStatus) {
         // The command is cleared on the caller's object before the PUT, so it is never sent and
         // stays null afterwards.
-        status.setCommand(null)
+        status.command = null
         client.put("${baseUrl}/api/5/flights/status") {
             setBody(status)
         }.body<Unit>()
@@ -241,8 +241,8 @@ class CompetitionApi(engine: HttpClientEngine, dataStore: SettingsStore) : BaseA
      */
     suspend fun updateCompetition(competition: CompetitionV2): CompetitionV2 =
         client.put("${baseUrl}/v4.4/competition") {
-            setBody(Competition.from(competition))
-        }.body<Competition>().toV2()
+            setBody(Competition.fromCompetitionV2(competition))
+        }.body<Competition>().toCompetitionV2()
 
     suspend fun postHandicapUpdate(
         competitionId: Int,

@@ -14,11 +14,9 @@ import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.request.get
 import kotlinx.serialization.Serializable
 import storage.SettingsStore
-import wi.GameFormat
-import wi.LeaderboardEntry
-import wi.ScoringType
-import wi.TeeTimeFormat
-import zi.TeeTimeRules
+import app.challenge.GameFormat
+import app.challenge.GameFormat as TeeTimeFormat
+import app.challenge.LeaderboardType
 
 class LeaderboardApi(
     engine: HttpClientEngine,
@@ -31,6 +29,8 @@ class LeaderboardApi(
             else
                 "https://dev-leaderboards.golfapp.example/api"
         }
+
+    private fun apiUrl(): String = baseUrl
 
     suspend fun fetchChallengeDraw(url: String): ChallengeDraw {
         return client.get(url).body()

@@ -2,8 +2,8 @@ package com.symevan.shared.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import mm.ChallengeType
-import mm.LeaderboardType
+import app.challenge.ChallengeType
+import app.challenge.LeaderboardType
 import app.golf.model.ConfirmationState
 import app.date.DateUtils
 

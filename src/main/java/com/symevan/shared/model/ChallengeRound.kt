@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 class ChallengeRound(
     var roundLabel: String = "",
-    var matches: MutableList<Any> = mutableListOf(),
+    var matches: MutableList<ChallengeMatch> = mutableListOf(),
     var finished: Boolean = false,
 )

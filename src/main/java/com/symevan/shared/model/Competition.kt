@@ -2,7 +2,7 @@ package com.symevan.shared.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import util.DoubleUtils
+import app.date.TextKt as DoubleUtils
 
 @Serializable
 class Competition {
@@ -95,8 +95,8 @@ class Competition {
             roundV2.roundId = round.roundId
             roundV2.title = round.title
             roundV2.startDate = round.startDate
-            roundV2.gameFormat = round.gameFormat
-            roundV2.teamFormat = round.teamFormat
+            roundV2.gameFormatId = round.gameFormat
+            roundV2.teamFormatId = round.teamFormat
             roundV2.startHole = round.startHole
             roundV2.endHole = round.endHole
             roundV2.handicapMultiplier = round.handicapMultiplier
@@ -107,32 +107,32 @@ class Competition {
             roundV2.scoreBestOf = round.scoreBestOf
             roundV2.units = round.units
             roundV2.publicURL = round.publicUrl
-            roundV2.courseId = round.courseId
+            roundV2.roundCourseId = round.courseId
             // Assigned again further down with the same value; both assignments give a non-null
             // list when the source is null.
             roundV2.templateIds = round.templateIds ?: mutableListOf()
 
 
-            roundV2.flights = round.flights.map { flight ->
-                val isMultiBalLFormat = roundV2.isMultiBallFormat()
+            roundV2.flights = round.flights.mapTo(ArrayList()) { flight ->
+                val isMultiBalLFormat = roundV2.isMultiBallFormat
                 FlightV2(
-                    flightId = flight.flightId,
+                    flightID = flight.flightId,
                     teeOffTime = flight.teeOffTime ?: "",
                     startHoleNumber = flight.startHoleNumber,
                     title = flight.title ?: "",
-                    flightMembers = flight.flightMembers.map { flightMember ->
+                    flightMembers = flight.flightMembers.orEmpty().mapTo(ArrayList()) { flightMember ->
                         FlightMemberV2(
                             teamRefCode = flightMember.teamRefCode,
-                            flightMemberId = flightMember.flightMemberId ?: 0,
-                            teamId = flightMember.teamId ?: 0,
+                            flightMemberID = flightMember.flightMemberId ?: 0,
+                            teamID = flightMember.teamId ?: 0,
                             ballNumber = flightMember.ballNumber ?: 0,
                             isDeleted = flightMember.isDeleted ?: false,
                             roundHandicap = DoubleUtils.roundToTwoDecimals(flightMember.roundHandicap) ?: 0.0,
                             courseHandicap = DoubleUtils.roundToTwoDecimals(flightMember.courseHandicap) ?: 0.0,
                             shots = flightMember.shots ?: 0.0,
                             profile = flightMember.profile?.toVparUser(),
-                            profileId = flightMember.profileId ?: 0,
-                            scores = flightMember.scores.map { score ->
+                            profileID = flightMember.profileId ?: 0,
+                            scores = flightMember.scores.mapTo(ArrayList()) { score ->
                                 // the source score is flagged with the round's format too
                                 score.stableford = isMultiBalLFormat
                                 ScoreV2(
@@ -151,7 +151,7 @@ class Competition {
                                     longitude = score.longitude,
                                     scoreMatchPlay = score.scoreMatchPlay,
                                     netMatchplay = score.netMatchplay,
-                                    stableford = isMultiBalLFormat,
+                                    limitVpar = isMultiBalLFormat,
                                 )
                             } ,
                             handicapIsAdjustedForSlopeRating = flightMember.handicapIsAdjustedForSlopeRating ?: false,
@@ -187,7 +187,7 @@ class Competition {
         competitionV2.teams = teams.mapTo(ArrayList()) { team ->
             val teamV2 = TeamV2()
             teamV2.refCode = team.refCode
-            teamV2.teamId = team.teamId
+            teamV2.teamID = team.teamId
             teamV2.name = team.name
             teamV2.imageUrl = team.imageUrl
             teamV2.colourHex = team.colourHex
@@ -227,8 +227,8 @@ class Competition {
                 round.roundId = roundV2.roundId
                 round.title = roundV2.title
                 round.startDate = roundV2.startDate
-                round.gameFormat = roundV2.gameFormat
-                round.teamFormat = roundV2.teamFormat
+                round.gameFormat = roundV2.gameFormatId
+                round.teamFormat = roundV2.teamFormatId
                 round.startHole = roundV2.startHole
                 round.endHole = roundV2.endHole
                 round.handicapMultiplier = roundV2.handicapMultiplier
@@ -239,7 +239,7 @@ class Competition {
                 round.scoreBestOf = roundV2.scoreBestOf
                 round.units = roundV2.units
                 round.publicUrl = roundV2.publicURL
-                round.courseId = roundV2.courseId
+                round.courseId = roundV2.roundCourseId
                 // A null templateIds list stays null here, whereas toCompetitionV2 turns null into
                 // an empty list.
                 round.templateIds = roundV2.templateIds?.let { ArrayList(it) }
@@ -257,7 +257,7 @@ class Competition {
             competition.teams = competitionV2.teams.mapTo(ArrayList()) { teamV2 ->
                 Team().apply {
                     refCode = teamV2.refCode
-                    teamId = teamV2.teamId
+                    teamId = teamV2.teamID
                     name = teamV2.name
                     imageUrl = teamV2.imageUrl
                     colourHex = teamV2.colourHex

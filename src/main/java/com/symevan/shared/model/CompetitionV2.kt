@@ -98,7 +98,7 @@ class CompetitionV2 {
         if ((flightMember?.teamID ?: 0) > 0) {
             val teamId = flightMember?.teamID!!
             teams.forEach { team ->
-                if (team.teamId == teamId) return team
+                if (team.teamID == teamId) return team
             }
         } else if (flightMember != null) {
             val teamRefCode = flightMember.teamRefCode

@@ -2,7 +2,7 @@ package com.symevan.shared.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import utils.NumberUtils
+import app.date.TextKt as NumberUtils
 
 @Serializable
 class Flight {

@@ -84,14 +84,14 @@ class FlightMemberV2 (
                 hasAdjustedScore = true
             }
 
-            val tees = course.getTee(whichTees)
-            val hole = course.getHole(score.holeNumber)
-            val holeVapor = hole.getVersion(tees.holeColourId)
+            val tees = course.findTee(whichTees)!!
+            val hole = course.findHole(score.holeNumber)
+            val holeVapor = hole.findHoleVersion(tees.holeColourId)
             val holePar = holeVapor.par
             var handicap = shots
             val strokesAllocated = ScoreFormatHost.strokesAllocated(
                 holeVapor.strokeIndex,
-                holeVapor.secondaryStrokeIndex,
+                holeVapor.strokeIndex2,
                 course.holes.size,
                 handicap
             )
@@ -162,7 +162,7 @@ class FlightMemberV2 (
         {
             // The profile's handicap index wins when present, and roundHandicap is only the
             // fallback.
-            return profile?.getHandicapInfo()?.handicapIndex ?: roundHandicap
+            return profile?.getHandicapProfile()?.handicap ?: roundHandicap
         }
     }
 

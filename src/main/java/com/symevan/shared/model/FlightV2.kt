@@ -13,7 +13,7 @@ class FlightV2(
     var teeOffTime: String? = null,
     var startHoleNumber: Int = 0,
     var title: String? = null,
-    var flightMembers: List<FlightMemberV2> = arrayListOf()
+    var flightMembers: MutableList<FlightMemberV2> = arrayListOf()
 ) {
 
     fun getActiveMembers(): ArrayList<FlightMemberV2> {

@@ -12,5 +12,5 @@ data class FlightiOS(
     var teeOffTime: String = "",
     var startHoleNumber: Int = 0,
     var title: String = "",
-    var flightMembers: List<Any> = emptyList()
+    var flightMembers: List<FlightMemberiOS> = emptyList()
 )

@@ -71,6 +71,30 @@ data class LeaderboardConfig(
         return leaderboardStyle
     }
 
+    /** The tab's name: the title. */
+    var name: String
+        get() = title
+        set(value) {
+            title = value
+        }
+
+    /** The feed narrowed to a scope (a filter, the players followed); null for the whole board. */
+    @Transient
+    var filters: String? = null
+
+    fun buildUrl(filterCategory: Int = 0, filterId: Int = 0, currentProfileId: Int, isFollowingScope: Boolean = false): String {
+        var url = feedUrl + (if (feedUrl.contains('?')) "&" else "?") + "currentProfileId=$currentProfileId"
+        if (filterCategory != 0) {
+            url += "&filterCategory=$filterCategory&filterId=$filterId"
+        }
+        if (isFollowingScope) {
+            url += "&followingOnly=true"
+        }
+        return url
+    }
+
+    fun leaderboardUrl(): String = filters ?: feedUrl
+
     fun toJson(): String = BaseApi.json.encodeToString(LeaderboardConfig.serializer(), this)
 
     override fun toString(): String {

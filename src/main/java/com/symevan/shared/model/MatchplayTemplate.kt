@@ -13,7 +13,7 @@ class MatchplayTemplate {
         var compTitle = ""
         var venueIds = ""
         var roundLeaderbordTemplateId = 0
-        var players: List<Any> = listOf<Any>()
+        var players: List<MatchPlayer> = listOf()
         var matchId = 0
         var gameType = 0
 }

@@ -14,6 +14,9 @@ class NotificationItemV2 {
     var thumbnail: String = "\$https://storage.example/profile/100000/default-thumbnail.jpg"
     var deepLink: String? = ""
     var created: String? = null
+
+    /** Orders notifications by when they were created (ISO text sorts by time). */
+    val sortKey: String? get() = created
     var sent: String? = null
     var notificationShown: Boolean = false
 }

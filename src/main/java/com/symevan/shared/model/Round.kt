@@ -20,14 +20,14 @@ class Round (
 	@SerialName("Units") var units: Int = 0,
 	@SerialName("PublicURL") var publicUrl: String? = null,
 	@SerialName("CourseId") var courseId: Int = 0,
-	@SerialName("Flights") var flights: MutableList<Any?> = mutableListOf(),
+	@SerialName("Flights") var flights: MutableList<Flight> = mutableListOf(),
 	@SerialName("AdvertBannerURL") var advertBannerUrl: String? = null,
-	@SerialName("Adverts") var adverts: List<Any?> = emptyList(),
-	@SerialName("LeaderboardConfigs") var leaderboardConfigs: List<Any?>? = null,
+	@SerialName("Adverts") var adverts: List<Advert> = emptyList(),
+	@SerialName("LeaderboardConfigs") var leaderboardConfigs: List<String>? = null,
 	@SerialName("IsModifiedRules") var isModifiedRules: Boolean = false,
 	@SerialName("ModifiedStablefordPointsCSV") var modifiedStablefordPointsCsv: String = "",
 	@SerialName("FlightCount") var flightCount: Int = 0,
 	@SerialName("HoleCount") var holeCount: Int = 0,
-	@SerialName("RoundleaderboardIds") var roundLeaderboardIds: List<Any?>? = null,
-	@SerialName("TemplateIds") var templateIds: List<Any?>? = null
+	@SerialName("RoundleaderboardIds") var roundLeaderboardIds: List<Int>? = null,
+	@SerialName("TemplateIds") var templateIds: MutableList<Int>? = null
 )

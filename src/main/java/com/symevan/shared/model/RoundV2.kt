@@ -2,18 +2,18 @@ package com.symevan.shared.model
 
 import co.touchlab.kermit.Logger
 import app.challenge.GameFormat
-import core.JsonProvider
-import core.LeaderboardTemplate
+import com.symevan.shared.api.BaseApi as JsonProvider
+import app.challenge.EnumValueLookup as LeaderboardTemplate
 import app.challenge.LeaderboardType
-import core.TeamFormat
+import app.challenge.GameFormat as TeamFormat
+import com.symevan.shared.api.ScoringType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import logging.ErrorLogger
-import maths.Rounding
+import math.MathUtils as Rounding
 import reporting.ExceptionReporter
-import utils.ScoreCalculator
-import utils.TimeUtils
+import app.date.ScoreKt as ScoreCalculator
+import app.date.DateHelper as TimeUtils
 
 @Serializable
 class RoundV2 {
@@ -114,7 +114,7 @@ class RoundV2 {
             // points below follow the current template rather than the stored flag.
             if (round.templateIds.isNotEmpty()) {
                 round.isModifiedRules =
-                    LeaderboardTemplate.fromValue(round.templateIds[0]).gameFormat == GameFormat.ModifiedStableford
+                    LeaderboardTemplate.fromValue(round.templateIds[0]).scoringType == ScoringType.ModifiedStableford
             }
 
             for (flightV2 in round.flights) {
@@ -125,21 +125,21 @@ class RoundV2 {
 
                         // The member must have a profile; male members use the male tee colour's
                         // hole version, all others the female one.
-                        val hasColour = flightMemberV2.profile!!.isMale()
+                        val hasColour = flightMemberV2.profile!!.isMale
                         val holeVersionId = if (hasColour) round.maleHoleColourId else round.femaleHoleColourId;
-                        val holeV2 = course.getHole(holeNumber)
-                        val holeVersionV2 = holeV2.getVersion(holeVersionId)
+                        val holeV2 = course.findHole(holeNumber)
+                        val holeVersionV2 = holeV2.findHoleVersion(holeVersionId)
 
                         val strokeIndex = holeVersionV2.strokeIndex
-                        val secondStrokeIndex = holeVersionV2.secondStrokeIndex
+                        val secondStrokeIndex = holeVersionV2.strokeIndex2
                         val isConceded = (shots == 99)
 
                         // Stroke allowance from roundHandicap drives Stableford points, while the
                         // one from shots drives the playing handicap below.
-                        val strokesReceived = ScoreCalculator.strokesReceived(
+                        val strokesReceived = ScoreCalculator.strokesAllocated(
                             strokeIndex, secondStrokeIndex, course.holes!!.size, flightMemberV2.roundHandicap
                         )
-                        val playerHandicap = ScoreCalculator.strokesReceived(
+                        val playerHandicap = ScoreCalculator.strokesAllocated(
                             strokeIndex, secondStrokeIndex, course.holes!!.size, flightMemberV2.shots
                         )
                         // Gross 99 marks a conceded hole, which keeps 99 instead of being reduced
@@ -163,7 +163,7 @@ class RoundV2 {
                         scores[holeNumber] = score
 
                         val newScores = scores.values.toList()
-                        flightMemberV2.scores = newScores
+                        flightMemberV2.scores = newScores.toMutableList()
                         Logger.d("New scores : ${flightMemberV2.flightMemberID} $newScores")
                     }
                 }
@@ -171,13 +171,13 @@ class RoundV2 {
         }
     }
 
-    fun recalculateScores(course: CourseV2, playerStats: List<PlayerTournamentScore>?) {
+    fun recalculateScores(course: CourseV2, playerStats: List<PlayerRoundStats>?) {
         for (flightV2 in flights) {
             val flightId = flightV2.flightID
 
             if (templateIds.isNotEmpty()) {
                 isModifiedRules =
-                    LeaderboardTemplate.fromValue(templateIds[0]).gameFormat == GameFormat.ModifiedStableford
+                    LeaderboardTemplate.fromValue(templateIds[0]).scoringType == ScoringType.ModifiedStableford
             }
 
             val flight = getFlightById(flightId)!!
@@ -189,26 +189,25 @@ class RoundV2 {
                 // add returns false for a hole already seen.
                 val uniqueScoreList = flightMemberV2.scores.filter { uniqueHoles.add(it.holeNumber) }
                 if(uniqueScoreList.size != flightMemberV2.scores.size) {
-                    ExceptionReporter(1).report(
-                        Exception("Error: Duplicate scores in flight: $flightId, one of the scores was automatically dropped"),
-                        false
+                    ExceptionReporter().report(
+                        Exception("Error: Duplicate scores in flight: $flightId, one of the scores was automatically dropped")
                     )
                 }
 
                 for (score in uniqueScoreList) {
-                    val hasColour = flightMemberV2.profile!!.isMale()
+                    val hasColour = flightMemberV2.profile!!.isMale
                     val holeVersionId = if (hasColour) maleHoleColourId else femaleHoleColourId;
-                    val holeV2 = course.getHole(score.holeNumber)
-                    val holeVersionV2 = holeV2.getVersion(holeVersionId)
+                    val holeV2 = course.findHole(score.holeNumber)
+                    val holeVersionV2 = holeV2.findHoleVersion(holeVersionId)
 
                     val strokeIndex = holeVersionV2.strokeIndex
-                    val secondStrokeIndex = holeVersionV2.secondStrokeIndex
+                    val secondStrokeIndex = holeVersionV2.strokeIndex2
                     val isConceded = score.gross == 99
 
-                    val strokesReceived = ScoreCalculator.strokesReceived(
+                    val strokesReceived = ScoreCalculator.strokesAllocated(
                         strokeIndex, secondStrokeIndex, course.holes!!.size, flightMemberV2.roundHandicap
                     )
-                    val playerHandicap = ScoreCalculator.strokesReceived(
+                    val playerHandicap = ScoreCalculator.strokesAllocated(
                         strokeIndex, secondStrokeIndex, course.holes!!.size, flightMemberV2.shots
                     )
                     // A conceded hole (gross 99) keeps 99 as its playing handicap rather than
@@ -223,8 +222,8 @@ class RoundV2 {
 
                     val newScore = ScoreV2(
                         score.holeNumber, holeV2.holeId, holeVersionV2.strokeIndex, holeVersionV2.par, strokesReceived,
-                        score.gross, scored, score.club, score.sandSaveType,
-                        score.putts, score.shots, score.longitude, score.latitude, 0.0, playingHandicap, isMultiBallFormat
+                        score.gross, scored, score.accuracy, score.club, score.sandSaveType,
+                        score.putts, score.latitude, score.longitude, 0.0, playingHandicap, isMultiBallFormat
                     )
 
                     scoreList.add(newScore)
@@ -257,9 +256,9 @@ class RoundV2 {
                         )
                         for (membersIndex in 0..1) {
                             val flightMemberV2 = members[membersIndex]
-                            val flightMemberScore = flightMemberV2.getScore(i)
+                            val flightMemberScore = flightMemberV2.findScoreForHole(i)
                             if (flightMemberScore != null) {
-                                flightMemberScore.matchResult =
+                                flightMemberScore.scoreMatchPlay =
                                     handicap1.getMatchResult(i, members[membersIndex].teamID)
                             }
                         }
@@ -272,9 +271,9 @@ class RoundV2 {
                         )
                         for (membersIndex in 2..3) {
                             val flightMemberV2 = members[membersIndex]
-                            val flightMemberScore = flightMemberV2.getScore(i)
+                            val flightMemberScore = flightMemberV2.findScoreForHole(i)
                             if (flightMemberScore != null) {
-                                flightMemberScore.matchResult =
+                                flightMemberScore.scoreMatchPlay =
                                     handicap2.getMatchResult(i, members[membersIndex].teamID)
                             }
                         }
@@ -287,9 +286,9 @@ class RoundV2 {
                             this
                         )
                         for (flightMember in members) {
-                            val flightMemberScore = flightMember.getScore(i)
+                            val flightMemberScore = flightMember.findScoreForHole(i)
                             if (flightMemberScore != null) {
-                                flightMemberScore.matchResult = handicap.getMatchResult(i, flightMember.teamID)
+                                flightMemberScore.scoreMatchPlay = handicap.getMatchResult(i, flightMember.teamID)
                             }
                         }
                     }
@@ -356,7 +355,7 @@ class RoundV2 {
                     // Stops at the first bad score in any flight and checks nothing more; nothing
                     // is dropped here, despite the message.
                     if (score.gross == 0 || score.holeNumber == 0) {
-                        ErrorLogger.logError(
+                        Logger.e(
                             "Illegal State: Gross or Hole number was 0",
                             IllegalStateException("Flight: ${flight.flightID}, one of the scores was automatically dropped")
                         )
@@ -369,7 +368,7 @@ class RoundV2 {
                 val uniqueScoreList =
                     flightMember.scores.filter { uniqueHoles.add(it.holeNumber) }
                 if (uniqueScoreList.size != flightMember.scores.size) {
-                    ErrorLogger.logError(
+                    Logger.e(
                         "Illegal State: Duplicate hole scores in flight",
                         IllegalStateException("Flight: ${flight.flightID}, one of the scores was automatically dropped")
                     )
@@ -394,7 +393,7 @@ class RoundV2 {
                 courseHandicap = 0.0
                 shots = 0.0
                 profileID = 0
-                scores = emptyList()
+                scores = mutableListOf()
                 handicapIsAdjustedForSlopeRating = false
                 status = 0
                 profile = null
@@ -424,7 +423,7 @@ class RoundV2 {
                             flightMember.courseHandicap = 0.0
                             flightMember.shots = 0.0
                             flightMember.profileID = 0
-                            flightMember.scores = emptyList()
+                            flightMember.scores = mutableListOf()
                             flightMember.handicapIsAdjustedForSlopeRating = false
                             flightMember.status = 0
                             flightMember.profile = null

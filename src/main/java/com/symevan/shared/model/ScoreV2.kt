@@ -1,7 +1,6 @@
 package com.symevan.shared.model
 
 import app.date.ScoreFormatHost
-import format.formatScoreValue
 import java.util.Locale
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -10,34 +9,58 @@ import kotlinx.serialization.Serializable
 class ScoreV2()
 {
     @SerialName("holeID")
+    @JvmField
     var holeId: Int
+    @JvmField
     var gross: Int
+    @JvmField
     var accuracy: Int = 0
+    @JvmField
     var club: Int = 0
+    @JvmField
     var sandSaveType: Int = 0
+    @JvmField
     var putts: Int = -1
+    @JvmField
     var holeNumber: Int
     @SerialName("si")
+    @JvmField
     var strokeIndex: Int
+    @JvmField
     var par: Int
+    @JvmField
     var shots: Double
     @SerialName("net")
+    @JvmField
     var net = 0.0
+    @JvmField
     var adjustedGross = 0
+    @JvmField
     var grossWithBlob = 0
+    @JvmField
     var grossVpar = 0.0
+    @JvmField
     var netVpar = 0.0
+    @JvmField
     var grossPoints = 0
     @SerialName("scorePointsVPAR")
+    @JvmField
     var scorePointsVpar = 0
     @SerialName("scoreGrossPointsVPAR")
+    @JvmField
     var scoreGrossPointsVpar = 0
+    @JvmField
     var netMatchplay: Double = 0.0
+    @JvmField
     var scoreMatchPlay: Double = 0.0
+    @JvmField
     var points: Int = 0
+    @JvmField
     var longitude: Double = 0.0
+    @JvmField
     var latitude: Double = 0.0
     @SerialName("gir")
+    @JvmField
     var greenInRegulation: Int = 0
 
 

@@ -20,5 +20,5 @@ data class WeatherForecast(
     val date_epoch: String? = null,
     val day: WeatherForecastDayConditions? = null,
     val astro: AstroDay? = null,
-    val hour: List<WeatherForecastHour>? = null
+    val hour: List<WeatherConditions>? = null
 )

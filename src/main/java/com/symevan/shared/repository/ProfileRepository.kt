@@ -43,7 +43,7 @@ import kotlinx.serialization.Serializable
 import app.date.DateHelper
 
 class ProfileRepository(
-    private val remote: ProfilesApi,
+    val remote: ProfilesApi,
     val settings: SettingsStore,
     config: ConfigHolder,
 ) {

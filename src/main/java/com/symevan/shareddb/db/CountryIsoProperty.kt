@@ -8,14 +8,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 class CountryIsoProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "countryISO",
         "getCountryISO()Ljava/lang/String;", 0) {
 
-    override operator fun get(`$this`: Any): Any? {
+    override operator fun get(`$this`: Any?): Any? {
         return (`$this` as ProfileDBEntity).countryISO
     }
 
     /**
      * Null is accepted and clears the field; a non-String value throws.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
+    override operator fun set(`$this`: Any?, value: Any?) {
         (`$this` as ProfileDBEntity).countryISO = value as String?
     }
 

@@ -1,5 +1,6 @@
 package com.symevan.shareddb.db
 
+import com.symevan.android.domain.db.HoleDbEntity
 import io.realm.kotlin.types.RealmList
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
@@ -12,6 +13,6 @@ object CourseDbMHolesProperty :
     override fun get(receiver: Any?): Any? = (receiver as CourseDbEntity).mHoles
     @Suppress("UNCHECKED_CAST")
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as CourseDbEntity).mHoles = value as RealmList<CourseHoleDbEntity>
+        (receiver as CourseDbEntity).mHoles = value as RealmList<HoleDbEntity>
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 class FollowingDescriptionProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java,
         "followingDescription", "getFollowingDescription()Ljava/lang/String;", 0) {
 
-    override operator fun get(`$this`: Any): Any? {
+    override operator fun get(`$this`: Any?): Any? {
         return (`$this` as ProfileDBEntity).followingDescription
     }
 
     /**
      * Null is accepted and clears the field; a non-String value throws.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
+    override operator fun set(`$this`: Any?, value: Any?) {
         (`$this` as ProfileDBEntity).followingDescription = value as String?
     }
 

@@ -1,5 +1,6 @@
 package com.symevan.shareddb.db
 
+import com.symevan.android.domain.db.HoleDbEntity
 import io.realm.kotlin.types.RealmList
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 

@@ -1,5 +1,6 @@
 package com.symevan.shareddb.db
 
+import com.symevan.android.domain.db.HoleDbEntity
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 // Reflective reference to HoleDbEntity.holeId

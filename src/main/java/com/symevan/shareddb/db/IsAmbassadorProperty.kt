@@ -9,14 +9,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 class IsAmbassadorProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "isAmbassador", 
         "isAmbassador()Z", 0) {
 
-    override operator fun get(`$this`: Any): Any {
+    override operator fun get(`$this`: Any?): Any {
         return (`$this` as ProfileDBEntity).isAmbassador
     }
 
     /**
      * A null or non-Boolean value throws on the cast, since the field is not nullable.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
+    override operator fun set(`$this`: Any?, value: Any?) {
         (`$this` as ProfileDBEntity).isAmbassador = value as Boolean
     }
 

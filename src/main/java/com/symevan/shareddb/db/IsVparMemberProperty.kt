@@ -8,14 +8,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 class IsVparMemberProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "isVparMember", "isVparMember()Z", 0) {
 
-    override operator fun get(`$this`: Any): Any {
+    override operator fun get(`$this`: Any?): Any {
         return (`$this` as ProfileDBEntity).isVparMember
     }
 
     /**
      * A null or non-Boolean value throws on the cast, since the field is not nullable.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
+    override operator fun set(`$this`: Any?, value: Any?) {
         (`$this` as ProfileDBEntity).isVparMember = value as Boolean
     }
 

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 class LoginTypeProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "loginType",
         "getLoginType()J", 0) {
 
-    override operator fun get(`$this`: Any): Any {
+    override operator fun get(`$this`: Any?): Any {
         return (`$this` as ProfileDBEntity).loginType
     }
 
     /**
      * Only a boxed Long is accepted; an Int or null throws on the cast.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
+    override operator fun set(`$this`: Any?, value: Any?) {
         (`$this` as ProfileDBEntity).loginType = value as Long
     }
 

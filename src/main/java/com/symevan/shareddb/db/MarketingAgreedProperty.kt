@@ -8,14 +8,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 class MarketingAgreedProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java,
         "marketingAgreed", "getMarketingAgreed()Z", 0) {
 
-    override operator fun get(`$this`: Any): Any {
+    override operator fun get(`$this`: Any?): Any {
         return (`$this` as ProfileDBEntity).marketingAgreed
     }
 
     /**
      * A null or non-Boolean value throws on the cast, since the field is not nullable.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
+    override operator fun set(`$this`: Any?, value: Any?) {
         (`$this` as ProfileDBEntity).marketingAgreed = value as Boolean
     }
 

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 class NationalityProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "nationality",
         "getNationality()Ljava/lang/String;", 0) {
-    override operator fun get(`$this`: Any): Any? {
+    override operator fun get(`$this`: Any?): Any? {
         return (`$this` as ProfileDBEntity).nationality
     }
 
     /**
      * Null is accepted and clears the field; a non-String value throws.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
+    override operator fun set(`$this`: Any?, value: Any?) {
         (`$this` as ProfileDBEntity).nationality = value as String?
     }
 

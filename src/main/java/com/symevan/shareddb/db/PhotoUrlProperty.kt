@@ -7,14 +7,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 class PhotoUrlProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "photoURL",
         "getPhotoURL()Ljava/lang/String;", 0) {
-    override operator fun get(`$this`: Any): Any? {
+    override operator fun get(`$this`: Any?): Any? {
         return (`$this` as ProfileDBEntity).photoURL
     }
 
     /**
      * Null is accepted and clears the field; a non-String value throws.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
+    override operator fun set(`$this`: Any?, value: Any?) {
         (`$this` as ProfileDBEntity).photoURL = value as String?
     }
 

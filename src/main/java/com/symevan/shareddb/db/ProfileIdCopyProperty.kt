@@ -9,14 +9,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 class ProfileIdCopyProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "profileId",
         "getProfileId()J", 0) {
 
-    override operator fun get(`$this`: Any): Any {
+    override operator fun get(`$this`: Any?): Any {
         return (`$this` as ProfileDBEntity).profileId
     }
 
     /**
      * Only a boxed Long is accepted; an Int or null throws on the cast.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
+    override operator fun set(`$this`: Any?, value: Any?) {
         (`$this` as ProfileDBEntity).profileId = value as Long
     }
 

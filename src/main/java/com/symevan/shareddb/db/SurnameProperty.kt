@@ -8,14 +8,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 class SurnameProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "surname", 
         "getSurname()Ljava/lang/String;", 0) {
 
-    override operator fun get(`$this`: Any): Any? {
+    override operator fun get(`$this`: Any?): Any? {
         return (`$this` as ProfileDBEntity).surname
     }
 
     /**
      * Null is accepted and clears the field; a non-String value throws.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
+    override operator fun set(`$this`: Any?, value: Any?) {
         (`$this` as ProfileDBEntity).surname = value as String?
     }
 

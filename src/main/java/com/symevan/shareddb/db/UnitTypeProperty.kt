@@ -7,14 +7,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 class UnitTypeProperty : MutablePropertyReference1Impl(ProfileDBEntity::class.java, "unitType", "getUnitType()J", 0) {
 
-    override operator fun get(`$this`: Any): Any {
+    override operator fun get(`$this`: Any?): Any {
         return (`$this` as ProfileDBEntity).unitType
     }
 
     /**
      * Only a boxed Long is accepted; an Int or null throws on the cast.
      */
-    override operator fun set(`$this`: Any, value: Any?) {
+    override operator fun set(`$this`: Any?, value: Any?) {
         (`$this` as ProfileDBEntity).unitType = value as Long
     }
 

@@ -1,5 +1,7 @@
 package com.symevan.android.domain.db
 
+import com.symevan.shareddb.db.HoleFeatureDbEntity
+import com.symevan.shareddb.db.HoleVersionDbEntity
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject

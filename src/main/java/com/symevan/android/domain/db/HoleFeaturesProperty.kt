@@ -1,6 +1,7 @@
 package com.symevan.android.domain.db
 
-import We.RealmList
+import com.symevan.shareddb.db.HoleFeatureDbEntity
+import io.realm.kotlin.types.RealmList
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 // Mutable property reference to HoleDbEntity.holeFeatures.

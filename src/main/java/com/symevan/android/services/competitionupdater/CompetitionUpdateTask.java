@@ -16,8 +16,8 @@ public class CompetitionUpdateTask extends Worker {
     }
 
     @Override
-    public ListenableWorker.a_2 doWork() {
+    public ListenableWorker.Result doWork() {
 
-        return ListenableWorker.a_2.a();
+        return ListenableWorker.Result.success();
     }
 }

@@ -2,7 +2,7 @@ package com.symevan.android.ui.helpSupport
 
 import android.content.Context
 import android.os.Build
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.Button

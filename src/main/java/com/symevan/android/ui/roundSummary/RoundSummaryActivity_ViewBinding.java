@@ -1,8 +1,8 @@
 package com.symevan.android.ui.roundSummary;
 
-import android.support.percent.PercentRelativeLayout;
-import android.support.v7.widget.AppCompatTextView;
-import android.support.v7.widget.Toolbar;
+import androidx.percentlayout.widget.PercentRelativeLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;

@@ -1,7 +1,7 @@
 package com.symevan.android.ui.scorecard;
 
-import android.support.design.widget.AppBarLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;

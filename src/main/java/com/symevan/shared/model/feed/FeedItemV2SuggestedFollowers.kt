@@ -1,5 +1,6 @@
 package com.symevan.shared.model.feed
 
+import com.symevan.shared.api.Suggestion
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class FeedItemV2SuggestedFollowers(
     var profileId: Int = -1,
     val lastCheck: String = "",
-    var suggestions: List<Any?> = emptyList()
+    var suggestions: List<Suggestion> = emptyList()
 ) : FeedItemV2Base()

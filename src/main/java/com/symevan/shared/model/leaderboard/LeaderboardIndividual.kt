@@ -4,7 +4,7 @@ import com.symevan.shared.model.LeaderboardColumn
 import kotlinx.serialization.Serializable
 
 @Serializable
-class LeaderboardIndividual : LeaderboardBase<LeaderboardIndividualRow>() {
+class LeaderboardIndividual : BaseLeaderboard<LeaderboardIndividualRow>() {
 
     @Serializable
     data class LeaderboardPlayer(

@@ -3,7 +3,7 @@ package com.symevan.shared.model.leaderboard
 import kotlinx.serialization.Serializable
 
 @Serializable
-class LeaderboardMatchplay : LeaderboardBase<LeaderboardMatchplayRow> {
+class LeaderboardMatchplay : BaseLeaderboard<LeaderboardMatchplayRow> {
     var items: MutableList<LeaderboardMatchplayRow> = mutableListOf()
     var summary: Summary? = null
 

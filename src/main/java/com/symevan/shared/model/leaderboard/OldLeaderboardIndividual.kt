@@ -4,7 +4,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-class OldLeaderboardIndividual : LeaderboardBase2() {
+class OldLeaderboardIndividual : OldBaseLeaderboard() {
     var items: MutableList<@Contextual Any>
     var topPlayer: LeaderboardPlayer? = null
     var columns: MutableList<@Contextual Any>

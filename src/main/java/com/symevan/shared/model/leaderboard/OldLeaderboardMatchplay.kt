@@ -1,10 +1,11 @@
 package com.symevan.shared.model.leaderboard
 
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-class OldLeaderboardMatchplay : LeaderboardBase() {
-    var items: List<Any> = mutableListOf()
+class OldLeaderboardMatchplay : OldBaseLeaderboard() {
+    var items: List<@Contextual Any> = mutableListOf()
     /**
      * Stays null when the input has no summary.
      */

@@ -1,37 +1,37 @@
 package com.symevan.android.persistence.entity.net;
 
-import qc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body whose fields are keyed by the names given in each c_2 annotation. The flag fields
+ * Request body whose fields are keyed by the names given in each SerializedName annotation. The flag fields
  * start as "NO", so a request sent without setting them carries "NO" for every flag.
  */
 public class CourseUpdateRequestEntity {
-    @c_2("CourseID")
+    @SerializedName("CourseID")
     private int mCourseID;
 
-    @c_2("Scorecard")
+    @SerializedName("Scorecard")
     private String mScorecard = "NO";
 
-    @c_2("GPS")
+    @SerializedName("GPS")
     private String mGPS = "NO";
 
-    @c_2("CourseImagery")
+    @SerializedName("CourseImagery")
     private String mCourseImagery = "NO";
 
-    @c_2("Other")
+    @SerializedName("Other")
     private String mOther = "NO";
 
-    @c_2("AdditionalInfo")
+    @SerializedName("AdditionalInfo")
     private String mAdditionalInfo = "NO";
 
     /**
      * Title and name start as null, unlike the flag fields.
      */
-    @c_2("CourseTitle")
+    @SerializedName("CourseTitle")
     private String mCourseTitle = null;
 
-    @c_2("Name")
+    @SerializedName("Name")
     private String mName = null;
 
     public String getAdditionalInfo() {

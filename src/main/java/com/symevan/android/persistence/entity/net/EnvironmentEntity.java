@@ -2,7 +2,7 @@ package com.symevan.android.persistence.entity.net;
 
 import java.io.Serializable;
 
-import v9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized under the JSON keys given in each annotation; the Java field names differ from those
@@ -11,13 +11,13 @@ import v9.c_2;
 public class EnvironmentEntity implements Serializable {
     private static final String APP_TYPE_CONSUMER = "Consumer";
 
-    @c_2("deviceId")
+    @SerializedName("deviceId")
     private String mId;
-    @c_2("status")
+    @SerializedName("status")
     private String mStatus;
-    @c_2("appType")
+    @SerializedName("appType")
     private String mAppType;
-    @c_2("competitionHostId")
+    @SerializedName("competitionHostId")
     private String mCompetitionHostId;
 
     public String getId() {

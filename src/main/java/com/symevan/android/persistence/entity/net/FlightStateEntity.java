@@ -1,16 +1,16 @@
 package com.symevan.android.persistence.entity.net;
 
-import qc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A flight's id with a position in decimal degrees. All three fields default to 0 when never set.
  */
 public class FlightStateEntity {
-    @c_2("FlightID")
+    @SerializedName("FlightID")
     private int mFlightId;
-    @c_2("Latitude")
+    @SerializedName("Latitude")
     private double mLatitude;
-    @c_2("Longitude")
+    @SerializedName("Longitude")
     private double mLongitude;
 
     public int getFlightId() {

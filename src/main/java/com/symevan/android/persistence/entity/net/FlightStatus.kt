@@ -1,7 +1,6 @@
 package com.symevan.android.persistence.entity.net
 
 import app.challenge.ApiClientFactory
-import api.createClient
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -20,7 +19,7 @@ class FlightStatus {
         return thisDeviceId != deviceID
     }
 
-    fun toJson(): String = ApiClientFactory.createClient().encode(serializer(), this)
+    fun toJson(): String = ApiClientFactory.createClient().encodeToString(serializer(), this)
 
     companion object {
         // Command value that asks for the flight data to be refreshed.

@@ -1,6 +1,6 @@
 package com.symevan.android.persistence.entity.net
 
-import com.google.gson.n_2
+import com.google.gson.JsonObject as n_2
 
 /**
  * Single-letter property names mirror the payload keys and must not be renamed.

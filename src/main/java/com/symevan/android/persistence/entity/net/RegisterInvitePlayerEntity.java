@@ -2,42 +2,42 @@ package com.symevan.android.persistence.entity.net;
 
 import java.io.Serializable;
 
-import qc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable so it can travel through an Intent or Bundle. The handicap is kept as a String
  * while gender and competition id are ints, which default to 0 when unset.
  */
 public class RegisterInvitePlayerEntity implements Serializable {
-    @c_2("FirstName")
+    @SerializedName("FirstName")
     private String mFirstName;
 
-    @c_2("Surname")
+    @SerializedName("Surname")
     private String mSurname;
 
-    @c_2("EmailAddress")
+    @SerializedName("EmailAddress")
     private String mEmailAddress;
 
-    @c_2("Gender")
+    @SerializedName("Gender")
     private int mGender;
 
-    @c_2("Handicap")
+    @SerializedName("Handicap")
     private String mHandicap;
 
-    @c_2("PhotoUrl")
+    @SerializedName("PhotoUrl")
     private String mPhotoUrl;
 
-    @c_2("Nationality")
+    @SerializedName("Nationality")
     private String mNationality;
 
-    @c_2("CompetitionID")
+    @SerializedName("CompetitionID")
     private int mCompetitionId;
 
     /**
      * Holds a Facebook token, and toString prints it in full along with the email address, so
      * logging this object writes both out.
      */
-    @c_2("FacebookToken")
+    @SerializedName("FacebookToken")
     private String mFacebookToken;
 
 

@@ -33,12 +33,12 @@ data class Venue(
         get() {
 
             Media?.let {
-                if (it.size > 0 && it[0].filename.startsWith("http")) {
-                    return it[0].filename
+                if (it.size > 0 && it[0].Filename.orEmpty().startsWith("http")) {
+                    return it[0].Filename.orEmpty()
                 }
                 else if (it.size > 0) {
                     // Relative filenames live in the per-venue course media folder
-                    return "https://storage.example/course/" + VenueID + "/" + it[0].filename
+                    return "https://storage.example/course/" + VenueID + "/" + it[0].Filename.orEmpty()
                 }
                 return ""
             }

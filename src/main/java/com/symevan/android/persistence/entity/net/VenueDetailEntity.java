@@ -2,20 +2,20 @@ package com.symevan.android.persistence.entity.net;
 
 import java.util.ArrayList;
 
-import qc.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Venue details built from the "Feedback", "Weather" and "Leaderboards" keys. Any list whose key
  * was absent stays null, so callers should check before iterating.
  */
 public class VenueDetailEntity {
-    @c_2("Feedback")
+    @SerializedName("Feedback")
     private ArrayList<FeedbackEntity> mFeedbackList;
 
-    @c_2("Weather")
+    @SerializedName("Weather")
     private ArrayList<WeatherEntity> mWeatherList;
 
-    @c_2("Leaderboards")
+    @SerializedName("Leaderboards")
     private ArrayList<CourseLeaderboard> mLeaderboardConfigs;
 
     public ArrayList<FeedbackEntity> getFeedbackList() {
@@ -52,10 +52,10 @@ public class VenueDetailEntity {
      * built directly. A parser that creates it without one can still fill its fields.
      */
     public class CourseLeaderboard {
-        @c_2("CourseID")
+        @SerializedName("CourseID")
         private int mCourseId;
 
-        @c_2("Leaderboard")
+        @SerializedName("Leaderboard")
         private LeaderboardConfigEntity mLeaderboardConfigs;
 
         public int getCourseId() {

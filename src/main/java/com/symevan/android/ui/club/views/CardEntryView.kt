@@ -1,7 +1,7 @@
 package com.symevan.android.ui.club.views
 
 import android.content.Context
-import android.support.design.widget.TextInputEditText
+import com.google.android.material.textfield.TextInputEditText
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View

@@ -1,7 +1,7 @@
 package com.symevan.android.ui.feed.feedcards
 
 import android.content.Context
-import android.support.v7.widget.AppCompatTextView
+import androidx.appcompat.widget.AppCompatTextView
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView

@@ -1,6 +1,6 @@
 package com.symevan.android.ui.gamecreate.EditTeeTime;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;

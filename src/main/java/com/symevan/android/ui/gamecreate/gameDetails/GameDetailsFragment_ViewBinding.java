@@ -1,7 +1,7 @@
 package com.symevan.android.ui.gamecreate.GameDetails;
 
-import android.support.design.widget.TextInputEditText;
-import android.support.v7.widget.SwitchCompat;
+import com.google.android.material.textfield.TextInputEditText;
+import androidx.appcompat.widget.SwitchCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;

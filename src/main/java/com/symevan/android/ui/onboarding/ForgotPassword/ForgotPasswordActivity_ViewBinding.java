@@ -1,6 +1,6 @@
 package com.symevan.android.ui.onboarding.ForgotPassword;
 
-import android.support.design.widget.TextInputEditText;
+import com.google.android.material.textfield.TextInputEditText;
 import android.view.View;
 
 import butterknife.Unbinder;

@@ -58,7 +58,7 @@ public class StatSandSaveFragment extends BaseStatFragment implements StatsActiv
         ButterKnife.bind(this, view);
         // The bogey colour family is used for the shared line chart here, so it matches the bogey
         // colour of the donut's filled slice.
-        mLineChart.setChartColors(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.score_bogey), android.support.v4.content.ContextCompat.getColor(getContext(), R.color.score_bogey_25), android.support.v4.content.ContextCompat.getColor(getContext(), R.color.score_bogey_10));
+        mLineChart.setChartColors(androidx.core.content.ContextCompat.getColor(getContext(), R.color.score_bogey), androidx.core.content.ContextCompat.getColor(getContext(), R.color.score_bogey_25), androidx.core.content.ContextCompat.getColor(getContext(), R.color.score_bogey_10));
     }
 
     @Override
@@ -92,7 +92,7 @@ public class StatSandSaveFragment extends BaseStatFragment implements StatsActiv
             showDelta(sandSaveStat.getDelta());
 
             PieDataSet dataSet = new PieDataSet(dataList, "SandSave");
-            dataSet.setColors(new int[]{android.support.v4.content.ContextCompat.getColor(getContext(), R.color.score_bogey), android.support.v4.content.ContextCompat.getColor(getContext(), R.color.grey_light)});
+            dataSet.setColors(new int[]{androidx.core.content.ContextCompat.getColor(getContext(), R.color.score_bogey), androidx.core.content.ContextCompat.getColor(getContext(), R.color.grey_light)});
             PieData pieData = new PieData(dataSet);
             // A hole radius of 80 with no transparent ring gives a thin donut. Slice values,
             // legend and description are hidden, so the text view carries the number.

@@ -49,7 +49,7 @@ public class StatsGirFragment extends BaseStatFragment implements StatsActivity.
     protected void setupViews(View view) {
         ButterKnife.bind(this, view);
         // The birdie colour family matches the filled donut slice below.
-        mLineChart.setChartColors(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.score_birdie), android.support.v4.content.ContextCompat.getColor(getContext(), R.color.score_birdie_25), android.support.v4.content.ContextCompat.getColor(getContext(), R.color.score_birdie_10));
+        mLineChart.setChartColors(androidx.core.content.ContextCompat.getColor(getContext(), R.color.score_birdie), androidx.core.content.ContextCompat.getColor(getContext(), R.color.score_birdie_25), androidx.core.content.ContextCompat.getColor(getContext(), R.color.score_birdie_10));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class StatsGirFragment extends BaseStatFragment implements StatsActivity.
             greensList.add(new PieEntry(total - (int) (girStat.getAverage() * 100.0), ""));
 
             PieDataSet dataSet = new PieDataSet(greensList, "Greens");
-            dataSet.setColors(new int[]{android.support.v4.content.ContextCompat.getColor(getContext(), R.color.score_birdie), android.support.v4.content.ContextCompat.getColor(getContext(), R.color.grey_light)});
+            dataSet.setColors(new int[]{androidx.core.content.ContextCompat.getColor(getContext(), R.color.score_birdie), androidx.core.content.ContextCompat.getColor(getContext(), R.color.grey_light)});
 
             mGirAverage.setText(String.format(getString(R.string.number_percent), String.valueOf(Math.round(girStat.getAverage() * 100.0))));
             mGirChart.setCenterTextSize(getResources().getDimensionPixelSize(R.dimen.size_large));

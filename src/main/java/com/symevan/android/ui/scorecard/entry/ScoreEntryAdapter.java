@@ -1,6 +1,6 @@
 package com.symevan.android.ui.scorecard.entry;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.symevan.android.ui.scorecard.entry;
 
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
 import android.view.View;
 import android.widget.Button;
 

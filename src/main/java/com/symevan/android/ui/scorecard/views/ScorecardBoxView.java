@@ -7,8 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -20,7 +20,7 @@ import com.symevan.android.R;
  * Score box that draws, under its centred text, an optional inset, free-shot dots or an empty
  * circle at top left, and a superscript box at top right.
  */
-public class ScorecardBoxView extends android.support.v7.widget.AppCompatTextView {
+public class ScorecardBoxView extends androidx.appcompat.widget.AppCompatTextView {
 
   private Paint freeShotPaint;
   private Paint emptyCirclePaint;

@@ -3,7 +3,7 @@ package com.symevan.android.ui.scorecard.views;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
-import android.support.percent.PercentRelativeLayout;
+import androidx.percentlayout.widget.PercentRelativeLayout;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;

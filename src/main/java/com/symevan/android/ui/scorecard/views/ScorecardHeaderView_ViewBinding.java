@@ -16,7 +16,7 @@ public class ScorecardHeaderView_ViewBinding implements Unbinder {
 
     // List order matches the @BindViews order, so index 0 is the hole column and headers[i] goes
     // to the i-th view.
-    target.mTextViews = Utils.listOf(
+    target.mTextViews = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.scorecard_header_header_hole, "field 'mTextViews'", TextView.class),
         Utils.findRequiredViewAsType(source, R.id.scorecard_header_header_2, "field 'mTextViews'", TextView.class),
         Utils.findRequiredViewAsType(source, R.id.scorecard_header_header_3, "field 'mTextViews'", TextView.class),

@@ -109,7 +109,7 @@ public class ScorecardRowView_ViewBinding implements Unbinder {
     });
     // List order here sets the column indices used throughout ScorecardRowView and must match the
     // @BindViews order.
-    target.mColumnViews = Utils.listOf(
+    target.mColumnViews = Utils.listFilteringNull(
         Utils.findRequiredViewAsType(source, R.id.scorecard_row_view_hole_number, "field 'mColumnViews'", ScorecardBoxView.class), 
         Utils.findRequiredViewAsType(source, R.id.scorecard_row_view_column_2, "field 'mColumnViews'", ScorecardBoxView.class), 
         Utils.findRequiredViewAsType(source, R.id.scorecard_row_view_column_3, "field 'mColumnViews'", ScorecardBoxView.class), 

@@ -1,6 +1,6 @@
 package com.symevan.android.ui.gamecreate.AddPlayers.AddPlayersChild;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;

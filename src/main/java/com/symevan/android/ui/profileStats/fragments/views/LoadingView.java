@@ -3,7 +3,7 @@ package com.symevan.android.ui.profileStats.fragments.views;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 import com.symevan.android.R;

@@ -1,7 +1,7 @@
 package com.symevan.android.ui.scorecard.views.teamheader;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;

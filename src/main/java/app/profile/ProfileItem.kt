@@ -1,0 +1,6 @@
+package app.profile
+
+/**
+ * One item listed on the profile screen.
+ */
+class ProfileItem

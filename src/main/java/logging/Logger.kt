@@ -1,0 +1,62 @@
+package logging
+
+import android.util.Log
+
+/**
+ * The classic screens' log: every message goes to logcat under one tag, at the level the method
+ * names.
+ */
+object Logger {
+
+    private const val TAG = "Teebox"
+
+    @JvmStatic
+    fun log(message: String?) {
+        Log.d(TAG, message.toString())
+    }
+
+    @JvmStatic
+    fun debug(message: String?) {
+        Log.d(TAG, message.toString())
+    }
+
+    @JvmStatic
+    fun d(message: String?) {
+        Log.d(TAG, message.toString())
+    }
+
+    @JvmStatic
+    fun info(message: String?) {
+        Log.i(TAG, message.toString())
+    }
+
+    @JvmStatic
+    fun warn(message: String?) {
+        Log.w(TAG, message.toString())
+    }
+
+    @JvmStatic
+    fun warning(message: String?) {
+        Log.w(TAG, message.toString())
+    }
+
+    @JvmStatic
+    fun w(message: String?) {
+        Log.w(TAG, message.toString())
+    }
+
+    @JvmStatic
+    fun error(message: String?) {
+        Log.e(TAG, message.toString())
+    }
+
+    @JvmStatic
+    fun e(message: String?) {
+        Log.e(TAG, message.toString())
+    }
+
+    @JvmStatic
+    fun logException(throwable: Throwable?) {
+        Log.e(TAG, throwable?.message.toString(), throwable)
+    }
+}

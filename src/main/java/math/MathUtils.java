@@ -1,0 +1,11 @@
+package math;
+
+/**
+ * Rounding for the score and handicap arithmetic: to the nearest whole number, halves up
+ * (kotlin.math.roundToInt).
+ */
+public final class MathUtils {
+    public static int round(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}

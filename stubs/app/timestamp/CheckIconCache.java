@@ -1,0 +1,18 @@
+// Stands in for a minified class of top-level helpers (app.timestamp.CheckIconCache) that the app code calls; called
+// members only. createGpsHoleIntent builds the GPS hole screen's intent with the extras that screen reads.
+package app.timestamp;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class CheckIconCache {
+
+    public static Intent createGpsHoleIntent(Context context, int courseId, int holeNumber, int maleTeeColourId, String launchedFrom) {
+        Intent intent = new Intent().setClassName(context, "com.symevan.android.ui.gps.GpsHoleActivityNew");
+        intent.putExtra("launchedFrom", launchedFrom);
+        intent.putExtra("courseId", courseId);
+        intent.putExtra("holeNumber", holeNumber);
+        intent.putExtra("maleTeeColourId", maleTeeColourId);
+        return intent;
+    }
+}

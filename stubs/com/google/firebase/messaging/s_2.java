@@ -1,0 +1,9 @@
+// Stands in for the minified class com.google.firebase.messaging.s_2, which the app code uses in several roles (one
+// of them media3's PGS subtitle parser, built with a kind number); called members only.
+package com.google.firebase.messaging;
+
+public class s_2 implements subtitle.SubtitleParser {
+
+    public s_2(Object... args) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the crash reporter's settings provider (Crashlytics' SettingsProvider).
+package crashsettings;
+
+public interface SettingsProvider {
+}

@@ -1,0 +1,9 @@
+// Stands in for Kotlin's lazy(mode, initializer) under the name some files give it; hands on to kotlin.LazyKt.
+package lazy;
+
+public final class LazyFactory {
+
+    public static <T> kotlin.Lazy<T> create(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for SLF4J's BasicMDCAdapter thread-local context map (inherited by child threads).
+package logging;
+
+public final class ContextThreadLocal extends InheritableThreadLocal<Object> {
+}

@@ -1,0 +1,6 @@
+// Stands in for Kermit's LoggerConfig under the name the ads code gives it: the minimum level logged.
+package logging;
+
+public interface LogConfig {
+    LogLevel minLevel();
+}
