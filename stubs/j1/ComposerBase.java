@@ -3,17 +3,41 @@
 // groups, remembered slots, `changed` checks, layout nodes and composition locals.
 // A plain runtime: every recomposition runs the whole root again (nothing is skipped), remembered values and
 // nodes are kept by their position among the groups.
+// It is also the real runtime's Composer, so the source-level @Composable files and the library composables they
+// call (material3, foundation) run on the same groups, slots, locals and effects; the nodes they emit are recorded
+// in the stand-in's tree with the texts and click handlers their modifiers carry.
 package j1;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.internal.PersistentCompositionLocalMapKt;
+import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public abstract class ComposerBase {
+public abstract class ComposerBase implements androidx.compose.runtime.Composer {
     /** A remembered value that is told when it enters and leaves the composition (effects, scopes). */
     public interface Remembered {
         void onRemembered();
@@ -26,6 +50,8 @@ public abstract class ComposerBase {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         w2.LayoutNode node;
+        /** The node was made by a library factory: its setters are read into the stand-in node, not run. */
+        boolean library;
 
         Group(int key) {
             this.key = key;
@@ -58,8 +84,9 @@ public abstract class ComposerBase {
 
     final StandInComposition composition;
     final ArrayList<Frame> stack = new ArrayList<>();
-    final ArrayList<Remembered> toRemember = new ArrayList<>();
-    final ArrayList<Remembered> toForget = new ArrayList<>();
+    /** Remembered and RememberObserver values entering and leaving the composition. */
+    final ArrayList<Object> toRemember = new ArrayList<>();
+    final ArrayList<Object> toForget = new ArrayList<>();
     Group rootGroup = new Group(0);
 
     protected ComposerBase(StandInComposition composition) {
@@ -70,7 +97,7 @@ public abstract class ComposerBase {
         stack.clear();
         root.children.clear();
         stack.add(new Frame(rootGroup, rootGroup.slots.isEmpty() && rootGroup.children.isEmpty(), root,
-                new HashMap<>()));
+                composition.platformLocals()));
         setInserting(top().inserting);
     }
 
@@ -79,22 +106,40 @@ public abstract class ComposerBase {
             end();
         }
         close(stack.remove(0));
-        for (Remembered r : new ArrayList<>(toForget)) {
-            r.onForgotten();
+        for (Object r : new ArrayList<>(toForget)) {
+            tell(r, false);
         }
         toForget.clear();
-        ArrayList<Remembered> remembered = new ArrayList<>(toRemember);
+        ArrayList<Object> remembered = new ArrayList<>(toRemember);
         toRemember.clear();
-        for (Remembered r : remembered) {
-            r.onRemembered();
+        for (Object r : remembered) {
+            tell(r, true);
         }
+    }
+
+    private static void tell(Object value, boolean remembered) {
+        if (value instanceof Remembered) {
+            if (remembered) {
+                ((Remembered) value).onRemembered();
+            } else {
+                ((Remembered) value).onForgotten();
+            }
+        } else if (remembered) {
+            ((RememberObserver) value).onRemembered();
+        } else {
+            ((RememberObserver) value).onForgotten();
+        }
+    }
+
+    private static boolean observes(Object value) {
+        return value instanceof Remembered || value instanceof RememberObserver;
     }
 
     void disposeAll() {
         forgetGroup(rootGroup);
         rootGroup = new Group(0);
-        for (Remembered r : new ArrayList<>(toForget)) {
-            r.onForgotten();
+        for (Object r : new ArrayList<>(toForget)) {
+            tell(r, false);
         }
         toForget.clear();
     }
@@ -153,9 +198,9 @@ public abstract class ComposerBase {
     }
 
     private void forgetValue(Object value) {
-        if (value instanceof Remembered) {
+        if (observes(value)) {
             toRemember.remove(value);
-            toForget.add((Remembered) value);
+            toForget.add(value);
         }
     }
 
@@ -275,9 +320,10 @@ public abstract class ComposerBase {
     }
 
     public void l(Object factory) {
-        w2.LayoutNode node = factory instanceof Function0 ? (w2.LayoutNode) ((Function0<?>) factory).invoke()
-                : new w2.LayoutNode();
+        Object made = factory instanceof Function0 ? ((Function0<?>) factory).invoke() : null;
+        w2.LayoutNode node = made instanceof w2.LayoutNode ? (w2.LayoutNode) made : new w2.LayoutNode();
         Frame frame = top();
+        frame.group.library = made != null && !(made instanceof w2.LayoutNode);
         frame.group.node = node;
         frame.parent.children.add(node);
         frame.parent = node;
@@ -317,7 +363,41 @@ public abstract class ComposerBase {
     /** Applies a setter to the current node. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void apply(Object value, Function2 block) {
-        block.invoke(currentNode(), value);
+        if (top().group.library) {
+            readLibraryValue(currentNode(), value);
+        } else {
+            block.invoke(currentNode(), value);
+        }
+    }
+
+    /** A library node's measure policy names its kind; its modifier gives the text shown and the click handler. */
+    private static void readLibraryValue(w2.LayoutNode node, Object value) {
+        if (value instanceof MeasurePolicy) {
+            String name = value.getClass().getSimpleName().replace("MeasurePolicy", "");
+            node.measurePolicy = name.isEmpty() ? "Layout" : name;
+        } else if (value instanceof Modifier) {
+            node.modifier = x1.o_2.b;
+            ((Modifier) value).all(element -> {
+                Object text = field(element, "text");
+                Object onClick = field(element, "onClick");
+                if (text != null) {
+                    node.text = text.toString();
+                }
+                node.modifier = node.modifier.e(new x1.Element(element.getClass().getSimpleName().replace("Element", ""),
+                        onClick instanceof Function0 ? (Function0<?>) onClick : null));
+                return true;
+            });
+        }
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     // ---- remembered slots
@@ -337,9 +417,9 @@ public abstract class ComposerBase {
         Object old = frame.group.slots.set(frame.slot - 1, value);
         if (old != value) {
             forgetValue(old);
-            if (value instanceof Remembered) {
+            if (observes(value)) {
                 toForget.remove(value);
-                toRemember.add((Remembered) value);
+                toRemember.add(value);
             }
         }
     }
@@ -397,9 +477,18 @@ public abstract class ComposerBase {
 
     /** Reads a composition local: the nearest provided value, else its default. */
     public Object k(Object local) {
-        Map<Object, Object> locals = top().locals;
+        return read(top().locals, local);
+    }
+
+    private static final PersistentCompositionLocalMap NO_LOCALS =
+            PersistentCompositionLocalMapKt.persistentCompositionLocalHashMapOf();
+
+    static Object read(Map<Object, Object> locals, Object local) {
         if (locals.containsKey(local)) {
             return locals.get(local);
+        }
+        if (local instanceof CompositionLocal) {
+            return ((CompositionLocal<?>) local).getDefaultValueHolder$runtime_release().readValue(NO_LOCALS);
         }
         return local instanceof t2_2 ? ((t2_2) local).defaultValue() : null;
     }
@@ -512,7 +601,21 @@ public abstract class ComposerBase {
     }
 
     public Object rememberedValue() {
-        return S();
+        Object value = S();
+        return value == n_2.a && realCaller() ? androidx.compose.runtime.Composer.Companion.getEmpty() : value;
+    }
+
+    private static final StackWalker CALLERS = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE);
+
+    /**
+     * Whether the code reading a slot was compiled against the real runtime: library and source-level composables
+     * take the real Composer and test an empty slot for its Composer.Empty, compiled-form code takes this
+     * runtime's types and tests for n_2.a.
+     */
+    private static boolean realCaller() {
+        return CALLERS.walk(frames -> frames.skip(2).findFirst())
+                .map(frame -> frame.getMethodType().parameterList().contains(androidx.compose.runtime.Composer.class))
+                .orElse(false);
     }
 
     public void updateRememberedValue(Object value) {
@@ -581,5 +684,206 @@ public abstract class ComposerBase {
 
     public int getCompoundKeyHash() {
         return compoundKeyHash;
+    }
+
+    // ---- the rest of the real runtime's Composer interface, on the same groups, slots, locals and effects
+
+    public <T> void createNode(Function0<? extends T> factory) {
+        l(factory);
+    }
+
+    public void endMovableGroup() {
+        end();
+    }
+
+    public void startReusableGroup(int key, Object dataKey) {
+        start(key);
+    }
+
+    public void endReusableGroup() {
+        end();
+    }
+
+    /** Nodes are never reused here, so there is nothing to switch. */
+    public void disableReusing() {
+    }
+
+    public void enableReusing() {
+    }
+
+    public int getCurrentMarker() {
+        return C();
+    }
+
+    public void endToMarker(int marker) {
+        x(marker);
+    }
+
+    /** Skips the group that would start next, keeping its slots and nodes. */
+    public void skipCurrentGroup() {
+        Frame frame = top();
+        if (frame.child < frame.group.children.size()) {
+            attachNodes(frame.group.children.get(frame.child++), frame.parent);
+        }
+    }
+
+    public Object joinKey(Object left, Object right) {
+        return left == null ? right : Arrays.asList(left, right);
+    }
+
+    /** Source information is for tooling, which this runtime does not keep. */
+    public void sourceInformation(String sourceInformation) {
+    }
+
+    public void sourceInformationMarkerStart(int key, String sourceInformation) {
+    }
+
+    public void sourceInformationMarkerEnd() {
+    }
+
+    public void disableSourceInformation() {
+    }
+
+    public void collectParameterInformation() {
+    }
+
+    /** Every recomposition runs from the root, so reads need no recording. */
+    public void recordUsed(RecomposeScope scope) {
+    }
+
+    /** SideEffect: runs once the composition is done. */
+    public void recordSideEffect(Function0<Unit> effect) {
+        toRemember.add(new Remembered() {
+            @Override
+            public void onRemembered() {
+                effect.invoke();
+            }
+
+            @Override
+            public void onForgotten() {
+            }
+        });
+    }
+
+    public RecomposeScope getRecomposeScope() {
+        return composition::invalidate;
+    }
+
+    public Object getRecomposeScopeIdentity() {
+        return top().group;
+    }
+
+    public CoroutineContext getApplyCoroutineContext() {
+        return composition.effectContext();
+    }
+
+    public <T> T consume(CompositionLocal<T> local) {
+        @SuppressWarnings("unchecked")
+        T value = (T) k(local);
+        return value;
+    }
+
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
+        Map<Object, Object> locals = top().locals;
+        return new CompositionLocalMap() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> T get(CompositionLocal<T> key) {
+                return (T) read(locals, key);
+            }
+        };
+    }
+
+    /** Provides the values to the content; a default (providesDefault) gives way to a value already provided. */
+    public void startProviders(ProvidedValue<?>[] values) {
+        Map<Object, Object> current = top().locals;
+        HashMap<Object, Object> provided = new HashMap<>();
+        for (ProvidedValue<?> value : values) {
+            if (value.getCanOverride() || !current.containsKey(value.getCompositionLocal())) {
+                provided.put(value.getCompositionLocal(), value.getValue());
+            }
+        }
+        startProviders(provided);
+    }
+
+    public void startProvider(ProvidedValue<?> value) {
+        startProviders(new ProvidedValue<?>[] {value});
+    }
+
+    public void endProvider() {
+        endProviders();
+    }
+
+    /** Nodes are attached to the stand-in tree as they are made (createNode), so no applier moves them. */
+    public Applier<?> getApplier() {
+        return new Applier<Object>() {
+            @Override
+            public Object getCurrent() {
+                return currentNode();
+            }
+
+            @Override
+            public void down(Object node) {
+                throw unsupported("Applier.down");
+            }
+
+            @Override
+            public void up() {
+                throw unsupported("Applier.up");
+            }
+
+            @Override
+            public void insertTopDown(int index, Object instance) {
+                throw unsupported("Applier.insertTopDown");
+            }
+
+            @Override
+            public void insertBottomUp(int index, Object instance) {
+                throw unsupported("Applier.insertBottomUp");
+            }
+
+            @Override
+            public void remove(int index, int count) {
+                throw unsupported("Applier.remove");
+            }
+
+            @Override
+            public void move(int from, int to, int count) {
+                throw unsupported("Applier.move");
+            }
+
+            @Override
+            public void clear() {
+                throw unsupported("Applier.clear");
+            }
+        };
+    }
+
+    public void deactivateToEndGroup(boolean changed) {
+        throw unsupported("deactivateToEndGroup (reusable content)");
+    }
+
+    public void insertMovableContent(MovableContent<?> value, Object parameter) {
+        throw unsupported("movable content");
+    }
+
+    public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> references) {
+        throw unsupported("movable content");
+    }
+
+    public CompositionData getCompositionData() {
+        throw unsupported("composition data (tooling)");
+    }
+
+    public CompositionContext buildContext() {
+        throw unsupported("subcompositions (lazy lists, dialogs, popups, SubcomposeLayout)");
+    }
+
+    public ControlledComposition getComposition() {
+        throw unsupported("the ControlledComposition");
+    }
+
+    private static UnsupportedOperationException unsupported(String what) {
+        return new UnsupportedOperationException("The Compose stand-in runtime does not support " + what);
     }
 }

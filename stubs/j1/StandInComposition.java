@@ -1,13 +1,25 @@
 // Stand-in's own entry: composes a compiled-form composable lambda (called with a composer and a changed mask)
-// into a root node, recomposes it from the root whenever a state it may read changes, and reads the result.
+// into a root node, recomposes it from the root whenever a state it may read changes (its own or the real
+// runtime's snapshot state), and reads the result.
 package j1;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,6 +29,13 @@ import kotlinx.coroutines.Dispatchers;
 public final class StandInComposition {
     private static final List<StandInComposition> LIVE = new CopyOnWriteArrayList<>();
 
+    static {
+        Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            invalidateAll();
+            return Unit.INSTANCE;
+        });
+    }
+
     public final w2.LayoutNode root = new w2.LayoutNode();
     private final Object content;
     private final ComposerBase composer;
@@ -24,6 +43,7 @@ public final class StandInComposition {
     private boolean dirty;
     private boolean posted;
     private CoroutineContext effectContext;
+    private Map<Object, Object> platformLocals;
 
     private StandInComposition(Object content) {
         this.content = content;
@@ -48,6 +68,7 @@ public final class StandInComposition {
         do {
             dirty = false;
             composing = true;
+            Snapshot.Companion.sendApplyNotifications();
             try {
                 composer.begin(root);
                 invoke(content, composer, 1);
@@ -81,6 +102,29 @@ public final class StandInComposition {
         node.click();
     }
 
+    /** The locals the real host view provides to what composes in it: context, density, layout direction, fonts. */
+    Map<Object, Object> platformLocals() {
+        if (platformLocals != null) {
+            return platformLocals;
+        }
+        Map<Object, Object> locals = platformLocals = new HashMap<>();
+        locals.put(CompositionLocalsKt.getLocalLayoutDirection(), LayoutDirection.Ltr);
+        Context context;
+        try {
+            context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            context = null;
+        }
+        if (context != null) {
+            locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
+            locals.put(AndroidCompositionLocals_androidKt.getLocalConfiguration(), context.getResources().getConfiguration());
+            locals.put(CompositionLocalsKt.getLocalDensity(), AndroidDensity_androidKt.Density(context));
+            locals.put(CompositionLocalsKt.getLocalFontFamilyResolver(),
+                    FontFamilyResolver_androidKt.createFontFamilyResolver(context));
+        }
+        return locals;
+    }
+
     CoroutineContext effectContext() {
         if (effectContext == null) {
             try {
@@ -101,7 +145,7 @@ public final class StandInComposition {
         }
     }
 
-    private void invalidate() {
+    void invalidate() {
         if (composing) {
             dirty = true;
             return;

@@ -525,6 +525,9 @@ object StubBackend {
         put("Title", title)
         put("LeaderboardType", if (challengeId == 0) 1 else 9)
         put("LeaderboardTemplateId", if (challengeId == 0) 1 else 10)
+        put("Columns", JsonArray(listOf("Pos" to "Position", "Player" to "Title", "Total" to "Total").map { (header, item) ->
+            buildJsonObject { put("HeaderText", header); put("DataItem", item) }
+        }))
         put("FeedURL", "${System.getProperty(URL_PROPERTY)}/LeaderboardData/$feed")
     }
 

@@ -5,14 +5,14 @@ import com.symevan.shared.model.leaderboard.LeaderboardIndividual
 import com.symevan.shared.model.leaderboard.LeaderboardIndividualEntity
 import com.symevan.shared.model.leaderboard.LeaderboardIndividualRow
 import app.date.ScoreFormatHost
-import formatting.TextFormat
+import app.date.TextKt as TextFormat
 import app.provider.GameFormat
-import jsonutil.JsonValues
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import logging.LogLevel
-import logging.Logger3
+import co.touchlab.kermit.Logger
 import ads.consent.SubscriptionManager
 import java.util.Locale
 
@@ -27,27 +27,25 @@ object LeaderboardIndividualParser {
     ): LeaderboardIndividual {
         // The start and finish messages are logged at Error level, so they appear whenever error
         // logging is enabled.
-        if (Logger3.config.minLevel <= LogLevel.Error) {
-            Logger3.log(LogLevel.Error, "", null, "About to start parsing individual Leaderboard")
-        }
+        Logger.e { "About to start parsing individual Leaderboard" }
         val leaderboardIndividual = LeaderboardIndividual()
 
         try {
-            val data = leaderboardIndividualEntity.response!!.leaderboard!!
+            val data = leaderboardIndividualEntity.getResponse()!!.getLeaderboard()!!
             // The first non-null list wins, so an empty topEntries is still used in preference to
             // highlights or rankings.
-            val entries = data.topEntries ?: data.highlights ?: data.rankings
+            val entries = data.topEntries ?: data.highlights ?: data.getRankings()
 
             var competitionId = -1
             var roundId = -1
 
-            leaderboardIndividualEntity.response!!.info?.let { info ->
+            leaderboardIndividualEntity.getResponse()!!.info?.let { info ->
                 try {
                     if (info.containsKey("CompetitionId")) {
-                        competitionId = JsonValues.asInt(JsonValues.asPrimitive(info["CompetitionId"]!!))
+                        competitionId = info["CompetitionId"]!!.jsonPrimitive.int
                     }
                     if (info.containsKey("RoundId")) {
-                        roundId = JsonValues.asInt(JsonValues.asPrimitive(info["RoundId"]!!))
+                        roundId = info["RoundId"]!!.jsonPrimitive.int
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -75,13 +73,13 @@ object LeaderboardIndividualParser {
                         // reads are then skipped for this entry, because they sit in the same try.
                         pid = when {
                             leaderboardEntry.containsKey("PID") -> {
-                                JsonValues.asInt(JsonValues.asPrimitive(leaderboardEntry["PID"]!!))
+                                leaderboardEntry["PID"]!!.jsonPrimitive.int
                             }
                             leaderboardEntry.containsKey("ID") -> {
-                                JsonValues.asInt(JsonValues.asPrimitive(leaderboardEntry["ID"]!!))
+                                leaderboardEntry["ID"]!!.jsonPrimitive.int
                             }
                             else -> {
-                                JsonValues.asInt(JsonValues.asPrimitive(leaderboardEntry["ProfileID"]!!))
+                                leaderboardEntry["ProfileID"]!!.jsonPrimitive.int
                             }
                         }
 
@@ -89,20 +87,20 @@ object LeaderboardIndividualParser {
                         // round. Otherwise the first entry that carries C or R fixes the value for
                         // every later row, while earlier rows keep -1.
                         if (leaderboardEntry.containsKey("C") && competitionId == -1) {
-                            competitionId = JsonValues.asInt(JsonValues.asPrimitive(leaderboardEntry["C"]!!))
+                            competitionId = leaderboardEntry["C"]!!.jsonPrimitive.int
                         }
                         if (leaderboardEntry.containsKey("R") && roundId == -1) {
-                            roundId = JsonValues.asInt(JsonValues.asPrimitive(leaderboardEntry["R"]!!))
+                            roundId = leaderboardEntry["R"]!!.jsonPrimitive.int
                         }
                         if (leaderboardEntry.containsKey("FlightId")) {
-                            flightId = JsonValues.asInt(JsonValues.asPrimitive(leaderboardEntry["FlightId"]!!))
+                            flightId = leaderboardEntry["FlightId"]!!.jsonPrimitive.int
                         }
                     } catch (e: Exception) {
                         SubscriptionManager(1).logDebug("PID, C or R was not in leaderboardEntry " + e.message)
                     }
 
                     try {
-                        if (leaderboardIndividual.player == null) {
+                        if (leaderboardIndividual.topPlayer == null) {
                             // Within each pair the second key wins when both are present: hcp over
                             // HCP, S over Title, ThumbnailUrl over avatar and V over Total.
                             if (leaderboardEntry.containsKey("HCP")) {
@@ -113,27 +111,27 @@ object LeaderboardIndividualParser {
                             }
 
                             if (leaderboardEntry.containsKey("Title")) {
-                                player.title = leaderboardEntry["Title"].toString()
+                                player.name = leaderboardEntry["Title"].toString()
                             }
                             if (leaderboardEntry.containsKey("S")) {
-                                player.title = leaderboardEntry["S"].toString()
+                                player.name = leaderboardEntry["S"].toString()
                             }
 
                             if (leaderboardEntry.containsKey("avatar")) {
-                                player.thumbnailUrl = leaderboardEntry["avatar"].toString()
+                                player.avatar = leaderboardEntry["avatar"].toString()
                             }
                             if (leaderboardEntry.containsKey("ThumbnailUrl")) {
-                                player.thumbnailUrl = leaderboardEntry["ThumbnailUrl"].toString()
+                                player.avatar = leaderboardEntry["ThumbnailUrl"].toString()
                             }
 
                             if (leaderboardEntry.containsKey("Total")) {
-                                player.total = leaderboardEntry["score"].toString()
+                                player.score = leaderboardEntry["score"].toString()
                             }
                             if (leaderboardEntry.containsKey("V")) {
-                                player.total = leaderboardEntry["V"].toString()
+                                player.score = leaderboardEntry["V"].toString()
                             }
 
-                            leaderboardIndividual.player = player
+                            leaderboardIndividual.topPlayer = player
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -144,17 +142,17 @@ object LeaderboardIndividualParser {
                     val leaderboardIndividualRow = LeaderboardIndividualRow(pid, competitionId, roundId, flightId)
 
                     leaderboardIndividualRow.flag = leaderboardEntry["Flag"]?.let {
-                        JsonValues.asPrimitive(it).content
+                        it.jsonPrimitive.content
                     } ?: ""
 
-                    leaderboardIndividual.individualColumns.forEach { leaderboardColumn ->
+                    leaderboardIndividual.columns.forEach { leaderboardColumn ->
                         val values = mutableListOf<String>()
 
-                        if (leaderboardColumn.isTitleOrSeparator) {
+                        if (leaderboardColumn.isTitleOrSeparator()) {
                             // Several keys can feed one column, separated by "|". Key i fills
                             // placeholder {i} in the template. For example, "Title|HCP" fills {0}
                             // and {1}.
-                            val dataItems = leaderboardColumn.dataItem.split("|").toTypedArray()
+                            val dataItems = leaderboardColumn.dataItem!!.split("|").toTypedArray()
                             val dataItemsValues = arrayOfNulls<String>(dataItems.size)
 
                             for (i in dataItems.indices) {
@@ -163,7 +161,7 @@ object LeaderboardIndividualParser {
                                 val dataItemValueFormatted: String? = when {
                                     dataItemValue == null -> ""
                                     dataItemValue is JsonPrimitive -> {
-                                        var primitiveValue = JsonValues.asPrimitive(dataItemValue).content
+                                        var primitiveValue = dataItemValue.jsonPrimitive.content
                                         // A numeric handicap is reformatted as a signed score.
                                         // Text that does not parse as a number is kept as it is.
                                         if (dataItems[i].lowercase(Locale.ROOT) == "hcp") {
@@ -177,7 +175,7 @@ object LeaderboardIndividualParser {
                                         // template. The change persists for every later row, not
                                         // just this one.
                                         if (dataItems[i].lowercase(Locale.ROOT) == "hcp" && primitiveValue.isEmpty()) {
-                                            leaderboardColumn.dataTemplate = leaderboardColumn.dataTemplate!!.replace("HCP", "")
+                                            leaderboardColumn.setDataTemplate(leaderboardColumn.getDataTemplate()!!.replace("HCP", ""))
                                         }
 
                                         primitiveValue
@@ -186,10 +184,10 @@ object LeaderboardIndividualParser {
                                         try {
                                             when {
                                                 dataItemValue is JsonObject && dataItemValue.get("#text") != null -> {
-                                                    JsonValues.asPrimitive(dataItemValue["#text"]!!).content
+                                                    dataItemValue["#text"]!!.jsonPrimitive.content
                                                 }
                                                 dataItemValue is JsonObject && dataItemValue.get("Url") != null -> {
-                                                    JsonValues.asPrimitive(dataItemValue["Url"]!!).content
+                                                    dataItemValue["Url"]!!.jsonPrimitive.content
                                                 }
                                                 else -> ""
                                             }
@@ -220,13 +218,13 @@ object LeaderboardIndividualParser {
                                 }
                             }
 
-                            var dataItemValue = leaderboardColumn.dataTemplate!!
+                            var dataItemValue = leaderboardColumn.getDataTemplate()!!
                             for (i in dataItemsValues.indices) {
                                 dataItemValue = dataItemValue.replace("{$i}", dataItemsValues[i]!!)
                             }
 
                             // Without a template, the values are simply stacked, one per line.
-                            if (leaderboardColumn.dataTemplate.isNullOrEmpty()) {
+                            if (leaderboardColumn.getDataTemplate().isNullOrEmpty()) {
                                 dataItemValue = dataItemsValues.joinToString("<br />")
                             }
 
@@ -240,7 +238,7 @@ object LeaderboardIndividualParser {
                                 if (leaderboardColumn.dataItem == "Position" && leaderboardIndividualRow.status == "Qualified") {
                                     values.add("Q")
                                 } else {
-                                    values.add(TextFormat.decodeAmpersands(JsonValues.asPrimitive(columnValue).content))
+                                    values.add(TextFormat.decodeAmpersands(columnValue.jsonPrimitive.content))
                                 }
                             } else if (columnValue == null) {
                                 values.add("")
@@ -250,11 +248,11 @@ object LeaderboardIndividualParser {
                                 try {
                                     if ((columnValue as JsonObject).containsKey("#text")) {
                                         values.add(
-                                            TextFormat.decodeAmpersands(JsonValues.asPrimitive(columnValue["#text"]!!).content)
+                                            TextFormat.decodeAmpersands(columnValue["#text"]!!.jsonPrimitive.content)
                                         )
                                     } else if (columnValue.containsKey("Url")) {
                                         values.add(
-                                            TextFormat.decodeAmpersands(JsonValues.asPrimitive(columnValue["Url"]!!).content)
+                                            TextFormat.decodeAmpersands(columnValue["Url"]!!.jsonPrimitive.content)
                                         )
                                     }
                                 } catch (e: Exception) {
@@ -269,7 +267,7 @@ object LeaderboardIndividualParser {
                             leaderboardEntry["I"] != null
                         ) {
                             values[0] = "<b>" + values[0] + "</b>"
-                            values.add(JsonValues.asPrimitive(leaderboardEntry["I"]!!).content)
+                            values.add(leaderboardEntry["I"]!!.jsonPrimitive.content)
                         }
 
                         // The handicap and venue lines are added to every column of the row, not
@@ -277,7 +275,7 @@ object LeaderboardIndividualParser {
                         if (leaderboardConfig.showVenueAndHandicap) {
                             val playerHandicap = leaderboardEntry["HCP"]
                             if (playerHandicap != null && playerHandicap is JsonPrimitive) {
-                                val hcpText = TextFormat.decodeAmpersands(JsonValues.asPrimitive(playerHandicap).content)
+                                val hcpText = TextFormat.decodeAmpersands(playerHandicap.jsonPrimitive.content)
                                 val hcpValue = hcpText.toDoubleOrNull()
                                 // A numeric handicap is shown in score format. Any other text is
                                 // shown as received.
@@ -286,7 +284,7 @@ object LeaderboardIndividualParser {
                             }
                             val venueTitle = leaderboardEntry["VenueTitle"]
                             if (venueTitle != null && venueTitle is JsonPrimitive) {
-                                val venueTitleText = TextFormat.decodeAmpersands(JsonValues.asPrimitive(venueTitle).content)
+                                val venueTitleText = TextFormat.decodeAmpersands(venueTitle.jsonPrimitive.content)
                                 // Venue names are shortened, so "Royal Golf Club" becomes "Royal
                                 // GC". The literal text "null" is dropped.
                                 val venueTitleFormatted = venueTitleText.replace("Golf Club", "GC").replace("Golf Course", "GC")
@@ -308,10 +306,10 @@ object LeaderboardIndividualParser {
                         // same value.
                         if (leaderboardEntry.containsKey("ID") && leaderboardEntry["ID"] !is JsonNull) {
                             try {
-                                leaderboardIndividualRow.id = JsonValues.asPrimitive(leaderboardEntry["ID"]!!).content
+                                leaderboardIndividualRow.id = leaderboardEntry["ID"]!!.jsonPrimitive.content
                             } catch (e: Exception) {
                                 SubscriptionManager(1).handleException(e)
-                                leaderboardIndividualRow.id = JsonValues.asInt(JsonValues.asPrimitive(leaderboardEntry["ID"]!!)).toString()
+                                leaderboardIndividualRow.id = leaderboardEntry["ID"]!!.jsonPrimitive.int.toString()
                             }
                         }
                     }
@@ -321,16 +319,14 @@ object LeaderboardIndividualParser {
             }
             // These counts are copied even when there are no entries. They are skipped only if an
             // earlier step threw.
-            leaderboardIndividual.currentProfilePosition = leaderboardIndividualEntity.currentProfilePosition
-            leaderboardIndividual.totalDataItemsCount = leaderboardIndividualEntity.totalDataItemsCount
+            leaderboardIndividual.currentProfilePosition = leaderboardIndividualEntity.getCurrentProfilePosition()
+            leaderboardIndividual.leaderboardSize = leaderboardIndividualEntity.getTotalDataItemsCount()
 
         } catch (e: Exception) {
             SubscriptionManager(1).handleException(e)
         }
 
-        if (Logger3.config.minLevel <= LogLevel.Error) {
-            Logger3.log(LogLevel.Error, "", null, "Finished parsing individual Leaderboard")
-        }
+        Logger.e { "Finished parsing individual Leaderboard" }
         return leaderboardIndividual as LeaderboardIndividual
     }
 }

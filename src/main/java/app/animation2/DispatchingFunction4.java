@@ -275,7 +275,7 @@ public final class DispatchingFunction4 implements ComposableLambda {
                 ScreenModel screenModel = ((ModelViewState) state.getValue()).model;
                 SocietyClubhouse clubhouse;
                 // Without a model or clubhouse data the host id falls back to -1.
-                SocietyScreensKt.GamesTabContent(false, false, (screenModel == null || (clubhouse = (SocietyClubhouse) screenModel.data) == null) ? -1 : clubhouse.competitionHostId, composer, 0, 3);
+                SocietyScreensKt.GamesTabContent(false, false, (screenModel == null || (clubhouse = (SocietyClubhouse) screenModel.data) == null) ? -1 : clubhouse.getCompetitionHostId(), composer, 0, 3);
                 ((ComposerImpl) composer).end(false);
                 return unit;
             }

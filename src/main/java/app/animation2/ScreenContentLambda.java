@@ -373,7 +373,7 @@ public final class ScreenContentLambda implements ComposableLambda {
                 NavState nav = (NavState) p1;
                 Composer composer = (Composer) p2;
                 HtmlStringScreen destination = (HtmlStringScreen) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, HtmlStringScreen.class, nav);
-                ChallengeComposables.SearchField(destination.title, destination.content, false, composer, 0, 4);
+                ChallengeComposables.SearchField(destination.getTitle(), destination.getContent(), false, composer, 0, 4);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -64,12 +64,12 @@ public final class TeeArrayAdapter extends ArrayAdapter<TeeV2> {
             TextView label = viewHolder.label;
             if (label != null) {
                 TeeV2 item2 = getItem(position);
-                String title = item2.title;
+                String title = item2.getTitle();
                 TeeV2 item3 = getItem(position);
                 boolean isMale = true;
                 // Only gender 1 shows "(M)"; every other value, unknown ones included, shows
                 // "(F)".
-                if (item3.gender != 1) {
+                if (item3.getGender() != 1) {
                     isMale = false;
                 }
                 label.setText(title + (isMale ? " (M)" : " (F)"));

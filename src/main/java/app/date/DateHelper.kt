@@ -20,9 +20,25 @@ object DateHelper {
     fun isOlderThanDays(days: Int, date: String?): Boolean =
         date == null || parse(date) < Clock.System.now() - days.days
 
+    /** True when the date-time has come (it is not in the future). */
+    fun isOnOrBeforeToday(date: String): Boolean = parseOrEpoch(date) <= Clock.System.now()
+
+    /**
+     * "14 Dec" for a date from yesterday on, "14 Dec 2026" for an older one, and "" for a date that
+     * did not parse (read as the start of 1970).
+     */
+    fun formatRecentDate(date: String): String {
+        val dateTime = parseOrEpoch(date).toLocalDateTime(TimeZone.UTC)
+        val dayMonth = "${dateTime.dayOfMonth} ${dateTime.month.name.take(3).lowercase().replaceFirstChar { it.titlecase() }}"
+        val older = (Clock.System.now() - 1.days).toLocalDateTime(TimeZone.UTC).date > dateTime.date
+        return if (!older) dayMonth else if (dateTime.year != 1970) "$dayMonth ${dateTime.year}" else ""
+    }
+
     /** The date-time minutes later, in the same ISO form (a tee time of one flight after another). */
     fun addMinutes(minutes: Int, date: String): String =
         (parse(date) + minutes.minutes).toLocalDateTime(TimeZone.UTC).toString()
+
+    private fun parseOrEpoch(date: String): Instant = runCatching { parse(date) }.getOrElse { Instant.fromEpochSeconds(0) }
 
     private fun parse(date: String): Instant =
         runCatching { Instant.parse(date) }.getOrElse { LocalDateTime.parse(date).toInstant(TimeZone.UTC) }

@@ -64,7 +64,7 @@ public class MeasureSource {
             ArrayList items = bundle.items;
             items.getClass();
             HoleVersionV2.Companion companion = HoleVersionV2.Companion;
-            int colourId = tee.holeColourId;
+            int colourId = tee.getHoleColourId();
             companion.getClass();
             BallColour colour = HoleVersionV2.Companion.colourFromId(colourId);
             course.hasHoleData();
@@ -80,7 +80,7 @@ public class MeasureSource {
         for (int holeIndex = 0; holeIndex < size; holeIndex++) {
             List holes1 = course.holes;
             holes1.getClass();
-            List versions = ((HoleV2) holes1.get(holeIndex)).holeVersions;
+            List versions = ((HoleV2) holes1.get(holeIndex)).getHoleVersions();
             versions.getClass();
             // Each hole version is added to every tee result whose colour id matches.
             for (HoleVersionV2 version : (List<HoleVersionV2>) versions) {
@@ -92,24 +92,24 @@ public class MeasureSource {
                     Object o = items.get(itemIndex);
                     itemIndex++;
                     MeasureResult result = (MeasureResult) o;
-                    if (result.colour.id == version.colourId) {
+                    if (result.colour.id == version.getColourId()) {
                         List holes2 = course.holes;
                         holes2.getClass();
                         // Holes numbered below 10 add to front par and yards; hole 10 and above
                         // add to the back totals.
-                        if (((HoleV2) holes2.get(holeIndex)).number < 10) {
-                            result.frontPar += version.par;
-                            result.frontYards += version.yards;
+                        if (((HoleV2) holes2.get(holeIndex)).getNumber() < 10) {
+                            result.frontPar += version.getPar();
+                            result.frontYards += version.getYards();
                         } else {
-                            result.backPar += version.par;
-                            result.backYards += version.yards;
+                            result.backPar += version.getPar();
+                            result.backYards += version.getYards();
                         }
                         Map holeVersions = result.holeVersions;
                         List holes3 = course.holes;
                         holes3.getClass();
                         // Keyed by hole number. A second matching version for the same number
                         // replaces the map entry, but its par and yards have already been added.
-                        holeVersions.put(((HoleV2) holes3.get(holeIndex)).number, version);
+                        holeVersions.put(((HoleV2) holes3.get(holeIndex)).getNumber(), version);
                     }
                 }
             }

@@ -363,9 +363,9 @@ public final class ScreenContentLambda implements Function2 {
                z.f_2.g(avatarKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                j1.j_2.A(composerImpl, avatarMaterialized, setModifier);
                // Null profile or null avatar both fall back to the default drawable.
-               if ((profile != null ? profile.avatar : null) != null) {
+               if ((profile != null ? profile.getAvatar() : null) != null) {
                   composerImpl.e0(-519729477);
-                  e2.h_2 avatar = profile.avatar;
+                  e2.h_2 avatar = profile.getAvatar();
                   y.n_2.d(avatar, null, e0.d2_2.o(companion, avatarSize), composerImpl, 25008, 232);
                   composerImpl.q(false);
                } else {
@@ -404,7 +404,7 @@ public final class ScreenContentLambda implements Function2 {
                j1.j_2.A(composerImpl, badgeMaterialized, setModifier);
                // With no profile this shows the text "null", because String.valueOf receives a
                // null object.
-               AppText.Caption(String.valueOf(profile != null ? Double.valueOf(profile.handicap) : null), null, null, 0, badgeAccent,
+               AppText.Caption(String.valueOf(profile != null ? Double.valueOf(profile.getHandicap()) : null), null, null, 0, badgeAccent,
                      composerImpl, 24576, 14);
                AppText.Caption("HCP", null, null, 0, badgeAccent, composerImpl, 24582, 14);
                // Two closes: the badge column, then the avatar box.
@@ -412,7 +412,7 @@ public final class ScreenContentLambda implements Function2 {
                composerImpl.q(true);
                // Name parts may each be null when profile is null and are joined with a single
                // space.
-               AppText.Title(z.f_2.c(profile != null ? profile.firstName : null, " ", profile != null ? profile.lastName : null),
+               AppText.Title(z.f_2.c(profile != null ? profile.getFirstName() : null, " ", profile != null ? profile.getLastName() : null),
                      e0.b_2.E(companion, 0.0F, Dimens.spaceSmall, 0.0F, 0.0F, 13), null, 3, 0L, 0, 0, 0, composerImpl, 48, 244);
                // Closes the header column.
                composerImpl.q(true);

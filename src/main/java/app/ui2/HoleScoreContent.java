@@ -96,7 +96,7 @@ public final class HoleScoreContent implements TriFunction {
             // The highlight icon is shown only when the relative score is exactly 1. A missing
             // score counts as 0 and gets the default icon.
             ColorScheme icon = PainterKt.painterResource(
-                    (score != null ? score.relativeScore(holeVersion != null ? holeVersion.par : 0) : 0) == 1
+                    (score != null ? score.relativeScore(holeVersion != null ? holeVersion.getPar() : 0) : 0) == 1
                             ? (DrawableResource) DrawableResources.highlightIcon.getValue()
                             : (DrawableResource) DrawableResources.defaultIcon.getValue(),
                     composerImpl, 0);

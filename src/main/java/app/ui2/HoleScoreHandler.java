@@ -170,7 +170,7 @@ public final class HoleScoreHandler implements Function2 {
                                     }
                                 }
                                 if (team != null) {
-                                    String teamName = team.name;
+                                    String teamName = team.getName();
                                     if (teamName != null) {
                                         str = teamName;
                                     }

@@ -36,7 +36,7 @@ public final class HoleValueContent implements TriFunction {
                     HoleVersionV2 holeVersion = this.holeVersion;
                     // Variants 0 and 3 both show par, and variants 1 and 4 and above both show the
                     // stroke index. A missing hole version shows as "null".
-                    DialogHost.Text(String.valueOf(holeVersion != null ? Integer.valueOf(holeVersion.par) : null), null,
+                    DialogHost.Text(String.valueOf(holeVersion != null ? Integer.valueOf(holeVersion.getPar()) : null), null,
                             null, 0, 0L, 0, 0, 0, composerImpl, 0, 254);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class HoleValueContent implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     HoleVersionV2 holeVersion = this.holeVersion;
-                    DialogHost.Text(String.valueOf(holeVersion != null ? Integer.valueOf(holeVersion.strokeIndex) : null),
+                    DialogHost.Text(String.valueOf(holeVersion != null ? Integer.valueOf(holeVersion.getStrokeIndex()) : null),
                             null, null, 0, 0L, 0, 0, 0, composerImpl, 0, 254);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class HoleValueContent implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     HoleVersionV2 holeVersion = this.holeVersion;
-                    DialogHost.Text(String.valueOf(holeVersion != null ? Integer.valueOf(holeVersion.par) : null), null,
+                    DialogHost.Text(String.valueOf(holeVersion != null ? Integer.valueOf(holeVersion.getPar()) : null), null,
                             null, 0, 0L, 0, 0, 0, composerImpl, 0, 254);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class HoleValueContent implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     HoleVersionV2 holeVersion = this.holeVersion;
-                    DialogHost.Text(String.valueOf(holeVersion != null ? Integer.valueOf(holeVersion.strokeIndex) : null),
+                    DialogHost.Text(String.valueOf(holeVersion != null ? Integer.valueOf(holeVersion.getStrokeIndex()) : null),
                             null, null, 0, 0L, 0, 0, 0, composerImpl, 0, 254);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -115,7 +115,7 @@ public final class CourseCardContent implements et.n_2 {
 
                 String imageUrl;
                 if (shareScreenModel != null) {
-                    imageUrl = shareScreenModel.courseImageUrl;
+                    imageUrl = shareScreenModel.getCourseImageUrl();
                 } else {
                     imageUrl = null;
                 }
@@ -123,7 +123,7 @@ public final class CourseCardContent implements et.n_2 {
                 // rather than trying to load nothing.
                 if (imageUrl != null && imageUrl.length() != 0) {
                     _callInformation.e0(-830184235);
-                    String courseImageUrl = shareScreenModel.courseImageUrl;
+                    String courseImageUrl = shareScreenModel.getCourseImageUrl();
 
                     x1.r_2 imageModifier = boxScope.a(companion, imageAlignment).e(fillModifier);
 
@@ -133,7 +133,7 @@ public final class CourseCardContent implements et.n_2 {
                     _callInformation.e0(-830477588);
                     iv.d_2[] placeholders = IconLookup.placeholderImages;
                     // Placeholder artwork is picked from the course id
-                    int placeholderIndex = (shareScreenModel != null ? shareScreenModel.courseId : 0) % 10;
+                    int placeholderIndex = (shareScreenModel != null ? shareScreenModel.getCourseId() : 0) % 10;
                     j2.c_2 painter = iv.l_2.a(IconLookup.placeholderImages[placeholderIndex], _callInformation, 0);
                     int imageFlags = j2.c_2.$stable | 0x6030;
                     y.n_2.c(painter, "course image", null, null, u2.h_2.a, 0.0F, null, _callInformation, imageFlags, 108);
@@ -189,9 +189,9 @@ public final class CourseCardContent implements et.n_2 {
                 Object imageModel;
                 // Unlike the foreground image, an empty URL string is passed on here as is; only
                 // null switches to the placeholder.
-                if (shareScreenModel == null || (imageModel = shareScreenModel.courseImageUrl) == null) {
+                if (shareScreenModel == null || (imageModel = shareScreenModel.getCourseImageUrl()) == null) {
                     iv.d_2[] placeholders = IconLookup.placeholderImages;
-                    int placeholderIndex = (shareScreenModel != null ? shareScreenModel.courseId : 0) % 10;
+                    int placeholderIndex = (shareScreenModel != null ? shareScreenModel.getCourseId() : 0) % 10;
                     imageModel = IconLookup.placeholderImages[placeholderIndex];
                 }
 
@@ -217,7 +217,7 @@ public final class CourseCardContent implements et.n_2 {
 
             String courseImageUrl;
             if (shareScreenModel != null) {
-                courseImageUrl = shareScreenModel.courseImageUrl;
+                courseImageUrl = shareScreenModel.getCourseImageUrl();
             } else {
                 courseImageUrl = null;
             }
@@ -252,7 +252,7 @@ public final class CourseCardContent implements et.n_2 {
                     _callInformation.e0(-762864972);
                     List holeScores;
                     if (shareScreenModel != null) {
-                        holeScores = shareScreenModel.holeScores;
+                        holeScores = shareScreenModel.getHoleScores();
                     } else {
                         holeScores = EmptyList.INSTANCE;
                     }
@@ -305,8 +305,8 @@ public final class CourseCardContent implements et.n_2 {
                     if (showFront) {
                         _callInformation.e0(-762111021);
                         String frontTitle = gb.o_2.T((iv.b0_2) StringResources2.frontNineTitle.getValue(), _callInformation);
-                        ScreenActionsKt.holeScoreSection(frontHoles, shareScreenModel != null ? shareScreenModel.frontScore : "",
-                                shareScreenModel != null ? shareScreenModel.frontPts : "", frontTitle,
+                        ScreenActionsKt.holeScoreSection(frontHoles, shareScreenModel != null ? shareScreenModel.getFrontScore() : "",
+                                shareScreenModel != null ? shareScreenModel.getFrontPts() : "", frontTitle,
                                 e0.d2_2.s(companion, 60), _callInformation, 24576);
                         _callInformation.q(false);
                     } else {
@@ -333,8 +333,8 @@ public final class CourseCardContent implements et.n_2 {
                     if (showBack) {
                         _callInformation.e0(-761080457);
                         String backTitle = gb.o_2.T((iv.b0_2) SecondaryMetrics.backNineTitle.getValue(), _callInformation);
-                        ScreenActionsKt.holeScoreSection(backHoles, shareScreenModel != null ? shareScreenModel.backScore : "",
-                                shareScreenModel != null ? shareScreenModel.backPts : "", backTitle,
+                        ScreenActionsKt.holeScoreSection(backHoles, shareScreenModel != null ? shareScreenModel.getBackScore() : "",
+                                shareScreenModel != null ? shareScreenModel.getBackPts() : "", backTitle,
                                 e0.d2_2.s(companion, 60), _callInformation, 24576);
                         _callInformation.q(false);
                     } else {
@@ -424,7 +424,7 @@ public final class CourseCardContent implements et.n_2 {
                 String avatarUrl;
                 // A missing avatar becomes an empty URL so the image loader always gets a non-null
                 // value.
-                if (shareScreenModel == null || (avatarUrl = shareScreenModel.playerAvatar) == null) {
+                if (shareScreenModel == null || (avatarUrl = shareScreenModel.getPlayerAvatar()) == null) {
                     avatarUrl = "";
                 }
 
@@ -448,7 +448,7 @@ public final class CourseCardContent implements et.n_2 {
                 j1.j_2.A(_callInformation, nameColumnModifier, setModifier);
                 String name;
                 if (shareScreenModel != null) {
-                    name = shareScreenModel.playerName;
+                    name = shareScreenModel.getPlayerName();
                 } else {
                     name = "";
                 }
@@ -456,7 +456,7 @@ public final class CourseCardContent implements et.n_2 {
                 DialogHost.bodyText(name, null, null, 0, primaryText, 0, 0, 0, _callInformation, 24576, 238);
                 String handicap;
                 if (shareScreenModel != null) {
-                    handicap = shareScreenModel.playerHandicap;
+                    handicap = shareScreenModel.getPlayerHandicap();
                 } else {
                     handicap = "";
                 }
@@ -471,8 +471,8 @@ public final class CourseCardContent implements et.n_2 {
                     x1.r_2 detailsModifier = e0.b_2.C(companion, 0.0F, smallSpacing, 1);
                     // Null course name or par values are passed through as they are to the join
                     // with ", ".
-                    String details = z.f_2.c(shareScreenModel != null ? shareScreenModel.courseName : null, ", ",
-                            shareScreenModel != null ? shareScreenModel.parValue : null);
+                    String details = z.f_2.c(shareScreenModel != null ? shareScreenModel.getCourseName() : null, ", ",
+                            shareScreenModel != null ? shareScreenModel.getParValue() : null);
                     DialogHost.bodyText(details, detailsModifier, null, 0, secondaryText, 0, 0, 0, _callInformation, 24624, 236);
                     _callInformation.q(false);
                 } else {
@@ -518,7 +518,7 @@ public final class CourseCardContent implements et.n_2 {
                 j1.j_2.A(_callInformation, totalRowModifier, setModifier);
                 String totalScore;
                 if (shareScreenModel != null) {
-                    totalScore = shareScreenModel.totalScore;
+                    totalScore = shareScreenModel.getTotalScore();
                 } else {
                     totalScore = null;
                 }
@@ -529,7 +529,7 @@ public final class CourseCardContent implements et.n_2 {
                 long fontSize = qg.b_2.f0(28);
                 long scoreColor = Colors.scoreText;
                 d7_2.b(totalScore, null, scoreColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, _callInformation, 24960, 0, 131050);
-                DialogHost.detailText(shareScreenModel.totalScorePts, null, null, 0, scoreColor, 0, 0, _callInformation, 24576, 110);
+                DialogHost.detailText(shareScreenModel.getTotalScorePts(), null, null, 0, scoreColor, 0, 0, _callInformation, 24576, 110);
                 _callInformation.q(true);
                 DialogHost.bodyText(shareScreenModel.summaryText, null, null, 0, secondaryText, 0, 0, 0, _callInformation, 24576, 238);
                 // Closes the info column, the footer row and the end marker in one call.

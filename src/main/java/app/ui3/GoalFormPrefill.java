@@ -31,8 +31,8 @@ public final class GoalFormPrefill implements Function0 {
         switch (this.variant) {
             case 0:
                 Goal goal = this.goal;
-                if ((goal != null ? goal.target : null) != null) {
-                    this.textState.setValue(String.valueOf(goal.target));
+                if ((goal != null ? goal.getTarget() : null) != null) {
+                    this.textState.setValue(String.valueOf(goal.getTarget()));
                 } else {
                     this.textState.setValue("18.0");
                 }
@@ -42,8 +42,8 @@ public final class GoalFormPrefill implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 Goal goal2 = this.goal;
-                if ((goal2 != null ? goal2.target : null) != null) {
-                    Double d = goal2.target;
+                if ((goal2 != null ? goal2.getTarget() : null) != null) {
+                    Double d = goal2.getTarget();
                     // For example, a target of 7.6 is shown as "8"; the null check inside cannot
                     // be reached once the outer test has passed.
                     this.textState.setValue(String.valueOf(d != null ? MathUtils.roundToInt(d.doubleValue()) : null));
@@ -54,8 +54,8 @@ public final class GoalFormPrefill implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Goal goal3 = this.goal;
-                if ((goal3 != null ? goal3.target : null) != null) {
-                    Double d2 = goal3.target;
+                if ((goal3 != null ? goal3.getTarget() : null) != null) {
+                    Double d2 = goal3.getTarget();
                     this.textState.setValue(String.valueOf(d2 != null ? MathUtils.roundToInt(d2.doubleValue()) : null));
                 } else {
                     this.textState.setValue("");
@@ -64,8 +64,8 @@ public final class GoalFormPrefill implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Goal goal4 = this.goal;
-                if ((goal4 != null ? goal4.target : null) != null) {
-                    Double d3 = goal4.target;
+                if ((goal4 != null ? goal4.getTarget() : null) != null) {
+                    Double d3 = goal4.getTarget();
                     this.textState.setValue(String.valueOf(d3 != null ? MathUtils.roundToInt(d3.doubleValue()) : null));
                 } else {
                     this.textState.setValue("");

@@ -70,9 +70,9 @@ public final class HandicapSummaryContent implements et.o_2 {
             DateUtils dateUtils = DateFormats.Companion;
             List history = handicapSnapshot != null ? handicapSnapshot.history : null;
             VparHandicapV2 lastEntry = history != null ? (VparHandicapV2) CollectionsKt.V(history) : null;
-            String fromText = dateUtils.formatDayMonthYear(String.valueOf(lastEntry != null ? lastEntry.date : null), true);
+            String fromText = dateUtils.formatDayMonthYear(String.valueOf(lastEntry != null ? lastEntry.getDate() : null), true);
             VparHandicapV2 firstEntry = history != null ? (VparHandicapV2) CollectionsKt.firstOrNull(history) : null;
-            subtitle = z.f_2.c(fromText, " - ", dateUtils.formatDayMonth(String.valueOf(firstEntry != null ? firstEntry.date : null), true));
+            subtitle = z.f_2.c(fromText, " - ", dateUtils.formatDayMonth(String.valueOf(firstEntry != null ? firstEntry.getDate() : null), true));
         } else {
             // Other tabs show the snapshot year, or the text "null" when there is no snapshot.
             subtitle = String.valueOf(handicapSnapshot != null ? Integer.valueOf(handicapSnapshot.year) : null);
@@ -148,7 +148,7 @@ public final class HandicapSummaryContent implements et.o_2 {
         j1.j_2.A(composerImpl, indexMaterialized, setModifier);
         VparHandicapV2 current = handicapSnapshot != null ? handicapSnapshot.current : null;
         // With no current entry the index shows as 0.0 rather than being left blank.
-        double handicapIndex = current != null ? current.handicapIndex : 0.0;
+        double handicapIndex = current != null ? current.getHandicapIndex() : 0.0;
         String handicapText = HandicapFormatter.format(handicapIndex, true);
         float textSpacing = Dimens.textSpacing;
         DialogHost.title(handicapText, e0.b_2.E(modifierCompanion, 0.0F, 0.0F, 0.0F, textSpacing, 7), null, 0, 0L, 0, 0, composerImpl, 48, 124);

@@ -87,11 +87,11 @@ public final class HolePerformanceRenderer implements TriFunction {
                     // Boxing to a nullable Double makes String.valueOf print "null" when
                     // performance is null. Otherwise it prints the double's default Java
                     // formatting, with no rounding applied here.
-                    Double valueOf = holePerformance != null ? Double.valueOf(holePerformance.par3AvrGross) : null;
+                    Double valueOf = holePerformance != null ? Double.valueOf(holePerformance.getPar3AvrGross()) : null;
                     // Gross value goes first and net second; every case keeps this order.
                     DateTimePickerKt.PickerTitle(contentBuilder, String.valueOf(valueOf), 0L, 0L, null, 62);
                     // The net value uses the same null handling as the gross one above.
-                    DateTimePickerKt.PickerTitle(contentBuilder, String.valueOf(holePerformance != null ? Double.valueOf(holePerformance.par3AvrNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder, String.valueOf(holePerformance != null ? Double.valueOf(holePerformance.getPar3AvrNet()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -113,9 +113,9 @@ public final class HolePerformanceRenderer implements TriFunction {
                     DateTimePickerKt.PickerLabel(contentBuilder2, AppUtils.rememberResolvedString((StringResource) DrawableRegistry.par4Title.getValue(), composerImpl2), withAlpha2, null, 0L, null, 60);
                     HolePerformance holePerformance2 = this.performance;
                     // Same gross-then-net pattern as case 0, reading the par-4 averages.
-                    Double valueOf2 = holePerformance2 != null ? Double.valueOf(holePerformance2.par4AvrGross) : null;
+                    Double valueOf2 = holePerformance2 != null ? Double.valueOf(holePerformance2.getPar4AvrGross()) : null;
                     DateTimePickerKt.PickerTitle(contentBuilder2, String.valueOf(valueOf2), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder2, String.valueOf(holePerformance2 != null ? Double.valueOf(holePerformance2.par4AvrNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder2, String.valueOf(holePerformance2 != null ? Double.valueOf(holePerformance2.getPar4AvrNet()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -137,9 +137,9 @@ public final class HolePerformanceRenderer implements TriFunction {
                     DateTimePickerKt.PickerLabel(contentBuilder3, AppUtils.rememberResolvedString((StringResource) DrawableRegistry.par5Title.getValue(), composerImpl3), withAlpha3, null, 0L, null, 60);
                     HolePerformance holePerformance3 = this.performance;
                     // Same pattern, reading the par-5 averages.
-                    Double valueOf3 = holePerformance3 != null ? Double.valueOf(holePerformance3.par5AvrGross) : null;
+                    Double valueOf3 = holePerformance3 != null ? Double.valueOf(holePerformance3.getPar5AvrGross()) : null;
                     DateTimePickerKt.PickerTitle(contentBuilder3, String.valueOf(valueOf3), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder3, String.valueOf(holePerformance3 != null ? Double.valueOf(holePerformance3.par5AvrNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder3, String.valueOf(holePerformance3 != null ? Double.valueOf(holePerformance3.getPar5AvrNet()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -161,9 +161,9 @@ public final class HolePerformanceRenderer implements TriFunction {
                     DateTimePickerKt.PickerLabel(contentBuilder4, AppUtils.rememberResolvedString((StringResource) SecondaryMetrics.averageScoreTitle.getValue(), composerImpl4), withAlpha4, null, 0L, null, 60);
                     HolePerformance holePerformance4 = this.performance;
                     // Same pattern, reading the overall gross and net averages.
-                    Double valueOf4 = holePerformance4 != null ? Double.valueOf(holePerformance4.grossAverage) : null;
+                    Double valueOf4 = holePerformance4 != null ? Double.valueOf(holePerformance4.getGrossAverage()) : null;
                     DateTimePickerKt.PickerTitle(contentBuilder4, String.valueOf(valueOf4), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder4, String.valueOf(holePerformance4 != null ? Double.valueOf(holePerformance4.netAverage) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder4, String.valueOf(holePerformance4 != null ? Double.valueOf(holePerformance4.getNetAverage()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -185,9 +185,9 @@ public final class HolePerformanceRenderer implements TriFunction {
                     DateTimePickerKt.PickerLabel(contentBuilder5, AppUtils.rememberResolvedString((StringResource) PrimaryMetrics.front9Title.getValue(), composerImpl5), withAlpha5, null, 0L, null, 60);
                     HolePerformance holePerformance5 = this.performance;
                     // Same pattern, reading the front-nine gross and net values.
-                    Double valueOf5 = holePerformance5 != null ? Double.valueOf(holePerformance5.grossFront9) : null;
+                    Double valueOf5 = holePerformance5 != null ? Double.valueOf(holePerformance5.getGrossFront9()) : null;
                     DateTimePickerKt.PickerTitle(contentBuilder5, String.valueOf(valueOf5), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder5, String.valueOf(holePerformance5 != null ? Double.valueOf(holePerformance5.netFront9) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder5, String.valueOf(holePerformance5 != null ? Double.valueOf(holePerformance5.getNetFront9()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -209,9 +209,9 @@ public final class HolePerformanceRenderer implements TriFunction {
                     DateTimePickerKt.PickerLabel(contentBuilder6, AppUtils.rememberResolvedString((StringResource) SecondaryMetrics.back9Title.getValue(), composerImpl6), withAlpha6, null, 0L, null, 60);
                     HolePerformance holePerformance6 = this.performance;
                     // Same pattern, reading the back-nine gross and net values.
-                    Double valueOf6 = holePerformance6 != null ? Double.valueOf(holePerformance6.grossBack9) : null;
+                    Double valueOf6 = holePerformance6 != null ? Double.valueOf(holePerformance6.getGrossBack9()) : null;
                     DateTimePickerKt.PickerTitle(contentBuilder6, String.valueOf(valueOf6), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder6, String.valueOf(holePerformance6 != null ? Double.valueOf(holePerformance6.netBack9) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder6, String.valueOf(holePerformance6 != null ? Double.valueOf(holePerformance6.getNetBack9()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -237,9 +237,9 @@ public final class HolePerformanceRenderer implements TriFunction {
                     HolePerformance holePerformance7 = this.performance;
                     // The best-hole values are ints, so they print without a decimal part, or as
                     // "null" when performance is null.
-                    Integer valueOf7 = holePerformance7 != null ? Integer.valueOf(holePerformance7.bestHoleGross) : null;
+                    Integer valueOf7 = holePerformance7 != null ? Integer.valueOf(holePerformance7.getBestHoleGross()) : null;
                     DateTimePickerKt.PickerTitle(contentBuilder7, rememberResolvedString + " " + valueOf7, 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder7, AppUtils.rememberResolvedString((StringResource) StringResources.stringLazy.getValue(), composerImpl7) + " " + (holePerformance7 != null ? Integer.valueOf(holePerformance7.bestHoleNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder7, AppUtils.rememberResolvedString((StringResource) StringResources.stringLazy.getValue(), composerImpl7) + " " + (holePerformance7 != null ? Integer.valueOf(holePerformance7.getBestHoleNet()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -265,9 +265,9 @@ public final class HolePerformanceRenderer implements TriFunction {
                     HolePerformance holePerformance8 = this.performance;
                     // Same prefix-plus-space format as the best-hole row, reading the worst-hole
                     // fields.
-                    Integer valueOf8 = holePerformance8 != null ? Integer.valueOf(holePerformance8.worstHoleGross) : null;
+                    Integer valueOf8 = holePerformance8 != null ? Integer.valueOf(holePerformance8.getWorstHoleGross()) : null;
                     DateTimePickerKt.PickerTitle(contentBuilder8, rememberResolvedString2 + " " + valueOf8, 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder8, AppUtils.rememberResolvedString((StringResource) StringResources.stringLazy.getValue(), composerImpl8) + " " + (holePerformance8 != null ? Integer.valueOf(holePerformance8.worstHoleNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder8, AppUtils.rememberResolvedString((StringResource) StringResources.stringLazy.getValue(), composerImpl8) + " " + (holePerformance8 != null ? Integer.valueOf(holePerformance8.getWorstHoleNet()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }

@@ -224,10 +224,10 @@ public final class MembershipFeatureRenderer implements TriFunction {
                         ComposerKt.set(composerImpl, compositionLocalsM3, setLocals);
                         ColumnLayoutBuilder.applyKeyHash(iHashCode3, composerImpl, setKeyHash, composerImpl, initializer);
                         ComposerKt.set(composerImpl, modifier2C3, setModifier);
-                        String str2 = membershipFeature.title;
+                        String str2 = membershipFeature.getTitle();
                         TextOverflowMode textOverflowModeC = TextOverflowMode.emphasized;
                         DialogHost.titleText(str2, PaddingKt.paddingEach(modifier, contentPadding, 0.0F, 0.0F, itemSpacing, 6), textOverflowModeC, 0, 0L, 0, composerImpl, 384, 56);
-                        DialogHost.bodyText(membershipFeature.description, PaddingKt.paddingAxes(modifier, contentPadding, 0.0F, 2), null, 5, 0L, 0, 0, 0, composerImpl, 48, 244);
+                        DialogHost.bodyText(membershipFeature.getDescription(), PaddingKt.paddingAxes(modifier, contentPadding, 0.0F, 2), null, 5, 0L, 0, 0, 0, composerImpl, 48, 244);
                         // Closes the text column, then the outer row.
                         composerImpl.end(true);
                         composerImpl.end(true);
@@ -294,12 +294,12 @@ public final class MembershipFeatureRenderer implements TriFunction {
                         ComposerKt.set(composerImpl2, compositionLocalsM5, setLocals);
                         ColumnLayoutBuilder.applyKeyHash(iHashCode5, composerImpl2, setKeyHash, composerImpl2, initializer);
                         ComposerKt.set(composerImpl2, modifier2C5, setModifier);
-                        String str3 = membershipFeature2.title;
+                        String str3 = membershipFeature2.getTitle();
                         TextOverflowMode textOverflowModeI = TextOverflowMode.standard;
                         DialogHost.titleText(str3, PaddingKt.paddingEach(modifier, 0.0F, 0.0F, 0.0F, Dimens.itemSpacing, 7), textOverflowModeI, 0, 0L, 0, composerImpl2, 432, 56);
                         // The description here uses the default modifier and style, unlike variant
                         // 0, which limits it to 5 lines with padding.
-                        DialogHost.bodyText(membershipFeature2.description, null, null, 0, 0L, 0, 0, 0, composerImpl2, 0, 254);
+                        DialogHost.bodyText(membershipFeature2.getDescription(), null, null, 0, 0L, 0, 0, 0, composerImpl2, 0, 254);
                         composerImpl2.end(true);
                         composerImpl2.end(true);
                     } else {
@@ -369,12 +369,12 @@ public final class MembershipFeatureRenderer implements TriFunction {
                         ColumnLayoutBuilder.applyKeyHash(iHashCode7, composerImpl3, setKeyHash, composerImpl3, initializer);
                         ComposerKt.set(composerImpl3, modifier2C8, setModifier);
                         MembershipFeature membershipFeature3 = this.feature;
-                        String title = membershipFeature3.title;
+                        String title = membershipFeature3.getTitle();
                         long contentColor = Colors.contentColor;
                         // The title and description share contentColor, and the trailing icon
                         // below uses the same color.
                         DialogHost.headlineText(title, null, null, 0, contentColor, 0, 0, composerImpl3, 24576, 110);
-                        DialogHost.bodyText(membershipFeature3.description, null, TextOverflowMode.muted, 0, contentColor, 0, 0, 0, composerImpl3, 24960, 234);
+                        DialogHost.bodyText(membershipFeature3.getDescription(), null, TextOverflowMode.muted, 0, contentColor, 0, 0, 0, composerImpl3, 24960, 234);
                         // Closes the text column before the trailing icon, so the icon becomes the
                         // row's third child and not part of the column.
                         composerImpl3.end(true);

@@ -58,7 +58,7 @@ public final class PerformanceStatsCell implements et.n_2 {
                     PerformanceStats performanceStats = this.stats;
                     // The average is turned to a string before formatting, so formatTime receives
                     // "null" when stats is absent.
-                    String valueOf = String.valueOf(performanceStats != null ? Double.valueOf(performanceStats.holeTimeAvgTotal) : null);
+                    String valueOf = String.valueOf(performanceStats != null ? Double.valueOf(performanceStats.getHoleTimeAvgTotal()) : null);
                     DateTimePickerKt.valueCell(ContentTable, DateUtils.formatTime(dateUtils, valueOf), 0L, 0L, null, 62);
                     // Time and count rows have no percentage, so the third cell is a fixed dash.
                     DateTimePickerKt.valueCell(ContentTable, "-", 0L, 0L, null, 62);
@@ -79,8 +79,8 @@ public final class PerformanceStatsCell implements et.n_2 {
                     String label2 = AppUtils.resolveString((app.resources.StringResource) PrimaryMetrics.girLabel.getValue(), composerImpl2);
                     DateTimePickerKt.labelCell(ContentTable2, label2, this.rowId, null, 0L, null, 60);
                     PerformanceStats performanceStats2 = this.stats;
-                    DateTimePickerKt.valueCell(ContentTable2, String.valueOf(performanceStats2 != null ? Integer.valueOf(performanceStats2.girTotal) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.valueCell(ContentTable2, String.valueOf(performanceStats2 != null ? Double.valueOf(performanceStats2.girPerc) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.valueCell(ContentTable2, String.valueOf(performanceStats2 != null ? Integer.valueOf(performanceStats2.getGirTotal()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.valueCell(ContentTable2, String.valueOf(performanceStats2 != null ? Double.valueOf(performanceStats2.getGirPerc()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl2.Y();
                 }
@@ -98,8 +98,8 @@ public final class PerformanceStatsCell implements et.n_2 {
                     String label3 = AppUtils.resolveString((app.resources.StringResource) DrawableResources2.sandSavesLabel.getValue(), composerImpl3);
                     DateTimePickerKt.labelCell(ContentTable3, label3, this.rowId, null, 0L, null, 60);
                     PerformanceStats performanceStats3 = this.stats;
-                    DateTimePickerKt.valueCell(ContentTable3, String.valueOf(performanceStats3 != null ? Integer.valueOf(performanceStats3.sandSavesTotal) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.valueCell(ContentTable3, String.valueOf(performanceStats3 != null ? Double.valueOf(performanceStats3.sandSavePerc) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.valueCell(ContentTable3, String.valueOf(performanceStats3 != null ? Integer.valueOf(performanceStats3.getSandSavesTotal()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.valueCell(ContentTable3, String.valueOf(performanceStats3 != null ? Double.valueOf(performanceStats3.getSandSavePerc()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl3.Y();
                 }
@@ -117,9 +117,9 @@ public final class PerformanceStatsCell implements et.n_2 {
                     String label4 = AppUtils.resolveString((app.resources.StringResource) DrawableResources2.scramblesLabel.getValue(), composerImpl4);
                     DateTimePickerKt.labelCell(ContentTable4, label4, this.rowId, null, 0L, null, 60);
                     PerformanceStats performanceStats4 = this.stats;
-                    Integer valueOf2 = performanceStats4 != null ? Integer.valueOf(performanceStats4.scramblesMade) : null;
+                    Integer valueOf2 = performanceStats4 != null ? Integer.valueOf(performanceStats4.getScramblesMade()) : null;
                     String separator = AppUtils.resolveString((app.resources.StringResource) DrawableRegistry.separatorLabel.getValue(), composerImpl4);
-                    Integer valueOf3 = performanceStats4 != null ? Integer.valueOf(performanceStats4.scramblesTotal) : null;
+                    Integer valueOf3 = performanceStats4 != null ? Integer.valueOf(performanceStats4.getScramblesTotal()) : null;
                     // Shows made and total around the separator with spaces, for example 3 and 7
                     // give "3 / 7" if the separator is "/"; a missing stats object gives "null /
                     // null".
@@ -130,7 +130,7 @@ public final class PerformanceStatsCell implements et.n_2 {
                     sb.append(" ");
                     sb.append(valueOf3);
                     DateTimePickerKt.valueCell(ContentTable4, sb.toString(), 0L, 0L, null, 62);
-                    DateTimePickerKt.valueCell(ContentTable4, String.valueOf(performanceStats4 != null ? Double.valueOf(performanceStats4.scramblesPerc) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.valueCell(ContentTable4, String.valueOf(performanceStats4 != null ? Double.valueOf(performanceStats4.getScramblesPerc()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl4.Y();
                 }
@@ -148,7 +148,7 @@ public final class PerformanceStatsCell implements et.n_2 {
                     String label6 = AppUtils.resolveString((app.resources.StringResource) DrawableResources2.puttsTotalLabel.getValue(), composerImpl5);
                     DateTimePickerKt.labelCell(ContentTable5, label6, this.rowId, null, 0L, null, 60);
                     PerformanceStats performanceStats5 = this.stats;
-                    DateTimePickerKt.valueCell(ContentTable5, String.valueOf(performanceStats5 != null ? Integer.valueOf(performanceStats5.puttsTotal) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.valueCell(ContentTable5, String.valueOf(performanceStats5 != null ? Integer.valueOf(performanceStats5.getPuttsTotal()) : null), 0L, 0L, null, 62);
                     DateTimePickerKt.valueCell(ContentTable5, "-", 0L, 0L, null, 62);
                 } else {
                     composerImpl5.Y();
@@ -167,7 +167,7 @@ public final class PerformanceStatsCell implements et.n_2 {
                     String label7 = AppUtils.resolveString((app.resources.StringResource) DrawableResources2.puttsHoleAvgLabel.getValue(), composerImpl6);
                     DateTimePickerKt.labelCell(ContentTable6, label7, this.rowId, null, 0L, null, 60);
                     PerformanceStats performanceStats6 = this.stats;
-                    DateTimePickerKt.valueCell(ContentTable6, String.valueOf(performanceStats6 != null ? Double.valueOf(performanceStats6.puttsHoleAvgTotal) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.valueCell(ContentTable6, String.valueOf(performanceStats6 != null ? Double.valueOf(performanceStats6.getPuttsHoleAvgTotal()) : null), 0L, 0L, null, 62);
                     DateTimePickerKt.valueCell(ContentTable6, "-", 0L, 0L, null, 62);
                 } else {
                     composerImpl6.Y();
@@ -186,7 +186,7 @@ public final class PerformanceStatsCell implements et.n_2 {
                     String label8 = AppUtils.resolveString((app.resources.StringResource) DrawableResources2.puttsGirLabel.getValue(), composerImpl7);
                     DateTimePickerKt.labelCell(ContentTable7, label8, this.rowId, null, 0L, null, 60);
                     PerformanceStats performanceStats7 = this.stats;
-                    DateTimePickerKt.valueCell(ContentTable7, String.valueOf(performanceStats7 != null ? Double.valueOf(performanceStats7.puttsGirTotal) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.valueCell(ContentTable7, String.valueOf(performanceStats7 != null ? Double.valueOf(performanceStats7.getPuttsGirTotal()) : null), 0L, 0L, null, 62);
                     DateTimePickerKt.valueCell(ContentTable7, "-", 0L, 0L, null, 62);
                 } else {
                     composerImpl7.Y();
@@ -208,7 +208,7 @@ public final class PerformanceStatsCell implements et.n_2 {
                     PerformanceStats performanceStats8 = this.stats;
                     // Round time is an integer total, unlike the hole average of kind 0, but both
                     // go through the same string formatting.
-                    String valueOf4 = String.valueOf(performanceStats8 != null ? Integer.valueOf(performanceStats8.roundTimeTotal) : null);
+                    String valueOf4 = String.valueOf(performanceStats8 != null ? Integer.valueOf(performanceStats8.getRoundTimeTotal()) : null);
                     String str = DateUtils.formatTime(companion, valueOf4);
                     DateTimePickerKt.valueCell(ContentTable8, str, 0L, 0L, null, 62);
                     DateTimePickerKt.valueCell(ContentTable8, "-", 0L, 0L, null, 62);

@@ -52,10 +52,10 @@ public final class PerformanceStatsRenderer implements TriFunction {
                     PerformanceStatsScore performanceStatsScore = this.stats;
                     // If stats is null, String.valueOf on a null object gives "null", so every
                     // cell shows the text "null" rather than being blank.
-                    DateTimePickerKt.PickerTitle(contentBuilder, String.valueOf(performanceStatsScore != null ? Integer.valueOf(performanceStatsScore.albatrossTotalGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder, String.valueOf(performanceStatsScore != null ? Double.valueOf(performanceStatsScore.albatrossPercGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder, String.valueOf(performanceStatsScore != null ? Integer.valueOf(performanceStatsScore.albatrossTotalNet) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder, String.valueOf(performanceStatsScore != null ? Double.valueOf(performanceStatsScore.albatrossPercNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder, String.valueOf(performanceStatsScore != null ? Integer.valueOf(performanceStatsScore.getAlbatrossTotalGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder, String.valueOf(performanceStatsScore != null ? Double.valueOf(performanceStatsScore.getAlbatrossPercGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder, String.valueOf(performanceStatsScore != null ? Integer.valueOf(performanceStatsScore.getAlbatrossTotalNet()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder, String.valueOf(performanceStatsScore != null ? Double.valueOf(performanceStatsScore.getAlbatrossPercNet()) : null), 0L, 0L, null, 62);
                 } else {
                     ((j1.ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -72,10 +72,10 @@ public final class PerformanceStatsRenderer implements TriFunction {
                     long j2 = this.headerId;
                     DateTimePickerKt.PickerLabel(contentBuilder2, AppUtils.rememberResolvedString((StringResource) DrawableResources.eaglesLabel.getValue(), (j1.ComposerImpl) composer2), j2, null, 0L, null, 60);
                     PerformanceStatsScore performanceStatsScore2 = this.stats;
-                    DateTimePickerKt.PickerTitle(contentBuilder2, String.valueOf(performanceStatsScore2 != null ? Integer.valueOf(performanceStatsScore2.eaglesTotalGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder2, String.valueOf(performanceStatsScore2 != null ? Double.valueOf(performanceStatsScore2.eaglesPercGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder2, String.valueOf(performanceStatsScore2 != null ? Integer.valueOf(performanceStatsScore2.eaglesTotalNet) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder2, String.valueOf(performanceStatsScore2 != null ? Double.valueOf(performanceStatsScore2.eaglesPercNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder2, String.valueOf(performanceStatsScore2 != null ? Integer.valueOf(performanceStatsScore2.getEaglesTotalGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder2, String.valueOf(performanceStatsScore2 != null ? Double.valueOf(performanceStatsScore2.getEaglesPercGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder2, String.valueOf(performanceStatsScore2 != null ? Integer.valueOf(performanceStatsScore2.getEaglesTotalNet()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder2, String.valueOf(performanceStatsScore2 != null ? Double.valueOf(performanceStatsScore2.getEaglesPercNet()) : null), 0L, 0L, null, 62);
                 } else {
                     ((j1.ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -92,10 +92,10 @@ public final class PerformanceStatsRenderer implements TriFunction {
                     long j3 = this.headerId;
                     DateTimePickerKt.PickerLabel(contentBuilder3, AppUtils.rememberResolvedString((StringResource) SecondaryMetrics.birdiesLabel.getValue(), (j1.ComposerImpl) composer3), j3, null, 0L, null, 60);
                     PerformanceStatsScore performanceStatsScore3 = this.stats;
-                    DateTimePickerKt.PickerTitle(contentBuilder3, String.valueOf(performanceStatsScore3 != null ? Integer.valueOf(performanceStatsScore3.birdiesTotalGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder3, String.valueOf(performanceStatsScore3 != null ? Double.valueOf(performanceStatsScore3.birdiesPercGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder3, String.valueOf(performanceStatsScore3 != null ? Integer.valueOf(performanceStatsScore3.birdiesTotalNet) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder3, String.valueOf(performanceStatsScore3 != null ? Double.valueOf(performanceStatsScore3.birdiesPercNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder3, String.valueOf(performanceStatsScore3 != null ? Integer.valueOf(performanceStatsScore3.getBirdiesTotalGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder3, String.valueOf(performanceStatsScore3 != null ? Double.valueOf(performanceStatsScore3.getBirdiesPercGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder3, String.valueOf(performanceStatsScore3 != null ? Integer.valueOf(performanceStatsScore3.getBirdiesTotalNet()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder3, String.valueOf(performanceStatsScore3 != null ? Double.valueOf(performanceStatsScore3.getBirdiesPercNet()) : null), 0L, 0L, null, 62);
                 } else {
                     ((j1.ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -112,10 +112,10 @@ public final class PerformanceStatsRenderer implements TriFunction {
                     long j4 = this.headerId;
                     DateTimePickerKt.PickerLabel(contentBuilder4, AppUtils.rememberResolvedString((StringResource) DrawableRegistry.parsLabel.getValue(), (j1.ComposerImpl) composer4), j4, null, 0L, null, 60);
                     PerformanceStatsScore performanceStatsScore4 = this.stats;
-                    DateTimePickerKt.PickerTitle(contentBuilder4, String.valueOf(performanceStatsScore4 != null ? Integer.valueOf(performanceStatsScore4.parsTotalGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder4, String.valueOf(performanceStatsScore4 != null ? Double.valueOf(performanceStatsScore4.parsPercGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder4, String.valueOf(performanceStatsScore4 != null ? Integer.valueOf(performanceStatsScore4.parsTotalNet) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder4, String.valueOf(performanceStatsScore4 != null ? Double.valueOf(performanceStatsScore4.parsPercNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder4, String.valueOf(performanceStatsScore4 != null ? Integer.valueOf(performanceStatsScore4.getParsTotalGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder4, String.valueOf(performanceStatsScore4 != null ? Double.valueOf(performanceStatsScore4.getParsPercGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder4, String.valueOf(performanceStatsScore4 != null ? Integer.valueOf(performanceStatsScore4.getParsTotalNet()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder4, String.valueOf(performanceStatsScore4 != null ? Double.valueOf(performanceStatsScore4.getParsPercNet()) : null), 0L, 0L, null, 62);
                 } else {
                     ((j1.ComposerImpl) composer4).skipToGroupEnd();
                 }
@@ -134,10 +134,10 @@ public final class PerformanceStatsRenderer implements TriFunction {
                     PerformanceStatsScore performanceStatsScore5 = this.stats;
                     // The model fields are spelled "bogyes"; read them exactly as the model names
                     // them.
-                    DateTimePickerKt.PickerTitle(contentBuilder5, String.valueOf(performanceStatsScore5 != null ? Integer.valueOf(performanceStatsScore5.bogyesTotalGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder5, String.valueOf(performanceStatsScore5 != null ? Double.valueOf(performanceStatsScore5.bogyesPercGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder5, String.valueOf(performanceStatsScore5 != null ? Integer.valueOf(performanceStatsScore5.bogyesTotalNet) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder5, String.valueOf(performanceStatsScore5 != null ? Double.valueOf(performanceStatsScore5.bogyesPercNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder5, String.valueOf(performanceStatsScore5 != null ? Integer.valueOf(performanceStatsScore5.getBogyesTotalGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder5, String.valueOf(performanceStatsScore5 != null ? Double.valueOf(performanceStatsScore5.getBogyesPercGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder5, String.valueOf(performanceStatsScore5 != null ? Integer.valueOf(performanceStatsScore5.getBogyesTotalNet()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder5, String.valueOf(performanceStatsScore5 != null ? Double.valueOf(performanceStatsScore5.getBogyesPercNet()) : null), 0L, 0L, null, 62);
                 } else {
                     ((j1.ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -154,10 +154,10 @@ public final class PerformanceStatsRenderer implements TriFunction {
                     long j6 = this.headerId;
                     DateTimePickerKt.PickerLabel(contentBuilder6, AppUtils.rememberResolvedString((StringResource) DrawableResources.doubleBogeysLabel.getValue(), (j1.ComposerImpl) composer6), j6, null, 0L, null, 60);
                     PerformanceStatsScore performanceStatsScore6 = this.stats;
-                    DateTimePickerKt.PickerTitle(contentBuilder6, String.valueOf(performanceStatsScore6 != null ? Integer.valueOf(performanceStatsScore6.dBogyesTotalGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder6, String.valueOf(performanceStatsScore6 != null ? Double.valueOf(performanceStatsScore6.dBogyesPercGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder6, String.valueOf(performanceStatsScore6 != null ? Integer.valueOf(performanceStatsScore6.dBogyesTotalNet) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder6, String.valueOf(performanceStatsScore6 != null ? Double.valueOf(performanceStatsScore6.dBogyesPercNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder6, String.valueOf(performanceStatsScore6 != null ? Integer.valueOf(performanceStatsScore6.getDBogyesTotalGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder6, String.valueOf(performanceStatsScore6 != null ? Double.valueOf(performanceStatsScore6.getDBogyesPercGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder6, String.valueOf(performanceStatsScore6 != null ? Integer.valueOf(performanceStatsScore6.getDBogyesTotalNet()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder6, String.valueOf(performanceStatsScore6 != null ? Double.valueOf(performanceStatsScore6.getDBogyesPercNet()) : null), 0L, 0L, null, 62);
                 } else {
                     ((j1.ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -174,10 +174,10 @@ public final class PerformanceStatsRenderer implements TriFunction {
                     long j7 = this.headerId;
                     DateTimePickerKt.PickerLabel(contentBuilder7, AppUtils.rememberResolvedString((StringResource) DrawableRegistry.otherLabel.getValue(), (j1.ComposerImpl) composer7), j7, null, 0L, null, 60);
                     PerformanceStatsScore performanceStatsScore7 = this.stats;
-                    DateTimePickerKt.PickerTitle(contentBuilder7, String.valueOf(performanceStatsScore7 != null ? Integer.valueOf(performanceStatsScore7.otherTotalGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder7, String.valueOf(performanceStatsScore7 != null ? Double.valueOf(performanceStatsScore7.otherPercGross) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder7, String.valueOf(performanceStatsScore7 != null ? Integer.valueOf(performanceStatsScore7.otherTotalNet) : null), 0L, 0L, null, 62);
-                    DateTimePickerKt.PickerTitle(contentBuilder7, String.valueOf(performanceStatsScore7 != null ? Double.valueOf(performanceStatsScore7.otherPercNet) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder7, String.valueOf(performanceStatsScore7 != null ? Integer.valueOf(performanceStatsScore7.getOtherTotalGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder7, String.valueOf(performanceStatsScore7 != null ? Double.valueOf(performanceStatsScore7.getOtherPercGross()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder7, String.valueOf(performanceStatsScore7 != null ? Integer.valueOf(performanceStatsScore7.getOtherTotalNet()) : null), 0L, 0L, null, 62);
+                    DateTimePickerKt.PickerTitle(contentBuilder7, String.valueOf(performanceStatsScore7 != null ? Double.valueOf(performanceStatsScore7.getOtherPercNet()) : null), 0L, 0L, null, 62);
                 } else {
                     ((j1.ComposerImpl) composer7).skipToGroupEnd();
                 }

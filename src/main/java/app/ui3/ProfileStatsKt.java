@@ -216,11 +216,11 @@ public abstract class ProfileStatsKt {
                 }
                 return;
             }
-            Double left = stats.left;
+            Double left = stats.getLeft();
             double leftValue = left != null ? left : 0.0;
-            Double center = stats.center;
+            Double center = stats.getCenter();
             double centerValue = center != null ? center : 0.0;
-            Double right = stats.right;
+            Double right = stats.getRight();
             double rightValue = right != null ? right : 0.0;
             // The total uses the integer parts of the three counts. A total of 0 is divided as 1,
             // so all three shares come out as 0% instead of dividing by zero. Example: 10, 30 and
@@ -460,11 +460,11 @@ public abstract class ProfileStatsKt {
                 }
                 return;
             }
-            Double left = stats.left;
+            Double left = stats.getLeft();
             double leftValue = left != null ? left.doubleValue() : 0.0;
-            Double center = stats.center;
+            Double center = stats.getCenter();
             double centerValue = center != null ? center : 0.0;
-            Double right = stats.right;
+            Double right = stats.getRight();
             int total = (int) leftValue + (int) centerValue + (int) (right != null ? right.doubleValue() : 0.0);
             // The percentage is of the integer-part total. A total of 0 shows 0 instead of
             // dividing by zero. Example: left 5, centre 15, right 5 give 15 / 25 * 100 = 60.
@@ -561,12 +561,12 @@ public abstract class ProfileStatsKt {
                 }
                 return;
             }
-            Double left = stats.left;
+            Double left = stats.getLeft();
             double rightValue = 0.0;
             double leftValue = left != null ? left : 0.0;
-            Double center = stats.center;
+            Double center = stats.getCenter();
             double centerValue = center != null ? center : 0.0;
-            Double right = stats.right;
+            Double right = stats.getRight();
             if (right != null) {
                 rightValue = right;
             }
@@ -660,7 +660,7 @@ public abstract class ProfileStatsKt {
                 }
                 return;
             }
-            Double percentage = stats.percentage;
+            Double percentage = stats.getPercentage();
             x1.r_2 fillWidth = e0.d2_2.e(base, 1.0F);
             u2.r0_2 box = e0.t_2.d(x1.c_2.e, false);
             int keyHash1 = Long.hashCode(comp.T);
@@ -1271,7 +1271,7 @@ public abstract class ProfileStatsKt {
                 }
                 return;
             }
-            Double percentage = stats.percentage;
+            Double percentage = stats.getPercentage();
             // A missing percentage shows as 0 on both the gauge and the caption.
             int rounded = percentage != null ? gt.d_2.c(percentage.doubleValue()) : 0;
             x1.i_2 centerVertically = x1.c_2.D;
@@ -1501,7 +1501,7 @@ public abstract class ProfileStatsKt {
             w2.e_2 setModifier = w2.g_2.d;
             j1.j_2.A(comp, materialized, setModifier);
             comp.e0(-1656512643);
-            if ((stats != null ? stats.percentage : null) == null) {
+            if ((stats != null ? stats.getPercentage() : null) == null) {
                 comp.x(groupKey);
                 j1.o1_2 scope = comp.u();
                 if (scope != null) {
@@ -1525,7 +1525,7 @@ public abstract class ProfileStatsKt {
             j1.j_2.A(comp, locals1, setLocals);
             z.f_2.g(keyHash1, comp, setKeyHash, comp, nodeCheck);
             j1.j_2.A(comp, materialized1, setModifier);
-            Double percentage = stats.percentage;
+            Double percentage = stats.getPercentage();
             List graphValues = stats.graphValues;
             double average = percentage;
             // Minimum and maximum are null for an empty list, which makes gaugeFraction use its
@@ -1535,9 +1535,9 @@ public abstract class ProfileStatsKt {
             if (!iterator.hasNext()) {
                 minimum = null;
             } else {
-                double lowest = ((ProfileStat.GraphValue) iterator.next()).value;
+                double lowest = ((ProfileStat.GraphValue) iterator.next()).getValue();
                 while (iterator.hasNext()) {
-                    lowest = Math.min(lowest, ((ProfileStat.GraphValue) iterator.next()).value);
+                    lowest = Math.min(lowest, ((ProfileStat.GraphValue) iterator.next()).getValue());
                 }
                 minimum = lowest;
             }
@@ -1546,9 +1546,9 @@ public abstract class ProfileStatsKt {
             if (!iterator1.hasNext()) {
                 maximum = null;
             } else {
-                double highest = ((ProfileStat.GraphValue) iterator1.next()).value;
+                double highest = ((ProfileStat.GraphValue) iterator1.next()).getValue();
                 while (iterator1.hasNext()) {
-                    highest = Math.max(highest, ((ProfileStat.GraphValue) iterator1.next()).value);
+                    highest = Math.max(highest, ((ProfileStat.GraphValue) iterator1.next()).getValue());
                 }
                 maximum = highest;
             }
@@ -1607,9 +1607,9 @@ public abstract class ProfileStatsKt {
                     okhttp3.b_2.b();
                     return;
                 }
-                double lowest = ((ProfileStat.GraphValue) minimumIterator.next()).value;
+                double lowest = ((ProfileStat.GraphValue) minimumIterator.next()).getValue();
                 while (minimumIterator.hasNext()) {
-                    lowest = Math.min(lowest, ((ProfileStat.GraphValue) minimumIterator.next()).value);
+                    lowest = Math.min(lowest, ((ProfileStat.GraphValue) minimumIterator.next()).getValue());
                 }
                 // String.format without a locale uses the default locale, so the decimal separator
                 // follows the device.
@@ -1652,7 +1652,7 @@ public abstract class ProfileStatsKt {
             long labelColor = AppColors.secondaryText;
             Text.body(averageUpper, null, null, 0, labelColor, 0, 0, 0, comp, 24576, 238);
             Object[] formatArgs = new Object[1];
-            formatArgs[0] = stats.percentage;
+            formatArgs[0] = stats.getPercentage();
             d7_2.b(String.format("%.2f", Arrays.copyOf(formatArgs, 1)), null, 0L, qg.b_2.f0(34), null, 0L, null, 0L,
                     0, false, 0, 0, null, null, comp, 24576, 0, 262126);
             comp.q(true);
@@ -1679,9 +1679,9 @@ public abstract class ProfileStatsKt {
                     okhttp3.b_2.b();
                     return;
                 }
-                double highest = ((ProfileStat.GraphValue) maximumIterator.next()).value;
+                double highest = ((ProfileStat.GraphValue) maximumIterator.next()).getValue();
                 while (maximumIterator.hasNext()) {
-                    highest = Math.max(highest, ((ProfileStat.GraphValue) maximumIterator.next()).value);
+                    highest = Math.max(highest, ((ProfileStat.GraphValue) maximumIterator.next()).getValue());
                 }
                 maximumText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(highest)}, 1));
             }
@@ -1735,7 +1735,7 @@ public abstract class ProfileStatsKt {
         RangeGraphLambda recompose;
         x1.r_2 resultModifier;
         if (comp.V(dirty & 1, (dirty & 0x13) != 18)) {
-            Double current = stats != null ? stats.percentage : null;
+            Double current = stats != null ? stats.getPercentage() : null;
             x1.o_2 base = x1.o_2.b;
             if (current == null) {
                 scope = comp.u();
@@ -1746,7 +1746,7 @@ public abstract class ProfileStatsKt {
                 }
                 return;
             }
-            Double percentage = stats.percentage;
+            Double percentage = stats.getPercentage();
             Iterable graphValues = stats.graphValues;
             x1.i_2 centerVertically = x1.c_2.D;
             e0.y1_2 row = e0.w1_2.a(e0.m_2.a, centerVertically, comp, 48);
@@ -1794,9 +1794,9 @@ public abstract class ProfileStatsKt {
             if (!iterator.hasNext()) {
                 minimum = null;
             } else {
-                double lowest = ((ProfileStat.GraphValue) iterator.next()).value;
+                double lowest = ((ProfileStat.GraphValue) iterator.next()).getValue();
                 while (iterator.hasNext()) {
-                    lowest = Math.min(lowest, ((ProfileStat.GraphValue) iterator.next()).value);
+                    lowest = Math.min(lowest, ((ProfileStat.GraphValue) iterator.next()).getValue());
                 }
                 minimum = lowest;
             }
@@ -1805,9 +1805,9 @@ public abstract class ProfileStatsKt {
             if (!iterator1.hasNext()) {
                 maximum = null;
             } else {
-                double highest = ((ProfileStat.GraphValue) iterator1.next()).value;
+                double highest = ((ProfileStat.GraphValue) iterator1.next()).getValue();
                 while (iterator1.hasNext()) {
-                    highest = Math.max(highest, ((ProfileStat.GraphValue) iterator1.next()).value);
+                    highest = Math.max(highest, ((ProfileStat.GraphValue) iterator1.next()).getValue());
                 }
                 maximum = highest;
             }
@@ -2012,7 +2012,7 @@ public abstract class ProfileStatsKt {
                 }
                 return;
             }
-            Double percentage = stats.percentage;
+            Double percentage = stats.getPercentage();
             x1.r_2 fillWidth = e0.d2_2.e(base, 1.0F);
             u2.r0_2 box = e0.t_2.d(x1.c_2.e, false);
             int keyHash1 = Long.hashCode(comp.T);

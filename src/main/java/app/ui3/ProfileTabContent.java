@@ -57,7 +57,7 @@ public final class ProfileTabContent implements et.o_2 {
                 State state = this.state;
                 StatsModel statsModel = ((StatsViewState) state.getValue()).model;
                 RoundStats roundStats = statsModel != null ? (RoundStats) statsModel.stats : null;
-                StatChartSections.showStatDetail(roundStats != null ? roundStats.scoreStats : null, this.period, composerImpl, 0);
+                StatChartSections.showStatDetail(roundStats != null ? roundStats.getScoreStats() : null, this.period, composerImpl, 0);
                 composerImpl.q(false);
                 break;
             case 1:
@@ -66,7 +66,7 @@ public final class ProfileTabContent implements et.o_2 {
                 State state2 = this.state;
                 StatsModel statsModel2 = ((StatsViewState) state2.getValue()).model;
                 RoundStats roundStats2 = statsModel2 != null ? (RoundStats) statsModel2.stats : null;
-                DrivingAccuracyStats drivingAccuracyStats = roundStats2 != null ? roundStats2.drivingAccuracy : null;
+                DrivingAccuracyStats drivingAccuracyStats = roundStats2 != null ? roundStats2.getDrivingAccuracy() : null;
                 // The callback is rebuilt only when the view model instance changes or nothing is
                 // cached yet. Otherwise the remembered one is reused, so the section keeps a
                 // stable callback.
@@ -98,7 +98,7 @@ public final class ProfileTabContent implements et.o_2 {
                 State state3 = this.state;
                 StatsModel statsModel5 = ((StatsViewState) state3.getValue()).model;
                 RoundStats roundStats3 = statsModel5 != null ? (RoundStats) statsModel5.stats : null;
-                StatChartSections.showStatCard(roundStats3 != null ? roundStats3.girPercentage : null, this.period, composerImpl3, 0);
+                StatChartSections.showStatCard(roundStats3 != null ? roundStats3.getGirPercentage() : null, this.period, composerImpl3, 0);
                 composerImpl3.q(false);
                 break;
             case 3:
@@ -107,7 +107,7 @@ public final class ProfileTabContent implements et.o_2 {
                 State state4 = this.state;
                 StatsModel statsModel6 = ((StatsViewState) state4.getValue()).model;
                 RoundStats roundStats4 = statsModel6 != null ? (RoundStats) statsModel6.stats : null;
-                StatChartSections.showStatSummary(roundStats4 != null ? roundStats4.putting : null, this.period, composerImpl4, 0);
+                StatChartSections.showStatSummary(roundStats4 != null ? roundStats4.getPutting() : null, this.period, composerImpl4, 0);
                 composerImpl4.q(false);
                 break;
             case 4:
@@ -115,7 +115,7 @@ public final class ProfileTabContent implements et.o_2 {
                 composerImpl5.e0(-63598820);
                 StatsModel statsModel7 = ((StatsViewState) this.state.getValue()).model;
                 RoundStats roundStats5 = statsModel7 != null ? (RoundStats) statsModel7.stats : null;
-                StatChartSections.showStatTrend(roundStats5 != null ? roundStats5.scramble : null, this.period, composerImpl5, 0);
+                StatChartSections.showStatTrend(roundStats5 != null ? roundStats5.getScramble() : null, this.period, composerImpl5, 0);
                 composerImpl5.q(false);
                 break;
             // Indices beyond the five known sections still open and close an empty group, which

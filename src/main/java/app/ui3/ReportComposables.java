@@ -322,7 +322,7 @@ public final class ReportComposables implements et.TriFunction {
                             z.f_2.g(textColumnKey, composer, setCompoundKey, composer, applyKey);
                             j1.j_2.A(composer, textColumnMaterialized, setModifier);
                             app.routes.AppText.body(item.name, null, null, 0, un.AppColors.brand, 0, 0, 0, composer, 24576, 238);
-                            String date = app.date.DateFormatter.Companion.format(item.date, true);
+                            String date = app.date.DateFormatter.Companion.format(item.getDate(), true);
                             String venue = item.venue;
                             String suffix = gb.o_2.T((iv.b0_2) app.resources.RoundStrings.holes.getValue(), composer);
                             // The second line reads as summary, space, then "date, venue,

@@ -45,7 +45,7 @@ public final class RoundListItemContent implements et.n_2 {
                 if (((j1.s_2) composer).V(changed & 1, (changed & 19) != 18)) {
                     // Every cell in the row shares one background, and the colour depends on
                     // whether the round's scores are included.
-                    long value = roundListItem.scoresIncluded ? Colors.includedRowColor : e2.y_2.m;
+                    long value = roundListItem.getScoresIncluded() ? Colors.includedRowColor : e2.y_2.m;
                     x1.j_2 alignment = x1.c_2.e;
                     // Cell order here fixes column order: icon, date, course, gross, adjusted,
                     // vpar. Each cell's key integer must stay unique and stable across
@@ -72,7 +72,7 @@ public final class RoundListItemContent implements et.n_2 {
                 if (composerImpl.V(intValue2 & 1, (intValue2 & 17) != 16)) {
                     x1.r_2 modifier = e0.d2_2.o(x1.o_2.b, Dimens.iconSize);
                     iv.d_2 drawable;
-                    if (roundListItem.scoresIncluded) {
+                    if (roundListItem.getScoresIncluded()) {
                         // The two branches open groups with different keys, so switching between
                         // the included and excluded icons replaces the group rather than reusing
                         // it. q(false) below closes whichever group was opened.
@@ -97,7 +97,7 @@ public final class RoundListItemContent implements et.n_2 {
                 int intValue3 = ((Number) p3).intValue();
                 if (((j1.s_2) composer3).V(intValue3 & 1, (intValue3 & 17) != 16)) {
                     DialogHost.text(
-                        DateFormats.Companion.formatDateShort(roundListItem.date, true),
+                        DateFormats.Companion.formatDateShort(roundListItem.getDate(), true),
                         null, null, 0, 0L, 0, 0, 0,
                         (j1.s_2) composer3, 0, 254);
                 } else {
@@ -113,7 +113,7 @@ public final class RoundListItemContent implements et.n_2 {
                     // is 246 instead of 254, so this argument is explicitly supplied rather than
                     // defaulted.
                     DialogHost.text(
-                        roundListItem.course,
+                        roundListItem.getCourse(),
                         null, null, 3, 0L, 0, 0, 0,
                         (j1.s_2) composer4, 0, 246);
                 } else {
@@ -126,7 +126,7 @@ public final class RoundListItemContent implements et.n_2 {
                 int intValue5 = ((Number) p3).intValue();
                 if (((j1.s_2) composer5).V(intValue5 & 1, (intValue5 & 17) != 16)) {
                     DialogHost.text(
-                        String.valueOf(roundListItem.gross),
+                        String.valueOf(roundListItem.getGross()),
                         null, null, 0, 0L, 0, 0, 0,
                         (j1.s_2) composer5, 0, 254);
                 } else {
@@ -139,7 +139,7 @@ public final class RoundListItemContent implements et.n_2 {
                 int intValue6 = ((Number) p3).intValue();
                 if (((j1.s_2) composer6).V(intValue6 & 1, (intValue6 & 17) != 16)) {
                     DialogHost.text(
-                        String.valueOf(roundListItem.adjusted),
+                        String.valueOf(roundListItem.getAdjusted()),
                         null, null, 0, 0L, 0, 0, 0,
                         (j1.s_2) composer6, 0, 254);
                 } else {
@@ -152,7 +152,7 @@ public final class RoundListItemContent implements et.n_2 {
                 int intValue7 = ((Number) p3).intValue();
                 if (((j1.s_2) composer7).V(intValue7 & 1, (intValue7 & 17) != 16)) {
                     DialogHost.text(
-                        String.valueOf(roundListItem.vpar),
+                        String.valueOf(roundListItem.getVpar()),
                         null, null, 0, 0L, 0, 0, 0,
                         (j1.s_2) composer7, 0, 254);
                 } else {

@@ -26,11 +26,11 @@ public final class ScoreDiffClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Reads resultId at click time, so it uses the result captured at construction.
-                int i = this.result.resultId;
+                int i = this.result.getResultId();
                 this.handler.toggleRound(i);
                 return Unit.INSTANCE;
             default:
-                int i2 = this.result.resultId;
+                int i2 = this.result.getResultId();
                 this.handler.toggleRound(i2);
                 return Unit.INSTANCE;
         }

@@ -49,10 +49,10 @@ public final class ScorePerformanceRows implements et.n_2 {
                     // With no scorePerformance, each value cell shows the text "null", because
                     // String.valueOf turns the null Integer or Double into that string. Totals
                     // print as integers and per-round values as doubles, for example 3 and 0.75.
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.birdiesGrossTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.birdiesGrossPerRound) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.birdiesNettTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.birdiesNettPerRound) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getBirdiesGrossTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getBirdiesGrossPerRound()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getBirdiesNettTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getBirdiesNettPerRound()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl.Y();
                 }
@@ -69,10 +69,10 @@ public final class ScorePerformanceRows implements et.n_2 {
                 if (composerImpl.V(intValue & 1, (intValue & 19) != 18)) {
                     TableCells.labelCell(contentBuilder, gb.o_2.T((iv.b0_2) DrawableResources.albatrossLabel.getValue(), composerImpl), cellStyle, null, 0L, null, 60);
                     ScorePerformance scorePerformance = this.scorePerformance;
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.albatrossGrossTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.albatrossGrossPerRound) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.albatrossNettTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.albatrossNettPerRound) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getAlbatrossGrossTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getAlbatrossGrossPerRound()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getAlbatrossNettTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getAlbatrossNettPerRound()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl.Y();
                 }
@@ -89,10 +89,10 @@ public final class ScorePerformanceRows implements et.n_2 {
                 if (composerImpl.V(intValue & 1, (intValue & 19) != 18)) {
                     TableCells.labelCell(contentBuilder, gb.o_2.T((iv.b0_2) SecondaryMetrics.eaglesLabel.getValue(), composerImpl), cellStyle, null, 0L, null, 60);
                     ScorePerformance scorePerformance = this.scorePerformance;
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.eaglesGrossTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.eaglesGrossPerRound) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.eaglesNettTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.eaglesNettPerRound) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getEaglesGrossTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getEaglesGrossPerRound()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getEaglesNettTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getEaglesNettPerRound()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl.Y();
                 }
@@ -109,10 +109,10 @@ public final class ScorePerformanceRows implements et.n_2 {
                 if (composerImpl.V(intValue & 1, (intValue & 19) != 18)) {
                     TableCells.labelCell(contentBuilder, gb.o_2.T((iv.b0_2) DrawableRegistry.parsLabel.getValue(), composerImpl), cellStyle, null, 0L, null, 60);
                     ScorePerformance scorePerformance = this.scorePerformance;
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.parsGrossTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.parsGrossPerRound) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.parsNettTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.parsNettPerRound) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getParsGrossTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getParsGrossPerRound()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getParsNettTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getParsNettPerRound()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl.Y();
                 }
@@ -129,10 +129,10 @@ public final class ScorePerformanceRows implements et.n_2 {
                 if (composerImpl.V(intValue & 1, (intValue & 19) != 18)) {
                     TableCells.labelCell(contentBuilder, gb.o_2.T((iv.b0_2) Icons.bogeysLabel.getValue(), composerImpl), cellStyle, null, 0L, null, 60);
                     ScorePerformance scorePerformance = this.scorePerformance;
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.bogeysGrossTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.bogeysGrossPerRound) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.bogeysNettTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.bogeysNettPerRound) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getBogeysGrossTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getBogeysGrossPerRound()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getBogeysNettTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getBogeysNettPerRound()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl.Y();
                 }
@@ -152,10 +152,10 @@ public final class ScorePerformanceRows implements et.n_2 {
                     TableCells.labelCell(contentBuilder, a4.g_2.b(gb.o_2.T((iv.b0_2) DrawableResources.doubleBogeysLabel.getValue(), composerImpl), " +"), cellStyle, null, 0L, null,
                             60);
                     ScorePerformance scorePerformance = this.scorePerformance;
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.dBogeysGrossTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.dBogeysGrossPerRound) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.dBogeysNettTotal) : null), 0L, 0L, null, 62);
-                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.dBogeysNettPerRound) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getDBogeysGrossTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getDBogeysGrossPerRound()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Integer.valueOf(scorePerformance.getDBogeysNettTotal()) : null), 0L, 0L, null, 62);
+                    TableCells.valueCell(contentBuilder, String.valueOf(scorePerformance != null ? Double.valueOf(scorePerformance.getDBogeysNettPerRound()) : null), 0L, 0L, null, 62);
                 } else {
                     composerImpl.Y();
                 }

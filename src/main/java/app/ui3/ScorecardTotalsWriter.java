@@ -52,12 +52,12 @@ public final class ScorecardTotalsWriter implements et.n_2 {
                     PerformanceStatsBounceBack performanceStatsBounceBack = this.bounceBack;
                     // With no stats object the value stays null, and String.valueOf prints it as
                     // the text "null" rather than a blank cell.
-                    Integer numValueOf = performanceStatsBounceBack != null ? Integer.valueOf(performanceStatsBounceBack.bounceBackTotalGross) : null;
+                    Integer numValueOf = performanceStatsBounceBack != null ? Integer.valueOf(performanceStatsBounceBack.getBounceBackTotalGross()) : null;
                     PickerCells.pickerTitle(contentBuilder, String.valueOf(numValueOf), 0L, 0L, null, 62);
                     // The "-" cells fill the columns after gross and net, so each row keeps five
                     // cells.
                     PickerCells.pickerTitle(contentBuilder, "-", 0L, 0L, null, 62);
-                    PickerCells.pickerTitle(contentBuilder, String.valueOf(performanceStatsBounceBack != null ? Integer.valueOf(performanceStatsBounceBack.bounceBackTotalNet) : null), 0L, 0L, null, 62);
+                    PickerCells.pickerTitle(contentBuilder, String.valueOf(performanceStatsBounceBack != null ? Integer.valueOf(performanceStatsBounceBack.getBounceBackTotalNet()) : null), 0L, 0L, null, 62);
                     PickerCells.pickerTitle(contentBuilder, "-", 0L, 0L, null, 62);
                 } else {
                     ((j1.s_2) composer).Y();
@@ -75,10 +75,10 @@ public final class ScorecardTotalsWriter implements et.n_2 {
                     String upperCase2 = gb.o_2.T((iv.b0_2) PrimaryMetrics.headOffLabel.getValue(), (j1.s_2) composer2).toUpperCase(locale2);
                     PickerCells.pickerLabel(contentBuilder2, upperCase2.concat("*"), this.labelColor, null, 0L, null, 60);
                     PerformanceStatsBounceBack performanceStatsBounceBack2 = this.bounceBack;
-                    Integer numValueOf2 = performanceStatsBounceBack2 != null ? Integer.valueOf(performanceStatsBounceBack2.headOffTotalGross) : null;
+                    Integer numValueOf2 = performanceStatsBounceBack2 != null ? Integer.valueOf(performanceStatsBounceBack2.getHeadOffTotalGross()) : null;
                     PickerCells.pickerTitle(contentBuilder2, String.valueOf(numValueOf2), 0L, 0L, null, 62);
                     PickerCells.pickerTitle(contentBuilder2, "-", 0L, 0L, null, 62);
-                    PickerCells.pickerTitle(contentBuilder2, String.valueOf(performanceStatsBounceBack2 != null ? Integer.valueOf(performanceStatsBounceBack2.headOffTotalNet) : null), 0L, 0L, null, 62);
+                    PickerCells.pickerTitle(contentBuilder2, String.valueOf(performanceStatsBounceBack2 != null ? Integer.valueOf(performanceStatsBounceBack2.getHeadOffTotalNet()) : null), 0L, 0L, null, 62);
                     PickerCells.pickerTitle(contentBuilder2, "-", 0L, 0L, null, 62);
                 } else {
                     ((j1.s_2) composer2).Y();

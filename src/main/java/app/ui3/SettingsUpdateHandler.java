@@ -44,7 +44,7 @@ public final class SettingsUpdateHandler implements Function1 {
                 VenueV2 venue = (VenueV2) obj;
                 // Adding the venue runs as a coroutine in the view model's scope, so the dialog
                 // closes at once without waiting for it to finish.
-                StartCoroutine.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new AddVenueToProfileCoroutine(venue.venueId, null, this.viewModel), 3);
+                StartCoroutine.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new AddVenueToProfileCoroutine(venue.getVenueId(), null, this.viewModel), 3);
                 this.showDialog.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
@@ -95,7 +95,7 @@ public final class SettingsUpdateHandler implements Function1 {
                 if (vparUser3 != null) {
                     // With no current user the value is dropped, though the dialog is still
                     // closed.
-                    vparUser3.handicap = handicap;
+                    vparUser3.setHandicap(handicap);
                 }
                 return Unit.INSTANCE;
             case 3:

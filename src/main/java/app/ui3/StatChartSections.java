@@ -416,7 +416,7 @@ public abstract class StatChartSections {
                 for (ProfileStat.GraphValue point : (Iterable<ProfileStat.GraphValue>) points) {
                     // Values are scaled to percentages and rounded half-to-even; for example
                     // 0.4567 becomes 45.67 and then 46.0.
-                    values.add(Double.valueOf(Math.rint(point.value * 100)));
+                    values.add(Double.valueOf(Math.rint(point.getValue() * 100)));
                 }
 
                 List series = kotlin.collections.z_2.c(new ChartSeries("", values, statColor, false));

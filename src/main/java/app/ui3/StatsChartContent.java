@@ -60,18 +60,18 @@ public final class StatsChartContent implements Function2 {
                 }
                 PercentageStats percentageStats = this.stats;
                 double d;
-                if (!((percentageStats != null ? percentageStats.values : null) == null || percentageStats.values.isEmpty())) {
+                if (!((percentageStats != null ? percentageStats.getValues() : null) == null || percentageStats.getValues().isEmpty())) {
                     percentageStats.getClass();
-                    Iterator it = percentageStats.values.iterator();
+                    Iterator it = percentageStats.getValues().iterator();
                     // Unreachable, because an empty list was excluded just above. It mirrors the
                     // guard of a max over an empty collection.
                     if (!it.hasNext()) {
                         okhttp3.b_2.b();
                         return null;
                     }
-                    d = ((ProfileStat.GraphValue) it.next()).value;
+                    d = ((ProfileStat.GraphValue) it.next()).getValue();
                     while (it.hasNext()) {
-                        d = Math.max(d, ((ProfileStat.GraphValue) it.next()).value);
+                        d = Math.max(d, ((ProfileStat.GraphValue) it.next()).getValue());
                     }
                 } else {
                     d = 0.0d;
@@ -81,23 +81,23 @@ public final class StatsChartContent implements Function2 {
                 double ceil = Math.ceil(d);
                 PercentageStats percentageStats2 = this.stats;
                 double d2;
-                if (!((percentageStats2 != null ? percentageStats2.values : null) == null || percentageStats2.values.isEmpty())) {
+                if (!((percentageStats2 != null ? percentageStats2.getValues() : null) == null || percentageStats2.getValues().isEmpty())) {
                     percentageStats2.getClass();
-                    Iterator it2 = percentageStats2.values.iterator();
+                    Iterator it2 = percentageStats2.getValues().iterator();
                     if (!it2.hasNext()) {
                         okhttp3.b_2.b();
                         return null;
                     }
-                    d2 = ((ProfileStat.GraphValue) it2.next()).value;
+                    d2 = ((ProfileStat.GraphValue) it2.next()).getValue();
                     while (it2.hasNext()) {
-                        d2 = Math.min(d2, ((ProfileStat.GraphValue) it2.next()).value);
+                        d2 = Math.min(d2, ((ProfileStat.GraphValue) it2.next()).getValue());
                     }
                 } else {
                     d2 = 0.0d;
                 }
                 double floor = ceil - Math.floor(d2);
                 PercentageStats percentageStats3 = this.stats;
-                List values = percentageStats3 != null ? percentageStats3.values : null;
+                List values = percentageStats3 != null ? percentageStats3.getValues() : null;
                 // A copy of the values is taken here, and its order is used for both the series
                 // and the labels.
                 List graphValues = values != null ? CollectionsKt.j0(values) : null;
@@ -106,7 +106,7 @@ public final class StatsChartContent implements Function2 {
                     collection = new ArrayList(kotlin.collections.b0_2.q(graphValues, 10));
                     Iterator it3 = graphValues.iterator();
                     while (it3.hasNext()) {
-                        collection.add(Double.valueOf(((ProfileStat.GraphValue) it3.next()).value));
+                        collection.add(Double.valueOf(((ProfileStat.GraphValue) it3.next()).getValue()));
                     }
                 }
                 // A null stats object or null values render nothing but an empty group. A present
@@ -165,7 +165,7 @@ public final class StatsChartContent implements Function2 {
                         h3.r0_2 labelStyle = new h3.r0_2(Colors.chartLine, fontSize, null, null, 0L, 2, 0L, 16744444);
                         Orientation orientation = Orientation.HORIZONTAL;
                         LabelVisibility visibility = LabelVisibility.DISAPPEAR;
-                        Double average = percentageStats3.average;
+                        Double average = percentageStats3.getAverage();
                         // The average is scaled by 100 to match the chart's percentage axis. A
                         // null average draws at 0.
                         AppUtils.lineChart(fillModifier, series, fillColor, labels, 0.0f, false, null, labelStyle, null, null, gridLines, false, orientation, visibility,
@@ -195,7 +195,7 @@ public final class StatsChartContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 if (composerImpl2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    StatChartSections.showValueChart(this.stats != null ? this.stats.values : null, this.period, Colors.highlight, this.stats != null ? this.stats.average : null, composerImpl2, 384);
+                    StatChartSections.showValueChart(this.stats != null ? this.stats.getValues() : null, this.period, Colors.highlight, this.stats != null ? this.stats.getAverage() : null, composerImpl2, 384);
                 } else {
                     composerImpl2.Y();
                 }
@@ -212,7 +212,7 @@ public final class StatsChartContent implements Function2 {
                 int intValue3 = (Integer) obj2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer5;
                 if (composerImpl3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    StatChartSections.showValueChart(this.stats != null ? this.stats.values : null, this.period, Colors.chartAccent, this.stats != null ? this.stats.average : null, composerImpl3, 384);
+                    StatChartSections.showValueChart(this.stats != null ? this.stats.getValues() : null, this.period, Colors.chartAccent, this.stats != null ? this.stats.getAverage() : null, composerImpl3, 384);
                 } else {
                     composerImpl3.Y();
                 }

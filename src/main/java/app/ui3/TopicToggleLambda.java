@@ -24,10 +24,10 @@ public final class TopicToggleLambda implements Function0 {
         // topic id.
         switch (this.kind) {
             case 0:
-                this.viewModel.toggleOption(this.topic.id, true);
+                this.viewModel.toggleOption(this.topic.getId(), true);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.toggleOption(this.topic.id, false);
+                this.viewModel.toggleOption(this.topic.getId(), false);
                 return Unit.INSTANCE;
         }
     }

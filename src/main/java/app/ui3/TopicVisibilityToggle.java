@@ -26,10 +26,10 @@ public final class TopicVisibilityToggle implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                this.owner.toggleOption(this.topic.id, true);
+                this.owner.toggleOption(this.topic.getId(), true);
                 return Unit.INSTANCE;
             default:
-                this.owner.toggleOption(this.topic.id, false);
+                this.owner.toggleOption(this.topic.getId(), false);
                 return Unit.INSTANCE;
         }
     }

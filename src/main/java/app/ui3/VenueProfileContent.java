@@ -270,7 +270,7 @@ public final class VenueProfileContent implements TriFunction {
             String firstName;
             // A null user or a null first name shows an empty field rather than failing. The same
             // rule applies to last name, date of birth and email below.
-            if (vparUser == null || (firstName = vparUser.firstName) == null) {
+            if (vparUser == null || (firstName = vparUser.getFirstName()) == null) {
                 firstName = "";
             }
             ProfileViewModel profileViewModel = this.listener;
@@ -527,9 +527,9 @@ public final class VenueProfileContent implements TriFunction {
                 // Null logo URL, name and county each become empty strings before reaching the
                 // card.
                 String logoText = logoUrl == null ? "" : logoUrl;
-                String name = venueV2.name;
+                String name = venueV2.getName();
                 String nameText = name == null ? "" : name;
-                String county = venueV2.county;
+                String county = venueV2.getCounty();
                 String countyText = county == null ? "" : county;
                 float itemPadding = Dimens.itemPadding;
                 x1.r_2 cardModifier = e0.b_2.E(modifier, itemPadding, itemPadding, itemPadding, 0.0F, 8);

@@ -47,7 +47,7 @@ public final class VenueSelectLambda implements Function1 {
                 // The view model's user must be non-null, or this throws before the venue is
                 // added.
                 profile.getClass();
-                List list = profile.venueProfiles;
+                List list = profile.getVenueProfiles();
                 VenueProfileV2.Companion.getClass();
                 // The new venue profile is added to the list before the load coroutine is
                 // launched.

@@ -85,7 +85,7 @@ public final class ActionDispatcher implements Function0 {
                             ballColour = values[i];
                             // First colour whose colourId equals the hole's wins; if none match,
                             // the loop runs past the end and uses VPAR_ORANGE.
-                            if (ballColour.colourId != hole.colourId) {
+                            if (ballColour.colourId != hole.getColourId()) {
                                 i++;
                                 continue;
                             }

@@ -42,7 +42,7 @@ public final class MultiStepAction implements Function0 {
       case 0:
          {
             List value = (List) ((j1.b1) this.state).getValue();
-            VparUser user = ((ChallengeVparProfile) this.source).profile;
+            VparUser user = ((ChallengeVparProfile) this.source).getProfile();
             // The user id is recorded in the list before the callback sees it; the list must be
             // mutable.
             value.add(Integer.valueOf(user.id));

@@ -277,7 +277,7 @@ public final class OnboardingComposable implements TriFunction {
             case 1:
                 {
                     j1.b1 expandedState = (j1.b1) first;
-                    OnboardingItem onboardingItem = ((FeedItemOnboarding) second).item;
+                    OnboardingItem onboardingItem = ((FeedItemOnboarding) second).getItem();
                     j1.o_2 composer2 = (j1.o_2) obj2;
                     int intValue = (Integer) obj3;
                     // Here the skip mask is 0x11 against 16, because this branch has no tracked

@@ -14,16 +14,14 @@ class PagerScrollEffect(
         when (variant) {
             // Snaps to the page without animation.
             3 -> {
-                pagerState.i()
                 val offsetFraction = 0.0
                 // The offset is fixed at 0.0, so this range check always passes; it matches the
                 // pager's allowed -0.5 to 0.5 offset range.
                 require(-0.5 <= offsetFraction && offsetFraction <= 0.5) {
                     "pageOffsetFraction 0.0 is not within the range -0.5 to 0.5"
                 }
-                // Zero offset places the page exactly aligned; the index is passed through
-                // pagerState.k first.
-                pagerState.u(0f, pagerState.k(page), true)
+                // Zero offset places the page exactly aligned.
+                pagerState.scrollToPage(page, offsetFraction.toFloat())
             }
             else -> pagerState.animateScrollToPage(page)
         }

@@ -44,7 +44,7 @@ public final class ProfileRemover implements Function1 {
                     ArrayList mutableList = new ArrayList<>(invitedProfiles);
                     Iterator iterator = mutableList.iterator();
                     while (iterator.hasNext()) {
-                        if (((ChallengeVparProfile) iterator.next()).profile.id == userId) {
+                        if (((ChallengeVparProfile) iterator.next()).getProfile().id == userId) {
                             iterator.remove();
                         }
                     }

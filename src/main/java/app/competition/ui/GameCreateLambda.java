@@ -214,24 +214,24 @@ public final class GameCreateLambda implements et.o_2 {
                     xb.m_2.d(str, "", d2_2.e(modifier, 1.0f), ComposableSingletons$GolfScoringScreensKt.headerPlaceholder, y0_2Var, null, composer2, 25008, 48, 63464);
                     composerImpl2.q(false);
                 }
-                String title = ((ClubVparClubhouse.ItemSection) list.get(intValue5)).title;
+                String title = ((ClubVparClubhouse.ItemSection) list.get(intValue5)).getTitle();
                 float spacing = Dimens.itemSpacing;
                 DialogHost.headlineText(title, e0.b_2.E(modifier, 0.0f, spacing, 0.0f, 0.0f, 13), null, 0, 0L, 0, 0, composer2, 48, 124);
-                String str2 = ((ClubVparClubhouse.ItemSection) list.get(intValue5)).description;
+                String str2 = ((ClubVparClubhouse.ItemSection) list.get(intValue5)).getDescription();
                 long j = Colors.secondaryText;
                 DialogHost.bodyText(str2, e0.b_2.E(modifier, 0.0f, spacing, 0.0f, 0.0f, 13), null, 0, j, composer2, 24624, 12);
                 // The section image is skipped when it matches the header URL, so it is not drawn
                 // twice.
-                if (!str.equals(((ClubVparClubhouse.ItemSection) list.get(intValue5)).imageUrl)) {
+                if (!str.equals(((ClubVparClubhouse.ItemSection) list.get(intValue5)).getImageUrl())) {
                     composerImpl2.e0(-495530336);
-                    if (IconLookup.iconForUrl(((ClubVparClubhouse.ItemSection) list.get(intValue5)).imageUrl) != null) {
+                    if (IconLookup.iconForUrl(((ClubVparClubhouse.ItemSection) list.get(intValue5)).getImageUrl()) != null) {
                         composerImpl2.e0(-495443753);
-                        iv.d_2 iconForUrl = IconLookup.iconForUrl(((ClubVparClubhouse.ItemSection) list.get(intValue5)).imageUrl);
+                        iv.d_2 iconForUrl = IconLookup.iconForUrl(((ClubVparClubhouse.ItemSection) list.get(intValue5)).getImageUrl());
                         y.n_2.c(iv.l_2.a(iconForUrl, composer2, 0), "", d2_2.e(modifier, 1.0f), null, y0_2Var, 0.0f, null, composer2, j2.c_2.$stable | 0x61b0, 104);
                         composerImpl2.q(false);
                     } else {
                         composerImpl2.e0(-495084246);
-                        xb.m_2.d(((ClubVparClubhouse.ItemSection) list.get(intValue5)).imageUrl, "", d2_2.e(modifier, 1.0f), ComposableSingletons$GolfScoringScreensKt.sectionPlaceholder, y0_2Var, null, composer2, 25008, 48, 63464);
+                        xb.m_2.d(((ClubVparClubhouse.ItemSection) list.get(intValue5)).getImageUrl(), "", d2_2.e(modifier, 1.0f), ComposableSingletons$GolfScoringScreensKt.sectionPlaceholder, y0_2Var, null, composer2, 25008, 48, 63464);
                         composerImpl2.q(false);
                     }
                     composerImpl2.q(false);

@@ -290,12 +290,12 @@ public final class LeaderboardMatchContent implements et.n_2 {
                         j1.j_2.A(composerImpl2, columnModifier, setModifier);
                         // players must hold at least two entries. Indexes 0 and 1 are read without
                         // a check, and fewer entries throw.
-                        List players = leaderboardMatch.players;
-                        List holes = leaderboardMatch.holes;
+                        List players = leaderboardMatch.getPlayers();
+                        List holes = leaderboardMatch.getHoles();
                         // The match's state field is treated as the winning team id. It is
                         // compared with each player's teamId to decide who won.
-                        int winnerTeamId = leaderboardMatch.state;
-                        int status = leaderboardMatch.status;
+                        int winnerTeamId = leaderboardMatch.getState();
+                        int status = leaderboardMatch.getStatus();
                         LeaderboardPlayer firstPlayer = (LeaderboardPlayer) players.get(0);
                         LeaderboardPlayer secondPlayer = (LeaderboardPlayer) players.get(1);
                         // The row is 66 high when the first player has exactly one details entry,
@@ -320,10 +320,10 @@ public final class LeaderboardMatchContent implements et.n_2 {
                         // When either is missing from teams, the error helper is called and null
                         // is returned instead of Unit.
                         for (LeaderboardTeam team : (Iterable<LeaderboardTeam>) teams) {
-                            if (team.teamId == ((LeaderboardPlayer) players.get(0)).teamId) {
+                            if (team.getTeamId() == ((LeaderboardPlayer) players.get(0)).teamId) {
                                 // Team colours are stored without the leading '#', so one is added
                                 // before parsing.
-                                long firstTeamColor = e2.i0_2.c(fj.u_2.e0("#" + team.colour));
+                                long firstTeamColor = e2.i0_2.c(fj.u_2.e0("#" + team.getColour()));
                                 Iterator iterator = teams.iterator();
                                 LeaderboardTeam secondTeam;
                                 do {
@@ -332,8 +332,8 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                         return null;
                                     }
                                     secondTeam = (LeaderboardTeam) iterator.next();
-                                } while (secondTeam.teamId != ((LeaderboardPlayer) players.get(1)).teamId);
-                                long secondTeamColor = e2.i0_2.c(fj.u_2.e0("#" + secondTeam.colour));
+                                } while (secondTeam.getTeamId() != ((LeaderboardPlayer) players.get(1)).teamId);
+                                long secondTeamColor = e2.i0_2.c(fj.u_2.e0("#" + secondTeam.getColour()));
                                 // firstWon and secondWon are each 1 or 0. Both are 0 while there
                                 // is no winner, and both could be 1 only if the two players share
                                 // a teamId.
@@ -415,7 +415,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                 // number of names. Opening it keeps the siblings after it stable.
                                 composerImpl2.e0(-1831255437);
                                 for (PlayerDetails playerDetails : (List<PlayerDetails>) firstPlayer.playerDetails) {
-                                    String str2 = playerDetails.Name;
+                                    String str2 = playerDetails.getName();
                                     long nameColor = firstWon != 0 ? AppColors.white : AppColors.textPrimary;
                                     float verticalPadding;
                                     AppText.label(str2, e0.b_2.E(companion, 0.0F, verticalPadding = Dimensions.paddingSmall, 0.0F,
@@ -580,7 +580,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                 j1.j_2.A(composerImpl2, secondNamesMaterialized, setModifier);
                                 composerImpl2.e0(-1819265583);
                                 for (PlayerDetails playerDetails2 : (List<PlayerDetails>) secondPlayer.playerDetails) {
-                                    String str3 = playerDetails2.Name;
+                                    String str3 = playerDetails2.getName();
                                     long nameColor = secondWon != 0 ? AppColors.white : AppColors.textPrimary;
                                     float verticalPadding;
                                     AppText.label(str3, e0.b_2.E(companion, 0.0F, verticalPadding = Dimensions.paddingSmall, 0.0F,
@@ -632,8 +632,8 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                     composerImpl2.q(false);
                                 } else {
                                     composerImpl2.e0(-1718231264);
-                                    List matchHoles = leaderboardMatch.holes;
-                                    int startHole = leaderboardMatch.startHole;
+                                    List matchHoles = leaderboardMatch.getHoles();
+                                    int startHole = leaderboardMatch.getStartHole();
                                     int holeTotal;
                                     // One view is made per hole of the course, using holeCount and
                                     // not the number of recorded holes. Each starts as hole 0, no
@@ -641,9 +641,9 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                     ArrayList holeViews = new ArrayList<>(holeTotal = holeCount);
                                     for (int position = 0; position < holeTotal; position++) {
                                         MatchplayHoleView view = new MatchplayHoleView();
-                                        view.holeNumber = 0;
+                                        view.setHoleNumber(0);
                                         view.winningTeamId = 0;
-                                        view.visible = false;
+                                        view.setVisible(false);
                                         view.closedOut = false;
                                         holeViews.add(view);
                                     }
@@ -666,7 +666,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                             int holeNumber = startHole;
                                             index = 0;
                                             while (true) {
-                                                ((MatchplayHoleView) holeViews.get(index)).holeNumber = holeNumber;
+                                                ((MatchplayHoleView) holeViews.get(index)).setHoleNumber(holeNumber);
                                                 index++;
                                                 if (holeNumber == lastHole) {
                                                     break;
@@ -680,7 +680,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                         // The catch below stops numbering at that point.
                                         if (startHole > 1) {
                                             for (int holeNumber = 1; holeNumber < startHole; holeNumber++) {
-                                                ((MatchplayHoleView) holeViews.get(index)).holeNumber = holeNumber;
+                                                ((MatchplayHoleView) holeViews.get(index)).setHoleNumber(holeNumber);
                                                 index++;
                                             }
                                         }
@@ -693,10 +693,10 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                             // Only holes found in the recorded map become visible
                                             // and take their winning team. Slots numbered 0 show
                                             // only if a hole 0 was recorded.
-                                            if (holesByNumber.containsKey(view.holeNumber)) {
-                                                Object hole = holesByNumber.get(view.holeNumber);
+                                            if (holesByNumber.containsKey(view.getHoleNumber())) {
+                                                Object hole = holesByNumber.get(view.getHoleNumber());
                                                 view.winningTeamId = ((LeaderboardHole) hole).winningTeamId;
-                                                view.visible = true;
+                                                view.setVisible(true);
                                             }
                                         }
                                         // When status is 2, every hole not yet shown is shown and
@@ -709,8 +709,8 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                                 Object item = holeViews.get(cursor);
                                                 cursor++;
                                                 MatchplayHoleView view = (MatchplayHoleView) item;
-                                                if (!view.visible) {
-                                                    view.visible = true;
+                                                if (!view.getVisible()) {
+                                                    view.setVisible(true);
                                                     view.closedOut = true;
                                                 }
                                             }
@@ -741,7 +741,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                         float alpha;
                                         // Hidden holes are drawn at alpha 0 rather than left out,
                                         // so every slot keeps its width in the row.
-                                        if (((MatchplayHoleView) holeViews.get(index)).visible) {
+                                        if (((MatchplayHoleView) holeViews.get(index)).getVisible()) {
                                             alpha = 1.0F;
                                         } else {
                                             alpha = 0.0F;
@@ -776,7 +776,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                             j1.j_2.t(composerImpl2, holeBoxKeyHash, w2.g_2.g);
                                             j1.j_2.x(composerImpl2, w2.g_2.h);
                                             j1.j_2.A(composerImpl2, holeBoxModifier, w2.g_2.d);
-                                            AppText.label(String.valueOf(((MatchplayHoleView) holeViews.get(index)).holeNumber),
+                                            AppText.label(String.valueOf(((MatchplayHoleView) holeViews.get(index)).getHoleNumber()),
                                                     boxScope.a(companion, center), null, 0, borderColor, 0, 0, 0, composerImpl2, 24576, 236);
                                             x1.r_2 overlay = boxScope.b(companion);
                                             Object onDraw = composerImpl2.S();
@@ -804,8 +804,8 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                                         return null;
                                                     }
                                                     winningTeam = (LeaderboardTeam) teamIterator.next();
-                                                } while (winningTeam.teamId != ((MatchplayHoleView) holeViews.get(index)).winningTeamId);
-                                                background = e2.i0_2.c(fj.u_2.e0("#" + winningTeam.colour));
+                                                } while (winningTeam.getTeamId() != ((MatchplayHoleView) holeViews.get(index)).winningTeamId);
+                                                background = e2.i0_2.c(fj.u_2.e0("#" + winningTeam.getColour()));
                                                 textColor = AppColors.white;
                                             }
                                             // Each hole cell takes equal weight in the row and has
@@ -829,7 +829,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                             j1.j_2.t(composerImpl2, holeBoxKeyHash, w2.g_2.g);
                                             j1.j_2.x(composerImpl2, w2.g_2.h);
                                             j1.j_2.A(composerImpl2, holeBoxModifier, w2.g_2.d);
-                                            AppText.label(String.valueOf(((MatchplayHoleView) holeViews.get(index)).holeNumber),
+                                            AppText.label(String.valueOf(((MatchplayHoleView) holeViews.get(index)).getHoleNumber()),
                                                     boxScope.a(companion, center), null, 0, textColor, 0, 0, 0, composerImpl2, 0, 236);
                                             composerImpl2.q(true);
                                             composerImpl2.q(false);

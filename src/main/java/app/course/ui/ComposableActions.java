@@ -208,7 +208,7 @@ public final class ComposableActions implements Function2 {
                 feedItem.getClass();
                 // This key joins alert type, alert id and sort order with underscores, so items
                 // that share all three collide. The position argument is ignored.
-                return feedItem.alertType + "_" + feedItem.alertId + "_" + feedItem.sortOrderId;
+                return feedItem.getAlertType() + "_" + feedItem.getAlertId() + "_" + feedItem.getSortOrderId();
             }
 
             case 9: {

@@ -460,16 +460,16 @@ public final class CourseComposables {
             if (logoUrl == null) {
                 logoUrl = "";
             }
-            String name = venue.name;
+            String name = venue.getName();
             if (name == null) {
                 name = "";
             }
             // County and country are joined with ", ", in that order, to form the location line.
-            String location = z.f_2.c(venue.county, ", ", venue.country);
+            String location = z.f_2.c(venue.getCounty(), ", ", venue.getCountry());
             String courseCountText = null;
             if (showCourseCount) {
                 Integer courseCount = null;
-                List courses = venue.courses;
+                List courses = venue.getCourses();
                 if (courses != null) {
                     courseCount = courses.size();
                 }
@@ -711,18 +711,18 @@ public final class CourseComposables {
                 | (composerImpl.i(onClick) ? 2048 : 1024);
         boolean isActive = true;
         if (composerImpl.V(flags & 1, (0x12493 & flags) != 74898)) {
-            int venueId = venue.venueId;
+            int venueId = venue.getVenueId();
             String imageUrl = venue.getPrimaryImageUrl();
             String logoUrl = venue.resolveVenueLogoUrl();
-            String name = venue.name;
+            String name = venue.getName();
             if (name == null) {
                 name = "";
             }
-            List courses = venue.courses;
+            List courses = venue.getCourses();
             String courseCountText = String.valueOf(courses != null ? Integer.valueOf(courses.size()) : null) + " Courses";
             String distance = "";
             String countyAndCountry = venue.getCountyAndCountry();
-            List firstCourseList = venue.courses;
+            List firstCourseList = venue.getCourses();
             CourseV2 firstCourse;
             // Only the first course decides the badge. A null or empty list, a null first element
             // or an inactive first course all turn it off.
@@ -731,7 +731,7 @@ public final class CourseComposables {
                 isActive = false;
             }
             if (userLocation != null) {
-                distance = DistanceUtils.formatDistance(userLocation, new LatLngVpar(venue.latitude, venue.longitude),
+                distance = DistanceUtils.formatDistance(userLocation, new LatLngVpar(venue.getLatitude(), venue.getLongitude()),
                         false);
             }
             // 54 (0x36) fills listCard's low group of its second int, so onLongClick is never

@@ -229,7 +229,7 @@ public final class CourseHandicapContent implements et.n_2 {
                             d7_2.b(courseName, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     ((v7_2) composer.k(localTypography)).g, composer, 0, 0, 131070);
                             VenueV2 nameVenue = course.venue;
-                            String venueName = TextKtCompanion.nullToEmptyString(nameVenue != null ? nameVenue.name : null);
+                            String venueName = TextKtCompanion.nullToEmptyString(nameVenue != null ? nameVenue.getName() : null);
                             float paddingSmall = Dimens.paddingSmall;
                             d7_2.b(venueName, e0.b_2.E(modifierCompanion, 0.0F, paddingSmall, 0.0F, 0.0F, 13), 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, ((v7_2) composer.k(localTypography)).h,
@@ -481,7 +481,7 @@ public final class CourseHandicapContent implements et.n_2 {
                                 // during this block.
                                 TeeV2 parTee = (TeeV2) tees.getValue();
                                 parTee.getClass();
-                                int par = parTee.par;
+                                int par = parTee.getPar();
                                 TeeV2 slopeTee = (TeeV2) tees.getValue();
                                 slopeTee.getClass();
                                 // The slope is truncated to an int before the formula runs, so
@@ -490,7 +490,7 @@ public final class CourseHandicapContent implements et.n_2 {
                                 int slope = (int) slopeTee.slope;
                                 TeeV2 ratingTee = (TeeV2) tees.getValue();
                                 ratingTee.getClass();
-                                double courseRating = ratingTee.courseRating;
+                                double courseRating = ratingTee.getCourseRating();
                                 Double courseRatingBoxed = courseRating;
                                 handicapCalculator.getClass();
                                 // Index scaled by slope (113 when unknown); rating and par only apply when a rating is set
@@ -540,8 +540,8 @@ public final class CourseHandicapContent implements et.n_2 {
                             // The venue location becomes a single marker. With no venue the marker
                             // falls back to 0.0, 0.0 instead of being left out.
                             VparMarker[] markers = (VparMarker[]) kotlin.collections.z_2.c(new VparMarker(new LatLngVpar(
-                                    (mapVenue = course.venue) != null ? mapVenue.latitude : 0.0,
-                                    mapVenue != null ? mapVenue.longitude : 0.0))).toArray(new VparMarker[0]);
+                                    (mapVenue = course.venue) != null ? mapVenue.getLatitude() : 0.0,
+                                    mapVenue != null ? mapVenue.getLongitude() : 0.0))).toArray(new VparMarker[0]);
                             // The map receives its own copy of the marker array.
                             VparMarker[] markersCopy = Arrays.copyOf(markers, markers.length);
                             Object markerAction = composer.S();

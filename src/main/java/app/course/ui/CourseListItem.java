@@ -121,14 +121,14 @@ public final class CourseListItem implements et.o_2 {
                 if (latLngVpar != null) {
                     VenueV2 venueV2 = courseV2.venue;
                     if (venueV2 != null) {
-                        str = SqlPlaceholders.formatDistance(latLngVpar, new LatLngVpar(venueV2.latitude, venueV2.longitude), this.showDistance);
+                        str = SqlPlaceholders.formatDistance(latLngVpar, new LatLngVpar(venueV2.getLatitude(), venueV2.getLongitude()), this.showDistance);
                     }
                 }
                 ub.g_2 logger = ub.g_2.c;
                 VenueV2 venueV22 = courseV2.venue;
                 // Logs only when the configured level is Debug or lower. A missing venue logs with
                 // a null address.
-                String joinStrings = com.stripe.android.common.model.a_2.m("Neaby ", venueV22 != null ? venueV22.addressLine1 : null);
+                String joinStrings = com.stripe.android.common.model.a_2.m("Neaby ", venueV22 != null ? venueV22.getAddressLine1() : null);
                 ub.i_2 logLevel = ub.i_2.Debug;
                 if (logger.a.a().compareTo(logLevel) <= 0) {
                     logger.c(logLevel, "Data", null, joinStrings);

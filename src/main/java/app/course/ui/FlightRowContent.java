@@ -166,12 +166,12 @@ public final class FlightRowContent implements et.TriFunction {
                     if (profileData != null) {
                         VparUser.Companion compObj = VparUser.Companion;
                         // First-name initial, then the last name cut to five characters when longer than seven
-                        String fname = profileData.firstName;
+                        String fname = profileData.getFirstName();
                         // An empty or null first name gives no initial, leaving the label to start
                         // with ". ".
                         String finalName = "";
                         if (fname != null && fname.length() != 0) {
-                            String fname2 = profileData.firstName;
+                            String fname2 = profileData.getFirstName();
                             fname2.getClass();
                             finalName = fname2.substring(0, 1);
                         }

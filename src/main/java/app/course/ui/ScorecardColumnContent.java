@@ -190,18 +190,18 @@ public final class ScorecardColumnContent implements TriFunction {
                             Object element = columns.get(columnIndex);
                             columnIndex++;
                             TeeColumn col = (TeeColumn) element;
-                            if (col.colour.id == version.colourId) {
+                            if (col.colour.id == version.getColourId()) {
                                 List currentHoles = course.holes;
-                                if (((HoleV2) currentHoles.get(index)).number < 10) {
+                                if (((HoleV2) currentHoles.get(index)).getNumber() < 10) {
                                     col.frontDistance += version.distance;
-                                    col.frontPar += version.par;
+                                    col.frontPar += version.getPar();
                                 } else {
                                     col.backDistance += version.distance;
-                                    col.backPar += version.par;
+                                    col.backPar += version.getPar();
                                 }
                                 Map holeVersions = col.holeVersions;
                                 List holesForKey = course.holes;
-                                holeVersions.put(((HoleV2) holesForKey.get(index)).number, version);
+                                holeVersions.put(((HoleV2) holesForKey.get(index)).getNumber(), version);
                             }
                         }
                     }

@@ -325,7 +325,7 @@ public final class TabContentRenderer implements ComposableLambda {
                 DrawableResource image;
                 // Known image URLs map to bundled drawables, and any other URL falls back to the
                 // placeholder. No network load happens here.
-                switch (registrationTutorial.imageUrl) {
+                switch (registrationTutorial.getImageUrl()) {
                     case "https://media.example/media/tutorials/tutorial_challenges.png":
                         image = (DrawableResource) DrawableResources.tutorialChallenges.getValue();
                         break;
@@ -351,10 +351,10 @@ public final class TabContentRenderer implements ComposableLambda {
                 UiModifier imageModifier = Fractions.fraction(modifierCompanion, 0.7F);
                 int imageFlags = ImagePainter.$stable | 0x6030;
                 Images.image(painter, null, imageModifier, null, ContentScales.fit, 0.0F, null, composer5, imageFlags, 104);
-                String title = ((RegistrationTutorial) tutorials.get(tutorialIndex)).title;
+                String title = ((RegistrationTutorial) tutorials.get(tutorialIndex)).getTitle();
                 long textColor = Colors.textSecondary;
                 DialogHost.showTitle(title, Paddings.padding(Fractions.fraction(modifierCompanion, 0.08F), Dimens.smallPadding), null, 3, textColor, 0, 0, composer5, 24576, 100);
-                DialogHost.show(((RegistrationTutorial) tutorials.get(tutorialIndex)).description,
+                DialogHost.show(((RegistrationTutorial) tutorials.get(tutorialIndex)).getDescription(),
                         Paddings.paddingSymmetricWithDefaults(Fractions.fraction(modifierCompanion, 0.07F), Dimens.contentPadding, 0.0F, 2), null, 3, textColor, 0, 0, 0, composer5, 24576, 228);
                 // Closes the full-size column opened above. Every child must be emitted before
                 // this call.

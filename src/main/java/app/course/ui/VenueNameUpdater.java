@@ -34,7 +34,7 @@ public final class VenueNameUpdater implements Function0 {
                     VenueV2 venueV2 = this.course.venue;
                     // With no venue the argument becomes the text "null", because String.valueOf
                     // of a null reference is "null".
-                    ExternalLinks.dial(String.valueOf(venueV2 != null ? venueV2.phoneNumber : null));
+                    ExternalLinks.dial(String.valueOf(venueV2 != null ? venueV2.getPhoneNumber() : null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import app.challenge.ChallengeType
 import app.challenge.LeaderboardType
 import app.golf.model.ConfirmationState
-import app.date.DateUtils
+import app.date.DateHelper as DateUtils
 
 @Serializable
 

@@ -18,13 +18,17 @@ data class LeaderboardColumn(
     @SerialName("Size")
     var size: String? = "",
     @SerialName("isHiLite")
-    var isHiLite: Boolean = false
+    var isHiLite: Boolean = false,
+    @SerialName("ColumnType")
+    var columnType: String? = ""
 ) {
     /**
      * A data item that contains a pipe anywhere, or that equals "Title" exactly, marks a title or
      * separator column. A null data item matches neither.
      */
     fun isTitleOrSeparator(): Boolean = dataItem?.contains("|") == true || dataItem == "Title"
+
+    fun getDataTemplate(): String? = dataTemplate
 
     /**
      * The property is private, so this setter is the only way to change the template after

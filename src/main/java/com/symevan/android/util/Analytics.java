@@ -1,0 +1,20 @@
+package com.symevan.android.util;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Stands in for the app's analytics wrapper (an analytics SDK no registry serves): events are
+ * only written to the log, nothing is sent.
+ */
+public final class Analytics {
+
+    private static final String TAG = "Analytics";
+
+    private Analytics() {
+    }
+
+    public static void logEvent(String event, Context context, String key, String value) {
+        Log.d(TAG, event + " " + key + "=" + value);
+    }
+}
