@@ -31,10 +31,13 @@ import androidx.compose.runtime.internal.PersistentCompositionLocalMapKt;
 import androidx.compose.runtime.tooling.CompositionData;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposerBase implements androidx.compose.runtime.Composer {
@@ -88,6 +91,8 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     final ArrayList<Object> toRemember = new ArrayList<>();
     final ArrayList<Object> toForget = new ArrayList<>();
     Group rootGroup = new Group(0);
+    /** Whether the slot before the cursor was just read, so an update writes it rather than a new one. */
+    private boolean readSlot;
 
     protected ComposerBase(StandInComposition composition) {
         this.composition = composition;
@@ -161,6 +166,7 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     }
 
     private void start(int key) {
+        readSlot = false;
         Frame parent = top();
         Group group;
         boolean inserting;
@@ -370,7 +376,11 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
         }
     }
 
-    /** A library node's measure policy names its kind; its modifier gives the text shown and the click handler. */
+    /**
+     * A library node's measure policy names its kind; its modifier gives the text shown, the content description
+     * and the click handler.
+     */
+    @SuppressWarnings("unchecked")
     private static void readLibraryValue(w2.LayoutNode node, Object value) {
         if (value instanceof MeasurePolicy) {
             String name = value.getClass().getSimpleName().replace("MeasurePolicy", "");
@@ -380,8 +390,18 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
             ((Modifier) value).all(element -> {
                 Object text = field(element, "text");
                 Object onClick = field(element, "onClick");
+                Object semantics = field(element, "properties");
                 if (text != null) {
                     node.text = text.toString();
+                }
+                if (semantics instanceof Function1) {
+                    SemanticsConfiguration config = new SemanticsConfiguration();
+                    ((Function1<Object, ?>) semantics).invoke(config);
+                    List<String> description = config.getOrElseNullable(
+                            SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+                    if (description != null) {
+                        node.contentDescription = String.join(" ", description);
+                    }
                 }
                 node.modifier = node.modifier.e(new x1.Element(element.getClass().getSimpleName().replace("Element", ""),
                         onClick instanceof Function0 ? (Function0<?>) onClick : null));
@@ -403,6 +423,7 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     // ---- remembered slots
 
     public Object S() {
+        readSlot = true;
         Frame frame = top();
         if (frame.slot < frame.group.slots.size()) {
             return frame.group.slots.get(frame.slot++);
@@ -413,6 +434,10 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     }
 
     public void p0(Object value) {
+        if (!readSlot) {
+            S(); // the real runtime's Updater writes a new node's values without reading their slots first
+        }
+        readSlot = false;
         Frame frame = top();
         Object old = frame.group.slots.set(frame.slot - 1, value);
         if (old != value) {

@@ -2,6 +2,7 @@ package viewmodel
 
 import ads.consent.SubscriptionManager
 import co.touchlab.kermit.Logger
+import display.TextSize
 import com.symevan.shared.model.CourseNote
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.GolfBag.ClubItem

@@ -1,6 +1,7 @@
 package viewmodel
 
 import app.golf.model.DistanceUnit2
+import display.TextSize
 import com.symevan.shared.model.LatLngVpar
 
 /**

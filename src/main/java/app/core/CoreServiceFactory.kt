@@ -50,14 +50,14 @@ class CoreServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (selector) {
             0 -> {
-                val scope = first as cw.a_2
-                val params = second as yv.a_2
-                val s = params.a(String::class) as String
+                val scope = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                val s = params.getOrNull(String::class) as String
                 KeyedViewModel(s)
             }
             1 -> {
-                val scope = first as cw.a_2
-                val params = second as yv.a_2
+                val scope = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 // LeaderboardConfig is the only required parameter here; a missing one raises
                 // DefinitionParameterException naming the type instead of a null cast failure.
                 val value = params.b(LeaderboardConfig::class)
@@ -77,8 +77,8 @@ class CoreServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
                 )
             }
             2 -> {
-                val scope = first as cw.a_2
-                val params = second as yv.a_2
+                val scope = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 // The Int is required and throws when absent, while the VparUser read below may be
                 // null and is passed through as is.
                 val value = params.b(Int::class)
@@ -90,9 +90,9 @@ class CoreServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
                 FitnessViewModel(intValue, user)
             }
             3 -> {
-                val scope = first as cw.a_2
-                val params = second as yv.a_2
-                val permissionChecker = params.a(PermissionChecker::class) as PermissionChecker
+                val scope = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
+                val permissionChecker = params.getOrNull(PermissionChecker::class) as PermissionChecker
                 ProfileViewModel(permissionChecker)
             }
             4 -> {
@@ -110,14 +110,14 @@ class CoreServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
                 Unit
             }
             5 -> {
-                val scope = first as cw.a_2
-                val params = second as yv.a_2
+                val scope = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 val context: Context = lw.j_2.g(scope)
                 AppContextProvider(context)
             }
             6 -> {
-                val scope = first as cw.a_2
-                val params = second as yv.a_2
+                val scope = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 // Stays null when any of the checks below fails, so this definition can yield null
                 // rather than a database.
                 var database: VparRoomDatabase? = null
@@ -159,20 +159,20 @@ class CoreServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
                 database
             }
             7 -> {
-                val scope = first as cw.a_2
-                val params = second as yv.a_2
+                val scope = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 ContextHolder.getContext()
             }
             8 -> {
-                val scope = first as cw.a_2
-                val params = second as yv.a_2
+                val scope = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 val sharedPreferences: SharedPreferences =
                     ContextHolder.getContext().getSharedPreferences("VPAR_KMM_SETTINGS", 0)
                 sharedPreferences
             }
             9 -> {
-                val scope = first as cw.a_2
-                val params = second as yv.a_2
+                val scope = first as org.koin.core.scope.Scope
+                val params = second as org.koin.core.parameter.ParametersHolder
                 TaggedInt(3)
             }
             // Selectors 10 to 27 only forward both arguments, cast to the expected types, to the

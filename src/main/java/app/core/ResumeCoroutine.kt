@@ -430,7 +430,7 @@ class ResumeCoroutine(
             18 -> {
                 result.throwOnFailure()
                 val context = receiver as Context
-                val attributionId = (argument as SdkInitializer).attributionId
+                val attributionId = (argument as SdkInitializer).versionTag
                 try {
                     val attribution = zzaj(context, attributionId)
                     // If the service is not yet available the attribution is queued instead;
@@ -444,7 +444,7 @@ class ResumeCoroutine(
                 } catch (e: RemoteException) {
                     Log.e("MapsApiSettings", "Failed to add internal usage attribution id.", e)
                 }
-                (argument as SdkInitializer).state.value = MapsSettingsResult.SUCCESS
+                (argument as SdkInitializer)._status.value = MapsSettingsResult.SUCCESS
                 return Unit
             }
 

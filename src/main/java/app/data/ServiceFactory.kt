@@ -44,137 +44,137 @@ class ServiceFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
             0 -> {
                 // Bodies 0..19 take the scope first and their parameters second; the parameters
                 // are cast but never read.
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 // Both dependencies are resolved from the scope by class with no qualifier, so
                 // each must be registered under that exact type.
-                val competitionClient = single.a(CompetitionClient::class, null, null) as CompetitionClient
-                val configHolder = single.a(ConfigHolder::class, null, null) as ConfigHolder
+                val competitionClient = single.get(CompetitionClient::class, null, null) as CompetitionClient
+                val configHolder = single.get(ConfigHolder::class, null, null) as ConfigHolder
                 CartStore(competitionClient, configHolder)
             }
             1 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 // VparDataStore must be registered before this is resolved; kind 8 builds it from
                 // SharedPreferencesStore.
-                val leaderboardHolder = LeaderboardHolder(single.a(VparDataStore::class, null, null) as VparDataStore)
+                val leaderboardHolder = LeaderboardHolder(single.get(VparDataStore::class, null, null) as VparDataStore)
                 leaderboardHolder
             }
             2 -> {
-                obj as cw.a_2
-                obj2 as yv.a_2
+                obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 val venueDefaults = VenueDefaults()
                 venueDefaults
             }
             3 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
-                val courseVenueApi = VenuesApi(OkHttp.create(), single.a(SettingsStore::class, null, null) as SettingsStore)
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
+                val courseVenueApi = VenuesApi(OkHttp.create(), single.get(SettingsStore::class, null, null) as SettingsStore)
                 courseVenueApi
             }
             4 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 // Depends on VenuesApi from kind 3, so that registration has to exist in the
                 // same scope.
-                val courseRepository = CourseRepository(single.a(VenuesApi::class, null, null) as VenuesApi, single.a(VparDataStore::class, null, null) as VparDataStore)
+                val courseRepository = CourseRepository(single.get(VenuesApi::class, null, null) as VenuesApi, single.get(VparDataStore::class, null, null) as VparDataStore)
                 courseRepository
             }
             5 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
-                val leaderboardApiClient = LeaderboardApiClient(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
+                val leaderboardApiClient = LeaderboardApiClient(single.get(ApiClientContext::class, null, null) as ApiClientContext, single.get(VparDataStore::class, null, null) as VparDataStore)
                 leaderboardApiClient
             }
             6 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 // Needs both LeaderboardApiClient and CourseRepository, built by kinds 5 and 4.
-                val leaderboardLoader = LeaderboardLoader(single.a(LeaderboardApiClient::class, null, null) as LeaderboardApiClient, single.a(CourseRepository::class, null, null) as CourseRepository)
+                val leaderboardLoader = LeaderboardLoader(single.get(LeaderboardApiClient::class, null, null) as LeaderboardApiClient, single.get(CourseRepository::class, null, null) as CourseRepository)
                 leaderboardLoader
             }
             7 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 // ConfigHolder and VparDataStore share one SharedPreferencesStore resolved from
                 // the scope.
-                val configHolder = ConfigHolder(single.a(SharedPreferencesStore::class, null, null) as SharedPreferencesStore)
+                val configHolder = ConfigHolder(single.get(SharedPreferencesStore::class, null, null) as SharedPreferencesStore)
                 configHolder
             }
             8 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
-                val vparDataStore = VparDataStore(single.a(SharedPreferencesStore::class, null, null) as SharedPreferencesStore)
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
+                val vparDataStore = VparDataStore(single.get(SharedPreferencesStore::class, null, null) as SharedPreferencesStore)
                 vparDataStore
             }
             9 -> {
-                obj as cw.a_2
-                obj2 as yv.a_2
+                obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 val clickHandler = ClickHandler()
                 clickHandler
             }
             10 -> {
-                obj as cw.a_2
-                obj2 as yv.a_2
+                obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 val coroutineScopeProvider = CoroutineScopeProvider()
                 coroutineScopeProvider
             }
             11 -> {
-                obj as cw.a_2
-                obj2 as yv.a_2
+                obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 // Returns the object itself, so every resolution yields the same instance.
                 DefaultsHolder
             }
             12 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
-                val challengeApi = ChallengeApi(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
+                val challengeApi = ChallengeApi(single.get(ApiClientContext::class, null, null) as ApiClientContext, single.get(VparDataStore::class, null, null) as VparDataStore)
                 challengeApi
             }
             13 -> {
-                obj as cw.a_2
-                obj2 as yv.a_2
+                obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 MembershipFeatureList()
             }
             14 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 // The resolved feature list is looked up but not passed on; the result is always
                 // built with 0.
-                val membershipFeatureList = single.a(MembershipFeatureList::class, null, null) as MembershipFeatureList
+                val membershipFeatureList = single.get(MembershipFeatureList::class, null, null) as MembershipFeatureList
                 ExternalLinks(0)
             }
             15 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
-                val profileApi = ProfileApi(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
+                val profileApi = ProfileApi(single.get(ApiClientContext::class, null, null) as ApiClientContext, single.get(VparDataStore::class, null, null) as VparDataStore)
                 profileApi
             }
             16 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 // Three dependencies, ProfileApi from kind 15 plus the shared data store and
                 // config holder.
-                val profileRepository = ProfileRepository(single.a(ProfileApi::class, null, null) as ProfileApi, single.a(VparDataStore::class, null, null) as VparDataStore, single.a(ConfigHolder::class, null, null) as ConfigHolder)
+                val profileRepository = ProfileRepository(single.get(ProfileApi::class, null, null) as ProfileApi, single.get(VparDataStore::class, null, null) as VparDataStore, single.get(ConfigHolder::class, null, null) as ConfigHolder)
                 profileRepository
             }
             17 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
-                val competitionCheckInApi = CompetitionCheckInApi(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
+                val competitionCheckInApi = CompetitionCheckInApi(single.get(ApiClientContext::class, null, null) as ApiClientContext, single.get(VparDataStore::class, null, null) as VparDataStore)
                 competitionCheckInApi
             }
             18 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
                 // Built on the check-in API from kind 17.
-                val roundProgressRegistry = RoundProgressRegistry(single.a(CompetitionCheckInApi::class, null, null) as CompetitionCheckInApi)
+                val roundProgressRegistry = RoundProgressRegistry(single.get(CompetitionCheckInApi::class, null, null) as CompetitionCheckInApi)
                 roundProgressRegistry
             }
             19 -> {
-                val single = obj as cw.a_2
-                obj2 as yv.a_2
-                val feedApi = FeedApi(single.a(ApiClientContext::class, null, null) as ApiClientContext, single.a(VparDataStore::class, null, null) as VparDataStore)
+                val single = obj as org.koin.core.scope.Scope
+                obj2 as org.koin.core.parameter.ParametersHolder
+                val feedApi = FeedApi(single.get(ApiClientContext::class, null, null) as ApiClientContext, single.get(VparDataStore::class, null, null) as VparDataStore)
                 feedApi
             }
             20 -> {

@@ -342,8 +342,8 @@ class SingletonLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                val scope = p1 as cw.a_2
-                p2 as yv.a_2
+                val scope = p1 as org.koin.core.scope.Scope
+                p2 as org.koin.core.parameter.ParametersHolder
                 // From here on each call builds a new instance from the scope, and p2 is only
                 // type-checked. Dependencies are resolved by class with both other arguments null,
                 // and a cast throws if the scope returns another type.
@@ -351,14 +351,14 @@ class SingletonLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 return AndroidPlatform(context)
             }
             20 -> {
-                val scope = p1 as cw.a_2
-                p2 as yv.a_2
-                val preferences = scope.a(SharedPreferences::class, null, null) as SharedPreferences
+                val scope = p1 as org.koin.core.scope.Scope
+                p2 as org.koin.core.parameter.ParametersHolder
+                val preferences = scope.get(SharedPreferences::class, null, null) as SharedPreferences
                 return PreferencesStore(preferences)
             }
             21 -> {
-                p1 as cw.a_2
-                p2 as yv.a_2
+                p1 as org.koin.core.scope.Scope
+                p2 as org.koin.core.parameter.ParametersHolder
                 val context = d2.b_2.b
                 // A null context or package manager just skips the feature lookup, and a client is
                 // returned in every case.
@@ -376,66 +376,66 @@ class SingletonLambda(val index: Int) : Function2<Any?, Any?, Any?> {
                 return ConfiguredClient(config)
             }
             22 -> {
-                val scope = p1 as cw.a_2
-                p2 as yv.a_2
-                val localRepository = scope.a(LocalRepository::class, null, null) as LocalRepository
-                val services = scope.a(PlatformServices::class, null, null) as PlatformServices
-                val cacheStore = scope.a(CacheStore::class, null, null) as CacheStore
-                val settings = scope.a(PlatformSettings::class, null, null) as PlatformSettings
+                val scope = p1 as org.koin.core.scope.Scope
+                p2 as org.koin.core.parameter.ParametersHolder
+                val localRepository = scope.get(LocalRepository::class, null, null) as LocalRepository
+                val services = scope.get(PlatformServices::class, null, null) as PlatformServices
+                val cacheStore = scope.get(CacheStore::class, null, null) as CacheStore
+                val settings = scope.get(PlatformSettings::class, null, null) as PlatformSettings
                 return LoadUseCase(localRepository, services, cacheStore, settings)
             }
             23 -> {
-                val scope = p1 as cw.a_2
-                p2 as yv.a_2
-                val sessionRepository = scope.a(SessionRepository::class, null, null) as SessionRepository
-                val services = scope.a(PlatformServices::class, null, null) as PlatformServices
+                val scope = p1 as org.koin.core.scope.Scope
+                p2 as org.koin.core.parameter.ParametersHolder
+                val sessionRepository = scope.get(SessionRepository::class, null, null) as SessionRepository
+                val services = scope.get(PlatformServices::class, null, null) as PlatformServices
                 return SessionUseCase(sessionRepository, services)
             }
             24 -> {
-                val scope = p1 as cw.a_2
-                p2 as yv.a_2
-                val repository = scope.a(MainRepository::class, null, null) as MainRepository
-                val services = scope.a(PlatformServices::class, null, null) as PlatformServices
-                val info = scope.a(PlatformInfo::class, null, null) as PlatformInfo
+                val scope = p1 as org.koin.core.scope.Scope
+                p2 as org.koin.core.parameter.ParametersHolder
+                val repository = scope.get(MainRepository::class, null, null) as MainRepository
+                val services = scope.get(PlatformServices::class, null, null) as PlatformServices
+                val info = scope.get(PlatformInfo::class, null, null) as PlatformInfo
                 return RepositoryUseCase(repository, services, info)
             }
             25 -> {
-                val scope = p1 as cw.a_2
-                p2 as yv.a_2
-                val syncRepository = scope.a(SyncRepository::class, null, null) as SyncRepository
-                val cacheStore = scope.a(CacheStore::class, null, null) as CacheStore
-                val services = scope.a(PlatformServices::class, null, null) as PlatformServices
-                val settings = scope.a(PlatformSettings::class, null, null) as PlatformSettings
+                val scope = p1 as org.koin.core.scope.Scope
+                p2 as org.koin.core.parameter.ParametersHolder
+                val syncRepository = scope.get(SyncRepository::class, null, null) as SyncRepository
+                val cacheStore = scope.get(CacheStore::class, null, null) as CacheStore
+                val services = scope.get(PlatformServices::class, null, null) as PlatformServices
+                val settings = scope.get(PlatformSettings::class, null, null) as PlatformSettings
                 return SyncUseCase(syncRepository, cacheStore, services, settings)
             }
             26 -> {
-                val scope = p1 as cw.a_2
-                p2 as yv.a_2
-                val services = scope.a(PlatformServices::class, null, null) as PlatformServices
+                val scope = p1 as org.koin.core.scope.Scope
+                p2 as org.koin.core.parameter.ParametersHolder
+                val services = scope.get(PlatformServices::class, null, null) as PlatformServices
                 return PlatformUseCase(services)
             }
             27 -> {
-                val scope = p1 as cw.a_2
-                p2 as yv.a_2
-                val apiClient = scope.a(ApiClient::class, null, null) as ApiClient
-                val services = scope.a(PlatformServices::class, null, null) as PlatformServices
+                val scope = p1 as org.koin.core.scope.Scope
+                p2 as org.koin.core.parameter.ParametersHolder
+                val apiClient = scope.get(ApiClient::class, null, null) as ApiClient
+                val services = scope.get(PlatformServices::class, null, null) as PlatformServices
                 return ApiRepository(apiClient, services)
             }
             28 -> {
-                val scope = p1 as cw.a_2
-                p2 as yv.a_2
+                val scope = p1 as org.koin.core.scope.Scope
+                p2 as org.koin.core.parameter.ParametersHolder
                 // Requires an ApiRepository resolvable from the same scope. Branch 27 shows how
                 // one is assembled.
-                val apiRepository = scope.a(ApiRepository::class, null, null) as ApiRepository
+                val apiRepository = scope.get(ApiRepository::class, null, null) as ApiRepository
                 return ApiUseCase(apiRepository)
             }
             else -> {
                 // Any index not matched above, including negatives and values over 28, lands here
                 // and builds an ApiDataSource.
-                val scope = p1 as cw.a_2
-                p2 as yv.a_2
-                val apiClient = scope.a(ApiClient::class, null, null) as ApiClient
-                val services = scope.a(PlatformServices::class, null, null) as PlatformServices
+                val scope = p1 as org.koin.core.scope.Scope
+                p2 as org.koin.core.parameter.ParametersHolder
+                val apiClient = scope.get(ApiClient::class, null, null) as ApiClient
+                val services = scope.get(PlatformServices::class, null, null) as PlatformServices
                 return ApiDataSource(apiClient, services)
             }
         }

@@ -9,9 +9,9 @@ import units.DistanceUnit;
 public final class AssetViewModel extends BaseViewModel implements rv.a_2 {
     public final String assetPath;
     public final Object userSettingsLazy;
-    public final ut.j1_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
-    public final ut.j1_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public List clubhouses;
     public final ArrayList pendingEvents;
 
@@ -21,19 +21,19 @@ public final class AssetViewModel extends BaseViewModel implements rv.a_2 {
         userSettingsLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new ServiceLookup2(this, 0));
         // The state starts loading with no content; the copy just below sets the same loading flag
         // again.
-        this.state = ut.l_2.b(new ClubhouseViewState(null, true, null, 27));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ClubhouseViewState(null, true, null, 27));
         stateFlow = this.state;
         clubhouses = kotlin.collections.j0_2.a;
         pendingEvents = new ArrayList<>();
         Object value;
-        while (!stateFlow.h(value = stateFlow.getValue(), ClubhouseViewState.copy((ClubhouseViewState) value, null, true, 27))) {}
+        while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ClubhouseViewState.copy((ClubhouseViewState) value, null, true, 27))) {}
         // The asset load runs off the main thread and fills the clubhouses through refreshState.
         rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new ClubhouseAssetLoader(this, null), 2);
     }
 
     public static final void refreshState(AssetViewModel assetViewModel) {
         Object userSettingsLazy = assetViewModel.userSettingsLazy;
-        ut.j1_2 flow = assetViewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow flow = assetViewModel.state;
         Object value;
         ClubhouseContent content;
         ArrayList events;
@@ -45,7 +45,7 @@ public final class AssetViewModel extends BaseViewModel implements rv.a_2 {
             }
             content = new ClubhouseContent(assetViewModel.clubhouses);
             events = assetViewModel.pendingEvents;
-        } while (!flow.h(value, new ClubhouseViewState(content, false, events, 8)));
+        } while (!flow.compareAndSet(value, new ClubhouseViewState(content, false, events, 8)));
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ChallengesViewModel extends BaseViewModel implements rv.a_2 {
     public boolean hasLoaded;
     public final Object repoLazy;
 
-    public final ut.j1_2 state;
-    public final ut.j1_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public List challenges;
     public final ArrayList pendingEvents;
     public List openChallenges;
@@ -40,7 +40,7 @@ public final class ChallengesViewModel extends BaseViewModel implements rv.a_2 {
         iv.d_2 c = k != 0 ? (k != 1 ? (iv.d_2) AppResources.challengeImageThree.getValue() : (iv.d_2) AppResources.challengeImageTwo.getValue()) : (iv.d_2) AppResources.challengeImageOne.getValue();
 
         kotlin.collections.j0_2 empty;
-        this.state = ut.l_2.b(new ChallengesViewState(null, null, true, empty = kotlin.collections.j0_2.a, d, c));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ChallengesViewState(null, null, true, empty = kotlin.collections.j0_2.a, d, c));
         this.stateFlow = this.state;
         challenges = empty;
         pendingEvents = new ArrayList<>();
@@ -52,7 +52,7 @@ public final class ChallengesViewModel extends BaseViewModel implements rv.a_2 {
     }
 
     public final void refreshChallenges() {
-        ut.j1_2 flow;
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object value;
         ChallengesViewState obj;
         com.google.firebase.messaging.s_2 copy5;
@@ -101,7 +101,7 @@ public final class ChallengesViewModel extends BaseViewModel implements rv.a_2 {
             copy5.b = arrayList2;
             copy5.c = arrayList3;
             copy5.d = open;
-        } while (!flow.h(value, ChallengesViewState.copy(obj, copy5, null, false, pendingEvents, 48)));
+        } while (!flow.compareAndSet(value, ChallengesViewState.copy(obj, copy5, null, false, pendingEvents, 48)));
     }
 
     @Override

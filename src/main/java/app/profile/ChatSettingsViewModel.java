@@ -20,8 +20,8 @@ public final class ChatSettingsViewModel extends BaseViewModel implements rv.a_2
    public final Object chatLazy;
    public final Object chatLazy2;
    public ArrayList messages;
-   public final ut.j1_2 state;
-   public final ut.j1_2 stateRef;
+   public final kotlinx.coroutines.flow.MutableStateFlow state;
+   public final kotlinx.coroutines.flow.MutableStateFlow stateRef;
    public final ArrayList history;
    public final String chatIdCopy;
    public final ChatSettings settingsHolder;
@@ -33,7 +33,7 @@ public final class ChatSettingsViewModel extends BaseViewModel implements rv.a_2
       this.chatLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider2(this, 7));
       this.chatLazy2 = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider2(this, 8));
       this.messages = new ArrayList();
-      this.state = ut.l_2.b(new EventsErrorViewState(null, null, true, EmptyList.INSTANCE));
+      this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new EventsErrorViewState(null, null, true, EmptyList.INSTANCE));
       this.stateRef = this.state;
       this.history = new ArrayList();
       // Copy of the id used as the display name until group details arrive.
@@ -42,7 +42,7 @@ public final class ChatSettingsViewModel extends BaseViewModel implements rv.a_2
 
       Object current;
       // Empty-bodied compare-and-set retry that applies the copy to the current state.
-      while(!this.stateRef.h(current = this.stateRef.getValue(), EventsErrorViewState.copy((EventsErrorViewState)current, null, 11))) {
+      while(!this.stateRef.compareAndSet(current = this.stateRef.getValue(), EventsErrorViewState.copy((EventsErrorViewState)current, null, 11))) {
       }
 
       rt.h0_2.B(androidx.lifecycle.f1_2.h(this), rt.r0_2.a, new ChatSyncCoroutine(this, null, 0), 2);
@@ -72,7 +72,7 @@ public final class ChatSettingsViewModel extends BaseViewModel implements rv.a_2
          displayName = fallbackId;
       }
 
-      ut.j1_2 stateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow stateFlow;
       Object current;
       FieldDescriptor descriptor;
       ArrayList historyList;
@@ -83,7 +83,7 @@ public final class ChatSettingsViewModel extends BaseViewModel implements rv.a_2
          ArrayList messageList = this.messages;
          descriptor = new FieldDescriptor(displayName, settings, messageList);
          historyList = this.history;
-      } while(!stateFlow.h(current, new EventsErrorViewState(descriptor, null, loading, historyList)));
+      } while(!stateFlow.compareAndSet(current, new EventsErrorViewState(descriptor, null, loading, historyList)));
 
    }
 

@@ -67,7 +67,7 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2 {
       // state instead of ending the coroutine.
       com.stripe.android.common.model.a_2.w(exception, false);
 
-      ut.j1_2 mutableStateFlow = viewModel.state;
+      kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel.state;
       Object obj2;
       Object obj4;
       ClubhouseViewState currentState;
@@ -81,7 +81,7 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2 {
         }
 
         obj4 = new ErrorMessage(message);
-      } while (!mutableStateFlow.h(obj2, ClubhouseViewState.copy(currentState, (ErrorMessage) obj4, false, 25)));
+      } while (!mutableStateFlow.compareAndSet(obj2, ClubhouseViewState.copy(currentState, (ErrorMessage) obj4, false, 25)));
     }
 
     return Unit.INSTANCE;

@@ -14,8 +14,8 @@ public final class CourseViewModel extends BaseViewModel implements rv.a_2 {
     public final int courseId;
     public final Object courseRepoLazy;
     public final Object userSettingsLazy;
-    public final ut.j1_2 state;
-    public final ut.j1_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final ArrayList pendingEvents;
     public CourseV2 course;
     public boolean isPremium;
@@ -26,7 +26,7 @@ public final class CourseViewModel extends BaseViewModel implements rv.a_2 {
         qs.k mode = qs.k.SYNCHRONIZED;
         courseRepoLazy = qs.j_2.a(mode, new LazyRepositoryProvider(this, 23));
         userSettingsLazy = qs.j_2.a(mode, new LazyRepositoryProvider(this, 24));
-        this.state = ut.l_2.b(new CourseState(null, null, false, kotlin.collections.j0_2.a, null));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CourseState(null, null, false, kotlin.collections.j0_2.a, null));
 
         this.stateFlow = this.state;
         pendingEvents = new ArrayList<>();
@@ -56,7 +56,7 @@ public final class CourseViewModel extends BaseViewModel implements rv.a_2 {
         androidx.lifecycle.k content = new androidx.lifecycle.k(course, isFavourite, isPremium,
                 ((UserDataStore) ((qs.i_2) this.userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit()
                         != DistanceUnit.METERS);
-        ut.j1_2 flow;
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object oldState;
         CourseState current;
         ArrayList events;
@@ -65,7 +65,7 @@ public final class CourseViewModel extends BaseViewModel implements rv.a_2 {
             oldState = flow.getValue();
             current = (CourseState) oldState;
             events = this.pendingEvents;
-        } while (!flow.h(oldState, CourseState.copy(current, content, null, isLoading, events, null, 16)));
+        } while (!flow.compareAndSet(oldState, CourseState.copy(current, content, null, isLoading, events, null, 16)));
     }
 
     /**
@@ -73,11 +73,11 @@ public final class CourseViewModel extends BaseViewModel implements rv.a_2 {
      * being lost.
      */
     public final void emitEvents(ActionItem title, ActionItem message, ActionItem action) {
-        ut.j1_2 flow;
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object oldState;
         do {
             flow = state;
-        } while (!flow.h(oldState = flow.getValue(),
+        } while (!flow.compareAndSet(oldState = flow.getValue(),
                 CourseState.copy((CourseState) oldState, null, null, false, null,
                         new androidx.recyclerview.widget.c_2(title, message, action, new ErrorMessage(""), 0), 15)));
     }

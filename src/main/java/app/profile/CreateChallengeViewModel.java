@@ -33,12 +33,12 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
     public final Object repositoryProvider$delegate;
     public final Object profileProvider$delegate;
     public final Object userState$delegate;
-    public final ut.j1_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
     public Challenge challenge;
     public final LinkedHashMap selectedProfiles;
     public AudienceType scope;
     public final ArrayList events;
-    public final ut.j1_2 initialState;
+    public final kotlinx.coroutines.flow.MutableStateFlow initialState;
     public Integer pendingId;
 
     public CreateChallengeViewModel(int mode) {
@@ -51,7 +51,7 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
         this.repositoryProvider$delegate = qs.j_2.a(var2, new KoinResolver(this, 14));
         this.profileProvider$delegate = qs.j_2.a(var2, new KoinResolver(this, 15));
         this.userState$delegate = qs.j_2.a(var2, new KoinResolver(this, 16));
-        this.state = ut.l_2.b(new ViewState3((ChallengeFormState) null, (ArrayList) null, 23));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ViewState3((ChallengeFormState) null, (ArrayList) null, 23));
         this.selectedProfiles = new LinkedHashMap();
         this.events = new ArrayList();
         AudienceType var11 = AudienceType.Any;
@@ -185,13 +185,13 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
             }
         }
 
-        ut.j1_2 var2 = this.state;
+        kotlinx.coroutines.flow.MutableStateFlow var2 = this.state;
 
         while (true) {
             Object var3 = var2.getValue();
             // The loading flag is set by compare-and-set first, and the save coroutine starts only
             // after that update succeeds.
-            if (var2.h(var3, ViewState3.copy((ViewState3) var3, (ChallengeFormState) null, (ArrayList) null, true, (androidx.recyclerview.widget.c_2) null, 23))) {
+            if (var2.compareAndSet(var3, ViewState3.copy((ViewState3) var3, (ChallengeFormState) null, (ArrayList) null, true, (androidx.recyclerview.widget.c_2) null, 23))) {
                 if (this.challenge != null) {
                     // Creator fields are refreshed from the current user just before saving.
                     this.challenge.createdById = this.getUser().getLoggedInUser(true).id;
@@ -213,7 +213,7 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
      * compare-and-set succeeds.
      */
     public final void publishState() {
-        ut.j1_2 var1 = this.state;
+        kotlinx.coroutines.flow.MutableStateFlow var1 = this.state;
 
         Object var2;
         ChallengeFormState form;
@@ -222,16 +222,16 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
             Challenge current = this.challenge;
             Objects.requireNonNull(current);
             form = new ChallengeFormState(current, this.scope, CollectionsKt.y0(this.selectedProfiles.values()), kotlin.collections.j0_2.a);
-        } while (!var1.h(var2, new ViewState3(form, this.events, 26)));
+        } while (!var1.compareAndSet(var2, new ViewState3(form, this.events, 26)));
     }
 
     public final void showConfirmDialog(ActionItem var1, ActionItem var2, ActionItem var3, ActionItem var4, ChallengeDialogType var5) {
-        ut.j1_2 var6 = this.state;
+        kotlinx.coroutines.flow.MutableStateFlow var6 = this.state;
 
         Object var7;
         do {
             var7 = var6.getValue();
-        } while (!var6.h(var7, ViewState3.copy((ViewState3) var7, (ChallengeFormState) null, (ArrayList) null, false, new androidx.recyclerview.widget.c_2(var1, var2, var3, var4, var5.ordinal()), 15)));
+        } while (!var6.compareAndSet(var7, ViewState3.copy((ViewState3) var7, (ChallengeFormState) null, (ArrayList) null, false, new androidx.recyclerview.widget.c_2(var1, var2, var3, var4, var5.ordinal()), 15)));
     }
 
     public final void setGrossNet(int grossNetType) {

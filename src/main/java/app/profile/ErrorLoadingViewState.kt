@@ -1,5 +1,7 @@
 package app.profile
 
+import errors.ErrorState
+
 /**
  * Only these three fields take part in the generated equals and hashCode.
  */

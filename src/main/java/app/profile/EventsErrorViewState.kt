@@ -1,5 +1,7 @@
 package app.profile
 
+import errors.ErrorState
+
 /**
  * The events list is mutable, so changing it in place changes this state's equality and hash.
  */

@@ -22,8 +22,8 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
     public final Object userLazy;
     public final Object adViewModelLazy;
     public final Object stateLazy;
-    public final ut.j1_2 tabState;
-    public final ut.j1_2 tabStateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow tabState;
+    public final kotlinx.coroutines.flow.MutableStateFlow tabStateFlow;
     public final ArrayList pendingEvents;
     public SessionEvent currentTab;
 
@@ -37,7 +37,7 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
         stateLazy = qs.j_2.a(mode, new LazyDependencyProvider(this, 28));
         boolean showInterstitial = false;
         SessionEvent initialTab;
-        tabState = ut.l_2.b(new ScreenState(new TabSelection(initialTab = SessionEvent.FEED, false), true,
+        tabState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ScreenState(new TabSelection(initialTab = SessionEvent.FEED, false), true,
                 kotlin.collections.j0_2.a));
         tabStateFlow = tabState;
         pendingEvents = new ArrayList<>();
@@ -204,14 +204,14 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
                 return false;
         }
 
-        ut.j1_2 flow;
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object first;
         TabSelection second;
         do {
             flow = tabState;
             first = flow.getValue();
             second = new TabSelection(currentTab, notifPromptDue);
-        } while (!flow.h(first, new ScreenState(second, false, pendingEvents)));
+        } while (!flow.compareAndSet(first, new ScreenState(second, false, pendingEvents)));
 
         return allowed;
     }

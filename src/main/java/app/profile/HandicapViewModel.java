@@ -29,14 +29,14 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
     public List allHandicaps;
     public int selectedMonth;
     public List handicapHistory;
-    public final ut.j1_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public ArrayList filteredHandicaps;
     public VparHandicapV2 selectedHandicap;
     public ArrayList monthlyGroups;
     public List pageHandicaps;
     public int pageOffset;
     public List helpItems;
-    public final ut.j1_2 stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final Object userProvider$delegate;
     public final int mode;
 
@@ -44,7 +44,7 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
         super();
         this.mode = mode;
         this.userProvider$delegate = qs.j_2.a(qs.k.SYNCHRONIZED, new ServiceLookup(this, 1));
-        this.uiState = ut.l_2.b(new HandicapViewState(null, null, true, null, null));
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new HandicapViewState(null, null, true, null, null));
         this.stateFlow = this.uiState;
         this.allHandicaps = new ArrayList();
         this.pageHandicaps = new ArrayList();
@@ -92,14 +92,14 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
         List var10 = CollectionsKt.j0(this.monthlyGroups);
         int h = this.filteredHandicaps.size();
         HandicapSummary hSnapshot = new HandicapSummary(this.selectedHandicap, var5, var7, var10, h, this.selectedMonth, this.handicapHistory, this.pageHandicaps, this.helpItems);
-        ut.j1_2 var12 = this.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow var12 = this.uiState;
 
         Object var8;
         HandicapViewState snapshot;
         do {
             var8 = var12.getValue();
             snapshot = (HandicapViewState) var8;
-        } while (!var12.h(var8, new HandicapViewState(hSnapshot, snapshot.errorState, false, null, snapshot.dialog)));
+        } while (!var12.compareAndSet(var8, new HandicapViewState(hSnapshot, snapshot.errorState, false, null, snapshot.dialog)));
     }
 
     public final void onHandicapsLoaded(List handicaps) {

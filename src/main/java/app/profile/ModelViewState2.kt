@@ -1,5 +1,6 @@
 package app.profile
 
+import errors.ErrorState
 import androidx.recyclerview.widget.c_2
 import app.dispatch.LeaderboardResult
 

@@ -21,9 +21,9 @@ public final class NearbyVenuesViewModel extends ViewModel implements rv.a_2 {
    public final io.k locationSource;
    public final Object settingsLazy;
    public final Object settingsRef;
-   public final ut.j1_2 venuesState;
-   public final ut.j1_2 venuesStateAlias;
-   public final ut.j1_2 locationState;
+   public final kotlinx.coroutines.flow.MutableStateFlow venuesState;
+   public final kotlinx.coroutines.flow.MutableStateFlow venuesStateAlias;
+   public final kotlinx.coroutines.flow.MutableStateFlow locationState;
    public final ArrayList noLocationErrors;
 
    public NearbyVenuesViewModel(io.k locationSource) {
@@ -33,9 +33,9 @@ public final class NearbyVenuesViewModel extends ViewModel implements rv.a_2 {
       this.settingsRef = qs.j_2.a(qs.k.SYNCHRONIZED, new ServiceLookup2(this, 2));
       // Created only for its lazy holder; the result is never stored.
       qs.j_2.a(qs.k.SYNCHRONIZED, new ServiceLookup2(this, 3));
-      this.venuesState = ut.l_2.b(new CreatingViewState(null, null, true, EmptyList.INSTANCE));
+      this.venuesState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CreatingViewState(null, null, true, EmptyList.INSTANCE));
       this.venuesStateAlias = this.venuesState;
-      this.locationState = ut.l_2.b(io.d_2.NotDetermined);
+      this.locationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(io.d_2.NotDetermined);
       this.noLocationErrors = new ArrayList();
       // Location work starts at construction, before any venue load is requested.
       rt.h0_2.B(androidx.lifecycle.f1_2.h(this), null, new LocationTask(this, null, 3), 3);
@@ -78,11 +78,11 @@ public final class NearbyVenuesViewModel extends ViewModel implements rv.a_2 {
    public final void updateVenues() {
       RoundModel entry = new RoundModel(this.lastVenues, this.venueCache, this.getSettings().getLastLocation(), this.getSettings().getDistanceUnit() == DistanceUnit.KILOMETERS);
 
-      ut.j1_2 stateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow stateFlow;
       Object current;
       do {
          stateFlow = this.venuesState;
-      } while(!stateFlow.h(current = stateFlow.getValue(), CreatingViewState.copy((CreatingViewState)current, entry, false, this.noLocationErrors, 40)));
+      } while(!stateFlow.compareAndSet(current = stateFlow.getValue(), CreatingViewState.copy((CreatingViewState)current, entry, false, this.noLocationErrors, 40)));
 
    }
 

@@ -8,8 +8,8 @@ import com.symevan.shared.model.VparUser;
 import groups.GroupListData;
 import store.ItemTransformer;
 import ui.ItemListener;
-import ut.j1_2;
-import ut.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignInListener {
     public rt.b2_2 loadJob;
-    public final j1_2 playerState;
-    public final j1_2 state;
+    public final MutableStateFlow playerState;
+    public final MutableStateFlow state;
 
     public final Object lazyScope;
 
@@ -68,7 +68,7 @@ public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignIn
         this.lazyScope = lll;
         dn.b_2 title = new dn.b_2("Players");
         this.playersTeam = title;
-        j1_2 stateFlow = l_2.b(new TitledViewState(null, null, false, title, null));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TitledViewState(null, null, false, title, null));
         this.playerState = stateFlow;
         this.state = stateFlow;
 
@@ -126,7 +126,7 @@ public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignIn
 
     public final void publishPlayers() {
         List players = this.players;
-        j1_2 mutableStateFlow = this.playerState;
+        MutableStateFlow mutableStateFlow = this.playerState;
         ArrayList selectedPlayers = this.selectedPlayers;
         // Every publish sends the selected list together with the full list, so observers never
         // see one without the other.
@@ -135,7 +135,7 @@ public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignIn
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.h(value, TitledViewState.copy((TitledViewState) value, listPair, null, false, this.playersTeam, null, 16)));
+        } while (!mutableStateFlow.compareAndSet(value, TitledViewState.copy((TitledViewState) value, listPair, null, false, this.playersTeam, null, 16)));
     }
 
     /**
@@ -143,11 +143,11 @@ public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignIn
      * what the UI receives.
      */
     public final void reportAddPlayerError(String headline, String message, String invalidPlayerName, AddPlayerResult result) {
-        j1_2 mutableStateFlow = this.playerState;
+        MutableStateFlow mutableStateFlow = this.playerState;
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.h(value, TitledViewState.copy((TitledViewState) value, null, null, false, null,
+        } while (!mutableStateFlow.compareAndSet(value, TitledViewState.copy((TitledViewState) value, null, null, false, null,
                 new sm.n0_2(result.ordinal(), "Cannot add player", headline, message, invalidPlayerName), 15)));
     }
 

@@ -16,8 +16,8 @@ public final class ProfileViewModel2 extends BaseViewModel implements rv.a_2 {
    public final Object userLazy;
    public final Object statsLazy;
    public final Object settingsLazy;
-   public final ut.j1_2 statsState;
-   public final ut.j1_2 statsStateAlias;
+   public final kotlinx.coroutines.flow.MutableStateFlow statsState;
+   public final kotlinx.coroutines.flow.MutableStateFlow statsStateAlias;
    public final ArrayList statsHistory;
    public boolean hasUser;
    public VparUser currentUser;
@@ -26,7 +26,7 @@ public final class ProfileViewModel2 extends BaseViewModel implements rv.a_2 {
       this.userLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider2(this, 25));
       this.statsLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider2(this, 26));
       this.settingsLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider2(this, 27));
-      this.statsState = ut.l_2.b(new EmailVerificationViewState(null, null, false, new ArrayList(), false));
+      this.statsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new EmailVerificationViewState(null, null, false, new ArrayList(), false));
       // Alias points at the same flow object, so readers of either see identical values.
       this.statsStateAlias = this.statsState;
       this.statsHistory = new ArrayList();
@@ -70,7 +70,7 @@ public final class ProfileViewModel2 extends BaseViewModel implements rv.a_2 {
       UserHolder holder = new UserHolder();
       holder.user = user;
 
-      ut.j1_2 stateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow stateFlow;
       Object current;
       EmailVerificationViewState state;
       boolean viewerMode;
@@ -84,7 +84,7 @@ public final class ProfileViewModel2 extends BaseViewModel implements rv.a_2 {
          if ((latestUser == null || !latestUser.hasRoleViewer) && this.hasUser) {
             viewerMode = false;
          }
-      } while(!stateFlow.h(current, EmailVerificationViewState.copy(state, null, holder, false, this.statsHistory, viewerMode, 16)));
+      } while(!stateFlow.compareAndSet(current, EmailVerificationViewState.copy(state, null, holder, false, this.statsHistory, viewerMode, 16)));
 
    }
 

@@ -32,7 +32,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         Object value;
-        ut.j1_2 mutableStateFlow = this.viewModel.promptState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.promptState;
 
         Object coroutineSingletons = us.a_2.COROUTINE_SUSPENDED;
         // Rethrows any failure carried in from the previous step before doing the work.
@@ -62,7 +62,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
 
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.h(value, ListViewState.copy((ListViewState) value, tutorials.tutorialItems, null, false, 2)));
+            } while (!mutableStateFlow.compareAndSet(value, ListViewState.copy((ListViewState) value, tutorials.tutorialItems, null, false, 2)));
         } catch (Exception e) {
             // Any failure, whether I/O, parsing or a missing context, lands here instead of
             // escaping the coroutine.
@@ -75,7 +75,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
             }
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.h(value, ListViewState.copy((ListViewState) value, null, new dn.b_2(message), false, 5)));
+            } while (!mutableStateFlow.compareAndSet(value, ListViewState.copy((ListViewState) value, null, new dn.b_2(message), false, 5)));
         }
         return Unit.INSTANCE;
     }

@@ -9,9 +9,9 @@ public final class SessionViewModel extends BaseViewModel implements rv.a_2 {
   public final String sessionKey;
   public final Object stateLazy;
 
-  public final ut.j1_2 state;
+  public final kotlinx.coroutines.flow.MutableStateFlow state;
 
-  public final ut.j1_2 stateFlow;
+  public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 
   @Override
   public final androidx.lifecycle.m1_2 m() {
@@ -25,7 +25,7 @@ public final class SessionViewModel extends BaseViewModel implements rv.a_2 {
   public SessionViewModel(String sessionKey) {
     this.sessionKey = sessionKey;
     this.stateLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new LazyServiceProvider(this, 0));
-    this.state = ut.l_2.b(new SessionState(null, new ArrayList<>(), null));
+    this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SessionState(null, new ArrayList<>(), null));
 
     this.stateFlow = this.state;
   }
@@ -37,11 +37,11 @@ public final class SessionViewModel extends BaseViewModel implements rv.a_2 {
           ActionItem additionalError,
           TokenStatus status
   ) {
-    ut.j1_2 state = sessionViewModel.state;
+    kotlinx.coroutines.flow.MutableStateFlow state = sessionViewModel.state;
     Object current;
     do {
       current = state.getValue();
-    } while (!state.h(current, SessionState.copy(
+    } while (!state.compareAndSet(current, SessionState.copy(
               (SessionState) current,
               null,
               new androidx.recyclerview.widget.c_2(error, errorState, additionalError, null, status.ordinal()),

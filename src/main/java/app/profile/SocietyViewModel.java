@@ -14,8 +14,8 @@ public final class SocietyViewModel extends BaseViewModel implements rv.a_2 {
   public final Object repoLazy;
   public final Object userLazy;
 
-  public final ut.j1_2 state;
-  public final ut.j1_2 stateFlow;
+  public final kotlinx.coroutines.flow.MutableStateFlow state;
+  public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
 
   public final ArrayList pendingItems;
 
@@ -31,7 +31,7 @@ public final class SocietyViewModel extends BaseViewModel implements rv.a_2 {
     qs.j_2.a(mode, new LazyServiceProvider(this, 18));
     this.repoLazy = qs.j_2.a(mode, new LazyServiceProvider(this, 19));
     this.userLazy = qs.j_2.a(mode, new LazyServiceProvider(this, 20));
-    this.state = ut.l_2.b(new SocietyState(null, null, false, kotlin.collections.j0_2.a, null));
+    this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SocietyState(null, null, false, kotlin.collections.j0_2.a, null));
     this.stateFlow = this.state;
     this.pendingItems = new ArrayList<>();
     // Loading starts as soon as the view model is built, off the main thread.
@@ -39,11 +39,11 @@ public final class SocietyViewModel extends BaseViewModel implements rv.a_2 {
   }
 
   public static final void applyUpdate(SocietyViewModel viewModel, ActionItem updatedItems, ActionItem eventFlowItems, ActionItem newItem) {
-    ut.j1_2 stateFlow = viewModel.state;
+    kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
     Object value;
     // Retries until the compare-and-set wins; only the message part is replaced, with an empty
     // error message and code 0.
-    while (!stateFlow.h(value = stateFlow.getValue(), SocietyState.copy(
+    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SocietyState.copy(
               (SocietyState) value,
               null,
               null,
@@ -58,9 +58,9 @@ public final class SocietyViewModel extends BaseViewModel implements rv.a_2 {
     // The details are rebuilt from the current society on every refresh, and the shared pending
     // list is published with them.
     SocietyDetails details = new SocietyDetails(viewModel.society);
-    ut.j1_2 stateFlow = viewModel.state;
+    kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
     Object value;
-    while (!stateFlow.h(value = stateFlow.getValue(), SocietyState.copy(
+    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SocietyState.copy(
               (SocietyState) value,
               details,
               null,

@@ -88,7 +88,7 @@ public final class StateChangeListener implements StringCallback {
                         var7.feedItems.add(0, var15);
                     }
 
-                    ut.j1_2 var8 = var7.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow var8 = var7.uiState;
 
                     // Compare-and-set retry: if another writer changed uiState between read and h,
                     // the copy is rebuilt from the newer value.
@@ -106,7 +106,7 @@ public final class StateChangeListener implements StringCallback {
                                 null,
                                 510
                         );
-                        if (var8.h(var10, copy)) {
+                        if (var8.compareAndSet(var10, copy)) {
                             break;
                         }
                     }

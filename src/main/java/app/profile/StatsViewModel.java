@@ -17,27 +17,27 @@ public final class StatsViewModel extends BaseViewModel implements rv.a_2 {
    public RoundStats selectedRound;
    public final int statsId;
    public final Object statsLazy;
-   public final ut.j1_2 statsState;
-   public final ut.j1_2 statsStateAlias;
+   public final kotlinx.coroutines.flow.MutableStateFlow statsState;
+   public final kotlinx.coroutines.flow.MutableStateFlow statsStateAlias;
    public GameHistoryRange category;
    public EntryStatus filter;
    public List playerStats;
-   public final ut.j1_2 page;
-   public final ut.v0_2 pageFlow;
+   public final kotlinx.coroutines.flow.MutableStateFlow page;
+   public final kotlinx.coroutines.flow.StateFlow pageFlow;
 
    public StatsViewModel(int statsId) {
       this.statsId = statsId;
       this.statsLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider(this, 21));
       qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider(this, 22));
-      this.statsState = ut.l_2.b(new ModelViewState3(null, null, false));
+      this.statsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ModelViewState3(null, null, false));
       this.statsStateAlias = this.statsState;
       GameHistoryRange initialRange = this.category = GameHistoryRange.GAMES_5;
       this.filter = EntryStatus.NOT_ENTERED;
       this.playerStats = EmptyList.INSTANCE;
       // Loading starts before page is set, so the loader must not touch the page flows.
       this.loadStats(initialRange);
-      this.page = ut.l_2.b(StatsPage.STATS_LIST);
-      this.pageFlow = new ut.v0_2(this.page);
+      this.page = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(StatsPage.STATS_LIST);
+      this.pageFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.page);
    }
 
    public StatsViewModel() {
@@ -51,11 +51,11 @@ public final class StatsViewModel extends BaseViewModel implements rv.a_2 {
    public final void publishState() {
       StatsQuery query = new StatsQuery(this.selectedRound, this.category, this.playerStats, this.filter);
 
-      ut.j1_2 stateFlow;
+      kotlinx.coroutines.flow.MutableStateFlow stateFlow;
       Object current;
       do {
          stateFlow = this.statsState;
-      } while(!stateFlow.h(current = stateFlow.getValue(), ModelViewState3.copy((ModelViewState3)current, query, null, false, 26)));
+      } while(!stateFlow.compareAndSet(current = stateFlow.getValue(), ModelViewState3.copy((ModelViewState3)current, query, null, false, 26)));
 
    }
 
@@ -82,7 +82,7 @@ public final class StatsViewModel extends BaseViewModel implements rv.a_2 {
    }
 
    public final void setStatsPage(StatsPage page) {
-      this.page.j(null, page);
+      this.page.setValue(page);
    }
 
    /**

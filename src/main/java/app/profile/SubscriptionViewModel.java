@@ -11,14 +11,14 @@ import tasks.RepositoryLoadTask;
  */
 public final class SubscriptionViewModel extends BaseViewModel implements rv.a_2 {
     public final Object repositoryProvider$delegate;
-    public final ut.j1_2 uiState;
-    public final ut.j1_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
     public List items;
 
     public SubscriptionViewModel() {
         super();
         this.repositoryProvider$delegate = qs.j_2.a(qs.k.SYNCHRONIZED, new ServiceLookup(this, 29));
-        this.uiState = ut.l_2.b(new ScoreViewState(null, null, true));
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ScoreViewState(null, null, true));
         this.state = this.uiState;
         this.items = kotlin.collections.j0_2.a;
         rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new SuspendWork(this, null, 18), 2);

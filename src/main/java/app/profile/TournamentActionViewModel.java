@@ -1,14 +1,14 @@
 package app.profile;
 
-import ut.j1_2;
-import ut.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TournamentActionViewModel extends BaseViewModel implements rv.a_2 {
-    public final j1_2 _state;
+    public final MutableStateFlow _state;
     public final Object title$delegate;
 
     public final Object subtitle$delegate;
-    public final j1_2 state;
+    public final MutableStateFlow state;
 
     @Override
     public final androidx.lifecycle.m1_2 m() {
@@ -24,7 +24,7 @@ public final class TournamentActionViewModel extends BaseViewModel implements rv
         this.title$delegate = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyFactory(this, 0));
         this.subtitle$delegate = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyFactory(this, 1));
         final TournamentViewState defaultState = new TournamentViewState(null, null, true);
-        j1_2 stateFlow = l_2.b(defaultState);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(defaultState);
         this._state = stateFlow;
         this.state = stateFlow;
         Object value;
@@ -38,21 +38,21 @@ public final class TournamentActionViewModel extends BaseViewModel implements rv
                 // update; mask 3 keeps the first two fields from the current state.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, TournamentViewState.copy((TournamentViewState) value, null, null, true, 3)));
+                } while (!stateFlow.compareAndSet(value, TournamentViewState.copy((TournamentViewState) value, null, null, true, 3)));
                 rt.h0_2.B(scope, zt.d_2.c,
                         new LoadListCoroutine(this, null, 0), 2);
                 break;
             case 1:
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, TournamentViewState.copy((TournamentViewState) value, null, null, true, 3)));
+                } while (!stateFlow.compareAndSet(value, TournamentViewState.copy((TournamentViewState) value, null, null, true, 3)));
                 rt.h0_2.B(scope, zt.d_2.c,
                         new LoadListCoroutine(this, null, 2), 2);
                 break;
             case 2:
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.h(value, TournamentViewState.copy((TournamentViewState) value, null, null, true, 3)));
+                } while (!stateFlow.compareAndSet(value, TournamentViewState.copy((TournamentViewState) value, null, null, true, 3)));
                 rt.h0_2.B(scope, zt.d_2.c,
                         new LoadListCoroutine(this, null, 1), 2);
                 break;

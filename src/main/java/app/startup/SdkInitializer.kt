@@ -2,6 +2,7 @@ package app.startup
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.core.ResumeCoroutine
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import com.google.android.gms.common.GooglePlayServicesMissingManifestValueException
@@ -15,7 +16,7 @@ class SdkInitializer {
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
 
-    private val _status: MutableState<MapsSettingsResult> = mutableStateOf(MapsSettingsResult.UNINITIALIZED)
+    internal val _status: MutableState<MapsSettingsResult> = mutableStateOf(MapsSettingsResult.UNINITIALIZED)
     val statusState: State<MapsSettingsResult> = _status
 
     private val mutex = Mutex()
@@ -49,4 +50,9 @@ class SdkInitializer {
     }
 
     val versionTag: String = "gmp_git_androidmapscompose_v7.0.0"
+
+    // ResumeCoroutine case 18 adds the attribution id and reports SUCCESS; it never suspends.
+    private fun initializeMaps(context: Context) {
+        ResumeCoroutine(18, context, this, null).invokeSuspend(Result.success(Unit))
+    }
 }

@@ -1,6 +1,6 @@
 package app.timepicker;
 
-import paint.ColorPalette;
+import e2.ColorPalette;
 
 import runtime.MutableState;
 import runtime.Composer;

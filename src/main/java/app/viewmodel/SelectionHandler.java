@@ -10,7 +10,7 @@ import j1.o_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ut.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function2 class serves three callbacks, chosen by kind; the single-argument constructor
@@ -50,12 +50,12 @@ public final class SelectionHandler implements Function2 {
             default:
                 ((Integer) p1).getClass();
                 ((Boolean) p2).getClass();
-                j1_2 flow = this.owner.stateHolder;
+                MutableStateFlow flow = this.owner.stateHolder;
                 Object current;
                 // Retry until the state is swapped atomically.
                 do {
                     current = flow.getValue();
-                } while (!flow.h(current, MessageViewState.copy((MessageViewState) current, null, null, false, null, null, 15)));
+                } while (!flow.compareAndSet(current, MessageViewState.copy((MessageViewState) current, null, null, false, null, null, 15)));
                 return Unit.INSTANCE;
         }
     }

@@ -5,8 +5,15 @@ import async.CoroutineLauncher
 import async.CoroutineScope
 import attribution.AttributionEntry
 import attribution.AttributionSource
-import datastore.flow.TaggedHolder
 import checks.Checks
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.jvm.javaio.toInputStream
+import kotlinx.serialization.json.DecodeSequenceMode
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.decodeToSequence
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.serializer
 import collection.NodeVector
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.RoundV2
@@ -22,14 +29,7 @@ import input.HandicapState
 import app.core.reducer.EventListenerA
 import app.core.reducer.StateInterceptor
 import interceptors.State as InterceptedState
-import io.ktor.utils.io.t_2
-import iteration.IteratorWrapper
-import jsonformat.JsonFormat
-import jsonformat.SequenceMode
 import kotlin.jvm.internal.Ref
-import lexer.ArrayWrappedIterator
-import lexer.PagerScrollEffect
-import lexer.WhitespaceSeparatedIterator
 import co.touchlab.kermit.Severity as LogLevel
 import co.touchlab.kermit.Logger as Logger3
 import modifier.ModifierNode
@@ -39,10 +39,6 @@ import node.NodeTraversal
 import pager.PageState
 import platform.ImageKt
 import platform.SoftKeyboard
-import reader.ChannelReader
-import reader.Logger2
-import reflection.TypeInfo
-import app.prefs.ItemResolver
 import app.profile.EventsViewState2
 import app.profile.GameViewModel
 import app.profile.RoundScreenModel
@@ -50,14 +46,10 @@ import app.profile.RoundsViewModel
 import app.routes.AmbassadorScreen
 import app.routes.DialogHost
 import app.routes.MainTabs
-import runtime.Unreachable
-import app.files2.SequenceWrapper
 import sheet.PanelState
 import sheet.PanelVisibility
 import app.collect.MutableState
-import strategy.SerializerProvider
 import text.ViewModelState
-import app.util3.AnimatedRowKt
 import ui.ConfigHolder
 import viewmodel.EnvironmentViewModel
 import viewmodel.ViewState
@@ -102,41 +94,16 @@ class SuspendStepper(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalSerializationApi::class)
     private suspend fun readJsonStream(): Any? {
-        val stream = slot1 as t_2
-        val text = ChannelReader(stream, 3)
+        val stream = slot1 as ByteReadChannel
         val typeClass = slot2 as TypeInfo
-        val logger = slot3 as JsonFormat
-        val algo = AnimatedRowKt.extractClassifierType(typeClass)
-        val module = logger.module
-        val provider = ItemResolver.resolve(module, algo) as SerializerProvider
-        val holder = TaggedHolder(text)
-        // Starting buffer for the lexer: 16384 chars.
-        val initial = CharArray(16384)
-        val lexer = PagerScrollEffect(holder, initial)
-        // A leading token equal to 8 is consumed and selects array-wrapped mode. Any other first
-        // token is left in place for whitespace-separated parsing.
-        val markerAsEof = lexer.peekToken() == 0x08
-        val format = if (markerAsEof) {
-            lexer.consumeToken(8.toByte()); SequenceMode.ARRAY_WRAPPED
-        } else SequenceMode.WHITESPACE_SEPARATED
-        // format is only ever one of the two modes chosen above, so the remaining branches are not
-        // reached from this path.
-        val result: Any = when (format.ordinal) {
-            0 -> WhitespaceSeparatedIterator(logger, lexer, provider)
-            1 -> ArrayWrappedIterator(logger, lexer, provider)
-            2 -> {
-                Logger2.fail("AbstractJsonLexer.determineFormat must be called beforehand.")
-                return null
-            }
-            else -> {
-                Unreachable.fail()
-                return null
-            }
-        }
-        val seq = SequenceWrapper(result, 6)
-        return IteratorWrapper.wrap(seq)
+        val logger = slot3 as Json
+        // The sequence's element type; its serializer comes from the format's module.
+        val algo = typeClass.kotlinType!!.arguments.single().type!!
+        val provider = logger.serializersModule.serializer(algo)
+        // The library reader picks array-wrapped or whitespace-separated from the first token.
+        return logger.decodeToSequence(stream.toInputStream(), provider, DecodeSequenceMode.AUTO_DETECT)
     }
 
     @Suppress("UNCHECKED_CAST")

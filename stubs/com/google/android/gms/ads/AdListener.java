@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's banner listener (plain stand-in: no ad is loaded).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded() {
+    }
+}
