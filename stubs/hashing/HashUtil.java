@@ -11,4 +11,9 @@ public final class HashUtil {
     public static int mix(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
+
+    // The same step for an Int field, with the value first.
+    public static int mixInt(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -32,7 +32,7 @@ public final class WatchHole {
 
     @Override
     public final int hashCode() {
-        int hash = HashUtil.mixString(Integer.hashCode(holeNumber) * 31, 31, holeDescription);
+        int hash = HashUtil.hashString(Integer.hashCode(holeNumber) * 31, 31, holeDescription);
         // Adds the hash of a constant false flag, so the result stays consistent with a type that
         // carries a section-header flag.
         return Boolean.hashCode(false) + hash;

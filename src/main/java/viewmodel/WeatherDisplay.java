@@ -72,18 +72,18 @@ public final class WeatherDisplay {
         int hash = Integer.hashCode(holeBearing) * 31;
         int hash2 = HashUtil.mixInt(weatherWindBearing, hash, 31);
         int hash3 = HashUtil.mixInt(windBearing, hash2, 31);
-        int hash4 = HashUtil.mixString(hash3, 31, windDirection);
-        int hash5 = HashUtil.mixString(hash4, 31, windSpeed);
-        int hash6 = HashUtil.mixString(hash5, 31, temp);
-        int hash7 = HashUtil.mixString(hash6, 31, chanceOfRain);
-        int hash8 = HashUtil.mixString(hash7, 31, tempHiLow);
-        int hash9 = HashUtil.mixString(hash8, 31, feelsLikeTemp);
-        int hash10 = HashUtil.mixString(hash9, 31, rainLast24);
-        int hash11 = HashUtil.mixString(hash10, 31, chanceOfRainIn2Hours);
-        int hash12 = HashUtil.mixString(hash11, 31, humidity);
-        int hash13 = HashUtil.mixString(hash12, 31, sunrise);
-        int hash14 = HashUtil.mixString(hash13, 31, sunset);
-        int hash15 = HashUtil.mixString(hash14, 31, pressure);
+        int hash4 = HashUtil.hashString(hash3, 31, windDirection);
+        int hash5 = HashUtil.hashString(hash4, 31, windSpeed);
+        int hash6 = HashUtil.hashString(hash5, 31, temp);
+        int hash7 = HashUtil.hashString(hash6, 31, chanceOfRain);
+        int hash8 = HashUtil.hashString(hash7, 31, tempHiLow);
+        int hash9 = HashUtil.hashString(hash8, 31, feelsLikeTemp);
+        int hash10 = HashUtil.hashString(hash9, 31, rainLast24);
+        int hash11 = HashUtil.hashString(hash10, 31, chanceOfRainIn2Hours);
+        int hash12 = HashUtil.hashString(hash11, 31, humidity);
+        int hash13 = HashUtil.hashString(hash12, 31, sunrise);
+        int hash14 = HashUtil.hashString(hash13, 31, sunset);
+        int hash15 = HashUtil.hashString(hash14, 31, pressure);
         // The last field is added without a further multiply, so uvIndex contributes only its own
         // string hash.
         return uvIndex.hashCode() + hash15;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import androidx.compose.foundation.pager.PagerStateKt;
+import app.challenge.ui.TabLabel;
 import app.routes.IconLabel;
 import app.routes.TitledContentLambda2;
 import j1.StandInComposition;
@@ -54,5 +56,18 @@ public class ComposeStandInTest {
         composition.click("Front 9");
 
         assertEquals("[Back 9]", composition.texts().toString());
+    }
+
+    @Test
+    public void sourceLevelTabLabelComposesOnTheStandInComposer() {
+        // Compiled-form code hands its composer to a source-level composable, whose material3 Text emits the node.
+        Function2<Object, Object, Unit> tab = (composer, changed) -> {
+            new TabLabel("Front 9", PagerStateKt.PagerState(0, 0f, () -> 2), 0, true, 3)
+                    .invoke((j1.o_2) composer, 0);
+            return Unit.INSTANCE;
+        };
+        StandInComposition composition = StandInComposition.compose(tab);
+
+        assertEquals(composition.dump(), "[Front 9]", composition.texts().toString());
     }
 }

@@ -7,7 +7,7 @@ import app.pipeline.Evaluator;
 import app.pipeline.Invocation;
 import app.pipeline.Scope2;
 import functions.TransformFunction;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import suspending.ContinuationImpl;
 import suspending.SuspendLambda;

@@ -10,8 +10,8 @@ import appcontext.ContextHolder;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import di.ComponentRegistry;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import form.ErrorState;
 import listeners.SignInListener;
 import resources.StringResource;
@@ -79,7 +79,7 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
         s2.equals("android");
         final ArrayList items = new ArrayList();
         // The initial state has no dialog, no error, no loading and an empty item list.
-        this.mutableState = StateFlowFactory.create(new ViewState(null, null, false, items, null, isIos));
+        this.mutableState = StateFlowKt.MutableStateFlow(new ViewState(null, null, false, items, null, isIos));
         this.state = this.mutableState;
         this.pendingItems = new ArrayList();
         // A listener is registered on the repository at construction, so the repository is

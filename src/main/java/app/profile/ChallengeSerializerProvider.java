@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ChallengeSerializerProvider {
     @NotNull
     public final KSerializer serializer() {
-        return StripeDataItemSerializer.instance;
+        return StripeDataItem.Companion.serializer();
     }
 }

@@ -5,8 +5,8 @@ import com.symevan.shared.model.RoundV2;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import lazy.LazyFactory;
 import lazy.LazyMode;
@@ -53,7 +53,7 @@ public final class CompetitionRoundsViewModel extends BaseViewModel implements V
         lazyUserSession = LazyFactory.create(lazyMode, new ServiceLookup(this, 6));
         lazySettings = LazyFactory.create(lazyMode, new ServiceLookup(this, 7));
         lazyDispatcher = LazyFactory.create(lazyMode, new ServiceLookup(this, 8));
-        roundsState = StateFlowFactory.create(new MatchErrorViewState(null, null, true));
+        roundsState = StateFlowKt.MutableStateFlow(new MatchErrorViewState(null, null, true));
         roundsFlow = roundsState;
         rounds = new ArrayList<>();
         // A positive competitionId wins over every other argument.

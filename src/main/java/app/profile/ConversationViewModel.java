@@ -8,8 +8,8 @@ import contextscope.ContextScope;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import app.data.VparDataStore;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import lazy.LazyFactory;
@@ -75,7 +75,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
         dataStore = LazyFactory.create(lazyMode, new DependencyProvider2(this, 13));
         userRepository = LazyFactory.create(lazyMode, new DependencyProvider2(this, 14));
         EmptyList emptyList;
-        state = StateFlowFactory.create(new ViewState4(null, null, true, emptyList = EmptyList.INSTANCE));
+        state = StateFlowKt.MutableStateFlow(new ViewState4(null, null, true, emptyList = EmptyList.INSTANCE));
         uiState = state;
         // participants starts as the same empty list as the initial view state, so the UI sees no
         // messages until updateMessages runs.

@@ -16,8 +16,8 @@ import com.symevan.shared.model.MatchPlayer;
 import com.symevan.shared.model.VparUser;
 import component.SignInListener;
 import coroutines.CoroutineLauncher;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import lazy.LazyFactory;
 import lazy.LazyMode;
@@ -77,7 +77,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       ArrayList rounds = new ArrayList<>();
       // The initial view state carries the id and an empty round list, so observers see a non-null
       // value before any load finishes.
-      this.state = StateFlowFactory.create(
+      this.state = StateFlowKt.MutableStateFlow(
          new ChallengeViewState(null, null, rounds, false, false, false, null, null, initialId)
       );
       this.events = new ArrayList<>();
@@ -190,9 +190,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
             if (challenge != null && !challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id)) {
                Object value;
                while (!state.compareAndSet(value = state.getValue(),
-                     ChallengeViewState.copy$default((ChallengeViewState) value, null,
-                        new ActionItem((StringResource) SecondaryServiceRegistry.notCreatorMessage.getValue()), null,
-                        false, false, false, null, null, 0, 509))) {
+                     ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), new ActionItem((StringResource) SecondaryServiceRegistry.notCreatorMessage.getValue()), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), ((ChallengeViewState) value).getMessage(), ((ChallengeViewState) value).getChallengeId()))) {
                }
             }
             CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ViewModelInitializer(this, null, 0), 2);
@@ -210,7 +208,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       // dialog field so the dialog closes.
       Object value;
       while (!state.compareAndSet(value = state.getValue(),
-            ChallengeViewState.copy$default((ChallengeViewState) value, null, null, null, false, false, false, null, null, 0, 383))) {
+            ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), ((ChallengeViewState) value).getError(), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), null, ((ChallengeViewState) value).getChallengeId()))) {
       }
    }
 
@@ -226,9 +224,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
          do {
             state = this.state;
          } while (!state.compareAndSet(value = state.getValue(),
-               ChallengeViewState.copy$default((ChallengeViewState) value, null,
-                  new ActionItem((StringResource) Icons.drawableA21.getValue()), null, false, false, false, null,
-                  null, 0, 509)));
+               ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), new ActionItem((StringResource) Icons.drawableA21.getValue()), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), ((ChallengeViewState) value).getMessage(), ((ChallengeViewState) value).getChallengeId())));
          return;
       }
 
@@ -373,10 +369,8 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
             currentDraw = this.draw;
             players = this.matchPlayers;
          } while (!state.compareAndSet(value,
-               ChallengeViewState.copy$default(viewState,
-                  new ChallengeRef(loaded, this.leaderboardRows, label, clicked, rounds, isCreator, currentDraw,
-                     matchLabel, match, drawTitle, drawMessage, players),
-                  eventItem, this.events, false, false, false, null, null, 0, 416)));
+               viewState.copy(new ChallengeRef(loaded, this.leaderboardRows, label, clicked, rounds, isCreator, currentDraw,
+                     matchLabel, match, drawTitle, drawMessage, players), eventItem, this.events, false, false, viewState.isLoadingLeaderboards(), null, viewState.getMessage(), viewState.getChallengeId())));
       }
    }
 
@@ -390,8 +384,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       do {
          state = this.state;
       } while (!state.compareAndSet(value = state.getValue(),
-            ChallengeViewState.copy$default((ChallengeViewState) value, null, null, null, false, false, false, null,
-               new c_2(primaryButton, secondaryButton, title, message, challengeDialog.ordinal()), 0, 383)));
+            ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), ((ChallengeViewState) value).getError(), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), new c_2(primaryButton, secondaryButton, title, message, challengeDialog.ordinal()), ((ChallengeViewState) value).getChallengeId())));
    }
 
    @Override

@@ -13,8 +13,8 @@ import kotlin.text.StringsKt;
 
 import continuation.Continuation;
 import coroutines.CoroutineScope;
-import flow.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.Buffer;
 import io.Okio;
 import io.Source;
@@ -81,8 +81,7 @@ public final class LoadTutorialsAction extends SuspendLambda implements Function
             String message;
             do {
                 value = pageState.getValue();
-            } while (!pageState.compareAndSet(value, ProfileViewState.copy((ProfileViewState) value, null,
-                    new ErrorMessage((message = e.getMessage()) == null ? "" : message), null, false, 5)));
+            } while (!pageState.compareAndSet(value, ((ProfileViewState) value).copy(((ProfileViewState) value).getModel(), new ErrorMessage((message = e.getMessage()) == null ? "" : message), ((ProfileViewState) value).getEvents(), false)));
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.profile;
 
 import androidx.recyclerview.widget.c_2;
 import component.SignInListener;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import lazy.LazyFactory;
 import lazy.LazyMode;
 import registry.ItemTransformer;
@@ -37,7 +37,7 @@ public final class MatchDetailViewModel extends BaseViewModel implements SignInL
         LazyMode mode = LazyMode.SYNCHRONIZED;
         this.dependency = LazyFactory.create(mode, new DependencyLookup(this, 12));
         LazyFactory.create(mode, new DependencyLookup(this, 13));
-        this.state = StateFlowFactory.create(new EventViewState(null, false, new ArrayList<>(), null));
+        this.state = StateFlowKt.MutableStateFlow(new EventViewState(null, false, new ArrayList<>(), null));
         this.stateFlow = this.state;
         this.events = new ArrayList<>();
     }
@@ -49,7 +49,7 @@ public final class MatchDetailViewModel extends BaseViewModel implements SignInL
         MutableStateFlow mutableStateFlow = matchDetailViewModel.state;
         Object value;
         while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                EventViewState.copy$default((EventViewState) value, null, false, null, new c_2(primaryButton, secondaryButton, title, null, 0), 7))) {
+                ((EventViewState) value).copy(((EventViewState) value).getError(), ((EventViewState) value).isLoading(), ((EventViewState) value).getEvent(), new c_2(primaryButton, secondaryButton, title, null, 0)))) {
         }
     }
 
@@ -64,7 +64,7 @@ public final class MatchDetailViewModel extends BaseViewModel implements SignInL
         do {
             mutableStateFlow = state;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                EventViewState.copy$default((EventViewState) value, null, false, events, null, 8)));
+                ((EventViewState) value).copy(null, false, events, ((EventViewState) value).getMessage())));
     }
 
     @Override

@@ -135,7 +135,7 @@ public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignIn
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, TitledViewState.copy((TitledViewState) value, listPair, null, false, this.playersTeam, null, 16)));
+        } while (!mutableStateFlow.compareAndSet(value, ((TitledViewState) value).copy(listPair, null, false, this.playersTeam, ((TitledViewState) value).getEvents())));
     }
 
     /**
@@ -147,8 +147,7 @@ public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignIn
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, TitledViewState.copy((TitledViewState) value, null, null, false, null,
-                new sm.n0_2(result.ordinal(), "Cannot add player", headline, message, invalidPlayerName), 15)));
+        } while (!mutableStateFlow.compareAndSet(value, ((TitledViewState) value).copy(((TitledViewState) value).getModel(), ((TitledViewState) value).getError(), ((TitledViewState) value).isLoading(), ((TitledViewState) value).getTitle(), new sm.n0_2(result.ordinal(), "Cannot add player", headline, message, invalidPlayerName))));
     }
 
     public final ChatViewModel getState() {

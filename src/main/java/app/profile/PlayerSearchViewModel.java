@@ -3,8 +3,8 @@ package app.profile;
 import component.SignInListener;
 import coroutines.CoroutineLauncher;
 import disk.cache.SearchLoader;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import lazy.LazyFactory;
 import lazy.LazyMode;
 import registry.ItemTransformer;
@@ -41,7 +41,7 @@ public final class PlayerSearchViewModel extends BaseViewModel implements SignIn
         LazyFactory.create(LazyMode.SYNCHRONIZED, new ServiceLookup(this, 16));
 
         // Initialize the state flow for the search view
-        this.state = StateFlowFactory.create(new LoadingViewState(null, true, null, 27));
+        this.state = StateFlowKt.MutableStateFlow(new LoadingViewState(null, true, null, 27));
         this.searchText = "";
         this.results = new ArrayList<>();
 

@@ -84,7 +84,7 @@ public final class ProfileViewModel2 extends BaseViewModel implements rv.a_2 {
          if ((latestUser == null || !latestUser.hasRoleViewer) && this.hasUser) {
             viewerMode = false;
          }
-      } while(!stateFlow.compareAndSet(current, EmailVerificationViewState.copy(state, null, holder, false, this.statsHistory, viewerMode, 16)));
+      } while(!stateFlow.compareAndSet(current, state.copy(null, holder, false, this.statsHistory, state.getEmailIsVerified())));
 
    }
 

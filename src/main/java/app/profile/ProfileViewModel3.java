@@ -7,9 +7,10 @@ import billing.BillingHolder;
 import billingclient.BillingConnection;
 import coroutines.CoroutineLauncher;
 import app.data.VparDataStore;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import lazy.LazyFactory;
 import lazy.LazyMode;
@@ -27,8 +28,8 @@ public final class ProfileViewModel3 extends BaseViewModel implements ViewModelS
     public String searchQuery;
     public boolean selected;
     public String filterTerm;
-    public final MutableStateFlow uiState = StateFlowFactory.create(new ViewState6(null, null, true, null, EmptyList.INSTANCE));
-    public final ReadOnlyStateFlow uiStateFlow = new ReadOnlyStateFlow(uiState);
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new ViewState6(null, null, true, null, EmptyList.INSTANCE));
+    public final StateFlow uiStateFlow = FlowKt.asStateFlow(uiState);
     public final Object accountService;
     public final Object userService;
     public final Object billingService;
@@ -44,7 +45,7 @@ public final class ProfileViewModel3 extends BaseViewModel implements ViewModelS
         this.settingsService = LazyFactory.create(lazyMode, new DependencyFactory(this, 5));
         Object value;
         // Forces the loading flag on. Mask 27 replaces only the third field.
-        while (!uiState.compareAndSet(value = uiState.getValue(), ViewState6.copy$default((ViewState6) value, null, null, true, null, null, 27))) {
+        while (!uiState.compareAndSet(value = uiState.getValue(), ((ViewState6) value).copy(((ViewState6) value).getModel(), ((ViewState6) value).getError(), true, ((ViewState6) value).getMessage(), ((ViewState6) value).getEvents()))) {
         }
         CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), null, new PriceDataLoader(this, null, 0), 3);
         SubscriptionSync billingManager = getBillingManager();
@@ -71,7 +72,7 @@ public final class ProfileViewModel3 extends BaseViewModel implements ViewModelS
         Object value;
         do {
             mutableStateFlow = this.uiState;
-        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ViewState6.copy$default((ViewState6) value, null, null, false, null, null, 23)));
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ((ViewState6) value).copy(((ViewState6) value).getModel(), ((ViewState6) value).getError(), ((ViewState6) value).isLoading(), null, ((ViewState6) value).getEvents())));
     }
 
     /**
@@ -92,7 +93,7 @@ public final class ProfileViewModel3 extends BaseViewModel implements ViewModelS
             currentItems = this.items;
             currentFilter = this.filterTerm;
             currentQuery = searchQuery;
-        } while (!mutableStateFlow.compareAndSet(value, ViewState6.copy$default(viewState6, new MessageState(currentFilter, currentQuery, (List) currentItems), null, false, null, history, 10)));
+        } while (!mutableStateFlow.compareAndSet(value, viewState6.copy(new MessageState(currentFilter, currentQuery, (List) currentItems), viewState6.getError(), false, viewState6.getMessage(), history)));
     }
 
     @Override

@@ -3,9 +3,10 @@ package app.profile;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import di.ComponentRegistry;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
-import flow.StateFlowWrapper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import listeners.SignInListener;
 import scheduling.CoroutineContextHolder;
 import scheduling.DefaultDispatcher;
@@ -20,7 +21,7 @@ import util.Unreachable;
 public final class ProviderSignInViewModel extends BaseViewModel implements SignInListener
 {
     public final MutableStateFlow mutableState;
-    public final StateFlowWrapper state;
+    public final StateFlow state;
     public final Object signInRepository;
     public final Object resourceProvider;
 
@@ -30,8 +31,8 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
         this.resourceProvider = LazyFactory.lazy(synchronized1, new DependencyResolver(this, 29));
         // The state starts as loading, and each valid format keeps it loading while its loader
         // runs.
-        this.mutableState = StateFlowFactory.create(new ViewState3(null, null, true));
-        this.state = new StateFlowWrapper(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new ViewState3(null, null, true));
+        this.state = FlowKt.asStateFlow(this.mutableState);
         final int n = competitionFormat.ordinal();
         MutableStateFlow mutableState2;
         Object value;

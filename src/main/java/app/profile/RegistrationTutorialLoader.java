@@ -62,7 +62,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
 
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, ListViewState.copy((ListViewState) value, tutorials.tutorialItems, null, false, 2)));
+            } while (!mutableStateFlow.compareAndSet(value, ((ListViewState) value).copy(tutorials.tutorialItems, ((ListViewState) value).getError(), false)));
         } catch (Exception e) {
             // Any failure, whether I/O, parsing or a missing context, lands here instead of
             // escaping the coroutine.
@@ -75,7 +75,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
             }
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, ListViewState.copy((ListViewState) value, null, new dn.b_2(message), false, 5)));
+            } while (!mutableStateFlow.compareAndSet(value, ((ListViewState) value).copy(((ListViewState) value).getModel(), new dn.b_2(message), ((ListViewState) value).isLoading())));
         }
         return Unit.INSTANCE;
     }

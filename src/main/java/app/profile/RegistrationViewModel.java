@@ -8,9 +8,10 @@ import com.symevan.shared.model.VparUser;
 import com.symevan.shared.repository.ProfileRepository;
 import component.SignInListener;
 import coroutines.CoroutineLauncher;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
-import flow.StateFlowWrapper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import io.PermissionChecker;
 import io.PermissionContext;
 import io.PermissionState;
@@ -50,7 +51,7 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
     public final MutableStateFlow registerStep;
 
     /** Wrapped flow for consuming registration step transitions */
-    public final StateFlowWrapper registerStepFlow;
+    public final StateFlow registerStepFlow;
 
     /** Collection of one-time events for the UI */
     public final ArrayList events;
@@ -93,14 +94,14 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
         LazyFactory.create(mode, new DependencyFactory(this, 26));
         this.dataStoreState = LazyFactory.create(mode, new DependencyFactory(this, 27));
         RegisterStep registerStep = RegisterStep.REGISTER_1;
-        this.state = StateFlowFactory.create(new SettingsViewState(null, null, false, null, new ArrayList<>(), registerStep));
+        this.state = StateFlowKt.MutableStateFlow(new SettingsViewState(null, null, false, null, new ArrayList<>(), registerStep));
         this.currentState = this.state;
         this.events = new ArrayList<>();
         // Empty defaults; -1 and 0.0 are placeholders until the fields below overwrite them.
         this.profile = new UnregisteredProfile("", "", "", "", "", true, true, 0.0d, -1, "", "", "", 0, null, null, null);
-        this.permissionState = StateFlowFactory.create(PermissionState.NotDetermined);
-        this.registerStep = StateFlowFactory.create(registerStep);
-        this.registerStepFlow = new StateFlowWrapper(this.registerStep);
+        this.permissionState = StateFlowKt.MutableStateFlow(PermissionState.NotDetermined);
+        this.registerStep = StateFlowKt.MutableStateFlow(registerStep);
+        this.registerStepFlow = FlowKt.asStateFlow(this.registerStep);
         // Init runs before currentUser and profile are filled, so it must not rely on those
         // values.
         CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), null, new InitTask(this, null, 2), 3);

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.cache.flow.FlowRepository;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.ContinuationImpl;
 import stdlib.Result;
 

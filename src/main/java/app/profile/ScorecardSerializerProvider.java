@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ScorecardSerializerProvider {
     @NotNull
     public final KSerializer serializer() {
-        return HelpAndSupportSerializer.instance;
+        return HelpAndSupportState.Companion.serializer();
     }
 }

@@ -37,8 +37,8 @@ import app.golf.model.EntryStatus;
 import app.golf.model.MeasureResult;
 import compose.ComposeExceptions;
 import coroutines.CoroutineLauncher;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import layout.ColumnLayoutBuilder;
 import lazy.LazyFactory;
 import lazy.LazyMode;
@@ -119,7 +119,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
         // playerStats and the initial state share one empty list. Until the stats load, the
         // searches for the selected player's stats find nothing.
         List initial = (List) EmptyList.INSTANCE;
-        this.uiState = StateFlowFactory.createStateFlow(new RoundViewState(null, null, true, false, (List) initial, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new RoundViewState(null, null, true, false, (List) initial, null));
         this.uiStateView = this.uiState;
         this.selectedPlayerId = -1;
         this.pendingEvents = new ArrayList();

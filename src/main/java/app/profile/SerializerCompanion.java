@@ -8,6 +8,6 @@ public final class SerializerCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Always hands back the same shared serializer instance.
-        return StripSubscriptionItemsSerializer.INSTANCE;
+        return StripSubscriptionItems.Companion.serializer();
     }
 }

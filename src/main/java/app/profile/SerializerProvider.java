@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SerializerProvider {
     @NotNull
     public final KSerializer serializer() {
-        return HelpAndSupportSectionSerializer.INSTANCE;
+        return HelpAndSupportSection.Companion.serializer();
     }
 }

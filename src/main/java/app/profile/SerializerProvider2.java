@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SerializerProvider2 {
     @NotNull
     public final KSerializer serializer() {
-        return StripeSubscriptionPlanSerializer.INSTANCE;
+        return SubscriptionPlan.Companion.serializer();
     }
 }

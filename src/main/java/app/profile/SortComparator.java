@@ -38,7 +38,7 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(((VparHandicapV2)o2).getDate(), ((VparHandicapV2)o1).getDate());
             }
             case 8: {
-                return ComparisonsKt.compareValues(((FollowRelationshipUser)o1).name, ((FollowRelationshipUser)o2).name);
+                return ComparisonsKt.compareValues(((FollowRelationshipUser)o1).getFirstName(), ((FollowRelationshipUser)o2).getFirstName());
             }
             case 9: {
                 return ComparisonsKt.compareValues(((VparUser)o1).getFullName(), ((VparUser)o2).getFullName());

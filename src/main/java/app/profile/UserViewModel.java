@@ -4,9 +4,10 @@ import com.symevan.shared.model.VparUser;
 import com.symevan.shared.repository.ProfileRepository;
 import component.SignInListener;
 import coroutines.CoroutineLauncher;
-import flow.MutableStateFlow;
-import flow.StateFlowFactory;
-import flow.StateFlowWrapper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import lazy.LazyFactory;
 import lazy.LazyMode;
 import lazy.StateHolder;
@@ -24,7 +25,7 @@ public final class UserViewModel extends BaseViewModel implements SignInListener
     public VparUser pendingUser;
     public final List productIds;
     public final MutableStateFlow state;
-    public final StateFlowWrapper stateFlow;
+    public final StateFlow stateFlow;
     public VparUser selectedUser;
     public final Object profileRepositoryState;
     public final List userIds;
@@ -34,13 +35,13 @@ public final class UserViewModel extends BaseViewModel implements SignInListener
         this.productIds = productIds;
         this.userIds = userIds;
         this.profileRepositoryState = LazyFactory.create(LazyMode.SYNCHRONIZED, new DependencyFactory(this, 6));
-        this.state = StateFlowFactory.create(new ViewState9(true, null, null, null));
-        this.stateFlow = new StateFlowWrapper(this.state);
+        this.state = StateFlowKt.MutableStateFlow(new ViewState9(true, null, null, null));
+        this.stateFlow = FlowKt.asStateFlow(this.state);
         // A failure while setting loading or launching the task is reported rather than thrown, so
         // construction still finishes.
         try {
             Object value;
-            while (!state.compareAndSet(value = state.getValue(), ViewState9.copy$default((ViewState9) value, true, null, null, null, 14))) {
+            while (!state.compareAndSet(value = state.getValue(), ((ViewState9) value).copy(true, ((ViewState9) value).getError(), ((ViewState9) value).getMessage(), ((ViewState9) value).getModel()))) {
             }
             CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ViewModelTask(this, null, 20), 2);
         } catch (Exception exception) {
@@ -62,7 +63,7 @@ public final class UserViewModel extends BaseViewModel implements SignInListener
         do {
             mutableStateFlow = state;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                ViewState9.copy$default((ViewState9) value, false, null, null, new ProductProvider(pendingProducts, pendingUser), 6)));
+                ((ViewState9) value).copy(false, ((ViewState9) value).getError(), ((ViewState9) value).getMessage(), new ProductProvider(pendingProducts, pendingUser))));
     }
 
     @Override

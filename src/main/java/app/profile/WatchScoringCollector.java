@@ -2,7 +2,7 @@ package app.profile;
 
 import continuations.Continuation;
 import flow.Collector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import logging.LogConfig;
 import logging.LogLevel;

@@ -78,7 +78,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 )
                 navdsl.DestinationRegistrar.register(
                     builder,
-                    HandicapState::class,
+                    ResetPasswordRoute::class,
                     emptyMap(),
                     emptyList<Any?>(),
                     RouteComposables.handicapState

@@ -95,8 +95,7 @@ public final class ProfileRouteSerializer implements GeneratedSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder structEnc = encoder.beginStructure(desc);
         // profileId is required, so it is always written.
-        structEnc.u(0,
-                route.profileId, desc);
+        structEnc.encodeIntElement(desc, 0, route.profileId);
         // Optional elements are skipped when they equal their default unless the format asks for
         // defaults to be encoded.
         if (structEnc.shouldEncodeElementDefault(desc, 1) || route.user != null) {

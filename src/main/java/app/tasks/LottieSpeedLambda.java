@@ -7,7 +7,7 @@ import app.collect.MutableState;
 import app.collect.MutableState2;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 /**

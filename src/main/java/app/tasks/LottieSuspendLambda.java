@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import boxing.Boxing;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 import timing.DurationUtils;
 

@@ -55,7 +55,7 @@ public final class SelectionHandler implements Function2 {
                 // Retry until the state is swapped atomically.
                 do {
                     current = flow.getValue();
-                } while (!flow.compareAndSet(current, MessageViewState.copy((MessageViewState) current, null, null, false, null, null, 15)));
+                } while (!flow.compareAndSet(current, ((MessageViewState) current).copy(((MessageViewState) current).getModel(), ((MessageViewState) current).getError(), ((MessageViewState) current).isLoading(), ((MessageViewState) current).getEvents(), null)));
                 return Unit.INSTANCE;
         }
     }

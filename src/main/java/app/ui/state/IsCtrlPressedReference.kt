@@ -1,10 +1,9 @@
 package app.ui.state
 
 import androidx.compose.ui.input.key.KeyEvent
-import app.ui2.KeyEventWrapper
 
 internal class IsCtrlPressedReference : kotlin.jvm.internal.PropertyReference1Impl(
-    KeyEventWrapper::class.java,
+    Class.forName("androidx.compose.ui.input.key.KeyEvent_androidKt"),
     "isCtrlPressed",
     "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z",
     1

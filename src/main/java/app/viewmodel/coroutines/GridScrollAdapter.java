@@ -1,7 +1,7 @@
 package app.viewmodel.coroutines;
 
 import app.collect.IntState;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dispatch.Orientation;
 import app.lambdas.VenueListState;
 import app.span.GridSpan;
