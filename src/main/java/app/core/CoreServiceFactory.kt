@@ -52,7 +52,7 @@ class CoreServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
             0 -> {
                 val scope = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
-                val s = params.getOrNull(String::class) as String
+                val s = params.get<String>()
                 KeyedViewModel(s)
             }
             1 -> {
@@ -92,7 +92,7 @@ class CoreServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
             3 -> {
                 val scope = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
-                val permissionChecker = params.getOrNull(PermissionChecker::class) as PermissionChecker
+                val permissionChecker = params.get<PermissionChecker>()
                 ProfileViewModel(permissionChecker)
             }
             4 -> {

@@ -80,7 +80,7 @@ class DataServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
                 val filter = z9.a_2.e(scope, second as org.koin.core.parameter.ParametersHolder, ScorecardFilter::class.java, null, null)
                 // The first value is taken through the parameter-aware lookup, while this Int
                 // comes from the scope alone and ignores passed parameters.
-                val intValue = (scope.get(Int::class, null, null) as Number).toInt()
+                val intValue = (scope.get<Int>(Int::class, null, null) as Number).toInt()
                 FeedViewModel(filter as ScorecardFilter, intValue)
             }
             7 -> {
@@ -101,8 +101,8 @@ class DataServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
                 // Only the first Int may come from passed parameters; the second and third are
                 // resolved by type from the scope, so both receive the same scope-level Int.
                 val firstInt = z9.a_2.e(scope, second as org.koin.core.parameter.ParametersHolder, Int::class.javaObjectType, null, null)
-                val secondInt = scope.get(Int::class, null, null)
-                val thirdValue = (scope.get(Int::class, null, null) as Number).toInt()
+                val secondInt = scope.get<Int>(Int::class, null, null)
+                val thirdValue = (scope.get<Int>(Int::class, null, null) as Number).toInt()
                 val secondValue = (secondInt as Number).toInt()
                 val firstValue = (firstInt as Number).toInt()
                 GameViewModel(firstValue, secondValue, thirdValue)
@@ -152,10 +152,10 @@ class DataServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
                 // Only the first Int can come from passed parameters; the other four are each
                 // resolved by type from the scope, so they hold the same scope-level value.
                 val firstInt = z9.a_2.e(scope, second as org.koin.core.parameter.ParametersHolder, Int::class.javaObjectType, null, null)
-                val secondInt = scope.get(Int::class, null, null)
-                val thirdInt = scope.get(Int::class, null, null)
-                val fourthInt = scope.get(Int::class, null, null)
-                val fifthInt = scope.get(Int::class, null, null)
+                val secondInt = scope.get<Int>(Int::class, null, null)
+                val thirdInt = scope.get<Int>(Int::class, null, null)
+                val fourthInt = scope.get<Int>(Int::class, null, null)
+                val fifthInt = scope.get<Int>(Int::class, null, null)
                 val booleanValue = scope.get(Boolean::class, null, null) as Boolean
                 // The unboxing order is reversed from the lookup order, but each value still goes
                 // to its own constructor position.

@@ -364,7 +364,7 @@ class DispatchFunction(val kind: Int) : (Any?) -> Any? {
                 val trophyGroupActionLinks = emptyList<Any?>()
                 val trophyGroupActionNavigators = builder.provider()
                 val trophyGroupActionNavigator = trophyGroupActionNavigators.getNavigator(navdest.RouteProvider::class.java)
-                val trophyGroupActionDestination = navdest.RouteDestination(trophyGroupActionNavigator, TrophyGroupAction::class, emptyMap(), RouteComposables.trophyGroupAction)
+                val trophyGroupActionDestination = navdest.RouteDestination(trophyGroupActionNavigator, Fitness::class, emptyMap(), RouteComposables.trophyGroupAction)
                 com.stripe.android.common.model.a_2.y(trophyGroupActionLinks.iterator(), trophyGroupActionDestination, scenario4, scenario5, scenario6)
                 trophyGroupActionDestination.applyScenario(scenario7)
                 builder.addDestination(trophyGroupActionDestination)

@@ -110,7 +110,7 @@ public final class ScreenContentDispatcher implements ComposableLambda {
                 UiState uiState7 = (UiState) obj;
                 NavState navState7 = (NavState) obj2;
                 Composer composer7 = (Composer) obj3;
-                String str = ((TrophyGroupAction) a_2.j((Integer) obj4, uiState7, navState7, TrophyGroupAction.class, navState7)).title;
+                String str = ((Fitness) a_2.j((Integer) obj4, uiState7, navState7, Fitness.class, navState7)).getTitle();
                 // Both remembered lambdas are read in a fixed order; each rememberedValue call
                 // takes the next slot, so reordering or adding a remember between them shifts
                 // every later slot.
