@@ -253,4 +253,40 @@ public abstract class ComposeResources {
     public static final StringResource getLRes3() {
         return (StringResource) lRes3.getValue();
     }
+
+    // String entries the screens read by name; each carries its key only.
+    public static final strings.StringEntry checkInFailedText = new strings.StringEntry("checkInFailedText");
+    public static final strings.StringEntry decodeErrorMessage = new strings.StringEntry("decodeErrorMessage");
+    public static final strings.StringEntry deletingChallenge = new strings.StringEntry("deletingChallenge");
+    public static final strings.StringEntry dialogMessage = new strings.StringEntry("dialogMessage");
+    public static final strings.StringEntry dialogTitle = new strings.StringEntry("dialogTitle");
+    public static final strings.StringEntry emailLabel = new strings.StringEntry("emailLabel");
+    public static final strings.StringEntry errorFormat = new strings.StringEntry("errorFormat");
+    public static final strings.StringEntry errorMessage = new strings.StringEntry("errorMessage");
+    public static final strings.StringEntry errorTitle = new strings.StringEntry("errorTitle");
+    public static final strings.StringEntry exitDialogConfirm = new strings.StringEntry("exitDialogConfirm");
+    public static final strings.StringEntry featuredBannerDescription = new strings.StringEntry("featuredBannerDescription");
+    public static final strings.StringEntry firstHoleLabel = new strings.StringEntry("firstHoleLabel");
+    public static final strings.StringEntry firstNameLabel = new strings.StringEntry("firstNameLabel");
+    public static final strings.StringEntry headerLabel = new strings.StringEntry("headerLabel");
+    public static final strings.StringEntry inviteFailedMessage = new strings.StringEntry("inviteFailedMessage");
+    public static final strings.StringEntry messageError = new strings.StringEntry("messageError");
+    public static final strings.StringEntry pastStartTitle = new strings.StringEntry("pastStartTitle");
+    public static final strings.StringEntry rankStepLabel = new strings.StringEntry("rankStepLabel");
+    public static final strings.StringEntry refreshErrorMessage = new strings.StringEntry("refreshErrorMessage");
+    public static final strings.StringEntry selectCourseLabel = new strings.StringEntry("selectCourseLabel");
+    public static final strings.StringEntry sideGameFormatTitle = new strings.StringEntry("sideGameFormatTitle");
+    public static final strings.StringEntry sideGameTitle = new strings.StringEntry("sideGameTitle");
+    public static final strings.StringEntry statusCodeError = new strings.StringEntry("statusCodeError");
+    public static final strings.StringEntry titleResource = new strings.StringEntry("titleResource");
+    public static final strings.StringEntry topicsLoadError = new strings.StringEntry("topicsLoadError");
+    public static final strings.StringEntry validationTitle = new strings.StringEntry("validationTitle");
+
+    public static final strings.StringEntry getFemaleLabel() {
+        return new strings.StringEntry("femaleLabel");
+    }
+
+    public static final strings.StringEntry publicValue() {
+        return new strings.StringEntry("publicValue");
+    }
 }

@@ -1,0 +1,84 @@
+package app.theme
+
+import androidx.compose.ui.unit.dp
+
+// App dimensions: Dp for Compose code, raw dp fields for the compiled screens.
+object Dimens {
+    @JvmField val avatarSize = 48f
+    @JvmField val badgeSize = 20f
+    @JvmField val bottomSpacerHeight = 56f
+    @JvmField val bottomSpacing = 16f
+    @JvmField val buttonElevation = 2f
+    @JvmField val cardPadding = 16f
+    @JvmField val chartBottomPadding = 16f
+    @JvmField val chartTopPadding = 16f
+    @JvmField val contentInset = 16f
+    @JvmField val contentPadding = 16f
+    @JvmField val defaultPadding = 16f
+    @JvmField val featureImageSize = 48f
+    @JvmField val fieldSpacing = 16f
+    @JvmField val gap = 8f
+    @JvmField val horizontalPadding = 16f
+    @JvmField val iconSize = 24f
+    @JvmField val iconSpacing = 16f
+    @JvmField val innerPadding = 16f
+    @JvmField val itemPadding = 16f
+    @JvmField val itemSpacing = 16f
+    @JvmField val labelSpacing = 8f
+    @JvmField val largePadding = 24f
+    @JvmField val logoPadding = 16f
+    @JvmField val medium = 16f
+    @JvmField val overlayPadding = 16f
+    @JvmField val padding = 16f
+    @JvmField val paddingExtraLarge = 32f
+    @JvmField val paddingLarge = 24f
+    @JvmField val paddingMedium = 16f
+    @JvmField val paddingSmall = 8f
+    @JvmField val paddingVertical = 16f
+    @JvmField val rowHeight = 56f
+    @JvmField val rowSpacing = 16f
+    @JvmField val screenPadding = 16f
+    @JvmField val sectionPadding = 16f
+    @JvmField val sectionSpacing = 16f
+    @JvmField val small = 8f
+    @JvmField val smallPadding = 8f
+    @JvmField val smallSpacing = 8f
+    @JvmField val spaceL = 24f
+    @JvmField val spaceM = 16f
+    @JvmField val spaceMedium = 16f
+    @JvmField val spaceS = 8f
+    @JvmField val spaceSmall = 8f
+    @JvmField val spaceXl = 32f
+    @JvmField val spaceXs = 4f
+    @JvmField val spacing = 16f
+    @JvmField val spacingDefault = 16f
+    @JvmField val spacingExtraLarge = 32f
+    @JvmField val spacingHorizontal = 16f
+    @JvmField val spacingLarge = 24f
+    @JvmField val spacingLg = 24f
+    @JvmField val spacingMd = 16f
+    @JvmField val spacingMedium = 16f
+    @JvmField val spacingRegular = 16f
+    @JvmField val spacingSm = 8f
+    @JvmField val spacingSmall = 8f
+    @JvmField val spacingTiny = 4f
+    @JvmField val spacingVertical = 16f
+    @JvmField val spacingXSmall = 4f
+    @JvmField val spacingXs = 4f
+    @JvmField val standard = 16f
+    @JvmField val textSpacing = 8f
+    @JvmField val topBarHeight = 56f
+    @JvmField val topSpacing = 16f
+    @JvmField val verticalPadding = 16f
+    val cornerRadius = 8.dp
+    val edgeSpacing = 16.dp
+    val emptyStatePadding = 16.dp
+    val large = 24.dp
+    val lg = 24.dp
+    val listBottomPadding = 16.dp
+    val md = 16.dp
+    val rowPadding = 16.dp
+    val sm = 8.dp
+    val statBoxSize = 40.dp
+    val xs = 4.dp
+}

@@ -1,0 +1,3 @@
+package resources
+
+typealias CommonStrings = app.resources.CommonStrings
