@@ -8,7 +8,6 @@ import java.util.Locale;
 
 import appcontext.ContextHolder;
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 import di.ComponentRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -88,7 +87,7 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
         final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
         final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
         // Starts the startup work on the default dispatcher, tied to this model's lifecycle scope.
-        CoroutineLauncher.launch(scope, DefaultDispatcher.scheduler, new SuspendWork(this, null, 17), 2);
+        rt.h0_2.B(scope, DefaultDispatcher.scheduler, new SuspendWork(this, null, 17), 2);
     }
 
     public final DataRepository getRepository() {
@@ -129,7 +128,7 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
         final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
         final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
         // Only non-empty credentials reach the sign-in coroutine.
-        CoroutineLauncher.launch(scope, DefaultDispatcher.scheduler, new TaskCoroutine(this, email, password, null, 1), 2);
+        rt.h0_2.B(scope, DefaultDispatcher.scheduler, new TaskCoroutine(this, email, password, null, 1), 2);
     }
 
     public final void resetForm() {

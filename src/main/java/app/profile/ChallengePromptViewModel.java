@@ -2,7 +2,6 @@ package app.profile;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -31,7 +30,7 @@ public final class ChallengePromptViewModel extends BaseViewModel {
             }
         }
 
-        CoroutineLauncher.launch(
+        rt.h0_2.B(
                 ViewModelKt.getViewModelScope(this),
                 null,
                 new RegistrationTutorialLoader(this, null),

@@ -76,14 +76,14 @@ public final class ChallengesViewModel extends BaseViewModel implements rv.a_2 {
             ArrayList arrayList2 = new ArrayList<>();
             for (Object item : c) {
                 Challenge challenge = (Challenge) item;
-                if (challenge.privacyStatus != 4 && !challenge.isEndDateValid()) {
+                if (challenge.getPrivacyStatus() != 4 && !challenge.isEndDateValid()) {
                     arrayList2.add(item);
                 }
             }
             ArrayList arrayList3 = new ArrayList<>();
             for (Object item : c) {
                 Challenge challenge = (Challenge) item;
-                if (challenge.privacyStatus == 4 && !challenge.isEndDateValid()) {
+                if (challenge.getPrivacyStatus() == 4 && !challenge.isEndDateValid()) {
                     arrayList3.add(item);
                 }
             }
@@ -91,7 +91,7 @@ public final class ChallengesViewModel extends BaseViewModel implements rv.a_2 {
             for (Object item : c) {
                 Challenge challenge = (Challenge) item;
                 // The status 5 list is built but never put into the emitted state.
-                if (challenge.privacyStatus == 5 && !challenge.isEndDateValid()) {
+                if (challenge.getPrivacyStatus() == 5 && !challenge.isEndDateValid()) {
                     arrayList4.add(item);
                 }
             }

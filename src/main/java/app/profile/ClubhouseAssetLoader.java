@@ -16,7 +16,7 @@ import platform.AppContextHolder;
 import serialization.JsonProvider;
 
 // Reads the clubhouse list from the bundled asset file and hands it to the view model.
-public final class ClubhouseAssetLoader extends vs.j_2 implements Function2 {
+public final class ClubhouseAssetLoader extends vs.j_2 implements Function2<Object, Object, Object> {
   public final AssetViewModel viewModel;
 
   /**
@@ -52,13 +52,13 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2 {
       }
       // The "assets/" prefix is stripped from the path because the asset manager opens paths
       // relative to the assets folder.
-      InputStream openBuckets = context.getAssets().open(StringsKt.X(assetPath, "assets/"));
+      InputStream openBuckets = context.getAssets().open(StringsKt.removePrefix(assetPath, "assets/"));
       fv.e_2 source = fv.b_2.h(openBuckets);
       fv.l_2 buffer = new fv.l_2();
       buffer.u(source);
       String jsonString = buffer.L();
       List clubhouses = ((ClubVparClubhouse) JsonProvider.json()
-          .decode(jsonString, (pu.a_2) ClubVparClubhouse.Companion.serializer())).clubhouseItems;
+          .decode(jsonString, (pu.a_2) ClubVparClubhouse.Companion.serializer())).getClubhouseItems();
       viewModel.clubhouses = clubhouses;
       // The list is stored on the view model before refreshing so the new state is built from it.
       AssetViewModel.refreshState(viewModel);

@@ -4,7 +4,6 @@ import com.symevan.shared.model.CompetitionV2;
 import com.symevan.shared.model.RoundV2;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
@@ -60,14 +59,14 @@ public final class CompetitionRoundsViewModel extends BaseViewModel implements V
         if (competitionId > 0) {
             LifecycleScope lifecycleScope = androidx.lifecycle.f1_2.h(this);
             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineLauncher.launch(lifecycleScope, BackgroundDispatcher.INSTANCE, new LeaderboardAction(this, null, 0), 2);
+            rt.h0_2.B(lifecycleScope, BackgroundDispatcher.INSTANCE, new LeaderboardAction(this, null, 0), 2);
             return;
         }
         // A position of 0 is valid here; -1 means none.
         if (stage > 0 && position > -1) {
             LifecycleScope lifecycleScope = androidx.lifecycle.f1_2.h(this);
             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineLauncher.launch(lifecycleScope, BackgroundDispatcher.INSTANCE, new LeaderboardAction(this, null, 2), 2);
+            rt.h0_2.B(lifecycleScope, BackgroundDispatcher.INSTANCE, new LeaderboardAction(this, null, 2), 2);
             loadRounds();
             return;
         }
@@ -80,7 +79,7 @@ public final class CompetitionRoundsViewModel extends BaseViewModel implements V
         if (roundCount > 0) {
             LifecycleScope lifecycleScope = androidx.lifecycle.f1_2.h(this);
             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineLauncher.launch(lifecycleScope, BackgroundDispatcher.INSTANCE, new SuspendWork(this, null, 16), 2);
+            rt.h0_2.B(lifecycleScope, BackgroundDispatcher.INSTANCE, new SuspendWork(this, null, 16), 2);
         }
     }
 
@@ -107,16 +106,16 @@ public final class CompetitionRoundsViewModel extends BaseViewModel implements V
                 }
             }
             CompetitionV2 competitionV22 = competitionRoundsViewModel.competition;
-            if (competitionV22 == null || (teams = competitionV22.teams) == null) {
+            if (competitionV22 == null || (teams = competitionV22.getTeams()) == null) {
                 teams = EmptyList.INSTANCE;
             }
-        } while (!mutableStateFlow.compareAndSet(value, MatchErrorViewState.copy$default(matchErrorViewState, new FlowForwarder(arrayList, teams), null, false, 24)));
+        } while (!mutableStateFlow.compareAndSet(value, matchErrorViewState.copy(new FlowForwarder(arrayList, teams), null, false, null, null)));
     }
 
     public final void loadRounds() {
         LifecycleScope lifecycleScope = androidx.lifecycle.f1_2.h(this);
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        CoroutineLauncher.launch(lifecycleScope, BackgroundDispatcher.INSTANCE, new LeaderboardAction(this, null, 1), 2);
+        rt.h0_2.B(lifecycleScope, BackgroundDispatcher.INSTANCE, new LeaderboardAction(this, null, 1), 2);
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.chat.models.FirestoreGroup;
 import com.symevan.shared.model.CompetitionV2;
 import com.symevan.shared.model.VparUser;
 import contextscope.ContextScope;
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
+import coroutines.CoroutineDispatchers;
 import app.data.VparDataStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -98,13 +98,13 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
             if (logger3.config.getLevel().compareTo(logLevel) <= 0) {
                 logger3.log(logLevel, "", null, concat);
             }
-            CoroutineLauncher.launch(scope, backgroundDispatcher, new LoadCompetitionLambda(this, parseInt, null, 1), 2);
+            rt.h0_2.B(scope, backgroundDispatcher, new LoadCompetitionLambda(this, parseInt, null, 1), 2);
             return;
         }
         if (kotlin.text.u_2.s(conversationKey, "SOCIETY_", false)) {
             // The substring starts at 8, the length of "SOCIETY_".
             int parseInt = Integer.parseInt(conversationKey.substring(8));
-            CoroutineLauncher.launch(scope, backgroundDispatcher, new LoadCompetitionLambda(this, parseInt, null, 0), 2);
+            rt.h0_2.B(scope, backgroundDispatcher, new LoadCompetitionLambda(this, parseInt, null, 0), 2);
             return;
         }
         if (kotlin.text.u_2.s(conversationKey, "DIRECT_", false)) {
@@ -114,7 +114,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
             if (logger32.config.getLevel().compareTo(logLevel2) <= 0) {
                 logger32.log(logLevel2, "", null, concat2);
             }
-            CoroutineLauncher.launch(scope, backgroundDispatcher, new ViewModelTasks(conversationKey, this, null, 15), 2);
+            rt.h0_2.B(scope, backgroundDispatcher, new ViewModelTasks(conversationKey, this, null, 15), 2);
             return;
         }
         // Keys without a known prefix fall through to a generic load on the main dispatcher.
@@ -181,7 +181,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
         if (!((Collection) set).isEmpty() && !conversationViewModel.loading) {
             ContextScope contextScope = conversationViewModel.scope;
             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            CoroutineLauncher.launch(contextScope, BackgroundDispatcher.INSTANCE, new FetchUsersTask(conversationViewModel, missingIds, null, 3), 2);
+            rt.h0_2.B(contextScope, BackgroundDispatcher.INSTANCE, new FetchUsersTask(conversationViewModel, missingIds, null, 3), 2);
         }
         conversationViewModel.rebuildState();
     }
@@ -189,7 +189,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
     public final void loadConversation() {
         LifecycleScope lifecycleScope = androidx.lifecycle.f1_2.h(this);
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        CoroutineLauncher.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new ViewModelTasks(this, null, 14), 2);
+        rt.h0_2.B(lifecycleScope, MainDispatcherLoader.dispatcher, new ViewModelTasks(this, null, 14), 2);
     }
 
     /**

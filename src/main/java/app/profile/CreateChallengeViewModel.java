@@ -63,46 +63,47 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
         } else {
             VparUser user = this.getUser().getLoggedInUser(true);
             Challenge var5 = new Challenge();
-            var5.name = "";
-            var5.logoUrl = "";
-            var5.longText = "";
-            var5.shortText = "";
-            var5.createdBy = "";
-            var5.createdById = -1;
-            var5.startDate = "";
-            var5.endDate = "";
-            var5.appStoreCountries = "";
-            var5.venues = new LinkedHashSet();
-            var5.leaderboards = new LinkedHashSet();
-            var5.inviteProfiles = new LinkedHashSet();
-            Set challengeProfiles = var5.challengeProfiles = new LinkedHashSet();
+            var5.setName("");
+            var5.setLogoUrl("");
+            var5.setLongText("");
+            var5.setShortText("");
+            var5.setCreatedBy("");
+            var5.setCreatedById(-1);
+            var5.setStartDate("");
+            var5.setEndDate("");
+            var5.setAppStoreCountries("");
+            var5.setVenues(new LinkedHashSet());
+            var5.setLeaderboards(new LinkedHashSet());
+            var5.setInviteProfiles(new LinkedHashSet());
+            var5.setChallengeProfiles(new LinkedHashSet());
+            Set challengeProfiles = var5.getChallengeProfiles();
             // Placeholder draw date at the epoch start.
-            var5.drawDate = "1970-01-01T00:00:00";
+            var5.setDrawDate("1970-01-01T00:00:00");
             ChallengeType var6 = ChallengeType.Classic;
-            var5.challengeType = 1;
-            var5.mobileDescription = "";
-            var5.terms = "";
+            var5.setChallengeType(1);
+            var5.setMobileDescription("");
+            var5.setTerms("");
             new ArrayList();
             new ArrayList();
-            var5.challengeSponsors = new ArrayList();
-            var5.grossNetType = 3;
+            var5.setChallengeSponsors(new ArrayList());
+            var5.setGrossNetType(3);
             ArrayList mpus = new ArrayList();
-            var5.mpus = mpus;
+            var5.setMpus(mpus);
             // mpus was just created empty, so this sort never runs here.
             if (mpus.size() > 1) {
                 kotlin.collections.e0_2.t(mpus, new IndexedComparator(20));
             }
 
             // The creator becomes the logged-in user and is added as the first challenge profile.
-            var5.createdById = user.id;
-            var5.createdBy = user.getFullName();
+            var5.setCreatedById(user.id);
+            var5.setCreatedBy(user.getFullName());
             int userId = user.id;
             challengeProfiles.add(new ChallengeProfile(userId, 1, 0));
-            var5.name = IdHasher.concat(user.firstName, "'s Challenge");
+            var5.setName(IdHasher.concat(user.getFirstName(), "'s Challenge"));
             this.challenge = var5;
             // The name is set again from a fresh lookup of the logged-in user, overwriting the one
             // above.
-            var5.name = IdHasher.concat(this.getUser().getLoggedInUser(true).firstName, "'s Challenge");
+            var5.setName(IdHasher.concat(this.getUser().getLoggedInUser(true).firstName, "'s Challenge"));
             var5 = this.challenge;
 
             // Start date is now, end date is 744 units of eu.o_2.c later
@@ -110,22 +111,22 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
             ot.i_2 instant = clock.b();
             eu.y_2 var10 = gc.g_2.h0(instant, eu.c0_2.a());
             String var10001 = DateUtils.toIsoString(var10);
-            var5.startDate = var10001;
+            var5.setStartDate(var10001);
             ot.i_2 var34 = clock.b();
             // The end date is 744 units of eu.o_2.c after a second clock read, so start and end
             // come from separate instants.
             var10 = gc.g_2.h0(ga.w_2.l0(var34, 744, eu.o_2.c), eu.c0_2.a());
             var5 = this.challenge;
             var10001 = DateUtils.toIsoString(var10);
-            var5.endDate = var10001;
+            var5.setEndDate(var10001);
             (new SubscriptionManager(1)).logEvent("start_create_challenge", new LinkedHashMap());
             Challenge var9 = this.challenge;
             if (var9 != null) {
-                var9.privacyStatus = 4;
+                var9.setPrivacyStatus(4);
             }
 
             if (var9 != null) {
-                Set venues = var9.venues;
+                Set venues = var9.getVenues();
                 // A challenge with venues starts with Custom audience; otherwise it stays Any.
                 if (venues != null && !venues.isEmpty()) {
                     var11 = AudienceType.Custom;
@@ -170,11 +171,11 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
     public final void onSaveClicked() {
         Challenge var1 = this.challenge;
         if (var1 != null) {
-            Set leaderboards = var1.leaderboards;
+            Set leaderboards = var1.getLeaderboards();
             if (leaderboards != null && leaderboards.size() == 0) {
                 Challenge var10000 = this.challenge;
                 if (var10000 != null) {
-                    int challengeType = var10000.challengeType;
+                    int challengeType = var10000.getChallengeType();
                     ChallengeType var6 = ChallengeType.Classic;
                     if (challengeType == 1) {
                         this.events.add(ChallengeAction.WARN_ADD_LEADERBOARDS);
@@ -194,11 +195,11 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
             if (var2.compareAndSet(var3, ViewState3.copy((ViewState3) var3, (ChallengeFormState) null, (ArrayList) null, true, (androidx.recyclerview.widget.c_2) null, 23))) {
                 if (this.challenge != null) {
                     // Creator fields are refreshed from the current user just before saving.
-                    this.challenge.createdById = this.getUser().getLoggedInUser(true).id;
+                    this.challenge.setCreatedById(this.getUser().getLoggedInUser(true).id);
                 }
 
                 if (this.challenge != null) {
-                    this.challenge.createdBy = this.getUser().getLoggedInUser(true).getFullName();
+                    this.challenge.setCreatedBy(this.getUser().getLoggedInUser(true).getFullName());
                 }
 
                 h7.a_2 var4 = androidx.lifecycle.f1_2.h(this);
@@ -255,7 +256,7 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
 
         // Reached with a null challenge only when accountId defaults to -1, which then throws
         // NullPointerException.
-        var2.grossNetType = grossNetType;
+        var2.setGrossNetType(grossNetType);
         this.publishState();
     }
 

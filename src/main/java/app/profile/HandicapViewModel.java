@@ -59,9 +59,9 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
             if (context == null) {
                 throw new IllegalStateException("Application not initialized");
             }
-            // StringsKt.X strips the leading "assets/" prefix, because AssetManager paths are
+            // StringsKt.removePrefix strips the leading "assets/" prefix, because AssetManager paths are
             // relative to the assets root.
-            InputStream stream = context.getAssets().open(StringsKt.X("assets/help/handicap_help.json", "assets/"));
+            InputStream stream = context.getAssets().open(StringsKt.removePrefix("assets/help/handicap_help.json", "assets/"));
             fv.e_2 source = fv.b_2.h(stream);
             fv.l_2 buffer = new fv.l_2();
             buffer.u(source);
@@ -81,9 +81,9 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
         // fewer than two records it is 0.
         if (this.handicapHistory.size() > 1) {
             List var3 = this.handicapHistory;
-            double lastToSecond = ((VparHandicapV2) var3.get(var3.size() - 1)).handicapIndex;
+            double lastToSecond = ((VparHandicapV2) var3.get(var3.size() - 1)).getHandicapIndex();
             List var4 = this.handicapHistory;
-            var5 = lastToSecond - ((VparHandicapV2) var4.get(var4.size() - 2)).handicapIndex;
+            var5 = lastToSecond - ((VparHandicapV2) var4.get(var4.size() - 2)).getHandicapIndex();
         } else {
             var5 = 0.0;
         }
@@ -136,7 +136,7 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
         // selectedMonth holds a year despite its name; it defaults to the year of the first
         // record.
         if (!this.allHandicaps.isEmpty() && this.selectedMonth == 0) {
-            this.selectedMonth = DateUtils.getYearOf(DateFormats.Companion, ((VparHandicapV2) this.allHandicaps.get(0)).date);
+            this.selectedMonth = DateUtils.getYearOf(DateFormats.Companion, ((VparHandicapV2) this.allHandicaps.get(0)).getDate());
         }
 
         if (this.allHandicaps.isEmpty()) {
@@ -147,7 +147,7 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
 
         this.filteredHandicaps = new ArrayList();
         for (VparHandicapV2 it : (List<VparHandicapV2>) this.allHandicaps) {
-            if (DateUtils.getYearOf(DateFormats.Companion, it.date) == this.selectedMonth) {
+            if (DateUtils.getYearOf(DateFormats.Companion, it.getDate()) == this.selectedMonth) {
                 this.filteredHandicaps.add(it);
             }
         }
@@ -160,7 +160,7 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
         while (index < size) {
             VparHandicapV2 it = (VparHandicapV2) var14.get(index);
             index++;
-            int local = gb.o_2.G(DateUtils.parseDateOrNow(DateFormats.Companion, it.date).c());
+            int local = gb.o_2.G(DateUtils.parseDateOrNow(DateFormats.Companion, it.getDate()).c());
             if (byMonth.get(local) == null) {
                 byMonth.put(local, new ArrayList());
             }
@@ -185,7 +185,7 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
             if (byMonth.get(i_3) != null) {
                 // Takes the first entry after the SortComparator(6) sort, so it is the highest
                 // only if that sort orders descending.
-                highestForMonth = ((VparHandicapV2) ((List) byMonth.get(i_3)).get(0)).handicapIndex;
+                highestForMonth = ((VparHandicapV2) ((List) byMonth.get(i_3)).get(0)).getHandicapIndex();
             } else {
                 highestForMonth = 0.0;
             }

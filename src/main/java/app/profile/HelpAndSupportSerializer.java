@@ -84,7 +84,7 @@ public final class HelpAndSupportSerializer implements tu.c0_2 {
         HelpAndSupportState state = (HelpAndSupportState) value;
         SerialDescriptor descriptor2 = HelpAndSupportSerializer.descriptor;
         su.b_2 compositeEncoder = encoder.a(descriptor2);
-        compositeEncoder.f(descriptor2, 0, (KSerializer) HelpAndSupportState.lazySerializers[0].getValue(), state.helpItems);
+        compositeEncoder.f(descriptor2, 0, (KSerializer) HelpAndSupportState.lazySerializers[0].getValue(), state.getHelpItems());
         compositeEncoder.b(descriptor2);
     }
 }

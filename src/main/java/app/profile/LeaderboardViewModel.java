@@ -153,7 +153,7 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
         if (size > 25) {
             int mpuIndex = 0;
             while (index < viewModel.rowCount) {
-                List mpus = challenge.mpus;
+                List mpus = challenge.getMpus();
                 if (mpuIndex > mpus.size() - 1) {
                     mpuIndex = 0;
                 }
@@ -177,7 +177,7 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
         int size = entity.getRows().size();
         int index = 10;
         if (size > 10) {
-            List mpus = challenge.mpus;
+            List mpus = challenge.getMpus();
             if (!mpus.isEmpty()) {
                 int mpuIndex = 0;
                 while (index < viewModel.rowCount) {
@@ -188,12 +188,12 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
                     Pair[] pairs = new Pair[2];
                     JsonPrimitive image = JsonValues.primitive(mpu.image);
                     pairs[0] = new Pair<>("challengeAdvertImage", image);
-                    JsonPrimitive link = JsonValues.primitive(mpu.link);
+                    JsonPrimitive link = JsonValues.primitive(mpu.getLink());
                     pairs[1] = new Pair<>("challengeAdvertLink", link);
                     Map map = kotlin.collections.s0_2.e(pairs);
                     updatedRows.add(index, new JsonObject(map));
-                    LeaderboardIndividualEntity.ResponseClass response = entity.response;
-                    LeaderboardIndividualEntity.LClass leaderboard = response.leaderboard;
+                    LeaderboardIndividualEntity.ResponseClass response = entity.getResponse();
+                    LeaderboardIndividualEntity.LClass leaderboard = response.getLeaderboard();
                     leaderboard.rows = updatedRows;
                     index += 10;
                     mpuIndex++;
@@ -216,12 +216,12 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
                     break;
                 }
                 candidate = iterator.next();
-            } while (((LeaderboardIndividualRow) candidate).userId != viewModel.getSettings().getLoggedInUser(true).id);
+            } while (((LeaderboardIndividualRow) candidate).getUserId() != viewModel.getSettings().getLoggedInUser(true).id);
             LeaderboardIndividualRow row = (LeaderboardIndividualRow) candidate;
             LeaderboardIndividualRow.LeaderboardRowColumn column;
             String position;
             if (row != null && (column = row.getColumn(0)) != null) {
-                List values = column.values;
+                List values = column.getValues();
                 position = values.size() > 0 ? (String) values.get(0) : "";
             } else {
                 position = null;

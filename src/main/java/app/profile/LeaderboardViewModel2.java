@@ -15,7 +15,6 @@ import com.symevan.shared.model.ChallengeMatch;
 import com.symevan.shared.model.MatchPlayer;
 import com.symevan.shared.model.VparUser;
 import component.SignInListener;
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
@@ -117,7 +116,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       }
 
       // Uses the same loader type as loadChallenge, but with mode 1 instead of 0.
-      CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(viewModel), DefaultDispatcher.DEFAULT, new ChallengeLoader(viewModel, challengeId, null, 1), 2);
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(viewModel), DefaultDispatcher.DEFAULT, new ChallengeLoader(viewModel, challengeId, null, 1), 2);
    }
 
    public static final void startPollingLeaderboards(LeaderboardViewModel2 viewModel) {
@@ -126,7 +125,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       if (logger.config.getMinSeverity().compareTo(level) <= 0) {
          logger.log(level, "", null, "XXXXX About to start polling leaderboards for position");
       }
-      CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(viewModel), DefaultDispatcher.DEFAULT, new ViewModelInitializer(viewModel, null, 3), 2);
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(viewModel), DefaultDispatcher.DEFAULT, new ViewModelInitializer(viewModel, null, 3), 2);
    }
 
    public final void getAmbassadorProfiles() {
@@ -135,7 +134,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       if (logger.config.getMinSeverity().compareTo(level) <= 0) {
          logger.log(level, "", null, "getAmbassadorProfiles : 0");
       }
-      CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new AmbassadorProfilesLoader(this, null), 2);
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new AmbassadorProfilesLoader(this, null), 2);
    }
 
    /**
@@ -143,7 +142,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
     * with only a warning, not queued.
     */
    public final void loadChallenge(int challengeId) {
-      if (((ChallengeViewState) this.state.getValue()).isLoading) {
+      if (((ChallengeViewState) this.state.getValue()).isLoading()) {
          Logger3 logger = Logger3.INSTANCE;
          String message = "Did not get challenge because we are already loading id: " + challengeId;
          LogLevel level = LogLevel.Warn;
@@ -152,7 +151,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
          }
          return;
       }
-      CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ChallengeLoader(this, challengeId, null, 0), 2);
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ChallengeLoader(this, challengeId, null, 0), 2);
    }
 
    public final ChallengeRepository getLeaderboardRepository() {
@@ -181,7 +180,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
                   this.onStartClicked(true);
                }
             } else {
-               CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ProfileScreenLambda(this, null, 1), 2);
+               rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ProfileScreenLambda(this, null, 1), 2);
             }
          } else {
             // Ordinal 0: a user who did not create the challenge gets a message, yet the
@@ -193,7 +192,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
                      ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), new ActionItem((StringResource) SecondaryServiceRegistry.notCreatorMessage.getValue()), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), ((ChallengeViewState) value).getMessage(), ((ChallengeViewState) value).getChallengeId()))) {
                }
             }
-            CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ViewModelInitializer(this, null, 0), 2);
+            rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ViewModelInitializer(this, null, 0), 2);
          }
       }
 
@@ -217,7 +216,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
     * privacyStatus 5, then the terms dialog. The start task launches only when all three pass.
     */
    public final void onStartClicked(boolean tAndCAccepted) {
-      ChallengeRef model = ((ChallengeViewState) this.currentState.getValue()).model;
+      ChallengeRef model = ((ChallengeViewState) this.currentState.getValue()).getModel();
       if ((model != null ? model.challenge : null) == null) {
          MutableStateFlow state;
          Object value;
@@ -229,7 +228,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       }
 
       Challenge challenge = this.challenge;
-      if (challenge != null && challenge.privacyStatus == 5 && !this.getUserRepository().getLoggedInUser(true).isSubscribed()) {
+      if (challenge != null && challenge.getPrivacyStatus() == 5 && !this.getUserRepository().getLoggedInUser(true).isSubscribed()) {
          this.events.add(TournamentResultEvent.SHOW_UPSELL);
          this.updateState();
          return;
@@ -238,7 +237,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       Challenge current = this.challenge;
       // Without accepted terms the ACCEPT_TERMS dialog is shown; its positive answer comes back
       // through handleMessageAction and calls this again with true.
-      if (current != null && current.isTermsAndCondition && !tAndCAccepted) {
+      if (current != null && current.isTermsAndCondition() && !tAndCAccepted) {
          this.showDialog(
             new ActionItem((StringResource) SecondaryMetrics.secondaryMetric7.getValue()),
             new ActionItem((StringResource) SecondaryServiceRegistry.serviceC0.getValue()),
@@ -249,7 +248,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
          return;
       }
 
-      CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ProfileScreenLambda(this, null, 0), 2);
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ProfileScreenLambda(this, null, 0), 2);
    }
 
    /**
@@ -259,7 +258,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
    public final void updateState() {
       Challenge challenge = this.challenge;
       if (challenge != null) {
-         int challengeType = challenge.challengeType;
+         int challengeType = challenge.getChallengeType();
          ActionItem eventItem = challengeType == 0
             ? new ActionItem((StringResource) StringResources.stringD.getValue())
             : null;
@@ -286,7 +285,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
          }
 
          Challenge hosted = this.challenge;
-         if (hosted != null && hosted.competitionHostId == 1 && !hosted.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id)) {
+         if (hosted != null && hosted.getCompetitionHostId() == 1 && !hosted.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id)) {
             this.challenge.isKnockout();
          }
 
@@ -304,11 +303,11 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
          // Matchup".
          findLabel: {
             if (match != null) {
-               Iterable matchPlayerList = match.players;
+               Iterable matchPlayerList = match.getPlayers();
                if (matchPlayerList != null) {
                   MatchPlayer player = null;
                   for (Object item : matchPlayerList) {
-                     if (((MatchPlayer) item).profileId == this.getUserRepository().getLoggedInUser(true).id) {
+                     if (((MatchPlayer) item).getProfileId() == this.getUserRepository().getLoggedInUser(true).id) {
                         player = (MatchPlayer) item;
                         break;
                      }
@@ -323,9 +322,9 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
             }
 
             MatchPlayer player = null;
-            if (match != null && match.players != null) {
-               for (Object item : match.players) {
-                  if (((MatchPlayer) item).profileId == this.getUserRepository().getLoggedInUser(true).id) {
+            if (match != null && match.getPlayers() != null) {
+               for (Object item : match.getPlayers()) {
+                  if (((MatchPlayer) item).getProfileId() == this.getUserRepository().getLoggedInUser(true).id) {
                      player = (MatchPlayer) item;
                      break;
                   }

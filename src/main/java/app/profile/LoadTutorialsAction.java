@@ -61,7 +61,7 @@ public final class LoadTutorialsAction extends SuspendLambda implements Function
             }
             // The "assets/" prefix is stripped because AssetManager paths are relative to the
             // assets root.
-            InputStream open = appContext.getAssets().open(StringsKt.X("assets/help/fitness_tutorials.json", "assets/"));
+            InputStream open = appContext.getAssets().open(StringsKt.removePrefix("assets/help/fitness_tutorials.json", "assets/"));
             Source source = Okio.source(open);
             Buffer buffer = new Buffer();
             buffer.writeAll(source);

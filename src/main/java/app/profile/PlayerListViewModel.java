@@ -135,7 +135,7 @@ public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignIn
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, ((TitledViewState) value).copy(listPair, null, false, this.playersTeam, ((TitledViewState) value).getEvents())));
+        } while (!mutableStateFlow.compareAndSet(value, ((TitledViewState) value).copy(listPair, null, false, this.playersTeam, ((TitledViewState) value).getMessage())));
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.profile;
 
 import component.SignInListener;
-import coroutines.CoroutineLauncher;
 import disk.cache.SearchLoader;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -53,7 +52,7 @@ public final class PlayerSearchViewModel extends BaseViewModel implements SignIn
         }
 
         // Launch the search loading task
-        CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new SearchLoader(this, null, 17), 2);
+        rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new SearchLoader(this, null, 17), 2);
     }
 
     @Override

@@ -5,7 +5,6 @@ import java.util.List;
 
 import billing.BillingHolder;
 import billingclient.BillingConnection;
-import coroutines.CoroutineLauncher;
 import app.data.VparDataStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -47,7 +46,7 @@ public final class ProfileViewModel3 extends BaseViewModel implements ViewModelS
         // Forces the loading flag on. Mask 27 replaces only the third field.
         while (!uiState.compareAndSet(value = uiState.getValue(), ((ViewState6) value).copy(((ViewState6) value).getModel(), ((ViewState6) value).getError(), true, ((ViewState6) value).getMessage(), ((ViewState6) value).getEvents()))) {
         }
-        CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), null, new PriceDataLoader(this, null, 0), 3);
+        rt.h0_2.B(androidx.lifecycle.f1_2.h(this), null, new PriceDataLoader(this, null, 0), 3);
         SubscriptionSync billingManager = getBillingManager();
         PurchaseCallback purchaseCallback = new PurchaseCallback(this);
         BillingHolder billing = billingManager.appSettings.billing;

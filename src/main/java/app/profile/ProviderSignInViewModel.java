@@ -1,7 +1,6 @@
 package app.profile;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 import di.ComponentRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -49,7 +48,7 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
                     } while (!mutableState2.compareAndSet(value, copy));
                     final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
                     final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
-                    CoroutineLauncher.launch(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 1), 2);
+                    rt.h0_2.B(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 1), 2);
                 }
                 else {
                     // Any other format ordinal is treated as unreachable and throws.
@@ -65,7 +64,7 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
                 } while (!mutableState2.compareAndSet(value, copy));
                 final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
                 final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
-                CoroutineLauncher.launch(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 2), 2);
+                rt.h0_2.B(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 2), 2);
             }
         }
         else {
@@ -76,7 +75,7 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
             } while (!mutableState2.compareAndSet(value, copy));
             final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
             final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
-            CoroutineLauncher.launch(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 0), 2);
+            rt.h0_2.B(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 0), 2);
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-public final class RegistrationTutorialLoader extends vs.j_2 implements Function2 {
+public final class RegistrationTutorialLoader extends vs.j_2 implements Function2<Object, Object, Object> {
     public final ChallengePromptViewModel viewModel;
 
     public RegistrationTutorialLoader(ChallengePromptViewModel viewModel, ts.a_2 continuation) {
@@ -48,7 +48,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
             String str = "assets/help/registration_tutorial.json";
             // The leading "assets/" prefix is stripped because the asset manager resolves paths
             // relative to the assets root, so "assets/help/x.json" becomes "help/x.json".
-            String assetPath = StringsKt.X(str, "assets/");
+            String assetPath = StringsKt.removePrefix(str, "assets/");
 
             InputStream stream = assets.open(assetPath);
             fv.e_2 source = fv.b_2.h(stream);
@@ -62,7 +62,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
 
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, ((ListViewState) value).copy(tutorials.tutorialItems, ((ListViewState) value).getError(), false)));
+            } while (!mutableStateFlow.compareAndSet(value, ((ListViewState) value).copy(tutorials.getTutorialItems(), ((ListViewState) value).getError(), false)));
         } catch (Exception e) {
             // Any failure, whether I/O, parsing or a missing context, lands here instead of
             // escaping the coroutine.

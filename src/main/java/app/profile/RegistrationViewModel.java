@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.c_2;
 import com.symevan.shared.model.VparUser;
 import com.symevan.shared.repository.ProfileRepository;
 import component.SignInListener;
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -104,47 +103,47 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
         this.registerStepFlow = FlowKt.asStateFlow(this.registerStep);
         // Init runs before currentUser and profile are filled, so it must not rely on those
         // values.
-        CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), null, new InitTask(this, null, 2), 3);
+        rt.h0_2.B(androidx.lifecycle.f1_2.h(this), null, new InitTask(this, null, 2), 3);
         VparUser vparUser = getDataStore().getLoggedInUser(true);
         this.currentUser = vparUser;
         // An id above 0 counts as logged in. Otherwise currentUser is cleared and the name and
         // email stay empty.
         if (vparUser.id > 0) {
-            String firstName = vparUser.firstName;
+            String firstName = vparUser.getFirstName();
             Objects.requireNonNull(firstName);
-            profile.firstName = firstName;
+            profile.setFirstName(firstName);
             VparUser vparUser2 = this.currentUser;
             Objects.requireNonNull(vparUser2);
             String lastName = vparUser2.lastName;
             Objects.requireNonNull(lastName);
-            profile.lastName = lastName;
+            profile.setLastName(lastName);
             VparUser vparUser3 = this.currentUser;
             Objects.requireNonNull(vparUser3);
             String email = vparUser3.email;
             Objects.requireNonNull(email);
-            profile.email = email;
+            profile.setEmail(email);
         } else {
             this.currentUser = null;
         }
         // Native login values override the logged-in user's values. Note that nativeLoginEmail
         // goes into firstName and nativeLoginToken into lastName.
-        String str = getProfileRepository().nativeLoginUser;
+        String str = getProfileRepository().getNativeLoginUser();
         if (str != null) {
-            profile.email = str;
+            profile.setEmail(str);
         }
-        String str2 = (String) getProfileRepository().onboarding.state.getValue();
+        String str2 = (String) getProfileRepository().getOnboarding().state.getValue();
         if (str2 != null) {
-            profile.token = str2;
+            profile.setToken(str2);
         }
-        String str3 = getProfileRepository().nativeLoginEmail;
+        String str3 = getProfileRepository().getNativeLoginEmail();
         if (str3 != null) {
-            profile.firstName = str3;
+            profile.setFirstName(str3);
         }
-        String str4 = getProfileRepository().nativeLoginToken;
+        String str4 = getProfileRepository().getNativeLoginToken();
         if (str4 != null) {
-            profile.lastName = str4;
+            profile.setLastName(str4);
         }
-        if (profile.firstName.length() > 0 && profile.lastName.length() > 0) {
+        if (profile.getFirstName().length() > 0 && profile.getLastName().length() > 0) {
         }
         updateState();
     }
@@ -183,8 +182,8 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
      */
     public final void requestPermission(PermissionContext context) {
         // Starts two separate collectors for the same context, in different modes.
-        CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), null, new PermissionStateCollector(this, context, null, 2), 3);
-        CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), null, new PermissionStateCollector(this, context, null), 3);
+        rt.h0_2.B(androidx.lifecycle.f1_2.h(this), null, new PermissionStateCollector(this, context, null, 2), 3);
+        rt.h0_2.B(androidx.lifecycle.f1_2.h(this), null, new PermissionStateCollector(this, context, null), 3);
     }
 
     /**

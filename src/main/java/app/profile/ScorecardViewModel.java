@@ -36,7 +36,6 @@ import app.feed.RoundProgressRegistry;
 import app.golf.model.EntryStatus;
 import app.golf.model.MeasureResult;
 import compose.ComposeExceptions;
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import layout.ColumnLayoutBuilder;
@@ -139,7 +138,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
         if (scoreCardId > 0) {
             LifecycleScope scope = ViewModelKt.getViewModelScope(this);
             DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
-            CoroutineLauncher.launch(scope, dispatcher, new LoadScorecardAction(scoreCardId, null, this), 2);
+            rt.h0_2.B(scope, dispatcher, new LoadScorecardAction(scoreCardId, null, this), 2);
         }
     }
 
@@ -178,10 +177,10 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
     public final void load(boolean force) {
         LifecycleScope scope = ViewModelKt.getViewModelScope(this);
         DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
-        CoroutineLauncher.launch(scope, dispatcher, new CompetitionLoadJob(this, force, null), 2);
+        rt.h0_2.B(scope, dispatcher, new CompetitionLoadJob(this, force, null), 2);
 
         LifecycleScope auxScope = ViewModelKt.getViewModelScope(this);
-        CoroutineLauncher.launch(auxScope, dispatcher, new ViewModelTask(this, null, 28), 2);
+        rt.h0_2.B(auxScope, dispatcher, new ViewModelTask(this, null, 28), 2);
     }
 
     /**
@@ -204,9 +203,9 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
 
             // When a round has more than one template, the label uses the leaderboard type of the
             // first template, unless that type is None.
-            if (round.templateIds.size() > 1) {
+            if (round.getTemplateIds().size() > 1) {
                 EnumValueLookup lookup = LeaderboardApiClient.Companion;
-                int templateId = ((Number) this.competition.findRound(this.roundIndex).templateIds.get(0)).intValue();
+                int templateId = ((Number) this.competition.findRound(this.roundIndex).getTemplateIds().get(0)).intValue();
                 LeaderboardType leaderboardType = lookup.fromValue(templateId);
                 if (leaderboardType != LeaderboardType.None) {
                     String subtitle = leaderboardType.format.displayName;
@@ -221,36 +220,36 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
             // later get(0) on that empty list will throw.
             if (live == null
                     || (liveFlight = live.getFlightById(this.flightIndex)) == null
-                    || (flightMembers = liveFlight.flightMembers) == null) {
+                    || (flightMembers = liveFlight.getFlightMembers()) == null) {
                 flightMembers = (List) EmptyList.INSTANCE;
             }
 
             // A selection of -1 defaults to the first flight member. The same fallback applies
             // below when the selected player is not in the flight.
             if (this.selectedPlayerId == -1) {
-                this.selectedPlayerId = ((FlightMemberV2) flightMembers.get(0)).profileID;
+                this.selectedPlayerId = ((FlightMemberV2) flightMembers.get(0)).getProfileID();
             }
 
             if (flightMembers != null && !flightMembers.isEmpty()) {
                 boolean found = false;
                 for (Object flightMember : flightMembers) {
-                    if (((FlightMemberV2) flightMember).profileID == this.selectedPlayerId) {
+                    if (((FlightMemberV2) flightMember).getProfileID() == this.selectedPlayerId) {
                         found = true;
                         break;
                     }
                 }
                 if (!found) {
-                    this.selectedPlayerId = ((FlightMemberV2) flightMembers.get(0)).profileID;
+                    this.selectedPlayerId = ((FlightMemberV2) flightMembers.get(0)).getProfileID();
                 }
             } else {
-                this.selectedPlayerId = ((FlightMemberV2) flightMembers.get(0)).profileID;
+                this.selectedPlayerId = ((FlightMemberV2) flightMembers.get(0)).getProfileID();
             }
 
             MeasureSource flightMeasure;
             MatchplayScorecard matchplayBack;
             if (round.isMatchPlay()) {
                 MatchplayScorecard match1 = new MatchplayScorecard(
-                        this.course, this.competition.teams, this.flightIndex, 1, round);
+                        this.course, this.competition.getTeams(), this.flightIndex, 1, round);
                 round.getPrimaryTemplate();
                 int teamFormat = round.teamFormat;
                 // A second matchplay card is built only for team formats 0 or 20 when the flight
@@ -258,7 +257,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                 boolean needsBack = teamFormat == 0 || teamFormat == 20;
                 if (needsBack && flightMembers.size() == 4) {
                     matchplayBack = new MatchplayScorecard(
-                            this.course, this.competition.teams, this.flightIndex, 2, round);
+                            this.course, this.competition.getTeams(), this.flightIndex, 2, round);
                 } else {
                     matchplayBack = null;
                 }
@@ -269,7 +268,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                 FlightV2 flight = round.getFlightByMemberId(this.selectedPlayerId);
                 flightMeasure = (flight != null)
                         ? new MeasureSource(this.course, round, this.selectedPlayerId)
-                        : new MeasureSource(this.course, round, ((FlightMemberV2) flightMembers.get(0)).profileID);
+                        : new MeasureSource(this.course, round, ((FlightMemberV2) flightMembers.get(0)).getProfileID());
                 matchplayBack = null;
             }
 
@@ -280,8 +279,8 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                 int accountIdentifier = currentUser().id;
 
                 Object matchedMember = null;
-                for (Object flightMember : flight.flightMembers) {
-                    if (((FlightMemberV2) flightMember).profileID == accountIdentifier) {
+                for (Object flightMember : flight.getFlightMembers()) {
+                    if (((FlightMemberV2) flightMember).getProfileID() == accountIdentifier) {
                         matchedMember = flightMember;
                         break;
                     }
@@ -303,20 +302,20 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                     String totalScoreMarkup;
                     if (roundFormat == RoundFormatHost.Stableford) {
                         FlightMemberV2 playerScore = playerMeasure.getMember(userId);
-                        String singlePoints = playerScore != null && playerScore.allScores != null
-                                ? playerScore.allScores.formatPoints()
+                        String singlePoints = playerScore != null && playerScore.getAllScores() != null
+                                ? playerScore.getAllScores().formatPoints()
                                 : null;
                         totalScoreMarkup = Resolver.wrap("(", singlePoints, ")");
                     } else {
                         FlightMemberV2 playerScore = playerMeasure.getMember(userId);
-                        String netScore = playerScore != null && playerScore.allScores != null
-                                ? (playerScore.allScores.gross == 99 ? "/" : playerScore.allScores.formatNet())
+                        String netScore = playerScore != null && playerScore.getAllScores() != null
+                                ? (playerScore.getAllScores().gross == 99 ? "/" : playerScore.getAllScores().formatNet())
                                 : null;
                         totalScoreMarkup = Resolver.wrap("(", netScore, ")");
                     }
 
                     // Public summary link shared with the scorecard
-                    String competitionTitle = this.competition.title;
+                    String competitionTitle = this.competition.getTitle();
                     int currentUser = this.currentUser().id;
                     // The link is built as the title plus the round, flight and player segments,
                     // then ends with the current user's id and "/summary".
@@ -412,8 +411,8 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
 
                     int backScoreValue = 0;
                     FlightMemberV2 playerAllScores0 = playerMeasure.getMember(userId);
-                    if (playerAllScores0 != null && playerAllScores0.backNine != null) {
-                        backScoreValue = playerAllScores0.backNine.grossWithBlob;
+                    if (playerAllScores0 != null && playerAllScores0.getBackNine() != null) {
+                        backScoreValue = playerAllScores0.getBackNine().grossWithBlob;
                     }
                     // A back-nine total of zero or less gives an empty string. That empty string
                     // sets hasBackNine to false, which in turn hides the back points.
@@ -423,16 +422,16 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                     boolean hasBackNine = backScoreString.length() > 0;
 
                     FlightMemberV2 playerAllScores1 = playerMeasure.getMember(userId);
-                    Integer frontNineValue = (playerAllScores1 != null && playerAllScores1.frontNine != null)
-                            ? playerAllScores1.frontNine.grossWithBlob
+                    Integer frontNineValue = (playerAllScores1 != null && playerAllScores1.getFrontNine() != null)
+                            ? playerAllScores1.getFrontNine().grossWithBlob
                             : null;
                     // When the front-nine or total value is missing, String.valueOf on a null
                     // Integer produces the text "null".
                     String frontScoreString = String.valueOf(frontNineValue);
 
                     FlightMemberV2 playerAllScores2 = playerMeasure.getMember(userId);
-                    Integer totalBlob = (playerAllScores2 != null && playerAllScores2.allScores != null)
-                            ? playerAllScores2.allScores.grossWithBlob
+                    Integer totalBlob = (playerAllScores2 != null && playerAllScores2.getAllScores() != null)
+                            ? playerAllScores2.getAllScores().grossWithBlob
                             : null;
                     String totalScoreString = String.valueOf(totalBlob);
 
@@ -458,8 +457,8 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                             : "";
 
                     FlightMemberV2 playerMember = playerMeasure.getMember(userId);
-                    String netVparString = (playerMember != null && playerMember.allScores != null)
-                            ? playerMember.allScores.formatNetVpar()
+                    String netVparString = (playerMember != null && playerMember.getAllScores() != null)
+                            ? playerMember.getAllScores().formatNetVpar()
                             : null;
                     String vparLabel = StringConcat.concat("Fairway ", netVparString);
 
@@ -472,13 +471,13 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                             "Par ",
                             parResult.frontPar + parResult.backPar);
 
-                    String competitionTitle2 = this.competition.title;
-                    VparUser profile = scoreOwner.profile;
+                    String competitionTitle2 = this.competition.getTitle();
+                    VparUser profile = scoreOwner.getProfile();
                     String displayName = String.valueOf(profile != null ? profile.getFullName() : null);
-                    VparUser profileUser = scoreOwner.profile;
+                    VparUser profileUser = scoreOwner.getProfile();
                     String avatar = profileUser != null ? profileUser.avatarUrl : null;
 
-                    double roundHandicap = scoreOwner.roundHandicap;
+                    double roundHandicap = scoreOwner.getRoundHandicap();
                     String handicapLabel = StringConcat.concat(
                             "HCP ",
                             ScoreKt.formatSigned(roundHandicap, false));
@@ -544,18 +543,18 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                 FeedItemV2Scorecard.Match summary = (matchResult != null)
                         ? matchResult.matches
                         : null;
-                String resultCode = (summary != null && summary.matchResult != null)
-                        ? summary.matchResult
+                String resultCode = (summary != null && summary.getMatchResult() != null)
+                        ? summary.getMatchResult()
                         : "";
-                String resultScore = (summary != null && summary.resultScore != null)
-                        ? summary.resultScore
+                String resultScore = (summary != null && summary.getResultScore() != null)
+                        ? summary.getResultScore()
                         : "";
 
                 ArrayList teamAPlayers = (ArrayList) (new ArrayList());
                 Iterator teamAIter = matchCard.teamAMembers.iterator();
                 while (teamAIter.hasNext()) {
                     FlightMemberV2 memberA = (FlightMemberV2) teamAIter.next();
-                    String name = memberA.profile != null ? memberA.profile.getFullName() : null;
+                    String name = memberA.getProfile() != null ? memberA.getProfile().getFullName() : null;
                     if (name != null) {
                         teamAPlayers.add(name);
                     }
@@ -565,7 +564,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                 Iterator teamBIter = matchCard.teamBMembers.iterator();
                 while (teamBIter.hasNext()) {
                     FlightMemberV2 memberB = (FlightMemberV2) teamBIter.next();
-                    String name = memberB.profile != null ? memberB.profile.getFullName() : null;
+                    String name = memberB.getProfile() != null ? memberB.getProfile().getFullName() : null;
                     if (name != null) {
                         teamBPlayers.add(name);
                     }
@@ -579,7 +578,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                     Iterator matchedIterator = matchCard.teamAMembers.iterator();
                     while (matchedIterator.hasNext()) {
                         FlightMemberV2 memberA = (FlightMemberV2) matchedIterator.next();
-                        if (memberA.profile != null && memberA.profile.id == groupId) {
+                        if (memberA.getProfile() != null && memberA.getProfile().id == groupId) {
                             isMatchedA = true;
                             break;
                         }
@@ -595,7 +594,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                         (!isMatchedA && resultCode.equals("B"));
 
                 String teamColourHex = ownTeam != null ? ownTeam.getColourHexWithHash() : null;
-                String teamLabel = ownTeam != null ? ownTeam.name : null;
+                String teamLabel = ownTeam != null ? ownTeam.getName() : null;
 
                 matchShare = new MatchPlayShareGame(
                         teamLabel,

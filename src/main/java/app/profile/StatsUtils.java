@@ -16,7 +16,7 @@ public abstract class StatsUtils {
     * A stat counts as rated only when non-null with more than zero records.
     */
    public static boolean isRated(ProfileStat stat) {
-      return stat != null && stat.totalRecords > 0.0;
+      return stat != null && stat.getTotalRecords() > 0.0;
    }
 
    /**
@@ -45,7 +45,7 @@ public abstract class StatsUtils {
 
             while(ratedIterator.hasNext()) {
                ProfileStat stat = (ProfileStat)ratedIterator.next();
-               names.add(EntryStatus.Companion.fromValue(stat.clubType).label);
+               names.add(EntryStatus.Companion.fromValue(stat.getClubType()).label);
             }
 
             // Duplicates are dropped before sorting, so two stats with one club type give one
@@ -95,7 +95,7 @@ public abstract class StatsUtils {
             // The last zero-interval stat wins if several exist.
             for (Object item : matching) {
                ProfileStat stat = (ProfileStat)item;
-               Integer count = stat.intervalCount;
+               Integer count = stat.getIntervalCount();
                if (count != null && count.intValue() == 0) {
                   allTimeStat = stat;
                }
@@ -103,19 +103,19 @@ public abstract class StatsUtils {
 
             for (Object item : matching) {
                ProfileStat stat = (ProfileStat)item;
-               Integer count = stat.intervalCount;
-               if (count == null || count.intValue() != intervalCount || category == StatType.ACCURACY && stat.clubType != 0) {
+               Integer count = stat.getIntervalCount();
+               if (count == null || count.intValue() != intervalCount || category == StatType.ACCURACY && stat.getClubType() != 0) {
                   continue;
                }
 
                // Borrow history values from the all-time stat when this one has none
-               if (stat.valuesForHistories.isEmpty() && allTimeStat != null) {
-                  Collection history = allTimeStat.valuesForHistories;
+               if (stat.getValuesForHistories().isEmpty() && allTimeStat != null) {
+                  Collection history = allTimeStat.getValuesForHistories();
                   if (history != null && !history.isEmpty()) {
-                     List values = allTimeStat.valuesForHistories;
+                     List values = allTimeStat.getValuesForHistories();
                      // Keeps at most intervalCount entries and always drops the last one, e.g. 8
                      // values with interval 5 give 5, with 3 values give 2.
-                     stat.valuesForHistories = values.subList(0, Math.min(values.size() - 1, intervalCount));
+                     stat.setValuesForHistories(values.subList(0, Math.min(values.size() - 1, intervalCount)));
                   }
                }
 
@@ -137,7 +137,7 @@ public abstract class StatsUtils {
          ArrayList result = new ArrayList();
 
          for (ProfileStat stat : (List<ProfileStat>)stats) {
-            Integer type = stat.statType;
+            Integer type = stat.getStatType();
             int code = category.code;
             if (type == null || type.intValue() != code) {
                continue;

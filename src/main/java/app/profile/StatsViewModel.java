@@ -69,7 +69,7 @@ public final class StatsViewModel extends BaseViewModel implements rv.a_2 {
          this.selectedRound = PermissionRequester.findRoundStats(rounds, this.category, filter);
          // An empty player stat list or a round with driving accuracy is accepted as-is; otherwise
          // other ranges are tried.
-         if (this.playerStats.isEmpty() || this.selectedRound != null && this.selectedRound.drivingAccuracy != null) {
+         if (this.playerStats.isEmpty() || this.selectedRound != null && this.selectedRound.getDrivingAccuracy() != null) {
             this.publishState();
             return;
          }
@@ -97,7 +97,7 @@ public final class StatsViewModel extends BaseViewModel implements rv.a_2 {
          int ordinal = current.ordinal();
          this.category = ordinal != 1 ? (ordinal != 2 ? GameHistoryRange.GAMES_5 : GameHistoryRange.ALL_TIME) : GameHistoryRange.GAMES_10;
          this.selectedRound = PermissionRequester.findRoundStats(this.rounds, this.category, this.filter);
-         if (this.playerStats.isEmpty() || this.selectedRound != null && this.selectedRound.drivingAccuracy != null) {
+         if (this.playerStats.isEmpty() || this.selectedRound != null && this.selectedRound.getDrivingAccuracy() != null) {
             // Success resets the miss counter for the next search.
             this.gamesCount = 0;
             this.publishState();

@@ -110,10 +110,10 @@ public final class StripeDataItemSerializer implements tu.c0_2 {
         SerialDescriptor sD = descriptor;
         su.b_2 compositeEncoder = encoder.a(sD);
         // Fields are written in descriptor order and always include every element.
-        compositeEncoder.z(sD, 0, item.id);
+        compositeEncoder.z(sD, 0, item.getId());
         compositeEncoder.E(sD, 1, item.currentPeriodEnd);
         compositeEncoder.E(sD, 2, item.currentPeriodStart);
-        compositeEncoder.f(sD, 3, StripeSubscriptionPlanSerializer.INSTANCE, item.plan);
+        compositeEncoder.f(sD, 3, StripeSubscriptionPlanSerializer.INSTANCE, item.getPlan());
         compositeEncoder.b(sD);
     }
 }

@@ -26,7 +26,7 @@ public final class SubscriptionViewModel extends BaseViewModel implements rv.a_2
         // Start the repository load only once
         if (!repository.loadStarted) {
             repository.loadStarted = true;
-            rt.h0_2.B(repository.scope, null, new RepositoryLoadTask(repository, false, null, 0), 3);
+            rt.h0_2.B(repository.getScope(), null, new RepositoryLoadTask(repository, false, null, 0), 3);
         }
     }
 

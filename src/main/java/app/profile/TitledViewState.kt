@@ -4,14 +4,14 @@ import errors.ErrorState
 import androidx.recyclerview.widget.c_2 as FieldDescriptor
 
 /**
- * The title is private yet still counts in equals, hashCode and toString, and copy carries it over
+ * The title counts in equals, hashCode and toString, and copy carries it over
  * by default.
  */
 class TitledViewState(
         val model: ListPair? = null,
         val error : ErrorState? = null,
         val isLoading: Boolean,
-        private val title : ErrorState,
+        val title : ErrorState,
         val message: FieldDescriptor? = null
 ) {
 

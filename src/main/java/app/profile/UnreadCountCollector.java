@@ -36,7 +36,7 @@ public final class UnreadCountCollector implements FlowCollector {
                 MutableStateFlow uiState = this.viewModel.uiState;
                 Object currentState;
                 while (!uiState.compareAndSet(currentState = uiState.getValue(),
-                        MainViewState.copy((MainViewState) currentState, null, badge, null, null, false, false, false, null, 509))) {}
+                        ((MainViewState) currentState).copy(((MainViewState) currentState).getModel(), badge, ((MainViewState) currentState).getUnreadMessageCount(), ((MainViewState) currentState).getMessage(), ((MainViewState) currentState).getError(), ((MainViewState) currentState).isLoading(), ((MainViewState) currentState).isRefreshing(), ((MainViewState) currentState).isLoadingBottom(), ((MainViewState) currentState).getEvent()))) {}
                 return Unit.INSTANCE;
             }
             default: {
@@ -53,7 +53,7 @@ public final class UnreadCountCollector implements FlowCollector {
                     state = (MainViewState) currentState;
                     offset = feed.pendingScrollOffset;
                 } while (!uiState.compareAndSet(currentState,
-                        MainViewState.copy(state, null, null, offset == 0 ? "" : String.valueOf(offset), null, false, false, false, null, 507)));
+                        state.copy(state.getModel(), state.getNotificationCount(), offset == 0 ? "" : String.valueOf(offset), state.getMessage(), state.getError(), state.isLoading(), state.isRefreshing(), state.isLoadingBottom(), state.getEvent())));
                 return Unit.INSTANCE;
             }
         }

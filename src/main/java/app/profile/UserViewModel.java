@@ -3,7 +3,6 @@ package app.profile;
 import com.symevan.shared.model.VparUser;
 import com.symevan.shared.repository.ProfileRepository;
 import component.SignInListener;
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -43,7 +42,7 @@ public final class UserViewModel extends BaseViewModel implements SignInListener
             Object value;
             while (!state.compareAndSet(value = state.getValue(), ((ViewState9) value).copy(true, ((ViewState9) value).getError(), ((ViewState9) value).getMessage(), ((ViewState9) value).getModel()))) {
             }
-            CoroutineLauncher.launch(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ViewModelTask(this, null, 20), 2);
+            rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ViewModelTask(this, null, 20), 2);
         } catch (Exception exception) {
             com.stripe.android.common.model.a_2.w(exception, false);
         }

@@ -92,7 +92,7 @@ class VenueLoadLambda(
                     d.getCurrentUser().isPremium(),
                     d.getCurrentUser().id == d.userId,
                     user != null &&
-                            !user.isPremium &&
+                            !user.isPremium() &&
                             d.userId == d.sessionManager.getLoggedInUser(true).id
                 )
 
@@ -113,7 +113,7 @@ class VenueLoadLambda(
                     isLoading = false,
                     showCalculatePrompt =
                         user != null &&
-                                !user.isPremium &&
+                                !user.isPremium() &&
                                 d.userId == d.sessionManager.getLoggedInUser(true).id
                 )
 

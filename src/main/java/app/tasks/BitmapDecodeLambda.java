@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import graphics.BitmapImage;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.CoroutineJob;
-import jobs.CoroutineLauncher;
 import jobs.CoroutineScope;
 import jobs.Job;
 import app.profile.CourseImage;
@@ -134,7 +133,7 @@ public final class BitmapDecodeLambda extends SuspendLambda implements Function2
 
                 AtomicReference jobRef = runner.job;
 
-                CoroutineJob launchedJob = CoroutineLauncher.launch(scope, null,
+                CoroutineJob launchedJob = rt.h0_2.B(scope, null,
                         new FormFieldRenderer(previousJob, runner, null, 13), 3);
 
                 // another job was stored first: this one does not take its place
@@ -177,8 +176,8 @@ public final class BitmapDecodeLambda extends SuspendLambda implements Function2
                 byte[] bytes = (byte[]) this.argument;
 
                 // The decoded image and raw bytes are both stored before the state refresh.
-                profile.updatedProfileImage = new BitmapImage(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
-                profile.avatar = bytes;
+                profile.setUpdatedProfileImage(new BitmapImage(BitmapFactory.decodeByteArray(bytes, 0, bytes.length)));
+                profile.setAvatar(bytes);
 
                 viewModel.refreshState();
 

@@ -44,7 +44,7 @@ public final class StartupTask implements Function0 {
         s2_2 state = this.state;
         switch (this.kind) {
             case 0:
-                CheckInViewModel details = ((MessageViewState) state.getValue()).model;
+                CheckInViewModel details = ((MessageViewState) state.getValue()).getModel();
                 int num2 = 0;
                 ProfileCheckinV2 checkin;
                 VparUserOld userOld;
@@ -58,7 +58,7 @@ public final class StartupTask implements Function0 {
                 }
                 // The state is read a second time, so the competition id can come from a newer
                 // value than the user id.
-                CheckInViewModel model = ((MessageViewState) state.getValue()).model;
+                CheckInViewModel model = ((MessageViewState) state.getValue()).getModel();
                 if (model != null) {
                     Competition c = model.competition;
                     if (c != null) {

@@ -83,16 +83,16 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             case 15:
                 // Kinds 15–17 all open ChallengeMatchups for the stored challenge id.
-                DialogHost.reportWithData(new ChallengeMatchups(((ChallengeViewState) mutableState.getValue()).challengeId), null, false);
+                DialogHost.reportWithData(new ChallengeMatchups(((ChallengeViewState) mutableState.getValue()).getChallengeId()), null, false);
                 return Unit.INSTANCE;
             case 16:
-                DialogHost.reportWithData(new ChallengeMatchups(((ChallengeViewState) mutableState.getValue()).challengeId), null, false);
+                DialogHost.reportWithData(new ChallengeMatchups(((ChallengeViewState) mutableState.getValue()).getChallengeId()), null, false);
                 return Unit.INSTANCE;
             case 17:
-                DialogHost.reportWithData(new ChallengeMatchups(((ChallengeViewState) mutableState.getValue()).challengeId), null, false);
+                DialogHost.reportWithData(new ChallengeMatchups(((ChallengeViewState) mutableState.getValue()).getChallengeId()), null, false);
                 return Unit.INSTANCE;
             case 18:
-                DialogHost.reportWithData(new Leaderboard(0, ((ChallengeViewState) mutableState.getValue()).challengeId, 0, 55), null, false);
+                DialogHost.reportWithData(new Leaderboard(0, ((ChallengeViewState) mutableState.getValue()).getChallengeId(), 0, 55), null, false);
                 return Unit.INSTANCE;
             case 19:
                 mutableState.setValue(Boolean.FALSE);

@@ -1,0 +1,12 @@
+package com.symevan.shared.model
+
+/**
+ * One line of a match-play draw: a player of a match at its index, or, with index -1, the
+ * match's own header line.
+ */
+data class MatchSlot(
+    @JvmField val matchId: Int,
+    @JvmField val index: Int,
+    @JvmField val player: MatchPlayer,
+    @JvmField val matchState: Int
+)
