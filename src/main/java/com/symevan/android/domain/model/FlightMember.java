@@ -169,7 +169,7 @@ public class FlightMember implements Serializable {
 
             // Par comes from the round's tee for this hole. Each hole's score to par is summed
             // into the running totals below.
-            int par = course.findTee(roundTeeColourId).getHoleVersion(course.findHole(entry.getKey())).getPar();
+            int par = course.findTee(roundTeeColourId).holeVersionFor(course.findHole(entry.getKey())).getPar();
 
             // The version is found by the score's own hole number, while par above is found by the
             // map key. The two must agree.

@@ -36,7 +36,7 @@ public class ScoreEntryScrollView extends RelativeLayout {
     private Paint selectionPaint;
     private Paint outlinePaint = new Paint();
     private int lastSelectedIndex = -1;
-    private List<ScoreEntry> scoreEntries;
+    private List<ScoreEntryItem> scoreEntries;
     private ArrayList<OnEntryListener> listeners;
     private boolean tapConfirmEnabled = false;
 
@@ -129,7 +129,7 @@ public class ScoreEntryScrollView extends RelativeLayout {
      * Builds every row up front rather than recycling views. Child positions match positions in
      * the entry list, so any leading null entry becomes child 0, the spacer row.
      */
-    public void setScoreEntries(List<ScoreEntry> entries) {
+    public void setScoreEntries(List<ScoreEntryItem> entries) {
         scrollView.removeAllViews();
         scoreEntries = entries;
 

@@ -1,0 +1,60 @@
+package com.symevan.android.domain.model.scorecard.pages;
+
+import java.io.Serializable;
+
+/**
+ * What a scorecard row shows about its hole: number, yards, stroke indexes, par, the handicap
+ * strokes given on it and the tee colour.
+ */
+public class ScorecardHoleInfo implements Serializable
+{
+    private int holeNumber;
+    private int holeIndex;
+    private int yards;
+    private int strokeIndex;
+    private int secondStrokeIndex;
+    private int par;
+    private double strokes;
+    private String teeColour;
+    private boolean gpsEnabled;
+
+    public ScorecardHoleInfo(int holeNumber, int holeIndex, int yards, int strokeIndex, int secondStrokeIndex, int par, double strokes, String teeColour, boolean gpsEnabled)
+    {
+        this.holeNumber = holeNumber;
+        this.holeIndex = holeIndex;
+        this.yards = yards;
+        this.strokeIndex = strokeIndex;
+        this.secondStrokeIndex = secondStrokeIndex;
+        this.par = par;
+        this.strokes = strokes;
+        this.teeColour = teeColour;
+        this.gpsEnabled = gpsEnabled;
+    }
+
+    public int getHoleNumber()
+    { return this.holeNumber; }
+
+    public int getHoleIndex()
+    { return this.holeIndex; }
+
+    public int getYards()
+    { return this.yards; }
+
+    public int getStrokeIndex()
+    { return this.strokeIndex; }
+
+    public int getSecondStrokeIndex()
+    { return this.secondStrokeIndex; }
+
+    public int getPar()
+    { return this.par; }
+
+    public double getStrokes()
+    { return this.strokes; }
+
+    public String getTeeColour()
+    { return this.teeColour; }
+
+    public boolean isGpsEnabled()
+    { return this.gpsEnabled; }
+}

@@ -1,0 +1,84 @@
+package com.symevan.android.domain.utils;
+
+import com.symevan.android.domain.model.Score;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.date.ScoreKt;
+
+/**
+ * Score rules of the classic scorecards. A gross of 99 is a blob (picked up); 0 or less is a hole
+ * with no score yet.
+ */
+public class ScoreCalculator {
+
+    public static boolean isBlob(int strokes) {
+        return strokes == 99;
+    }
+
+    public static boolean isEmptyScore(int strokes) {
+        return strokes <= 0;
+    }
+
+    public static double netScore(int strokes, double handicap) {
+        return strokes - handicap;
+    }
+
+    public static double netToPar(double netScore, int par) {
+        return netScore - par;
+    }
+
+    public static double netPar(int par, double handicap) {
+        return par + handicap;
+    }
+
+    public static double calculateNetPar(int par, double strokes) {
+        return par + strokes;
+    }
+
+    public static int stablefordPoints(int gross, int par, int strokes, boolean isModified, int[] modifiedValues) {
+        List<Integer> values = new ArrayList<>();
+        for (int value : modifiedValues) {
+            values.add(value);
+        }
+        return ScoreKt.stablefordPoints(gross, par, strokes, isModified, values);
+    }
+
+    /**
+     * Handicap shots given on one hole: fromHole is the hole's stroke index.
+     */
+    public static double calculateHoleStrokes(int fromHole, int stroke1, int numHoles, double playingHandicap) {
+        return ScoreKt.strokesAllocated(fromHole, stroke1, numHoles, playingHandicap);
+    }
+
+    public static double calculatePlayingShots(int fromHole, int stroke1, int numHoles, double playingHandicap) {
+        return calculateHoleStrokes(fromHole, stroke1, numHoles, playingHandicap);
+    }
+
+    /**
+     * Level par shows as "E", over par with a plus sign: -2 is "-2", 3 is "+3".
+     */
+    public static String formatScoreToPar(int scoreToPar) {
+        if (scoreToPar == 0) {
+            return "E";
+        }
+        return scoreToPar > 0 ? "+" + scoreToPar : String.valueOf(scoreToPar);
+    }
+
+    /**
+     * A new running total: strokes, adjusted strokes, putts, points, net score and Stableford
+     * points are summed; the total's score to par is kept for the caller to update.
+     */
+    public static Score addScores(Score total, Score score) {
+        Score sum = new Score();
+        sum.setStrokes(total.getStrokes() + score.getStrokes());
+        sum.setAdjustedStrokes(total.getAdjustedStrokes() + score.getAdjustedStrokes());
+        sum.setPutts(total.getPutts() + score.getPutts());
+        sum.setPoints(total.getPoints() + score.getPoints());
+        sum.setNetScore(total.getNetScore() + score.getNetScore());
+        sum.setStablefordPoints(total.getStablefordPoints() + score.getStablefordPoints());
+        sum.setScoreToPar(total.getScoreToPar());
+        return sum;
+    }
+}
