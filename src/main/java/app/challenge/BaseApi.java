@@ -2,7 +2,7 @@ package app.challenge;
 
 import com.symevan.shared.model.VparUser;
 
-import app.data.UserDataStore;
+import app.data.VparDataStore;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,10 +14,10 @@ public abstract class BaseApi implements rv.a_2 {
     @NotNull
     public static final ApiClientFactory Companion = new ApiClientFactory();
 
-    public er.d_2 cachedClient;
+    public io.ktor.client.HttpClient cachedClient;
     public String cachedDeviceId;
     public final hr.c_2 config;
-    public final UserDataStore userStore;
+    public final VparDataStore userStore;
     public final Object lazyHolder;
     public final String deviceIdKey;
     public final String tokenKey;
@@ -26,7 +26,7 @@ public abstract class BaseApi implements rv.a_2 {
     public final String productionUrl;
     public final String developmentUrl;
 
-    public BaseApi(hr.c_2 config2, UserDataStore userStore2) {
+    public BaseApi(hr.c_2 config2, VparDataStore userStore2) {
         this.config = config2;
         this.userStore = userStore2;
         this.lazyHolder = qs.j_2.a(qs.k.SYNCHRONIZED, new app.core.ServiceLookup(this, 11));
@@ -38,7 +38,7 @@ public abstract class BaseApi implements rv.a_2 {
         this.developmentUrl = "http://api-dev.golfpal.example";
     }
 
-    public final String getBaseUrl() {
+    public String getBaseUrl() {
         String serverUrl = com.symevan.shared.api.BaseApi.Companion.getServerUrl();
         if (serverUrl != null) {
             return serverUrl;
@@ -62,17 +62,16 @@ public abstract class BaseApi implements rv.a_2 {
     }
 
     /**
-     * Client lookup with a per-device-id cache. ensureLoaded runs first, so the stored device id
-     * can be read.
+     * Client lookup with a cache keyed by the stored auth key, the value the client's headers
+     * record as cachedDeviceId.
      */
-    public final er.d_2 getApiClient() {
-        UserDataStore store = this.userStore;
-        store.ensureLoaded();
+    public final io.ktor.client.HttpClient getApiClient() {
+        VparDataStore store = this.userStore;
         // reuse the client while the stored device id is unchanged
         if (this.cachedClient != null) {
             String cached = this.cachedDeviceId;
             if (cached != null) {
-                String current = store.getStoredDeviceId();
+                String current = store.getAuthKey();
                 // A null stored id counts as "", so a client cached for "" is reused when no id is
                 // stored.
                 if (cached.equals(current == null ? "" : current)) {
@@ -80,26 +79,16 @@ public abstract class BaseApi implements rv.a_2 {
                 }
             }
         }
-        nr.e_2 logLevel = nr.e_2.ALL;
-        ub.g_2 logger = ub.g_2.c;
+        co.touchlab.kermit.Logger logger = co.touchlab.kermit.Logger.Companion;
         // Logged at Error level, so client creation still shows up when debug output is filtered
         // out.
         String message = "!!!!!INITIALISING API, DeviceId::::".concat(getUserToken());
-        ub.i_2 severity = ub.i_2.Error;
-        if (logger.a.a().compareTo(severity) <= 0) {
-            logger.c(severity, "", null, message);
+        co.touchlab.kermit.Severity severity = co.touchlab.kermit.Severity.Error;
+        if (logger.getConfig().getMinSeverity().compareTo(severity) <= 0) {
+            logger.processLog(severity, "", null, message);
         }
-        Object clientCompanion = er.d_2.E;
-        er.f_2 clientConfig = new er.f_2();
-        // Each install call registers one plugin together with its configuration block. The fourth
-        // call passes the ALL log level.
-        clientConfig.g = true;
-        clientConfig.a(mr.h_2.d, new app.evaluation.FunctionDispatcher(28));
-        clientConfig.a(kr.y0_2.b, new app.evaluation.FunctionDispatcher(29));
-        clientConfig.a(kr.d_2.b, new app.data2.MultiActionFunction(this, 2));
-        clientConfig.a(nr.x_2.c, new app.data2.MultiActionFunction(logLevel, 3));
         // The cache is replaced, but cachedDeviceId is not updated here.
-        this.cachedClient = new er.d_2(this.config, clientConfig, false);
+        this.cachedClient = ApiClientBuilderKt.buildApiClient(this);
         return this.cachedClient;
     }
 

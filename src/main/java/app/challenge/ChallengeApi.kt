@@ -1,6 +1,6 @@
 package app.challenge
 
-import app.data.AppDataStore
+import app.data.VparDataStore as AppDataStore
 import com.symevan.shared.model.Challenge
 import com.symevan.shared.model.ChallengeDraw
 import com.symevan.shared.model.ChallengeInvitePlayers
@@ -19,21 +19,21 @@ import io.ktor.client.statement.HttpResponse
 class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
     BaseApi(context, dataStore) {
 
-    fun getBaseUrl(): String =
-        if (usesDevServer()) "https://challengeservice.scoring.example/api"
+    override fun getBaseUrl(): String =
+        if (!isProduction()) "https://challengeservice.scoring.example/api"
         else "https://dev-challengeservice.scoring.example/api"
 
     suspend fun createChallenge(challenge: Challenge): Challenge {
         // A positive id means the challenge already exists and is updated with PUT; otherwise POST
         // creates it.
         val response = if (challenge.challengeId>0) {
-            apiClient().put(
+            apiClient.put(
                 "${getBaseUrl()}/5/challenges",
             ) {
                 setBody(challenge)
             }
         } else {
-            apiClient().post(
+            apiClient.post(
                 "${getBaseUrl()}/5/challenges",
             ) {
                 setBody(challenge)
@@ -48,19 +48,19 @@ class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
     }
 
     suspend fun getChallenge(challengeId: Int): Challenge {
-        return apiClient().get(
+        return apiClient.get(
             "${getBaseUrl()}/5/challenges/$challengeId"
         ).body()
     }
 
     suspend fun getChallengeByPin(pin: String): Challenge {
-        return apiClient().get(
+        return apiClient.get(
             "${getBaseUrl()}/5/challenges/by-pin/$pin"
         ).body()
     }
 
     suspend fun getChallengeProfiles(challengeId: Int): MutableList<ChallengeProfile> {
-        return apiClient().get(
+        return apiClient.get(
             "${getBaseUrl()}/5/challenges/$challengeId/profiles"
         ).body()
     }
@@ -71,16 +71,16 @@ class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
      */
     var challenges: List<Challenge>? = null
     suspend fun getAllChallenges(): List<Challenge> {
-        challenges = apiClient().get(
-            "${getBaseUrl()}/5/challenges/${(currentUser().profileId)}/all"
+        challenges = apiClient.get(
+            "${getBaseUrl()}/5/challenges/${(currentUser.profileId)}/all"
         ).body<MutableList<Challenge>>()
         // If filtering or sorting throws, the cached list stays as fetched, unfiltered and
         // unsorted.
         try {
             // Keep challenges open to every country or to the user's country
             challenges = challenges?.filter { v ->
-                currentUser().countryCode.isNullOrBlank() || v.appStoreCountries.isNullOrBlank() ||
-                    v.appStoreCountries!!.contains(currentUser().countryCode!!)
+                currentUser.countryCode.isNullOrBlank() || v.appStoreCountries.isNullOrBlank() ||
+                    v.appStoreCountries!!.contains(currentUser.countryCode!!)
             }
             // Partner Stableford challenges come first; false sorts before true, and the stable
             // sort keeps the server order within each group.
@@ -92,21 +92,21 @@ class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
     }
 
     suspend fun getUnjoinedPartnerChallenges(): List<Challenge> {
-        val result:List<Challenge> = apiClient().get(
-            "${getBaseUrl()}/5/challenges/${(currentUser().profileId)}/unjoined-partner"
+        val result:List<Challenge> = apiClient.get(
+            "${getBaseUrl()}/5/challenges/${(currentUser.profileId)}/unjoined-partner"
         ).body()
         return result
     }
 
 
     suspend fun joinChallenge(challenge: Challenge): Challenge {
-        apiClient().post(
+        apiClient.post(
             "${getBaseUrl()}/5/challenges/join"
         ) {
             setBody(
                 ChallengeJoinPost(
                     challenge.challengeId,
-                    currentUser().profileId
+                    currentUser.profileId
                 )
             )
         }.body<HttpResponse>()
@@ -114,14 +114,14 @@ class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
         // updates is only logged.
         try {
             challenge.isMember = true
-            challenge.addChallengeProfile(currentUser().profileId)
+            challenge.addChallengeProfile(currentUser.profileId)
             // The cached copy is updated only when exactly one cached challenge has this id, since
             // it may be a different instance from the one passed in.
             if (challenges?.filter { c -> c.challengeId == challenge.challengeId }?.size == 1) {
                 challenges?.filter { c -> c.challengeId == challenge.challengeId }?.get(0)?.isMember =
                     true
                 challenges?.filter { c -> c.challengeId == challenge.challengeId }?.get(0)
-                    ?.addChallengeProfile(currentUser().profileId)
+                    ?.addChallengeProfile(currentUser.profileId)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -130,13 +130,13 @@ class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
     }
 
     suspend fun unjoinChallenge(challenge: Challenge): Challenge {
-        apiClient().post(
+        apiClient.post(
             "${getBaseUrl()}/5/challenges/unjoin"
         ) {
             setBody(
                 ChallengeJoinPost(
                     challenge.challengeId,
-                    currentUser().profileId
+                    currentUser.profileId
                 )
             )
         }
@@ -145,14 +145,14 @@ class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
     }
 
     suspend fun deleteChallenge(id: Int) {
-        apiClient().delete(
+        apiClient.delete(
             "${getBaseUrl()}/5/challenges/$id"
         ) {
         }
     }
 
     suspend fun nudgeProfile(profileId: Int, challengeId: Int) {
-        apiClient().post(
+        apiClient.post(
             "${getBaseUrl()}/5/challenges/profiles/nudge"
         ) {
             setBody(
@@ -168,7 +168,7 @@ class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
      * Returns the raw response so the caller can inspect the status itself.
      */
     suspend fun drawMatchplay(draw: ChallengeDraw?): HttpResponse {
-        val response =  apiClient().put(
+        val response =  apiClient.put(
             "${getBaseUrl()}/5/challenges/matchplay/draw"
         ) {
             setBody(draw)
@@ -192,7 +192,7 @@ class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
             if (profile.level == -1) profile.level = 1
         }
 
-        apiClient().put(
+        apiClient.put(
             "${getBaseUrl()}/5/challenges/profiles"
         ) {
             setBody(

@@ -29,7 +29,7 @@ class CompetitionCheckInApi(
     ): AuthResponseV2 {
         // The endpoint replies in the older AuthResponseOld shape, which is mapped to
         // AuthResponseV2 below.
-        val response: AuthResponseOld = apiClient().post("${resolveBaseUrl()}/v1.0/competitions/$competitionId/checkin") {
+        val response: AuthResponseOld = apiClient.post("${baseUrl}/v1.0/competitions/$competitionId/checkin") {
             setBody(NewProfilePostBody(
                 ProfileData(
                     name = displayName,
@@ -53,7 +53,7 @@ class CompetitionCheckInApi(
         competitionId: Int
     ): AuthResponseV2 {
         // Same check-in URL as checkInWithProfile, but the body carries only the profile id.
-        val response: AuthResponseOld = apiClient().post("${resolveBaseUrl()}/v1.0/competitions/$competitionId/checkin") {
+        val response: AuthResponseOld = apiClient.post("${baseUrl}/v1.0/competitions/$competitionId/checkin") {
             setBody(ProfileCheckinPostBody(profileId))
         }.body()
 

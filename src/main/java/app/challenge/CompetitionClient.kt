@@ -1,9 +1,9 @@
 package app.challenge
 
-import app.client.ApiClientContext
+import hr.c_2 as ApiClientContext
 import app.golf.model.ApiResult
 import app.reporting.HttpRequestDefaults
-import app.storage.AppDataStore
+import app.data.VparDataStore as AppDataStore
 import co.touchlab.kermit.Logger
 import com.symevan.android.persistence.entity.net.FlightStatus
 import com.symevan.shared.api.CompetitionApi.ClubhouseJoin
@@ -29,14 +29,14 @@ import io.ktor.http.encodeURLPath
 
 class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseApi(context, store) {
 
-    fun getBaseUrl(): String {
-        return com.symevan.shared.api.BaseApi.serverUrl ?: if (usesDevServer()) "https://competitionservice.golfapp.example"
+    override fun getBaseUrl(): String {
+        return com.symevan.shared.api.BaseApi.serverUrl ?: if (!isProduction()) "https://competitionservice.golfapp.example"
         else "https://dev-competitionservice.golfapp.example"
     }
 
     suspend fun getClubhouseProfile(): ApiResult {
-        val clubhouseCallUrl = "${getBaseUrl()}/api/5/club-house/profile/${currentUser().id}"
-        val response = apiClient()
+        val clubhouseCallUrl = "${getBaseUrl()}/api/5/club-house/profile/${currentUser.id}"
+        val response = apiClient
             .get(clubhouseCallUrl)
         // The body is returned as a raw string and left to the caller to parse, together with the
         // status code.
@@ -45,8 +45,8 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
     }
 
     suspend fun getScoreDiffSet(): List<ScoreDiffResult> {
-        val scoreDiffSetUrl = "${getBaseUrl()}/api/5/results/score-diff-set/${currentUser().id}"
-        return apiClient()
+        val scoreDiffSetUrl = "${getBaseUrl()}/api/5/results/score-diff-set/${currentUser.id}"
+        return apiClient
             .get(scoreDiffSetUrl)
             .body<List<ScoreDiffResult>>()
     }
@@ -57,11 +57,11 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
      */
     suspend fun processHandicapResults(scoreDiffs: List<ScoreDiffResult>): ApiResult {
         val req = ProcessHandicapPost(
-            profileId = currentUser().id,
+            profileId = currentUser.id,
             scoreDiffResults = scoreDiffs,
         )
         val processUrl = "${getBaseUrl()}/api/5/results/process-for-handicap"
-        val response = apiClient().post(processUrl) {
+        val response = apiClient.post(processUrl) {
             setBody(req)
         }
         // Only the status code is reported. The response body is not read, so the result always
@@ -73,8 +73,8 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
         // Only a body that cannot be deserialized is turned into an empty list. Network errors and
         // other exceptions still reach the caller.
         return try {
-            apiClient().get(
-                getBaseUrl() + "/api/5/competition/for-profile/" + currentUser().id
+            apiClient.get(
+                getBaseUrl() + "/api/5/competition/for-profile/" + currentUser.id
             ).body()
         } catch (e: NoTransformationFoundException) {
             e.printStackTrace()
@@ -86,8 +86,8 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
         // Returns null when the body cannot be deserialized, for example when there is no template
         // for this profile. Other exceptions propagate.
         return try {
-            apiClient().get(
-                getBaseUrl() + "/api/5/competition/profile-tournaments/" + currentUser().id
+            apiClient.get(
+                getBaseUrl() + "/api/5/competition/profile-tournaments/" + currentUser.id
             ).body()
         } catch (e: NoTransformationFoundException) {
             Logger.w("Warning: " + e.message)
@@ -101,7 +101,7 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
      */
     suspend fun getCompetitionsForHost(competitionHostId: Int, offset: Int): List<CompetitionV2> {
         return try {
-            apiClient().get(
+            apiClient.get(
                 getBaseUrl() + "/api/5/competition/for-competition-host?competitionHostId=$competitionHostId&limit=15&offset=$offset"
             ).body()
         } catch (e: NoTransformationFoundException) {
@@ -117,8 +117,8 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
     suspend fun getCompetitionsByHost(competitionHostId: Int): List<CompetitionV2> {
         Logger.w("Loading corp games for DEVICE_ID : " + getDeviceId())
         return try {
-            apiClient().get(
-                "${resolveBaseUrl()}/v1.0/competitions?CompetitionHostId=${competitionHostId}&filterType=1"
+            apiClient.get(
+                "${baseUrl}/v1.0/competitions?CompetitionHostId=${competitionHostId}&filterType=1"
             )
                 .body<List<Competition>>()
                 .map {
@@ -133,38 +133,38 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
     }
 
     suspend fun getCompetition(competitionId: Int): String {
-        return apiClient().delete("${resolveBaseUrl()}/v1.0/competition?id=$competitionId")
+        return apiClient.delete("${baseUrl}/v1.0/competition?id=$competitionId")
             .body()
     }
 
     suspend fun getCompetitionV2(competitionId: Int): Competition {
-        return apiClient().get("${resolveBaseUrl()}/v2.0/competitions/$competitionId")
+        return apiClient.get("${baseUrl}/v2.0/competitions/$competitionId")
             .body<Competition>()
     }
 
     suspend fun getCompetitionByAccessCode(accessCode: String): Competition {
         // The access code is path-encoded so characters such as '/' or spaces stay inside a single
         // path segment.
-        return apiClient().get("${resolveBaseUrl()}/v1.0/competitions/accesscode/${accessCode.encodeURLPath()}/golfers")
+        return apiClient.get("${baseUrl}/v1.0/competitions/accesscode/${accessCode.encodeURLPath()}/golfers")
             .body<Competition>()
     }
 
     suspend fun getCompetitionNoScores(competitionId: Int): Competition {
-        return apiClient().get("${resolveBaseUrl()}/v2.0/competitions/$competitionId/noscores")
+        return apiClient.get("${baseUrl}/v2.0/competitions/$competitionId/noscores")
             .body<Competition>()
     }
 
     suspend fun getFlight(competitionId: Int, roundId: Int, flightNumber: Int): CompetitionV2 {
         // Only the round id is logged. The competition id and flight number are not included.
         Logger.d("CompRepo API : getFlight roundId: $roundId")
-        return apiClient().get("${resolveBaseUrl()}/v2.0/competition/$competitionId/round/$roundId/Flight/$flightNumber")
+        return apiClient.get("${baseUrl}/v2.0/competition/$competitionId/round/$roundId/Flight/$flightNumber")
             .body<Competition>()
             .toCompetitionV2()
     }
 
     suspend fun updateFlightHandicap(competitionId: Int, roundId: Int, flightNumber: Int, flight: Flight?) {
-        val flightUpdateUrl = "${resolveBaseUrl()}/v2.0/competition/$competitionId/round/$roundId/Flight/$flightNumber/HandicapUpdate"
-        apiClient().post(flightUpdateUrl) {
+        val flightUpdateUrl = "${baseUrl}/v2.0/competition/$competitionId/round/$roundId/Flight/$flightNumber/HandicapUpdate"
+        apiClient.post(flightUpdateUrl) {
             setBody(flight)
         }
             .body<Unit>()
@@ -173,8 +173,8 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
     suspend fun saveCompetition(competitionV2: CompetitionV2): CompetitionV2 {
         // This uses the same URL as createCompetition. PUT updates an existing competition and
         // POST creates one, and both send the v1 Competition shape.
-        val updateCompUrl = "${resolveBaseUrl()}/v4.4/competition"
-        return apiClient().put(updateCompUrl) {
+        val updateCompUrl = "${baseUrl}/v4.4/competition"
+        return apiClient.put(updateCompUrl) {
             setBody(Competition.fromCompetitionV2(competitionV2))
         }
             .body<Competition>()
@@ -182,8 +182,8 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
     }
 
     suspend fun createCompetition(competitionV2: CompetitionV2): CompetitionV2 {
-        val createCompUrl = "${resolveBaseUrl()}/v4.4/competition"
-        return apiClient().post(createCompUrl) {
+        val createCompUrl = "${baseUrl}/v4.4/competition"
+        return apiClient.post(createCompUrl) {
             setBody(Competition.fromCompetitionV2(competitionV2))
         }
             .body<Competition>()
@@ -192,12 +192,12 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
 
     suspend fun getRoundMetaData(roundId: Int): RoundMetaData {
         val getV2RoundMetaDataUrl = "${getBaseUrl()}/api/5/rounds/get-meta-data/$roundId"
-        return apiClient().get(getV2RoundMetaDataUrl).body<RoundMetaData>()
+        return apiClient.get(getV2RoundMetaDataUrl).body<RoundMetaData>()
     }
 
     suspend fun getPlayerRoundStats(roundId: Int, flightNumber: Int): List<PlayerRoundStats> {
-        val playerRoundStatsUrl = "${resolveBaseUrl()}/v1.0/round/$roundId/flight/$flightNumber/stats"
-        return apiClient().get(playerRoundStatsUrl).body<List<PlayerRoundStats>>()
+        val playerRoundStatsUrl = "${baseUrl}/v1.0/round/$roundId/flight/$flightNumber/stats"
+        return apiClient.get(playerRoundStatsUrl).body<List<PlayerRoundStats>>()
     }
 
     suspend fun postRoundScores(round: RoundV2) {
@@ -228,28 +228,28 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
             }
         }
         val updateRoundUrl = "${getBaseUrl()}/api/5/scores"
-        apiClient().post(updateRoundUrl) {
+        apiClient.post(updateRoundUrl) {
             setBody(updatedRound)
         }
             .body<Unit>()
     }
 
     suspend fun getFlightMemberScores(flightMemberId: Int): String {
-        return apiClient().delete("${getBaseUrl()}/api/5/scores/flightmember-scores/$flightMemberId").body()
+        return apiClient.delete("${getBaseUrl()}/api/5/scores/flightmember-scores/$flightMemberId").body()
     }
 
     suspend fun getRoundScores(roundId: Int): String {
-        return apiClient().delete("${getBaseUrl()}/api/5/scores/round-scores/$roundId").body()
+        return apiClient.delete("${getBaseUrl()}/api/5/scores/round-scores/$roundId").body()
     }
 
     suspend fun processFlight(flightId: Int): String {
         val processFlightUrl = "${getBaseUrl()}/api/5/flights/$flightId/process"
-        return apiClient().post(processFlightUrl).body()
+        return apiClient.post(processFlightUrl).body()
     }
 
     suspend fun getFlightStatus(flightId: Int): FlightStatus {
         val flightStatusUrl = "${getBaseUrl()}/api/5/flights/status/$flightId"
-        return apiClient().get(flightStatusUrl).body<FlightStatus>()
+        return apiClient.get(flightStatusUrl).body<FlightStatus>()
     }
 
     suspend fun updateFlightStatus(status: FlightStatus) {
@@ -257,7 +257,7 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
         // locally after this call.
         status.setCommand(null)
         val updateFlightStatusUrl = "${getBaseUrl()}/api/5/flights/status"
-        apiClient().put(updateFlightStatusUrl) {
+        apiClient.put(updateFlightStatusUrl) {
             setBody(status)
         }
             .body<Unit>()
@@ -270,7 +270,7 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
             getDeviceId(),
             loggedProfileFullName
         )
-        return apiClient().post(flightLoginUrl) {
+        return apiClient.post(flightLoginUrl) {
             setBody(loginData)
         }
             .body<FlightStatus>()
@@ -278,10 +278,10 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
 
     suspend fun joinClubhouse(competitionId: Int) {
         val joinClubhouseUrl = "${getBaseUrl()}/api/5/club-house/join"
-        apiClient().post(joinClubhouseUrl) {
+        apiClient.post(joinClubhouseUrl) {
             setBody(
                 ClubhouseJoin(
-                    profileId = currentUser().id,
+                    profileId = currentUser.id,
                     competitionId = competitionId,
                 )
             )
@@ -290,7 +290,7 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
     }
 
     suspend fun checkIn(competitionId: Int) {
-        apiClient().post("${resolveBaseUrl()}/v1.0/competitions/$competitionId/checkin")
+        apiClient.post("${baseUrl}/v1.0/competitions/$competitionId/checkin")
             .body<Unit>()
     }
 

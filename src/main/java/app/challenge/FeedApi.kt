@@ -1,6 +1,7 @@
 package app.challenge
 
-import app.data.AppDataStore
+import app.data.VparDataStore as AppDataStore
+import hr.c_2 as ApiClientContext
 import com.symevan.shared.api.FeedsApi.CommentBody
 import com.symevan.shared.api.FeedsApi.LikeBody
 import com.symevan.shared.api.FeedsApi.VoteBody
@@ -20,7 +21,7 @@ import io.ktor.http.HttpMethod
 
 class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx, localDataStore) {
   suspend fun getLatestRounds(profileId: Int, toId: Int): ArrayList<FeedItemV2Base> {
-    val client = apiClient()
+    val client = apiClient
     val getRequest = HttpRequestBuilder().apply {
       // profileId comes from the argument here, while getAlerts always uses the current user;
       // pageSize is fixed at 10 in both.
@@ -36,9 +37,9 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
   }
 
   suspend fun getAlerts(withToId: Int): ArrayList<FeedItemV2Base> {
-    val client = apiClient()
+    val client = apiClient
     val getRequest = HttpRequestBuilder().apply {
-      url("${baseUrl()}/api/5/alerts?toId=${withToId}&profileId=${currentUser().profileId}&pageSize=10")
+      url("${baseUrl()}/api/5/alerts?toId=${withToId}&profileId=${currentUser.profileId}&pageSize=10")
     }
     val apiResponse: FeedApiResponse = client.get(getRequest).body()
     val feedItems = ArrayList<FeedItemV2Base>()
@@ -49,7 +50,7 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
   }
 
   suspend fun getItem(itemId: Int): FeedItemV2Base {
-    val client = apiClient()
+    val client = apiClient
     val getRequest = HttpRequestBuilder().apply {
       url("${baseUrl()}/api/5/alerts/${itemId}")
     }
@@ -82,7 +83,7 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
    * feedData unchanged.
    */
   suspend fun fetchItem(feedData: FeedItemV2Base, profileId: Int): FeedItemV2Base {
-    val client = apiClient()
+    val client = apiClient
     val getRequest = HttpRequestBuilder().apply {
       method = HttpMethod.Delete
       url("${baseUrl()}/api/5/alerts/comments/${profileId}")
@@ -108,13 +109,13 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
    * decoded.
    */
   suspend fun addComment(alertId: Int, comment: String): CommentV2 {
-    val client = apiClient()
+    val client = apiClient
     val postRequest = HttpRequestBuilder().apply {
       method = HttpMethod.Post
       url("${baseUrl()}/api/5/alerts/comments")
       setBody(
         CommentBody(
-          profileId = currentUser().profileId,
+          profileId = currentUser.profileId,
           alertId = alertId,
           comment = comment
         )
@@ -129,7 +130,7 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
    * Despite the name, this issues a DELETE for the given comment id.
    */
   suspend fun getCommentResponse(commentId: Int): HttpResponse {
-    val client = apiClient()
+    val client = apiClient
     val postRequest = HttpRequestBuilder().apply {
       method = HttpMethod.Delete
       url("${baseUrl()}/api/5/alerts/comments/${commentId}")
@@ -141,13 +142,13 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
    * The like is recorded for the current user and the reply is decoded as CommentV2.
    */
   suspend fun likeAlert(feedData: FeedItemV2Base): CommentV2 {
-    val client = apiClient()
+    val client = apiClient
     val postRequest = HttpRequestBuilder().apply {
       method = HttpMethod.Post
       url("${baseUrl()}/api/5/alerts/like")
       setBody(
         LikeBody(
-          profileId = currentUser().profileId,
+          profileId = currentUser.profileId,
           alertId = feedData.alertId
         )
       )
@@ -158,10 +159,10 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
   }
 
   suspend fun getPollResult(): app.golf.model.ApiResult {
-    val client = apiClient()
+    val client = apiClient
     val getRequest = HttpRequestBuilder().apply {
       method = HttpMethod.Get
-      url("${baseUrl()}/api/5/polls/${currentUser().profileId}")
+      url("${baseUrl()}/api/5/polls/${currentUser.profileId}")
     }
     val response: HttpResponse = client.get(getRequest)
     // A 204 carries no body, so it is not read and the result holds null with the status code.
@@ -173,13 +174,13 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
   }
 
   suspend fun vote(pollId: Int, choiceId: Int): HttpResponse {
-    val client = apiClient()
+    val client = apiClient
     val postRequest = HttpRequestBuilder().apply {
       method = HttpMethod.Post
       url("${baseUrl()}/api/5/polls/vote")
       setBody(
         VoteBody(
-          profileId = currentUser().profileId,
+          profileId = currentUser.profileId,
           pollId = pollId,
           choiceId = choiceId
         )
@@ -192,7 +193,7 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
    * The url is used exactly as given, without the baseUrl prefix.
    */
   suspend fun getResponse(url: String): HttpResponse {
-    val client = apiClient()
+    val client = apiClient
 
     val getRequest = HttpRequestBuilder().apply {
       url(url)

@@ -6,6 +6,7 @@ import com.symevan.shared.api.LeaderboardApi.AmbassadorMetaValue
 import com.symevan.shared.model.ChallengeDraw
 import com.symevan.shared.model.LeaderboardConfig
 import com.symevan.shared.model.leaderboard.LeaderboardFlightGrouped
+import com.symevan.shared.model.leaderboard.LeaderboardIndividual
 import com.symevan.shared.model.leaderboard.LeaderboardIndividualEntity
 import com.symevan.shared.model.leaderboard.LeaderboardLasVegas
 import com.symevan.shared.model.leaderboard.LeaderboardMatchplay
@@ -22,10 +23,8 @@ class LeaderboardApiClient(
     dataStore: VparDataStore
 ) : BaseApi(ac, dataStore) {
 
-    companion object
-
-    fun getBaseUrl(): String {
-        return if (usesDevServer()) {
+    override fun getBaseUrl(): String {
+        return if (!isProduction()) {
             "https://leaderboards.symevan.com/api"
         } else {
             "https://dev-leaderboards.symevan.com/api"
@@ -36,7 +35,7 @@ class LeaderboardApiClient(
      * Takes a complete URL; getBaseUrl is not prepended.
      */
     suspend fun fetchChallengeDraw(url: String):ChallengeDraw {
-        val httpResponse = apiClient().get {
+        val httpResponse = apiClient.get {
             url(url)
         }
         return httpResponse.body()
@@ -45,7 +44,7 @@ class LeaderboardApiClient(
     suspend fun fetchChallengeConfigs(id: Int, isFollowing:Boolean): List<LeaderboardConfig> {
         val endPoint = "/LeaderboardConfig/GetChallengeConfig?challengeId="
 
-        val response = apiClient().get {
+        val response = apiClient.get {
             // The id is appended straight after "challengeId=", e.g. id 7 gives
             // "...GetChallengeConfig?challengeId=7".
             url(getBaseUrl() + endPoint + id)
@@ -71,7 +70,7 @@ class LeaderboardApiClient(
                 this.title = "Following"
                 // Built from this copy after its ids are set, so the URL uses the first config's
                 // ids together with the logged-in user's id.
-                this.feedUrl=LeaderboardConfig.buildFeedUrl(this,0,0,userStore.getLoggedInUser(true).userId,3)
+                this.feedUrl=LeaderboardConfig.buildFeedUrl(this,0,0,userStore.getLoggedInUser(true).id)
 
             }
             // Appended last, so the server's configs keep their order and indexes.
@@ -83,14 +82,14 @@ class LeaderboardApiClient(
     suspend fun fetchRoundConfigs(id: Int): List<LeaderboardConfig> {
         val endPoint = "/LeaderboardConfig/GetRoundConfig?RoundId="
 
-        val response = apiClient().get {
+        val response = apiClient.get {
             url(getBaseUrl() + endPoint + id)
         }
         return response.body()
     }
 
     suspend fun fetchFlightGrouped(leaderboardConfig: LeaderboardConfig): LeaderboardFlightGrouped {
-        val response = apiClient().get {
+        val response = apiClient.get {
             // The config's feedUrl is requested exactly as stored; no paging or user parameters
             // are added.
             url(leaderboardConfig.feedUrl)
@@ -98,12 +97,12 @@ class LeaderboardApiClient(
         return response.body()
     }
 
-    suspend fun fetchIndividualEntity(leaderboardConfig: LeaderboardConfig,skip:Int,take:Int): LeaderboardIndividualEntity {
+    suspend fun fetchIndividualEntity(leaderboardConfig: LeaderboardConfig,skip:Int,take:Int): LeaderboardIndividual {
         // The feed URL is rebuilt per page from skip and take, so config.feedUrl is not used here;
         // the raw body then goes through LeaderboardIndividualParser.
-        val url = LeaderboardConfig.buildFeedUrl(leaderboardConfig,skip,take,userStore.getLoggedInUser(true).userId,8)
+        val url = LeaderboardConfig.buildFeedUrl(leaderboardConfig,skip,take,userStore.getLoggedInUser(true).id)
 
-        val response = apiClient().get {
+        val response = apiClient.get {
             url(url)
         }
         val responseBody = response.body<LeaderboardIndividualEntity>()
@@ -113,7 +112,7 @@ class LeaderboardApiClient(
     }
 
     suspend fun fetchLasVegas(leaderboardConfig: LeaderboardConfig): LeaderboardLasVegas {
-        val response = apiClient().get {
+        val response = apiClient.get {
             url(leaderboardConfig.feedUrl)
         }
         val responseBody = response.body<LeaderboardLasVegas>()
@@ -121,7 +120,7 @@ class LeaderboardApiClient(
     }
 
     suspend fun fetchMatchplayV2(leaderboardConfig: LeaderboardConfig):LeaderboardMatchplayV2{
-        val response = apiClient().get {
+        val response = apiClient.get {
             url(leaderboardConfig.feedUrl)
         }
 
@@ -132,7 +131,7 @@ class LeaderboardApiClient(
     suspend fun fetchMatchplayEntity(
         leaderboardConfig: LeaderboardConfig
     ): LeaderboardMatchplay {
-        val response = apiClient().get {
+        val response = apiClient.get {
             url(leaderboardConfig.feedUrl)
         }
         val o = response.body<LeaderboardMatchplayEntity>()
@@ -183,7 +182,7 @@ class LeaderboardApiClient(
         // LeaderboardIndividualParser.
         val url = leaderboardConfig.feedUrl
 
-        val response = apiClient().get {
+        val response = apiClient.get {
             url(url)
         }
         return response.body()
@@ -197,7 +196,7 @@ class LeaderboardApiClient(
         val endPoint2 = "/profile/"
 
 
-        val response = apiClient().get {
+        val response = apiClient.get {
             // For challenge 12 and profile 34 this requests base +
             // "/LeaderboardData/challenge/12/profile/34".
             url(getBaseUrl() + endPoint1+challengeId+endPoint2+profileId)
@@ -205,4 +204,6 @@ class LeaderboardApiClient(
         val ambassadorMetaValue = response.body<AmbassadorMetaValue>()
         return ambassadorMetaValue
     }
+
+    companion object
 }

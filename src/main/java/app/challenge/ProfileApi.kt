@@ -6,7 +6,7 @@ import app.date.DateFormats
 import app.golf.model.ApiResult
 import app.golf.model.CompetitionMonthGroup
 import app.golf.model.MonthGroup
-import app.http.ApiClientContext
+import hr.c_2 as ApiClientContext
 import co.touchlab.kermit.Logger
 import com.symevan.shared.api.LoginApi.AuthResponseV2
 import com.symevan.shared.api.ProfilesApi.AuthRequest
@@ -64,12 +64,12 @@ import kotlinx.datetime.toLocalDate
 
 class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (context, store)
 {
-    fun getBaseUrl(): String
+    override fun getBaseUrl(): String
     {
-        // The URL is chosen by usesDevServer(): true returns the first host, false returns the
+        // The URL is chosen by !isProduction(): true returns the first host, false returns the
         // host whose name starts with "dev-". Every method built on getBaseUrl() follows this
         // choice.
-        return com.symevan.shared.api.BaseApi.serverUrl ?: if (usesDevServer()) "https://profiles.example"
+        return com.symevan.shared.api.BaseApi.serverUrl ?: if (!isProduction()) "https://profiles.example"
         else "https://dev-profiles.example"
     }
 
@@ -78,14 +78,14 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         // The email is added to the path without encoding. The caller receives only the HTTP
         // status, and the body is never read.
         val url = getBaseUrl() + "/api/5/profiles/" + email + "/isvalid"
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return ApiResult (response.status.value, null)
     }
 
     suspend fun authenticate (email: String, password: String): AuthResponseV2
     {
         val url = getBaseUrl() + "/api/5/profiles/auth"
-        val response = apiClient().post(url) {
+        val response = apiClient.post(url) {
             setBody(AuthRequest(email, password))
         }
         return response.body()
@@ -93,8 +93,8 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
 
     suspend fun uploadProfilePhoto (bytes: ByteArray): HttpResponse
     {
-        val url = resolveBaseUrl() + "/v1.0/profile/photo"
-        val response = apiClient().submitFormWithBinaryData(
+        val url = baseUrl + "/v1.0/profile/photo"
+        val response = apiClient.submitFormWithBinaryData(
             url = url,
             formData = formData {
                 append (
@@ -115,7 +115,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun register (registration: RegistrationRequest?): AuthResponseV2
     {
         val url = getBaseUrl() + "/api/5/profiles/register"
-        val response = apiClient().post(url) {
+        val response = apiClient.post(url) {
             setBody(registration)
         }
         return response.body()
@@ -127,17 +127,17 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         // user's id.
         if (! userStore.isCorpApp()) {
             val url = getBaseUrl() + "/api/5/devices/register"
-            val response = apiClient().post(url) {
+            val response = apiClient.post(url) {
                 setBody(DeviceRegister(
                     deviceId(),
                     token,
-                    currentUser().id))
+                    currentUser.id))
             }
             return response.body()
         }
         else {
             val url = getBaseUrl() + "/api/5/devices/register-corp"
-            val response = apiClient().post(url) {
+            val response = apiClient.post(url) {
                 setBody(DeviceRegister(
                     deviceId(),
                     token,
@@ -149,9 +149,9 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
 
     suspend fun removeSuggestedFollower (profileId: Int)
     {
-        val body = RemoveSuggestedFollowerBody (currentUser().id, profileId)
+        val body = RemoveSuggestedFollowerBody (currentUser.id, profileId)
         val url = getBaseUrl() + "/api/5/profiles/following/suggestions"
-        val response = apiClient().delete(url) {
+        val response = apiClient.delete(url) {
             setBody(body)
         }
         response.body<Unit>()
@@ -160,7 +160,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun resetPassword (email: String)
     {
         val url = getBaseUrl () + "/api/5/profiles/reset-password"
-        val response = apiClient().post(url) {
+        val response = apiClient.post(url) {
             setBody(Email(email))
         }
         response.body<Unit>()
@@ -172,7 +172,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         // a query string.
         val cleanQuery = query.encodeURLParameter(spaceToPlus = false)
         val url = getBaseUrl () + "/api/5/profiles/search/" + cleanQuery
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
@@ -181,9 +181,9 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         // Nothing is sent when no auth token is stored, and the response is not read.
         if (userStore.authToken() != null) {
             val url = getBaseUrl() + "/api/5/profiles/device-token"
-            apiClient().put(url) {
+            apiClient.put(url) {
                 setBody(DeviceTokenPost(
-                    currentUser().id,
+                    currentUser.id,
                     token,
                 ))
             }
@@ -193,7 +193,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun setNewPassword (token: String, password: String)
     {
         val url = getBaseUrl () + "/api/5/profiles/reset-password"
-        val response = apiClient().patch(url) {
+        val response = apiClient.patch(url) {
             setBody(NewPassword(
                 token,
                 password))
@@ -204,14 +204,14 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun createGoal (goalType: Int, target: Double)
     {
         val content = ProfileGoalPost(
-            currentUser().id,
+            currentUser.id,
             ProfileGoalTypePost(
                 goalType,
                 target,
             ),
         )
         val url = getBaseUrl() + "/api/5/profiles/goals"
-        val response = apiClient().post(url) {
+        val response = apiClient.post(url) {
             setBody(content)
         }
         response.body<Unit>()
@@ -221,7 +221,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getAllTrophies(): List<TrophyV2>
     {
         val url = getBaseUrl() + "/api/5/trophies/get-all"
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
@@ -249,7 +249,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         }
         val ids = requestProfileIds.joinToString(",") { it.toString() }
         val url = getBaseUrl() + "/api/5/profiles/list/" + ids
-        val vparUsers = apiClient().get(url).body<List<VparUser>>()
+        val vparUsers = apiClient.get(url).body<List<VparUser>>()
 
         val result = ArrayList<ChallengeVparProfile>()
         // The result follows the server's response order, not the order of profiles. Any user
@@ -270,14 +270,14 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getFollowers (profileId: Int): List<VparUser>
     {
         val url = getBaseUrl() + "/api/5/profiles/" + profileId + "/followers"
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
     suspend fun getFollowees (profileId: Int): List<VparUser>
     {
         val url = getBaseUrl() + "/api/5/profiles/" + profileId + "/followees"
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
@@ -303,7 +303,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         }
         val joinedIds = clean.joinToString(",") { it.toString() }
         val url = getBaseUrl() + "/api/5/profiles/list/" + joinedIds
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
@@ -311,7 +311,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getProfile (profileId: Int): VparUser
     {
         val url = getBaseUrl() + "/api/5/profiles/" + profileId
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
@@ -322,7 +322,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         // list for the stored user. Other failures are still thrown.
         return try {
             val url = getBaseUrl() + "/api/5/profiles/goals/" + goalId
-            val response = apiClient().get(url)
+            val response = apiClient.get(url)
             response.body<ProfileGoal>()
         } catch (e: NoTransformationFoundException) {
             Logger.w("Warning: ${e.message}")
@@ -336,7 +336,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun updateFollowingRequestStatus (profileId: Int, status: ApprovalStatus)
     {
         val url = getBaseUrl() + "/api/5/profiles/following/request-status"
-        val response = apiClient().put(url) {
+        val response = apiClient.put(url) {
             setBody(UpdateFollowingStatusRequest(
                 profileId,
                 status.value,
@@ -348,14 +348,14 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getPendingFollowRequests (profileId: Int): List<FollowRelationshipUser>
     {
         val url = getBaseUrl() + "/api/5/profiles/following/pending-requests/" + profileId
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
     suspend fun getHandicapReports (profileId: Int): List<CompetitionMonthGroup>
     {
         val url = getBaseUrl() + "/api/5.1/reports/handicap/" + profileId
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         val reports = response.body<List<CompetitionReportDetailItem>>()
         val monthlyGroups = groupCompetitionsByMonth(reports)
         return monthlyGroups
@@ -403,21 +403,21 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getRoundReports (profileId: Int): List<CompetitionMonthGroup>
     {
         val url = getBaseUrl() + "/api/5.1/reports/round/" + profileId
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return groupCompetitionsByMonth(response.body<List<CompetitionReportDetailItem>>())
     }
 
     suspend fun getFollowerPendingRequests (profileId: Int): List<FollowRelationshipUser>
     {
         val url = getBaseUrl() + "/api/5/profiles/following/follower-pending-requests/" + profileId
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
     suspend fun getSuggestions (): SuggestionsResponse
     {
-        val url = getBaseUrl() + "/api/5/profiles/following/suggestions/" + currentUser().id
-        val response = apiClient().get(url)
+        val url = getBaseUrl() + "/api/5/profiles/following/suggestions/" + currentUser.id
+        val response = apiClient.get(url)
         return response.body()
     }
 
@@ -429,7 +429,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
             SubscriptionManager(1).report(Exception("400 - Internal bad request - Email cannot contain * character"), false)
         }
         val url = getBaseUrl() + "/api/5/profiles"
-        apiClient().put(url) {
+        apiClient.put(url) {
             setBody(user)
         }
     }
@@ -438,9 +438,9 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     {
         val url = getBaseUrl() + "/api/5/profiles/following"
         // This sends DELETE with the flag set to true.
-        val response = apiClient().delete(url) {
+        val response = apiClient.delete(url) {
             setBody(FollowingUpdatePost(
-                currentUser().id,
+                currentUser.id,
                 profileId,
                 true,
             ))
@@ -451,9 +451,9 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun updateFollowing (profileId: Int, following: Boolean)
     {
         val url = getBaseUrl() + "/api/5/profiles/following"
-        val response = apiClient().post(url) {
+        val response = apiClient.post(url) {
             setBody(FollowingUpdatePost(
-                currentUser().id,
+                currentUser.id,
                 profileId,
                 !following,
             ))
@@ -464,8 +464,8 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getBagItems(): List<Int>
     {
         return try {
-            val url = getBaseUrl() + "/api/5/my-bag/" + currentUser().id
-            val response = apiClient().get(url)
+            val url = getBaseUrl() + "/api/5/my-bag/" + currentUser.id
+            val response = apiClient.get(url)
             response.body<BagPost>().bag
         } catch (e: NoTransformationFoundException) {
             Logger.w("getGolfBag was empty, so returning empty list : ${e.message}")
@@ -477,68 +477,68 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun updateBag (bag: List<Int>)
     {
         val content = BagPost(
-            currentUser().id,
+            currentUser.id,
             bag,
         )
         val url = getBaseUrl() + "/api/5/my-bag"
-        apiClient().post(url) {
+        apiClient.post(url) {
             setBody(content)
         }
     }
 
     suspend fun getNotifications(): List<NotificationItemV2>
     {
-        val url = getBaseUrl() + "/api/5/notifications/" + currentUser().id
-        val response = apiClient().get(url)
+        val url = getBaseUrl() + "/api/5/notifications/" + currentUser.id
+        val response = apiClient.get(url)
         return response.body()
     }
 
     suspend fun markNotificationRead (notificationId: String): HttpResponse
     {
         val url = getBaseUrl() + "/api/5/notifications/markread/" + notificationId
-        val response = apiClient().put(url)
+        val response = apiClient.put(url)
         return response.body()
     }
 
     suspend fun sendProfileUpdate()
     {
-        val url = getBaseUrl() + "/api/5/profiles/" + currentUser().id
+        val url = getBaseUrl() + "/api/5/profiles/" + currentUser.id
         // This sends DELETE to the current user's profile path, and the response is not read.
-        apiClient().delete(url)
+        apiClient.delete(url)
     }
 
     // get /api/5/trophies/get-profile-trophies/[vpar id]
     suspend fun getProfileTrophies(profileId: Int): List<TrophyV2>
     {
         val url = getBaseUrl() + "/api/5/trophies/get-profile-trophies/" + profileId
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
     suspend fun getHandicapReport (resultId: String): HandicapDetailReport
     {
         val url = getBaseUrl () + "/api/5.1/reports/handicap/report/" + resultId
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
     suspend fun getMonthlyReport (period: String): MonthlyDetailReport
     {
         // Outside production a fixed report period is requested
-        val sanitizedTime = if (usesDevServer()) period
+        val sanitizedTime = if (!isProduction()) period
         else "461396%7C10%7C2021"
         val url = getBaseUrl () + "/api/5.1/reports/monthly/report/" + sanitizedTime
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
     suspend fun getMonthlyReports (month: Int): List<MonthGroup>
     {
         // Outside production a fixed profile is requested
-        val region = if (usesDevServer()) month
+        val region = if (!isProduction()) month
         else 461396
         val url = getBaseUrl() + "/api/5.1/reports/monthly/" + region
-        val response = apiClient().get(url).body<List<MonthlyReportDetailItem>>()
+        val response = apiClient.get(url).body<List<MonthlyReportDetailItem>>()
         val groupMap = LinkedHashMap<Int, MonthGroup>()
         for (item in response) {
             val monthNumber = item.monthNumber
@@ -568,21 +568,21 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getRoundReport (resultId: String): RoundDetailReport
     {
         val url = getBaseUrl()+"/api/5.1/reports/round/report/" + resultId
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
     suspend fun getProfileStats (profileId: Int): List<ProfileStat>
     {
-        val url = resolveBaseUrl() + "/v1.0/profile/stats?id=" + profileId
-        val response = apiClient().get(url)
+        val url = baseUrl + "/v1.0/profile/stats?id=" + profileId
+        val response = apiClient.get(url)
         return response.body()
     }
 
     suspend fun getSummaryReport (profileId: Int): PremiumSummaryReport
     {
         val url = getBaseUrl() + "/api/5/reports/summary/" + profileId
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
@@ -590,7 +590,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     {
         return try {
             val url = getBaseUrl() + "/api/5/profiles/" + profileId + "/handicap-timeline"
-            val response = apiClient().get(url)
+            val response = apiClient.get(url)
             response.body<List<VparHandicapV2>>()
         } catch (e: NoTransformationFoundException) {
             Logger.w("Warning: ${e.message}")
@@ -602,7 +602,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getAppConfig(): RemoteAppConfig
     {
         val url = "https://storage.example/app/appconfig.json"
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
@@ -610,7 +610,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getStripePaymentMethod (customerId: String): StripeCard?
     {
         val url = getBaseUrl() + "/api/5/stripe/customer/" + customerId + "/payment-method"
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body<StripeCard?>()
     }
 
@@ -618,7 +618,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getStripePublishableKey(): PublishableKeyResponse
     {
         val url = getBaseUrl() + "/api/5/stripe/publishable-key"
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
@@ -626,7 +626,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun setPaymentMethod (customerId: String, paymentMethodId: String)
     {
         val url = getBaseUrl() + "/api/5/stripe/customer/" + customerId + "/payment-method"
-        val response = apiClient().post(url) {
+        val response = apiClient.post(url) {
             setBody(StripePaymentMethodBody(paymentMethodId))
         }
         response.body<Unit>()
@@ -636,7 +636,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getSubscriptionInfo (customerId: String): ApiResult
     {
         val url = getBaseUrl() + "/api/5/stripe/subscription/" + customerId
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         // The status is read before the body. The body is returned as a raw string and may be
         // null.
         val status = response.status.value
@@ -648,8 +648,8 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
 
     suspend fun updateSubscription (subscription: SubscriptionVparUser?): HttpResponse
     {
-        val url = getBaseUrl() + "/api/5/subscriptions/" + currentUser().id
-        val response = apiClient().put(url) {
+        val url = getBaseUrl() + "/api/5/subscriptions/" + currentUser.id
+        val response = apiClient.put(url) {
             setBody(subscription)
         }
         return response.body()
@@ -657,8 +657,8 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
 
     suspend fun createSubscription (subscription: SubscriptionVparUser?): HttpResponse
     {
-        val url = getBaseUrl() + "/api/5/subscriptions/" + currentUser().id
-        val response = apiClient().post(url) {
+        val url = getBaseUrl() + "/api/5/subscriptions/" + currentUser.id
+        val response = apiClient.post(url) {
             setBody(subscription)
         }
         return response.body()
@@ -669,7 +669,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     {
         // The cancel path ends with the stored user's id, not an id taken from the customer.
         val url = getBaseUrl() + "/api/5/stripe/subscription/" + customerId + "/cancel/" + userStore.getUser(true).id
-        val response = apiClient().delete(url)
+        val response = apiClient.delete(url)
         val status = response.status.value
         return ApiResult (
             status,
@@ -680,7 +680,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun createGhostProfile (ghost: GhostProfile?): VparUser
     {
         val url = getBaseUrl() + "/api/5/profiles/create-ghost-profile"
-        val response = apiClient().post(url) {
+        val response = apiClient.post(url) {
             setBody(ghost)
         }
         return response.body()
@@ -689,7 +689,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getSocietyMembers (societyId: Int): List<VparUser>
     {
         val url = getBaseUrl() + "/api/5/society/" + societyId + "/members"
-        val response = apiClient().get(url)
+        val response = apiClient.get(url)
         return response.body()
     }
 
@@ -697,7 +697,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     {
         // The email is URL-encoded because it goes into the query string.
         val url = "https://api.kickbox.com/v2/verify?email=" + email.encodeURLParameter() + "&apikey=YOUR_KICKBOX_API_KEY"
-        val httpResponse = apiClient().get(url)
+        val httpResponse = apiClient.get(url)
         return httpResponse.body<EmailValidityResponse>()
     }
 
@@ -718,10 +718,10 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         val ranked = names.mapIndexed { index, name -> "${index + 1}:$name" }.joinToString(",")
         val url = getBaseUrl() + "/api/5/profiles/onboard-interest"
         val content = OnBoardInterest()
-        content.profileId = currentUser().id
+        content.profileId = currentUser.id
         content.level = level
         content.interests = ranked
-        apiClient().post(url) {
+        apiClient.post(url) {
             setBody(content)
         }
     }

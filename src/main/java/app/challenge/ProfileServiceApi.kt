@@ -3,6 +3,7 @@ package app.challenge
 import app.data.VparDataStore
 import com.symevan.shared.model.SubscriptionTopics
 import com.symevan.shared.model.UpdateSubscriptionTopics
+import com.symevan.shared.model.UpdateTopic
 import hr.c_2
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -17,10 +18,10 @@ class ProfileServiceApi(
 ) : BaseApi(apiClientContext, vparDataStore) {
 
     /**
-     * Chooses the profile service host from usesDevServer(); every request in this class builds
+     * Chooses the profile service host from !isProduction(); every request in this class builds
      * its URL from this value.
      */
-    fun getBaseUrl() = com.symevan.shared.api.BaseApi.serverUrl ?: if (usesDevServer()) {
+    override fun getBaseUrl() = com.symevan.shared.api.BaseApi.serverUrl ?: if (!isProduction()) {
         "https://profileservice.service.example"
     } else {
         "https://dev-profileservice.service.example"
@@ -31,7 +32,7 @@ class ProfileServiceApi(
         // Any failure, including network errors and a body that is not a string-to-string map, is
         // caught below and turned into null.
         try {
-            val response: HttpResponse = apiClient().get("${getBaseUrl()}/api/5/engagement/headers") {
+            val response: HttpResponse = apiClient.get("${getBaseUrl()}/api/5/engagement/headers") {
 
             }
             val headers: Map<String, String> = response.body()
@@ -46,18 +47,18 @@ class ProfileServiceApi(
     suspend fun getSubscriptionTopics(profileId: String): SubscriptionTopics {
         // The token may be null, so the request below can go out without an auth value.
         val authToken = getAuthToken()
-        return apiClient().get("${getBaseUrl()}/api/5.0/engagement/subscription-preferences/$profileId") {
+        return apiClient.get("${getBaseUrl()}/api/5.0/engagement/subscription-preferences/$profileId") {
             header("Authorization", authToken)
         }.body()
     }
 
     suspend fun updateSubscriptionTopics(
         profileId: String,
-        topics: List<String>
+        topics: List<UpdateTopic>
     ): SubscriptionTopics {
         // As in getSubscriptionTopics, a failed token lookup still lets the update be sent.
         val token = getAuthToken()
-        return apiClient().put("${getBaseUrl()}/api/5.0/engagement/subscription-preferences") {
+        return apiClient.put("${getBaseUrl()}/api/5.0/engagement/subscription-preferences") {
             header("Authorization", token)
             setBody(UpdateSubscriptionTopics(profileId, topics))
         }.body()

@@ -11,7 +11,7 @@ class WeatherFetcher(context: hr.c_2, dataStore: VparDataStore) : BaseApi(contex
      * straight into Weather.
      */
     suspend fun fetchWeather(latitude: Double, longitude: Double): Weather {
-        return client
+        return apiClient
             .get("http://api.weatherapi.com/v1/forecast.json?q=$latitude,$longitude&key=YOUR_WEATHER_API_KEY")
             .body()
     }

@@ -65,7 +65,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
                 try {
                     // Recovery only applies to an already cached user; a user freshly decoded
                     // below is not patched in this call.
-                    if (loggedInUser != null && !loggedInUser!!.isPremium && phoneSubscription != null) {
+                    if (loggedInUser != null && !loggedInUser!!.isPremium() && phoneSubscription != null) {
                         if (phoneSubscription?.status == SubscriptionStatus.Active) {
                             SubscriptionManager(1).recordException(IllegalStateException("User is not premium but phone subscription is active"), false)
                             Logger.e("WARNING HAD TO MANUALLY RECOVER SUBSCRIPTION")

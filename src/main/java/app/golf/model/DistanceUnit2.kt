@@ -1,5 +1,8 @@
 package app.golf.model
 
+/** The name the app's settings and screens use. */
+typealias DistanceUnit = DistanceUnit2
+
 /**
  * Unit a player reads hole distances in, kept in the profile as unitType; the shared models name
  * it DistanceUnit. DEFAULT is a player who has not chosen.

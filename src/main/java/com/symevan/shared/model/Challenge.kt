@@ -12,6 +12,9 @@ import app.date.DateHelper as DateUtils
 class Challenge {
 
     var challengeId: Int = 0
+
+    val id: Int get() = challengeId
+
     var name: String = ""
     var microSiteBackgroundImage: String? = null
 

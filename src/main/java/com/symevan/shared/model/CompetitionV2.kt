@@ -5,8 +5,8 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class CompetitionV2 {
-    var competitionId: Int = 0
-    var competitionHostId: Int = 0
+    @JvmField var competitionId: Int = 0
+    @JvmField var competitionHostId: Int = 0
     var competitionHostTitle: String? = null
     var title: String = ""
     var startDate: String? = null
@@ -14,7 +14,7 @@ class CompetitionV2 {
     var refCode: String? = null
     var primaryCourseId: Int = 0
     var courseIDsCSV: String? = null
-    var rounds: List<RoundV2> = ArrayList()
+    @JvmField var rounds: List<RoundV2> = ArrayList()
     var league: LeagueV2? = null
     var teams: List<TeamV2> = ArrayList()
     var societyId: Int = 0
@@ -23,7 +23,7 @@ class CompetitionV2 {
     var phoneNumber: String? = null
     var emailAddress: String? = null
     var isHandicapQualified: Boolean = true
-    var isTeeAdjustment: Boolean = true
+    @JvmField var isTeeAdjustment: Boolean = true
     var numberOfRounds: Int = 0
     var createdByProfileId: Int = 0
     var gameType: Int = 0
@@ -70,11 +70,15 @@ class CompetitionV2 {
         return null
     }
 
-    fun getRoundCount(): Int {
+    val roundCount: Int get() {
         // Rounds may be declared before they exist, so the larger of the declared count and the
         // loaded list wins; e.g. 4 declared with 2 loaded gives 4.
         return maxOf(numberOfRounds, rounds.size)
     }
+
+    val id: Int get() = competitionId
+
+    fun getRound(roundId: Int): RoundV2? = findRound(roundId)
 
     fun indexOfRound(roundId: Int): Int {
         for (index in rounds.indices) {

@@ -9,19 +9,19 @@ import app.date.ScoreFormatHost
 class FlightMemberV2 (
 
     var teamRefCode: String? = "",
-    var flightMemberID: Int = 0,
-    var teamID: Int = 0,
-    var ballNumber: Int = 0,
+    @JvmField var flightMemberID: Int = 0,
+    @JvmField var teamID: Int = 0,
+    @JvmField var ballNumber: Int = 0,
     var isDeleted: Boolean = false,
     var roundHandicap : Double = 0.0,
-    var courseHandicap : Double = 0.0,
-    var shots: Double = 0.0,
+    @JvmField var courseHandicap : Double = 0.0,
+    @JvmField var shots: Double = 0.0,
     var profile: VparUser? = null,
     var profileID: Int = 0,
     var scores: MutableList<ScoreV2> = mutableListOf(),
-    var handicapIsAdjustedForSlopeRating:Boolean = false,
+    @JvmField var handicapIsAdjustedForSlopeRating:Boolean = false,
     var status: Int = 0,
-    var isManuallyAdjusted:Boolean = false,
+    @JvmField var isManuallyAdjusted:Boolean = false,
     )
 {
 
@@ -36,7 +36,7 @@ class FlightMemberV2 (
     @Transient
     var backNinePenalties: Int = 0
     @Transient
-    var handicapAdjustment: Double = 0.0
+    @JvmField var handicapAdjustment: Double = 0.0
     @Transient
     var hasAdjustedScore: Boolean = false
     @Transient

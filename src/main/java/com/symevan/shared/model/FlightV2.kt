@@ -9,12 +9,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class FlightV2(
-    var flightID: Int = 0,
-    var teeOffTime: String? = null,
-    var startHoleNumber: Int = 0,
+    @JvmField var flightID: Int = 0,
+    @JvmField var teeOffTime: String? = null,
+    @JvmField var startHoleNumber: Int = 0,
     var title: String? = null,
     var flightMembers: MutableList<FlightMemberV2> = arrayListOf()
 ) {
+
+    val members: MutableList<FlightMemberV2> get() = flightMembers
+
+    val teeTime: String? get() = teeOffTime
 
     fun getActiveMembers(): ArrayList<FlightMemberV2> {
         val list = ArrayList<FlightMemberV2>()

@@ -18,7 +18,7 @@ import app.date.DateHelper as TimeUtils
 @Serializable
 class RoundV2 {
     @SerialName("roundId")
-    var roundId: Int = 0
+    @JvmField var roundId: Int = 0
 
     @SerialName("title")
     var title: String? = null
@@ -33,22 +33,22 @@ class RoundV2 {
     var teamFormatId: Int = 0
 
     @SerialName("startHole")
-    var startHole: Int = 1
+    @JvmField var startHole: Int = 1
 
     @SerialName("endHole")
-    var endHole: Int = 18
+    @JvmField var endHole: Int = 18
 
     @SerialName("handicapMultiplier")
-    var handicapMultiplier: Double = 0.0
+    @JvmField var handicapMultiplier: Double = 0.0
 
     @SerialName("countBackType")
     var countBackType: Int = 0
 
     @SerialName("maleHoleColourId")
-    var maleHoleColourId: Int = -1
+    @JvmField var maleHoleColourId: Int = -1
 
     @SerialName("femaleHoleColourId")
-    var femaleHoleColourId: Int = -1
+    @JvmField var femaleHoleColourId: Int = -1
 
     @SerialName("scoreBestOf")
     var scoreBestOf: Int = 0
@@ -61,6 +61,8 @@ class RoundV2 {
 
     @SerialName("courseId")
     var roundCourseId: Int = 0
+
+    val id: Int get() = roundId
 
     @SerialName("flights")
     var flights: MutableList<FlightV2> = mutableListOf()
@@ -465,7 +467,7 @@ class RoundV2 {
             return validUsers
         }
 
-    fun getCourseId(): Int {
+    val courseId: Int get() {
         return roundCourseId
     }
 

@@ -1,5 +1,7 @@
 package com.symevan.shared.model
 
+import app.golf.model.SubscriptionStatus
+import constants.SubscriptionState
 import kotlinx.serialization.Serializable
 
 /**
@@ -28,4 +30,9 @@ data class SubscriptionVparUser(
         renewalDate: String?,
         orderId: String?
     ) : this(subscriptionId, 2, subscriptionState, subscriptionType, token, renewalDate, orderId)
+
+    /** subscriptionState read as a status; a state with no status of the same name reads as None. */
+    var status: SubscriptionStatus
+        get() = SubscriptionState.entries.find { it.value == subscriptionState }?.let { state -> SubscriptionStatus.entries.find { it.name == state.name } } ?: SubscriptionStatus.None
+        set(value) { subscriptionState = SubscriptionState.entries.find { it.name == value.name }?.value ?: SubscriptionState.Null.value }
 }

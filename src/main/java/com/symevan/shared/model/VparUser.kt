@@ -12,20 +12,20 @@ import kotlinx.serialization.json.Json
 
 @Serializable
 class VparUser(
-    var profileId: Int ,
-    var firstName: String?,
-    var surname: String?,
+    var profileId: Int = 0,
+    var firstName: String? = null,
+    var surname: String? = null,
     var emailAddress: String? = null,
-    var gender: Int ,//1 = male
+    var gender: Int = 1,//1 = male
     var photoUrl: String="https://storage.example/profile/defaultThumbnail.jpg" ,
 
 
     var handicap: Double? = null,
     var isVparMember: Boolean = true,
     var externalSystemProvider: Int = 0,
-    var followers: Int ,   	//Follower Count
-    var followees: Int ,   //Followee Count
-    var marketingAgreed: Boolean,
+    var followers: Int = 0,   	//Follower Count
+    var followees: Int = 0,   //Followee Count
+    var marketingAgreed: Boolean = false,
 
     var handicapIndex: Double? = null,
     var isHandicapIndexSet: Boolean = false,
@@ -97,6 +97,31 @@ class VparUser(
     val fullName: String get() = "${this.firstName} ${this.surname}"
 
     val id: Int get() = profileId
+
+    val name: String get() = fullName
+
+    val email: String? get() = emailAddress
+
+    val countryCode: String? get() = countryISO
+
+    val venues: List<VenueProfileV2> get() = venueProfiles
+
+    val followingCount: Int get() = followees
+
+    /** A guest plays without an account of their own. */
+    var isGuest: Boolean = false
+
+    /** Set on shared club devices of the corporate app. */
+    var userCorpDeviceId: String? = null
+
+    /** Premium while the subscription is active or in its grace period. */
+    fun isPremium(): Boolean = hasActiveSubscription
+
+    /** True when getHandicapProfile has a handicap to give. */
+    fun hasHandicap(): Boolean = if (isHandicapIndexSet && externalSystemProvider == HandicapProvider.VPAR.value) handicapIndex != null else handicap != null && handicap != NO_HANDICAP
+
+    /** The user as stored: JSON in the API clients' settings. */
+    fun toJsonString(): String = BaseApi.json.encodeToString(serializer(), this)
 
 
 

@@ -14,6 +14,7 @@ import com.symevan.shared.model.SubscriptionVparUser
 import com.symevan.shared.model.VparUser
 import com.symevan.shared.model.feed.CommentV2
 import com.symevan.shared.model.feed.FeedItemOnboarding
+import com.symevan.shared.model.feed.FeedItemV2SuggestedFollowers
 import com.symevan.shared.model.feed.OnboardingItem
 
 import ads.consent.ErrorReporter
@@ -297,6 +298,17 @@ class ProfileRepository(
         usersFromCache.addAll(remoteUsers)
         applyUserFlags(users = usersFromCache)
         return usersFromCache
+    }
+
+    /** The current user's follow suggestions as a feed item, checked now. */
+    suspend fun getSuggestedFollowers(): FeedItemV2SuggestedFollowers =
+        FeedItemV2SuggestedFollowers(getCurrentUser().id, Clock.System.now().toString(), loadSuggestions(false))
+
+    /** Puts the device's country on the current user and sends the user to the server. */
+    suspend fun updateUserCountry(countryCode: String?) {
+        val user = getCurrentUser()
+        user.countryISO = countryCode
+        refreshUser(user)
     }
 
     suspend fun loadSuggestions(forceRefresh: Boolean): List<Suggestion> {

@@ -183,7 +183,7 @@ class GameOverviewActivity : BaseActivity() {
     private fun updateMultiRoundView(prof: VparUser) {
         // The view-only button is the non-premium way into multi-round type 1 games, shown exactly
         // when scoring is upsold.
-        if(competition.gameType == 1 && competition.roundCount > 1 && !viewModel.profile.isPremium) {
+        if(competition.gameType == 1 && competition.roundCount > 1 && !viewModel.profile.isPremium()) {
             binding.viewOnlyButton.visibility = View.VISIBLE
         } else {
             binding.viewOnlyButton.visibility = View.GONE
@@ -261,7 +261,7 @@ class GameOverviewActivity : BaseActivity() {
         binding.scoreButton.setOnClickListener {
             // Game type 1 with more than one round needs premium to score; other users are sent to
             // the upsell screen instead.
-            if (comp.gameType == 1 && comp.roundCount > 1 && !viewModel.user.isPremium) {
+            if (comp.gameType == 1 && comp.roundCount > 1 && !viewModel.user.isPremium()) {
                 startActivity(UpsellPremiumActivity.createIntent(this, UpsellSource.MULTI_ROUND))
             } else {
                 openScoring(true)

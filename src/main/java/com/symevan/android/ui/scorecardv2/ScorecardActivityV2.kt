@@ -345,7 +345,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
                     val user = AppState.instance().currentUser()
                     // Non-premium users go to the upsell screen only when the round is not
                     // finishable. Premium users, and finishable rounds, go on to the summary.
-                    if (!(user != null && user.isPremium)) {
+                    if (!(user != null && user.isPremium())) {
                         val rsState =
                             viewModel.currentState.gameData!!
                         if (!rsState.isFinishable) {
@@ -670,7 +670,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
         }
 
         // Load ads only for non-premium users
-        if (!viewModel.user.isPremium) {
+        if (!viewModel.user.isPremium()) {
             adHelper.loadAds(
                 "/YOUR_NETWORK_CODE/YOUR_AD_UNIT"
             )

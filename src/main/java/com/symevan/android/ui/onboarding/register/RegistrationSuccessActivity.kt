@@ -141,7 +141,7 @@ class RegistrationSuccessActivity : AppCompatActivity() {
     fun startApp(v: View) {
         // Non-premium users who need a subscription get MainActivity underneath a
         // PremiumWallActivity, so leaving the wall lands in the app.
-        if(tutorialConfig.requiresSubscription!! && !viewModel.session.isPremium){
+        if(tutorialConfig.requiresSubscription!! && !viewModel.session.isPremium()){
             val intentMainActivity = MainActivity.createIntent(this)
             // Clearing the task removes the onboarding screens from the back stack.
             intentMainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -102,7 +102,7 @@ class GolfBagActivity : BaseActivity() {
     private fun showClubPicker(type: GolfBag.ClubType) {
         // Assumes a signed-in user; a null user throws here.
         val user: VparUser = VparApp.instance().currentUser()!!
-        if (!user.isPremium) {
+        if (!user.isPremium()) {
             startActivity(UpsellPremiumActivity.createIntent(this, UpsellSource.GPS_CLUB_SELECTION))
             return
         }
@@ -148,7 +148,7 @@ class GolfBagActivity : BaseActivity() {
             return
         }
         // Premium users go through the view model's save; others just leave.
-        if (VparApp.instance().currentUser()!!.isPremium) {
+        if (VparApp.instance().currentUser()!!.isPremium()) {
             // The screen is not finished here; it closes only when the view model later emits
             // BAG_SAVED.
             viewModel.onBackConfirmed()

@@ -101,12 +101,12 @@ class SubscriptionsActivity : BaseActivity() {
      * and clubhouse buttons and hides the error and upgrade button; the reverse otherwise.
      */
     fun onProfileUpdated(user: VparUser) {
-        binding.subscriptionsError.visibility = if (user.isPremium) View.GONE else View.VISIBLE
+        binding.subscriptionsError.visibility = if (user.isPremium()) View.GONE else View.VISIBLE
 
-        val showFreeUserView = !user.isPremium
+        val showFreeUserView = !user.isPremium()
         binding.gotoPremium.visibility = if (showFreeUserView) View.VISIBLE else View.GONE
 
-        val showPremiumOptions = user.isPremium
+        val showPremiumOptions = user.isPremium()
         binding.subscriptionsPremiummiumLayout.visibility = if (showPremiumOptions) View.VISIBLE else View.GONE
         binding.settingsCancelSubscription.visibility = if (showPremiumOptions) View.VISIBLE else View.GONE
         binding.gotoCapsClubhouse.visibility = if (showPremiumOptions) View.VISIBLE else View.GONE
