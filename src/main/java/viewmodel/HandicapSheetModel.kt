@@ -14,7 +14,7 @@ data class HandicapSheetModel(
     val explanation3: String?,
     val calculation3: String?,
     val calculation3b: String?,
-    val handicapTable: List<HandicapDisplayLine>,
+    val handicapTable: List<List<String>>,
     val footer1Name: String?,
     val footer2Name: String?,
     val footer1Value: String?,

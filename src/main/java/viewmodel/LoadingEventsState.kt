@@ -5,7 +5,7 @@ package viewmodel
  */
 class LoadingEventsState {
     val isLoading: Boolean = true
-    val events: List<EventItem> = ArrayList()
+    val events: List<GpsCommand> = ArrayList()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

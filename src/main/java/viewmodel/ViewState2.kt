@@ -4,7 +4,7 @@ data class GpsViewState(
     val model: GpsConfig?,
     val error: String?,
     val isLoading: Boolean,
-    val events: List<LoadingEventsState>
+    val events: List<GpsCommand>
 ) {
     /**
      * Uses the generic ViewState name, so log output does not show the class name.

@@ -1,11 +1,11 @@
 package app.viewmodel.coroutines;
 
-import app.collect.ItemState;
+import app.collect.IntState;
 
 /**
  * Holds two item states. LazyItemScope.toLayoutState reads only first.
  */
 public final class SlotPair implements LazyItemScope {
-    public ItemState first;
-    public ItemState second;
+    public IntState first;
+    public IntState second;
 }

@@ -1,0 +1,14 @@
+package app.profile
+
+/**
+ * The dialogs of the game set-up screen; a dialog carries its type's ordinal, and the answer to it
+ * is handled by that type.
+ */
+enum class GameDialogType {
+    ROUND_CHANGE_FAIL,
+    WARNING,
+    REMOVE_SIDE_GAME,
+    COMPETITION_NOT_VALID,
+    DELETE_SCORES_DELETE_PLAYER,
+    DELETE_PLAYER
+}
