@@ -15,4 +15,12 @@ public class g_2 {
     public static <R> R e(Object p0) {
         return null;
     }
+
+    // Whether the value stands for the given case (a number, or an enum's ordinal counted from 1).
+    public static boolean a(Object value, int expected) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue() == expected;
+        }
+        return value instanceof Enum && ((Enum<?>) value).ordinal() + 1 == expected;
+    }
 }

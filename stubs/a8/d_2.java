@@ -8,31 +8,31 @@ public class d_2 {
     public d_2(Object... args) {
     }
 
-    public <R> R g() {
-        return null;
+    public d_2 g() {
+        return this;
     }
 
-    public <R> R k(Object p0) {
-        return null;
+    public d_2 k(Object p0) {
+        return this;
     }
 
-    public <R> R l(Object p0) {
-        return null;
+    public d_2 l(Object p0) {
+        return this;
     }
 
-    public <R> R m(Object p0, Object p1) {
-        return null;
+    public d_2 m(Object p0, Object p1) {
+        return this;
     }
 
-    public <R> R n(Object p0, Object p1) {
-        return null;
+    public d_2 n(Object p0, Object p1) {
+        return this;
     }
 
-    public <R> R o(Object p0, Object p1) {
-        return null;
+    public d_2 o(Object p0, Object p1) {
+        return this;
     }
 
-    public <R> R s(Object p0) {
-        return null;
+    public d_2 s(Object p0) {
+        return this;
     }
 }

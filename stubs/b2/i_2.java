@@ -30,4 +30,14 @@ public class i_2 {
     public <R> R e(Object p0, Object p1) {
         return null;
     }
+
+    // A drawing modifier on the modifier (kept as the modifier).
+    public static x1.r_2 f(Object modifier, Object draw) {
+        return (x1.r_2) modifier;
+    }
+
+    // shadow(elevation, shape, clip) with its default mask (kept as the modifier).
+    public static x1.r_2 i(Object modifier, Object elevation, Object shape, boolean clip, int mask) {
+        return (x1.r_2) modifier;
+    }
 }

@@ -6,4 +6,10 @@ public final class ComposeExceptions {
     public static StringBuilder describe(String start, int first, int second, String secondLabel, String thirdLabel) {
         return new StringBuilder(start).append(first).append(secondLabel).append(second).append(thirdLabel);
     }
+
+    // Adds the level to the list and hands back a fresh level for the next step.
+    public static app.date.PercentLevel addLevel(java.util.List<app.date.PercentLevel> levels, app.date.PercentLevel level) {
+        levels.add(level);
+        return new app.date.PercentLevel();
+    }
 }

@@ -20,4 +20,44 @@ public class FeedType {
     public FeedTypeList getList() {
         return hasList() ? (FeedTypeList) value : null;
     }
+
+    // A map value.
+    public static FeedType ofMap(java.util.Map<?, ?> fields) {
+        return new FeedType(new java.util.LinkedHashMap<>(fields));
+    }
+
+    // The value's kind as the unboxed kind enum stores it (ordinal + 1): null 1, boolean 10, integer 3, string 6,
+    // other kinds 2.
+    public int getValueType() {
+        if (value == null) {
+            return 1;
+        }
+        if (value instanceof Boolean) {
+            return 10;
+        }
+        if (hasInteger()) {
+            return 3;
+        }
+        return hasString() ? 6 : 2;
+    }
+
+    public boolean getBoolean() {
+        return Boolean.TRUE.equals(value);
+    }
+
+    public boolean hasInteger() {
+        return value instanceof Long || value instanceof Integer;
+    }
+
+    public long getInteger() {
+        return hasInteger() ? ((Number) value).longValue() : 0L;
+    }
+
+    public boolean hasString() {
+        return value instanceof String;
+    }
+
+    public String getString() {
+        return hasString() ? (String) value : "";
+    }
 }

@@ -9,4 +9,8 @@ public class FeedTypeList {
     public FeedTypeList(List<FeedType> values) {
         this.values = values;
     }
+
+    public List<FeedType> getItems() {
+        return values;
+    }
 }

@@ -8,7 +8,8 @@ public class a2_2 {
     public a2_2(Object... args) {
     }
 
-    public <R> R c(Object p0, Object p1, Object p2) {
-        return null;
+    // weight(weight, fill) on the modifier (kept as the modifier).
+    public x1.r_2 c(Object weight, Object modifier, Object fill) {
+        return (x1.r_2) modifier;
     }
 }

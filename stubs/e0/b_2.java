@@ -51,4 +51,14 @@ public class b_2 {
     public static x1.r_2 z(Object p0, Object p1) {
         return x1.Element.on((x1.r_2) p0, "padding", p1);
     }
+
+    // windowInsetsPadding(insets) (kept as the modifier).
+    public static x1.r_2 M(Object modifier, Object insets) {
+        return (x1.r_2) modifier;
+    }
+
+    // PaddingValues(horizontal, vertical) with its default mask.
+    public static e0.q1_2 c(float horizontal, float vertical, int mask) {
+        return new e0.s1_2(horizontal, vertical, horizontal, vertical);
+    }
 }

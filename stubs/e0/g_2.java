@@ -7,7 +7,12 @@ public class g_2 {
     public g_2(Object... args) {
     }
 
-    public static <R> R e(Object p0) {
-        return null;
+    // The window insets holder: its inset groups.
+    public Object e;
+    public Object f;
+    public Object g;
+
+    public static g_2 e(Object composer) {
+        return new g_2();
     }
 }

@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package e0;
 
-public class s1_2 {
+public class s1_2 extends q1_2 {
 
     public s1_2(Object... args) {
     }

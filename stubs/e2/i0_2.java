@@ -24,4 +24,9 @@ public class i0_2 {
 
     public static void y(Object p0) {
     }
+
+    // Color(argb): the ARGB colour packed the way Compose keeps an sRGB colour.
+    public static long e(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
 }

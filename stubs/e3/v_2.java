@@ -4,4 +4,5 @@ package e3;
 
 public interface v_2 {
     Object c = null;
+    Object e = new Object();
 }

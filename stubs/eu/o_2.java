@@ -4,7 +4,15 @@ package eu;
 
 public class o_2 {
     public static Object c;
+    // DateTimeUnit.MINUTE: its length in nanoseconds.
+    public static final o_2 b = new o_2(60_000_000_000L);
+
+    public long e;
 
     public o_2(Object... args) {
+    }
+
+    public o_2(long nanoseconds) {
+        this.e = nanoseconds;
     }
 }

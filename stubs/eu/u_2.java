@@ -5,6 +5,17 @@ package eu;
 public class u_2 {
     public Object Companion;
 
+    // The wrapped date.
+    public java.time.LocalDate a;
+
     public u_2(Object... args) {
+    }
+
+    public u_2(int year, int month, int day) {
+        this.a = java.time.LocalDate.of(year, month, day);
+    }
+
+    public u_2(java.time.LocalDate date) {
+        this.a = date;
     }
 }

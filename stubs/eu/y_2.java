@@ -3,7 +3,7 @@
 package eu;
 
 public class y_2 {
-    public Object Companion;
+    public static Object Companion;
 
     public y_2(Object... args) {
     }

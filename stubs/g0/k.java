@@ -7,7 +7,7 @@ public class k {
     public k(Object... args) {
     }
 
-    public <R> R f(Object p0, Object p1, Object p2, Object p3) {
-        return null;
+    // items(count, key, contentType, itemContent).
+    public void f(Object p0, Object p1, Object p2, Object p3) {
     }
 }

@@ -6,4 +6,13 @@ public class s3_2 {
 
     public s3_2(Object... args) {
     }
+
+    public static void a(Object... args) {
+        j1.Slots.run(args);
+    }
+
+    // rememberModalBottomSheetState(...) with its default mask.
+    public static Object f(Object confirmValueChange, int changed, Object composer, int mask) {
+        return new s3_2();
+    }
 }

@@ -6,4 +6,8 @@ public class s4_2 {
 
     public s4_2(Object... args) {
     }
+
+    public static void a(Object... args) {
+        j1.Slots.run(args);
+    }
 }

@@ -7,6 +7,8 @@ public class v7_2 {
     public Object f;
     public h3.r0_2 g;
     public h3.r0_2 h;
+    public h3.r0_2 i;
+    public h3.r0_2 j;
     public Object k;
     public h3.r0_2 l;
 

@@ -36,4 +36,25 @@ public class w_2 {
         j1.Slots.run(p0, p1);
         return null;
     }
+
+    public static void a(Object... args) {
+        j1.Slots.run(args);
+    }
+
+    public static void b(Object... args) {
+        j1.Slots.run(args);
+    }
+
+    public static void c(Object... args) {
+        j1.Slots.run(args);
+    }
+
+    public static void i(Object... args) {
+        j1.Slots.run(args);
+    }
+
+    // The card elevation for the level.
+    public static Object v(int level) {
+        return level;
+    }
 }

@@ -23,4 +23,9 @@ public class w_2 {
         j1.Slots.run(p0, p1, p2);
         return null;
     }
+
+    // Linear interpolation between start and stop.
+    public static float g0(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

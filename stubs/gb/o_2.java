@@ -18,4 +18,11 @@ public class o_2 {
     public static <R> R U(Object p0, Object p1, Object p2) {
         return null;
     }
+
+    // Guava's lenient format of one argument: it takes the first %s, or is appended in brackets.
+    public static String L(String template, Object arg) {
+        String value = String.valueOf(arg);
+        int at = template.indexOf("%s");
+        return at < 0 ? template + " [" + value + "]" : template.substring(0, at) + value + template.substring(at + 2);
+    }
 }

@@ -6,4 +6,8 @@ public class k {
 
     public k(Object... args) {
     }
+
+    public static void b(Object... args) {
+        j1.Slots.run(args);
+    }
 }

@@ -16,4 +16,9 @@ public final class HashUtil {
     public static int mixInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    // The tail of a string template: appends the separator and the text, then builds the string.
+    public static String appendAndBuild(StringBuilder builder, String separator, String text) {
+        return builder.append(separator).append(text).toString();
+    }
 }

@@ -2,8 +2,9 @@
 // called members only, as the callers use them. generated-stand-in
 package iv;
 
-public class StringResource {
+public class StringResource extends b0_2 {
 
     public StringResource(Object... args) {
+        super(args);
     }
 }

@@ -14,4 +14,12 @@ public class u_2 {
     public <R> R d() {
         return null;
     }
+
+    // Whether the module has polymorphic or contextual entries of its own.
+    public boolean b;
+
+    // The module's contextual serializer for the class and type-argument serializers, if any.
+    public kotlinx.serialization.KSerializer<?> b(Object kClass, java.util.List<?> typeArgumentSerializers) {
+        return null;
+    }
 }

@@ -9,4 +9,13 @@ public final class o1_2 implements androidx.compose.runtime.ScopeUpdateScope {
     public void updateScope(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> block) {
         d = block;
     }
+
+    // The readable compiled files set the block as `block`.
+    public Object getBlock() {
+        return d;
+    }
+
+    public void setBlock(Object block) {
+        d = block;
+    }
 }

@@ -11,7 +11,7 @@ public class e_2 {
         j1.Slots.run(p0, p1, p2);
     }
 
-    public <R> R e() {
-        return null;
+    public k2.f_2 e() {
+        return new k2.f_2(this);
     }
 }

@@ -10,4 +10,9 @@ public class t1_2 {
     public static k2.f_2 w() {
         return null;
     }
+
+    // rememberPullRefreshState(refreshing, onRefresh).
+    public static Object G(boolean refreshing, Object onRefresh, Object composer) {
+        return refreshing;
+    }
 }

@@ -8,6 +8,19 @@ public class r_2 {
     public static l3.r_2 i;
     public static l3.r_2 v;
 
+    // FontWeight(600), from which bold is synthesized.
+    public static final l3.r_2 d = new l3.r_2(600);
+
+    public int a;
+
     public r_2(Object... args) {
+    }
+
+    public r_2(int weight) {
+        this.a = weight;
+    }
+
+    public int a(l3.r_2 other) {
+        return Integer.compare(a, other.a);
     }
 }

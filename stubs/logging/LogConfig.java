@@ -3,4 +3,16 @@ package logging;
 
 public interface LogConfig {
     LogLevel minLevel();
+
+    default LogLevel minSeverity() {
+        return minLevel();
+    }
+
+    default LogLevel getMinLevel() {
+        return minLevel();
+    }
+
+    default LogLevel getMinSeverity() {
+        return minLevel();
+    }
 }

@@ -5,4 +5,9 @@ public final class Logger2 {
     public static void unknownIndex(int index) {
         System.err.println("Unknown element index " + index);
     }
+
+    // Fails with the message.
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -3,4 +3,14 @@ package logging;
 
 public class Logger3 extends BaseLogger {
     public static final Logger3 global = new Logger3();
+
+    public static final Logger3 instance = global;
+
+    public static final Logger3 INSTANCE = global;
+
+    public static final Logger3 shared = global;
+
+    public void logByLevel(LogLevel level, String tag, Throwable throwable, String message) {
+        log(level, tag, throwable, message);
+    }
 }

@@ -7,4 +7,6 @@ public class b_2 {
 
     public b_2(Object... args) {
     }
+
+    public final java.util.concurrent.ConcurrentHashMap<String, Object> c = new java.util.concurrent.ConcurrentHashMap<>();
 }

@@ -16,4 +16,14 @@ public class p {
         j1.Slots.run(p0, p1);
         return 0;
     }
+
+    // coerceIn(value, range).
+    public static int d(int value, kotlin.ranges.IntRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Integer>) range);
+    }
+
+    // start until end.
+    public static kotlin.ranges.IntRange k(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

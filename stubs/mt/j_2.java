@@ -10,4 +10,16 @@ public class j_2 {
     public <R> R b() {
         return null;
     }
+
+    public Object classifier;
+    public boolean nullable;
+    public java.util.List<kotlin.reflect.KTypeProjection> arguments = java.util.Collections.emptyList();
+
+    public boolean a() {
+        return nullable;
+    }
+
+    public java.util.List<kotlin.reflect.KTypeProjection> d() {
+        return arguments;
+    }
 }

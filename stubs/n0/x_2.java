@@ -11,4 +11,8 @@ public class x_2 {
     public static void q(Object p0, Object p1, Object p2) {
         j1.Slots.run(p0, p1, p2);
     }
+
+    public static void j(Object... args) {
+        j1.Slots.run(args);
+    }
 }

@@ -30,4 +30,9 @@ public class d_2 {
     public static x1.r_2 s(Object p0, Object p1, Object p2) {
         return x1.Element.on((x1.r_2) p1, "weight", p0);
     }
+
+    // Joins prefix, value and suffix as text.
+    public static String i(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -14,4 +14,9 @@ public class b_2 {
     public static long f0(Object p0) {
         return 0L;
     }
+
+    // The current navigator holder.
+    public static Object q0(Object composer) {
+        return null;
+    }
 }

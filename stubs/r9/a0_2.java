@@ -13,6 +13,77 @@ public class a0_2 {
     public final j1.n2_2<List<Object>> backStack = new j1.n2_2<>(Collections.emptyList());
     public Map<kotlin.reflect.KClass<?>, navdest.RouteDestination> graph;
 
+    // The controller's state: its navigator provider.
+    public final State b = new State();
+
+    public static final class State {
+        public final Navigators t = new Navigators();
+
+        /** The current back stack entry: the stand-in's routes carry no ids, so it has no parent to go up to. */
+        public x_2 h() {
+            return new x_2();
+        }
+
+        /** The graph: the stand-in keeps it as the route map. */
+        public Object i() {
+            return null;
+        }
+
+        /** The deep links of the graph; the stand-in's routes have none, so no intent matches. */
+        public Links k() {
+            return new Links();
+        }
+    }
+
+    /** The graph's deep links (NavGraph.matchDeepLink). */
+    public static final class Links {
+        public Match f(Object request, Links graph) {
+            return null;
+        }
+    }
+
+    /** A deep link match: b its arguments, a the destination that reads them. */
+    public static final class Match {
+        public Object b;
+        public final Arguments a = new Arguments();
+    }
+
+    /** A matched destination; a(arguments) gives the arguments as a bundle. */
+    public static final class Arguments {
+        public android.os.Bundle a(Object arguments) {
+            return arguments instanceof android.os.Bundle ? (android.os.Bundle) arguments : null;
+        }
+    }
+
+    // The activity the controller belongs to, when one is attached (the stand-in attaches none), and whether its
+    // deep link was handled.
+    public android.app.Activity d;
+    public boolean e;
+
+    /** The number of destinations on the back stack. */
+    public int a() {
+        return backStack.getValue().size();
+    }
+
+    /** Pops the top route off the back stack, leaving the start route; false when nothing was popped. */
+    public boolean d() {
+        List<Object> entries = backStack.getValue();
+        if (entries.size() < 2) {
+            return false;
+        }
+        backStack.setValue(new ArrayList<>(entries.subList(0, entries.size() - 1)));
+        return true;
+    }
+
+    // The navigator provider.
+    public static final class Navigators {
+        public final List<Object> navigators = new ArrayList<>();
+
+        public void a(Object navigator) {
+            navigators.add(navigator);
+        }
+    }
+
     public a0_2(Object... args) {
     }
 

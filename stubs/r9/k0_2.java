@@ -3,6 +3,16 @@
 package r9;
 
 public class k0_2 extends r9.e_2 {
+    public static final k0_2 b = new k0_2("integer");
+    public static final k0_2 c = new k0_2("integer[]");
+    public static final k0_2 e = new k0_2("long");
+    public static final k0_2 f = new k0_2("long[]");
+    public static final k0_2 h = new k0_2("float");
+    public static final k0_2 i = new k0_2("float[]");
+    public static final k0_2 k = new k0_2("boolean");
+    public static final k0_2 l = new k0_2("boolean[]");
+    public static final k0_2 n = new k0_2("string");
+    public static final k0_2 o = new k0_2("string[]");
 
     public k0_2(Object... args) {
     }

@@ -46,4 +46,23 @@ public class h0_2 {
     public static <R> R e() {
         return (R) kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    // K is kotlinx's withContext(context, block).
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object K(Object context, Object block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext((kotlin.coroutines.CoroutineContext) context,
+                (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    // s is kotlinx's CoroutineContext.job.
+    public static kotlinx.coroutines.Job s(Object context) {
+        return kotlinx.coroutines.JobKt.getJob((kotlin.coroutines.CoroutineContext) context);
+    }
+
+    // v is Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler).
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.DisposableHandle v(Object job, boolean onCancelling, Object handler) {
+        return ((kotlinx.coroutines.Job) job).invokeOnCompletion(onCancelling, true,
+                (kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) handler);
+    }
 }

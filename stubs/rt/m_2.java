@@ -105,4 +105,9 @@ public class m_2 implements Continuation<Object> {
             // A handler resumed it first; that result stands.
         }
     }
+
+    // Resumes with the failure.
+    public void a(Throwable cause) {
+        resumeWith(kotlin.ResultKt.createFailure(cause));
+    }
 }

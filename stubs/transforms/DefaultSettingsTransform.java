@@ -7,6 +7,11 @@ public final class DefaultSettingsTransform implements settings.SettingsJsonPars
     public DefaultSettingsTransform(int kind) {
     }
 
+    // A saved value restored through this transform comes back as it was saved.
+    public static Object transform(Object value) {
+        return value;
+    }
+
     @Override
     public settings.Settings buildFromJson(timing.CurrentTimeProvider timeProvider, org.json.JSONObject json) {
         return new settings.Settings(timeProvider.getCurrentTimeMillis() + 3600000L, new session.SessionData(8, 4, (byte) 0),

@@ -2,5 +2,5 @@
 // so the app's compiled coroutines run on the real Kotlin coroutine machinery.
 package ts;
 
-public interface a_2<T> extends kotlin.coroutines.Continuation<T> {
+public interface a_2 extends kotlin.coroutines.Continuation<Object> {
 }

@@ -11,4 +11,9 @@ public class b1 {
     public static void j(Object p0, Object p1, Object p2) {
         j1.Slots.run(p0, p1, p2);
     }
+
+    // The classifier of a type, as the serializer lookup uses it.
+    public static Object h(mt.j_2 type) {
+        return type.classifier;
+    }
 }

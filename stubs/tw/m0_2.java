@@ -3,6 +3,8 @@
 package tw;
 
 public class m0_2 {
+    // a string resource whose key is kept in its minified form
+    public static final strings.StringEntry J = new strings.StringEntry("tw.m0_2.J");
     public static Object L0;
     public static Object a;
     public static Object z0;

@@ -3,6 +3,8 @@
 package tw;
 
 public class q_2 {
+    // a string resource whose key is kept in its minified form
+    public static final strings.StringEntry u = new strings.StringEntry("tw.q_2.u");
     public static Object O0;
     public static Object x;
 

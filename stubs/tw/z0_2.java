@@ -3,6 +3,8 @@
 package tw;
 
 public class z0_2 {
+    // a string resource whose key is kept in its minified form
+    public static final strings.StringEntry x0 = new strings.StringEntry("tw.z0_2.x0");
     public static Object M;
     public static Object p;
     public static Object x;

@@ -7,4 +7,9 @@ public final class IdHasher {
     public static Object[] values(int count) {
         return new Object[count];
     }
+
+    // The ordinal of an unboxed enum value (stored as ordinal + 1).
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }

@@ -21,4 +21,8 @@ public class a0_2 {
     public static x1.r_2 n(Object modifier, Object onPositioned) {
         return (x1.r_2) modifier;
     }
+
+    public static void b(Object... args) {
+        j1.Slots.run(args);
+    }
 }

@@ -10,4 +10,8 @@ public class g1_2 {
     public static void r(Object p0, Object p1, Object p2, Object p3) {
         j1.Slots.run(p0, p1, p2, p3);
     }
+
+    // Places the placeable at (x, y).
+    public static void i(Object placementScope, Object placeable, int x, int y) {
+    }
 }

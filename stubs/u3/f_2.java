@@ -8,9 +8,16 @@ public class f_2 {
     public f_2(Object... args) {
     }
 
-    public static <R> R a(Object p0, Object p1) {
-        j1.Slots.run(p0, p1);
-        return null;
+    // Compares two Dp values (a Dp or a plain number).
+    public static int a(Object p0, Object p1) {
+        return Float.compare(value(p0), value(p1));
+    }
+
+    static float value(Object dp) {
+        if (dp instanceof f_2) {
+            return value(((f_2) dp).a);
+        }
+        return dp instanceof Number ? ((Number) dp).floatValue() : 0f;
     }
 
     public static <R> R b(Object p0, Object p1) {

@@ -3,6 +3,7 @@
 package u3;
 
 public class m_2 {
+    public int ordinal;
     public static Object Ltr;
     public static u3.m_2 Rtl;
 

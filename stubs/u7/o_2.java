@@ -6,4 +6,8 @@ public class o_2 {
 
     public o_2(Object... args) {
     }
+
+    public static void j(String p0, Object p1, String p2, Object p3, String p4) {
+        throw new IllegalArgumentException(p0 + p1 + p2 + p3 + p4);
+    }
 }

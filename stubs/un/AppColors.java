@@ -13,6 +13,9 @@ public class AppColors {
     public static Object secondaryText;
     public static long surface;
     public static long tint;
+    public static long highlight;
+    public static long muted;
+    public static long rowBackground;
 
     public AppColors(Object... args) {
     }

@@ -11,6 +11,7 @@ public class Dimens {
     public static float padding;
     public static float small;
     public static float spacing;
+    public static float cellPadding;
     public Object sheetCornerRadius;
     public Object sheetTopPadding;
     public Object subtitleBottomPadding;

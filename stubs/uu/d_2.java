@@ -3,9 +3,18 @@
 package uu;
 
 public class d_2 {
-    public static uu.d_2 d;
+    // Json.Default: the default configuration and the empty module.
+    public static uu.d_2 d = new d_2(new i_2(false, false, false, false, false, "    ", true, "type", false, false, false, a_2.POLYMORPHIC), wu.d_2.a);
+
+    public i_2 a;
+    public wu.d_2 b;
 
     public d_2(Object... args) {
+    }
+
+    public d_2(i_2 configuration, wu.d_2 module) {
+        this.a = configuration;
+        this.b = module;
     }
 
     public <R> R b(Object p0, Object p1) {

@@ -29,4 +29,9 @@ public class a_2 {
     public static void w(Object p0, Object p1, Object p2, Object p3) {
         j1.Slots.run(p0, p1, p2, p3);
     }
+
+    // The exception for an unexpected value.
+    public static IllegalStateException j(Object value) {
+        return new IllegalStateException("Unexpected value: " + value);
+    }
 }

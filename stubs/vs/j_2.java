@@ -5,7 +5,7 @@ package vs;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements ts.a_2<Object> {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements ts.a_2 {
     @SuppressWarnings("unchecked")
     public j_2(int arity, ts.a_2 completion) {
         super(arity, (Continuation<Object>) completion);
@@ -18,15 +18,15 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return (Continuation<kotlin.Unit>) (Continuation) create(value, adapted);
     }
 
-    public ts.a_2<Object> create(Object value, ts.a_2<Object> completion) {
+    public ts.a_2 create(Object value, ts.a_2 completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     /** A completion from the real machinery, seen under the minified Continuation name. */
-    static final class Completion<T> implements ts.a_2<T> {
-        private final Continuation<T> real;
+    static final class Completion implements ts.a_2 {
+        private final Continuation<Object> real;
 
-        Completion(Continuation<T> real) {
+        Completion(Continuation<Object> real) {
             this.real = real;
         }
 

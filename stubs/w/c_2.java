@@ -7,9 +7,10 @@ public class c_2 {
     public c_2(Object... args) {
     }
 
-    public static <R> R s(Object p0, Object p1, Object p2, Object p3) {
+    // spring(dampingRatio, stiffness, visibilityThreshold) with its default mask: the spec's values.
+    public static Object s(Object p0, Object p1, Object p2, Object p3) {
         j1.Slots.run(p0, p1, p2, p3);
-        return null;
+        return new c_2(p0, p1, p2);
     }
 
     public static w.t1_2 t(Object p0, Object p1, Object p2, Object p3) {

@@ -14,4 +14,12 @@ public class d_2 {
         j1.s2_2<Object> state = () -> targetValue;
         return (R) state;
     }
+
+    // animateDpAsState(target, spec, label, finishedListener) with its default mask: the target as a state.
+    @SuppressWarnings("unchecked")
+    public static <R> R a(Object targetValue, Object animationSpec, Object finishedListener, Object composer,
+            Object changed, Object defaults) {
+        j1.s2_2<Object> state = () -> targetValue;
+        return (R) state;
+    }
 }

@@ -15,6 +15,9 @@ public class ComposeNodeSetters {
     public static w2.ComposeNodeSetter setDensity;
     public static w2.ComposeNodeSetter setMeasurePolicy;
     public static w2.ComposeNodeSetter setModifier;
+    public static w2.ComposeNodeSetter setCompositionLocals;
+    public static w2.ComposeNodeSetter setKeyHash;
+    public static w2.ComposeEmitter applyNode;
 
     public ComposeNodeSetters(Object... args) {
     }

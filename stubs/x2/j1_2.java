@@ -3,6 +3,7 @@
 package x2;
 
 public class j1_2 {
+    public static Object h;
     public static Object n;
 
     public j1_2(Object... args) {

@@ -11,4 +11,8 @@ public class j_2 {
         j1.Slots.run(p0, p1, p2, p3, p4, p5);
         return null;
     }
+
+    // Sets the fragment callback on the view group.
+    public static void i(Object group, Object callback) {
+    }
 }

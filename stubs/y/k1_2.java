@@ -7,7 +7,6 @@ public class k1_2 {
     public k1_2(Object... args) {
     }
 
-    public static <R> R b() {
-        return null;
+    public static void b() {
     }
 }

@@ -7,8 +7,9 @@ public class n_2 {
     public n_2(Object... args) {
     }
 
-    public static <R> R B(Object p0, Object p1) {
-        return null;
+    // verticalScroll(state) on the modifier (kept as the modifier).
+    public static x1.r_2 B(Object p0, Object p1) {
+        return (x1.r_2) p0;
     }
 
     public static y.v_2 a(Object color, Object width) {

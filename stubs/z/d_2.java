@@ -11,4 +11,8 @@ public class d_2 {
     public <R> R a(Object p0, Object p1, Object p2) {
         return null;
     }
+
+    public static void b(Object... args) {
+        j1.Slots.run(args);
+    }
 }

@@ -6,4 +6,13 @@ public class s3_2 {
 
     public s3_2(Object... args) {
     }
+
+    // The index the state was last moved to.
+    public int a;
+
+    // b moves the state to the given index (scroll to item, as a default-argument call).
+    public static Object b(s3_2 state, int index) {
+        state.a = index;
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -13,7 +13,19 @@ public class e0_2 {
         return null;
     }
 
+    /**
+     * maps-compose's GoogleMap(modifier, cameraPositionState, contentDescription, googleMapOptionsFactory, properties,
+     * uiSettings, ..., content): the maps SDK is not served, so the stand-in shows no map and runs no map content.
+     */
+    public static void c(Object modifier, Object cameraPositionState, Object contentDescription, Object optionsFactory,
+            Object properties, Object uiSettings, Object locationSource, Object listeners, Object content) {
+    }
+
     public static <R> R v() {
         return null;
+    }
+
+    public static void c(Object... args) {
+        j1.Slots.run(args);
     }
 }

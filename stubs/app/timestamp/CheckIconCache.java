@@ -15,4 +15,14 @@ public class CheckIconCache {
         intent.putExtra("maleTeeColourId", maleTeeColourId);
         return intent;
     }
+
+    private static k2.f_2 checkIcon;
+
+    // The filled check icon, built once.
+    public static k2.f_2 checkIcon() {
+        if (checkIcon == null) {
+            checkIcon = new k2.f_2("Filled.Check");
+        }
+        return checkIcon;
+    }
 }

@@ -8,4 +8,8 @@ public final class MathUtils {
     public static int round(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

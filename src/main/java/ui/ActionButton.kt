@@ -1,6 +1,7 @@
 package ui
 
 import android.app.Activity
+import android.content.Context
 
 /**
  * Keeps the launcher activity for helpers that need an activity rather than a context (sign-in
@@ -9,6 +10,8 @@ import android.app.Activity
 object ActionButton {
     var mainActivity: Activity? = null
         private set
+
+    val context: Context? get() = mainActivity
 
     fun setHost(activity: Activity) {
         mainActivity = activity

@@ -15,14 +15,16 @@ import com.symevan.shared.model.Weather
 import com.symevan.shared.model.WeatherConditions
 import common.NotesStore
 import common.SortComparator
+import app.data.VparDataStore
+import app.feed.CourseRepository
+import com.symevan.shared.api.BaseApi
+import com.symevan.shared.api.ProfilesApi
 import app.feed.ViewModelBase
 import app.date.DateUtils
 import geo.MathUtils
-import golf.ClubType
-import golf.DistanceType
+import app.golf.model.GolfClub
 import app.golf.model.DistanceUnit
 import app.golf.model.TemperatureUnit
-import json.AppJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,8 +32,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import settings.GpsSettingsProvider
-import time.AppClock
+import clock.AppClock
 import kotlin.math.PI
 import kotlin.math.acos
 import kotlin.math.cos
@@ -41,12 +42,12 @@ import kotlin.math.sin
 
 class AldeTecViewModel : ViewModelBase(), KoinComponent {
 
-    private val settings: AnalyticsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val courseRepository: GolfRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val settings: SubscriptionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val courseRepository: CourseRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val weatherProvider: WeatherProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val notesStore: NotesStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val golfBagRepository: GolfBagRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val gpsSettings: GpsSettingsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val golfBagRepository: ProfilesApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    private val gpsSettings: VparDataStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     private val holeUiStateFlow = MutableStateFlow(AldeTecViewState(null, null, true, null))
     private val shotUiStateFlow = MutableStateFlow(MapLocationViewState())
@@ -92,7 +93,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
     private var courseNotes: List<CourseNote> = listOf()
     private var holeNotes: List<CourseNote> = listOf()
     private var noteList = arrayListOf<CourseNote>()
-    private val distanceType = gpsSettings.getDistanceType()
+    private val distanceType = gpsSettings.getDistancePref()
     private val maxDistance = 1000
     var clickSource: String = ""
 
@@ -105,7 +106,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
     var lastRingPosition = LatLngVpar(0.0, 0.0)
     private var ringScale = 600.0
 
-    val uiState: DataModel?
+    val uiState: GpsMapLocationViewModel?
         get() = shotStateFlowAlias.value.model
 
     /**
@@ -124,10 +125,10 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         }
 
     fun requirePremium(): Boolean {
-        if (!gpsSettings.getStore(true).isPremium()) {
-            settings.logEvent("/upsell/11")
+        if (!gpsSettings.getLoggedInUser(true).isPremium()) {
+            settings.logEvent("/upsell/11", emptyMap<String, Any>())
             holeUiStateFlow.update {
-                it.copy(scorecardPrompt = ScorecardPrompt.SHOW_PREMIUM_UPGRADE_PROMPT)
+                it.copy(event = ScorecardPrompt.SHOW_PREMIUM_UPGRADE_PROMPT)
             }
             return false
         }
@@ -144,7 +145,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         // users, and by an empty list otherwise.
         var bag: List<ClubItem> = when {
             clubs.size > 1 -> clubs
-            gpsSettings.getStore(true).isPremium() -> arrayListOf(ClubItem(ClubType.NONE.id, 250, true))
+            gpsSettings.getLoggedInUser(true).isPremium() -> arrayListOf(ClubItem(GolfClub.NONE.id, 250, true))
             else -> emptyList()
         }
         val unitLabel = (if (useYards) DistanceUnit.YARDS else DistanceUnit.METERS).label
@@ -167,7 +168,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
             val midPoint = MathUtils.offset(MathUtils.bearing(playerPos, targetPoint), totalDistance / 2.0, playerPos)
             segments.add(
                 GpsShot(
-                    playerPos, targetPoint, null, midPoint, ClubItem(ClubType.NONE.id, 0, true),
+                    playerPos, targetPoint, null, midPoint, ClubItem(GolfClub.NONE.id, 0, true),
                     "${totalDistance.toInt()} ${unitLabel.substring(0, 1)}", false
                 )
             )
@@ -184,7 +185,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         if (totalDistance > maxClubDistance) {
             val layupClub = MathUtils.suggestClub(bag, layupDistance, true)
             val layupLabelPoint = MathUtils.offset(layupBearing, layupDistance / 2.0, playerPos)
-            val shownClub = if (!showClubSuggestion) ClubItem(ClubType.NONE.id, 0, true) else layupClub
+            val shownClub = if (!showClubSuggestion) ClubItem(GolfClub.NONE.id, 0, true) else layupClub
             segments.add(
                 GpsShot(
                     playerPos, layupPoint, null, layupLabelPoint, shownClub,
@@ -201,7 +202,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         }
         val shotBearing = MathUtils.bearing(shotStart, shotEnd)
         // After a first shot the driver is no longer suggested
-        val approachClubs = if (segments.isNotEmpty()) bag.filter { it.typeId != ClubType.DRIVER.id } else bag
+        val approachClubs = if (segments.isNotEmpty()) bag.filter { it.club != GolfClub.DRIVER.id } else bag
         // If dropping the driver leaves no clubs, the whole bag is used instead, so suggestClub is
         // never handed an empty filtered list when the bag has clubs.
         val club = MathUtils.suggestClub(if (approachClubs.isEmpty()) bag else approachClubs, shotDistance, false)
@@ -226,7 +227,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
             labelDistance = shotDistance.toInt()
             clubEnd = shotEnd
         }
-        val shownClub = if (!showClubSuggestion) ClubItem(ClubType.NONE.id, 0, true) else club
+        val shownClub = if (!showClubSuggestion) ClubItem(GolfClub.NONE.id, 0, true) else club
         // Shots of 15 units or less get an empty label. The last GpsShot argument is true for
         // shots under 100.
         val label = if (labelDistance > 15) "$labelDistance ${unitLabel.substring(0, 1)}" else ""
@@ -238,7 +239,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         if (segments.size == 1 && remaining > 25.0) {
             val remainingBearing = MathUtils.bearing(clubEnd, targetPoint)
             if (segments.isNotEmpty()) {
-                bag = bag.filter { it.typeId != ClubType.DRIVER.id }
+                bag = bag.filter { it.club != GolfClub.DRIVER.id }
             }
             val nextClub = MathUtils.suggestClub(bag, remaining, false)
             val nextLength = if (!useYards) nextClub.distance.toDouble() else (nextClub.distance * 0.9144f).roundToInt().toDouble()
@@ -252,7 +253,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
                 nextDistance = remaining.toInt()
                 nextEnd = targetPoint
             }
-            val nextShownClub = if (!showClubSuggestion) ClubItem(ClubType.NONE.id, 0, true) else nextClub
+            val nextShownClub = if (!showClubSuggestion) ClubItem(GolfClub.NONE.id, 0, true) else nextClub
             segments.add(
                 GpsShot(
                     playerPos, targetPoint, nextEnd, nextLabelPoint, nextShownClub,
@@ -272,7 +273,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         clubs = gpsSettings.getGolfBag() ?: emptyList()
         if (clubs.isEmpty()) {
             viewModelScope.launch(Dispatchers.Default) {
-                clubs = golfBagRepository.getClubs().sortedWith(SortComparator(10))
+                clubs = golfBagRepository.getMyBag().sortedWith(SortComparator(10))
             }
         } else {
             clubs = clubs.sortedWith(SortComparator(10))
@@ -295,8 +296,8 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
             it.copy(showPlayerMarker = true)
         }
         refreshClubs()
-        user = gpsSettings.getStore(true)
-        val isPremium = gpsSettings.getStore(true).isPremium()
+        user = gpsSettings.getLoggedInUser(true)
+        val isPremium = gpsSettings.getLoggedInUser(true).isPremium()
         showDistanceRings =
             gpsSettings.getBoolean("gps_show_distance_rings", true) && isPremium
         showWeather = gpsSettings.getBoolean("gps_show_weather", true) && isPremium
@@ -307,10 +308,10 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         val sizeId = gpsSettings.getInt(2, "gps_text_size")
         // Throws if the stored text size id matches no TextSize entry. The default id is 2.
         textSize = TextSize.entries.firstOrNull { it.id == sizeId }!!
-        useYards = gpsSettings.getStore(true).shortCodeUnit() != DistanceUnit.METERS
+        useYards = gpsSettings.getLoggedInUser(true).distanceUnit != DistanceUnit.METERS
         viewModelScope.launch(Dispatchers.IO) {
-            courseNotes = courseRepository.getCourseNotes(courseId)
-            holeNotes = courseRepository.getHoleNotes(courseId)
+            courseNotes = courseRepository.getCourseNotesPrivate(courseId, false)
+            holeNotes = courseRepository.getCourseNotesPublic(courseId, false)
             publishState()
         }
         clickSource = source
@@ -327,7 +328,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
     fun refreshHole(courseId: Int) {
         // Course and weather load on separate coroutines, so the order they finish in is not
         // fixed. selectHole runs only after the course arrives.
-        if (!gpsSettings.isDevServer() && !gpsSettings.isWatch()) {
+        if (!gpsSettings.isDevServer() && !gpsSettings.isWatch) {
             viewModelScope.launch(Dispatchers.Default) {
                 course = courseRepository.getCourse(courseId)
                 selectHole(holeNumber)
@@ -342,13 +343,13 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         updateDistances(false)
         // Falls back to the first tee when no tee matches holeVersionNumber. This throws if the
         // tee list is empty.
-        val currentTee = course?.teeFor(holeVersionNumber) ?: course?.teeList()?.get(0)
+        val currentTee = course?.findTee(holeVersionNumber) ?: course?.tees?.get(0)
         val parStr = if (useYards) holeVersion?.yards.toString()
         else ((holeVersion?.yards ?: 0) * 0.9144f).roundToInt().toString()
-        val teeColorHex = "#" + (if (currentTee != null) currentTee.colour().hex else "FFFFFF")
+        val teeColorHex = "#" + (if (currentTee != null) currentTee.getHoleVersion().hexCode else "FFFFFF")
         holeUiStateFlow.update {
             it.copy(
-                holeState = ViewModelState(
+                model = GpsViewModel(
                     holeNumber,
                     holeVersion?.par.toString(),
                     holeVersion?.strokeIndex.toString(),
@@ -356,13 +357,13 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
                     course?.tees ?: listOf(),
                     currentTee ?: TeeV2(),
                     course?.displayName(",") ?: "",
-                    course?.id ?: 0,
+                    course?.courseId ?: 0,
                     if (useYards) DistanceUnit.YARDS else DistanceUnit.METERS,
                     teeBoxLocation,
                     targetPoint,
                     teeColorHex,
-                    courseNotes.count { note -> note.holeNumber == holeNumber },
-                    holeNotes.any { note -> note.holeNumber == holeNumber },
+                    courseNotes.count { note -> note.hole == holeNumber },
+                    holeNotes.any { note -> note.hole == holeNumber },
                     noteList
                 ),
                 showPlayerMarker = false
@@ -373,7 +374,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
     fun goToNextHole() {
         Logger.w("!!!!AldeTecViewModel: goToNextHole : $hole")
         if (course != null && course?.holes != null) {
-            lastHoleChangeTime = AppClock.system.now().time
+            lastHoleChangeTime = AppClock.system.now().toEpochMilliseconds()
             holeNumber++
             if (holeNumber > course?.holes?.size ?: 1) holeNumber = 1
             Logger.e("!!!!!AldeTecViewModel moving to hole: $holeNumber")
@@ -385,7 +386,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
 
     fun goToPreviousHole() {
         if (course != null && course?.holes != null) {
-            lastHoleChangeTime = AppClock.system.now().time
+            lastHoleChangeTime = AppClock.system.now().toEpochMilliseconds()
             holeNumber--
             if (holeNumber < 1) holeNumber = course?.holes?.size ?: 18
             selectHole(holeNumber)
@@ -402,7 +403,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
     fun selectHole(holeNum: Int) {
         if (course == null || course?.holes == null) return
         fixCount = 0
-        lastHoleChangeTime = AppClock.system.now().time
+        lastHoleChangeTime = AppClock.system.now().toEpochMilliseconds()
         holeNumber = holeNum
         if (holeNumber < 1) holeNumber = course!!.holes!!.size
         if (holeNumber > course!!.holes!!.size) holeNumber = course!!.holes!!.size
@@ -412,13 +413,13 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
 
     private fun updateHoleToShow() {
         Logger.w("!!!!AldeTecViewModel: updateHoleToShow : $hole")
-        if (course == null || !course!!.isValid()) return
+        if (course == null || !course!!.checkComplete()) return
         centerPin = null
         teeBoxLocation = null
         if (holeNumber > course!!.holes!!.size) {
             holeNumber = course!!.holes!!.size
         }
-        hole = course!!.holeAt(holeNumber)
+        hole = course!!.findHole(holeNumber)
         computeHoleLayout()
         updateTargetMode()
         // The layout must be computed before the location update, because onLocationUpdate returns
@@ -440,21 +441,21 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         if (holeVersionNumber == -1) {
             holeVersionNumber = course!!.tees!![0].holeColourId
         }
-        holeVersion = hole?.versionFor(holeVersionNumber)
+        holeVersion = hole?.findHoleVersion(holeVersionNumber)
         if (hole != null) {
-            for (f in hole!!.features) {
+            for (f in hole!!.holeFeatures) {
                 when (f.featureType) {
                     // Feature type 1 supplies the green's front, centre and back. Type 5 supplies
                     // the tee box. Any missing coordinate throws here.
                     1 -> {
-                        backPin = LatLngVpar(f.back!!.lat, f.back!!.lng)
-                        centerPin = LatLngVpar(f.centre!!.lat, f.centre!!.lng)
-                        frontPin = LatLngVpar(f.front!!.lat, f.front!!.lng)
+                        backPin = LatLngVpar(f.back!!.latitude, f.back!!.longitude)
+                        centerPin = LatLngVpar(f.centre!!.latitude, f.centre!!.longitude)
+                        frontPin = LatLngVpar(f.front!!.latitude, f.front!!.longitude)
                     }
                     2 -> {
                         f.centre!!
                     }
-                    5 -> teeBoxLocation = LatLngVpar(f.centre!!.lat, f.centre!!.lng)
+                    5 -> teeBoxLocation = LatLngVpar(f.centre!!.latitude, f.centre!!.longitude)
                 }
             }
         }
@@ -466,9 +467,9 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         val teeBox = teeBoxLocation
         if (teeBox != null) {
             // Great-circle angle between tee box and centre; the result is not used
-            val lat1 = teeBox.lat * 0.017453292519943295
-            val lat2 = center.lat * 0.017453292519943295
-            val cosAngle = cos(center.lng * 0.017453292519943295 - teeBox.lng * 0.017453292519943295) *
+            val lat1 = teeBox.latitude * 0.017453292519943295
+            val lat2 = center.latitude * 0.017453292519943295
+            val cosAngle = cos(center.longitude * 0.017453292519943295 - teeBox.longitude * 0.017453292519943295) *
                     (cos(lat2) * cos(lat1)) + sin(lat2) * sin(lat1)
             acos(cosAngle.coerceIn(-1.0, 1.0))
         }
@@ -485,22 +486,22 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
             playerPosition = location
         }
         // A latitude of exactly 0.0 is treated as no fix yet, which is the initial playerPosition.
-        if (playerPosition.lat == 0.0) return
+        if (playerPosition.latitude == 0.0) return
         val target = centerPin ?: return
         fixCount++
 
         val distToTarget =
             MathUtils.distance(playerPosition, target, useYards)
         nearTee = distToTarget < maxDistance && distToTarget < startDistance + 50
-        val time = AppClock.system.now().time
+        val time = AppClock.system.now().toEpochMilliseconds()
         // Auto-advance is suppressed for 120 time units after a hole change. It looks at index
         // holeNumber + 1 of the 0-based holes list.
         if (time - lastHoleChangeTime > 120L && isAutoAdvance && !keepHoleOnArrival) {
             if (holeNumber + 1 < course?.holes!!.size) {
-                val nextTee = course!!.holes!![holeNumber + 1].features.firstOrNull { it.featureType == 5 }
+                val nextTee = course!!.holes!![holeNumber + 1].holeFeatures.firstOrNull { it.featureType == 5 }
                 if (nextTee?.centre != null) {
                     val nextTeeCentre =
-                        course!!.holes!![holeNumber + 1].features.firstOrNull { it.featureType == 5 }?.centre
+                        course!!.holes!![holeNumber + 1].holeFeatures.firstOrNull { it.featureType == 5 }?.centre
                     val distToNextTee = MathUtils.distance(
                         nextTeeCentre!!,
                         location!!,
@@ -521,13 +522,13 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         if (fixCount < 3 || keepHoleOnArrival) updateTargetMode()
         playerBase =
             if (targetMode == TeeSource.TEE_BOX && teeBoxLocation != null) teeBoxLocation else LatLngVpar(
-                playerPosition.lat,
-                playerPosition.lng
+                playerPosition.latitude,
+                playerPosition.longitude
             )
         updateDistances(keepHoleOnArrival)
-        gpsSettings.preferences.putString(
+        gpsSettings.putString(
             "lastLocation",
-            AppJson.json.encodeToString(LatLngVpar.serializer(), playerPosition)
+            BaseApi.json.encodeToString(LatLngVpar.serializer(), playerPosition)
         )
     }
 
@@ -589,7 +590,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
                     lastWeatherLocation,
                     targetPoint
                 )
-                MathUtils.bearing(playerBase!!, segments[0].end)
+                MathUtils.bearing(playerBase!!, segments[0].target)
 
                 val rings: ArrayList<DistanceRing> = arrayListOf()
                 // Which rings appear depends on the distance to target. Example: at 210 the 200
@@ -609,17 +610,17 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
                     if (rings.isNotEmpty()) {
                         // Ring labels are stacked back from the first ring's label
                         for (ring in rings) {
-                            val origin = rings[0].position
+                            val origin = rings[0].labelPosition
                             // Each label is moved 1.05 times its gap from the first ring back
                             // along the reverse heading. The first ring's own label stays where it
                             // is.
                             val meters = (rings[0].distanceInMeters - ring.distanceInMeters) * 1.05
-                            ring.position = MathUtils.offset(heading - 180, meters, origin)
+                            ring.labelPosition = MathUtils.offset(heading - 180, meters, origin)
                         }
                     }
                 }
-                val midLatitude = (centerPin!!.lat + segments[0].start.lat) / 2
-                val midLongitude = (centerPin!!.lng + segments[0].start.lng) / 2
+                val midLatitude = (centerPin!!.latitude + segments[0].start.latitude) / 2
+                val midLongitude = (centerPin!!.longitude + segments[0].start.longitude) / 2
 
                 val midPoint = LatLngVpar(midLatitude, midLongitude)
                 // The camera moves only without a weather location, and only when the target
@@ -630,7 +631,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
                         ) > 10.0)
                     ) {
                         // Zoom level that fits the shot distance on screen
-                        val meters = 40075004 * ringScale * cos(centerPin!!.lat * PI / 180.0)
+                        val meters = 40075004 * ringScale * cos(centerPin!!.latitude * PI / 180.0)
                         val zoom: Double =
                             log(meters / (dist * 1.1 * 256.0), 2.0) / log(
                                 2.0, 2.0
@@ -645,7 +646,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
                     }
                 shotUiStateFlow.update {
                     MapLocationViewState(
-                        DataModel(
+                        GpsMapLocationViewModel(
                             hole?.number ?: 0,
                             MathUtils.distance(playerBase!!, frontPin!!, useYards).toInt(),
                             MathUtils.distance(playerBase!!, centerPin!!, useYards).toInt(),
@@ -664,7 +665,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
                             mapStateFlag,
                             textSize,
                             cc,
-                            gpsSettings.getStore(true).isPremium(),
+                            gpsSettings.getLoggedInUser(true).isPremium(),
                             buildWeatherSummary()
                         )
                     )
@@ -686,16 +687,16 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         val origin = playerBase ?: return null
         val target = centerPin ?: return null
         val bearing = MathUtils.bearing(origin, target)
-        val windBearing = w.conditions?.windDegree ?: 0
+        val windBearing = w.current?.wind_degree ?: 0
         val heading = bearing.toInt()
         // Converts the wind direction to a value relative to the shot bearing, then turns it by
         // 180 degrees. Example: wind 270 on a 90 heading gives 180, then 0.
         val relativeWind = windBearing - heading
         val correctedBearing = if (relativeWind > 180) relativeWind - 180 else relativeWind + 180
-        val upcoming = w.forecast?.days?.get(0)
-        val hour = DateUtils.parseDateTime(DateUtils.now()!!).hour
+        val upcoming = w.forecast?.forecastday?.get(0)
+        val hour = DateUtils.parseDate(DateUtils.currentTimestampLocal()).value.hour
         var hourConditions: WeatherConditions? = null
-        for (entry in upcoming?.hours ?: emptyList()) {
+        for (entry in upcoming?.hour ?: emptyList()) {
             // The hour is taken from characters 11 to 13 of the entry time. When parsing fails the
             // hour counts as 0.
             val entryHour = try {
@@ -713,39 +714,39 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
             }
         }
         if (hourConditions == null) {
-            hourConditions = upcoming?.hours?.first()
+            hourConditions = upcoming?.hour?.first()
         }
-        var tempC = w.conditions?.tempC?.roundToInt()
-        var tempUnit2 = w.conditions?.tempC?.roundToInt()
-        var maxTempUnit = w.forecast?.days?.get(0)?.day?.maxTempC?.roundToInt()
-        var minTempUnit = w.forecast?.days?.get(0)?.day?.minTempC?.roundToInt()
+        var tempC = w.current?.temp_c?.roundToInt()
+        var tempUnit2 = w.current?.temp_c?.roundToInt()
+        var maxTempUnit = w.forecast?.forecastday?.get(0)?.day?.maxtemp_c?.roundToInt()
+        var minTempUnit = w.forecast?.forecastday?.get(0)?.day?.mintemp_c?.roundToInt()
         val unit: String
         if (gpsSettings.getTemperatureUnit() == TemperatureUnit.FAHRENHEIT) {
-            tempC = w.conditions?.tempF?.roundToInt()
-            tempUnit2 = w.conditions?.tempF?.roundToInt()
-            maxTempUnit = w.forecast?.days?.get(0)?.day?.maxTempF?.roundToInt()
-            minTempUnit = w.forecast?.days?.get(0)?.day?.minTempF?.roundToInt()
+            tempC = w.current?.temp_f?.roundToInt()
+            tempUnit2 = w.current?.temp_f?.roundToInt()
+            maxTempUnit = w.forecast?.forecastday?.get(0)?.day?.maxtemp_f?.roundToInt()
+            minTempUnit = w.forecast?.forecastday?.get(0)?.day?.mintemp_f?.roundToInt()
             unit = "F"
         } else {
             unit = "C"
         }
-        val conditionUnit = w.conditions?.condition ?: ""
-        val windNumber2 = w.conditions?.windDegree ?: 0
-        val windSpeed = if (distanceType == DistanceType.KILOMETERS) {
-            "${w.conditions?.windKph ?: 0.0} KPH"
+        val conditionUnit = w.current?.condition?.text ?: ""
+        val windNumber2 = w.current?.wind_degree ?: 0
+        val windSpeed = if (distanceType == DistanceUnit.METERS) {
+            "${w.current?.wind_kph ?: 0.0} KPH"
         } else {
-            "${w.conditions?.windMph ?: 0.0} MPH"
+            "${w.current?.wind_mph ?: 0.0} MPH"
         }
         val temp = "$tempC\u00B0$unit"
-        val chanceOfRain = "${hourConditions?.chanceOfRain}%"
+        val chanceOfRain = "${hourConditions?.chance_of_rain}%"
         val bigForecast = "H: $maxTempUnit\u00B0$unit / L: $minTempUnit\u00B0$unit"
         val bigTemp = "$tempUnit2\u00B0$unit"
-        val bigRain = "${w.forecast?.days?.get(0)?.day?.totalPrecipMm}mm"
-        val bigRainPrecipChance = "${hourConditions?.chanceOfRain}%"
+        val bigRain = "${w.forecast?.forecastday?.get(0)?.day?.totalprecip_mm}mm"
+        val bigRainPrecipChance = "${hourConditions?.chance_of_rain}%"
         val bigRainHumidity = "${hourConditions?.humidity}%"
-        val sunrise = "${w.forecast?.days?.get(0)?.astro?.sunrise}"
-        val sunset = "${w.forecast?.days?.get(0)?.astro?.sunset}"
-        val bigRainPressure = "${w.conditions?.pressureMb?.toInt()} mbar"
+        val sunrise = "${w.forecast?.forecastday?.get(0)?.astro?.sunrise}"
+        val sunset = "${w.forecast?.forecastday?.get(0)?.astro?.sunset}"
+        val bigRainPressure = "${w.current?.pressure_mb?.toInt()} mbar"
         val bigRainUV = "${hourConditions?.uv}"
 
         return WeatherDisplay(

@@ -9,5 +9,7 @@ data class AldeTecViewState(
     val isLoading: Boolean,
     val event : ScorecardPrompt?,
     // Always left null.
-    val popup: Any? = null
+    val popup: Any? = null,
+    // Whether the map shows the player's marker.
+    val showPlayerMarker: Boolean = false,
 )

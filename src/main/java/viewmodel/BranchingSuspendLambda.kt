@@ -63,7 +63,7 @@ private suspend fun collectSources(sources: Array<out Flow<Any?>>, index: Int, o
     }
 }
 
-private suspend fun MatchPlayViewModel.loadRoundChallenge(id: Int) {
+internal suspend fun MatchPlayViewModel.loadRoundChallenge(id: Int) {
 
 	try {
 		stateFlow.update {

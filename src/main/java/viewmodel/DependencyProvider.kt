@@ -8,15 +8,15 @@ import app.feed.CourseRepository
 import app.feed.EnvironmentStore
 import app.feed.FlagsHelper
 import app.feed.LeaderboardLoader
-import app.feed.ViewModelBase
 import app.feed.WeatherCache
 import com.symevan.shared.repository.ProfileRepository
+import org.koin.core.component.KoinComponent
 
 /**
  * Lambda: dependency provider — resolves the injected dependency selected
  * by [key] from the Koin root scope.
  */
-class DependencyProvider(private val vm: ViewModelBase, private val key: Int) : () -> Any? {
+class DependencyProvider(private val vm: KoinComponent, private val key: Int) : () -> Any? {
     /**
      * Each key maps to one type, so a caller must cast the result to the type of its key; several
      * keys share a type, e.g. 3, 6, 11, 14, 18 and 23 all give CourseRepository.

@@ -2,7 +2,9 @@ package viewmodel
 
 import android.content.Context
 import android.content.pm.PackageManager
+import ads.consent.StoreProvider
 import ads.consent.SubscriptionManager
+import app.data.ScreenState
 import app.data.VparDataStore
 import app.date.DateUtils
 import app.feed.EnvironmentStore
@@ -52,6 +54,9 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
         )
     )
     val state = _state
+
+    /** Unread chat messages by chat id; the chats screen's view model reports them here. */
+    val unreadCounts = MutableStateFlow<Map<String, Int>>(emptyMap())
 
     /**
      * Events accumulate here and are never removed, so every published state carries the full list
@@ -133,6 +138,21 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
             fetchEnvironmentAndMarkLoaded()
         }
         fetchRemoteConfig()
+    }
+
+    // A failed fetch leaves the view model unloaded, so the next activity start tries again.
+    private suspend fun fetchEnvironmentAndMarkLoaded() {
+        try {
+            configRepository.fetchEnvironment()
+            loaded = true
+        } catch (e: Exception) {
+            com.stripe.android.common.model.a_2.w(e, false)
+        }
+    }
+
+    private suspend fun loadConfigAndPublish() {
+        loadRemoteConfig()
+        updateComponentStructure()
     }
 
     /** Loads the remote config again and republishes the state with it. */
@@ -276,10 +296,9 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
     fun sendEvent(event: UserEvent) {
 
         if (event == UserEvent.REINITIALISE_USER) {
-            val exclusion = SubscriptionManager()
             val user = getUserSettings().getLoggedInUser(true)
             Logger3.log(LogLevel.Debug, "", null, "Analytics updating user")
-            val subscriptionlist = exclusion.callback.value
+            val subscriptionlist = (StoreProvider.storeLazy as Lazy<*>).value as ScreenState
             // User identifiers go to analytics only when the consent state has a uiState.
             if (subscriptionlist.uiState != null) {
                 val analytics = vc.a_2.a()
@@ -384,7 +403,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
     }
 
     override fun getViewModelStore(): androidx.lifecycle.m1_2 {
-        return ItemTransformer.get()
+        return ItemTransformer.current()
     }
 
     fun setWatchCompetitionId(cId: Int) {
@@ -403,7 +422,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
 
         // Stored off the caller's thread; the published state is not refreshed here.
         viewModelScope.launch(Dispatchers.IO) {
-            getUserSettings().setLoggedInUser(user.vparUser)
+            getUserSettings().setLoggedInUser(getUser().also { it.subscription = user })
         }
 
 

@@ -1,8 +1,12 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
+import app.feed.CartStore
+import app.feed.ChallengeRepository
 import com.stripe.android.common.model.a_2
-import dn.ErrorMessage
+import errors.MessageError
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.profile.LeaderboardViewModel
 import app.profile.MatchPlayViewModel
@@ -17,14 +21,18 @@ class FlightLoader(
     val cartOfs: Int,
     val eventId: Int,
     val roundId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         when (kind) {
             0 -> {
                 val vm = target as HandicapViewModel
-                val store = vm.cartStoreHolder.value
-                val comp = store.loadCompetition(cartOfs, true)
+                @Suppress("UNCHECKED_CAST")
+                val store = (vm.`state$delegate` as Lazy<CartStore>).value
+                val comp = store.fetchCompetition(cartOfs, true)
                 vm.loadRound(eventId, roundId, comp)
             }
             1 -> {
@@ -33,14 +41,14 @@ class FlightLoader(
                 // both exit paths below clear it.
                 vm.stateFlow.update { it.copy(isLoading = true) }
                 try {
-                    val repo = vm.drawRepository.value
+                    val repo = vm.drawLazy.value as ChallengeRepository
                     repo.withdrawPlayer(cartOfs, eventId, roundId)
 
                     // The round is reloaded only after the withdraw succeeds, then the selection
                     // is cleared and rebuilt from it.
                     vm.loadRound(cartOfs)
                     vm.selectedSlots.clear()
-                    vm.refreshSelection()
+                    vm.updateSelection()
                     vm.slotHistory.add(MatchupEvent.BYE_SUCCESS)
 
                     vm.stateFlow.update { it.copy(isLoading = false) }
@@ -48,14 +56,14 @@ class FlightLoader(
                     a_2.w(e, false)
                     // A null exception message becomes an empty error text, and isLoading is
                     // cleared so the screen does not stay busy.
-                    vm.stateFlow.update { it.copy(error = ErrorMessage(e.message ?: ""), isLoading = false) }
+                    vm.stateFlow.update { it.copy(error = MessageError(e.message ?: ""), isLoading = false) }
                 }
             }
             else -> {
                 val vm = target as LeaderboardViewModel
                 try {
                     val store = vm.cartHolder.value
-                    val comp = store.loadCompetition(cartOfs, flush = false)
+                    val comp = store.fetchCompetition(cartOfs, flush = false)
                     val round = comp.findRound(eventId)
                     val flight = round?.getFlightById(roundId)
 

@@ -16,7 +16,7 @@ data class GpsMapLocationViewModel(
     val distanceToBack : Int,
     val switchToTeeAvailable : Boolean,
     val switchToLocationAvailable: Boolean,
-    val distanceRings : ArrayList<Double>,
+    val distanceRings : ArrayList<DistanceRing>,
     val shotList : ArrayList<GpsShot>,
     val distanceType : DistanceUnit2,
     val lastLocation : LatLngVpar,

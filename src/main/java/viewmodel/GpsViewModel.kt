@@ -1,6 +1,7 @@
 package viewmodel
 
 import app.golf.model.DistanceUnit2
+import com.symevan.shared.model.CourseNote
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.TeeV2
 
@@ -23,5 +24,5 @@ data class GpsViewModel(
     val teeColour: String,
     val privateHoleCount : Int,
     val hasCommunityHoleNote : Boolean,
-    val flags : List<String>
+    val flags : List<CourseNote>
 )

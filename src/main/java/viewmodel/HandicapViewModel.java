@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import math.MathUtils;
 import scheduler.CoroutineContextHolder;
-import signin.SignInListener;
+import auth.SignInListener;
 import store.ItemTransformer;
 import strings.HashUtil;
 import text.Resolver;
@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Builds the handicap explanation screen for one player in a round and publishes it as a single
- * HandicapResult through the state flow.
+ * HandicapSheetModel through the state flow.
  */
 public final class HandicapViewModel extends ViewModelBase implements SignInListener {
     public CourseV2 course;
@@ -51,9 +51,9 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
      */
     public HandicapViewModel() {
         LazyThreadSafetyMode lazyMode0 = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.state$delegate = LazyKt.lazy(lazyMode0, new ViewModelInitializer(this, 10));
-        this.pair$delegate = LazyKt.lazy(lazyMode0, new ViewModelInitializer(this, 11));
-        this.state = StateFlowKt.MutableStateFlow(new HandicapState(null, null, true));
+        this.state$delegate = LazyKt.lazy(lazyMode0, new DependencyProvider(this, 10));
+        this.pair$delegate = LazyKt.lazy(lazyMode0, new DependencyProvider(this, 11));
+        this.state = StateFlowKt.MutableStateFlow(new HandicapBottomSheetViewState(null, null, true));
         this.stateFlow = this.state;
     }
 
@@ -677,7 +677,7 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
         roundV0.getScoring();
         CoroutineContextHolder context = CoroutineDispatchers.background;
         LoadTeeCoroutine loadTeeCoroutine = new LoadTeeCoroutine(this, courseId, vparUserParticipant0, holeColourId0,
-                holeColourId1, allowance, useCourseHandicap, flightMembers, matchplay, roundV0, null);
+                holeColourId1, allowance, useCourseHandicap, flightMembers, matchplay, roundV0);
         CoroutineLauncher.launch(scope, context, loadTeeCoroutine, 2);
     }
 
@@ -687,17 +687,17 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
             List rows, String teamTotalTitle, String teamTotal, String teamShareTitle, String teamShare) {
         MutableStateFlow flow;
         Object current;
-        HandicapResult result;
+        HandicapSheetModel result;
         // Retry until the new state is published atomically
         do {
             flow = this.state;
             current = flow.getValue();
             CourseV2 course = this.course;
             int courseId = course != null ? course.id : -1;
-            result = new HandicapResult(title, subtitle, courseName, teeDetails, formulaTitle, formula, formulaResult,
+            result = new HandicapSheetModel(title, subtitle, courseName, teeDetails, formulaTitle, formula, formulaResult,
                     gameHandicapTitle, gameHandicap, matchplayTitle, matchplayFormula, matchplayDifference,
                     matchplayShots, rows, teamTotalTitle, teamShareTitle, teamTotal, teamShare, courseId);
-        } while (!flow.compareAndSet(current, new HandicapState(result, null, false)));
+        } while (!flow.compareAndSet(current, new HandicapBottomSheetViewState(result, null, false)));
     }
 
     @Override

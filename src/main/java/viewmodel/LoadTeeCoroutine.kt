@@ -2,7 +2,9 @@ package viewmodel
 
 import com.symevan.shared.model.RoundV2
 import com.symevan.shared.model.VparUser
+import app.feed.CourseRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /** Loads the course and the player's tee for [HandicapViewModel], then starts the handicap calculation. */
@@ -20,10 +22,12 @@ class LoadTeeCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val vm = vm
-    val uiState = vm.stateFlow
+    @Suppress("UNCHECKED_CAST")
+    val uiState = vm.stateFlow as MutableStateFlow<HandicapBottomSheetViewState>
     try {
       uiState.update { it.copy(isLoading = true) }
-      val courseDataRepository = vm.secondaryLazy.value
+      @Suppress("UNCHECKED_CAST")
+      val courseDataRepository = (vm.`pair$delegate` as Lazy<CourseRepository>).value
       vm.course = courseDataRepository.getCourse(courseId, true)
       // Failures after the loading flag is set, including these not-null assertions, land in the
       // catch below, which clears isLoading and shows the message.
@@ -33,14 +37,14 @@ class LoadTeeCoroutine(
       val teeId =
         if (!user.hasHandicap()) teeBack
         else teeFront
-      val tee = course.getTeeById(teeId)!!
+      val tee = course.findTee(teeId)!!
       vm.tee = tee
 
       val holes = vm.course?.holes
       // A course with a null or empty hole list is reported as an error instead of being passed to
       // the handicap calculation.
       if (!holes.isNullOrEmpty()) {
-        vm.calculateHandicap(user, allowance, useHandicap, singleMarkerFilter, preloadExisting, round)
+        HandicapViewModel.calculateHandicap(vm, user, allowance, useHandicap, singleMarkerFilter, preloadExisting, round)
       } else {
         uiState.update { it.copy(error = "Cannot load course tee data", isLoading = false) }
       }

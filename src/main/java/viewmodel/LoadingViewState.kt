@@ -1,13 +1,13 @@
 package viewmodel
 
-import app.feed.FieldDescriptor
-import com.symevan.shared.viewmodels.LoadingModel
+import androidx.recyclerview.widget.c_2 as FieldDescriptor
+import com.symevan.shared.viewmodels.CourseNotesState
 
 /**
  * Immutable snapshot of the loading screen, replaced through copy on each update.
  */
 data class LoadingViewState(
-  val model: LoadingModel?,
+  val model: CourseNotesState?,
   val error: String?,
   val isLoading: Boolean,
   val customLoading: String?,

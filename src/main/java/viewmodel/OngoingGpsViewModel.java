@@ -7,7 +7,7 @@ import auth.SignInListener;
 import app.feed.ViewModelBase;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import item.ItemTransformer;
+import di.ItemTransformer;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -28,8 +28,8 @@ public final class OngoingGpsViewModel extends ViewModelBase implements SignInLi
 
     public OngoingGpsViewModel() {
         // lazily initialized value whose result is not kept
-        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 27));
-        mutableState = StateFlowKt.MutableStateFlow(new ViewState2(null, null, true, EmptyList.INSTANCE));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 27));
+        mutableState = StateFlowKt.MutableStateFlow(new GpsViewState(null, null, true, EmptyList.INSTANCE));
         state = mutableState;
         pendingCommand = new ArrayList<>();
     }
@@ -50,8 +50,8 @@ public final class OngoingGpsViewModel extends ViewModelBase implements SignInLi
         do {
             flow = this.mutableState;
             current = flow.getValue();
-            error = ((ViewState2) current).error;
-        } while (!flow.compareAndSet(current, new ViewState2(config, error, false, pendingCommand)));
+            error = ((GpsViewState) current).getError();
+        } while (!flow.compareAndSet(current, new GpsViewState(config, error, false, pendingCommand)));
     }
 
     /**
@@ -74,7 +74,12 @@ public final class OngoingGpsViewModel extends ViewModelBase implements SignInLi
     }
 
     @Override
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
+    }
+
+    @Override
     public final m1_2 getViewModelStore() {
-        return ItemTransformer.getDefaultComponent();
+        return ItemTransformer.current();
     }
 }

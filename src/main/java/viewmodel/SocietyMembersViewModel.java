@@ -5,7 +5,7 @@ import com.symevan.shared.model.VparUser;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import components.SignInListener;
+import auth.SignInListener;
 import app.feed.ViewModelBase;
 import di.ItemTransformer;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import members.UserModel;
+import app.user.UserModel;
 
 /**
  * Holds the society member list and which members are selected; the state flow starts with an
@@ -57,7 +57,7 @@ public final class SocietyMembersViewModel extends ViewModelBase implements Sign
         Iterator it2 = arrayList3.iterator();
         while (true) {
           if (it2.hasNext()) {
-            if (((VparUser) it2.next()).id == vparUser.id) {
+            if (((VparUser) it2.next()).getId() == vparUser.getId()) {
               z = true;
               break;
             }
@@ -66,7 +66,7 @@ public final class SocietyMembersViewModel extends ViewModelBase implements Sign
           }
         }
       }
-      vparUser.selected = z;
+      vparUser.setSelected(z);
     }
     UserModel userModel = new UserModel(arrayList2, this.selectedMembers);
     MutableStateFlow mutableStateFlow = this.mutableState;
@@ -74,11 +74,16 @@ public final class SocietyMembersViewModel extends ViewModelBase implements Sign
     // Retry until the compare-and-set wins so a concurrent update is not overwritten.
     do {
       value = mutableStateFlow.getValue();
-    } while (!mutableStateFlow.compareAndSet(value, TitledViewState.copy$default((TitledViewState) value, userModel, null, false, this.groupName, 16)));
+    } while (!mutableStateFlow.compareAndSet(value, ((TitledViewState) value).copy(userModel, null, false, this.groupName, ((TitledViewState) value).getEvents())));
   }
 
   @Override
-  public final androidx.lifecycle.m1_2 getContainer() {
+  public final androidx.lifecycle.m1_2 getViewModelStore() {
     return ItemTransformer.defaultContainer();
+  }
+
+  @Override
+  public final org.koin.core.Koin getKoin() {
+    return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
   }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreens")
+
 package app.account
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -64,7 +66,7 @@ import forms.FormValidator
 import kotlinx.coroutines.launch
 import media.rememberCameraLauncher
 import media.rememberGalleryLauncher
-import navigation.AppBackHandler
+import androidx.activity.compose.BackHandler
 import app.routes.DispatchRoute
 import app.routes.LoginOrRegister
 import app.routes.MainTabs
@@ -75,7 +77,6 @@ import navigation.navigatePopping
 import navigation.navigateTo
 import navigation.openPrivacyNotice
 import navigation.openTermsOfService
-import navigation.rememberBackNavigator
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
@@ -86,12 +87,13 @@ import app.data.ScreenState
 import theme.AppColors
 import theme.Dimens
 import app.profile.AccountSetupViewModel
-import viewmodel.EmailVerificationViewModel
+import app.profile.EmailVerificationViewState
+import app.profile.ProfileViewModel2
+import kotlinx.coroutines.flow.StateFlow
 import app.profile.RegisterStep
 import viewmodel.RegistrationEvent
 import app.profile.RegistrationViewModel
-import viewmodel.SearchViewModel
-import app.profile.SessionViewModel
+import app.profile.CourseSearchViewModel
 import viewmodel.EnvironmentViewModel
 
 @Composable
@@ -117,20 +119,20 @@ fun SelectionList(
                     .fillMaxWidth()
                     .height(40.dp)
                     .weight(1f)
-                    .padding(Dimens.itemPadding)
+                    .padding(Dimens.itemPadding.dp)
             ) {
                 // Items are matched by value, so two equal strings in list are highlighted
                 // together.
-                val textColor = if (value == selected.value) AppColors.primary else AppColors.textPrimary
+                val textColor = if (value == selected.value) Color(AppColors.primary.toULong()) else Color(AppColors.textPrimary.toULong())
                 TextMedium(
                     value,
                     Modifier
                         .fillMaxWidth()
-                        .clip(RoundedCornerShape(Dimens.itemPadding))
+                        .clip(RoundedCornerShape(Dimens.itemPadding.dp))
                         .border(
                             1.dp,
-                            if (value == selected.value) AppColors.primary else AppColors.border,
-                            RoundedCornerShape(Dimens.itemPadding)
+                            if (value == selected.value) Color(AppColors.primary.toULong()) else AppColors.border,
+                            RoundedCornerShape(Dimens.itemPadding.dp)
                         )
                         .clickable {
                             // Local state is updated before the callback, so the highlight changes
@@ -139,7 +141,7 @@ fun SelectionList(
                             onSelect(value)
                         }
                         .background(if (value == selected.value) AppColors.selectedBackground else AppColors.border)
-                        .padding(vertical = Dimens.smallPadding),
+                        .padding(vertical = Dimens.smallPadding.dp),
                     textAlign = TextAlign.Center,
                     color = textColor,
                 )
@@ -166,14 +168,14 @@ fun PairSelectionList(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(Dimens.itemPadding),
+                    .padding(Dimens.itemPadding.dp),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 val label = item.second
                 // contains uses Pair equality, so both the number and the label must match for an
                 // item to show as selected.
-                val textColor = if (selected.value.contains(item)) AppColors.primary else AppColors.textPrimary
+                val textColor = if (selected.value.contains(item)) Color(AppColors.primary.toULong()) else Color(AppColors.textPrimary.toULong())
                 TextSmall(
                     label,
                     Modifier
@@ -188,7 +190,7 @@ fun PairSelectionList(
                         .fillMaxWidth()
                         .border(
                             1.dp,
-                            if (selected.value.contains(item)) AppColors.primary else AppColors.border,
+                            if (selected.value.contains(item)) Color(AppColors.primary.toULong()) else AppColors.border,
                             RoundedCornerShape(Dimens.cornerRadius)
                         )
                         .padding(horizontal = Dimens.textPadding, vertical = Dimens.screenPadding),
@@ -222,7 +224,7 @@ fun NotificationHost() {
             // navigated keeps the reroute to a single call per composition lifetime. Without it,
             // every recomposition after launchState arrives would pop and navigate again.
             if (!navigated.value) {
-                navigatePopping(2, MainTabs(0), DispatchRoute)
+                navigatePopping(2, MainTabs(0), DispatchRoute.INSTANCE)
                 navigated.value = true
             }
             // A round id above zero opens its scorecard on top of the main tabs. openedScorecard
@@ -231,13 +233,13 @@ fun NotificationHost() {
             if (roundId > 0 && !openedScorecard.value) {
                 val courseId = state.value.launchState!!.courseId
                 val playerId = state.value.launchState!!.playerId
-                navigateTo(Scorecard(roundId, courseId, playerId), null, false)
+                navigateTo(Scorecard(roundId, courseId, playerId, 0), null, false)
                 openedScorecard.value = true
             }
         } else if (!navigated.value) {
             // Signed-out users, or a launch state with isSignedIn false, are sent to the login or
             // register route once, with the dispatch route popped.
-            navigatePopping(2, LoginOrRegister, DispatchRoute)
+            navigatePopping(2, LoginOrRegister.INSTANCE, DispatchRoute.INSTANCE)
             navigated.value = true
         }
     }
@@ -256,7 +258,7 @@ fun AccountScreen() {
     // This check runs on every recomposition while isComplete is true, so the navigation call can
     // run more than once before this screen leaves composition.
     if (state.value.isComplete) {
-        navigatePopping(2, MainTabs(0), DispatchRoute)
+        navigatePopping(2, MainTabs(0), DispatchRoute.INSTANCE)
     }
     if (showNameDialog.value) {
         Dialogs.InputDialog(
@@ -297,7 +299,7 @@ fun AccountScreen() {
 
 @Composable
 fun SearchResultsScreen() {
-    val viewModel = koinViewModel<SearchViewModel>()
+    val viewModel = koinViewModel<CourseSearchViewModel>()
     val state = viewModel.state.collectAsState()
     val scrollState = rememberScrollState()
     val query = remember { mutableStateOf("") }
@@ -322,7 +324,7 @@ fun SearchResultsScreen() {
 @Composable
 fun WarningScreen() {
     val viewModel = koinViewModel<RegistrationViewModel>()
-    val state = viewModel.state.collectAsState()
+    val state = viewModel.uiState.collectAsState()
     val selectedTab = remember { mutableStateOf(0) }
     val showServerPassword = remember { mutableStateOf(false) }
     if (showServerPassword.value) {
@@ -364,25 +366,26 @@ fun WarningScreen() {
                 // On this screen a sign-in pushes the main tabs without popping anything, unlike
                 // the server status screen, which pops back past the login route.
                 RegistrationEvent.SIGNED_IN -> navigateTo(MainTabs(0), null, false)
-                RegistrationEvent.REGISTER -> navigate(Register)
+                RegistrationEvent.REGISTER -> navigate(Register.INSTANCE)
             }
         }
         // Only the events handled in this pass are removed from the view model's pending list, so
         // events added after this state was read stay queued for the next recomposition.
         val handled = state.value.events
-        val remaining = ArrayList<RegistrationEvent>()
-        remaining.addAll(viewModel.pendingEvents)
+        val remaining = ArrayList<Any?>()
+        remaining.addAll(viewModel.events)
         // removeAll drops every entry equal to a handled one, so duplicate events of the same kind
         // are cleared together rather than one at a time.
         remaining.removeAll(handled)
-        viewModel.pendingEvents = remaining
+        viewModel.events.clear()
+        viewModel.events.addAll(remaining)
     }
 }
 
 @Composable
 fun ServerStatusScreen() {
     val viewModel = koinViewModel<RegistrationViewModel>()
-    val state = viewModel.state.collectAsState()
+    val state = viewModel.uiState.collectAsState()
     val scrollState = rememberScrollState()
     val serverAddress = rememberSaveable { mutableStateOf("") }
     val serverPassword = rememberSaveable { mutableStateOf("") }
@@ -428,26 +431,27 @@ fun ServerStatusScreen() {
             when (event) {
                 // Signing in here replaces the login entry with the main tabs, so back from the
                 // tabs does not return to this screen.
-                RegistrationEvent.SIGNED_IN -> navigatePopping(2, MainTabs(0), LoginOrRegister)
-                RegistrationEvent.REGISTER -> navigate(Register)
+                RegistrationEvent.SIGNED_IN -> navigatePopping(2, MainTabs(0), LoginOrRegister.INSTANCE)
+                RegistrationEvent.REGISTER -> navigate(Register.INSTANCE)
             }
         }
         // Same rule as the warning screen: subtract only what was handled here, so later events
         // survive for the next pass.
         val handled = state.value.events
-        val remaining = ArrayList<RegistrationEvent>()
-        remaining.addAll(viewModel.pendingEvents)
+        val remaining = ArrayList<Any?>()
+        remaining.addAll(viewModel.events)
         remaining.removeAll(handled)
-        viewModel.pendingEvents = remaining
+        viewModel.events.clear()
+        viewModel.events.addAll(remaining)
     }
 }
 
 @Composable
 fun TabsContent(
-    state: SessionViewModel,
+    state: RegistrationViewModel,
     modifier: Modifier,
 ) {
-    val profile = state.uiState.collectAsState().value.profile?.data
+    val profile = state.uiState.collectAsState().value.model?.profile
     val options = listOf(
         Pair(0, stringResource(Res.string.choice_first)),
         Pair(1, stringResource(Res.string.choice_second)),
@@ -469,7 +473,7 @@ fun TabsContent(
 
 @Composable
 fun DetailsContent(
-    state: SessionViewModel,
+    state: RegistrationViewModel,
     modifier: Modifier,
 ) {
     Column(modifier = modifier.fillMaxSize()) {
@@ -490,7 +494,7 @@ fun DetailsContent(
                 TextBody(
                     stringResource(Res.string.location_subtitle),
                     Modifier.padding(Dimens.screenPadding),
-                    color = AppColors.textPrimary,
+                    color = Color(AppColors.textPrimary.toULong()),
                 )
                 Row(
                     modifier = Modifier.padding(vertical = Dimens.screenPadding),
@@ -501,10 +505,10 @@ fun DetailsContent(
                         null,
                         Modifier
                             .padding(horizontal = Dimens.screenPadding)
-                            .size(Dimens.iconSize),
-                        AppColors.primary,
+                            .size(Dimens.iconSize.dp),
+                        Color(AppColors.primary.toULong()),
                     )
-                    TextBody(stringResource(Res.string.location_benefit_nearby), color = AppColors.textPrimary)
+                    TextBody(stringResource(Res.string.location_benefit_nearby), color = Color(AppColors.textPrimary.toULong()))
                 }
                 Row(
                     modifier = Modifier.padding(vertical = Dimens.screenPadding),
@@ -515,10 +519,10 @@ fun DetailsContent(
                         null,
                         Modifier
                             .padding(horizontal = Dimens.screenPadding)
-                            .size(Dimens.iconSize),
-                        AppColors.primary,
+                            .size(Dimens.iconSize.dp),
+                        Color(AppColors.primary.toULong()),
                     )
-                    TextBody(stringResource(Res.string.location_benefit_scoring), color = AppColors.textPrimary)
+                    TextBody(stringResource(Res.string.location_benefit_scoring), color = Color(AppColors.textPrimary.toULong()))
                 }
                 Row(
                     modifier = Modifier.padding(vertical = Dimens.screenPadding),
@@ -529,10 +533,10 @@ fun DetailsContent(
                         null,
                         Modifier
                             .padding(horizontal = Dimens.screenPadding)
-                            .size(Dimens.iconSize),
-                        AppColors.primary,
+                            .size(Dimens.iconSize.dp),
+                        Color(AppColors.primary.toULong()),
                     )
-                    TextBody(stringResource(Res.string.choice_first), color = AppColors.textPrimary)
+                    TextBody(stringResource(Res.string.choice_first), color = Color(AppColors.textPrimary.toULong()))
                 }
             }
             Column(modifier = Modifier) {
@@ -541,13 +545,13 @@ fun DetailsContent(
                         painterResource(Res.drawable.ic_info),
                         null,
                         Modifier
-                            .padding(end = Dimens.smallPadding)
-                            .size(Dimens.iconSize),
-                        AppColors.textPrimary,
+                            .padding(end = Dimens.smallPadding.dp)
+                            .size(Dimens.iconSize.dp),
+                        Color(AppColors.textPrimary.toULong()),
                     )
                     Column(modifier = Modifier) {
-                        TextHeading(stringResource(Res.string.location_info_title), color = AppColors.textPrimary)
-                        TextCaption(stringResource(Res.string.location_info_body), color = AppColors.textPrimary)
+                        TextHeading(stringResource(Res.string.location_info_title), color = Color(AppColors.textPrimary.toULong()))
+                        TextCaption(stringResource(Res.string.location_info_body), color = Color(AppColors.textPrimary.toULong()))
                     }
                 }
             }
@@ -571,7 +575,7 @@ fun DetailsContent(
 
 @Composable
 fun ToggleContent(
-    state: SessionViewModel,
+    state: RegistrationViewModel,
     modifier: Modifier,
 ) {
     // The section starts expanded on each new composition and is not saved across configuration
@@ -591,30 +595,29 @@ fun BottomSheetScreen() {
     BindEffect(controller)
     // The controller goes to the view model as a Koin parameter so permission requests can run
     // from it, and BindEffect ties it to this screen's lifecycle.
-    val viewModel = koinViewModel<SessionViewModel>(parameters = { parametersOf(controller) })
+    val viewModel = koinViewModel<RegistrationViewModel>(parameters = { parametersOf(controller) })
     val uiState = viewModel.uiState.collectAsState()
     val step = viewModel.step.collectAsState()
     val pendingRoute = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
     val showExitSheet = remember { mutableStateOf(false) }
-    BindEffect(viewModel.permissionsController)
+    BindEffect(viewModel.permissionChecker)
     // Holds the step seen before the current one, so the content can compare old and new steps.
     val previousStep = remember { mutableStateOf(step.value) }
     // Progress bar fraction for each registration step.
     val targetProgress = when (step.value) {
-        RegisterStep.NAME -> 0.2f
-        RegisterStep.PROFILE -> 0.4f
-        RegisterStep.PREFERENCES -> 0.6f
-        RegisterStep.LOCATION -> 0.7f
-        RegisterStep.NOTIFICATIONS -> 0.8f
-        RegisterStep.SUMMARY, RegisterStep.FINISHED -> 1.0f
+        RegisterStep.REGISTER_1 -> 0.2f
+        RegisterStep.REGISTER_2 -> 0.4f
+        RegisterStep.REGISTER_INTERESTS -> 0.6f
+        RegisterStep.REGISTER_LOCATION_PERMISSION -> 0.7f
+        RegisterStep.REGISTER_MARKETING -> 0.8f
+        RegisterStep.REGISTER_SUCCESS, RegisterStep.VERIFY_EMAIL -> 1.0f
     }
-    // Moving from PROFILE to PREFERENCES animates the bar from 0.4 to 0.6 over 500 ms.
+    // Moving from REGISTER_2 to REGISTER_INTERESTS animates the bar from 0.4 to 0.6 over 500 ms.
     val progress = animateFloatAsState(targetProgress, tween(500))
-    val navigator = rememberBackNavigator()
     // Back goes to the view model with the exit-sheet flag, so it decides whether to step back or
     // ask about leaving.
-    AppBackHandler(navigator, onBack = { viewModel.onBack(showExitSheet) })
+    BackHandler(onBack = { viewModel.onBack(showExitSheet) })
     Scaffold(
         modifier = Modifier.imePadding(),
         topBar = { RegisterTopBar(step, viewModel, progress) },
@@ -636,16 +639,16 @@ fun BottomSheetScreen() {
 
 @Composable
 fun PagerContent(
-    state: SessionViewModel,
+    state: RegistrationViewModel,
     modifier: Modifier,
 ) {
-    val profile = state.uiState.collectAsState().value.profile?.data
+    val profile = state.uiState.collectAsState().value.model?.profile
     // The fields start from the profile as it is at first composition. A profile that loads later
     // does not fill them, because rememberSaveable keeps the first value.
     val firstName = rememberSaveable { mutableStateOf(profile?.firstName ?: "") }
     val lastName = rememberSaveable { mutableStateOf(profile?.lastName ?: "") }
     val email = rememberSaveable { mutableStateOf(profile?.email ?: "") }
-    val phone = rememberSaveable { mutableStateOf(profile?.phone ?: "") }
+    val phone = rememberSaveable { mutableStateOf(profile?.password ?: "") }
     // Terms acceptance always starts false and is never read from the profile.
     val acceptedTerms = rememberSaveable { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
@@ -657,12 +660,12 @@ fun PagerContent(
 
 @Composable
 fun SettingsScreen(
-    state: SessionViewModel,
+    state: RegistrationViewModel,
     onBack: () -> Unit,
     modifier: Modifier,
 ) {
     val uiState = state.uiState.collectAsState()
-    val profile = uiState.value.profile?.data
+    val profile = uiState.value.model?.profile
     // These fields start empty and are saved across configuration changes. They are not filled
     // from the profile here.
     val displayName = rememberSaveable { mutableStateOf("") }
@@ -686,8 +689,8 @@ fun SettingsScreen(
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
     // Picked or captured images go straight to the view model; this screen does not hold them.
-    val galleryLauncher = rememberGalleryLauncher { image -> state.onImageSelected(image) }
-    val cameraLauncher = rememberCameraLauncher { image -> state.onPhotoTaken(image) }
+    val galleryLauncher = rememberGalleryLauncher { image -> state.profile.avatar = image }
+    val cameraLauncher = rememberCameraLauncher { image -> state.profile.avatar = image }
     Surface(modifier = modifier.fillMaxSize()) {
         SettingsSurfaceContent(
             selectedOption,
@@ -714,13 +717,13 @@ fun SettingsScreen(
 
 @Composable
 fun TitleContent(
-    state: SessionViewModel,
+    state: RegistrationViewModel,
     modifier: Modifier,
 ) {
-    val profile = state.uiState.collectAsState().value.profile?.data
+    val profile = state.uiState.collectAsState().value.model?.profile
     // The passed-in modifier goes to the inner content; the surface itself always fills the
     // screen.
-    Surface(modifier = Modifier.fillMaxSize(), color = AppColors.muted) {
+    Surface(modifier = Modifier.fillMaxSize(), color = Color(AppColors.muted.toULong())) {
         TitleSurfaceContent(modifier, profile)
     }
 }
@@ -729,8 +732,8 @@ fun TitleContent(
 fun NamedScreen(name: String) {
     // name is passed to the view model as a Koin parameter, so each name gets a view model built
     // for it.
-    val viewModel = koinViewModel<EmailVerificationViewModel>(parameters = { parametersOf(name) })
-    val state = viewModel.state.collectAsState()
+    val viewModel = koinViewModel<ProfileViewModel2>(parameters = { parametersOf(name) })
+    val state = (viewModel.statsState as StateFlow<EmailVerificationViewState>).collectAsState()
     val code = rememberSaveable { mutableStateOf("") }
     val showResend = rememberSaveable { mutableStateOf(false) }
     val showHelp = rememberSaveable { mutableStateOf(false) }
@@ -750,24 +753,24 @@ fun FooterText() {
     TextCaption(
         stringResource(Res.string.agree_prefix) + " ",
         Modifier.padding(top = Dimens.textPadding),
-        color = AppColors.muted,
+        color = Color(AppColors.muted.toULong()),
     )
     Row(
-        modifier = Modifier.padding(bottom = Dimens.itemPadding),
+        modifier = Modifier.padding(bottom = Dimens.itemPadding.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         TextCaption(
             stringResource(Res.string.terms_link),
             Modifier.clickable { openTermsOfService() },
-            color = AppColors.primary,
+            color = Color(AppColors.primary.toULong()),
         )
         // The spaces around the joining word are added here, so the string resources do not need
         // them.
-        TextCaption(" " + stringResource(Res.string.conjunction_and) + " ", color = AppColors.muted)
+        TextCaption(" " + stringResource(Res.string.conjunction_and) + " ", color = Color(AppColors.muted.toULong()))
         TextCaption(
             stringResource(Res.string.privacy_link),
             Modifier.clickable { openPrivacyNotice() },
-            color = AppColors.primary,
+            color = Color(AppColors.primary.toULong()),
         )
     }
 }
@@ -783,14 +786,14 @@ fun TermsText(
         // The tag names "tos" and "privacy" are what a click handler would look up to find the
         // link on a tapped span.
         pushStringAnnotation("tos", "https://app.example/terms-of-service/")
-        withStyle(SpanStyle(color = AppColors.primary)) {
+        withStyle(SpanStyle(color = Color(AppColors.primary.toULong()))) {
             append(stringResource(Res.string.terms_of_service))
         }
         // pop closes the annotation, so the joining text after it is not part of the link.
         pop()
         append(" " + stringResource(Res.string.conjunction_and) + " ")
         pushStringAnnotation("privacy", "https://app.example/privacy-notice/")
-        withStyle(SpanStyle(color = AppColors.primary)) {
+        withStyle(SpanStyle(color = Color(AppColors.primary.toULong()))) {
             append(stringResource(Res.string.privacy_notice))
         }
         pop()
@@ -798,7 +801,7 @@ fun TermsText(
     AlertDialog(
         onDismissRequest = { onClick(false, false) },
         confirmButton = { TermsAcceptButton(onClick) },
-        modifier = Modifier.background(AppColors.background, RoundedCornerShape(12)),
+        modifier = Modifier.background(Color(AppColors.background.toULong()), RoundedCornerShape(12)),
         dismissButton = { TermsDeclineButton(onClick) },
         title = { TermsTitle() },
         text = { Text(text) },

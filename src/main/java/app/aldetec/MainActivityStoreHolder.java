@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.symevan.android.MainActivity;
 
-import app.dispatch.ItemTransformer;
-
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -37,8 +35,14 @@ public final class MainActivityStoreHolder implements listeners.SignInListener {
         this.initialized = true;
     }
 
+    // The store is the activity's own, so view models kept here live as long as the activity.
     @Override
     public final ViewModelStore getViewModelStore() {
-        return ItemTransformer.viewModelStore();
+        return this.activity.getViewModelStore();
+    }
+
+    @Override
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 }

@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import rt.h0_2;
 import rt.r0_2;
 
-import ut.j1_2;
-import ut.l_2;
-
 import zt.d_2;
 import zt.e_2;
 
@@ -18,7 +15,7 @@ import zt.e_2;
 public final class AppState {
 
     public static final AppState INSTANCE = new AppState();
-    public static final j1_2 sessionFlow = l_2.b(0L);
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Long> sessionFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
     public static String token = "";
     public static long startTime;
     public static boolean dirty;

@@ -28,9 +28,10 @@ fun buildApiClient(api: BaseApi): HttpClient = HttpClient(OkHttp) {
     defaultRequest {
         url.takeFrom(api.baseUrl.trimEnd('/') + "/")
         // The cached device id is the auth key the headers carry; empty when no key is stored.
-        api.cachedDeviceId = api.userStore.getAuthKey() ?: ""
+        val authKey = api.userStore.getAuthKey() ?: ""
+        api.cachedDeviceId = authKey
         header(api.deviceIdKey, api.userToken)
-        header(api.tokenKey, api.userStore.getAuthKey() ?: "")
+        header(api.tokenKey, authKey)
         header(api.contentTypeKey, api.jsonMediaType)
         header("VPARPlatform", "Android")
         header("VPARSystemVersion", api.userStore.getString("OS_VERSION", "").ifEmpty { Build.VERSION.SDK_INT.toString() })

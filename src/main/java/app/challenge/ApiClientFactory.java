@@ -1,6 +1,8 @@
 package app.challenge;
 
 public final class ApiClientFactory {
+    public static final kotlinx.serialization.json.Json json = createClient();
+
     /** The JSON settings the API clients share. */
     public static kotlinx.serialization.json.Json createClient() {
         return com.symevan.shared.api.BaseApi.Companion.getJson();

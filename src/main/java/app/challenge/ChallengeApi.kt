@@ -196,10 +196,7 @@ class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
             "${getBaseUrl()}/5/challenges/profiles"
         ) {
             setBody(
-                ChallengeInvitePlayers().apply {
-                    this.challengeId = challengeId
-                    this.profiles = profiles
-                }
+                ChallengeInvitePlayers(challengeId, profiles)
             )
         }
     }

@@ -31,21 +31,20 @@ class CompetitionCheckInApi(
         // AuthResponseV2 below.
         val response: AuthResponseOld = apiClient.post("${baseUrl}/v1.0/competitions/$competitionId/checkin") {
             setBody(NewProfilePostBody(
+                // The check-in body names the player and level only; gender takes the profile
+                // default (1).
                 ProfileData(
-                    name = displayName,
-                    email = email,
-                    level = performanceLevel,
-                    type = if (isGuest) 1 else 2,
-                    id = profileId
+                    firstName = displayName,
+                    surname = null,
+                    handicap = performanceLevel,
+                    gender = 1,
+                    competitionHostId = null
                 )
             ))
         }.body()
 
-        // A null profile in the response stays null; competitionData is passed through unchanged.
-        return AuthResponseV2(
-            profile = response.profile?.toProfile(),
-            competitionData = response.competitionData
-        )
+        // A null profile in the response stays null.
+        return response.toV2()
     }
 
     suspend fun checkIn(
@@ -57,10 +56,7 @@ class CompetitionCheckInApi(
             setBody(ProfileCheckinPostBody(profileId))
         }.body()
 
-        return AuthResponseV2(
-            profile = response.profile?.toProfile(),
-            competitionData = response.competitionData
-        )
+        return response.toV2()
     }
 
 }

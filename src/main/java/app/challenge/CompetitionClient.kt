@@ -2,7 +2,7 @@ package app.challenge
 
 import hr.c_2 as ApiClientContext
 import app.golf.model.ApiResult
-import app.reporting.HttpRequestDefaults
+import ads.consent.SubscriptionManager as HttpRequestDefaults
 import app.data.VparDataStore as AppDataStore
 import co.touchlab.kermit.Logger
 import com.symevan.android.persistence.entity.net.FlightStatus
@@ -34,8 +34,8 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
         else "https://dev-competitionservice.golfapp.example"
     }
 
-    suspend fun getClubhouseProfile(): ApiResult {
-        val clubhouseCallUrl = "${getBaseUrl()}/api/5/club-house/profile/${currentUser.id}"
+    suspend fun getClubhouseProfile(profileId: Int = currentUser.id): ApiResult {
+        val clubhouseCallUrl = "${getBaseUrl()}/api/5/club-house/profile/$profileId"
         val response = apiClient
             .get(clubhouseCallUrl)
         // The body is returned as a raw string and left to the caller to parse, together with the
@@ -58,7 +58,7 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
     suspend fun processHandicapResults(scoreDiffs: List<ScoreDiffResult>): ApiResult {
         val req = ProcessHandicapPost(
             profileId = currentUser.id,
-            scoreDiffResults = scoreDiffs,
+            resultIds = scoreDiffs.map { it.resultId },
         )
         val processUrl = "${getBaseUrl()}/api/5/results/process-for-handicap"
         val response = apiClient.post(processUrl) {
@@ -115,7 +115,7 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
      * same CompetitionV2 type as the other list calls.
      */
     suspend fun getCompetitionsByHost(competitionHostId: Int): List<CompetitionV2> {
-        Logger.w("Loading corp games for DEVICE_ID : " + getDeviceId())
+        Logger.w("Loading corp games for DEVICE_ID : " + userToken)
         return try {
             apiClient.get(
                 "${baseUrl}/v1.0/competitions?CompetitionHostId=${competitionHostId}&filterType=1"
@@ -204,7 +204,7 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
         // This is the same object the caller passed in, so the de-duplicated scores stay on the
         // caller's round after posting.
         val updatedRound = round
-        updatedRound.getFlights().forEach { flightV2 ->
+        updatedRound.flights.forEach { flightV2 ->
             flightV2.flightMembers.forEachIndexed { _, roundMember ->
                 val originalSize = roundMember.scores.size
                 // Keep only the first score for each hole number
@@ -255,7 +255,7 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
     suspend fun updateFlightStatus(status: FlightStatus) {
         // The command is cleared on the caller's object before it is sent, so it is also gone
         // locally after this call.
-        status.setCommand(null)
+        status.command = null
         val updateFlightStatusUrl = "${getBaseUrl()}/api/5/flights/status"
         apiClient.put(updateFlightStatusUrl) {
             setBody(status)
@@ -267,7 +267,7 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
         val flightLoginUrl = "${getBaseUrl()}/api/5/flights/login"
         val loginData = FlightLoginPost(
             flightId,
-            getDeviceId(),
+            userToken,
             loggedProfileFullName
         )
         return apiClient.post(flightLoginUrl) {
@@ -282,7 +282,7 @@ class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseAp
             setBody(
                 ClubhouseJoin(
                     profileId = currentUser.id,
-                    competitionId = competitionId,
+                    pin = competitionId,
                 )
             )
         }

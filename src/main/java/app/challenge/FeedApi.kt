@@ -59,13 +59,13 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
   }
 
   /**
-   * The payload in data is a JSON string decoded with FeedItemDeserializer; comments and reactions
+   * The payload in alert is decoded with FeedItemDeserializer; comments and reactions
    * then come from the outer FeedItemApi and replace whatever the decoded item held.
    */
   private fun FeedItemApi.toFeedItem(): FeedItemV2Base {
-    val feedItem = SerializerProvider.json().decodeFromString(
-      FeedItemDeserializer,
-      this.data
+    val feedItem = ApiClientFactory.json.decodeFromJsonElement(
+      FeedItemDeserializer.instance,
+      this.alert
     )
     feedItem.comments = this.comments
     feedItem.reactions = this.reactions
@@ -117,7 +117,7 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
         CommentBody(
           profileId = currentUser.profileId,
           alertId = alertId,
-          comment = comment
+          content = comment
         )
       )
     }
@@ -182,7 +182,7 @@ class FeedApi(ctx: ApiClientContext, localDataStore: AppDataStore) : BaseApi(ctx
         VoteBody(
           profileId = currentUser.profileId,
           pollId = pollId,
-          choiceId = choiceId
+          pollItemId = choiceId
         )
       )
     }

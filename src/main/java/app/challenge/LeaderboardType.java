@@ -62,6 +62,11 @@ public enum LeaderboardType {
 
     public static final Map leaderboardTypes = new LinkedHashMap();
 
+    /** Only individual formats count towards a handicap, so other formats leave the course rating out. */
+    public final boolean excludesCourseRating() {
+        return !"individual".equals(iconUrl);
+    }
+
     static {
         for (LeaderboardType type : values()) {
             leaderboardTypes.put(type.value, type);

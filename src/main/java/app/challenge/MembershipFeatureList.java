@@ -1,6 +1,7 @@
 package app.challenge;
 
 import com.symevan.shared.api.MembershipFeature;
+import com.symevan.shared.api.MembershipFeatureLevel;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,6 @@ import hr.c_2 as ApiClientContext
 import co.touchlab.kermit.Logger
 import com.symevan.shared.api.LoginApi.AuthResponseV2
 import com.symevan.shared.api.ProfilesApi.AuthRequest
-import com.symevan.shared.api.ProfilesApi.BagPost
 import com.symevan.shared.api.ProfilesApi.DeviceRegister
 import com.symevan.shared.api.ProfilesApi.Email
 import com.symevan.shared.api.ProfilesApi.EmailValidityResponse
@@ -60,7 +59,9 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.encodeURLParameter
-import kotlinx.datetime.toLocalDate
+
+@kotlinx.serialization.Serializable
+private class BagPost(val profileId: Int, val bag: List<Int>)
 
 class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (context, store)
 {
@@ -123,15 +124,13 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
 
     suspend fun registerDevice (token: String): Environment
     {
-        // Corporate builds register against a separate endpoint and send 0 in place of the current
-        // user's id.
-        if (! userStore.isCorpApp()) {
+        // Corporate builds register against a separate endpoint.
+        if (! userStore.isCorpApp) {
             val url = getBaseUrl() + "/api/5/devices/register"
             val response = apiClient.post(url) {
                 setBody(DeviceRegister(
-                    deviceId(),
-                    token,
-                    currentUser.id))
+                    userToken,
+                    token))
             }
             return response.body()
         }
@@ -139,9 +138,8 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
             val url = getBaseUrl() + "/api/5/devices/register-corp"
             val response = apiClient.post(url) {
                 setBody(DeviceRegister(
-                    deviceId(),
-                    token,
-                    0))
+                    userToken,
+                    token))
             }
             return response.body()
         }
@@ -243,7 +241,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         if (end > challengeProfiles.size) {
             end = challengeProfiles.size
         }
-        val requestProfileIds = challengeProfiles.map { it.vparId }.subList(start, end)
+        val requestProfileIds = challengeProfiles.map { it.profileId }.subList(start, end)
         if (requestProfileIds.size == 0) {
             return ArrayList()
         }
@@ -256,12 +254,12 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         // without a matching vparId is dropped, and where vparIds repeat, only the first profile
         // is used.
         for (vparUser in vparUsers) {
-            val challengeProfile = challengeProfiles.firstOrNull { it.vparId == vparUser.id }
+            val challengeProfile = challengeProfiles.firstOrNull { it.profileId == vparUser.id }
             if (challengeProfile != null) {
                 result.add (ChallengeVparProfile(
-                    challengeProfile.challengeId,
-                    challengeProfile.status,
-                    vparUser))
+                    vparUser,
+                    challengeProfile.level,
+                    challengeProfile.inviteStatus))
             }
         }
         return result
@@ -339,7 +337,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         val response = apiClient.put(url) {
             setBody(UpdateFollowingStatusRequest(
                 profileId,
-                status.value,
+                status.code,
             ))
         }
         response.body<Unit>()
@@ -372,7 +370,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
             val groupMap = LinkedHashMap<String, CompetitionMonthGroup>()
 
             for (item in competitions) {
-                val localDate = DateFormats.parseDate(item.refBeginDate)
+                val localDate = DateFormats.parseDate(item.date)
                 val month = localDate.month.name
                 // The key combines the English month name and the year, e.g. "MARCH 2023", so the
                 // same month in different years forms separate groups. Parsing happens here
@@ -388,9 +386,9 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
             return try {
                 // Each group is placed by the date of its first item before the items are sorted.
                 // Because all items in a group share a month, the month order stays correct.
-                result = result.sortedByDescending { DateFormats.parseDate(it.items.first().refBeginDate) }
+                result = result.sortedByDescending { DateFormats.parseDate(it.items.first().date) }
                 for (group in result) {
-                    group.items.sortByDescending { DateFormats.parseDate(it.refBeginDate) }
+                    group.items.sortByDescending { DateFormats.parseDate(it.date) }
                 }
                 result
             } catch (e: Exception) {
@@ -541,22 +539,13 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         val response = apiClient.get(url).body<List<MonthlyReportDetailItem>>()
         val groupMap = LinkedHashMap<Int, MonthGroup>()
         for (item in response) {
-            val monthNumber = item.monthNumber
+            val monthNumber = item.date.monthNumber
             if (! groupMap.containsKey(monthNumber)) {
                 groupMap[monthNumber] = MonthGroup(ArrayList(), monthNumber)
             }
             groupMap.getValue(monthNumber).items.add (item)
             // Sort by date
-            groupMap.getValue(monthNumber).items.sortByDescending {
-                // Ordinal suffixes are removed before the date is parsed. The replacements run in
-                // sequence, so any other "th", "rd", "st" or "nd" in the string is removed too,
-                // and the result must then be an ISO date or toLocalDate throws.
-                it.userCard.date.replace("th", "")
-                    .replace("rd", "")
-                    .replace("st", "")
-                    .replace("nd", "")
-                    .toLocalDate()
-            }
+            groupMap.getValue(monthNumber).items.sortByDescending { it.date }
         }
 
         val allItems = groupMap.values.toMutableList()
@@ -717,10 +706,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
         val names = interests.map { labels[it] ?: it }
         val ranked = names.mapIndexed { index, name -> "${index + 1}:$name" }.joinToString(",")
         val url = getBaseUrl() + "/api/5/profiles/onboard-interest"
-        val content = OnBoardInterest()
-        content.profileId = currentUser.id
-        content.level = level
-        content.interests = ranked
+        val content = OnBoardInterest(currentUser.id, level, ranked)
         apiClient.post(url) {
             setBody(content)
         }

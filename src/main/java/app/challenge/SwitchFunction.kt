@@ -162,7 +162,7 @@ class SwitchFunction(@JvmField val `$id`: Int) : (Any?) -> Any? {
     14 -> ((p1 as lv.a_2).b as Node).nodeName == "item"
     15 -> {
       val receiver = p1 as e3.a0_2
-      receiver.a(e3.v_2.e, Unit)
+      receiver.a<Any?>(e3.v_2.e, Unit)
       Unit
     }
     // This id never returns; it always throws.

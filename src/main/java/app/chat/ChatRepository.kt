@@ -18,8 +18,10 @@ import kotlinx.serialization.builtins.ListSerializer
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.feed.CartStore
-import logging.Logger3
+import co.touchlab.kermit.Logger as Logger3
 import app.date.DateUtils
+
+private const val ITEMS_COLLECTION = "items"
 
 class ChatRepository : KoinComponent {
 

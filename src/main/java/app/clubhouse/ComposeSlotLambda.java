@@ -108,13 +108,13 @@ public final class ComposeSlotLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 // Passes 1 as the changed flags so the callee always recomposes.
-                GolfScoringScreens.ScreenContent(composer, ComposerKt.updateChangedFlags(1));
+                GolfScoringScreens.ListScreen(composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) first;
                 // Passes 1 as the changed flags so the callee always recomposes.
-                GolfScoringScreens.LoadingContent(composer, ComposerKt.updateChangedFlags(1));
+                GolfScoringScreens.LeaderboardScreen(composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,3 +1,5 @@
+@file:JvmName("GolfScoringScreens")
+
 package app.clubhouse
 
 import androidx.lifecycle.ViewModel
@@ -37,6 +39,7 @@ import app.leaderboard.ComposeLambdaContentImpl
 
 import app.text.TextUtils
 
+import app.serial.SharedHelpers
 import app.util2.AppUtils
 
 import app.viewmodel.LeaderboardViewState
@@ -50,7 +53,7 @@ import app.viewmodel.StateUpdateLambda
  * and unchanged across builds or the cached slot no longer lines up with its holder.
  */
 val headerLambda: r1.c_2 = r1.c_2(557220529, ComposeLambda(8), false)
-val emptyStateLambda: r1.c_2 = r1.c_2(1421065530, SerializerProvider(0), false)
+val emptyStateLambda: r1.c_2 = r1.c_2(1421065530, ComposeSlotLambda(0), false)
 val footerLambda: r1.c_2 = r1.c_2(-1426694087, ComposeLambda(9), false)
 val dividerLambda: r1.c_2 = r1.c_2(-1044464485, ComposableLambda4(4), false)
 val itemLambda: r1.c_2 = r1.c_2(-606835319, ComposableLambda4(5), false)
@@ -81,7 +84,7 @@ fun InfoSheet(onDismiss: () -> Unit, composer: j1.o_2, changed: Int) {
         g1.s3_2.a(
             dismissAction as () -> Unit, null, sheetState, 0.0f, false, null, containerColor, 0L, tonalElevation,
             0L, null, null, null,
-            r1.h_2.c(-1184288698, ComposeSlotLambda(4, onDismiss), composer2),
+            r1.h_2.c(-1184288698, app.timepicker.ComposableLambda(4, onDismiss), composer2),
             composer2, 102236160, 3072, 7866
         )
     } else {
@@ -130,7 +133,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setColumnNode(composer2, outerPolicy, composer2, outerLocals, outerHash),
+            GeneralUtils.configureCellPair(composer2, outerPolicy, composer2, outerLocals, outerHash),
             composer2,
             composer2,
             outerModifier
@@ -141,7 +144,7 @@ fun GameFormatsContent(
         val screenPadding = Dimens.screenPadding
         val headerPadding = e0.b_2.A(headerWidth, screenPadding)
         val centerVertically = x1.c_2.D
-        val headerPolicy = e0.w1_2.a(e0.m_2.a(), centerVertically, composer2, 54)
+        val headerPolicy = e0.w1_2.a(e0.m_2.a, centerVertically, composer2, 54)
         val headerHash = java.lang.Long.hashCode(j1.j_2.r(composer2))
         val headerLocals = composer2.B()
         val headerModifier = x1.a_2.c(composer2, headerPadding)
@@ -154,13 +157,13 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, headerPolicy, composer2, headerLocals, headerHash),
+            GeneralUtils.configureRowPair(composer2, headerPolicy, composer2, headerLocals, headerHash),
             composer2,
             composer2,
             headerModifier
         )
         DialogHost.headerText("Leaderboards", null, null, 0, 0L, 0, 0, composer2, 6, 126)
-        val trailingIconVector = AppUtils.closeIcon()
+        val trailingIconVector = SharedHelpers.filledCloseIcon()
         // The close handler is rebuilt whenever onShowRequest differs from the cached one, so a
         // new lambda from the caller is never ignored, unlike in InfoSheet.
         val onShowChanged = composer2.g(onShowRequest)
@@ -202,7 +205,7 @@ fun GameFormatsContent(
         // GeneralUtils.finishNode. The setter order must stay policy, hash, reuse, then modifier.
         j1.j_2.t(
             composer2,
-            GeneralUtils.setColumnNode(composer2, contentPolicy, composer2, contentLocals, contentHash),
+            GeneralUtils.configureCellPair(composer2, contentPolicy, composer2, contentLocals, contentHash)!!,
             w2.g_2.c()
         )
         j1.j_2.x(composer2, w2.g_2.a())
@@ -275,7 +278,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, stablefordPolicy, composer2, stablefordLocals, stablefordHash),
+            GeneralUtils.configureRowPair(composer2, stablefordPolicy, composer2, stablefordLocals, stablefordHash),
             composer2,
             composer2,
             stablefordModifier
@@ -313,7 +316,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, modifiedStablefordPolicy, composer2, modifiedStablefordLocals, modifiedStablefordHash),
+            GeneralUtils.configureRowPair(composer2, modifiedStablefordPolicy, composer2, modifiedStablefordLocals, modifiedStablefordHash),
             composer2,
             composer2,
             modifiedStablefordModifier
@@ -342,7 +345,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, strokeplayPolicy, composer2, strokeplayLocals, strokeplayHash),
+            GeneralUtils.configureRowPair(composer2, strokeplayPolicy, composer2, strokeplayLocals, strokeplayHash),
             composer2,
             composer2,
             strokeplayModifier
@@ -370,7 +373,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, matchplayPolicy, composer2, matchplayLocals, matchplayHash),
+            GeneralUtils.configureRowPair(composer2, matchplayPolicy, composer2, matchplayLocals, matchplayHash),
             composer2,
             composer2,
             matchplayModifier
@@ -413,7 +416,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, individualPolicy, composer2, individualLocals, individualHash),
+            GeneralUtils.configureRowPair(composer2, individualPolicy, composer2, individualLocals, individualHash),
             composer2,
             composer2,
             individualModifier
@@ -445,7 +448,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, singlesPolicy, composer2, singlesLocals, singlesHash),
+            GeneralUtils.configureRowPair(composer2, singlesPolicy, composer2, singlesLocals, singlesHash),
             composer2,
             composer2,
             singlesModifier
@@ -474,7 +477,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, pairs1Policy, composer2, pairs1Locals, pairs1Hash),
+            GeneralUtils.configureRowPair(composer2, pairs1Policy, composer2, pairs1Locals, pairs1Hash),
             composer2,
             composer2,
             pairs1Modifier
@@ -505,7 +508,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, pairs2Policy, composer2, pairs2Locals, pairs2Hash),
+            GeneralUtils.configureRowPair(composer2, pairs2Policy, composer2, pairs2Locals, pairs2Hash),
             composer2,
             composer2,
             pairs2Modifier
@@ -534,7 +537,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, fourball1Policy, composer2, fourball1Locals, fourball1Hash),
+            GeneralUtils.configureRowPair(composer2, fourball1Policy, composer2, fourball1Locals, fourball1Hash),
             composer2,
             composer2,
             fourball1Modifier
@@ -563,7 +566,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, fourball2Policy, composer2, fourball2Locals, fourball2Hash),
+            GeneralUtils.configureRowPair(composer2, fourball2Policy, composer2, fourball2Locals, fourball2Hash),
             composer2,
             composer2,
             fourball2Modifier
@@ -593,7 +596,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, fourball3Policy, composer2, fourball3Locals, fourball3Hash),
+            GeneralUtils.configureRowPair(composer2, fourball3Policy, composer2, fourball3Locals, fourball3Hash),
             composer2,
             composer2,
             fourball3Modifier
@@ -622,7 +625,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, fourball4Policy, composer2, fourball4Locals, fourball4Hash),
+            GeneralUtils.configureRowPair(composer2, fourball4Policy, composer2, fourball4Locals, fourball4Hash),
             composer2,
             composer2,
             fourball4Modifier
@@ -651,7 +654,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, fourballsPolicy, composer2, fourballsLocals, fourballsHash),
+            GeneralUtils.configureRowPair(composer2, fourballsPolicy, composer2, fourballsLocals, fourballsHash),
             composer2,
             composer2,
             fourballsModifier
@@ -683,7 +686,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, foursomesPolicy, composer2, foursomesLocals, foursomesHash),
+            GeneralUtils.configureRowPair(composer2, foursomesPolicy, composer2, foursomesLocals, foursomesHash),
             composer2,
             composer2,
             foursomesModifier
@@ -715,7 +718,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, greensomesPolicy, composer2, greensomesLocals, greensomesHash),
+            GeneralUtils.configureRowPair(composer2, greensomesPolicy, composer2, greensomesLocals, greensomesHash),
             composer2,
             composer2,
             greensomesModifier
@@ -748,7 +751,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, scramblePolicy, composer2, scrambleLocals, scrambleHash),
+            GeneralUtils.configureRowPair(composer2, scramblePolicy, composer2, scrambleLocals, scrambleHash),
             composer2,
             composer2,
             scrambleModifier
@@ -778,7 +781,7 @@ fun GameFormatsContent(
         }
         GeneralUtils.finishNode(
             composer2,
-            GeneralUtils.setRowNode(composer2, scramble2Policy, composer2, scramble2Locals, scramble2Hash),
+            GeneralUtils.configureRowPair(composer2, scramble2Policy, composer2, scramble2Locals, scramble2Hash),
             composer2,
             composer2,
             scramble2Modifier
@@ -1099,7 +1102,7 @@ fun ListScreen(composer: j1.o_2, changed: Int) {
             fv.h_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
-        val defaultViewModelCreationExtras = AppUtils.defaultExtras(currentViewModelStoreOwner)
+        val defaultViewModelCreationExtras = SharedHelpers.defaultCreationExtras(currentViewModelStoreOwner)
         val koinScope = pv.b_2.a(composer2)
         val viewModel: ViewModel = hv.b_2.K(
             PrefsHelper::class,
@@ -1128,7 +1131,7 @@ fun ListScreen(composer: j1.o_2, changed: Int) {
             initialState = StringResource(23)
             composer2.p0(initialState)
         }
-        val savedState = u1.j_2.c(48, composer2, initialState as () -> Any?, saveableKeys) as j1.b1
+        val savedState = u1.j_2.c(48, composer2, initialState as () -> Any?, saveableKeys) as j1.b1<Any?>
         val background = ColorPalette.background
         g1.m5.a(
             e0.d2_2.c, null, background, 0L, 0.0f, 0.0f, null,
@@ -1140,7 +1143,7 @@ fun ListScreen(composer: j1.o_2, changed: Int) {
     }
     val scope = composer2.u()
     if (scope != null) {
-        scope.d = SerializerProvider(changed, 1)
+        scope.d = ComposeSlotLambda(changed, 1)
     }
 }
 
@@ -1158,7 +1161,7 @@ fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
             fv.h_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
-        val defaultViewModelCreationExtras = AppUtils.defaultExtras(currentViewModelStoreOwner)
+        val defaultViewModelCreationExtras = SharedHelpers.defaultCreationExtras(currentViewModelStoreOwner)
         val koinScope = pv.b_2.a(composer2)
         val viewModel: ViewModel = hv.b_2.K(
             StateSetterCoroutine::class,
@@ -1177,7 +1180,7 @@ fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
             initialState = StringResource(24)
             composer2.p0(initialState)
         }
-        val savedState = u1.j_2.c(48, composer2, initialState as () -> Any?, saveableKeys) as j1.b1
+        val savedState = u1.j_2.c(48, composer2, initialState as () -> Any?, saveableKeys) as j1.b1<Any?>
         val scaffoldData = androidx.compose.runtime.d_2.b(stateSetterViewModel.state, composer2)
         val leaderboard = (scaffoldData.value as LeaderboardViewState).leaderboard
         // The entry list is null while no leaderboard is loaded, and the scaffold content receives
@@ -1189,7 +1192,7 @@ fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
             headerHeight = androidx.compose.runtime.d_2.j(u3.f_2(200f))
             composer2.p0(headerHeight)
         }
-        val headerHeightState = headerHeight as j1.b1
+        val headerHeightState = headerHeight as j1.b1<Any?>
         // The scroll effect is keyed on the first visible index, so it restarts each time that
         // index changes.
         val firstVisibleIndex = gridState.e.b()
@@ -1213,7 +1216,7 @@ fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
     }
     val scope = composer2.u()
     if (scope != null) {
-        scope.d = SerializerProvider(changed, 2)
+        scope.d = ComposeSlotLambda(changed, 2)
     }
 }
 
@@ -1281,7 +1284,7 @@ fun SearchScreen(query: String, filter: String?, composer: j1.o_2, changed: Int)
         // held state and passes the state's current value to the cached update lambda. A changed
         // query is therefore reflected without creating a new holder.
         val content = zj.l_2(initialQuery, headers)
-        (queryState.b as j1.n2_2).setValue(content)
+        (queryState.b as j1.n2_2<Any?>).setValue(content)
         stateProvider.invoke(queryState.a())
         composer2.q(false)
         val navigator = qg.b_2.q0(composer2)

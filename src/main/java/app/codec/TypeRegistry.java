@@ -80,6 +80,12 @@ public abstract class TypeRegistry {
     public static final CodecPair SCALAR13_TAG15_PAIR;
     public static final CodecPair SCALAR14_TAG16_PAIR;
     public static final CodecPair SCALAR15_TAG18_PAIR;
+    private static final kotlin.jvm.functions.Function1<Object, Object> KEEP = value -> value;
+    // Savers whose values are kept as they are: DispatchFunction restores list, long and duration
+    // fields through them.
+    public static final FieldDescriptor intListField = new FieldDescriptor(22, KEEP, KEEP);
+    public static final FieldDescriptor longField = new FieldDescriptor(22, KEEP, KEEP);
+    public static final CodecPair booleanPair = new CodecPair(KEEP, KEEP);
 
     static {
         // Every FieldDescriptor here shares the same first argument, 22; only the codec pair

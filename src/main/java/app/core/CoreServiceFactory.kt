@@ -3,7 +3,6 @@ package app.core
 import android.content.Context
 import android.content.SharedPreferences
 import aq.TaggedInt
-import app.db.schema.ContextHolder
 import com.stripe.android.lpmfoundations.paymentmethod.CustomerMetadata
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.model.CardBrand
@@ -27,11 +26,15 @@ import com.symevan.shared.model.LeaderboardConfig
 import com.symevan.shared.model.VparUser
 import com.symevan.shareddb.vpar_room_database.VparRoomDatabase
 import app.routes.AppContent
-import io.PermissionChecker
-import kotlin.coroutines.ContinuationInterceptor
+import app.ui.PermissionController
+import androidx.room.Room
+import kotlinx.coroutines.Dispatchers
+import org.koin.android.ext.koin.androidContext
+import org.koin.ext.getFullName
+import util.Resolver
 import org.koin.core.error.DefinitionParameterException
 import app.profile.FitnessViewModel
-import app.profile.KeyedViewModel
+import app.profile.ConversationViewModel
 import app.profile.LeaderboardViewModel
 import app.profile.ProfileViewModel
 import app.notifications.AppContextProvider
@@ -53,27 +56,27 @@ class CoreServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
                 val scope = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
                 val s = params.get<String>()
-                KeyedViewModel(s)
+                ConversationViewModel(s)
             }
             1 -> {
                 val scope = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
                 // LeaderboardConfig is the only required parameter here; a missing one raises
                 // DefinitionParameterException naming the type instead of a null cast failure.
-                val value = params.b(LeaderboardConfig::class)
+                val value = params.getOrNull<Any>(LeaderboardConfig::class)
                     ?: throw DefinitionParameterException(
-                        "No value found for type '" + dw.a_2.a(LeaderboardConfig::class) + "'"
+                        "No value found for type '" + LeaderboardConfig::class.getFullName() + "'"
                     )
                 val config = value as LeaderboardConfig
                 // The five Int slots are read by type in order from the same parameter holder; the
                 // first four default to -1 and the last to 0 when absent.
                 LeaderboardViewModel(
                     config,
-                    (params.b(Int::class) as Int?) ?: -1,
-                    (params.b(Int::class) as Int?) ?: -1,
-                    (params.b(Int::class) as Int?) ?: -1,
-                    (params.b(Int::class) as Int?) ?: -1,
-                    (params.b(Int::class) as Int?) ?: 0
+                    (params.getOrNull<Any>(Int::class) as Int?) ?: -1,
+                    (params.getOrNull<Any>(Int::class) as Int?) ?: -1,
+                    (params.getOrNull<Any>(Int::class) as Int?) ?: -1,
+                    (params.getOrNull<Any>(Int::class) as Int?) ?: -1,
+                    (params.getOrNull<Any>(Int::class) as Int?) ?: 0
                 )
             }
             2 -> {
@@ -81,18 +84,18 @@ class CoreServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
                 val params = second as org.koin.core.parameter.ParametersHolder
                 // The Int is required and throws when absent, while the VparUser read below may be
                 // null and is passed through as is.
-                val value = params.b(Int::class)
+                val value = params.getOrNull<Any>(Int::class)
                     ?: throw DefinitionParameterException(
-                        "No value found for type '" + dw.a_2.a(Int::class) + "'"
+                        "No value found for type '" + Int::class.getFullName() + "'"
                     )
                 val intValue = (value as Number).toInt()
-                val user = params.b(VparUser::class) as VparUser?
+                val user = params.getOrNull<Any>(VparUser::class) as VparUser?
                 FitnessViewModel(intValue, user)
             }
             3 -> {
                 val scope = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
-                val permissionChecker = params.get<PermissionChecker>()
+                val permissionChecker = params.get<PermissionController>()
                 ProfileViewModel(permissionChecker)
             }
             4 -> {
@@ -112,62 +115,34 @@ class CoreServiceFactory(@JvmField val selector: Int) : Function2<Any?, Any?, An
             5 -> {
                 val scope = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
-                val context: Context = lw.j_2.g(scope)
+                val context: Context = scope.androidContext()
                 AppContextProvider(context)
             }
             6 -> {
                 val scope = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
-                // Stays null when any of the checks below fails, so this definition can yield null
-                // rather than a database.
-                var database: VparRoomDatabase? = null
                 val applicationContext =
-                    (z9.a_2.e(scope, params, AppContextProvider::class.java, null, null) as AppContextProvider)
+                    Resolver.get<AppContextProvider>(AppContextProvider::class.java, scope, null, { params })
                         .context.applicationContext
-                // Room rejects a blank name and the reserved ":memory:" name for file databases,
-                // so both are checked before building.
+                // Room rejects a blank name and the reserved ":memory:" name for file databases.
                 val absolutePath = applicationContext.getDatabasePath("course_venue_db.db").absolutePath
-                if (!absolutePath.isBlank()) {
-                    if (absolutePath != ":memory:") {
-                        // Room database prepopulated from the bundled asset, queries run on the IO dispatcher
-                        val databaseClass = VparRoomDatabase::class
-                        val builder = ga.s_2(databaseClass, absolutePath, applicationContext)
-                        // The bundled asset path is used to prepopulate the file on first
-                        // creation.
-                        builder.s = "database/course_venue_db.db"
-                        val dispatcher = zt.d_2.c
-                        // Room allows either an executor or a coroutine context, not both; the
-                        // dispatcher is only set when no executor fields are configured.
-                        if (builder.g == null && builder.h == null) {
-                            // The context must carry a ContinuationInterceptor, otherwise Room
-                            // cannot run queries on it.
-                            if (dispatcher[ContinuationInterceptor] != null) {
-                                builder.t = dispatcher
-                                database = builder.b() as VparRoomDatabase
-                            } else {
-                                fv.h_2.k("It is required that the coroutine context contain a dispatcher.")
-                            }
-                        } else {
-                            fv.h_2.k("This builder has already been configured with an Executor. A RoomDatabase canonly be configured with either an Executor or a CoroutineContext.")
-                        }
-                    } else {
-                        fv.h_2.k("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().")
-                    }
-                } else {
-                    fv.h_2.k("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().")
-                }
-                database
+                // Room database prepopulated from the bundled asset on first creation, queries run
+                // on the IO dispatcher
+                Room.databaseBuilder(applicationContext, VparRoomDatabase::class.java, absolutePath)
+                    .createFromAsset("database/course_venue_db.db")
+                    .setQueryCoroutineContext(Dispatchers.IO)
+                    .build()
             }
             7 -> {
                 val scope = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
-                ContextHolder.getContext()
+                scope.androidContext()
             }
             8 -> {
                 val scope = first as org.koin.core.scope.Scope
                 val params = second as org.koin.core.parameter.ParametersHolder
                 val sharedPreferences: SharedPreferences =
-                    ContextHolder.getContext().getSharedPreferences("VPAR_KMM_SETTINGS", 0)
+                    scope.androidContext().getSharedPreferences("VPAR_KMM_SETTINGS", 0)
                 sharedPreferences
             }
             9 -> {

@@ -57,7 +57,7 @@ class InstallWatchAppCoroutine(
             clientConfig,
             wearNodeId
         )
-        val result = SharedHelpers.toFuture(remoteStart)
+        val result = SharedHelpers.createCompleter(remoteStart)
 
         val listener = ExternalLinks(1)
         // The listener runs inline on whichever thread completes the future.

@@ -63,7 +63,7 @@ public final class PermissionRequester {
         if (Build.VERSION.SDK_INT < 29) {
             return Boolean.TRUE;
         }
-        if (j4.e_2.a((MainActivity) this.lock, "android.permission.ACTIVITY_RECOGNITION") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission((MainActivity) this.lock, "android.permission.ACTIVITY_RECOGNITION") == 0) {
             return Boolean.TRUE;
         }
         // The callback is stored before the request is launched, so a fast result always finds it.
@@ -71,7 +71,7 @@ public final class PermissionRequester {
         continuationResult.s();
         this.logger = new ContinuationCallback(continuationResult, 0);
         zt.e_2 dispatcher = r0_2.a;
-        rt.h0_2.B(rt.h0_2.b(xt.l_2.a), null, new ResumeCoroutine(this, continuationResult, null, 0), 3);
+        rt.h0_2.B(rt.h0_2.b(xt.l_2.a), null, new ResumeCoroutine(0, this, continuationResult, null), 3);
         // On cancellation the stored callback is cleared so a late result is ignored.
         continuationResult.f(new CancelCallback(this, 0));
         // Returns either the result at once or the suspend marker for the caller to wait on.

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.RemoteException
 import android.util.Log
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
@@ -42,7 +43,7 @@ import app.profile.RoundViewModel
 import app.profile.ScorecardRefreshTask
 import app.profile.ShareScreenModel
 import app.profile.ViewModelTask
-import app.routes.ButtonStyle
+import app.action.ButtonStyle
 import app.startup.MapsSettingsResult
 import app.startup.SdkInitializer
 import app.tasks.ProfileRepository
@@ -70,7 +71,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 
 // Suspend lambda holding several coroutine bodies; [caseIndex] selects the body to run.
-class ResumeCoroutine(
+internal class ResumeCoroutine(
     val caseIndex: Int,
     var receiver: Any?,
     val argument: Any?,
@@ -112,12 +113,12 @@ class ResumeCoroutine(
             0 -> {
                 result.throwOnFailure()
                 try {
-                    (receiver as ActivityRecognitionRequester).launcher.launch(
+                    ((receiver as PermissionRequester).loggerName as ActivityResultLauncher<String>).launch(
                         "android.permission.ACTIVITY_RECOGNITION",
                         null,
                     )
                 } catch (e: Throwable) {
-                    (receiver as ActivityRecognitionRequester).pending = null
+                    (receiver as PermissionRequester).logger = null
                     // The launch failure must still resume the waiting caller, otherwise its
                     // suspension never ends; false reports the request as not granted, and a
                     // resume that fails because the continuation already finished is ignored.

@@ -10,10 +10,18 @@ public final class ConfigHolder {
     @NotNull
     public static final NFactory Companion = new NFactory();
 
-    public final tk.a_2 store;
+    public final hcaptcha.storage.SharedPreferencesStore store;
 
-    public ConfigHolder(tk.a_2 store) {
+    public ConfigHolder(hcaptcha.storage.SharedPreferencesStore store) {
         store.getClass();
         this.store = store;
+    }
+
+    /**
+     * For the settings-store stand-in, which holds no preferences: the holder then has no store.
+     */
+    public ConfigHolder(tk.a_2 store) {
+        store.getClass();
+        this.store = null;
     }
 }

@@ -12,6 +12,8 @@ public abstract class DualHolder {
 
     public static final wv.a_2 second;
 
+    public static final AppEvents events = new AppEvents();
+
     static {
         wv.a_2 appEvents = new wv.a_2();
         new FunctionDispatcher(19).invoke(appEvents);

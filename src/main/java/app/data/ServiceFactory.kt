@@ -27,6 +27,7 @@ import app.routes.DialogHost
 import hcaptcha.storage.SharedPreferencesStore
 import app.theme.Colors
 import app.util2.AppUtils
+import com.symevan.shared.api.ProfilesApi
 import com.symevan.shared.api.VenuesApi
 import io.ktor.client.engine.okhttp.OkHttp
 import storage.SettingsStore
@@ -57,8 +58,8 @@ class ServiceFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 obj2 as org.koin.core.parameter.ParametersHolder
                 // VparDataStore must be registered before this is resolved; kind 8 builds it from
                 // SharedPreferencesStore.
-                val leaderboardHolder = LeaderboardHolder(single.get(VparDataStore::class, null, null) as VparDataStore)
-                leaderboardHolder
+                val roundProgressRegistry = RoundProgressRegistry(single.get(VparDataStore::class, null, null) as VparDataStore)
+                roundProgressRegistry
             }
             2 -> {
                 obj as org.koin.core.scope.Scope
@@ -110,8 +111,8 @@ class ServiceFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
             9 -> {
                 obj as org.koin.core.scope.Scope
                 obj2 as org.koin.core.parameter.ParametersHolder
-                val clickHandler = ClickHandler()
-                clickHandler
+                val screenState = ScreenState()
+                screenState
             }
             10 -> {
                 obj as org.koin.core.scope.Scope
@@ -153,9 +154,9 @@ class ServiceFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
             16 -> {
                 val single = obj as org.koin.core.scope.Scope
                 obj2 as org.koin.core.parameter.ParametersHolder
-                // Three dependencies, ProfileApi from kind 15 plus the shared data store and
-                // config holder.
-                val profileRepository = ProfileRepository(single.get(ProfileApi::class, null, null) as ProfileApi, single.get(VparDataStore::class, null, null) as VparDataStore, single.get(ConfigHolder::class, null, null) as ConfigHolder)
+                // Three dependencies: the profiles API and settings store the repository takes,
+                // plus the config holder.
+                val profileRepository = ProfileRepository(single.get(ProfilesApi::class, null, null) as ProfilesApi, single.get(SettingsStore::class, null, null) as SettingsStore, single.get(ConfigHolder::class, null, null) as ConfigHolder)
                 profileRepository
             }
             17 -> {
@@ -168,8 +169,8 @@ class ServiceFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 val single = obj as org.koin.core.scope.Scope
                 obj2 as org.koin.core.parameter.ParametersHolder
                 // Built on the check-in API from kind 17.
-                val roundProgressRegistry = RoundProgressRegistry(single.get(CompetitionCheckInApi::class, null, null) as CompetitionCheckInApi)
-                roundProgressRegistry
+                val leaderboardHolder = LeaderboardHolder(single.get(CompetitionCheckInApi::class, null, null) as CompetitionCheckInApi)
+                leaderboardHolder
             }
             19 -> {
                 val single = obj as org.koin.core.scope.Scope

@@ -179,6 +179,14 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
         prefs.putString(key, value)
     }
 
+    fun putLong(key: String, value: Long) {
+        prefs.putLong(value, key)
+    }
+
+    fun remove(key: String) {
+        prefs.preferences.edit().remove(key).apply()
+    }
+
     fun addListener(listener: StringCallback) {
         // Duplicate registrations are ignored, so each listener is called once per change.
         if (!listeners.contains(listener)) {
@@ -246,6 +254,33 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
     }
 
     fun getLoggedInUser(recover: Boolean) = OLDgetLoggedInUser(recover)
+
+    fun currentUser(recover: Boolean) = getLoggedInUser(recover)
+
+    fun getUser(recover: Boolean) = getLoggedInUser(recover)
+
+    fun getUserId() = getLoggedInUser(true).id
+
+    fun authToken() = getAuthKey()
+
+    val store get() = prefs
+
+    fun notifyChanged(key: String) = notifyListeners(key)
+
+    fun clear() = reset()
+
+    fun getFavouriteCourseIds() = getFavouriteCourses()
+
+    fun getPastScorecards() = getPlayedCourses()
+
+    fun getDistance() = getDistancePref()
+
+    fun isUpdatingVenues() = getBoolean("is_updating_venues", false)
+
+    fun setPhoneSubscription(subscription: SubscriptionVparUser?) {
+        phoneSubscription = subscription
+        prefs.putString("phone_subscription", subscription?.let { ApiClientFactory.createClient().encodeToString(SubscriptionVparUser.serializer(), it) } ?: "")
+    }
 
 
     /**
@@ -339,6 +374,14 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
      */
     val watchScoringCompIdFlow = MutableStateFlow<Int>(-1)
     val watchScoringCompIdState = watchScoringCompIdFlow.asStateFlow()
+
+    /** A shared club device of the corporate app. */
+    fun isCorporate(): Boolean = getLoggedInUser(true).userCorpDeviceId != null
+
+    /** The round whose steps are tracked, resumed after a restart; zeros clear it. */
+    fun setStepTrackingRound(competitionId: Int, roundId: Int, flightId: Int) {
+        putString("step_tracking_round", "$competitionId,$roundId,$flightId")
+    }
 
     fun getWatchScoringCompId(): Int {
         return prefs.getInt("watch_scoring_comp_id") ?: -1

@@ -13,7 +13,7 @@ import compose.ComposeExceptions;
 public abstract class ChartPalette {
     @NotNull
     public static final ChartPaletteCompanion Companion = new ChartPaletteCompanion();
-    public static final ArrayList percentLevels = new ArrayList<>();
+    public static final ArrayList<PercentLevel> percentLevels = new ArrayList<>();
     public static final String[] letters;
     public static final String[] colors;
 

@@ -18,6 +18,9 @@ import com.symevan.shared.model.VparUser
 import logging.AppLogger
 import timeconv.InstantConversions
 import zones.AppTimeZone
+import app.date.ChartPalette.colors as defaultColors
+import app.date.ChartPalette.letters
+import app.date.ChartPalette.percentLevels
 
 class CompetitionSetup {
 
@@ -36,33 +39,33 @@ class CompetitionSetup {
                 // teesChanged, so handicaps are recomputed only when the male tee was defaulted.
                 if (round.maleHoleColourId < 0) {
                     teesChanged = true
-                    val maleTees = courseMap[round.courseId]?.maleTees() ?: ArrayList<TeeV2>()
+                    val maleTees = courseMap[round.courseId]?.getPrimaryTees() ?: ArrayList<TeeV2>()
                     if (maleTees.isNotEmpty()) {
-                        round.maleHoleColourId = maleTees.U().holeColourId
+                        round.maleHoleColourId = maleTees.first().holeColourId
                     }
                     // A start hole of 0 means no hole range yet; it becomes 1 through the course
                     // hole count, e.g. 1..18. getValue throws if the course id is missing from
                     // courseMap.
                     if (round.startHole == 0) {
                         round.startHole = 1
-                        round.endHole = courseMap.getValue(round.courseId).holeCount()
+                        round.endHole = courseMap.getValue(round.courseId).getHoleCount()
                     }
                 }
 
                 if (round.femaleHoleColourId < 0) {
                     // For game format 2 the female tee copies the male tee; under any other format
                     // it takes one from the course's female tees.
-                    if (round.gameFormat == 2) {
+                    if (round.gameFormatId == 2) {
                         round.femaleHoleColourId = round.maleHoleColourId
                     } else {
-                        val femaleTees = courseMap[round.courseId]?.femaleTees() ?: ArrayList<TeeV2>()
+                        val femaleTees = courseMap[round.courseId]?.getPlayableTees() ?: ArrayList<TeeV2>()
                         if (femaleTees.isNotEmpty()) {
-                            round.femaleHoleColourId = femaleTees.U().holeColourId
+                            round.femaleHoleColourId = femaleTees.first().holeColourId
                         }
                     }
                 }
                 if (teesChanged) {
-                    RoundHandicaps.updateRoundHandicaps(
+                    HandicapKt.updateRoundHandicaps(
                         round,
                         competition,
                         courseMap.getValue(round.courseId),
@@ -81,7 +84,7 @@ class CompetitionSetup {
                         // all restored rounds share round 0's flight layout.
                         val json = competition.rounds[0].toJson()
                         val template = ApiClientFactory.createClient()
-                            .decodeFromString(json, RoundV2.serializer()) as RoundV2
+                            .decodeFromString(RoundV2.serializer(), json)
                         var flightIndex = 0
                         // The template's flight ids become their positions 0, 1, 2..., and member
                         // ids and the slope-adjustment flag are cleared before the saved ids are
@@ -118,7 +121,7 @@ class CompetitionSetup {
                         round.updateFlightTimes()
                         val course = courseMap[round.courseId]
                         course?.let {
-                            RoundHandicaps.updateRoundHandicaps(
+                            HandicapKt.updateRoundHandicaps(
                                 round,
                                 competition,
                                 course,
@@ -172,10 +175,10 @@ class CompetitionSetup {
             }
             round2.apply {
                 roundId = 0
-                this.courseId = courseId
+                roundCourseId = courseId
                 startDate = competition.startDate
-                gameFormat = gameType.id
-                teamFormat = 0
+                gameFormatId = gameType.code
+                teamFormatId = 0
             }
             val rounds = ArrayList<RoundV2>()
             rounds.add(round2)
@@ -191,8 +194,8 @@ class CompetitionSetup {
                 val position = index + 1
                 val flightMembers = competition.rounds[0].flights[0].flightMembers
                 val profileId = player.profileId
-                val handicap = player.profile().handicap
-                flightMembers[index] = FlightMemberV2(position, handicap, player, profileId, 15574)
+                val handicap = player.handicap ?: 0.0
+                flightMembers[index] = FlightMemberV2(ballNumber = position, roundHandicap = handicap, profile = player, profileID = profileId)
                 index = position
             }
             // Assigning teams also pads every flight up to four members.
@@ -200,7 +203,7 @@ class CompetitionSetup {
             val team = competition.teams[0]
             // Only a default generated name is replaced by the user's surname.
             if (team.name == "Team A") {
-                competition.teams[0].name = "Team " + user.lastName
+                competition.teams[0].name = "Team " + user.surname
             }
             competition.rounds[0].units = 1
             competition.isHandicapQualified = true
@@ -216,8 +219,8 @@ class CompetitionSetup {
                     while (flight.flightMembers.size < 4) {
                         flight.flightMembers.add(
                             FlightMemberV2(
-                                flight.flightMembers.size + 1,
-                                0.0, null, 0, 16375
+                                ballNumber = flight.flightMembers.size + 1,
+                                roundHandicap = 0.0, profile = null, profileID = 0
                             )
                         )
                     }
@@ -436,7 +439,7 @@ class CompetitionSetup {
         fun assignMemberTeam(member: FlightMemberV2?, team: TeamV2) {
             if (member != null) {
                 member.teamRefCode = team.refCode
-                member.teamID = team.teamId
+                member.teamID = team.teamID
             } else {
                 AppLogger.w("Member was null, not setting their team")
             }

@@ -7,6 +7,7 @@ import com.symevan.android.VparApplication;
 import appstate.SqlPlaceholders;
 
 import datetime.FormatCompanion;
+import datetime.LocalDate2;
 
 import formatmodel.EntryListModel;
 
@@ -49,6 +50,10 @@ public abstract class DateFormats {
     public static final List instantParsers;
     public static TimeFormat timeFormat;
 
+    public static LocalDate2 parseDate(String input) {
+        return DateUtils.parseDate(input);
+    }
+
     static {
         InstantParser.Companion.getClass();
         // yyyy-MM-ddTHH:mm
@@ -65,13 +70,13 @@ public abstract class DateFormats {
         // The explicit minute-precision format is tried first, ahead of the other parsers.
         instantParsers = CollectionsKt.listOf(new TemporalParser[]{new ParserFormat(minuteParser.build(), 0),
                 JsonFactory.create(new DispatchFunction(27)), JsonFactory.create(new DispatchFunction(28)),
-                JsonFactory.create(new DispatchFunction(29)), JsonFactory.create(new ParserLambda(0)),
-                JsonFactory.create(new ParserLambda(1)), JsonFactory.create(new ParserLambda(2)),
-                JsonFactory.create(new ParserLambda(3)), JsonFactory.create(new ParserLambda(4)),
-                JsonFactory.create(new ParserLambda(5))});
+                JsonFactory.create(new DispatchFunction(29)), JsonFactory.create(new app.date.DispatchFunction(0)),
+                JsonFactory.create(new app.date.DispatchFunction(1)), JsonFactory.create(new app.date.DispatchFunction(2)),
+                JsonFactory.create(new app.date.DispatchFunction(3)), JsonFactory.create(new app.date.DispatchFunction(4)),
+                JsonFactory.create(new app.date.DispatchFunction(5))});
         // The display format follows the device's 24-hour setting at class-load time; later
         // changes to that setting are not picked up.
-        VparApplication application = SqlPlaceholders.application;
+        VparApplication application = SqlPlaceholders.getApplication();
         if (application != null) {
             TimeFormat format;
             if (DateFormat.is24HourFormat(application)) {

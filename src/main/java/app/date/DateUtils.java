@@ -227,9 +227,9 @@ public final class DateUtils {
      */
     public static String stripAmPm(String input) {
         input.getClass();
-        String withoutAm = StringsKt.replace(input, "AM", "");
-        String withoutPm = StringsKt.replace(withoutAm, "PM", "");
-        return StringsKt.replace(withoutPm, "z", "Z");
+        String withoutAm = StringsKt.replace(input, "AM", "", false);
+        String withoutPm = StringsKt.replace(withoutAm, "PM", "", false);
+        return StringsKt.replace(withoutPm, "z", "Z", false);
     }
 
     public static String formatDayMonthYearLocal(DateUtils dateUtils, String input) {
@@ -343,6 +343,21 @@ public final class DateUtils {
         return DateUtils.toIsoString(ListUtils.toLocalDateTime(now, ZoneRules.systemDefault()));
     }
 
+    public static String currentDateTimeString() {
+        return DateUtils.currentTimestampLocal();
+    }
+
+    public static String currentTimestamp() {
+        return DateUtils.currentTimestampLocal();
+    }
+
+    /**
+     * The date parsed as parseDate reads it (UTC), as a kotlinx LocalDateTime for day arithmetic.
+     */
+    public static kotlinx.datetime.LocalDateTime diffLocalWithUtc(String dateString) {
+        return kotlinx.datetime.ConvertersKt.toKotlinLocalDateTime(DateUtils.parseDate(dateString).dateTime);
+    }
+
     public static String currentTimestampUtc() {
         Instant now = AppClock.clock.now();
         ZoneCompanion.Companion.getClass();
@@ -423,6 +438,29 @@ public final class DateUtils {
         now.getClass();
         Instant comparisonInstant = now.plus(Duration.of(durationFromHours));
         return comparisonInstant.compareTo(instantFromDate) < 0;
+    }
+
+    /** The date-time, read as UTC, as an instant. */
+    public static kotlinx.datetime.Instant parse(String input) {
+        LocalDateTime dateTime = DateUtils.parseDate(input).dateTime;
+        return kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(dateTime.toInstant(java.time.ZoneOffset.UTC).toEpochMilli());
+    }
+
+    /** True once the date-time, read as UTC, is not after now. */
+    public static boolean hasStarted(String input) {
+        LocalDateTime dateTime = DateUtils.parseDate(input).dateTime;
+        return !dateTime.toInstant(java.time.ZoneOffset.UTC).isAfter(java.time.Instant.now());
+    }
+
+    /** The time of day as "HH:mm"; with allowNull an unreadable date gives now. */
+    public static String formatTime(String input, boolean allowNull) {
+        LocalDateTime dateTime = (allowNull ? DateUtils.parseDateOrNow(Companion, input) : DateUtils.parseDate(input)).dateTime;
+        return String.format(Locale.ROOT, "%02d:%02d", dateTime.getHour(), dateTime.getMinute());
+    }
+
+    /** The date as day, short month and year, e.g. "5 Mar 2024". */
+    public static String formatDate(String input, boolean allowNull) {
+        return Companion.formatDayMonthYear(input, allowNull);
     }
 
     /**

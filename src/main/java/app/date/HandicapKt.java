@@ -22,7 +22,6 @@ import math.MathUtils;
 import reporting.ExceptionReporter;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.a0_2;
 
 public final class HandicapKt {
 
@@ -92,23 +91,23 @@ public final class HandicapKt {
             return;
         }
 
-        VparUser profile = member.profile;
+        VparUser profile = member.getProfile();
         // Fails fast with a NullPointerException when the member has no profile.
         profile.getClass();
 
         // The tee is chosen by the player's sex. A missing tee leaves par and rating at 0, so
         // calculateHandicap takes its fallback path.
-        TeeV2 currentTee = course.getTee(
+        TeeV2 currentTee = course.findTee(
                 profile.isMale() ? round.maleHoleColourId : round.femaleHoleColourId);
 
         // 113 is the neutral slope, so a missing or non-positive slope leaves the index unscaled.
         double slopeRating = 113.0;
 
-        if (currentTee != null && currentTee.slopeRating > 0) {
-            slopeRating = currentTee.slopeRating;
+        if (currentTee != null && currentTee.getSlopeRating() > 0) {
+            slopeRating = currentTee.getSlopeRating();
         }
 
-        double newHandicap = calculateHandicap(profile.getHandicapInfo().handicapIndex, currentTee == null ? 0 : currentTee.par, slopeRating, currentTee == null ? 0 : currentTee.courseRating, course.getHoleCount());
+        double newHandicap = calculateHandicap(profile.getHandicapIndex(), currentTee == null ? 0 : currentTee.getPar(), slopeRating, currentTee == null ? 0 : currentTee.getCourseRating(), course.getHoleCount());
 
         member.courseHandicap = newHandicap;
 
@@ -124,18 +123,18 @@ public final class HandicapKt {
             }
 
             if (isTeeBasedHandicap) {
-                member.roundHandicap = MathUtils.round(newHandicap * multiplier);
+                member.setRoundHandicap(MathUtils.round(newHandicap * multiplier));
 
             } else {
                 // Without tee-based handicaps, the rounded raw index is scaled by hole count and
                 // the multiplier, so slope and rating are ignored.
-                member.roundHandicap = MathUtils.round((double) MathUtils.round(member.profile.getHandicapInfo().handicapIndex) / (18 / course.getHoleCount()) * multiplier);
+                member.setRoundHandicap(MathUtils.round((double) MathUtils.round(member.getProfile().getHandicapIndex()) / (18 / course.getHoleCount()) * multiplier));
             }
         }
 
         DateUtils utils = DateFormats.Companion;
 
-        FlightV2 flightByMemberId = round.getFlightByMemberId(member.profileID);
+        FlightV2 flightByMemberId = round.getFlightByMemberId(member.getProfileID());
         // Throws when the member is in no flight of the round.
         flightByMemberId.getClass();
 
@@ -191,7 +190,7 @@ public final class HandicapKt {
 
             // The handicaps are sorted ascending, so the lower one gets the 60% weight. Example: 8
             // and 20 give 4.8 + 8 = 12.8.
-            List<Double> sorted = CollectionsKt.m0(playingHandicaps);
+            List<Double> sorted = CollectionsKt.sorted(playingHandicaps);
 
             double playingHandicap1 = sorted.get(0);
             double playingHandicap2 = sorted.get(1);
@@ -222,76 +221,76 @@ public final class HandicapKt {
 
         if (format == GameFormat.SINGLES || format == GameFormat.INDIVIDUAL) {
 
-            if (flight.flightMembers.size() > 0) {
+            if (flight.getFlightMembers().size() > 0) {
                 // Singles pairs members 0 and 1 and, with more than two members, 2 and 3. Only the
                 // higher handicap receives the rounded difference. Example: 18 against 10 with
                 // multiplier 0.9 gives 7 shots and 0.
-                if (flight.flightMembers.get(0).getHandicap(isTeeBasedHandicap) > flight.flightMembers.get(1).getHandicap(isTeeBasedHandicap)) {
+                if (flight.getFlightMembers().get(0).getHandicap(isTeeBasedHandicap) > flight.getFlightMembers().get(1).getHandicap(isTeeBasedHandicap)) {
 
-                    if (!flight.flightMembers.get(0).isManuallyAdjusted) {
-                        flight.flightMembers.get(0).shots = MathUtils.round((MathUtils.round(flight.flightMembers.get(0).getHandicap(isTeeBasedHandicap)) - MathUtils.round(flight.flightMembers.get(1).getHandicap(isTeeBasedHandicap))) * multiplier);
+                    if (!flight.getFlightMembers().get(0).isManuallyAdjusted) {
+                        flight.getFlightMembers().get(0).shots = MathUtils.round((MathUtils.round(flight.getFlightMembers().get(0).getHandicap(isTeeBasedHandicap)) - MathUtils.round(flight.getFlightMembers().get(1).getHandicap(isTeeBasedHandicap))) * multiplier);
                     }
 
-                    if (!flight.flightMembers.get(1).isManuallyAdjusted) {
-                        flight.flightMembers.get(1).shots = 0;
+                    if (!flight.getFlightMembers().get(1).isManuallyAdjusted) {
+                        flight.getFlightMembers().get(1).shots = 0;
                     }
                 } else {
 
-                    if (!flight.flightMembers.get(0).isManuallyAdjusted) {
-                        flight.flightMembers.get(0).shots = 0;
+                    if (!flight.getFlightMembers().get(0).isManuallyAdjusted) {
+                        flight.getFlightMembers().get(0).shots = 0;
                     }
 
-                    if (!flight.flightMembers.get(1).isManuallyAdjusted) {
-                        flight.flightMembers.get(1).shots = MathUtils.round((MathUtils.round(flight.flightMembers.get(1).getHandicap(isTeeBasedHandicap)) - MathUtils.round(flight.flightMembers.get(0).getHandicap(isTeeBasedHandicap))) * multiplier);
+                    if (!flight.getFlightMembers().get(1).isManuallyAdjusted) {
+                        flight.getFlightMembers().get(1).shots = MathUtils.round((MathUtils.round(flight.getFlightMembers().get(1).getHandicap(isTeeBasedHandicap)) - MathUtils.round(flight.getFlightMembers().get(0).getHandicap(isTeeBasedHandicap))) * multiplier);
                     }
                 }
 
                 // Any empty slot (profileID 0) cancels all shots for that pair, including those of
                 // manually adjusted members.
-                if (flight.flightMembers.get(0).profileID == 0 || flight.flightMembers.get(1).profileID == 0) {
-                    flight.flightMembers.get(0).shots = 0;
-                    flight.flightMembers.get(1).shots = 0;
+                if (flight.getFlightMembers().get(0).getProfileID() == 0 || flight.getFlightMembers().get(1).getProfileID() == 0) {
+                    flight.getFlightMembers().get(0).shots = 0;
+                    flight.getFlightMembers().get(1).shots = 0;
                 }
             }
 
-            if (flight.flightMembers.size() > 2) {
-                if (flight.flightMembers.get(2).getHandicap(isTeeBasedHandicap) > flight.flightMembers.get(3).getHandicap(isTeeBasedHandicap)) {
+            if (flight.getFlightMembers().size() > 2) {
+                if (flight.getFlightMembers().get(2).getHandicap(isTeeBasedHandicap) > flight.getFlightMembers().get(3).getHandicap(isTeeBasedHandicap)) {
 
-                    if (!flight.flightMembers.get(2).isManuallyAdjusted) {
-                        flight.flightMembers.get(2).shots = MathUtils.round((MathUtils.round(flight.flightMembers.get(2).getHandicap(isTeeBasedHandicap)) - MathUtils.round(flight.flightMembers.get(3).getHandicap(isTeeBasedHandicap))) * multiplier);
+                    if (!flight.getFlightMembers().get(2).isManuallyAdjusted) {
+                        flight.getFlightMembers().get(2).shots = MathUtils.round((MathUtils.round(flight.getFlightMembers().get(2).getHandicap(isTeeBasedHandicap)) - MathUtils.round(flight.getFlightMembers().get(3).getHandicap(isTeeBasedHandicap))) * multiplier);
                     }
 
-                    if (!flight.flightMembers.get(3).isManuallyAdjusted) {
-                        flight.flightMembers.get(3).shots = 0;
+                    if (!flight.getFlightMembers().get(3).isManuallyAdjusted) {
+                        flight.getFlightMembers().get(3).shots = 0;
                     }
                 } else {
 
-                    if (!flight.flightMembers.get(2).isManuallyAdjusted) {
-                        flight.flightMembers.get(2).shots = 0;
+                    if (!flight.getFlightMembers().get(2).isManuallyAdjusted) {
+                        flight.getFlightMembers().get(2).shots = 0;
                     }
 
-                    if (!flight.flightMembers.get(3).isManuallyAdjusted) {
-                        flight.flightMembers.get(3).shots = MathUtils.round((MathUtils.round(flight.flightMembers.get(3).getHandicap(isTeeBasedHandicap)) - MathUtils.round(flight.flightMembers.get(2).getHandicap(isTeeBasedHandicap))) * multiplier);
+                    if (!flight.getFlightMembers().get(3).isManuallyAdjusted) {
+                        flight.getFlightMembers().get(3).shots = MathUtils.round((MathUtils.round(flight.getFlightMembers().get(3).getHandicap(isTeeBasedHandicap)) - MathUtils.round(flight.getFlightMembers().get(2).getHandicap(isTeeBasedHandicap))) * multiplier);
                     }
                 }
 
-                if (flight.flightMembers.get(2).profileID == 0 || flight.flightMembers.get(3).profileID == 0) {
-                    flight.flightMembers.get(2).shots = 0;
-                    flight.flightMembers.get(3).shots = 0;
+                if (flight.getFlightMembers().get(2).getProfileID() == 0 || flight.getFlightMembers().get(3).getProfileID() == 0) {
+                    flight.getFlightMembers().get(2).shots = 0;
+                    flight.getFlightMembers().get(3).shots = 0;
                 }
             }
 
         } else if (format == GameFormat.FOURSOMES || format == GameFormat.GREENSOMES) {
 
-            for (FlightMemberV2 member : flight.flightMembers) {
+            for (FlightMemberV2 member : flight.getFlightMembers()) {
                 // Only occupied slots take part in finding the lowest handicap, but every
                 // non-manual member is given shots.
-                if ((member.profile != null || member.profileID > 0) && member.getHandicap(isTeeBasedHandicap) < startHandicap) {
+                if ((member.getProfile() != null || member.getProfileID() > 0) && member.getHandicap(isTeeBasedHandicap) < startHandicap) {
                     startHandicap = member.getHandicap(isTeeBasedHandicap);
                 }
             }
 
-            for (FlightMemberV2 fm : flight.flightMembers) {
+            for (FlightMemberV2 fm : flight.getFlightMembers()) {
                 if (!fm.isManuallyAdjusted) {
                     // Foursomes and greensomes use the raw difference and round once. The other
                     // formats below round each handicap before taking the difference.
@@ -303,25 +302,25 @@ public final class HandicapKt {
 
             // These formats assume exactly four members. Fewer than four throws
             // IndexOutOfBoundsException.
-            if (flight.flightMembers.get(0).profileID == 0 ||
-                    flight.flightMembers.get(1).profileID == 0 ||
-                    flight.flightMembers.get(2).profileID == 0 ||
-                    flight.flightMembers.get(3).profileID == 0) {
-                flight.flightMembers.get(0).shots = 0;
-                flight.flightMembers.get(1).shots = 0;
-                flight.flightMembers.get(2).shots = 0;
-                flight.flightMembers.get(3).shots = 0;
+            if (flight.getFlightMembers().get(0).getProfileID() == 0 ||
+                    flight.getFlightMembers().get(1).getProfileID() == 0 ||
+                    flight.getFlightMembers().get(2).getProfileID() == 0 ||
+                    flight.getFlightMembers().get(3).getProfileID() == 0) {
+                flight.getFlightMembers().get(0).shots = 0;
+                flight.getFlightMembers().get(1).shots = 0;
+                flight.getFlightMembers().get(2).shots = 0;
+                flight.getFlightMembers().get(3).shots = 0;
             }
 
         } else {
 
-            for (FlightMemberV2 member : flight.flightMembers) {
-                if ((member.profile != null || member.profileID > 0) && member.getHandicap(isTeeBasedHandicap) < startHandicap) {
+            for (FlightMemberV2 member : flight.getFlightMembers()) {
+                if ((member.getProfile() != null || member.getProfileID() > 0) && member.getHandicap(isTeeBasedHandicap) < startHandicap) {
                     startHandicap = member.getHandicap(isTeeBasedHandicap);
                 }
             }
 
-            for (FlightMemberV2 fm : flight.flightMembers) {
+            for (FlightMemberV2 fm : flight.getFlightMembers()) {
                 if (!fm.isManuallyAdjusted) {
                     shots = (MathUtils.round(fm.getHandicap(isTeeBasedHandicap)) - MathUtils.round(startHandicap)) * multiplier;
 
@@ -329,14 +328,14 @@ public final class HandicapKt {
                 }
             }
 
-            if (flight.flightMembers.get(0).profileID == 0 ||
-                    flight.flightMembers.get(1).profileID == 0 ||
-                    flight.flightMembers.get(2).profileID == 0 ||
-                    flight.flightMembers.get(3).profileID == 0) {
-                flight.flightMembers.get(0).shots = 0;
-                flight.flightMembers.get(1).shots = 0;
-                flight.flightMembers.get(2).shots = 0;
-                flight.flightMembers.get(3).shots = 0;
+            if (flight.getFlightMembers().get(0).getProfileID() == 0 ||
+                    flight.getFlightMembers().get(1).getProfileID() == 0 ||
+                    flight.getFlightMembers().get(2).getProfileID() == 0 ||
+                    flight.getFlightMembers().get(3).getProfileID() == 0) {
+                flight.getFlightMembers().get(0).shots = 0;
+                flight.getFlightMembers().get(1).shots = 0;
+                flight.getFlightMembers().get(2).shots = 0;
+                flight.getFlightMembers().get(3).shots = 0;
             }
         }
     }
@@ -349,7 +348,7 @@ public final class HandicapKt {
         double result = 0.0;
 
         try {
-            List<Double> bestHandicap = CollectionsKt.m0(playingHandicaps);
+            List<Double> bestHandicap = CollectionsKt.sorted(playingHandicaps);
 
             if (playingHandicaps.size() == 4) {
                 result =
@@ -384,10 +383,10 @@ public final class HandicapKt {
         round.getClass();
 
         if (round.isSeventyFormat() || round.isSixtyFormat()) {
-            Iterable<FlightMemberV2> members = a0_2.j(new FlightMemberV2[]{flight.flightMembers.get(0), flight.flightMembers.get(1)});
+            Iterable<FlightMemberV2> members = CollectionsKt.listOf(new FlightMemberV2[]{flight.getFlightMembers().get(0), flight.getFlightMembers().get(1)});
 
             if (pairing > 1) {
-                members = a0_2.j(new FlightMemberV2[]{flight.flightMembers.get(2), flight.flightMembers.get(3)});
+                members = CollectionsKt.listOf(new FlightMemberV2[]{flight.getFlightMembers().get(2), flight.getFlightMembers().get(3)});
             }
 
             ArrayList<Double> playingHandicaps = new ArrayList<>();
@@ -409,7 +408,7 @@ public final class HandicapKt {
 
             Iterator it2 = members.iterator();
             while (it2.hasNext()) {
-                ((FlightMemberV2) it2.next()).roundHandicap = handicap;
+                ((FlightMemberV2) it2.next()).setRoundHandicap(handicap);
             }
 
             // courseHandicap is overwritten with the team value, so running this again combines
@@ -421,13 +420,13 @@ public final class HandicapKt {
         } else if (round.isSpecialTeamFormat()) {
             try {
                 // Needs four members even when the special template then picks only a pair.
-                Iterable<FlightMemberV2> members = a0_2.j(new FlightMemberV2[]{flight.flightMembers.get(0), flight.flightMembers.get(1), flight.flightMembers.get(2), flight.flightMembers.get(3)});
+                Iterable<FlightMemberV2> members = CollectionsKt.listOf(new FlightMemberV2[]{flight.getFlightMembers().get(0), flight.getFlightMembers().get(1), flight.getFlightMembers().get(2), flight.getFlightMembers().get(3)});
 
                 if (round.isSpecialTemplate()) {
-                    members = a0_2.j(new FlightMemberV2[]{flight.flightMembers.get(0), flight.flightMembers.get(1)});
+                    members = CollectionsKt.listOf(new FlightMemberV2[]{flight.getFlightMembers().get(0), flight.getFlightMembers().get(1)});
 
                     if (pairing > 1) {
-                        members = a0_2.j(new FlightMemberV2[]{flight.flightMembers.get(2), flight.flightMembers.get(3)});
+                        members = CollectionsKt.listOf(new FlightMemberV2[]{flight.getFlightMembers().get(2), flight.getFlightMembers().get(3)});
                     }
                 }
 
@@ -455,14 +454,14 @@ public final class HandicapKt {
 
                 Iterator it2 = members.iterator();
                 while (it2.hasNext()) {
-                    ((FlightMemberV2) it2.next()).roundHandicap = handicap;
+                    ((FlightMemberV2) it2.next()).setRoundHandicap(handicap);
                 }
 
             } catch (Exception e) {
 
                 // Errors, including a wrong member count, are reported and leave roundHandicap
                 // unchanged.
-                new ExceptionReporter(1)
+                new ExceptionReporter()
                         .recordException(new Exception("Calculate team handicaps exception", e), false);
             }
         }
@@ -502,7 +501,7 @@ public final class HandicapKt {
         round.getClass();
         course.getClass();
 
-        for (FlightV2 flight : round.flights) {
+        for (FlightV2 flight : round.getFlights()) {
             updateFlightHandicaps(flight, round, competition, course, true, isTeeBasedHandicap);
         }
     }
@@ -511,10 +510,10 @@ public final class HandicapKt {
         flight.getClass();
         round.getClass();
 
-        for (FlightMemberV2 member : flight.flightMembers) {
+        for (FlightMemberV2 member : flight.getFlightMembers()) {
             // Empty slots are skipped. The tee-off flag is then recomputed from this flight's time
             // rather than the time looked up for the member.
-            if ((member.profile != null || member.profileID > 0)) {
+            if ((member.getProfile() != null || member.getProfileID() > 0)) {
                 updateMemberHandicap(member, round, competition, course, roundIsMatchplay, isTeeBasedHandicap);
 
                 DateUtils utils = DateFormats.Companion;
@@ -544,7 +543,7 @@ public final class HandicapKt {
 
         // Stroke allowances are only assigned when gameFormat is 2. This step reads
         // competition.isTeeAdjustment instead of the isTeeBasedHandicap argument.
-        if (round.gameFormat == 2) {
+        if (round.getGameFormatId() == 2) {
             assignStrokeAllowances(round.getTeamFormat(), round.handicapMultiplier, flight, competition.isTeeAdjustment);
 
             if (round.isSixtyFormat() || round.isSeventyFormat() || round.isSpecialTemplate()) {

@@ -26,6 +26,11 @@ public abstract class ScoreFormatHost {
         return ScoreKt.formatScoreValue(Companion, value, 6);
     }
 
+    /** A handicap to one decimal place, a plus handicap (below zero) as "+x.x". */
+    public static String formatHandicap(double value) {
+        return HandicapFormatKt.formatSigned(value, true);
+    }
+
     public static String formatSigned(double value, boolean showDecimals) {
         return ScoreKt.formatSigned(value, showDecimals);
     }

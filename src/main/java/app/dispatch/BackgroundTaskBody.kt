@@ -153,7 +153,7 @@ internal class BackgroundTaskBody(
             // Stiffness 400 and a 0.5 threshold make the settle-to-zero spring stop once within
             // half a unit of zero.
             val spec = spring(stiffness = 400f, visibilityThreshold = 0.5f)
-            anim.animateTo(0f, spec, true); Unit
+            anim.animateTo(0f, spec); Unit
         }
         14 -> (target as Deferred<*>).await()
         15 -> {
@@ -191,7 +191,7 @@ internal class BackgroundTaskBody(
         }
         19 -> {
             delay(3000L)
-            (target as CourseNotesViewModel).state.update { it.copy(message = null) }
+            (target as CourseNotesViewModel).uiStateFlow.update { it.copy(message = null) }
             Unit
         }
         20 -> {

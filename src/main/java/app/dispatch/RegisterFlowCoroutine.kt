@@ -2,7 +2,6 @@ package app.dispatch
 
 import android.content.SharedPreferences
 import android.view.View
-import androidx.compose.animation.core.MutationInterruptedException
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -38,6 +37,7 @@ import io.github.alexzhirkevich.keight.js.TypeError
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import jobs.JobWaits
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -82,8 +82,8 @@ import tasks.BackgroundTask
 import tasks.RegistrationTask
 import errors.ResourceError as UiText
 import updates.ScaleUpdateTask
-import validation.ValidationType
-import validation.Validator
+import app.date.InputPattern
+import app.date.InputValidator
 import values.Construction
 import values.PropertyKeys
 import values.ScriptValue
@@ -91,8 +91,8 @@ import values.SingleArgument
 import values.Undefined
 import viewmodels.ChallengeUiState
 import app.profile.ChallengeViewModel
-import viewmodels.RegistrationData
-import viewmodels.RegistrationStep
+import app.profile.UnregisteredProfile as RegistrationData
+import app.profile.RegisterStep as RegistrationStep
 import app.profile.RegistrationViewModel
 
 /**
@@ -106,7 +106,29 @@ class RegisterFlowCoroutine(
     val fourthArg: Any?,
     val fifthArg: Any?,
     val switchIndex: Int,
-) {
+) : suspend (Any?) -> Any? {
+    /**
+     * The launching form: all six slots, then the caller's continuation, which is not kept.
+     */
+    constructor(
+        savedA: Any?, savedB: Any?, savedC: Any?, savedD: Any?, fourthArg: Any?, fifthArg: Any?,
+        continuation: Continuation<*>?, switchIndex: Int,
+    ) : this(savedA, savedB, savedC, savedD, fourthArg, fifthArg, switchIndex)
+
+    /**
+     * The launching form of the five-slot constructor below.
+     */
+    constructor(
+        savedB: Any?, savedC: Any?, savedD: Any?, fourthArg: Any?, fifthArg: Any?,
+        continuation: Continuation<*>?, switchIndex: Int,
+    ) : this(null, savedB, savedC, savedD, fourthArg, fifthArg, switchIndex)
+
+    /**
+     * The launching form of the two-slot constructor below.
+     */
+    constructor(fourthArg: Any?, fifthArg: Any?, continuation: Continuation<*>?, switchIndex: Int) :
+        this(null, null, null, null, fourthArg, fifthArg, switchIndex)
+
     /**
      * Leaves savedA null; create() fills it with the receiver for the tasks that need one.
      */
@@ -184,7 +206,7 @@ class RegisterFlowCoroutine(
      * Works on a copy so one instance can be invoked many times without slots from one call
      * leaking into the next.
      */
-    suspend fun invoke(scope: Any?): Any? = create(scope).run()
+    override suspend fun invoke(scope: Any?): Any? = create(scope).run()
 
     /**
      * The casts here fix which slot holds which value for each index.
@@ -482,21 +504,21 @@ class RegisterFlowCoroutine(
         val surname = lastNameState.value as String
         val email = emailState.value as String
         val password = passwordState.value as String
-        val stateFlow = viewModel.registrationStep
-        val unregistered: RegistrationData = viewModel.registrationData
+        val stateFlow = viewModel.registerStep
+        val unregistered: RegistrationData = viewModel.profile
         // Checks run first name, last name, then email; only the first failure is shown.
-        if (!Validator.isValid(name, ValidationType.NAME)) {
-            viewModel.showError(UiText(CommonStrings.errorTitle), UiText(FirstNameStrings.invalidFirstName))
-        } else if (!Validator.isValid(surname, ValidationType.NAME)) {
-            viewModel.showError(UiText(CommonStrings.errorTitle), UiText(LastNameStrings.invalidLastName))
-        } else if (!Validator.isValid(email, ValidationType.EMAIL)) {
-            viewModel.showError(UiText(CommonStrings.errorTitle), UiText(CommonStrings.invalidEmail))
+        if (!InputValidator.matches(name, InputPattern.NAME)) {
+            viewModel.showErrorDialog(UiText(CommonStrings.errorTitle), UiText(FirstNameStrings.invalidFirstName))
+        } else if (!InputValidator.matches(surname, InputPattern.NAME)) {
+            viewModel.showErrorDialog(UiText(CommonStrings.errorTitle), UiText(LastNameStrings.invalidLastName))
+        } else if (!InputValidator.matches(email, InputPattern.EMAIL)) {
+            viewModel.showErrorDialog(UiText(CommonStrings.errorTitle), UiText(CommonStrings.invalidEmail))
         } else {
-            if (viewModel.existingUser == null) {
-                val token = unregistered.externalToken
+            if (viewModel.currentUser == null) {
+                val token = unregistered.token
                 // A password is checked only for a new user with no external token.
-                if ((token == null || token.length == 0) && !Validator.isValid(password, ValidationType.PASSWORD)) {
-                    viewModel.showError(UiText(CommonStrings.errorTitle), UiText(PasswordStrings.invalidPassword))
+                if ((token == null || token.length == 0) && !InputValidator.matches(password, InputPattern.PASSWORD)) {
+                    viewModel.showErrorDialog(UiText(CommonStrings.errorTitle), UiText(PasswordStrings.invalidPassword))
                     return Unit
                 }
             }
@@ -504,17 +526,17 @@ class RegisterFlowCoroutine(
             unregistered.lastName = surname
             unregistered.email = email
             unregistered.password = password
-            val token = unregistered.externalToken
+            val token = unregistered.token
             // With an external token, or an unchanged email for an existing user, the flow moves
             // to step two without the IO registration task.
             if (token != null && token.length != 0) {
                 stateFlow.value = RegistrationStep.REGISTER_2
-                viewModel.proceed()
+                viewModel.updateState()
             } else {
-                val existing: VparUser? = viewModel.existingUser
+                val existing: VparUser? = viewModel.currentUser
                 if (existing != null && unregistered.email == existing.email) {
                     stateFlow.value = RegistrationStep.REGISTER_2
-                    viewModel.proceed()
+                    viewModel.updateState()
                 } else {
                     val scope = viewModel.viewModelScope
                     // Registration runs on the view model scope, so it outlives this coroutine but
@@ -603,7 +625,7 @@ class RegisterFlowCoroutine(
             if (atomic.compareAndSet(current, mutator)) {
                 // The displaced mutation is cancelled before waiting for the lock, so it releases
                 // the lock sooner.
-                current?.job?.cancel(MutationInterruptedException("Mutation interrupted"))
+                current?.job?.cancel(CancellationException("Mutation interrupted"))
                 break
             }
         }

@@ -10,7 +10,7 @@ import app.ui2.ListItemGetter;
 import app.ui4.ContentRegistry;
 import app.ui3.RoundListItemContent;
 
-import util.IdHasher;
+import types.IdHasher;
 import util.IndexedComparator;
 
 import com.symevan.shared.model.reports.RoundListItem;
@@ -210,8 +210,8 @@ public final class FilterFunction implements Function1 {
                 contentRegistry.getClass();
                 // Items are added in the order given by comparator 27, not in the order of the
                 // list.
-                for (RoundListItem roundListItem : (List<RoundListItem>) CollectionsKt.n0(new IndexedComparator(27), list)) {
-                    ContentRegistry.add(contentRegistry, new ComposableLambda(-1155263717, new RoundListItemContent(roundListItem, 0), true));
+                for (RoundListItem roundListItem : (List<RoundListItem>) CollectionsKt.sortedWith(list, new IndexedComparator(27))) {
+                    ContentRegistry.register$default(contentRegistry, new ComposableLambda(-1155263717, new RoundListItemContent(roundListItem, 0), true));
                 }
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,6 @@ suspend fun CoroutineScope.pollChallenges(
     repo.stateFlow.update {
         val venues  = repo.dataSource.refreshVenues()
         val facilities = repo.dataSource.refreshVenues()
-        VenuesState(venues = venues, facilities = facilities)
+        VenuesState(venues, facilities)
     }
 }

@@ -1,7 +1,7 @@
 package app.feed
 
 import app.challenge.ChallengeApi
-import app.challenge.apiJson
+import app.challenge.ApiClientFactory.json as apiJson
 import app.coroutines.AppScope
 import app.data.ConfigHolder
 import app.data.VparDataStore
@@ -10,7 +10,7 @@ import com.symevan.shared.model.PlayerWithdraw
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import korlibs.time.DateTime
+import kotlinx.datetime.Clock
 import kotlinx.serialization.builtins.ListSerializer
 
 /** Repository for challenges loaded via the API. */
@@ -75,7 +75,7 @@ class ChallengeRepository(
     suspend fun confirmDraw(challengeId: Int) {
         // The draw is confirmed with a plain GET; the reload below then marks the list dirty
         // again, so the next lookup goes to the server.
-        client.httpClient.get("${client.baseUrl}/5/challenges/matchplay/confirm-draw/$challengeId")
+        client.apiClient.get("${client.baseUrl}/5/challenges/matchplay/confirm-draw/$challengeId")
         findChallenge(challengeId, true)
         dirty = true
     }
@@ -85,7 +85,7 @@ class ChallengeRepository(
      */
     suspend fun refreshChallenges(): List<Challenge> {
         val allChallenges = client.getAllChallenges()
-        lastSyncTime = DateTime.now().unixMillisLong
+        lastSyncTime = Clock.System.now().toEpochMilliseconds()
         challenges = ArrayList(allChallenges)
         val jsonList = apiJson.encodeToString(ListSerializer(Challenge.serializer()), allChallenges)
         preferences.store.putString("network_cache_cache", jsonList)
@@ -94,7 +94,7 @@ class ChallengeRepository(
     }
 
     suspend fun sendJoinChallenge(challenge: Challenge): Challenge {
-        client.sendJoinRequest(challenge)
+        client.joinChallenge(challenge)
         challenge.isMember = true
         // The logged-in user's profile is added locally after the request succeeds, without
         // reloading from the server.
@@ -106,12 +106,12 @@ class ChallengeRepository(
     }
     /** Leaves the challenge on the server and removes the logged-in user locally. */
     suspend fun leaveChallenge(challenge: Challenge): Challenge {
-        client.leaveChallenge(challenge)
+        client.unjoinChallenge(challenge)
         challenge.isMember = false
         val userId = playerStore.getLoggedInUser(true).id
         // Only one member is subtracted, even when the user had no profile entry in the list.
-        challenge.challengeCount -= 1
-        challenge.challengeProfiles.removeAll { it.id == userId }
+        challenge.societyProfilesCount -= 1
+        challenge.challengeProfiles.removeAll { it.profileId == userId }
         // The filter already drops every entry with this id, so the removal below finds nothing
         // left to remove.
         challenges = ArrayList(challenges.filter { it.challengeId != challenge.challengeId })
@@ -125,7 +125,7 @@ class ChallengeRepository(
      */
     suspend fun requestPlayoffHole(challengeId: Int, playerId: Int, startHole: Int) {
         val withdraw = PlayerWithdraw(challengeId, playerId, startHole)
-        client.httpClient.post("${client.baseUrl}/5/challenges/matchplay/playoff-hole") {
+        client.apiClient.post("${client.baseUrl}/5/challenges/matchplay/playoff-hole") {
             setBody(withdraw)
         }
         dirty = true
@@ -134,7 +134,7 @@ class ChallengeRepository(
     /** Withdraw a player from a challenge. POST /5/challenges/matchplay/player-withdraw */
     suspend fun withdrawPlayer(challengeId: Int, playerId: Int, startHole: Int) {
         val withdraw = PlayerWithdraw(challengeId, playerId, startHole)
-        client.httpClient.post("${client.baseUrl}/5/challenges/matchplay/player-withdraw") {
+        client.apiClient.post("${client.baseUrl}/5/challenges/matchplay/player-withdraw") {
             setBody(withdraw)
         }
         dirty = true

@@ -2,14 +2,14 @@ package app.feed
 
 import android.content.pm.PackageManager
 import app.challenge.ApiClientFactory
-import app.crash.CrashReporter
+import ads.consent.SubscriptionManager as CrashReporter
 import app.data.VparDataStore
 import app.date.DateUtils
 import app.golf.model.VoteType
-import app.platform.ActionButton
+import ui.ActionButton
 import app.venue.VenueApi
 import app.venue.VenueRepository
-import app.venue.VenueWatchRepository
+import app.venue.VenueStore as VenueWatchRepository
 import co.touchlab.kermit.Logger
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.api.VenuesApi
@@ -28,9 +28,9 @@ class CourseRepository(private val courseService: VenuesApi,
 
     private val courseCache = mutableMapOf<Int, CourseV2>()
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val dataSource: VenueApi
+    internal val dataSource: VenueApi
 
-    private val stateFlow =
+    internal val stateFlow =
         MutableStateFlow(VenuesState(0L, 0L))
     val updateFlow = stateFlow.asStateFlow()
 
@@ -79,11 +79,11 @@ class CourseRepository(private val courseService: VenuesApi,
         var course: CourseV2? = null
         if (!forceRefresh) {
             val isInCache = courseCache.containsKey(gameId)
-            if (isInCache && courseCache[gameId]!!.isFull()) {
+            if (isInCache && courseCache[gameId]!!.hasHoleData()) {
                 val cached = courseCache[gameId]!!
                 // Cached courses are returned only when full and every tee has a non-zero course
                 // rating; null tees count as rated because of the != false check.
-                val allTeesWithRatings = cached.isFull() && cached.tees?.all { it.courseRating != 0.0 } != false
+                val allTeesWithRatings = cached.hasHoleData() && cached.tees?.all { it.courseRating != 0.0 } != false
                 if (allTeesWithRatings) {
                     return courseCache[gameId]!!
                 }
@@ -114,8 +114,8 @@ class CourseRepository(private val courseService: VenuesApi,
             }
         }
         //If course was not returned from dataSource or cache get course from courseService api
-        if (course == null || (requireFullData && !course.isFull())) {
-            Logger.e("Getting course from API : ${course} , isFull: ${course?.isFull()}")
+        if (course == null || (requireFullData && !course.hasHoleData())) {
+            Logger.e("Getting course from API : ${course} , isFull: ${course?.hasHoleData()}")
             try {
                 course = courseService.getCourse(gameId)
 
@@ -125,7 +125,7 @@ class CourseRepository(private val courseService: VenuesApi,
                 // On failure a placeholder with id -1 is built and saved like a real course, so
                 // callers always get a non-null CourseV2.
                 course = CourseV2().apply {
-                    id = -1
+                    courseId = -1
                     name = "Course Not Found"
                 }
             }
@@ -293,7 +293,7 @@ class CourseRepository(private val courseService: VenuesApi,
     suspend fun getVenue(vencueId: Int): VenueV2 {
         val venue = dataSource.getCourseList(vencueId)
         // An id of 0 is treated as not stored, so the venue is fetched from the API and saved.
-        if (venue!=null && venue.id != 0) {
+        if (venue!=null && venue.venueId != 0) {
             return venue
         }
         if (vencueId == 0) {
@@ -311,7 +311,7 @@ class CourseRepository(private val courseService: VenuesApi,
         val lastUpdate = preferences.prefs.getString("venue_update_last_run", "1970-01-01T11:33:02")
         val isDue = DateUtils.isDateInPast(lastUpdate)
         // Updates are blocked while one is running or while the venue state is not fully loaded.
-        return !preferences.isUpdatingVenues() && isDue && stateFlow.value.isAllLoaded
+        return !preferences.isUpdatingVenues() && isDue && stateFlow.value.isFullyLoaded()
     }
 
     fun removeFavourite(courseId: Int) {
@@ -322,7 +322,7 @@ class CourseRepository(private val courseService: VenuesApi,
     }
 
     private suspend fun handleMessages() {
-        ChallengePollingLoop(this).handleMessages()
+        kotlinx.coroutines.coroutineScope { pollChallenges(this@CourseRepository) }
     }
 
     suspend fun addCourseNote(courseNote: CourseNote) {

@@ -17,7 +17,7 @@ class EnvironmentStore(
       Logger.d("!!!!!!Returning Environment from shared prefs$environment")
       // A non-empty value is taken to be one written by fetchEnvironment, so it decodes with the
       // same serializer.
-      ApiClientFactory.createClient().decode(environment, ProfilesApi.Environment.serializer())
+      ApiClientFactory.createClient().decodeFromString(ProfilesApi.Environment.serializer(), environment)
     } else {
       // With no stored value, a default-constructed Environment is returned and nothing is
       // fetched.
@@ -27,7 +27,7 @@ class EnvironmentStore(
 
   suspend fun fetchEnvironment(): ProfilesApi.Environment {
     val environment = api.registerDevice("")
-    val data = ApiClientFactory.createClient().encode(ProfilesApi.Environment.serializer(), environment)
+    val data = ApiClientFactory.createClient().encodeToString(ProfilesApi.Environment.serializer(), environment)
     // Persisting here lets getEnvironment answer later without a network call.
     prefs.putString("ENVIRONMENT", data)
     return environment

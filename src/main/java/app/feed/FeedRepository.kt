@@ -4,11 +4,11 @@ import app.background.AppState
 import app.challenge.ApiClientFactory
 import app.challenge.FeedApi
 import app.challenge.FeedItemDeserializer
-import app.common.AppScope
+import app.coroutines.AppScope
 import app.data.ConfigHolder
 import app.data.VparDataStore
 import app.network.ErrorCode2
-import app.serialization.SerializerUtils
+import serialization.SerializerUtils
 import kotlinx.datetime.Clock
 import com.symevan.shared.model.feed.FeedItemV2Base
 import com.symevan.shared.model.feed.FeedItemV2Poll
@@ -17,7 +17,7 @@ import com.symevan.shared.model.feed.FeedItemV2Poll.Poll
 import com.symevan.shared.model.feed.RandomParamV2
 import kotlinx.coroutines.flow.update
 import co.touchlab.kermit.Logger
-import tr.b_2
+import io.ktor.client.statement.HttpResponse
 
 class FeedRepository(
   private val api: FeedApi,
@@ -46,16 +46,16 @@ class FeedRepository(
     // Local reactions are removed before the server call, so a failing delete still leaves them
     // removed from item.
     removeComments(item, commentId)
-    api.deleteReaction(item, commentId)
+    api.fetchItem(item, commentId)
     item.showAllComments = false
     itemsById[item.alertId] = item
     return item
   }
 
   suspend fun removeDeletedComments(item: FeedItemV2Base, commentId: Int) : FeedItemV2Base{
-    val code = api.deleteComment(commentId).i()
+    val code = api.getCommentResponse(commentId).status.value
     // Local comments change only when the server reports success.
-    if (code == ErrorCode2.Success) {
+    if (code == ErrorCode2.Success.code) {
       Logger.d("deleted item comments before filter: ${item.comments}")
       item.comments = item.comments.filter {
         it.commentId != commentId
@@ -67,7 +67,7 @@ class FeedRepository(
   }
 
   suspend fun loadFeed(pageNumber: Int): List<FeedItemV2Base> {
-    val result = api.getFeed(pageNumber)
+    val result = api.getAlerts(pageNumber)
 
     // Later pages overwrite earlier entries with the same alertId, while items missing from this
     // page stay cached.
@@ -75,7 +75,7 @@ class FeedRepository(
 
     // The cache holds every item loaded so far, not only the page just returned.
     val data = ApiClientFactory.createClient()
-      .encode(SerializerUtils.listSerializer(FeedItemDeserializer.instance), itemsById.values.toList())
+      .encodeToString(SerializerUtils.listSerializer(FeedItemDeserializer.instance), itemsById.values.toList())
 
     store.store.putString("network_cache_feed", data)
 
@@ -86,17 +86,17 @@ class FeedRepository(
     val result = if (itemsById.contains(id)) {
       itemsById[id] as FeedItemV2Base
     } else {
-      api.getFeedItem(id)
+      api.getItem(id)
     }
     // Comments are sorted newest first, and a cached item is sorted in place.
     if (result.comments.size > 1) {
-      result.comments.sortByDescending { it.createdAt }
+      result.comments.sortByDescending { it.created }
     }
     return result
   }
 
 
-  suspend fun fetchPinnedPoll(): FeedItemV2Poll? = api.getPinnedPoll().let { result ->
+  suspend fun fetchPinnedPoll(): FeedItemV2Poll? = api.getPollResult().let { result ->
     val body = result.body
     when {
       // A no-content status means there is no pinned poll and gives null rather than an error.
@@ -104,11 +104,11 @@ class FeedRepository(
 
       // A success status with an empty body falls through to the exception below.
       result.status == ErrorCode2.Success.code && !body.isNullOrEmpty() -> {
-        val pinnedPoll = ApiClientFactory.createClient().decode(body, PinnedPoll.serializer())
+        val pinnedPoll = ApiClientFactory.createClient().decodeFromString(PinnedPoll.serializer(), body)
         FeedItemV2Poll().apply {
           alertId = -13
-          itemType = -6
-          sortOrder = 701
+          alertType = -6
+          sortOrderId = 701
           poll = Poll(
             pollId = pinnedPoll.pollId,
             title = pinnedPoll.title,
@@ -129,7 +129,7 @@ class FeedRepository(
   }
 
   suspend fun addComment(item: FeedItemV2Base, comment: String): FeedItemV2Base {
-    val commentResult = api.postComment(item.alertId, comment)
+    val commentResult = api.addComment(item.alertId, comment)
     // Inserting at 0 keeps the newest-first order used by getFeedItem.
     item.comments.add(0, commentResult)
     itemsById[item.alertId] = item
@@ -137,7 +137,7 @@ class FeedRepository(
   }
 
   suspend fun updateComment(item: FeedItemV2Base): FeedItemV2Base {
-    val result = api.addReaction(item)
+    val result = api.likeAlert(item)
     // Only one reaction per user is kept, so any earlier one from the same createdBy is replaced.
     item.reactions.removeAll { react -> react.createdBy == result.createdBy }
     item.reactions.add(result)
@@ -145,7 +145,7 @@ class FeedRepository(
     return item
   }
 
-  suspend fun voteOnPoll(pollId: Int, pollItemId: Int): b_2 {
+  suspend fun voteOnPoll(pollId: Int, pollItemId: Int): HttpResponse {
     return try {
       api.vote(pollId, pollItemId)
     }
@@ -165,7 +165,7 @@ class FeedRepository(
       AppState.token += (if (index == 0) "" else ", ") + log
     }
     val newTimeoutMs = 5000L
-    if (AppState.isInitialized) {
+    if (AppState.initialized) {
       val remainingTimeoutMs =
         AppState.sessionFlow.value - (Clock.System.now().toEpochMilliseconds() - AppState.startTime)
       // Remaining time is the current session value minus the time elapsed since startTime, kept
@@ -177,10 +177,10 @@ class FeedRepository(
       AppState.sessionFlow.update { newTimeoutMs.coerceAtLeast(AppState.sessionFlow.value) }
     }
     lastEvent = RandomParamV2().apply {
-      source = AppState
+      source = AppState.INSTANCE
       alertId = -15
-      sortOrder = 123
-      itemType = -9
+      sortOrderId = 123
+      alertType = -9
     }
   }
 

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.challenge.ui.GeneralUtils;
 import java.util.LinkedHashMap;
-import app.data.AppDataStore;
+import app.data.VparDataStore;
 
 /**
  * Hands out one RoundStepCounter for each round index, created the first time it is asked for. The
@@ -11,7 +11,7 @@ import app.data.AppDataStore;
 public final class RoundProgressRegistry {
     public final java.util.LinkedHashMap _progressByRound = new java.util.LinkedHashMap();
 
-    public RoundProgressRegistry(AppDataStore dataStore) {
+    public RoundProgressRegistry(VparDataStore dataStore) {
     }
 
     /**

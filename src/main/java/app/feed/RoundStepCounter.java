@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.core.ServiceLookup;
-import app.data.AppDataStore;
+import app.data.VparDataStore;
 import pg.ItemTransformer;
 import qs.LazyFactory;
 import qs.LazyMode;
@@ -33,7 +33,7 @@ public final class RoundStepCounter implements StoreRegistry {
         // A failed preference read is reported and counts as zero saved steps, so construction
         // itself never fails.
         try {
-            AppDataStore dataStore = (AppDataStore) ((StateHolder) this.dataStoreLazy).getValue();
+            VparDataStore dataStore = (VparDataStore) ((StateHolder) this.dataStoreLazy).getValue();
             String key = "round_total_steps_" + roundIndex;
             SharedPreferencesStore sharedPreferencesStore = dataStore.prefs;
             roundTotalSteps = sharedPreferencesStore.preferences.getLong(key, 0L);
@@ -66,7 +66,7 @@ public final class RoundStepCounter implements StoreRegistry {
             mutableStateFlow = this.totalSteps;
             current = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(current, Long.valueOf(this.sessionSteps + this.savedSteps)));
-        AppDataStore dataStore = (AppDataStore) ((StateHolder) this.dataStoreLazy).getValue();
+        VparDataStore dataStore = (VparDataStore) ((StateHolder) this.dataStoreLazy).getValue();
         // The value is read back from the flow, so a concurrent update between the swap and this
         // read is the one persisted.
         long l = ((Number) this.totalSteps.getValue()).longValue();

@@ -5,7 +5,7 @@ import app.data.ScreenState
 import app.data.VparDataStore
 import app.golf.model.PaymentProvider
 import app.golf.model.SubscriptionStatus
-import app.platform.ActionButton
+import ui.ActionButton
 import com.symevan.shared.model.SubscriptionVparUser
 import com.symevan.shared.repository.ProfileRepository
 import co.touchlab.kermit.Logger as Logger3
@@ -52,10 +52,10 @@ class SubscriptionSync(
         }
 
         ActionButton.context?.packageManager?.hasSystemFeature(PackageManager.FEATURE_WATCH)
-        // currentOS is always "android" here, so expectedOS is always AndroidPlayStore and only
+        // currentOS is always "android" here, so expectedOS is always Google and only
         // store subscriptions of this platform get expired below.
         val currentOS = "Android".lowercase(Locale.ROOT)
-        val expectedOS = if (currentOS.equals("ios")) PaymentProvider.iOSAppStore else PaymentProvider.AndroidPlayStore
+        val expectedOS = if (currentOS.equals("ios")) PaymentProvider.Apple else PaymentProvider.Google
 
         // A missing live subscription expires the profile one only when it came from this
         // platform's store; other providers are left alone.

@@ -2,7 +2,7 @@ package app.files;
 
 import org.jetbrains.annotations.NotNull;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import app.cache.reducers.HandicapState;
 import app.timestamp.CheckIconCache;
@@ -10,7 +10,7 @@ import app.timestamp.CheckIconCache;
 /**
  * Serialized as a single string through the custom serializer instead of field by field.
  */
-@Serializable2(with = PlatformFileSerializer.class)
+@Serializable(with = PlatformFileSerializer.class)
 public final class PlatformFile {
 
     @NotNull

@@ -4,35 +4,31 @@ import android.net.Uri;
 
 import java.io.File;
 
-import kinds.StringKind;
-
 import kotlin.text.u_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
-
-import descriptors.ItemResolver;
-
-import serialization.PrimitiveDescriptor;
 
 import app.cache.reducers.HandicapState;
 
 /**
  * Encodes a file as one string: its path or URI.
  */
-public final class PlatformFileSerializer implements KSerializer {
-    public static final PrimitiveDescriptor descriptor;
+public final class PlatformFileSerializer implements KSerializer<Object> {
+    public static final SerialDescriptor descriptor;
 
     @NotNull
     public static final PlatformFileSerializer INSTANCE = new PlatformFileSerializer();
 
     static {
         // A primitive string descriptor; the serial name must stay stable for stored data.
-        descriptor = ItemResolver.primitive("io.github.vinceglb.filekit.PlatformFile", StringKind.INSTANCE);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("io.github.vinceglb.filekit.PlatformFile", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

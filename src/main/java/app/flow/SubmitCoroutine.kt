@@ -1,6 +1,6 @@
 package app.flow
 
-import app.profile.DialogType2
+import app.profile.ProfileDialogType as DialogType2
 import app.profile.ProfileViewModel
 import app.resources.Res
 import app.resources.dialogConfirm
@@ -17,10 +17,11 @@ import app.ui.anchor.EventSender
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /**
- * Sends an event built from the form values, then changes the Stripe subscription for the current
- * customer. Every exit path clears loadingMessage and shows one dialog.
+ * Sends an event built from the form values, then sets it as the payment method of the current Stripe
+ * customer. Every exit path clears the loading message and shows one dialog.
  */
 class SubmitCoroutine(
     private val viewModel: ProfileViewModel,
@@ -33,9 +34,14 @@ class SubmitCoroutine(
     private val fourth: String,
     private val fifth: String,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: ProfileViewModel, tag: String, first: String, second: String, index: Int, total: Int,
+        third: String, fourth: String, fifth: String, continuation: Continuation<*>?,
+    ) : this(viewModel, tag, first, second, index, total, third, fourth, fifth)
+
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.uiState.update { state -> state.copy(loadingMessage = ResourceText(Res.string.requestInProgress)) }
+            viewModel.uiState.update { state -> state.copy(customLoadingStr = ResourceText(Res.string.requestInProgress)) }
             // Blank optional values are sent as null
             val thirdValue = third.ifBlank { null }
             val phone = fourth.ifBlank { null }
@@ -50,7 +56,7 @@ class SubmitCoroutine(
             // The event has already been sent by this point, so a missing or empty customer stops
             // only the subscription change, not the event.
             if (customer.isNullOrEmpty()) {
-                viewModel.uiState.update { state -> state.copy(loadingMessage = null) }
+                viewModel.uiState.update { state -> state.copy(customLoadingStr = null) }
                 viewModel.showDialog(
                     ResourceText(Res.string.errorTitle),
                     ResourceText(Res.string.missingCustomerMessage),
@@ -61,15 +67,15 @@ class SubmitCoroutine(
                 return
             }
             viewModel.uiState.update { state ->
-                state.copy(loadingMessage = ResourceText(Res.string.subscriptionUpdateInProgress))
+                state.copy(customLoadingStr = ResourceText(Res.string.subscriptionUpdateInProgress))
             }
             Logger.d("Stripe: $customer - $request")
-            viewModel.services.profileApi.changeSubscription(customer, request)
+            viewModel.profileApi.setPaymentMethod(customer, request)
 
-            // Runs only after changeSubscription returns without throwing, and before the loading
+            // Runs only after setPaymentMethod returns without throwing, and before the loading
             // message is cleared.
-            viewModel.onSubscriptionChanged()
-            viewModel.uiState.update { state -> state.copy(loadingMessage = null) }
+            viewModel.refresh()
+            viewModel.uiState.update { state -> state.copy(customLoadingStr = null) }
             viewModel.showDialog(
                 ResourceText(Res.string.subscriptionUpdatedTitle),
                 ResourceText(Res.string.subscriptionUpdatedMessage),
@@ -80,7 +86,7 @@ class SubmitCoroutine(
         } catch (e: Exception) {
             // Any exception from sending, changing or the refresh ends here. A null exception
             // message is shown as an empty string.
-            viewModel.uiState.update { state -> state.copy(loadingMessage = null) }
+            viewModel.uiState.update { state -> state.copy(customLoadingStr = null) }
             viewModel.showDialog(
                 ResourceText(Res.string.errorTitle),
                 PlainText(e.message ?: ""),

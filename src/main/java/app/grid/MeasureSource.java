@@ -119,21 +119,21 @@ public class MeasureSource {
         FlightV2 flight = round.getFlightByMemberId(flightIndex);
         // Throws NullPointerException when no flight is found.
         flight.getClass();
-        this.members = flight.flightMembers;
+        this.members = flight.getFlightMembers();
         SplitTypeLookup splitLookup = GameFormat.Companion;
-        int teamFormat = round.teamFormat;
+        int teamFormat = round.getTeamFormatId();
         splitLookup.getClass();
-        this.layout = SplitTypeLookup.findByCode(teamFormat);
+        this.layout = SplitTypeLookup.fromCode(teamFormat);
         ChallengeTypeLookup challenge = RoundFormatHost.Companion;
-        int gameFormat = round.gameFormat;
+        int gameFormat = round.getGameFormatId();
         challenge.getClass();
-        ChallengeTypeLookup.findByCode(gameFormat);
+        ChallengeTypeLookup.fromValue(gameFormat);
         // frontTeeId holds the male hole colour id and backTeeId the female one.
         this.frontTeeId = round.maleHoleColourId;
         this.backTeeId = round.femaleHoleColourId;
         for (Iterator iterator = ((List) this.members).iterator(); iterator.hasNext(); ) {
             FlightMemberV2 member = (FlightMemberV2) iterator.next();
-            VparUser player = member.profile;
+            VparUser player = member.getProfile();
             player.getClass();
             // Each member is scored against the tee colour for their gender.
             int teeId = player.isMale() ? this.frontTeeId : this.backTeeId;
@@ -276,7 +276,7 @@ public class MeasureSource {
 	 */
 	public FlightMemberV2 findMemberByIndex(int memberId) {
         for (FlightMemberV2 member : (List<FlightMemberV2>) members) {
-            if (member.profileID == memberId) {
+            if (member.getProfileID() == memberId) {
                 return member;
             }
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleStage;
-import androidx.lifecycle.LifecycleTracker;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import androidx.recyclerview.widget.DiffHelper;
 
@@ -29,6 +29,9 @@ import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import logging.Logger2;
 
@@ -36,13 +39,8 @@ import mapsupport.MapCallbacks;
 
 import navigation.AppScreen;
 
-import polymorphic.InterfaceSerializer;
-
-import reflect.ClassRef;
-
-import serial.ListUtils;
-
-import serialutil.SerializerUtils;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import text.TextJoin;
 
@@ -78,12 +76,12 @@ public final class ValueMapper implements Function1 {
                     Object tag = view.getTag();
                     MapViewTag mapTag = (MapViewTag) tag;
                     MapCallbacks callbacks = mapTag.callbacks;
-                    LifecycleTracker lifecycle = mapTag.lifecycle;
+                    LifecycleRegistry lifecycle = mapTag.lifecycle;
                     view.getContext().unregisterComponentCallbacks(callbacks);
                     // A lifecycle still at INITIALIZED is left as it is and is not moved to
                     // DESTROYED.
-                    if (((LifecycleStage) lifecycle.currentState).compareTo(LifecycleStage.INITIALIZED) > 0) {
-                        lifecycle.moveTo(LifecycleStage.DESTROYED);
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) > 0) {
+                        lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
                     }
                     view.setTag(null);
                     return Unit.INSTANCE;
@@ -173,13 +171,13 @@ public final class ValueMapper implements Function1 {
                 return ((Integer) arg).intValue() < 0 ? false : flag;
             case 15:
                 {
-                    ClassRef type = (ClassRef) arg;
-                    KSerializer serializer = ListUtils.serializerOrNull(type);
+                    KClass type = (KClass) arg;
+                    KSerializer serializer = SerializersKt.serializerOrNull(type);
                     if (serializer == null) {
                         // When no serializer is found, an interface type falls back to an
                         // interface serializer, and any other type gives null.
-                        if (ListUtils.javaClass(type).isInterface()) {
-                            fallback = new InterfaceSerializer(type);
+                        if (JvmClassMappingKt.getJavaClass(type).isInterface()) {
+                            fallback = new PolymorphicSerializer(type);
                         }
                     } else {
                         fallback = serializer;
@@ -188,18 +186,18 @@ public final class ValueMapper implements Function1 {
                 }
             case 16:
                 {
-                    ClassRef type = (ClassRef) arg;
-                    KSerializer serializer = ListUtils.serializerOrNull(type);
+                    KClass type = (KClass) arg;
+                    KSerializer serializer = SerializersKt.serializerOrNull(type);
                     if (serializer == null) {
-                        if (ListUtils.javaClass(type).isInterface()) {
-                            serializer = new InterfaceSerializer(type);
+                        if (JvmClassMappingKt.getJavaClass(type).isInterface()) {
+                            serializer = new PolymorphicSerializer(type);
                         } else {
                             serializer = null;
                         }
                     }
                     // Wraps the serializer so that null values are accepted, and returns null when
                     // no serializer was found.
-                    return serializer != null ? SerializerUtils.nullable(serializer) : fallback;
+                    return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : fallback;
                 }
             case 17:
                 return -((Integer) arg).intValue();
@@ -258,7 +256,7 @@ public final class ValueMapper implements Function1 {
                 // Navigates only when the argument is true.
                 if ((Boolean) arg) {
                     AppScreen[] screens = AppScreen.$VALUES;
-                    DialogHost.navigate(new Destination(10), null, false);
+                    DialogHost.reportWithData(new Destination(10), null, false);
                 }
                 return Unit.INSTANCE;
             default:

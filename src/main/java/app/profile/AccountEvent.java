@@ -6,5 +6,6 @@ package app.profile;
 public enum AccountEvent {
    SUBSCRIPTIONS_UPDATED,
    PROFILE_UPDATED,
-   LOGGED_OUT;
+   LOGGED_OUT,
+   ACCOUNT_DELETED;
 }

@@ -8,20 +8,18 @@ import java.util.Locale;
 
 import appcontext.ContextHolder;
 import coroutines.CoroutineDispatchers;
-import di.ComponentRegistry;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import form.ErrorState;
-import listeners.SignInListener;
+import auth.SignInListener;
 import resources.StringResource;
 import scheduling.CoroutineContextHolder;
-import scheduling.DefaultDispatcher;
 import scope.LifecycleScope;
 import signin.SignInManager;
 import signin.SignInMethod;
-import stdlib.LazyFactory;
-import stdlib.LazyMode;
-import stdlib.StateHolder;
+import lazy.LazyFactory;
+import lazy.LazyMode;
 import store.DataRepository;
 import strings.ActionStrings;
 import strings.AuthStrings;
@@ -87,11 +85,11 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
         final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
         final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
         // Starts the startup work on the default dispatcher, tied to this model's lifecycle scope.
-        rt.h0_2.B(scope, DefaultDispatcher.scheduler, new SuspendWork(this, null, 17), 2);
+        rt.h0_2.B(scope, kotlinx.coroutines.Dispatchers.getDefault(), new SuspendWork(this, null, 17), 2);
     }
 
     public final DataRepository getRepository() {
-        return (DataRepository)((StateHolder)this.repository).getValue();
+        return (DataRepository)((kotlin.Lazy)this.repository).getValue();
     }
 
     // provider 1 signs in with Apple, provider 2 with Google
@@ -105,12 +103,12 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
         final Object signInManager = this.signInManager;
         // A failed result, or any provider other than 1 or 2, only clears the state.
         if (provider == 1 && success) {
-            final SignInManager manager = (SignInManager)((StateHolder)signInManager).getValue();
+            final SignInManager manager = (SignInManager)((kotlin.Lazy)signInManager).getValue();
             manager.signIn(SignInMethod.SIGN_IN_WITH_APPLE);
             return;
         }
         if (provider == 2 && success) {
-            final SignInManager manager = (SignInManager)((StateHolder)signInManager).getValue();
+            final SignInManager manager = (SignInManager)((kotlin.Lazy)signInManager).getValue();
             manager.signIn(SignInMethod.SIGN_IN_WITH_GOOGLE);
         }
     }
@@ -128,7 +126,7 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
         final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
         final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
         // Only non-empty credentials reach the sign-in coroutine.
-        rt.h0_2.B(scope, DefaultDispatcher.scheduler, new TaskCoroutine(this, email, password, null, 1), 2);
+        rt.h0_2.B(scope, kotlinx.coroutines.Dispatchers.getDefault(), new TaskCoroutine(this, email, password, null, 1), 2);
     }
 
     public final void resetForm() {
@@ -163,7 +161,7 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
     }
 
     @Override
-    public final androidx.lifecycle.m1_2 getOwner() {
-        return ComponentRegistry.current();
+    public final androidx.lifecycle.m1_2 getViewModelStore() {
+        return pg.p.D();
     }
 }

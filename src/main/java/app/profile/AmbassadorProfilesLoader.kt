@@ -10,6 +10,9 @@ import errors.ResourceError as ActionItem
 import kotlinx.coroutines.flow.update
 import app.feed.LeaderboardLoader
 import resources.Strings
+import app.profile.ChallengeViewState as LeaderboardViewModel2State
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the ambassador rows for the current challenge and stores them on the view model. Any
@@ -17,7 +20,12 @@ import resources.Strings
  */
 class AmbassadorProfilesLoader(
     private val viewModel: LeaderboardViewModel2
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form LeaderboardViewModel2 launches it in.
+    constructor(viewModel: LeaderboardViewModel2, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // If the environment cast fails, the load ends here with an error, so nothing below runs
         // without app data.
@@ -49,7 +57,7 @@ class AmbassadorProfilesLoader(
             ambassadords.forEach {
                 //get the ambassador profile
                 val repository = viewModel.userRepositoryHolder.value as ProfileRepository
-                val ambassador: VparUser? = repository.getUser(it.userId, false)
+                val ambassador: VparUser? = repository.getUser(it.profileId, false)
                 var location = it.location
                 // A blank location is shown as "-".
                 if (location.isBlank()) {
@@ -59,9 +67,9 @@ class AmbassadorProfilesLoader(
                 // keeps that ambassador in the list.
                 var average = -200.0
                 try {
-                    average = (viewModel.leaderboardLoader.value as LeaderboardLoader).getAverage(
+                    average = (viewModel.leaderboardLoader.value as LeaderboardLoader).fetchMetaValue(
                         it.challengeId,
-                        it.userId
+                        it.profileId
                     ).toDouble()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -71,7 +79,7 @@ class AmbassadorProfilesLoader(
 
             // An empty result is stored as null, not as an empty list.
             viewModel.ambassadors = if (ambassadors.isNotEmpty()) ambassadors else null
-            viewModel.updateViewState()
+            viewModel.updateState()
         } catch (e: Exception) {
             handleFailure(e)
         }
@@ -79,7 +87,7 @@ class AmbassadorProfilesLoader(
 
     private fun handleFailure(e: Exception) {
         com.stripe.android.common.model.a_2.w(e, false)
-        viewModel.stateFlow.update {
+        viewModel.state.update {
             (it as LeaderboardViewModel2State).copy(
                 error = ActionItem(
                     Strings.ambassadorProfilesError,

@@ -3,7 +3,9 @@ package app.profile
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
-import challenge.ChallengeType
+import app.challenge.ChallengeType
+import app.feed.ChallengeRepository
+import kotlinx.coroutines.flow.MutableStateFlow
 import errors.MessageError
 import errors.ResourceError
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +27,9 @@ class ChallengeFlowCoroutine(private val variant: Int, private val viewModel: Cr
     constructor(viewModel: CreateChallengeViewModel, continuation: Continuation<*>?, variant: Int) : this(variant, viewModel)
 
 
+    @Suppress("UNCHECKED_CAST")
+    private val repository get() = (viewModel.`repositoryProvider$delegate` as Lazy<ChallengeRepository>).value
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> this.runFirstVariant()
@@ -33,18 +38,19 @@ class ChallengeFlowCoroutine(private val variant: Int, private val viewModel: Cr
     }
 
     private suspend fun runFirstVariant() {
-        val state = viewModel.state
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.state as MutableStateFlow<ViewState3>
         val events = viewModel.events
         state.update { it.copy(isLoading = true) }
         try {
 
             viewModel.challenge =
-                viewModel.repositoryProvider.value.findChallenge(viewModel.mode, false)
+                repository.findChallenge(viewModel.mode, false)
 
             if (viewModel.challenge != null) {
                 // Only a Classic challenge skips straight to details; any other type, or none
                 // found, goes to type selection.
-                if (viewModel.challenge!!.type == ChallengeType.Classic.value) {
+                if (viewModel.challenge!!.challengeType == ChallengeType.Classic.value) {
                     events.add(ChallengeAction.SKIP_TO_CHALLENGE_DETAILS)
                 } else {
                     events.add(ChallengeAction.SKIP_TO_CHALLENGE_TYPE)
@@ -74,10 +80,11 @@ class ChallengeFlowCoroutine(private val variant: Int, private val viewModel: Cr
      * error.
      */
     private suspend fun runSecondVariant() {
-        val state = viewModel.state
+        @Suppress("UNCHECKED_CAST")
+        val state = viewModel.state as MutableStateFlow<ViewState3>
         try {
             // Join challenge
-            viewModel.challenge = viewModel.repositoryProvider.value.joinChallenge(viewModel.challenge!!)
+            viewModel.challenge = repository.joinChallenge(viewModel.challenge!!)
 
             // Delay
             delay(2000)

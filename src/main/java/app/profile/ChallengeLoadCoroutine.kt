@@ -1,7 +1,7 @@
 package app.profile
 
 import app.model.PendingState
-import app.resources.Strings
+import resources.Strings
 import app.profile.DependencyProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

@@ -26,21 +26,21 @@ public final class ChallengesViewModel extends BaseViewModel implements rv.a_2 {
         qs.k mode = qs.k.SYNCHRONIZED;
         qs.i_2 repoLazy = qs.j_2.a(mode, new viewmodel.KoinResolver(this, 29));
         this.repoLazy = repoLazy;
-        qs.j_2.a(mode, new LazyRepositoryProvider(this, 0));
-        qs.j_2.a(mode, new LazyRepositoryProvider(this, 1));
+        qs.j_2.a(mode, new viewmodel.KoinResolver(this, 0));
+        qs.j_2.a(mode, new viewmodel.KoinResolver(this, 1));
 
         // Pick one of the three challenge images at random for each slot.
-        IntRange range = new IntRange(0, 2, 1);
+        IntRange range = new IntRange(0, 2);
         jt.c_2 random = jt.d_2.a;
         // Picks an index from 0 to 2 inclusive; 0, 1 and 2 map to images one, two and three.
         int j = lt.p.h(range, random);
         iv.d_2 d = j != 0 ? (j != 1 ? (iv.d_2) AppResources.challengeImageThree.getValue() : (iv.d_2) AppResources.challengeImageTwo.getValue()) : (iv.d_2) AppResources.challengeImageOne.getValue();
         // The second image is drawn on its own, so both slots can show the same image.
-        int k = lt.p.h(new IntRange(0, 2, 1), random);
+        int k = lt.p.h(new IntRange(0, 2), random);
         iv.d_2 c = k != 0 ? (k != 1 ? (iv.d_2) AppResources.challengeImageThree.getValue() : (iv.d_2) AppResources.challengeImageTwo.getValue()) : (iv.d_2) AppResources.challengeImageOne.getValue();
 
-        kotlin.collections.j0_2 empty;
-        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ChallengesViewState(null, null, true, empty = kotlin.collections.j0_2.a, d, c));
+        java.util.List empty;
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ChallengesViewState(null, null, true, empty = kotlin.collections.CollectionsKt.emptyList(), d, c));
         this.stateFlow = this.state;
         challenges = empty;
         pendingEvents = new ArrayList<>();

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class Companion {
     @NotNull
-    public final KSerializer serializer() {
+    public final KSerializer<StripeSubscription> serializer() {
         return StripeSubscriptionSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.symevan.shared.model.CompetitionV2
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.RoundV2
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.ScorecardMessage
+import androidx.recyclerview.widget.c_2 as ScorecardMessage
 import errors.MessageError as ErrorInfo
 import app.cache.EventQueue
 import errors.ResourceError
@@ -12,19 +12,21 @@ import app.cache.TextError
 import app.cache.reducers.PermissionRequester
 import app.core.PermissionState
 import app.data.StringCallback
-import app.date.ScoreEvent
+
 import app.date.ScoreKt
+import app.feed.CourseRepository
 import app.feed.FlagsHelper
+import app.feed.RoundProgressRegistry
 import app.golf.model.DistanceUnit2
 import app.resources.StringResources2
-import app.scorecard.ScoreCell
+import app.scorecard.ScoringResult as ScoreCell
 import app.scorecard.ScorecardBuilder
 import app.services.AdManager
 import app.services.GpsServiceAction
 import app.services.OngoingGpsService
-import app.settings.UserSettings
+import app.data.VparDataStore as UserSettings
 import co.touchlab.kermit.Logger
-import com.stripe.android.common.model.CrashReporter
+import app.crash.CrashReporter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -66,8 +68,15 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
     private val userSettings: UserSettings by inject()
     private val gpsService: OngoingGpsService by inject()
     private val adManager: AdManager by inject()
+    val courseRepository: CourseRepository by inject()
+    val roundProgressRegistry: RoundProgressRegistry by inject()
+    var isGPSTrackerEnabled = false
+    var isChatEnabled = false
+    var showOngoingGps = false
+    var canShowDeviceWarning = true
+    val lockScreenEvents = ArrayList<ScorecardLockEvent>()
     private val _uiState = MutableStateFlow(
-        ScorecardViewState(
+        ViewState(
             model = null,
             error = null,
             isLoading = true,
@@ -91,12 +100,12 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
             stepCount = 0L
         )
     )
-    val uiState: StateFlow<ScorecardViewState> = _uiState
+    val uiState: MutableStateFlow<ViewState> = _uiState
     private var isStatsScoringPreferred = true
     private var isGpsOngoing: Boolean = true //Use ongoing GPS to track movement
     private val scoreEvents = ArrayList<ScoreEvent>()
     private val shownAdvertIds = ArrayList<Int>()
-    private var playerIds = ArrayList<Int>()
+    private var playerIds = ArrayList<Any?>()
     private var cachedAdText: String = ""
     private var holeIndex = -1
     private var groupIndex = -1
@@ -111,12 +120,12 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
         // setting is saved.
         isStatsScoringPreferred = userSettings.getBoolean("stats_scoring_preferred_v2", !userSettings.isCorporate())
         isScoringAllPlayers = userSettings.getBoolean("stats_scoring_all_players", false)
-        val isStepsEnabled = userSettings.preferences.settings.getBoolean("round_enable_steps_$competitionId", false)
+        val isStepsEnabled = userSettings.getBoolean("round_enable_steps_$competitionId", false)
         isGpsOngoing = userSettings.getBoolean("scorecard_ongoing_gps", false)
-        playerIds = ArrayList(flagsHelper.getUnseenScorecardItems())
+        playerIds = ArrayList(flagsHelper.flagSeen())
         // Each load call uses the adUnitId set just before it, so the unit must be assigned before
         // load.
-        if (!userSettings.getCurrentUser(true).isPremium()) {
+        if (!userSettings.getLoggedInUser(true).isPremium()) {
             // Preload the interstitial and banner adverts
             adManager.adUnitId = "/1234567/app-interstitial"
             adManager.load()
@@ -158,7 +167,7 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
     /**
      * Requests the motion permission; returns true only when it is granted.
      */
-    private suspend fun ensureMotionPermission(): Boolean {
+    internal suspend fun ensureMotionPermission(): Boolean {
         try {
             val motionState = PermissionRequester.requestPermission()
             // Any state other than Granted, or an exception while asking, gives false.
@@ -188,9 +197,9 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
      */
     override fun onResult(value: String?) {
         // The watch id is reset to 0 before reloading, so one sign-in triggers only one refresh.
-        if (userSettings.getWatchCompetitionId() == competitionId) {
+        if (userSettings.getWatchScoringCompId() == competitionId) {
             Logger.d { "Watch is signed into this competition so going to refresh" }
-            userSettings.setWatchCompetitionId(0)
+            userSettings.setWatchScoringCompId(0)
             reloadFlightData()
         }
     }
@@ -208,14 +217,25 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
         userSettings.setStepTrackingRound(0, 0, 0)
     }
 
-    fun getTeeId(): Int {
-        val useAlternateTees = userSettings.getCurrentUser(true).hasAlternateTees()
-        // Returns -1 when the competition or round is not loaded yet.
-        val round = competition?.getRound(roundId) ?: return -1
-        return if (useAlternateTees) round.alternateTeeId else round.defaultTeeId
+    /** The flight's scores moved on: reload them. */
+    fun refreshRoundProgress() = reloadFlightData()
+
+    fun onProgress() = updateView()
+
+    /** Steps are counted through the ongoing GPS service. */
+    fun startMotionUpdates() {
+        isStepTrackingActive = true
+        startOngoingGps()
     }
 
-    fun getState(): ScorecardViewState = uiState.value
+    fun getTeeId(): Int {
+        val useAlternateTees = !userSettings.getLoggedInUser(true).isMale
+        // Returns -1 when the competition or round is not loaded yet.
+        val round = competition?.getRound(roundId) ?: return -1
+        return if (useAlternateTees) round.femaleHoleColourId else round.maleHoleColourId
+    }
+
+    fun getState(): ViewState = uiState.value
 
     fun reloadFlightData() {
         if (flightId > 0) {
@@ -264,7 +284,7 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
     ) {
         // A round that fails validation reports the error but is still loaded below.
         try {
-            round.validate()
+            round.validateScores()
         } catch (e: Exception) {
             _uiState.update { it.copy(error = TextError(e.message ?: ""), isLoading = false) }
             CrashReporter.report(e, false)
@@ -293,10 +313,10 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
             // The round for roundId is assumed to exist once the competition is loaded; a missing
             // round throws here.
             val newRound = newCompetition.getRound(roundId)!!
-            val currentFlight = newRound.getFlight(flightId)
+            val currentFlight = newRound.getFlightById(flightId)
             // With no course hole count, an 18 hole course is assumed; with no current flight,
             // scoring is off.
-            val canScore = currentFlight?.canScore(course?.getHoleCount() ?: 18, newRound.firstHole, newRound.holeCount) ?: false
+            val canScore = currentFlight?.canScore(course?.getHoleCount() ?: 18, newRound.startHole, newRound.holeCount) ?: false
             val deleteTransientExistingData = currentFlight?.members?.any { it.scores.isNotEmpty() }
             // Editing needs the scorecard unlocked, the flight able to score and tracking turned
             // on.
@@ -304,18 +324,18 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
 
             // getCurrentHole returns a hole number here, and the interstitial is only considered
             // when the flight is on hole 10.
-            val interstitialType = currentFlight?.getCurrentHole(course!!.getHoleCount(), newRound.firstHole, newRound.holeCount)
+            val interstitialType = currentFlight?.getCurrentHole(course!!.getHoleCount(), newRound.startHole, newRound.holeCount)
             if (interstitialType != null && interstitialType == 10) {
                 // Show the interstitial at most once an hour, and never to premium or corporate users
                 if (System.currentTimeMillis() - userSettings.getLong("scoring_last_time_interstitial") > 3600000L
-                    && !userSettings.getCurrentUser(true).isPremium()
+                    && !userSettings.getLoggedInUser(true).isPremium()
                     && !userSettings.isCorporate()
                 ) {
                     adManager.setInterstitial("/1234567/app-interstitial", "SCORECARD_INTERSTITIAL")
                 }
             }
 
-            val currentHole = currentFlight?.getCurrentHole(course!!.getHoleCount(), newRound.firstHole, newRound.holeCount) ?: -1
+            val currentHole = currentFlight?.getCurrentHole(course!!.getHoleCount(), newRound.startHole, newRound.holeCount) ?: -1
             val advert = if (currentHole > 0) {
                 // interstitialType is non-null here because currentHole > 0 means getCurrentHole
                 // returned a value; shownAdvertIds keeps an advert for a hole from being offered
@@ -328,15 +348,15 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
             } else {
                 null
             }
-            val user = userSettings.getCurrentUser(true)
+            val user = userSettings.getLoggedInUser(true)
             val isLoginScreenRequired = user.isPremium() || userSettings.isCorporate()
-            var userUnits = user.getDistanceUnit()
+            var userUnits = DistanceUnit2.fromValue(user.unitType)
             // A DEFAULT unit preference is shown as yards.
             if (userUnits == DistanceUnit2.DEFAULT) {
                 userUnits = DistanceUnit2.YARDS
             }
 
-            val scoringRound = ScorecardBuilder.build(
+            val scoringRound = ScorecardBuilder().buildScorecard(
                 competition!!,
                 course!!,
                 roundId,
@@ -356,10 +376,10 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
                 // The step count is kept only while step tracking runs, and is reset to zero
                 // otherwise.
                 val stepCount = if (isStepTrackingActive) it.stepCount else 0L
-                val contextText = ScoreKt.shareMessage(competitionId, roundId, competition!!.name, competition!!.getClubId())
+                val contextText = ScoreKt.shareMessage(competitionId, roundId, competition!!.title, competition!!.roundCount)
                 // With no current flight, hole 1 is treated as active.
                 val activeHole = if (currentFlight != null) {
-                    currentFlight.getActiveHole(course!!.getHoleCount(), newRound.firstHole, newRound.holeCount)
+                    currentFlight.getActiveHole(course!!.getHoleCount(), newRound.startHole, newRound.holeCount)
                 } else {
                     1
                 }
@@ -380,7 +400,7 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
                 // Stats scoring is shown for the current player's cell, or for everyone when scoring all players
                 val showStatsScoring = if (isStatsScoringPreferred && !userSettings.isCorporate() && !scoringRound.isStatsScoringDisabled) {
                     val cellPlayerId = scoringHoleCell?.playerId
-                    val currentPlayerId = currentFlight?.getMember(userSettings.getCurrentUser(true).id)?.profileId
+                    val currentPlayerId = currentFlight?.getMember(userSettings.getLoggedInUser(true).id)?.profileID
                     // When neither the cell nor the flight has a player id, both sides are null
                     // and compare equal, so stats scoring is shown.
                     cellPlayerId == currentPlayerId || isScoringAllPlayers
@@ -419,7 +439,7 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
         } else {
             // Only the first flight's member count is checked; an unloaded competition counts as 0
             // members and so allows sign-in.
-            val memberCount = competition?.getRound(roundId)?.flights?.get(0)?.getMemberCount() ?: 0
+            val memberCount = competition?.getRound(roundId)?.flights?.get(0)?.countActiveMembers() ?: 0
             if (memberCount != 1) {
                 return true
             }
@@ -466,7 +486,7 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
                 gpsService.startTracking(
                     isStepTrackingActive,
                     competition!!.getRound(round)!!.courseId,
-                    getState().model?.currentHole ?: 1,
+                    (getState().model as? RoundConfig)?.holes ?: 1,
                     round
                 )
                 val trackingService = gpsService

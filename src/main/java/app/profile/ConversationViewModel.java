@@ -14,18 +14,15 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import lazy.LazyFactory;
 import lazy.LazyMode;
-import lazy.LazyValue;
 import lifecycleowner.ViewModelStoreOwner;
 import logging.LogLevel;
 import logging.Logger3;
 import mainthread.MainDispatcherLoader;
 import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
 import state.MutableState;
 import state.SnapshotMutableState;
 import app.tasks.ViewModelTasks;
 import viewmodelscope.LifecycleScope;
-import viewmodelstore.ViewModelStores;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,7 +63,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
     public ConversationViewModel(String conversationKey) {
         super();
         this.conversationKey = conversationKey;
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyMode = LazyMode.SYNCHRONIZED;
         directChatRepository = LazyFactory.create(lazyMode, new DependencyProvider2(this, 9));
         herdManager = LazyFactory.create(lazyMode, new DependencyProvider2(this, 10));
         LazyFactory.create(lazyMode, new DependencyProvider2(this, 11));
@@ -219,7 +216,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
                 Iterable iterable = (Iterable) members;
                 ArrayList others = new ArrayList<>();
                 for (Object member : iterable) {
-                    if (((Number) member).intValue() != ((VparDataStore) ((LazyValue) dataStore).getValue()).getLoggedInUser(true).id) {
+                    if (((Number) member).intValue() != ((VparDataStore) ((kotlin.Lazy) dataStore).getValue()).getLoggedInUser(true).id) {
                         others.add(member);
                     }
                 }
@@ -261,6 +258,6 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
 
     @Override
     public final androidx.lifecycle.m1_2 getViewModelStore() {
-        return ViewModelStores.shared();
+        return pg.p.D();
     }
 }

@@ -15,6 +15,7 @@ import com.symevan.shared.model.CourseV2 as CourseJson
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.repository.ProfileRepository
 import auth.SignInListener
+import viewmodel.EnvironmentViewModel as LiveActivityStore
 import org.koin.core.component.inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -147,7 +148,7 @@ open class CourseListViewModel(
                     searchResults = searchResults,
                     pinnedCourses = pinnedCourses,
                     location = locationState.getLastLocation(),
-                    isMetric = locationState.getDistancePref() == DistanceUnit.KILOMETERS,
+                    isMetric = locationState.getDistancePref() == DistanceUnit.METERS,
                     venuesState = venues,
                 ),
                 error = null,
@@ -170,4 +171,55 @@ open class CourseListViewModel(
     }
 
     override fun getViewModelStore(): m1_2 = pg.p.D()
+
+    /** The stored courses become the full list; loading ends either way. */
+    private suspend fun loadCourses() {
+        try {
+            allCourses = ArrayList(venueLoader.getCourses())
+            courses = ArrayList(allCourses!!)
+        } catch (e: Exception) {
+            com.stripe.android.common.model.a_2.w(e, false)
+        }
+        uiState.update { it.copy(isLoading = false) }
+        updateState()
+    }
+
+    /** The first [count] stored courses are pinned at the top. */
+    private suspend fun loadPinnedCourses(count: Int) {
+        try {
+            pinnedCourses = venueLoader.getCourses().take(count)
+        } catch (e: Exception) {
+            com.stripe.android.common.model.a_2.w(e, false)
+        }
+        uiState.update { it.copy(isLoading = false) }
+        updateState()
+    }
+
+    /** Courses of the user's past scorecards, newest first. */
+    private suspend fun loadRecentCourses() {
+        recentCourses = venueLoader.getPastCourses()
+        updateState()
+    }
+
+    /** The known courses ordered by the distance of their venue from the last location. */
+    private suspend fun loadNearbyCourses() {
+        val location = locationState.getLastLocation()
+        val known = allCourses ?: ArrayList(venueLoader.getCourses())
+        nearbyCourses = known.filter { it.venue != null }.sortedBy {
+            val dLat = it.venue!!.latitude - location.latitude
+            val dLng = it.venue!!.longitude - location.longitude
+            dLat * dLat + dLng * dLng
+        }
+        isLoadingNearbyCoursesUP = false
+        updateState()
+    }
+
+    /** Courses whose name holds the search text, ignoring case. */
+    private suspend fun loadSearchResults() {
+        val query = searchQuery
+        searchResults = ArrayList((allCourses ?: emptyList<CourseJson>()).filter { it.name?.contains(query, ignoreCase = true) == true })
+        courses = ArrayList(searchResults!!)
+        uiState.update { it.copy(isLoading = false) }
+        updateState()
+    }
 }

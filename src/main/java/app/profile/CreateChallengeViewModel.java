@@ -6,7 +6,7 @@ import app.date.DateUtils;
 import com.symevan.shared.model.Challenge;
 import com.symevan.shared.model.ChallengeProfile;
 import com.symevan.shared.model.VparUser;
-import dialog.ActionItem;
+import errors.ResourceError;
 import enums.ChallengeType;
 import forms.ChallengeFormState;
 import helpers.IdHasher;
@@ -144,10 +144,10 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
     public final void onExitClicked() {
         if (this.getUser().getLoggedInUser(true).isPremium()) {
             qs.r_2 var1 = ChallengeStrings.exitTitle;
-            ActionItem var2 = new ActionItem((iv.b0_2) var1.getValue());
-            ActionItem var3 = new ActionItem((iv.b0_2) ChallengeStrings.exitMessage.getValue());
-            ActionItem var4 = new ActionItem((iv.b0_2) var1.getValue());
-            ActionItem var5 = new ActionItem((iv.b0_2) CommonStrings.cancelLabel.getValue());
+            ResourceError var2 = new ResourceError((iv.b0_2) var1.getValue());
+            ResourceError var3 = new ResourceError((iv.b0_2) ChallengeStrings.exitMessage.getValue());
+            ResourceError var4 = new ResourceError((iv.b0_2) var1.getValue());
+            ResourceError var5 = new ResourceError((iv.b0_2) CommonStrings.cancelLabel.getValue());
             this.showConfirmDialog(var2, var3, var4, var5, ChallengeDialogType.EXIT_CHALLENGE_CREATE);
         } else {
             this.events.add(ChallengeAction.EXIT);
@@ -226,7 +226,7 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
         } while (!var1.compareAndSet(var2, new ViewState3(form, this.events, 26)));
     }
 
-    public final void showConfirmDialog(ActionItem var1, ActionItem var2, ActionItem var3, ActionItem var4, ChallengeDialogType var5) {
+    public final void showConfirmDialog(ResourceError var1, ResourceError var2, ResourceError var3, ResourceError var4, ChallengeDialogType var5) {
         kotlinx.coroutines.flow.MutableStateFlow var6 = this.state;
 
         Object var7;

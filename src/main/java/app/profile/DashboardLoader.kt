@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
 import com.stripe.android.common.model.a_2
-import devicehealth.NativeHealthAuthorizer
-import errors.ErrorReporter
-import healthconnect.HealthConnect
+import app.health.DefaultHealthClient as NativeHealthAuthorizer
+import ads.consent.ErrorReporter
+import app.health.FallbackHealthClient as HealthConnect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import platform.ActivityRecordType
-import platform.ApplicationHolder
-import platform.HealthAuthorizer
+import app.health.HealthAppContext as ApplicationHolder
+import app.health.HealthClient as HealthAuthorizer
 import platform.HealthRecordType
 import platform.StepsRecordType
 import errors.MessageError as ErrorMessage
@@ -107,7 +107,7 @@ class DashboardLoader(
             val readTypes = listOf<HealthRecordType>(StepsRecordType, ActivityRecordType())
             val writeTypes = listOf<HealthRecordType>(StepsRecordType, ActivityRecordType())
             Logger.d("Starting Health Connect authorization request (Main thread)")
-            val result = authorizer.requestAuthorization(readTypes, writeTypes)
+            val result = authorizer.requestPermissions(readTypes, writeTypes)
             Logger.d("Health Connect authorization result: ${result.isSuccess} -> ${result.getOrNull()}")
             if (result.getOrNull() == true) {
                 Logger.d("Health authorization granted; starting step tracking (will request MOTION if needed)")

@@ -4,7 +4,10 @@ import com.symevan.shared.model.VparUser
 import com.symevan.shared.model.feed.CommentV2
 import com.symevan.shared.model.feed.FeedItemV2Base
 import com.symevan.shared.model.feed.FeedItemV2Scorecard
+import app.data.VparDataStore
 import app.feed.CourseRepository
+import app.feed.FeedRepository
+import com.symevan.shared.repository.ProfileRepository
 import app.viewmodel.coroutines.ViewModelCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,13 +20,15 @@ import org.koin.core.component.inject
 
 class FeedItemViewModel(feedItemId: Int) : BaseViewModel(), KoinComponent {
 
-    val repository: ProfileRepository by inject()
+    val repository: Lazy<ProfileRepository> = inject()
     val courseRepository: CourseRepository by inject()
-    val cache: FeedItemCache by inject()
-    val settings: AppSettings by inject()
+    val settings: Lazy<VparDataStore> = inject()
+    val accountManager: VparDataStore by inject()
+    val feedRepository: FeedRepository by inject()
+    val profileRepository: ProfileRepository by inject()
 
-    val state: StateFlow<FeedItemViewState>
-    private val mutableState = MutableStateFlow(FeedItemViewState(isLoading = true))
+    val state: StateFlow<FeedPostingViewState>
+    val mutableState = MutableStateFlow(FeedPostingViewState(isLoading = true))
 
     var user: VparUser? = null
     var feedItem: FeedItemV2Base? = null

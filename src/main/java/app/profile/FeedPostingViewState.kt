@@ -4,7 +4,7 @@ import errors.ErrorState
 import androidx.recyclerview.widget.c_2
 
 data class FeedPostingViewState(
-    val model: CourseDao?,
+    val model: w0.ItemState?,
     val error: ErrorState?,
     val isLoading: Boolean,
     val isPosting: Boolean,
@@ -16,7 +16,7 @@ data class FeedPostingViewState(
      * to.
      */
     constructor(
-        model:CourseDao?=null,
+        model: w0.ItemState? = null,
         isLoading: Boolean = false
     ):this(
         model,

@@ -1,5 +1,6 @@
 package app.profile;
 
+import app.feed.CourseRepository;
 import com.symevan.shared.model.VparUser;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
     public final Object userLazy;
     public final Object adViewModelLazy;
     public final Object stateLazy;
+    public final kotlin.Lazy<CourseRepository> sessionLazy = org.koin.java.KoinJavaComponent.inject(CourseRepository.class);
     public final kotlinx.coroutines.flow.MutableStateFlow tabState;
     public final kotlinx.coroutines.flow.MutableStateFlow tabStateFlow;
     public final ArrayList pendingEvents;

@@ -46,7 +46,7 @@ class FitnessViewModel(selectedUserId: Int, user: VparUser?) : BaseViewModel(), 
         HandicapsViewState(null, null, true, true, false, false, false)
     )
 
-    internal val _profileState: MutableStateFlow<ProfileViewState> =
+    val _profileState: MutableStateFlow<ProfileViewState> =
         MutableStateFlow(ProfileViewState(null, null, ArrayList(), true))
 
     internal val _loadingState: MutableStateFlow<GoalsViewState> =
@@ -109,7 +109,7 @@ class FitnessViewModel(selectedUserId: Int, user: VparUser?) : BaseViewModel(), 
         }
         updateProgress()
 
-        viewModelScope.launch(Dispatchers.IO, block = LoadTutorialsAction(this, null))
+        viewModelScope.launch(Dispatchers.IO, block = LoadTutorialsAction(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun getCurrentUser(): VparUser = sessionManager.getLoggedInUser(true)

@@ -17,8 +17,9 @@ import com.symevan.shared.model.VparUser
 import app.data.VparDataStore
 import app.challenge.EnumValueLookup
 import app.challenge.GameFormat
+import app.challenge.RoundFormatHost
 import app.challenge.LeaderboardType
-import formats.ScoringFormat
+import com.symevan.shared.api.ScoringType as ScoringFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -26,15 +27,14 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import listeners.SignInListener
+import auth.SignInListener
 import lookup.requireCourse
 import lookup.requireRound
 import errors.ResourceError as ErrorMessage
-import messages.Message
-import messages.TextMessage
+import errors.ErrorState as Message
+import errors.MessageError as TextMessage
 import org.jetbrains.compose.resources.StringResource
-import providers.StoreRegistry
-import reporting.CrashReporter
+import app.crash.CrashReporter
 import resources.Res
 import resources.cancel_button
 import resources.competition_locked_message
@@ -75,9 +75,17 @@ import resources.side_game_error_title
 import resources.team_format_mismatch_message
 import resources.team_format_mismatch_title
 import rounds.RoundViewModel
-import util.CreateCompetition
+import viewmodel.KoinResolver
+import app.profile.GameDialogType as ErrorState
+import app.date.CompetitionSetup
 import app.date.DateUtils
-import app.date.HandicapHost
+import app.date.DateHelper
+import app.date.HandicapKt
+import app.tasks.ViewModelTasks
+import app.challenge.CompetitionClient
+import app.feed.CourseRepository
+import com.symevan.shared.repository.ProfileRepository
+import org.koin.core.component.inject
 import app.feed.VenuesState
 
 class GameViewModel(
@@ -95,17 +103,17 @@ class GameViewModel(
     var selectedTeam: TeamV2? = null
     var isDirty = false
 
-    val lazyFirst = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CompetitionHolder(this, 14))
+    val lazyFirst = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 14))
 
-    val lazySecond = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CompetitionHolder(this, 15))
+    val lazySecond = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 15))
 
-    val lazyThird = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CompetitionHolder(this, 16))
+    val lazyThird = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 16))
 
-    val lazyFourth = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CompetitionHolder(this, 17))
+    val lazyFourth = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 17))
 
-    val lazyFifth = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CompetitionHolder(this, 18))
+    val lazyFifth = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 18))
 
-    val userLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CompetitionHolder(this, 19))
+    val userLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 19))
 
     val stateFlow = MutableStateFlow(ViewState(null, null, true, null, false, null, null))
 
@@ -146,10 +154,10 @@ class GameViewModel(
         } else if (copyCompetitionId == -1) {
             // A new competition starts with the signed-in user as its only player, using
             // Stableford and the chosen create option.
-            val players = listOf(dataStore.getUser(true))
-            val currentUser = dataStore.getUser(true)
-            competition = CreateCompetition.initCompetition(
-                ScoringFormat.Stableford,
+            val players = listOf(dataStore.getLoggedInUser(true))
+            val currentUser = dataStore.getLoggedInUser(true)
+            competition = CompetitionSetup.createCompetition(
+                RoundFormatHost.Stableford,
                 players,
                 currentUser,
                 createOption
@@ -179,8 +187,8 @@ class GameViewModel(
     var focusRoundIndex = -1
     var focusFlightIndex = -1
 
-    override fun getStore(): m1_2 {
-        return StoreRegistry.current()
+    override fun getViewModelStore(): m1_2 {
+        return pg.p.D()
     }
 
     fun canChangeRound(flight: FlightV2, round: RoundV2): Boolean {
@@ -207,13 +215,13 @@ class GameViewModel(
         // e.g. the third updated round at start plus 48 hours, and flight n tees off n×10 minutes
         // after start. This is always on the original day, not the round's day.
         for (roundIndex in competition.indexOfRound(currentRoundId) until size) {
-            competition.rounds[roundIndex].startTime = DateUtils.addHours(dayOffset * 24, DateUtils.toDateString(start))
+            competition.rounds[roundIndex].startDate = DateHelper.addMinutes(dayOffset * 24 * 60, start.toString())
             val flightCount = competition.rounds[roundIndex].flights.size
             for (flightIndex in 0 until flightCount) {
                 val flight = competition.rounds[roundIndex].flights[flightIndex]
-                flight.teeTime = DateUtils.addMinutes(flightIndex * 10, DateUtils.toDateString(start))
+                flight.teeOffTime = DateHelper.addMinutes(flightIndex * 10, start.toString())
                 // Members of a tee time already in the past are unscheduled.
-                if (DateUtils.hasPassed(flight.teeTime!!)) {
+                if (DateHelper.isOnOrBeforeToday(flight.teeOffTime!!)) {
                     for (member in flight.members) {
                         member.isScheduled = false
                     }
@@ -229,13 +237,13 @@ class GameViewModel(
         // carry scores that block removal.
         if (competition.id != 0 && roundId >= 10 && memberId >= 100) {
             // A member absent from loaded metadata has no scores and may be removed.
-            if (data != null && data.members.none { it.memberId == memberId }) {
+            if (data != null && data.memberScores.none { it.flightMemberId == memberId }) {
                 return true
             }
             // When metadata is not loaded yet, hasNoScores is false and removal is refused;
             // onRemovePlayer then only shows loading.
             val hasNoScores = data != null &&
-                data.members.firstOrNull { it.memberId == memberId }?.hasScores != true
+                data.memberScores.firstOrNull { it.flightMemberId == memberId }?.hasAnyScores != true
             if (!hasNoScores) {
                 return false
             }
@@ -244,19 +252,19 @@ class GameViewModel(
     }
 
     fun checkZeroCourseRating(roundId: Int) {
-        if (competition.useCourseRating) {
+        if (competition.isHandicapQualified) {
             val round = requireRound(this, roundId)
-            val tee = requireCourse(round.courseId, courses).findTee(round.maleTeeColour)
+            val tee = requireCourse(round.courseId, courses).findTee(round.maleHoleColourId)
             // A zero rating on the male tee turns course rating and mixed rating off and warns
             // once; no rating is used that would zero the handicaps.
-            if (tee?.courseRating == 0.0 && competition.useCourseRating) {
+            if (tee?.courseRating == 0.0 && competition.isHandicapQualified) {
                 showDialog(
                     ErrorMessage(Res.string.course_rating_title),
                     ErrorMessage(Res.string.course_rating_missing_message),
                     ErrorMessage(Res.string.confirm_button), null, ErrorState.WARNING
                 )
-                competition.useCourseRating = false
-                competition.mixRating = false
+                competition.isHandicapQualified = false
+                competition.isTeeAdjustment = false
             }
         }
     }
@@ -282,8 +290,8 @@ class GameViewModel(
     fun loadCourse(roundId: Int, courseId: Int, updateAll: Boolean) {
         stateFlow.update {
             it.copy(
-                loadingMessage = ErrorMessage(Res.string.loading_message),
-                errorInfo = null
+                customLoadingMessage = ErrorMessage(Res.string.loading_message),
+                message = null
             )
         }
         viewModelScope.launch(Dispatchers.IO) {
@@ -293,7 +301,7 @@ class GameViewModel(
 
     fun clearDialog() {
         stateFlow.update {
-            it.copy(errorInfo = null)
+            it.copy(message = null)
         }
     }
 
@@ -306,7 +314,7 @@ class GameViewModel(
             roundId
         }
         if (resolvedId != roundId) {
-            CrashReporter(1).setKey("NullRoundComp1", competition.toLogString())
+            CrashReporter(1).setKey("NullRoundComp1", competition.toJson())
             CrashReporter(1).setKey("NullRoundId1", roundId.toString())
             CrashReporter(1).recordException(IllegalStateException("RoundId was invalid"), false)
         }
@@ -322,12 +330,12 @@ class GameViewModel(
                     showError(teeTimeError)
                     return
                 }
-                // Slot 0 of gameTypeIds holds the main leaderboard type and slot 1 the side game;
+                // Slot 0 of templateIds holds the main leaderboard type and slot 1 the side game;
                 // a missing slot falls back to id 0.
-                val leaderboardType = EnumValueLookup.fromId(if (round.gameTypeIds.size > 0) round.gameTypeIds[0] else 0)
-                val sideGameType = EnumValueLookup.fromId(if (round.gameTypeIds.size > 1) round.gameTypeIds[1] else 0)
+                val leaderboardType = EnumValueLookup.fromValue(if (round.templateIds.size > 0) round.templateIds[0] else 0)
+                val sideGameType = EnumValueLookup.fromValue(if (round.templateIds.size > 1) round.templateIds[1] else 0)
                 val gameFormat = leaderboardType.gameFormat
-                val formatName = gameFormat.displayName
+                val formatName = gameFormat.title
                 var minPlayers = 3
                 var maxPlayers: Int
                 val message: String
@@ -391,7 +399,7 @@ class GameViewModel(
                 // A flight with zero players is never flagged. Otherwise the count must lie within
                 // minPlayers..maxPlayers, e.g. Las Vegas needs exactly 4, Split Six exactly 3, and
                 // a best-2 format 2 to 4 (3 in three-ball).
-                if (flight.playerCount() != 0 && (flight.playerCount() < minPlayers || flight.playerCount() > maxPlayers)) {
+                if (flight.countActiveMembers() != 0 && (flight.countActiveMembers() < minPlayers || flight.countActiveMembers() > maxPlayers)) {
                     val cancelTitle = if (canRemoveSideGame) ErrorMessage(Res.string.remove_side_game) else null
                     // The round id, not an index, is stored here for the remove-side-game dialog
                     // to act on.
@@ -412,7 +420,7 @@ class GameViewModel(
                 for (member in flight.members) {
                     // The break only leaves the member loop; the outer loops keep running but
                     // isValid stays true once set.
-                    if (member.userId == dataStore.getUser(true).id && !member.isBlank) {
+                    if (member.profileID == dataStore.getLoggedInUser(true).id && !member.isBlank) {
                         isValid = true
                         break
                     }
@@ -435,7 +443,7 @@ class GameViewModel(
                 // Iterating over a copy lets members be removed from the live list without a
                 // concurrent modification error.
                 for (member in flight.members.toList()) {
-                    if (member.user == null && member.userId == 0) {
+                    if (member.profile == null && member.profileID == 0) {
                         flight.members.remove(member)
                     }
                 }
@@ -449,7 +457,7 @@ class GameViewModel(
             // round with the same result.
             for (other in competition.rounds) {
                 if (other.teamFormatId == 60 || other.teamFormatId == 70 || other.teamFormatId == 80) {
-                    competition.useCourseRating = false
+                    competition.isHandicapQualified = false
                     break
                 }
             }
@@ -457,11 +465,11 @@ class GameViewModel(
             // padding slots that assignPlayer left empty are dropped again.
             if (round.flights.size == 0) {
                 round.addFlight()
-                val currentUser = dataStore.getUser(true)
+                val currentUser = dataStore.getLoggedInUser(true)
                 selectedMemberIndex = 0
                 assignPlayer(round.id, 0, currentUser)
                 for (member in round.flights[0].members.toList()) {
-                    if (member.user == null && member.userId == 0) {
+                    if (member.profile == null && member.profileID == 0) {
                         round.flights[0].members.remove(member)
                     }
                 }
@@ -471,23 +479,23 @@ class GameViewModel(
             // Only the default "<first name>'s Game" title is replaced; a name the user typed is
             // kept. Any failure here, such as a missing user or an empty round, is logged and the
             // old name stays.
-            if (competition.name == dataStore.getUser(true).firstName + "'s Game") {
+            if (competition.title == dataStore.getLoggedInUser(true).firstName + "'s Game") {
                 val size = competition.rounds[0].flights[0].members.size
                 val game: String
-                if (competition.rounds[0].scoringFormatId == 2 && size == 2) {
+                if (competition.rounds[0].gameFormatId == 2 && size == 2) {
                     var versus = ""
                     for (i in 0 until size) {
-                        val player = competition.rounds[0].flights[0].members[i].user!!
+                        val player = competition.rounds[0].flights[0].members[i].profile!!
                         versus += "${player.firstName} v "
                     }
                     // For two matchplay players "A v B v " becomes "A v B Matchplay" after
                     // dropping the trailing "v ".
                     game = versus.dropLast(2) + "Matchplay"
                 } else {
-                    val leaderboardType = EnumValueLookup.fromId(competition.rounds[0].gameTypeIds[0])
-                    game = dataStore.getUser(true).firstName + "'s " + leaderboardType.displayName + " Game"
+                    val leaderboardType = EnumValueLookup.fromValue(competition.rounds[0].templateIds[0])
+                    game = dataStore.getLoggedInUser(true).firstName + "'s " + leaderboardType.displayName + " Game"
                 }
-                competition.name = game
+                competition.title = game
             }
         } catch (e: Exception) {
             a_2.w(e, false)
@@ -495,7 +503,7 @@ class GameViewModel(
         for (round in competition.rounds) {
             round.scoreSnapshot = null
         }
-        competition.roundCount = competition.rounds.size
+        competition.numberOfRounds = competition.rounds.size
         // Remove teams without any players
         for (team in competition.teams.toList()) {
             val validMembers: ArrayList<VparUser> = arrayListOf()
@@ -505,41 +513,41 @@ class GameViewModel(
                 }
                 for (flight in round.flights) {
                     for (member in flight.members) {
-                        // member.user is force-unwrapped when added, so a team member with only a
+                        // member.profile is force-unwrapped when added, so a team member with only a
                         // userId and no user object throws here.
-                        if (member.teamId == team.id && !validMembers.contains(member.user)) {
-                            validMembers.add(member.user!!)
+                        if (member.teamID == team.teamID && !validMembers.contains(member.profile)) {
+                            validMembers.add(member.profile!!)
                         }
                     }
                 }
             }
             if (validMembers.isEmpty()) {
-                competition.teams.remove(team)
+                competition.teams = competition.teams - team
             }
         }
         // Clear team ids that no longer match a team and reset temporary flight ids
         for (round in competition.rounds) {
             for (flight in round.flights) {
                 for (member in flight.members) {
-                    val teamId = member.teamId
+                    val teamId = member.teamID
                     val team = if (teamId != null) {
-                        competition.teams.firstOrNull { it.id == teamId }
+                        competition.teams.firstOrNull { it.teamID == teamId }
                     } else {
                         null
                     }
                     if (team == null) {
-                        member.teamId = null
+                        member.teamID = 0
                     }
                 }
                 // Ids below 1000 count as temporary local ids and are zeroed so the save treats
                 // those flights as new.
-                if (flight.id < 1000) {
-                    flight.id = 0
+                if (flight.flightID < 1000) {
+                    flight.flightID = 0
                 }
             }
         }
         viewModelScope.launch(Dispatchers.IO) {
-            saveCompetition()
+            ViewModelTasks.saveCompetition(this@GameViewModel)
         }
     }
 
@@ -553,8 +561,8 @@ class GameViewModel(
             return
         }
         pendingRoundIndex = roundId
-        selectedMemberId = flightMember.id
-        selectedMemberUserId = flightMember.userId
+        selectedMemberId = flightMember.flightMemberID
+        selectedMemberUserId = flightMember.profileID
         val isAllowed = isPlayerAllowed(selectedMemberId, roundId)
         if (!isAllowed) {
             if (roundMetaData[roundId] == null) {
@@ -597,7 +605,7 @@ class GameViewModel(
             val labels = LinkedHashMap<Int, RoundLabel>()
             for (round in competition.rounds) {
                 // A round without a start time throws here.
-                val localStart = DateUtils.parse(round.startTime!!)
+                val localStart = DateUtils.parse(round.startDate!!)
                     .toLocalDateTime(TimeZone.currentSystemDefault())
                     .toString()
                 // "Now" is shown only within five minutes after the start, "Today" for any other
@@ -605,12 +613,12 @@ class GameViewModel(
                 val timeText = if (DateUtils.isWithinMinutes(5, localStart) && DateUtils.hasStarted(localStart)) {
                     "Now"
                 } else {
-                    DateUtils.formatTime(round.startTime!!, false)
+                    DateUtils.formatTime(round.startDate!!, false)
                 }
                 val dateText = if (DateUtils.isToday(localStart)) {
                     "Today"
                 } else {
-                    DateUtils.formatDate(round.startTime!!, false)
+                    DateUtils.formatDate(round.startDate!!, false)
                 }
                 val label = RoundLabel()
                 label.date = dateText
@@ -619,7 +627,7 @@ class GameViewModel(
             }
             stateFlow.update {
                 it.copy(
-                    data = RoundViewModel(
+                    model = RoundViewModel(
                         competition,
                         courses,
                         labels,
@@ -631,7 +639,7 @@ class GameViewModel(
                     ),
                     error = null,
                     isLoading = false,
-                    loadingMessage = null
+                    customLoadingMessage = null
                 )
             }
         }
@@ -664,6 +672,92 @@ class GameViewModel(
     val dataStore: VparDataStore
         get() = userLazy.value as VparDataStore
 
+    val courseRepository: CourseRepository by inject()
+    private val competitionClient: CompetitionClient by inject()
+    private val profileRepository: ProfileRepository by inject()
+
+    // A saved competition opens on its first round; its courses and round details load after it.
+    suspend fun loadCompetition(id: Int) {
+        try {
+            competition = competitionClient.getCompetitionV2(id).toCompetitionV2()
+            currentRoundId = competition.rounds[0].id
+            loadRoundDetails(this)
+            updateState()
+            loadCourses()
+        } catch (e: Exception) {
+            a_2.w(e, false)
+            stateFlow.update { it.copy(error = ErrorMessage(Res.string.round_load_error), isLoading = false) }
+        }
+    }
+
+    // A copy keeps the settings and players but has no id, so saving it creates a new competition.
+    suspend fun copyCompetition(id: Int) {
+        try {
+            competition = competitionClient.getCompetitionV2(id).toCompetitionV2()
+            competition.competitionId = 0
+            currentRoundId = competition.rounds[0].id
+            updateState()
+            loadCourses()
+        } catch (e: Exception) {
+            a_2.w(e, false)
+            stateFlow.update { it.copy(error = ErrorMessage(Res.string.round_load_error), isLoading = false) }
+        }
+    }
+
+    // Refreshes the signed-in user, whose premium state decides the multi-round and side game limits.
+    suspend fun loadUserDetails() {
+        try {
+            profileRepository.getUser(dataStore.getLoggedInUser(true).id, false)
+            updateState()
+        } catch (e: Exception) {
+            a_2.w(e, false)
+        }
+    }
+
+    // Loads the course of every round not loaded yet, then fills in default tees and holes.
+    suspend fun loadCourses() {
+        try {
+            for (round in competition.rounds) {
+                if (round.courseId > 0 && !courses.containsKey(round.courseId)) {
+                    courses[round.courseId] = courseRepository.getCourse(round.courseId)
+                }
+            }
+            CompetitionSetup.applyCourseDefaults(competition, courses)
+            updateState()
+        } catch (e: Exception) {
+            a_2.w(e, false)
+            stateFlow.update { it.copy(error = ErrorMessage(Res.string.round_load_error), isLoading = false) }
+        }
+    }
+
+    // The chosen course becomes the round's course; with updateAll, later rounds without a course
+    // take it too.
+    suspend fun fetchCourse(courseId: Int, roundId: Int, updateAll: Boolean) {
+        try {
+            courses[courseId] = courseRepository.getCourse(courseId)
+            requireRound(this, roundId).roundCourseId = courseId
+            CompetitionSetup.applyCourseDefaults(competition, courses)
+            if (updateAll) {
+                propogateRoundValues(roundId)
+            }
+            updateState()
+        } catch (e: Exception) {
+            a_2.w(e, false)
+            stateFlow.update { it.copy(error = ErrorMessage(Res.string.round_load_error), isLoading = false, customLoadingMessage = null) }
+        }
+    }
+
+    // One job per round started by loadRoundDetails; the count falls as each finishes.
+    suspend fun loadRoundMetaData(round: RoundV2) {
+        try {
+            roundMetaData[round.id] = competitionClient.getRoundMetaData(round.id)
+        } catch (e: Exception) {
+            a_2.w(e, false)
+        }
+        loadingRoundCount--
+        updateState()
+    }
+
     fun validateTeeTime(flight: FlightV2, round: RoundV2): c_2? {
         // An all-blank flight is skipped, so empty tee times never block saving or a round change.
         if (flight.members.all { it.isBlank }) {
@@ -671,10 +765,10 @@ class GameViewModel(
         }
         // Pair checks only apply to matchplay or to pairs, greensomes and foursomes team formats;
         // every other combination is accepted as is.
-        if (round.scoringFormat() != ScoringFormat.Matchplay
-            && round.teamFormat() != GameFormat.PAIRS
-            && round.teamFormat() != GameFormat.GREENSOMES
-            && round.teamFormat() != GameFormat.FOURSOMES
+        if (round.gameFormatType() != RoundFormatHost.Matchplay
+            && round.teamFormatType() != GameFormat.PAIRS
+            && round.teamFormatType() != GameFormat.GREENSOMES
+            && round.teamFormatType() != GameFormat.FOURSOMES
         ) {
             return null
         }
@@ -683,27 +777,27 @@ class GameViewModel(
         // member 1 blank or (member 1 filled and member 0 user missing) or member 0 blank, so any
         // blank in slots 0 or 1 alone flags the tee time as incomplete. The flight must hold at
         // least two members or the index throws.
-        if (members[0].user != null && !members[0].isBlank && members[1].user == null || members[1].isBlank
-            || members[1].user != null && !members[1].isBlank && members[0].user == null || members[0].isBlank
+        if (members[0].profile != null && !members[0].isBlank && members[1].profile == null || members[1].isBlank
+            || members[1].profile != null && !members[1].isBlank && members[0].profile == null || members[0].isBlank
         ) {
-            val roundNumber = competition.roundNumber(round.id)
+            val roundNumber = competition.indexAfterRound(round.id)
             val roundText = "Round $roundNumber, Tee time ${DateUtils.formatTime(flight.teeTime!!, false)} is incomplete"
             return c_2(2, "Tee time Error", roundText, "OK", null)
         }
         // Same precedence as the first pair check, for slots 2 and 3; a flight with fewer than
         // four members throws here, so this path relies on flights padded to four slots.
-        if (members[2].user != null && !members[2].isBlank && members[3].user == null || members[3].isBlank
-            || members[3].user != null && !members[3].isBlank && members[2].user == null || members[2].isBlank
+        if (members[2].profile != null && !members[2].isBlank && members[3].profile == null || members[3].isBlank
+            || members[3].profile != null && !members[3].isBlank && members[2].profile == null || members[2].isBlank
         ) {
-            val roundNumber = competition.roundNumber(round.id)
+            val roundNumber = competition.indexAfterRound(round.id)
             val roundText = "Round $roundNumber, Tee time ${DateUtils.formatTime(flight.teeTime!!, false)} is incomplete"
             return c_2(2, "Tee time Error", roundText, "OK", null)
         }
         // Even with both pairs consistent, matchplay in a pairs-style format needs four counted
         // players, e.g. a full pair of two passes the pair checks but fails here.
-        if (round.scoringFormat() == ScoringFormat.Matchplay && (round.teamFormat() == GameFormat.PAIRS
-                    || round.teamFormat() == GameFormat.GREENSOMES || round.teamFormat() == GameFormat.FOURSOMES)
-            && flight.playerCount() < 4
+        if (round.gameFormatType() == RoundFormatHost.Matchplay && (round.teamFormatType() == GameFormat.PAIRS
+                    || round.teamFormatType() == GameFormat.GREENSOMES || round.teamFormatType() == GameFormat.FOURSOMES)
+            && flight.countActiveMembers() < 4
         ) {
             return c_2(
                 2, "Tee time Error",
@@ -715,21 +809,21 @@ class GameViewModel(
 
     fun setTee(roundId: Int, tee: TeeV2, isMale: Boolean) {
         if (isMale) {
-            competition.findRound(roundId)?.maleTeeColour = tee.colour
+            competition.findRound(roundId)?.maleHoleColourId = tee.holeColourId
         } else {
-            competition.findRound(roundId)?.femaleTeeColour = tee.colour
+            competition.findRound(roundId)?.femaleHoleColourId = tee.holeColourId
         }
         val round = competition.findRound(roundId)
         // Single-tee formats keep the female tee in step with the male one.
         if (round != null && round.teeCount() == 1) {
             Logger.d("This is a single tee format, so updating the female tee colour also")
-            competition.findRound(roundId)?.femaleTeeColour = tee.colour
+            competition.findRound(roundId)?.femaleHoleColourId = tee.holeColourId
         }
-        HandicapHost.calculateRound(
+        HandicapKt.updateRoundHandicaps(
             requireRound(this, roundId),
             competition,
             requireCourse(requireRound(this, roundId).courseId, courses),
-            competition.mixRating
+            competition.isTeeAdjustment
         )
         updateState()
     }
@@ -738,7 +832,7 @@ class GameViewModel(
         requireRound(this, roundId).startHole = startHole
         requireRound(this, roundId).holeCount = holeCount
         for (flight in requireRound(this, roundId).flights) {
-            flight.startHole = startHole
+            flight.startHoleNumber = startHole
         }
         updateState()
     }
@@ -748,15 +842,15 @@ class GameViewModel(
             return
         }
         // Non-premium users may hold at most two flights per round.
-        if (requireRound(this, roundId).flights.size > 1 && !dataStore.getUser(true).isPremium()) {
+        if (requireRound(this, roundId).flights.size > 1 && !dataStore.getLoggedInUser(true).isPremium()) {
             setNavigation(ScoreEvent.UPGRADE_TO_PREMIUM_MULTI_ROUND)
             return
         }
         competition.findRound(roundId)!!.addFlight()
-        CreateCompetition.updateFlights(requireRound(this, roundId).flights.size - 1, roundId, competition)
+        CompetitionSetup.assignTeams(requireRound(this, roundId).flights.size - 1, roundId, competition)
         // Edits to the first round are copied to rounds set to share its flights.
         if (competition.rounds[0].id == roundId) {
-            CreateCompetition.applyFirstRoundSettings(competition, courses)
+            CompetitionSetup.restoreRoundFlights(competition, courses)
         }
         updateState()
     }
@@ -768,42 +862,42 @@ class GameViewModel(
         }
         // Only the main game in slot 0 and clearing a side game are free; other side games need
         // premium.
-        if (index > 0 && !dataStore.getUser(true).isPremium() && gameTypeId != LeaderboardType.None.id) {
+        if (index > 0 && !dataStore.getLoggedInUser(true).isPremium() && gameTypeId != LeaderboardType.None.id) {
             setNavigation(ScoreEvent.UPGRADE_TO_PREMIUM_SIDE_GAME)
             return
         }
         // A new slot is appended only at the end, so an index beyond size+1 still lands at the
         // next free position.
-        if (requireRound(this, roundId).gameTypeIds.size <= index) {
-            requireRound(this, roundId).gameTypeIds.add(gameTypeId)
+        if (requireRound(this, roundId).templateIds.size <= index) {
+            requireRound(this, roundId).templateIds.add(gameTypeId)
         } else {
-            requireRound(this, roundId).gameTypeIds[index] = gameTypeId
+            requireRound(this, roundId).templateIds[index] = gameTypeId
         }
         // The main game type sets the scoring and team formats. Handicaps are recalculated when
         // the team format changes or for any matchplay, and only if the course is loaded.
         if (index == 0) {
             val previousTeamFormat = requireRound(this, roundId).teamFormatId
-            requireRound(this, roundId).scoringFormatId = EnumValueLookup.fromId(gameTypeId).scoringFormat.id
-            requireRound(this, roundId).teamFormatId = EnumValueLookup.fromId(gameTypeId).gameFormat.id
-            requireRound(this, roundId).isModifiedStableford =
-                EnumValueLookup.fromId(gameTypeId).scoringFormat == ScoringFormat.ModifiedStableford
-            if (EnumValueLookup.fromId(gameTypeId).gameFormat.id != previousTeamFormat
-                || EnumValueLookup.fromId(gameTypeId).scoringFormat == ScoringFormat.Matchplay
+            requireRound(this, roundId).gameFormatId = EnumValueLookup.fromValue(gameTypeId).roundFormat.code
+            requireRound(this, roundId).teamFormatId = EnumValueLookup.fromValue(gameTypeId).gameFormat.id
+            requireRound(this, roundId).isModifiedRules =
+                EnumValueLookup.fromValue(gameTypeId).scoringType == ScoringFormat.ModifiedStableford
+            if (EnumValueLookup.fromValue(gameTypeId).gameFormat.id != previousTeamFormat
+                || EnumValueLookup.fromValue(gameTypeId).scoringType == ScoringFormat.Matchplay
             ) {
                 val courseId = requireRound(this, roundId).courseId
                 if (courses.containsKey(courseId)) {
                     Logger.w("Team format has changed, recalculate handicaps")
-                    HandicapHost.calculateRound(
+                    HandicapKt.updateRoundHandicaps(
                         requireRound(this, roundId),
                         competition,
                         requireCourse(requireRound(this, roundId).courseId, courses),
-                        competition.mixRating
+                        competition.isTeeAdjustment
                     )
                 }
             }
-            CreateCompetition.updateFlights(-1, currentRoundId, competition)
-            if (EnumValueLookup.fromId(gameTypeId).excludesCourseRating()) {
-                competition.useCourseRating = false
+            CompetitionSetup.assignTeams(-1, currentRoundId, competition)
+            if (EnumValueLookup.fromValue(gameTypeId).excludesCourseRating()) {
+                competition.isHandicapQualified = false
             }
         }
         updateState()
@@ -823,10 +917,10 @@ class GameViewModel(
                 return
             }
         }
-        requireRound(this, roundId).sameFlightsAsFirstRound = enabled
+        requireRound(this, roundId).isRestored = enabled
         requireRound(this, roundId).sameFlightsChosen = true
         if (enabled) {
-            CreateCompetition.applyFirstRoundSettings(competition, courses)
+            CompetitionSetup.restoreRoundFlights(competition, courses)
         } else if (requireRound(this, roundId).flights.isEmpty()) {
             addFlight(roundId)
         }
@@ -835,7 +929,7 @@ class GameViewModel(
 
     fun showError(dialog: c_2) {
         stateFlow.update {
-            it.copy(errorInfo = dialog)
+            it.copy(message = dialog)
         }
     }
 
@@ -844,7 +938,7 @@ class GameViewModel(
     ) {
         stateFlow.update {
             it.copy(
-                errorInfo = c_2(title, text, confirmTitle, cancelButtonTitle, errorState.ordinal)
+                message = c_2(title, text, confirmTitle, cancelButtonTitle, errorState.ordinal)
             )
         }
     }
@@ -857,11 +951,11 @@ class GameViewModel(
                 // Only later rounds without a course inherit this round's course, tees and full
                 // course length from hole 1.
                 if (round.courseId == 0) {
-                    round.courseId = requireRound(this, roundId).courseId
-                    round.maleTeeColour = requireRound(this, roundId).maleTeeColour
-                    round.femaleTeeColour = requireRound(this, roundId).femaleTeeColour
+                    round.roundCourseId = requireRound(this, roundId).courseId
+                    round.maleHoleColourId = requireRound(this, roundId).maleHoleColourId
+                    round.femaleHoleColourId = requireRound(this, roundId).femaleHoleColourId
                     round.startHole = 1
-                    round.holeCount = requireCourse(requireRound(this, roundId).courseId, courses).holeCount()
+                    round.holeCount = requireCourse(requireRound(this, roundId).courseId, courses).getHoleCount()
                 }
             }
         }
@@ -890,12 +984,12 @@ class GameViewModel(
         }
         // Replacing a filled matchplay slot clears any favourite marks and warns that handicaps
         // were reset.
-        if (flight.members[selectedMemberIndex].userId != 0 && round.scoringFormat() == ScoringFormat.Matchplay) {
+        if (flight.members[selectedMemberIndex].profileID != 0 && round.gameFormatType() == RoundFormatHost.Matchplay) {
             if (flight.members.any { it.isFavourite }) {
                 for (member in flight.members) {
                     member.isFavourite = false
                 }
-                val handicapMode = if (competition.mixRating) {
+                val handicapMode = if (competition.isTeeAdjustment) {
                     ErrorMessage(Res.string.handicap_mode_mixed)
                 } else {
                     ErrorMessage(Res.string.handicap_mode_standard)
@@ -907,30 +1001,30 @@ class GameViewModel(
                 )
             }
         }
-        flight.members[selectedMemberIndex].userId = user.id
-        flight.members[selectedMemberIndex].user = user
+        flight.members[selectedMemberIndex].profileID = user.id
+        flight.members[selectedMemberIndex].profile = user
 
         if (round.usesFlightHandicap()) {
-            HandicapHost.calculateFlight(
-                flight, requireRound(this, roundId), competition, courses[round.courseId], true, competition.mixRating
+            HandicapKt.updateFlightHandicaps(
+                flight, requireRound(this, roundId), competition, courses[round.courseId], true, competition.isTeeAdjustment
             )
         } else {
-            HandicapHost.calculateMember(
+            HandicapKt.updateMemberHandicap(
                 flight.members[selectedMemberIndex], requireRound(this, roundId), competition,
-                courses[round.courseId], true, competition.mixRating
+                courses[round.courseId], true, competition.isTeeAdjustment
             )
         }
-        HandicapHost.refreshMember(selectedMemberIndex, flight, competition.findRound(roundId)!!, false)
+        HandicapKt.applyTeamHandicaps(selectedMemberIndex, flight, competition.findRound(roundId)!!, false)
         flight.members[selectedMemberIndex].teamNumber = selectedTeam?.number ?: 0
-        flight.members[selectedMemberIndex].teamId = selectedTeam?.id
+        flight.members[selectedMemberIndex].teamID = selectedTeam?.teamID ?: 0
         flight.members[selectedMemberIndex].position = selectedMemberIndex + 1
         flight.members[selectedMemberIndex].isBlank = false
-        if (requireRound(this, roundId).scoringFormatId == 2) {
-            HandicapHost.calculateMatchplay(
-                competition.findRound(roundId)!!.teamFormat(),
-                requireRound(this, roundId).allowance,
+        if (requireRound(this, roundId).gameFormatId == 2) {
+            HandicapKt.assignStrokeAllowances(
+                competition.findRound(roundId)!!.teamFormatType(),
+                requireRound(this, roundId).handicapMultiplier,
                 requireRound(this, roundId).flights[flightIndex],
-                competition.mixRating
+                competition.isTeeAdjustment
             )
         }
         // Determine if team needs to be renamed
@@ -941,7 +1035,7 @@ class GameViewModel(
                 for (m in f.members) {
                     // Team members are counted in this round only, by user object or positive
                     // userId.
-                    if (m.teamId == team.id && (m.user != null || m.userId > 0)) {
+                    if (m.teamID == team.teamID && (m.profile != null || m.profileID > 0)) {
                         teamPlayers.add(m)
                     }
                 }
@@ -949,11 +1043,11 @@ class GameViewModel(
             // Default team letters start again at A after Z
             var letterIndex = 0
             for (t in competition.teams) {
-                if (t.id == team.id) {
+                if (t.teamID == team.teamID) {
                     // One non-matchplay member names the team after that player's surname; an
                     // emptied team falls back to its letter.
-                    if (teamPlayers.size == 1 && requireRound(this, roundId).scoringFormatId != 2) {
-                        t.name = a_2.m("Team ", teamPlayers[0].user!!.lastName)
+                    if (teamPlayers.size == 1 && requireRound(this, roundId).gameFormatId != 2) {
+                        t.name = a_2.m("Team ", teamPlayers[0].profile!!.surname)
                     } else if (teamPlayers.size == 0) {
                         t.name = "Team " + "ABCDEFGHIJKLMNOPQRSTUVWXYZ"[letterIndex]
                     }
@@ -966,7 +1060,7 @@ class GameViewModel(
             updateState()
         }
         if (roundId == competition.rounds[0].id) {
-            CreateCompetition.applyFirstRoundSettings(competition, courses)
+            CompetitionSetup.restoreRoundFlights(competition, courses)
         }
         // The selection is reset so the next assignment needs a new slot choice.
         selectedMemberIndex = -1
@@ -980,7 +1074,7 @@ class GameViewModel(
                 for (round in vm.competition.rounds) {
                     // Metadata is fetched only for saved competitions and for rounds with scoring
                     // format 6, one IO job each, counted in loadingRoundCount.
-                    if (round.scoringFormatId == 6) {
+                    if (round.gameFormatId == 6) {
                         vm.loadingRoundCount++
                         vm.viewModelScope.launch(Dispatchers.IO) {
                             vm.loadRoundMetaData(round)

@@ -5,12 +5,11 @@ import android.content.Context;
 import app.date.DateFormats;
 import app.date.DateUtils;
 import app.golf.model.MonthlyHandicaps;
-import appcontext.AppContextHolder;
 import com.symevan.shared.model.ClubVparClubhouse;
 import com.symevan.shared.model.VparHandicapV2;
 import com.symevan.shared.model.VparUser;
 import com.symevan.shared.repository.ProfileRepository;
-import jsonsupport.JsonProvider;
+import kotlinx.serialization.json.Json;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -55,19 +54,18 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
         rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new UserFetchCoroutine(this, null, 0), 2);
 
         try {
-            Context context = AppContextHolder.context;
+            Context context = org.koin.java.KoinJavaComponent.getOrNull(Context.class);
             if (context == null) {
                 throw new IllegalStateException("Application not initialized");
             }
             // StringsKt.removePrefix strips the leading "assets/" prefix, because AssetManager paths are
             // relative to the assets root.
             InputStream stream = context.getAssets().open(StringsKt.removePrefix("assets/help/handicap_help.json", "assets/"));
-            fv.e_2 source = fv.b_2.h(stream);
-            fv.l_2 buffer = new fv.l_2();
-            buffer.u(source);
-            String json = buffer.L();
-            ClubVparClubhouse.Companion companion = ClubVparClubhouse.Companion;
-            this.helpItems = ((ClubVparClubhouse) JsonProvider.getJson().b(json, (pu.a_2) companion.serializer())).items;
+            okio.Source source = okio.Okio.source(stream);
+            okio.Buffer buffer = new okio.Buffer();
+            buffer.writeAll(source);
+            String json = buffer.readUtf8();
+            this.helpItems = Json.Default.decodeFromString(ClubVparClubhouse.Companion.serializer(), json).getClubhouseItems();
         } catch (Exception var3) {
             com.stripe.android.common.model.a_2.w(var3, false);
         }
@@ -88,8 +86,8 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
             var5 = 0.0;
         }
 
-        VparUser var7 = ((ProfileRepository) ((qs.i_2) this.userProvider$delegate).getValue()).getUser();
-        List var10 = CollectionsKt.j0(this.monthlyGroups);
+        VparUser var7 = ((ProfileRepository) ((kotlin.Lazy) this.userProvider$delegate).getValue()).getCurrentUser();
+        List var10 = CollectionsKt.toList(this.monthlyGroups);
         int h = this.filteredHandicaps.size();
         HandicapSummary hSnapshot = new HandicapSummary(this.selectedHandicap, var5, var7, var10, h, this.selectedMonth, this.handicapHistory, this.pageHandicaps, this.helpItems);
         kotlinx.coroutines.flow.MutableStateFlow var12 = this.uiState;
@@ -109,12 +107,12 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
             return;
         }
 
-        this.allHandicaps = CollectionsKt.n0(new SortComparator(4), handicaps);
+        this.allHandicaps = CollectionsKt.sortedWith(handicaps, new SortComparator(4));
         if (this.selectedHandicap == null) {
             this.selectedHandicap = (VparHandicapV2) handicaps.get(0);
         }
 
-        this.handicapHistory = new kotlin.collections.u0_2(handicaps);
+        this.handicapHistory = CollectionsKt.asReversed(handicaps);
         int var3 = this.pageOffset;
         int to$iv;
         if (handicaps.size() <= 10) {
@@ -132,7 +130,7 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
     public final void groupByMonth() {
         List var8 = this.allHandicaps;
         // The sorted result is discarded; allHandicaps keeps its order.
-        CollectionsKt.n0(new SortComparator(5), var8);
+        CollectionsKt.sortedWith(var8, new SortComparator(5));
         // selectedMonth holds a year despite its name; it defaults to the year of the first
         // record.
         if (!this.allHandicaps.isEmpty() && this.selectedMonth == 0) {
@@ -168,7 +166,7 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) byMonth.entrySet()) {
-            CollectionsKt.n0(new SortComparator(6), (List) entry.getValue());
+            CollectionsKt.sortedWith((List) entry.getValue(), new SortComparator(6));
         }
 
         this.monthlyGroups = new ArrayList();

@@ -5,7 +5,7 @@ import calculator.IndexCalculatorModel
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.ScoreDiffResult
-import com.symevan.shared.repository.ProfileRepository
+import app.challenge.CompetitionClient
 import app.data.VparDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
 
     var calculatedIndex: Double? = null
 
-    private val session : ProfileRepository by inject()
+    private val session : CompetitionClient by inject()
     private val courseRepository : CourseRepository by inject()
     private val settings : VparDataStore by inject()
 
@@ -39,7 +39,7 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            scoreDiffs = fetchCourses(session.getScoreDiffs())
+            scoreDiffs = fetchCourses(session.getScoreDiffSet())
             updateUi()
         }
         // This runs after the fetch is launched, not after it finishes.
@@ -122,5 +122,14 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
                     isLoading = false,
                     events = events)
         }
+    }
+
+    /** Keeps the calculated index as the logged-in user's handicap; without three rounds it does nothing. */
+    fun submit() {
+        val index = calculatedIndex ?: return
+        val user = settings.getLoggedInUser(true)
+        user.handicap = index
+        settings.updateLoggedInUser(user)
+        updateUi()
     }
 }

@@ -2,6 +2,7 @@ package app.profile;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.feed.CartStore;
 import auth.SignInListener;
 import co.touchlab.kermit.Logger;
 import co.touchlab.kermit.Severity;
@@ -20,7 +21,6 @@ import common.LeaderboardContent;
 import common.LoadLeaderboardTask;
 import data.UserDataStore;
 import json.JsonValues;
-import store.ItemTransformer;
 import viewmodel.AdLoader;
 import viewmodel.FlightLoader;
 
@@ -73,6 +73,8 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
     public final String[] adUnitIds;
     public final int adVariant;
     public ArrayList excludedBoardId;
+    public ArrayList<String> rowsList = new ArrayList<>();
+    public final Lazy<CartStore> cartHolder = org.koin.java.KoinJavaComponent.inject(CartStore.class);
     public int page;
     public final FeedFilter filter;
     public final StateChangeListener stateChangeListener;
@@ -332,6 +334,6 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
 
     @Override
     public final androidx.lifecycle.m1_2 getViewModelStore() {
-        return ItemTransformer.defaultViewModelStore();
+        return pg.p.D();
     }
 }

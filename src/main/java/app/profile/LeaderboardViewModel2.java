@@ -20,13 +20,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import lazy.LazyFactory;
 import lazy.LazyMode;
-import lazy.StateHolder;
 import logging.LogLevel;
 import logging.Logger3;
-import registry.ItemTransformer;
 import res.StringResource;
-import scheduling.DefaultDispatcher;
-import ui.ActionItem;
+import errors.ResourceError;
 import util.Branches;
 import viewmodel.KoinResolver;
 
@@ -47,6 +44,13 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
    public String leaderboardLabel;
    public List matchRounds;
    public boolean positiveClicked;
+   public kotlinx.coroutines.Job pollingJob;
+   public boolean pollStarted;
+   public List<com.symevan.shared.model.LeaderboardConfig> leaderboardConfigs = new ArrayList<>();
+   public List<app.golf.model.AmbassadorState> ambassadors;
+   public final kotlin.Lazy<app.feed.LeaderboardLoader> leaderboardLoader = org.koin.java.KoinJavaComponent.inject(app.feed.LeaderboardLoader.class);
+   public final kotlin.Lazy<com.symevan.shared.repository.ProfileRepository> userRepositoryHolder = org.koin.java.KoinJavaComponent.inject(com.symevan.shared.repository.ProfileRepository.class);
+   public final kotlin.Lazy<viewmodel.EnvironmentViewModel> environment = org.koin.java.KoinJavaComponent.inject(viewmodel.EnvironmentViewModel.class);
    public final MutableStateFlow currentState;
    public final Object repositoryState;
    public final Object lazyC;
@@ -116,7 +120,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       }
 
       // Uses the same loader type as loadChallenge, but with mode 1 instead of 0.
-      rt.h0_2.B(androidx.lifecycle.f1_2.h(viewModel), DefaultDispatcher.DEFAULT, new ChallengeLoader(viewModel, challengeId, null, 1), 2);
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), new ChallengeLoader(viewModel, challengeId, null, 1), 2);
    }
 
    public static final void startPollingLeaderboards(LeaderboardViewModel2 viewModel) {
@@ -125,7 +129,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       if (logger.config.getMinSeverity().compareTo(level) <= 0) {
          logger.log(level, "", null, "XXXXX About to start polling leaderboards for position");
       }
-      rt.h0_2.B(androidx.lifecycle.f1_2.h(viewModel), DefaultDispatcher.DEFAULT, new ViewModelInitializer(viewModel, null, 3), 2);
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), new ViewModelInitializer(viewModel, null, 3), 2);
    }
 
    public final void getAmbassadorProfiles() {
@@ -134,7 +138,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       if (logger.config.getMinSeverity().compareTo(level) <= 0) {
          logger.log(level, "", null, "getAmbassadorProfiles : 0");
       }
-      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new AmbassadorProfilesLoader(this, null), 2);
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), new AmbassadorProfilesLoader(this, null), 2);
    }
 
    /**
@@ -151,15 +155,15 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
          }
          return;
       }
-      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ChallengeLoader(this, challengeId, null, 0), 2);
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), new ChallengeLoader(this, challengeId, null, 0), 2);
    }
 
    public final ChallengeRepository getLeaderboardRepository() {
-      return (ChallengeRepository) ((StateHolder) this.repositoryState).getValue();
+      return (ChallengeRepository) ((kotlin.Lazy) this.repositoryState).getValue();
    }
 
    public final VparDataStore getUserRepository() {
-      return (VparDataStore) ((StateHolder) this.repositoryState2).getValue();
+      return (VparDataStore) ((kotlin.Lazy) this.repositoryState2).getValue();
    }
 
    /**
@@ -180,7 +184,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
                   this.onStartClicked(true);
                }
             } else {
-               rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ProfileScreenLambda(this, null, 1), 2);
+               rt.h0_2.B(androidx.lifecycle.f1_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), new ProfileScreenLambda(this, null, 1), 2);
             }
          } else {
             // Ordinal 0: a user who did not create the challenge gets a message, yet the
@@ -189,10 +193,10 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
             if (challenge != null && !challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id)) {
                Object value;
                while (!state.compareAndSet(value = state.getValue(),
-                     ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), new ActionItem((StringResource) SecondaryServiceRegistry.notCreatorMessage.getValue()), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), ((ChallengeViewState) value).getMessage(), ((ChallengeViewState) value).getChallengeId()))) {
+                     ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), new ResourceError((StringResource) SecondaryServiceRegistry.notCreatorMessage.getValue()), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), ((ChallengeViewState) value).getMessage(), ((ChallengeViewState) value).getChallengeId()))) {
                }
             }
-            rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ViewModelInitializer(this, null, 0), 2);
+            rt.h0_2.B(androidx.lifecycle.f1_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), new ViewModelInitializer(this, null, 0), 2);
          }
       }
 
@@ -223,7 +227,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
          do {
             state = this.state;
          } while (!state.compareAndSet(value = state.getValue(),
-               ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), new ActionItem((StringResource) Icons.drawableA21.getValue()), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), ((ChallengeViewState) value).getMessage(), ((ChallengeViewState) value).getChallengeId())));
+               ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), new ResourceError((StringResource) Icons.drawableA21.getValue()), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), ((ChallengeViewState) value).getMessage(), ((ChallengeViewState) value).getChallengeId())));
          return;
       }
 
@@ -239,16 +243,16 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       // through handleMessageAction and calls this again with true.
       if (current != null && current.isTermsAndCondition() && !tAndCAccepted) {
          this.showDialog(
-            new ActionItem((StringResource) SecondaryMetrics.secondaryMetric7.getValue()),
-            new ActionItem((StringResource) SecondaryServiceRegistry.serviceC0.getValue()),
-            new ActionItem((StringResource) SecondaryMetrics.secondaryMetric6.getValue()),
-            new ActionItem((StringResource) Icons.drawableB16.getValue()),
+            new ResourceError((StringResource) SecondaryMetrics.secondaryMetric7.getValue()),
+            new ResourceError((StringResource) SecondaryServiceRegistry.serviceC0.getValue()),
+            new ResourceError((StringResource) SecondaryMetrics.secondaryMetric6.getValue()),
+            new ResourceError((StringResource) Icons.drawableB16.getValue()),
             ChallengeDialogType2.ACCEPT_TERMS
          );
          return;
       }
 
-      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ProfileScreenLambda(this, null, 0), 2);
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), new ProfileScreenLambda(this, null, 0), 2);
    }
 
    /**
@@ -259,8 +263,8 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       Challenge challenge = this.challenge;
       if (challenge != null) {
          int challengeType = challenge.getChallengeType();
-         ActionItem eventItem = challengeType == 0
-            ? new ActionItem((StringResource) StringResources.stringD.getValue())
+         ResourceError eventItem = challengeType == 0
+            ? new ResourceError((StringResource) StringResources.stringD.getValue())
             : null;
 
          boolean isCreator = this.challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id);
@@ -377,7 +381,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
     * The dialog type is stored by ordinal, which handleMessageAction later maps back through
     * entries.
     */
-   public final void showDialog(ActionItem primaryButton, ActionItem secondaryButton, ActionItem title, ActionItem message, ChallengeDialogType2 challengeDialog) {
+   public final void showDialog(ResourceError primaryButton, ResourceError secondaryButton, ResourceError title, ResourceError message, ChallengeDialogType2 challengeDialog) {
       MutableStateFlow state;
       Object value;
       do {
@@ -387,8 +391,23 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
    }
 
    @Override
+   /** The challenge is in: loading ends. */
+   public final void onChallengeLoaded() {
+      MutableStateFlow flow = this.state;
+      ChallengeViewState value;
+      do {
+         value = (ChallengeViewState) flow.getValue();
+      } while (!flow.compareAndSet(value, value.copy(value.getModel(), value.getError(), value.getEvents(), false, false,
+            value.isLoadingLeaderboards(), value.getCustomLoadingSpinner(), value.getMessage(), value.getChallengeId())));
+   }
+
+   /** The first leaderboard has no draw to show. */
+   public final void onNoDrawLeaderboard() {
+      this.draw = null;
+   }
+
    public final androidx.lifecycle.m1_2 getViewModelStore() {
-      return ItemTransformer.viewModelStore();
+      return pg.p.D();
    }
 
    public LeaderboardViewModel2() {

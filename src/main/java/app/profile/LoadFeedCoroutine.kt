@@ -8,7 +8,7 @@ import io.ktor.client.plugins.ResponseException
 import kotlinx.coroutines.flow.update
 import co.touchlab.kermit.Logger as Logger3
 import network.ErrorCode2
-import reporting.ErrorReporter
+import ads.consent.ErrorReporter
 
 /**
  * Loads one feed page, merges new items into feedItems without duplicating alertIds, sorts and

@@ -11,29 +11,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import io.Buffer;
-import io.Okio;
-import io.Source;
-import json.JsonFormat;
-import results.ResultUtils;
-import runtime.SuspendLambda;
-import serialization.Deserializer;
-import startup.AppContextHolder;
-import text.ErrorMessage;
+import okio.Buffer;
+import okio.Okio;
+import okio.Source;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import errors.MessageError;
 
 /**
  * Coroutine that reads the bundled fitness tutorials JSON into the view model.
  */
-public final class LoadTutorialsAction extends SuspendLambda implements Function2 {
+public final class LoadTutorialsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FitnessViewModel this$0;
 
     public LoadTutorialsAction(FitnessViewModel fitnessViewModel, Continuation continuation) {
-        this.this$0 = fitnessViewModel;
         super(2, continuation);
+        this.this$0 = fitnessViewModel;
     }
 
     @Override
@@ -51,9 +50,9 @@ public final class LoadTutorialsAction extends SuspendLambda implements Function
         FitnessViewModel viewModel = this.this$0;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed into the resume before doing work.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
-            Context appContext = AppContextHolder.appContext;
+            Context appContext = org.koin.java.KoinJavaComponent.getOrNull(Context.class);
             // Without an application context the assets can't be read; the exception is caught
             // below and shown as an error.
             if (appContext == null) {
@@ -65,23 +64,21 @@ public final class LoadTutorialsAction extends SuspendLambda implements Function
             Source source = Okio.source(open);
             Buffer buffer = new Buffer();
             buffer.writeAll(source);
-            String json = buffer.L();
-            Fitness.Companion companion = Fitness.Companion;
-            JsonFormat format = JsonFormat.DEFAULT;
-            List tutorials = ((Fitness) format.decode(json, (Deserializer) companion.serializer())).tutorials;
+            String json = buffer.readUtf8();
+            List tutorials = Json.Default.decodeFromString((DeserializationStrategy<Fitness>) Fitness.Companion.serializer(), json).getItems();
             // Tutorials are stored even when no user is loaded yet. The UI is published only once
             // a user exists.
-            viewModel.challenges = tutorials;
-            if (viewModel.user != null) {
+            viewModel.setItems(tutorials);
+            if (viewModel.getUser() != null) {
                 viewModel.publishUiState();
             }
         } catch (Exception e) {
-            MutableStateFlow pageState = viewModel._pageState;
+            MutableStateFlow pageState = viewModel.get_profileState();
             Object value;
             String message;
             do {
                 value = pageState.getValue();
-            } while (!pageState.compareAndSet(value, ((ProfileViewState) value).copy(((ProfileViewState) value).getModel(), new ErrorMessage((message = e.getMessage()) == null ? "" : message), ((ProfileViewState) value).getEvents(), false)));
+            } while (!pageState.compareAndSet(value, ((ProfileViewState) value).copy(((ProfileViewState) value).getModel(), new MessageError((message = e.getMessage()) == null ? "" : message), ((ProfileViewState) value).getEvents(), false)));
         }
         return Unit.INSTANCE;
     }

@@ -2,25 +2,25 @@ package app.profile
 
 import androidx.lifecycle.viewModelScope
 import app.golf.model.ConfirmationState
-import app.golf.model.MatchState
+import app.golf.model.FlingAction
 import com.symevan.shared.model.Challenge
 import com.symevan.shared.model.ChallengeDraw
 import com.symevan.shared.model.MatchPlayer
 import com.symevan.shared.model.MatchSlot
-import common.MessageText
-import core.ItemTransformer
-import di.ViewModelOwner
+import auth.SignInListener
+import errors.ErrorState as MessageText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import viewmodel.KoinResolver
+import viewmodel.loadRoundChallenge
 import kotlin.LazyThreadSafetyMode
 
 class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
-    ViewModelOwner {
-    override fun getViewModelStore(): androidx.lifecycle.m1_2 = ItemTransformer.current()
+    SignInListener {
+    override fun getViewModelStore(): androidx.lifecycle.m1_2 = pg.p.D()
     val drawLazy = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         KoinResolver(
@@ -43,10 +43,10 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
         ),
     )
 
-    val stateFlow = MutableStateFlow<SavingViewState>(SavingViewState(null, null))
+    val stateFlow = MutableStateFlow<SavingViewState>(SavingViewState(null))
     val mutableState: StateFlow<SavingViewState> = stateFlow
 
-    val slotHistory = mutableListOf<MatchSlot>()
+    val slotHistory = mutableListOf<MatchupEvent>()
 
     /**
      * loadRound runs before the fields declared below it are initialised, so loaded work must not
@@ -56,7 +56,8 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
         loadRound(roundId)
     }
 
-    private val selectedSlots = mutableListOf<MatchSlot>()
+    @JvmField
+    val selectedSlots = mutableListOf<MatchSlot>()
     var currentRoundIndex = 0
     var challenge: Challenge? = null
     var challengeDraw: ChallengeDraw? = null
@@ -74,21 +75,21 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
 
     /**
      * Assumes challengeDraw is already loaded; the !! throws if it is still null. Only round 0 is
-     * checked, and a Complete draw counts as played even with no match started.
+     * checked, and a confirmed draw counts as played even with no match started.
      */
     private fun isRoundUnplayed(): Boolean {
         val draw = challengeDraw!!
         var unStarted = true
-        // Any match in round 0 that is Started or Complete marks the draw as played.
+        // Any match in round 0 that is in progress or finished marks the draw as played.
         draw.rounds[0].matches.forEach {
-            if (it.matchState == app.golf.model.MatchState.Started ||
-                it.matchState == app.golf.model.MatchState.Complete
+            if (it.getMatchState() == FlingAction.InProgress ||
+                it.getMatchState() == FlingAction.Finished
             ) {
                 unStarted = false
             }
         }
         challenge?.let {
-            if (it.drawState == ConfirmationState.Complete)
+            if (it.getDrawConfirmationState() == ConfirmationState.Confirmed)
                 return false
         }
         return unStarted
@@ -102,9 +103,9 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
             for (match in draw.rounds[currentRoundIndex].matches) {
                 val players = match.players
                 // a placeholder slot for the match itself, followed by one slot per player
-                result.add(MatchSlot(match.id, -1, MatchPlayer(match.title, -1), match.matchState))
+                result.add(MatchSlot(match.matchId, -1, MatchPlayer(profileId = -1, fullName = match.matchLabel), match.matchState))
                 for (index in 0 until players.size) {
-                    result.add(MatchSlot(match.id, index, players[index], match.matchState))
+                    result.add(MatchSlot(match.matchId, index, players[index], match.matchState))
                 }
             }
             result
@@ -123,7 +124,7 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
                     canSelectWinner,
                     canUndo,
                     hasMoreThanTwoSlots,
-                    challenge?.drawState == ConfirmationState.InProgress,
+                    challenge?.getDrawConfirmationState() == ConfirmationState.PendingApproval,
                     slots,
                     currentRoundIndex,
                 ),
@@ -134,7 +135,7 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
 
     fun loadRound(roundId: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            loadRoundBlock(roundId)
+            loadRoundChallenge(roundId)
         }
     }
 
@@ -160,11 +161,11 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
         // set when a selected player is not in the same match as the first selected slot
         var mismatch = false
         for (slot in slots) {
-            val playerId = slot.player.id
+            val playerId = slot.player.profileId
             // Every slot is compared against the match of the first selected slot, so a selection
             // spanning two matches sets mismatch.
-            val firstMatchId = challengeDraw?.findMatch(slots.first().matchId)?.id
-            val playerMatchId = challengeDraw?.findMatchForPlayer(playerId)?.id
+            val firstMatchId = challengeDraw?.findMatchById(slots.first().matchId)?.matchId
+            val playerMatchId = challengeDraw?.findMatchByPlayerId(playerId)?.matchId
             if (firstMatchId != playerMatchId) {
                 mismatch = true
             }
@@ -189,10 +190,10 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
         // when the checks above allowed it.
         if (slots.size == 1) {
             val matchId = slots[0].matchId
-            val match = challengeDraw?.findMatch(matchId)
+            val match = challengeDraw?.findMatchById(matchId)
             if (match != null) {
                 for (player in match.players) {
-                    if (player.id == 0) {
+                    if (player.profileId == 0) {
                         canSelectWinner = false
                     }
                 }

@@ -1,7 +1,7 @@
 package app.profile
 
 import errors.ErrorState
-import screen.ScreenModel
+import app.screens.ScreenModel
 
 /**
  * Every copy must pass isLoading explicitly, because copy gives it no default.

@@ -6,7 +6,6 @@ import app.work.SuspendWork;
 import auth.SignInListener;
 import com.symevan.shared.model.VparUser;
 import groups.GroupListData;
-import store.ItemTransformer;
 import ui.ItemListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -190,6 +189,6 @@ public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignIn
 
     @Override
     public final androidx.lifecycle.m1_2 getViewModelStore() {
-        return ItemTransformer.defaultViewModelStore();
+        return pg.p.D();
     }
 }

@@ -1,6 +1,6 @@
 package app.profile
 
 /**
- * One item listed on the profile screen.
+ * One item listed on the profile screen: a fitness tutorial package from the bundled tutorials.
  */
-class ProfileItem
+typealias ProfileItem = com.symevan.shared.model.FitnessPackage

@@ -18,21 +18,21 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.c_2
 import app.common.ContentCache
 import app.common.composeEmail
-import app.crash.ErrorReporter
+import ads.consent.ErrorReporter
 import app.data.AnalyticsManager
 import app.data.ContextHolder
 import app.data.LocaleHelper
-import app.data.ScreenState
+import app.captcha.StateModel as ScreenState
 import app.data.StorageManager
 import app.data.TrackingManager
 import app.data.VersionInfo
+import config.AppInfo
 import app.data.VparDataStore
 import app.date.DateUtils
 import app.date.InputPattern
 import app.date.InputValidator
-import app.device.DeviceInfo
-import app.di.DependencyOwner
-import app.di.inject
+import auth.SignInListener
+import org.koin.core.component.inject
 import app.events.EventManager
 import app.events.VparEvent
 import app.golf.model.DistanceUnit
@@ -63,12 +63,12 @@ import app.text.DialogText
 import app.ui.PermissionContext
 import app.ui.PermissionController
 import app.ui.PermissionState
-import app.ui3.ProfileActionHandler
 import app.util.BooleanHolder
+import app.profile.ProfileDialogType as DialogType
 
 class ProfileViewModel(
     controller: PermissionController?
-) : BaseViewModel(), DependencyOwner {
+) : BaseViewModel(), SignInListener {
 
     private val controller = controller
 
@@ -81,6 +81,7 @@ class ProfileViewModel(
     private val versionInfo: VersionInfo by inject()
     private val prefs: VparDataStore by inject()
     private val preferenceManager: LocaleHelper by inject()
+    private val contextHolder: ContextHolder by inject()
 
     // Stored ISO code picks the language, English when nothing matches
     var language: AppLanguage = AppLanguage.entries.firstOrNull {
@@ -88,9 +89,9 @@ class ProfileViewModel(
     } ?: AppLanguage.English
 
     val uiState = MutableStateFlow(
-        ViewState(null, null, null, false, false, null, false, emptyList(), HealthState(false, null, null, null))
+        ViewState10(null, null, null, false, false, null, false, emptyList(), HealthState(false, null, null, null))
     )
-    val publicState: StateFlow<ViewState> = uiState
+    val publicState: StateFlow<ViewState10> = uiState
 
     private var filterText: String = ""
     val pendingEvents = ArrayList<AccountEvent>()
@@ -108,6 +109,14 @@ class ProfileViewModel(
     private var photoChanged = false
 
     private var teamInvite: StripeSubscription? = null
+    // The customer's subscription, read by the card form (SubmitCoroutine).
+    val stripeSubscription: StripeSubscription? get() = teamInvite
+    val profileApi: app.challenge.ProfileApi by inject()
+    // Read by ViewModelCoroutine's profile load.
+    val profileRepository: ProfileRepository get() = repository
+    val billingManager get() = billing.BillingProducts
+    var priceLabel: String? = null
+    fun updateState(showToast: Boolean) = publishState(showToast)
     private var card: StripeCard? = null
     private var promoCode: String? = null
     private var lastSyncTime: Long = 0
@@ -127,7 +136,7 @@ class ProfileViewModel(
     private var selectedIndex: Int = -1
 
     fun submitInvite() {
-        val rand = teamInvite?.mCustomer ?: ""
+        val rand = teamInvite?.customer ?: ""
         // A missing invite or an empty customer value stops here without launching any work.
         if (rand.isEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
@@ -155,7 +164,7 @@ class ProfileViewModel(
     }
 
     suspend fun requestHealthAccess(readTypes: List<Any>, writeTypes: List<Any>): Result<Boolean> {
-        uiState.update { it.copy(healthState = it.healthState.copy(isLoading = true)) }
+        uiState.update { it.copy(health = it.health.copy(isLoading = true)) }
         return try {
             // Tries the default client first and switches to the fallback only when availability
             // is not a definite true, so a failed or false check both fall through.
@@ -166,12 +175,12 @@ class ProfileViewModel(
             // Availability is queried again on whichever client was kept, and that result is what
             // callers receive.
             val availability = client.isAvailable()
-            uiState.update { it.copy(healthState = it.healthState.copy(availability = availability)) }
+            uiState.update { it.copy(health = it.health.copy(availability = availability)) }
             if (availability.getOrNull() == true) {
                 val permissions = client.requestPermissions(readTypes, writeTypes)
                 val granted = client.getGrantedPermissions()
                 uiState.update {
-                    it.copy(healthState = it.healthState.copy(permissionsResult = permissions, grantedPermissions = granted))
+                    it.copy(health = it.health.copy(permissionsResult = permissions, grantedPermissions = granted))
                 }
             }
             availability
@@ -179,7 +188,7 @@ class ProfileViewModel(
             ErrorReporter(1).report(e, false)
             Result.failure(e)
         } finally {
-            uiState.update { it.copy(healthState = it.healthState.copy(isLoading = false)) }
+            uiState.update { it.copy(health = it.health.copy(isLoading = false)) }
         }
     }
 
@@ -266,7 +275,7 @@ class ProfileViewModel(
         if (photoChanged) {
             changed = true
         }
-        if (getCurrentUser().countryId != currentUser!!.countryId) {
+        if (getCurrentUser().countryISO != currentUser!!.countryISO) {
             changed = true
         }
         // A typed new password always counts as a change
@@ -289,7 +298,7 @@ class ProfileViewModel(
         // A subscription whose provider id matches no known provider counts as None; no
         // subscription at all leaves the provider null.
         val paymentProvider: PaymentProvider? = currentUser?.subscription?.let { cv ->
-            PaymentProvider.values().firstOrNull { it.value == cv.providerId } ?: PaymentProvider.None
+            PaymentProvider.values().firstOrNull { it.value == cv.subscriptionStore } ?: PaymentProvider.None
         }
         if (paymentProvider == PaymentProvider.Stripe) {
             viewModelScope.launch(Dispatchers.IO) {
@@ -339,6 +348,13 @@ class ProfileViewModel(
         return prefs
     }
 
+    fun currentProfile(): VparUser = getCurrentUser()
+
+    fun userRepository(): VparDataStore = getPrefs()
+
+    /** Build details for reports; known once versionInfo is loaded. */
+    val appInfo: AppInfo get() = AppInfo(if (versionInfo.isLoaded != null) "10.7.404" else null)
+
     fun onMenuAction(itemId: Int, confirmed: Boolean) {
         // Dispatches on the dialog type's position in its declaration order
         when (DialogType.entries[itemId].ordinal) {
@@ -348,11 +364,11 @@ class ProfileViewModel(
                 }
             }
             2 -> if (confirmed) {
-                // First drops from the user's settings every entry still in memberList, then keeps
-                // in memberList only entries the settings still contain; the order of these two
+                // First drops from the user's venue profiles every entry still in memberList, then keeps
+                // in memberList only entries the venue profiles still contain; the order of these two
                 // steps decides which side is trimmed first.
-                currentUser?.settings?.removeAll { it in memberList }
-                memberList.removeAll { currentUser?.settings?.contains(it) != true }
+                currentUser?.venueProfiles?.removeAll { it in memberList }
+                memberList.removeAll { currentUser?.venueProfiles?.contains(it) != true }
                 teamsChanged = true
                 publishState(true)
             }
@@ -387,7 +403,7 @@ class ProfileViewModel(
         // the write, the copy is rebuilt from the newer value so no concurrent update is lost.
         while (true) {
             val current = uiState.value
-            val updated = current.copy(errorText = null)
+            val updated = current.copy(message = null)
             if (uiState.compareAndSet(current, updated)) break
         }
     }
@@ -397,7 +413,7 @@ class ProfileViewModel(
         validateProfile()
     }
 
-    override fun dependencies(): m1_2 = ProfileActionHandler.current()
+    override fun getViewModelStore(): m1_2 = pg.p.D()
 
     fun removePendingEvents(events: List<AccountEvent>) {
         pendingEvents.removeAll(events)
@@ -416,13 +432,13 @@ class ProfileViewModel(
         // When versionInfo is not loaded, str2 is null and toString yields the text "null" rather
         // than an empty string.
         val videoUrl = str2.toString()
-        val str1 = DateUtils.formatDateWithZone(filterText, false)
+        val str1 = DateUtils().formatDateWithZone(filterText, false)
         // When no last run time is stored, the fixed fallback timestamp is formatted in its place.
-        val lastUpdate = DateUtils.formatDateWithZone(
+        val lastUpdate = DateUtils().formatDateWithZone(
             getPrefs().store.getString("venue_update_last_run", "1970-01-01T11:33:02"), false
         )
-        ContextHolder.appContext?.packageManager?.hasSystemFeature("android.hardware.type.watch")
-        val versionName = DeviceInfo.osVersion() ?: ""
+        contextHolder.context.packageManager.hasSystemFeature("android.hardware.type.watch")
+        val versionName = android.os.Build.VERSION.RELEASE ?: ""
         val stats = ProfileStats(s, videoUrl, str1, lastUpdate, versionName, refreshInterval, lastSyncTime)
 
         val b = BooleanHolder()
@@ -433,7 +449,7 @@ class ProfileViewModel(
         b.value = getPrefs().getBoolean("pref_ambassador_show_home", false)
         val vparUser = currentUser
         val image = avatar
-        ContextHolder.appContext?.packageManager?.hasSystemFeature("android.hardware.type.watch")
+        contextHolder.context.packageManager.hasSystemFeature("android.hardware.type.watch")
         // Always false, since the lowercase "android" never equals "ios".
         val isIos = "Android".lowercase() == "ios"
         val mode = mode
@@ -448,7 +464,7 @@ class ProfileViewModel(
             val current = uiState.value
             val updated = current.copy(
                 model = screenState,
-                errorText = null,
+                message = null,
                 isLoading = if (showToast) false else current.isLoading,
                 error = if (showToast) null else current.error,
                 events = pendingEvents.toList()
@@ -462,15 +478,156 @@ class ProfileViewModel(
             val current = uiState.value
             // The dialog stores type.ordinal, which onMenuAction later maps back through
             // DialogType.entries, so the two must agree on the same declaration order.
-            val updated = current.copy(errorText = c_2(title, message, confirm, cancel, type.ordinal))
+            val updated = current.copy(message = c_2(title, message, confirm, cancel, type.ordinal))
             if (uiState.compareAndSet(current, updated)) break
         }
+    }
+
+    // The card form shows an exception's own message rather than a resource.
+    fun showDialog(title: ActionItem, message: errors.MessageError, confirm: ActionItem, cancel: ActionItem?, type: DialogType) {
+        uiState.update { it.copy(message = c_2(title, message, confirm, cancel, type.ordinal)) }
     }
 
     fun setUserRoleAndValidate(role: Int) = setUserRole(role)
 
     fun onDialogAction(itemId: Int, confirmed: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
+        }
+    }
+
+    // Members the account, settings and profile screens (app/ui3) call.
+
+    /** The stored preferences, for screen callbacks that write one flag. */
+    val dataStore: VparDataStore get() = prefs
+
+    /** The profile being edited; null until the screen has loaded it. */
+    val profile_draft: VparUser? get() = currentUser
+
+    /** Venue of the user's first venue profile; the venue pickers mark it as the current one. */
+    val venue_Id: Int get() = currentUser?.venueProfiles?.firstOrNull()?.venueId ?: 0
+
+    private var navigateBack = false
+
+    /** Reloads the stored user as the edit copy and republishes the screen. */
+    fun refresh() {
+        currentUser = getCurrentUser()
+        publishState(true)
+    }
+
+    fun startLoading() {
+        uiState.update { it.copy(isLoading = true) }
+        refresh()
+    }
+
+    fun loadAccount() = refresh()
+
+    /** A new or cleared customer id (log-in, log-out) republishes the account. */
+    fun onCustomerChanged(customerId: String?) {
+        if (customerId != teamInvite?.customer) publishState(false)
+    }
+
+    fun clearEvents(events: List<AccountEvent>) = removePendingEvents(events)
+
+    fun onDialogResult(itemId: Int, confirmed: Boolean) = onMenuAction(itemId, confirmed)
+
+    fun onConfirmDialogResult(itemId: Int, confirmed: Boolean) = onMenuAction(itemId, confirmed)
+
+    fun setAmbassadorStatus(status: Int) {
+        getPrefs().store.putInt(status, "pref_ambassador_status")
+        publishState(true)
+    }
+
+    fun setDarkMode(dark: Boolean) = getPrefs().store.putBoolean("pref_dark_mode", dark)
+
+    fun applyTheme() {
+        androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(
+            if (getPrefs().getBoolean("pref_dark_mode", false)) androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES
+            else androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO
+        )
+    }
+
+    /** Marks the edit copy changed; with [save] the changed profile is validated (and saved). */
+    fun mutate_and_mark(save: Boolean) {
+        pendingEvents.add(AccountEvent.PROFILE_UPDATED)
+        if (save) validateProfile() else publishState(false)
+    }
+
+    fun onGalleryImage(bytes: ByteArray) = onPhoto(bytes)
+
+    fun onCameraImage(bytes: ByteArray) = onPhoto(bytes)
+
+    private fun onPhoto(bytes: ByteArray) {
+        avatarBytes = bytes
+        photoChanged = true
+        publishState(true)
+    }
+
+    fun takePhoto(launcher: media.ImageLauncher) = launcher.launch()
+
+    fun updateHandicapType(label: String) {
+        currentUser?.isHandicapIndexSet = label != "Profile "
+        publishState(true)
+    }
+
+    /** [name] is a country's display name; the user keeps its ISO code. */
+    fun updateCountry(name: String) {
+        currentUser?.countryISO = app.locale.countryNames().entries.firstOrNull { it.value == name }?.key
+        publishState(true)
+    }
+
+    fun updateHandicap(handicap: Double) {
+        currentUser?.handicap = handicap
+        publishState(true)
+    }
+
+    fun updateUnits(metric: Boolean) = setDistanceUnit(if (metric) DistanceUnit.METERS else DistanceUnit.YARDS)
+
+    fun updateDistanceUnit(label: String) = setDistanceUnit(DistanceUnit.entries.firstOrNull { it.label == label } ?: DistanceUnit.YARDS)
+
+    private fun setDistanceUnit(unit: DistanceUnit) {
+        mode = unit
+        currentUser?.unitType = unit.value
+        getPrefs().store.putInt(unit.ordinal, "distance_miles_pref")
+        publishState(true)
+    }
+
+    fun updateGender(label: String) {
+        currentUser?.gender = app.golf.model.Gender.entries.firstOrNull { it.label == label }?.value ?: 1
+        publishState(true)
+    }
+
+    fun updateTemperatureUnit(label: String) {
+        val unit = app.golf.model.TemperatureUnit.all.firstOrNull { it.label == label } ?: app.golf.model.TemperatureUnit.CELSIUS
+        getPrefs().store.putInt(unit.value, "temperature_unit")
+        publishState(true)
+    }
+
+    /** The promo code typed in the settings input dialog. */
+    fun submitInput(value: String) {
+        promoCode = value.trim()
+        publishState(true)
+    }
+
+    /** True once the screen should leave; [reset] clears the flag as it is read. */
+    fun shouldNavigateBack(reset: Boolean): Boolean {
+        val back = navigateBack
+        if (reset) navigateBack = false
+        return back
+    }
+
+    fun onNavigatedBack() {
+        navigateBack = false
+    }
+
+    /** Asks the health client whether health data can be read at all, then for access. */
+    fun checkHealthPermissions(readTypes: List<Any>, allTypes: List<Any>) {
+        viewModelScope.launch { requestHealthAccess(readTypes, allTypes) }
+    }
+
+    /** Once access is granted the granted list is read again, so the screen shows what was allowed. */
+    fun onHealthAuthorizationChanged(health: HealthState, readTypes: List<Any>, allTypes: List<Any>) {
+        if (health.isAuthorized?.getOrNull() == true && health.grantedPermissions == null) {
+            checkHealthPermissions(readTypes, allTypes)
         }
     }
 }

@@ -13,11 +13,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import lazy.LazyFactory;
 import lazy.LazyMode;
-import lazy.LazyValue;
 import lifecycleowner.ViewModelStoreOwner;
 import purchases.PurchaseCallback;
 import app.feed.SubscriptionSync;
-import viewmodelstore.ViewModelStores;
 
 /**
  * Profile or subscription screen state, wired at construction to billing purchase callbacks and to
@@ -37,7 +35,7 @@ public final class ProfileViewModel3 extends BaseViewModel implements ViewModelS
     public final ArrayList history;
 
     public ProfileViewModel3() {
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyMode = LazyMode.SYNCHRONIZED;
         this.accountService = LazyFactory.create(lazyMode, new DependencyFactory(this, 2));
         this.userService = LazyFactory.create(lazyMode, new DependencyFactory(this, 3));
         this.billingService = LazyFactory.create(lazyMode, new DependencyFactory(this, 4));
@@ -54,13 +52,13 @@ public final class ProfileViewModel3 extends BaseViewModel implements ViewModelS
         if (billing != null) {
             ((BillingConnection) billing.connection).callback = purchaseCallback;
         }
-        ((VparDataStore) ((LazyValue) this.accountService).getValue()).addListener(new StateChangeListener(this, 5));
+        ((VparDataStore) ((kotlin.Lazy) this.accountService).getValue()).addListener(new StateChangeListener(this, 5));
         this.items = EmptyList.INSTANCE;
         history = new ArrayList<>();
     }
 
     public final SubscriptionSync getBillingManager() {
-        return (SubscriptionSync) ((LazyValue) billingService).getValue();
+        return (SubscriptionSync) ((kotlin.Lazy) billingService).getValue();
     }
 
     /**
@@ -97,6 +95,6 @@ public final class ProfileViewModel3 extends BaseViewModel implements ViewModelS
 
     @Override
     public final androidx.lifecycle.m1_2 getViewModelStore() {
-        return ViewModelStores.shared();
+        return pg.p.D();
     }
 }

@@ -1,18 +1,17 @@
 package app.profile;
 
 import coroutines.CoroutineDispatchers;
-import di.ComponentRegistry;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import listeners.SignInListener;
+import auth.SignInListener;
 import scheduling.CoroutineContextHolder;
-import scheduling.DefaultDispatcher;
 import scope.LifecycleScope;
-import stdlib.LazyFactory;
-import stdlib.LazyMode;
-import util.Unreachable;
+import lazy.LazyFactory;
+import lazy.LazyMode;
+import control.Unreachable;
 
 /**
  * View model that loads details chosen by competition format.
@@ -48,7 +47,7 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
                     } while (!mutableState2.compareAndSet(value, copy));
                     final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
                     final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
-                    rt.h0_2.B(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 1), 2);
+                    rt.h0_2.B(scope, kotlinx.coroutines.Dispatchers.getDefault(), new ReportDetailLoader(this, token, null, 1), 2);
                 }
                 else {
                     // Any other format ordinal is treated as unreachable and throws.
@@ -64,7 +63,7 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
                 } while (!mutableState2.compareAndSet(value, copy));
                 final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
                 final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
-                rt.h0_2.B(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 2), 2);
+                rt.h0_2.B(scope, kotlinx.coroutines.Dispatchers.getDefault(), new ReportDetailLoader(this, token, null, 2), 2);
             }
         }
         else {
@@ -75,12 +74,12 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
             } while (!mutableState2.compareAndSet(value, copy));
             final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
             final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
-            rt.h0_2.B(scope, DefaultDispatcher.scheduler, new ReportDetailLoader(this, token, null, 0), 2);
+            rt.h0_2.B(scope, kotlinx.coroutines.Dispatchers.getDefault(), new ReportDetailLoader(this, token, null, 0), 2);
         }
     }
 
     @Override
-    public final androidx.lifecycle.m1_2 getOwner() {
-        return ComponentRegistry.current();
+    public final androidx.lifecycle.m1_2 getViewModelStore() {
+        return pg.p.D();
     }
 }

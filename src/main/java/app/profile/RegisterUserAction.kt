@@ -7,7 +7,7 @@ import app.date.DateUtils
 import app.resources.PrimaryServiceRegistry
 import app.resources.DrawableRegistry
 import errors.ResourceError as ActionItem
-import app.logging.ErrorReporter
+import ads.consent.ErrorReporter
 import kotlinx.coroutines.delay
 import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.TimeZone

@@ -17,11 +17,9 @@ import io.PermissionState;
 import kotlin.collections.CollectionsKt;
 import lazy.LazyFactory;
 import lazy.LazyMode;
-import lazy.StateHolder;
 import registration.ProfileModel;
-import registry.ItemTransformer;
 import res.StringResource;
-import ui.ActionItem;
+import errors.ResourceError;
 import ui.ErrorState;
 
 import java.util.ArrayList;
@@ -170,11 +168,11 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
      * Provides access to the persistent user data store.
      */
     public final VparDataStore getDataStore() {
-        return (VparDataStore) ((StateHolder) this.dataStoreState).getValue();
+        return (VparDataStore) ((kotlin.Lazy) this.dataStoreState).getValue();
     }
 
     public final ProfileRepository getProfileRepository() {
-        return (ProfileRepository) ((StateHolder) this.profileRepositoryState).getValue();
+        return (ProfileRepository) ((kotlin.Lazy) this.profileRepositoryState).getValue();
     }
 
     /**
@@ -207,12 +205,12 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
 
     // Shows an error dialog
     public final void showErrorDialog(ErrorState dialog, ErrorState title) {
-        this.dialog = new c_2(dialog, title, new ActionItem((StringResource) DrawableRegistry.resourceB1_5.getValue()), null, 0);
+        this.dialog = new c_2(dialog, title, new ResourceError((StringResource) DrawableRegistry.resourceB1_5.getValue()), null, 0);
         updateState();
     }
 
     @Override
     public final androidx.lifecycle.m1_2 getViewModelStore() {
-        return ItemTransformer.viewModelStore();
+        return pg.p.D();
     }
 }

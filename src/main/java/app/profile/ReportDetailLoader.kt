@@ -1,7 +1,8 @@
 package app.profile
 
+import app.challenge.ProfileApi
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import report.ReportContent
 import errors.MessageError as ErrorMessage
 
 private class ReportDetailLoader(
@@ -15,12 +16,15 @@ private class ReportDetailLoader(
      * any other value a round report.
      */
     suspend fun run() {
-        val state = owner.mutableState
+        @Suppress("UNCHECKED_CAST")
+        val state = owner.mutableState as MutableStateFlow<ViewState3>
+        @Suppress("UNCHECKED_CAST")
+        val api = (owner.signInRepository as Lazy<ProfileApi>).value
         when (branch) {
             0 -> {
                 try {
                     val detail =
-                        owner.signInRepository.value.remote.getHandicapReport(
+                        api.getHandicapReport(
                             reportId
                         )
                     // Each branch fills exactly one field of ReportContent and leaves the others
@@ -28,7 +32,7 @@ private class ReportDetailLoader(
                     state.update {
                         it.copy(
                             isLoading = false,
-                            profile = ReportContent(handicapReport = detail)
+                            model = ReportContent(handicapReport = detail)
                         )
                     }
                 } catch (e: Exception) {
@@ -47,13 +51,13 @@ private class ReportDetailLoader(
             1 -> {
                 try {
                     val detail =
-                        owner.signInRepository.value.remote.getMonthlyReport(
+                        api.getMonthlyReport(
                             reportId
                         )
                     state.update {
                         it.copy(
                             isLoading = false,
-                            profile = ReportContent(monthlyReport = detail)
+                            model = ReportContent(monthlyReport = detail)
                         )
                     }
                 } catch (e: Exception) {
@@ -70,13 +74,13 @@ private class ReportDetailLoader(
             else -> {
                 try {
                     val detail =
-                        owner.signInRepository.value.remote.getRoundReport(
+                        api.getRoundReport(
                             reportId
                         )
                     state.update {
                         it.copy(
                             isLoading = false,
-                            profile = ReportContent(roundReport = detail)
+                            model = ReportContent(roundReport = detail)
                         )
                     }
                 } catch (e: Exception) {

@@ -41,15 +41,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import layout.ColumnLayoutBuilder;
 import lazy.LazyFactory;
 import lazy.LazyMode;
-import lazy.StateHolder;
 import listeners.SignInListener;
 import logging.LogLevel;
 import logging.Logger3;
 import measure.MeasureSource;
 import resolver.Resolver;
-import scheduler.DefaultDispatcher;
 import scope.LifecycleScope;
-import transform.ItemTransformer;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -150,7 +147,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
     }
 
     public final VparUser currentUser() {
-        VparDataStore dataStore = (VparDataStore) ((StateHolder) userFlow).getValue();
+        VparDataStore dataStore = (VparDataStore) ((kotlin.Lazy) userFlow).getValue();
         return dataStore.getLoggedInUser(true);
     }
 
@@ -191,7 +188,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
     public final void rebuildState(boolean showLoading, boolean syncingStats) {
         RoundFeedViewModel feedModel;
 
-        RoundProgressRegistry progressTracker = (RoundProgressRegistry) ((StateHolder) this.roundFlow).getValue();
+        RoundProgressRegistry progressTracker = (RoundProgressRegistry) ((kotlin.Lazy) this.roundFlow).getValue();
         long progress = progressTracker.progressFor(this.roundIndex).getValue();
 
         if (this.competition != null) {
@@ -715,6 +712,11 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
 
     @Override
     public final ViewModelStore getViewModelStore() {
-        return ItemTransformer.viewModelStore();
+        return pg.p.D();
+    }
+
+    /** A screen the scorecard opened has returned: the scorecard is loaded again. */
+    public final void onLauncherResult(Object result) {
+        load(true);
     }
 }

@@ -2,8 +2,8 @@ package app.profile;
 
 import java.util.ArrayList;
 
-import message.ActionItem;
-import message.ErrorState;
+import errors.ResourceError;
+import errors.ErrorState;
 
 public final class SessionViewModel extends BaseViewModel implements rv.a_2 {
   public final String sessionKey;
@@ -24,7 +24,7 @@ public final class SessionViewModel extends BaseViewModel implements rv.a_2 {
    */
   public SessionViewModel(String sessionKey) {
     this.sessionKey = sessionKey;
-    this.stateLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new LazyServiceProvider(this, 0));
+    this.stateLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider(this, 0));
     this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SessionState(null, new ArrayList<>(), null));
 
     this.stateFlow = this.state;
@@ -32,20 +32,19 @@ public final class SessionViewModel extends BaseViewModel implements rv.a_2 {
 
   public static void updateState(
           SessionViewModel sessionViewModel,
-          ActionItem error,
+          ResourceError error,
           ErrorState errorState,
-          ActionItem additionalError,
+          ResourceError additionalError,
           TokenStatus status
   ) {
     kotlinx.coroutines.flow.MutableStateFlow state = sessionViewModel.state;
     Object current;
     do {
       current = state.getValue();
-    } while (!state.compareAndSet(current, SessionState.copy(
-              (SessionState) current,
-              null,
-              new androidx.recyclerview.widget.c_2(error, errorState, additionalError, null, status.ordinal()),
-              7))
+    } while (!state.compareAndSet(current, ((SessionState) current).copy(
+              ((SessionState) current).getModel(),
+              ((SessionState) current).getEvents(),
+              new androidx.recyclerview.widget.c_2(error, errorState, additionalError, null, status.ordinal())))
     );
   }
 }

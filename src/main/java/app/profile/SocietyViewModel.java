@@ -4,9 +4,8 @@ import com.symevan.shared.model.SocietyClubhouse;
 
 import java.util.ArrayList;
 
-import message.ActionItem;
-import message.ErrorMessage;
-import society.SocietyDetails;
+import errors.ResourceError;
+import errors.MessageError;
 
 public final class SocietyViewModel extends BaseViewModel implements rv.a_2 {
   public SocietyClubhouse society;
@@ -26,31 +25,30 @@ public final class SocietyViewModel extends BaseViewModel implements rv.a_2 {
 
   public SocietyViewModel() {
     qs.k mode = qs.k.SYNCHRONIZED;
-    this.sessionLazy = qs.j_2.a(mode, new LazyServiceProvider(this, 17));
+    this.sessionLazy = qs.j_2.a(mode, new DependencyProvider(this, 17));
     // The result of this lazy is not kept, so that provider is never resolved through a field.
-    qs.j_2.a(mode, new LazyServiceProvider(this, 18));
-    this.repoLazy = qs.j_2.a(mode, new LazyServiceProvider(this, 19));
-    this.userLazy = qs.j_2.a(mode, new LazyServiceProvider(this, 20));
-    this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SocietyState(null, null, false, kotlin.collections.j0_2.a, null));
+    qs.j_2.a(mode, new DependencyProvider(this, 18));
+    this.repoLazy = qs.j_2.a(mode, new DependencyProvider(this, 19));
+    this.userLazy = qs.j_2.a(mode, new DependencyProvider(this, 20));
+    this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SocietyState(null, null, false, kotlin.collections.CollectionsKt.emptyList(), null));
     this.stateFlow = this.state;
     this.pendingItems = new ArrayList<>();
     // Loading starts as soon as the view model is built, off the main thread.
     rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new LoadClubhouseContinuation(this, null), 2);
   }
 
-  public static final void applyUpdate(SocietyViewModel viewModel, ActionItem updatedItems, ActionItem eventFlowItems, ActionItem newItem) {
+  public static final void applyUpdate(SocietyViewModel viewModel, ResourceError updatedItems, ResourceError eventFlowItems, ResourceError newItem) {
     kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
     Object value;
     // Retries until the compare-and-set wins; only the message part is replaced, with an empty
     // error message and code 0.
-    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SocietyState.copy(
-              (SocietyState) value,
-              null,
-              null,
+    SocietyState state;
+    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), (state = (SocietyState) value).copy(
+              state.getModel(),
+              state.getError(),
               false,
-              null,
-              new androidx.recyclerview.widget.c_2(updatedItems, eventFlowItems, newItem, new ErrorMessage(""), 0),
-              11)
+              state.getEvents(),
+              new androidx.recyclerview.widget.c_2(updatedItems, eventFlowItems, newItem, new MessageError(""), 0))
     )) {}
   }
 
@@ -60,14 +58,13 @@ public final class SocietyViewModel extends BaseViewModel implements rv.a_2 {
     SocietyDetails details = new SocietyDetails(viewModel.society);
     kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
     Object value;
-    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), SocietyState.copy(
-              (SocietyState) value,
+    SocietyState state;
+    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), (state = (SocietyState) value).copy(
               details,
               null,
               false,
               viewModel.pendingItems,
-              null,
-              16)
+              state.getMessage())
     )) {}
   }
 }

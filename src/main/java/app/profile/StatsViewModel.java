@@ -85,6 +85,13 @@ public final class StatsViewModel extends BaseViewModel implements rv.a_2 {
       this.page.setValue(page);
    }
 
+   /** Back from a detail page returns to the list; the list page itself is left to the navigator. */
+   public final void onBack(StatsPage page) {
+      if (page != StatsPage.STATS_LIST) {
+         setStatsPage(StatsPage.STATS_LIST);
+      }
+   }
+
    /**
     * Recursion is limited by gamesCount: after three misses the filter resets to NOT_ENTERED,
     * which may cycle again.

@@ -3,6 +3,12 @@ package app.profile;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -13,20 +19,23 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Serializer for StripSubscriptionItems with one required field, data, at index 0.
  */
-public final class StripSubscriptionItemsSerializer implements tu.c0_2 {
+public final class StripSubscriptionItemsSerializer implements GeneratedSerializer<StripSubscriptionItems> {
+   // data is a list of subscription items
+   private static final KSerializer<List<StripSubscriptionItem>> dataSerializer = BuiltinSerializersKt.ListSerializer(StripSubscriptionItem.Companion.serializer());
+
    public static final StripSubscriptionItemsSerializer INSTANCE = new StripSubscriptionItemsSerializer();
    @NotNull
    private static final SerialDescriptor descriptor;
 
    static {
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.symevan.sharedui.viewmodels.ProfileSettingsViewModelV2.StripSubscriptionItems", INSTANCE, 1);
-      generatedDescriptor.k("data", false);
+      generatedDescriptor.addElement("data", false);
       descriptor = generatedDescriptor;
    }
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{(KSerializer)StripSubscriptionItems.childSerializers[0].getValue()};
+      return new KSerializer[]{dataSerializer};
    }
 
    @Override
@@ -35,34 +44,32 @@ public final class StripSubscriptionItemsSerializer implements tu.c0_2 {
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final StripSubscriptionItems deserialize(Decoder decoder) {
       SerialDescriptor descriptor = StripSubscriptionItemsSerializer.descriptor;
-      su.a_2 composite = decoder.a(descriptor);
-      qs.i_2[] serializers = StripSubscriptionItems.childSerializers;
-      boolean sequential = composite.p();
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      boolean sequential = composite.decodeSequentially();
       // In sequential mode the field is assumed present, so the mask starts at 1.
       int seenMask = 1;
-      List data = null;
+      List<StripSubscriptionItem> data = null;
       if (sequential) {
-         data = (List)composite.q(descriptor, 0, (pu.a_2)serializers[0].getValue(), null);
+         data = composite.decodeSerializableElement(descriptor, 0, dataSerializer, null);
       } else {
          boolean reading = true;
          // Otherwise bit 0 is set only when index 0 is actually read.
          seenMask = 0;
 
          while(reading) {
-            int index = composite.o(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 marks the end of the structure.
             if (index != -1) {
                if (index == 0) {
-                  data = (List)composite.q(descriptor, 0, (pu.a_2)serializers[0].getValue(), data);
+                  data = composite.decodeSerializableElement(descriptor, 0, dataSerializer, data);
                   seenMask = 1;
                   continue;
                }
 
-               // Any other index is unknown; this call reports it and nothing is built.
-               fv.h_2.f(index);
-               return null;
+               // Any other index is unknown; it is reported and nothing is built.
+               throw new UnknownFieldException(index);
             }
 
             reading = false;
@@ -70,17 +77,24 @@ public final class StripSubscriptionItemsSerializer implements tu.c0_2 {
       }
 
       // The structure must be closed before returning.
-      composite.b(descriptor);
-      return new StripSubscriptionItems(seenMask, data);
+      composite.endStructure(descriptor);
+      if (seenMask != 1) {
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, descriptor);
+      }
+      return new StripSubscriptionItems(data);
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object value) {
-      StripSubscriptionItems items = (StripSubscriptionItems)value;
+   public final void serialize(Encoder encoder, StripSubscriptionItems items) {
       SerialDescriptor descriptor = StripSubscriptionItemsSerializer.descriptor;
-      su.b_2 composite = encoder.a(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // data is always written, even when null.
-      composite.f(descriptor, 0, (KSerializer)StripSubscriptionItems.childSerializers[0].getValue(), items.data);
-      composite.b(descriptor);
+      composite.encodeSerializableElement(descriptor, 0, dataSerializer, items.getData());
+      composite.endStructure(descriptor);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return new KSerializer[0];
    }
 }

@@ -1,16 +1,17 @@
 package app.profile;
 
-import app.serialization.codec.StructureDecoder;
-import app.serialization.codec.StructureEncoder;
-import errors.Logger2;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.BooleanSerializer;
-import serialization.GeneratedSerializer;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Serializer for StripeSubscription, with five required elements. The "cancel_at_period_end" wire
  * name maps to cancelAtPeriodEnd.
  */
-public final class StripeSubscriptionSerializer implements GeneratedSerializer {
+public final class StripeSubscriptionSerializer implements GeneratedSerializer<StripeSubscription> {
     public static final StripeSubscriptionSerializer INSTANCE = new StripeSubscriptionSerializer();
 
     @NotNull
@@ -48,9 +49,9 @@ public final class StripeSubscriptionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final StripeSubscription deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         String str;
         boolean z;
         String str3;
@@ -94,8 +95,7 @@ public final class StripeSubscriptionSerializer implements GeneratedSerializer {
                     i |= 8;
                 } else {
                     if (index != 4) {
-                        Logger2.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     str3 = structureDecoder.decodeStringElement(serialDescriptor, 4);
                     i |= 16;
@@ -103,9 +103,11 @@ public final class StripeSubscriptionSerializer implements GeneratedSerializer {
             }
         }
         structureDecoder.endStructure(serialDescriptor);
-        // A field missing from the input keeps its default here, and its bit stays clear for the
-        // constructor.
-        return new StripeSubscription(i, str, str2, stripSubscriptionItems, z, str3);
+        // A field missing from the input leaves its bit clear, and the missing fields are reported.
+        if (i != 31) {
+            PluginExceptionsKt.throwMissingFieldException(i, 31, serialDescriptor);
+        }
+        return new StripeSubscription(str, str2, stripSubscriptionItems, z, str3);
     }
 
     @Override
@@ -114,15 +116,19 @@ public final class StripeSubscriptionSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        StripeSubscription stripeSubscription = (StripeSubscription) obj;
+    public final void serialize(Encoder encoder, StripeSubscription stripeSubscription) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        structureEncoder.encodeStringElement(serialDescriptor, 0, stripeSubscription.id);
-        structureEncoder.encodeStringElement(serialDescriptor, 1, stripeSubscription.currency);
-        structureEncoder.encodeSerializableElement(serialDescriptor, 2, StripSubscriptionItemsSerializer.INSTANCE, stripeSubscription.items);
-        structureEncoder.encodeBooleanElement(serialDescriptor, 3, stripeSubscription.cancelAtPeriodEnd);
-        structureEncoder.encodeStringElement(serialDescriptor, 4, stripeSubscription.customer);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, stripeSubscription.getId());
+        structureEncoder.encodeStringElement(serialDescriptor, 1, stripeSubscription.getCurrency());
+        structureEncoder.encodeSerializableElement(serialDescriptor, 2, StripSubscriptionItemsSerializer.INSTANCE, stripeSubscription.getItems());
+        structureEncoder.encodeBooleanElement(serialDescriptor, 3, stripeSubscription.getCancel_at_period_end());
+        structureEncoder.encodeStringElement(serialDescriptor, 4, stripeSubscription.getCustomer());
         structureEncoder.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 }

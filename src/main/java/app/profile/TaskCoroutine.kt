@@ -19,7 +19,7 @@ import config.AppInfo
 
 import app.feed.CourseRepository
 
-import errors.ErrorReporter
+import ads.consent.ErrorReporter
 
 import images.BitmapLoader
 
@@ -72,7 +72,8 @@ import errors.ResourceError as ResourceText
 import upload.FileUploader
 
 import util.DateTimeUtils
-import util.HandicapCalculator
+import app.date.HandicapKt
+import app.profile.ProfileDialogType as SettingsDialogType
 
 /**
  * One coroutine body out of several; [caseIndex] picks which one runs and the
@@ -112,7 +113,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
     /**
      * Case 0 reads the view model from arg3 and the counter from arg4, so the slots must match.
      */
-    constructor(viewModel: CompetitionViewModel, counter: Ref.IntRef) {
+    constructor(viewModel: GameViewModel, counter: Ref.IntRef) {
         this.caseIndex = 0
         this.arg3 = viewModel
         this.arg4 = counter
@@ -121,7 +122,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
     /**
      * sendLogFile reads the view model from arg4.
      */
-    constructor(viewModel: SettingsViewModel) {
+    constructor(viewModel: ProfileViewModel) {
         this.caseIndex = 2
         this.arg4 = viewModel
     }
@@ -130,7 +131,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
         return when (caseIndex) {
             0 -> {
                 // Recalculates the handicaps of every round in the competition
-                val viewModel = arg3 as CompetitionViewModel
+                val viewModel = arg3 as GameViewModel
                 // The counter is a shared Ref, so the caller sees how many rounds finished even if
                 // a later round throws.
                 val counter = arg4 as Ref.IntRef
@@ -138,10 +139,10 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
                 // done. For example, a failure on the third of five rounds leaves the counter at
                 // 2.
                 try {
-                    for (round in viewModel.competition().rounds) {
+                    for (round in viewModel.competition.rounds) {
                         val course = viewModel.courseRepository.getCourse(round.courseId, true)
-                        HandicapCalculator.recalculateHandicaps(
-                            round, viewModel.competition(), course, viewModel.competition().handicapsEnabled
+                        HandicapKt.updateRoundHandicaps(
+                            round, viewModel.competition, course, viewModel.competition.isTeeAdjustment
                         )
                         counter.element++
                         Logger.d("Handicaps successfully recalculated")
@@ -149,7 +150,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
                 } catch (e: Exception) {
                     ErrorReporter(1).report(e, false)
                     // A null exception message becomes empty text rather than null.
-                    viewModel.uiState.update { it.copy(error = RawText(e.message ?: "")) }
+                    viewModel.stateFlow.update { it.copy(error = RawText(e.message ?: "")) }
                 }
                 Unit
             }
@@ -295,10 +296,10 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
 
     // Uploads the newest log file and a device info file for the current profile
     private suspend fun sendLogFile(): Any? {
-        val viewModel = arg4 as SettingsViewModel
+        val viewModel = arg4 as ProfileViewModel
         val uiState = viewModel.uiState
         try {
-            uiState.update { it.copy(loadingMessage = ResourceText(LogStrings.sendingLog.value)) }
+            uiState.update { it.copy(customLoadingStr = ResourceText(LogStrings.sendingLog.value)) }
             // Colons and spaces are replaced so the timestamp is valid in file names. For example,
             // "10:15:30 x" becomes "10-15-30_x".
             val timestamp = DateTimeUtils.currentDateTime().replace(":", "-").replace(" ", "_")
@@ -311,7 +312,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
                 viewModel.showDialog(
                     ResourceText(TitleStrings.noLogFilesTitle.value),
                     ResourceText(LogFileStrings.noLogFilesMessage.value),
-                    ResourceText(CommonStrings.dismissButton()),
+                    ResourceText(CommonStrings.dismissButton.value),
                     null,
                     SettingsDialogType.WARNING
                 )
@@ -333,7 +334,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
                 viewModel.showDialog(
                     ResourceText(ErrorStrings.errorTitle.value),
                     ResourceText(ErrorStrings.logReadFailedMessage.value),
-                    ResourceText(CommonStrings.dismissButton()),
+                    ResourceText(CommonStrings.dismissButton.value),
                     null,
                     SettingsDialogType.WARNING
                 )
@@ -346,7 +347,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
             // The device info upload is best effort. Its failures are only logged and reported,
             // and the result dialog depends only on the log upload.
             try {
-                val subscription = viewModel.userRepository().subscription
+                val subscription = viewModel.userRepository().phoneSubscription
                 val user = viewModel.userRepository().getUser(true)
                 AppContext.context?.packageManager?.hasSystemFeature("android.hardware.type.watch")
                 val appInfo: AppInfo = viewModel.appInfo
@@ -371,7 +372,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
                 ErrorReporter(1).report(e, false)
             }
             // The loading message is cleared before either result dialog is shown.
-            uiState.update { it.copy(loadingMessage = null) }
+            uiState.update { it.copy(customLoadingStr = null) }
             if (logResult.isSuccess) {
                 Logger.i("Log upload success: " + logResult.getOrNull().toString())
                 viewModel.showDialog(
@@ -396,7 +397,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
         } catch (e: Exception) {
             // This catch covers failures outside the inner try blocks, such as reading the profile
             // or the upload of the log itself throwing.
-            ErrorReporter(1).report(e)
+            ErrorReporter(1).report(e, false)
             Logger.e("Failed to send log file: " + e.message, e)
             viewModel.showDialog(
                 ResourceText(ErrorStrings.errorTitle.value),

@@ -2,9 +2,10 @@ package app.profile
 
 import androidx.lifecycle.viewModelScope
 import app.data.VparDataStore
-import app.network.ApiClient
-import app.resources.Strings
-import app.profile.DependencyProvider
+import com.symevan.shared.api.BaseApi as ApiClient
+import com.symevan.shared.repository.ProfileRepository
+import errors.ResourceError
+import resources.Strings
 import co.touchlab.kermit.Logger
 import com.symevan.shared.model.TrophyGroupV2
 import com.symevan.shared.model.TrophyV2
@@ -19,7 +20,7 @@ class TrophyViewModel(
         private var userId: Int
 ): BaseViewModel(), KoinComponent {
 
-    private val settings: Settings by inject()
+    private val repository: ProfileRepository by inject()
     private val session: VparDataStore by inject()
     /**
      * Starts in the loading state with no groups and no error, so the screen shows progress until
@@ -40,16 +41,15 @@ class TrophyViewModel(
         }
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val groupsRep = TrophyRepository.getGroups()
-                allTrophies = groupsRep.flatMap { it.trophies.orEmpty() }
+                allTrophies = repository.api.getAllTrophies()
                 visibleTrophies = allTrophies
                 // Unlocked data is merged into allTrophies in place, so visibleTrophies, which
                 // shares the same list, sees the merged values too.
-                mergeUnlockedTrophies(TrophyRepository.getUnlockedTrophies(userId))
+                mergeUnlockedTrophies(repository.api.getProfileTrophies(userId))
                 trophyFlow.value = trophyFlow.value.copy(loading = false, groups = groups)
             } catch (e: Exception) {
                 val msg = e.message ?: ""
-                trophyFlow.value = trophyFlow.value.copy(loading = false, error = DependencyProvider(Strings.trophiesLoadError, listOf(msg)))
+                trophyFlow.value = trophyFlow.value.copy(loading = false, error = ResourceError(Strings.trophiesLoadError, listOf(msg)))
             }
         }
     }
@@ -57,45 +57,45 @@ class TrophyViewModel(
         val groupProgress = mutableMapOf<Int, Int>()
         for (trophy in allTrophies) {
             for (unlockedTrophy in unlockedTrophies) {
-                val groupId = unlockedTrophy.groupId
+                val groupId = unlockedTrophy.measureType
                 // A trophy matches an unlocked one only when both id and ordinal agree, so several
                 // levels of one trophy stay apart.
-                if (trophy.id == unlockedTrophy.id && trophy.ordinal == unlockedTrophy.ordinal) {
+                if (trophy.trophyId == unlockedTrophy.trophyId && trophy.thresholdValue == unlockedTrophy.thresholdValue) {
                     Logger.e("processing unlocked trophy : " + ApiClient.json.encodeToString(TrophyV2.serializer(), unlockedTrophy))
-                    trophy.name = unlockedTrophy.name
-                    trophy.fullDescription = unlockedTrophy.fullDescription
-                    trophy.achievedDate = unlockedTrophy.achievedDate
+                    trophy.achievementValue = unlockedTrophy.achievementValue
+                    trophy.achivementFraction = unlockedTrophy.achivementFraction
+                    trophy.progressStatus = unlockedTrophy.progressStatus
                 }
-                // Keeps the highest unlocked name value per group, truncated to Int; for example,
+                // Keeps the highest unlocked achievement value per group, truncated to Int; for example,
                 // unlocked values 2.0 and 5.0 in group 3 leave group 3 at 5.
                 if (groupProgress.containsKey(groupId)) {
-                    if (groupProgress.getValue(groupId) < unlockedTrophy.name) {
-                        Logger.e("updating progress : $groupId to : ${unlockedTrophy.name}")
-                        groupProgress[groupId] = unlockedTrophy.name.toInt()
+                    if (groupProgress.getValue(groupId) < unlockedTrophy.achievementValue) {
+                        Logger.e("updating progress : $groupId to : ${unlockedTrophy.achievementValue}")
+                        groupProgress[groupId] = unlockedTrophy.achievementValue.toInt()
                     }
                 } else {
-                    Logger.e("updating progress : $groupId to : ${unlockedTrophy.name}")
-                    groupProgress[groupId] = unlockedTrophy.name.toInt()
+                    Logger.e("updating progress : $groupId to : ${unlockedTrophy.achievementValue}")
+                    groupProgress[groupId] = unlockedTrophy.achievementValue.toInt()
                 }
             }
         }
         //trophies without progress of their own take the progress of their group
         for (trophy in allTrophies) {
-            val progress = trophy.name
-            val groupId = trophy.groupId
+            val progress = trophy.achievementValue
+            val groupId = trophy.measureType
             // Only a value of exactly 0.0 is replaced, so a trophy with its own progress keeps it.
             if (progress == 0.0) {
                 if (groupProgress.containsKey(groupId)) {
-                    trophy.name = groupProgress.getValue(groupId).toDouble()
+                    trophy.achievementValue = groupProgress.getValue(groupId).toDouble()
                 }
             }
         }
         val trophyGroups = mutableMapOf<Int, MutableList<TrophyV2>>()
         for (trophy in allTrophies) {
-            if (!trophyGroups.containsKey(trophy.groupId)) {
-                trophyGroups[trophy.groupId] = ArrayList()
+            if (!trophyGroups.containsKey(trophy.measureType)) {
+                trophyGroups[trophy.measureType] = ArrayList()
             }
-            trophyGroups.getValue(trophy.groupId).add(trophy)
+            trophyGroups.getValue(trophy.measureType).add(trophy)
         }
         // Groups are rebuilt from scratch on each merge rather than appended to.
         this.groups = ArrayList()
@@ -103,13 +103,13 @@ class TrophyViewModel(
         while (iterator.hasNext()) {
             val entry = iterator.next()
             val group = TrophyGroupV2()
-            group.groupId = entry.key
-            group.trophies = entry.value
-            group.trophies?.sortWith(TrophyV2.fromGroupId(group.groupId))
-            group.trophies?.sortWith(TrophyV2.fromGroupId(group.groupId))
+            group.group = entry.key
+            group.mTrophies = entry.value
+            group.mTrophies?.sortWith(TrophyV2.comparatorFor(group.group))
+            group.mTrophies?.sortWith(TrophyV2.comparatorFor(group.group))
             // Each group holds at least one trophy, because groups are only created when a trophy
             // is added, so index 0 exists.
-            group.currentTrophy = group.trophies!![0].currentTrophy
+            group.currentTrophy = group.mTrophies!![0].currentTrophy
             this.groups.add(group)
             // Removing each entry after use empties trophyGroups as the groups are built.
             iterator.remove()

@@ -9,9 +9,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import lazy.LazyFactory;
 import lazy.LazyMode;
-import lazy.StateHolder;
-import registry.ItemTransformer;
-import scheduling.DefaultDispatcher;
 
 import java.util.List;
 
@@ -42,14 +39,14 @@ public final class UserViewModel extends BaseViewModel implements SignInListener
             Object value;
             while (!state.compareAndSet(value = state.getValue(), ((ViewState9) value).copy(true, ((ViewState9) value).getError(), ((ViewState9) value).getMessage(), ((ViewState9) value).getModel()))) {
             }
-            rt.h0_2.B(androidx.lifecycle.f1_2.h(this), DefaultDispatcher.DEFAULT, new ViewModelTask(this, null, 20), 2);
+            rt.h0_2.B(androidx.lifecycle.f1_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), new ViewModelTask(this, null, 20), 2);
         } catch (Exception exception) {
             com.stripe.android.common.model.a_2.w(exception, false);
         }
     }
 
     public final ProfileRepository getProfileRepository() {
-        return (ProfileRepository) ((StateHolder) this.profileRepositoryState).getValue();
+        return (ProfileRepository) ((kotlin.Lazy) this.profileRepositoryState).getValue();
     }
 
     /**
@@ -67,6 +64,6 @@ public final class UserViewModel extends BaseViewModel implements SignInListener
 
     @Override
     public final androidx.lifecycle.m1_2 getViewModelStore() {
-        return ItemTransformer.viewModelStore();
+        return pg.p.D();
     }
 }

@@ -3,8 +3,10 @@ package app.profile
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import tasks.CaptchaLauncher
-import logging.g_2
-import logging.i_2
+import app.feed.CourseRepository
+import com.symevan.shared.repository.ProfileRepository
+import logging.LogLevel
+import logging.Logger3
 
 class VenueSyncLambda(
     private val host: FeedViewModel2,
@@ -23,16 +25,16 @@ class VenueSyncLambda(
             // ----------------------------------------------------------
             1 -> {
                 try {
-                    val logger = g_2.c
+                    val logger = Logger3.INSTANCE
                     // shouldUpdateVenues() is called once for the log message and again for the
                     // branch below, so the logged value can differ from the one that decides the
                     // load.
                     val message = "Is it time to update venues? = " + host.sessionLazy.value.shouldUpdateVenues()
-                    val severity = i_2.Debug
+                    val severity = LogLevel.Debug
                     // The message is built before this check, so a disabled Debug level skips only
                     // the write, not the string concatenation.
-                    if (logger.a.a().compareTo(severity) <= 0) {
-                        logger.c(severity, "", null, message)
+                    if (logger.config.getMinSeverity().compareTo(severity) <= 0) {
+                        logger.log(severity, "", null, message)
                     }
 
                     if (host.sessionLazy.value.shouldUpdateVenues()) {
@@ -52,7 +54,7 @@ class VenueSyncLambda(
             // ----------------------------------------------------------
             0 -> {
                 try {
-                    host.stateLazy.value.sendPendingVerificationToken()
+                    (host.stateLazy as Lazy<ProfileRepository>).value.sendPendingVerificationToken()
                 } catch (t: Exception) {
                     t.printStackTrace()
                 }
@@ -64,8 +66,8 @@ class VenueSyncLambda(
                 val launcher = CaptchaLauncher()
 
                 launcher.run(
-                    host.user(),
-                    host.syncSourceLazy.value
+                    host.user,
+                    host.authStoreLazy
                 )
             }
         }

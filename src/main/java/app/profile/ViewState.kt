@@ -2,7 +2,8 @@ package app.profile
 
 import app.scorecard.ScoringResult
 import com.symevan.shared.model.AdvertV2
-import app.config.AppConfig
+import config.AppConfig
+import errors.ErrorState
 
 /**
  * This is an immutable snapshot of the screen, and the nullable fields are absent when unset.
@@ -10,13 +11,13 @@ import app.config.AppConfig
  * use them leave them out.
  */
 data class ViewState(
-    val model: rj.i_2?,
-    val error: dn.c_2?,
+    val model: Any?,
+    val error: ErrorState?,
     val isLoading: Boolean,
-    val customLoadingMessage: dn.c_2?,
-    val isCreating: Boolean,
-    val event: z2?,
-    val message: androidx.recyclerview.widget.c_2?,
+    val customLoadingMessage: ErrorState? = null,
+    val isCreating: Boolean = false,
+    val event: ScoreEvent? = null,
+    val message: androidx.recyclerview.widget.c_2? = null,
     val events: List<Any> = emptyList(),
     val isLastScorePosting: Boolean = false,
     val isPostingAnyScores: Boolean = false,
@@ -32,6 +33,9 @@ data class ViewState(
     val popup: AppConfig? = null,
     val scoringHoleCell: ScoringResult? = null,
     val scorerName: String? = null,
+    val correctPlayerMessage: androidx.recyclerview.widget.c_2? = null,
     val showStatsScoring: Boolean = false,
-    val stepCount: Long = 0L
+    val stepCount: Long = 0L,
+    val showAnotherDeviceWarning: Boolean = false,
+    val isAnotherDeviceLoggedIn: Boolean = false
 )

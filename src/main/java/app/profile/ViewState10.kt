@@ -2,6 +2,7 @@ package app.profile
 
 import androidx.recyclerview.widget.c_2
 import app.captcha.StateModel
+import errors.ErrorState as ApiError
 
 data class ViewState10(
     val model: StateModel?,
@@ -14,6 +15,17 @@ data class ViewState10(
     val events: List<Any>,
     val health: HealthState
 ) {
+    // Names the account and settings screens read; each is derived from the fields above.
+    val dialog: c_2? get() = message
+    val actionDialog: c_2? get() = message
+    val infoDialog: ApiError? get() = customLoadingStr
+    val showError: Boolean get() = error != null
+    val profileData: StateModel? get() = model
+    val account: StateModel? get() = model
+    val pendingEvents: List<AccountEvent> get() = events.filterIsInstance<AccountEvent>()
+    // A load while a profile is already shown is a refresh, not a first load.
+    val isRefreshing: Boolean get() = isLoading && model != null
+
     // The logged-in flag is always true, so it is only part of the hash and text form.
     override fun hashCode(): Int {
         // Seeding with a constant adds the same value to every instance, so it stays consistent

@@ -1,10 +1,9 @@
 package app.profile
 
 import errors.ErrorState
-import app.model.UiModel
 
 data class ViewState3(
-    val model: UiModel? = null,
+    val model: Any? = null,
     val error: ErrorState? = null,
     val events: List<Any> = emptyList(),
     val isLoading: Boolean = false,

@@ -3,7 +3,6 @@ package app.resources;
 import qs.Lazy;
 import qs.LazyFactory;
 import iv.DrawableResource;
-import app.ui3.ResourceSupplier;
 
 /**
  * Each public field wraps one indexed factory in a Lazy, and static fields and static blocks run

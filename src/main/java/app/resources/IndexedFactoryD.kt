@@ -1,19 +1,21 @@
 package app.resources
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.symevan.shared.api.MembershipFeature
 import com.symevan.shared.utils.Membership
 import viewmodel2.FactoryBuilder
-import app.ui.IndexedLambda
 import lists.ElementListSerializer
 import locals.DefaultLocals
 import models.RegisteredModel
 import app.routes.ChallengeListRoute
+import app.routes.DialogHost
 import app.routes.ChallengeUpsellRoute
+import app.routes.DispatchRoute
 import app.routes.MainTabs
-import navigation.MainTabsRoot
 import app.routes.Register
-import navigation.TargetRoute
+import navigation.navigate
+import navigation.navigatePopping
 import saveable.FeatureConstants
 import saveable.RestorableRegistry
 import serializers.LevelSerializer
@@ -59,9 +61,8 @@ class IndexedFactoryD(val index: Int) : () -> Any? {
             13 -> androidx.lifecycle.i1_2()
             14 -> {
                 val builder = FactoryBuilder(0)
-                // The built factory holds one initializer, for RegisteredModel, supplied by
-                // IndexedLambda(22).
-                val initializer = IndexedLambda(22)
+                // The built factory holds one initializer, for RegisteredModel.
+                val initializer = { _: CreationExtras -> RegisteredModel() }
                 builder.addInitializer(RegisteredModel::class, initializer)
                 builder.build()
             }
@@ -78,13 +79,13 @@ class IndexedFactoryD(val index: Int) : () -> Any? {
             20 -> TypeSerializer.instance
             21 -> {
                 // Every navigation branch returns Unit rather than the navigate result.
-                Register.navigate(2, ChallengeUpsellRoute, ChallengeListRoute)
+                navigatePopping(2, ChallengeUpsellRoute.INSTANCE, ChallengeListRoute.INSTANCE)
                 Unit
             }
 
             22 -> {
                 // Indexes 22 and 25 perform the same navigation.
-                Register.navigate(2, MainTabs(0), MainTabsRoot)
+                navigatePopping(2, MainTabs(0), DispatchRoute.INSTANCE)
                 Unit
             }
 
@@ -92,7 +93,7 @@ class IndexedFactoryD(val index: Int) : () -> Any? {
             23 -> mutableStateOf(false)
             24 -> mutableStateOf(0)
             25 -> {
-                Register.navigate(2, MainTabs(0), MainTabsRoot)
+                navigatePopping(2, MainTabs(0), DispatchRoute.INSTANCE)
                 Unit
             }
 
@@ -103,11 +104,11 @@ class IndexedFactoryD(val index: Int) : () -> Any? {
 
             27 -> mutableStateOf(false)
             28 -> {
-                Register.open(TargetRoute)
+                navigate(Register.INSTANCE)
                 Unit
             }
             else -> {
-                Register.back()
+                DialogHost.handleDeepLink()
                 Unit
             }
         }

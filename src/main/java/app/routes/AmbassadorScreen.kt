@@ -16,18 +16,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import com.valentinilk.shimmer.shimmer
 import co.touchlab.kermit.Logger
 import config.AppConfig
 import dev.icerock.moko.permissions.DeniedAlwaysException
 import dev.icerock.moko.permissions.DeniedException
-import io.PermissionChecker
-import io.PermissionState
+import dev.icerock.moko.permissions.PermissionsController
+import dev.icerock.moko.permissions.PermissionState
 import kotlin.math.abs
 import app.feed.ExternalLinks
-import no.Permission
+import dev.icerock.moko.permissions.Permission
 import theme.AppColors
 import theme.AppDimens
-import util.SerializerUtils
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -183,18 +183,18 @@ class AmbassadorScreen {
                 onClick = { onSelectedChange(!selected) },
                 modifier = Modifier.size(34.dp),
                 colors = RadioButtonDefaults.colors(
-                    selectedColor = AppColors.accent,
-                    unselectedColor = AppColors.textSecondary,
+                    selectedColor = Color(AppColors.accent.toULong()),
+                    unselectedColor = Color(AppColors.textSecondary.toULong()),
                 ),
             )
             Column(modifier = Modifier.align(Alignment.CenterVertically)) {
-                Text(text = title, color = AppColors.textPrimary, style = textStyle)
+                Text(text = title, color = Color(AppColors.textPrimary.toULong()), style = textStyle)
                 // The subtitle line is only shown when there is text for it
                 if (subtitle.length > 0) {
-                    Navigator.SecondaryText(
+                    DialogHost.SubtitleText(
                         subtitle,
                         Modifier.padding(top = AppDimens.spacingSmall),
-                        color = AppColors.textSecondary,
+                        color = Color(AppColors.textSecondary.toULong()),
                     )
                 }
             }
@@ -219,7 +219,7 @@ class AmbassadorScreen {
             Row(
                 modifier = modifier
                     .clickable { onToggle(!expanded) }
-                    .padding(horizontal = Dimens.rowPadding),
+                    .padding(horizontal = Dimens.rowPadding.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Only one leading slot is filled: an icon wins over headerEndContent, and
@@ -230,7 +230,7 @@ class AmbassadorScreen {
                             painter = painterResource(icon),
                             contentDescription = null,
                             modifier = Modifier
-                                .padding(Dimens.rowPadding)
+                                .padding(Dimens.rowPadding.dp)
                                 .size(24.dp),
                             colorFilter = tint,
                         )
@@ -238,7 +238,7 @@ class AmbassadorScreen {
                     headerEndContent != null -> {
                         Box(
                             modifier = Modifier
-                                .padding(Dimens.rowPadding)
+                                .padding(Dimens.rowPadding.dp)
                                 .size(24.dp),
                         ) {
                             headerEndContent()
@@ -250,7 +250,7 @@ class AmbassadorScreen {
                         // stay aligned.
                         Box(
                             modifier = Modifier
-                                .padding(Dimens.rowPadding)
+                                .padding(Dimens.rowPadding.dp)
                                 .width(1.dp)
                                 .height(24.dp),
                         )
@@ -299,8 +299,8 @@ class AmbassadorScreen {
                 modifier = Modifier
                     .fillMaxWidth(0.9f)
                     .fillMaxHeight()
-                    .padding(Dimens.contentPadding),
-                verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
+                    .padding(Dimens.contentPadding.dp),
+                verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Row(
@@ -309,7 +309,7 @@ class AmbassadorScreen {
                 ) {
                     Box(
                         modifier = Modifier
-                            .padding(start = Dimens.contentPadding)
+                            .padding(start = Dimens.contentPadding.dp)
                             .height(16.dp)
                             .width(48.dp)
                             .shimmer(),
@@ -358,7 +358,7 @@ class AmbassadorScreen {
                     ) {
                         Row(
                             modifier = Modifier
-                                .padding(horizontal = Dimens.contentPadding),
+                                .padding(horizontal = Dimens.contentPadding.dp),
                             horizontalArrangement = Arrangement.Center,
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
@@ -368,13 +368,13 @@ class AmbassadorScreen {
                             Box(
                                 modifier = Modifier
                                     .size(70.dp)
-                                    .padding(horizontal = Dimens.contentPadding, vertical = Dimens.contentPadding)
+                                    .padding(horizontal = Dimens.contentPadding.dp, vertical = Dimens.contentPadding.dp)
                                     .clip(CircleShape)
                                     .shimmer(),
                             )
                             Box(
                                 modifier = Modifier
-                                    .padding(start = Dimens.contentPadding)
+                                    .padding(start = Dimens.contentPadding.dp)
                                     .height(12.dp)
                                     .width(140.dp)
                                     .shimmer(),
@@ -382,7 +382,7 @@ class AmbassadorScreen {
                         }
                         Box(
                             modifier = Modifier
-                                .padding(end = Dimens.contentPadding)
+                                .padding(end = Dimens.contentPadding.dp)
                                 .width(36.dp)
                                 .height(24.dp)
                                 .shimmer(),
@@ -399,7 +399,7 @@ class AmbassadorScreen {
                 ) {
                     Row(
                         modifier = Modifier
-                            .padding(horizontal = Dimens.contentPadding),
+                            .padding(horizontal = Dimens.contentPadding.dp),
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
@@ -408,13 +408,13 @@ class AmbassadorScreen {
                         Box(
                             modifier = Modifier
                                 .size(30.dp)
-                                .padding(horizontal = Dimens.contentPadding, vertical = Dimens.contentPadding)
+                                .padding(horizontal = Dimens.contentPadding.dp, vertical = Dimens.contentPadding.dp)
                                 .clip(CircleShape)
                                 .shimmer(),
                         )
                         Box(
                             modifier = Modifier
-                                .padding(start = Dimens.contentPadding)
+                                .padding(start = Dimens.contentPadding.dp)
                                 .height(10.dp)
                                 .width(36.dp)
                                 .shimmer(),
@@ -422,7 +422,7 @@ class AmbassadorScreen {
                     }
                     Box(
                         modifier = Modifier
-                            .padding(end = Dimens.contentPadding)
+                            .padding(end = Dimens.contentPadding.dp)
                             .size(24.dp)
                             .shimmer(),
                     )
@@ -447,7 +447,7 @@ class AmbassadorScreen {
                 .wrapContentHeight()
                 .fillMaxWidth()
                 .background(Colors.tabBackground, RoundedCornerShape(8.dp))
-                .padding(horizontal = Dimens.contentPadding),
+                .padding(horizontal = Dimens.contentPadding.dp),
         ) {
             // Both buttons take weight 1, splitting the row's width equally between them.
             Button(
@@ -490,8 +490,8 @@ class AmbassadorScreen {
         onChipClick: () -> Unit = {},
         iconRes: List<Any> = emptyList(),
         focused: Boolean = true,
-        borderColor: Color = Colors.background,
-        titleColor: Color = Colors.textPrimary,
+        borderColor: Color = Color(Colors.background.toULong()),
+        titleColor: Color = Color(Colors.textPrimary.toULong()),
         addBorder: Boolean = false
     ) {
         Column {
@@ -562,8 +562,8 @@ class AmbassadorScreen {
         onChipClick: () -> Unit = {},
         icon: List<Any>,
         showIcon: Boolean = true,
-        iconColor: Color = Colors.background,
-        textColor: Color = Colors.textPrimary,
+        iconColor: Color = Color(Colors.background.toULong()),
+        textColor: Color = Color(Colors.textPrimary.toULong()),
         divideColor: Color = Colors.divider
     ) {
         Column {
@@ -762,7 +762,7 @@ class AmbassadorScreen {
     fun LoadingIndicator(
         visible: Boolean = false,
         modifier: Modifier = Modifier,
-        color: Color = Colors.accent
+        color: Color = Color(Colors.accent.toULong())
     ) {
 
         // Nothing is emitted when not visible, so the indicator takes no layout space.
@@ -1561,7 +1561,7 @@ class AmbassadorScreen {
             if (title != null) {
                 HeaderText(
                     title,
-                    Modifier.fillMaxWidth().padding(Dimens.titlePadding),
+                    Modifier.fillMaxWidth().padding(Dimens.titlePadding.dp),
                     textAlign = TextAlign.Center,
                 )
                 renderDivider()
@@ -1586,7 +1586,7 @@ class AmbassadorScreen {
                         .fillMaxWidth()
                         .background(Color.White, shape)
                         .clickable { onSelect(option) }
-                        .padding(Dimens.itemPadding),
+                        .padding(Dimens.itemPadding.dp),
                 ) {
                     Text(
                         text = option.label,
@@ -1598,7 +1598,7 @@ class AmbassadorScreen {
                 }
                 // Dividers go between rows only, so n options get n - 1 dividers.
                 if (index != options.size - 1) {
-                    Divider(color = AppColors.divider)
+                    Divider(color = Color(AppColors.divider.toULong()))
                 }
             }
             // Choosing Cancel reports null to onSelect, which callers must tell apart from a real
@@ -1609,10 +1609,10 @@ class AmbassadorScreen {
                 Text(
                     text = "Cancel",
                     modifier = modifier
-                        .padding(top = Dimens.itemPadding, bottom = Dimens.itemPadding)
+                        .padding(top = Dimens.itemPadding.dp, bottom = Dimens.itemPadding.dp)
                         .fillMaxWidth()
                         .background(Color.White, RoundedCornerShape(8.dp))
-                        .padding(Dimens.itemPadding)
+                        .padding(Dimens.itemPadding.dp)
                         .clickable { onSelect(null) },
                     color = AppColors.cancelText,
                     fontWeight = FontWeight.SemiBold,
@@ -1694,7 +1694,7 @@ class AmbassadorScreen {
         selected: Boolean = true,
         modifier: Modifier = Modifier,
         onClick: () -> Unit,
-        selectedColor: Color = AppColors.accent,
+        selectedColor: Color = Color(AppColors.accent.toULong()),
     ) {
         // Locale.ROOT keeps the upper-casing the same on every device, independent of the user's
         // language rules.
@@ -1705,7 +1705,7 @@ class AmbassadorScreen {
                 .background(if (selected) selectedColor else AppColors.inactive, RectangleShape)
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(Dimens.itemPadding),
+                .padding(Dimens.itemPadding.dp),
             color = Color.White,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.labelLarge,
@@ -1778,8 +1778,8 @@ class AmbassadorScreen {
                 checked = checked,
                 onCheckedChange = onCheckedChange,
                 colors = CheckboxDefaults.colors(
-                    checkedColor = AppColors.accent,
-                    uncheckedColor = AppColors.divider,
+                    checkedColor = Color(AppColors.accent.toULong()),
+                    uncheckedColor = Color(AppColors.divider.toULong()),
                 ),
             )
             BodyText(text, Modifier.padding(start = 2.dp))
@@ -2702,12 +2702,12 @@ class AmbassadorScreen {
          */
         @JvmStatic
         suspend fun requestPermissionState(
-            checker: PermissionChecker,
+            checker: PermissionsController,
             permission: Permission,
         ): PermissionState = try {
             // A request that returns without throwing is reported as NotDetermined, not as a
             // granted state.
-            checker.requestPermission(permission)
+            checker.providePermission(permission)
             PermissionState.NotDetermined
         } catch (e: DeniedAlwaysException) {
             PermissionState.DeniedAlways
@@ -2757,14 +2757,14 @@ class AmbassadorScreen {
                     // When the id is present but not numeric, these targets receive -1.
                     when (deepLinkType) {
                         "chat" -> {
-                            DialogHost.reportError(ChatRoute)
+                            DialogHost.reportError(ObjectRoute.INSTANCE)
                             return true
                         }
                         "alert" -> {
                             if (id.isNullOrEmpty()) {
                                 DialogHost.reportWithData(MainTabs(0), null, false)
                             } else {
-                                DialogHost.reportWithData(FeedItem(id = id.toIntOrNull() ?: -1), null, false)
+                                DialogHost.reportWithData(FeedItem(id.toIntOrNull() ?: -1), null, false)
                             }
                             return true
                         }
@@ -2772,7 +2772,7 @@ class AmbassadorScreen {
                             if (id.isNullOrEmpty()) {
                                 DialogHost.reportWithData(MainTabs(2), null, false)
                             } else {
-                                DialogHost.reportWithData(GameOverview(id = id.toIntOrNull() ?: -1), null, false)
+                                DialogHost.reportWithData(GameOverview(compId = id.toIntOrNull() ?: -1), null, false)
                             }
                             return true
                         }
@@ -2780,34 +2780,34 @@ class AmbassadorScreen {
                             if (id.isNullOrEmpty()) {
                                 DialogHost.reportWithData(MainTabs(3), null, false)
                             } else {
-                                DialogHost.reportWithData(CourseDetail(id = id.toIntOrNull() ?: -1), null, false)
+                                DialogHost.reportWithData(CourseDetail(id.toIntOrNull() ?: -1), null, false)
                             }
                             return true
                         }
                         "membership" -> {
-                            DialogHost.reportError(RoundSummary2)
+                            DialogHost.reportError(RoundSummary2.INSTANCE)
                             return true
                         }
                         "premium" -> {
-                            DialogHost.reportError(RoundSummary2)
+                            DialogHost.reportError(RoundSummary2.INSTANCE)
                             return true
                         }
                         "upsell" -> {
                             // A missing or non-numeric id becomes -1 here, because the id is read
                             // through a safe call.
-                            DialogHost.reportWithData(PremiumUpsell(id = id?.toIntOrNull() ?: -1), null, false)
+                            DialogHost.reportWithData(PremiumUpsell(id?.toIntOrNull() ?: -1), null, false)
                             return true
                         }
                         "profile" -> {
                             if (id.isNullOrEmpty()) {
                                 DialogHost.reportWithData(MainTabs(4), null, false)
                             } else {
-                                DialogHost.reportWithData(ListItemDecorator(id = id.toIntOrNull() ?: -1), null, false)
+                                DialogHost.reportWithData(ProfileRoute(id.toIntOrNull() ?: -1, null, 14), null, false)
                             }
                             return true
                         }
                         "password" -> {
-                            DialogHost.reportWithData(HandicapState(id), null, false)
+                            DialogHost.reportWithData(ResetPasswordRoute(id ?: ""), null, false)
                             return true
                         }
                         "play" -> {
@@ -2818,7 +2818,7 @@ class AmbassadorScreen {
                             if (id.isNullOrEmpty()) {
                                 DialogHost.reportWithData(MainTabs(1), null, false)
                             } else {
-                                DialogHost.reportWithData(ChallengeDetails(id = id.toIntOrNull() ?: -1), null, false)
+                                DialogHost.reportWithData(ChallengeDetails(id.toIntOrNull() ?: -1), null, false)
                             }
                             return true
                         }
@@ -2828,37 +2828,38 @@ class AmbassadorScreen {
                     }
                 }
                 else if (url.contains("/membership") || url.endsWith("/premium") || url.endsWith("/premium/")) {
-                    DialogHost.reportError(RoundSummary2)
+                    DialogHost.reportError(RoundSummary2.INSTANCE)
                     return true
                 }
                 else if (url.endsWith("/home") || url.endsWith("/feed")) {
                     if (!path) DialogHost.reportWithData(MainTabs(0), null, false)
                 }
                 else if (url.contains("/game") && (url.length < 8 || url.contains("?"))) {
-                    DialogHost.reportWithData(GameOverview(id = gameId), null, false)
+                    DialogHost.reportWithData(GameOverview(compId = gameId), null, false)
                     return true
                 }
                 else if (url.contains("/game") || url.contains("/tournament")) {
                     if (gameId < 0) gameId = abs(gameId)
                     if (url.contains("leaderboard"))
-                        DialogHost.reportWithData(Leaderboard(gameId), null, false)
+                        DialogHost.reportWithData(Leaderboard(gameId, 0, 0, 62), null, false)
                     else if (url.contains("summary"))
                         DialogHost.reportWithData(RoundSummary(
-                            season = SerializerUtils.parseSeason(url),
-                            holeNumber = SerializerUtils.parseHoleNumber(url),
-                            profileId = SerializerUtils.parseProfileId(url),
-                            gameId = SerializerUtils.parseGameId(url),
-                            token = url.contains("sign")), null, false)
+                            urlSegment(url, "game"),
+                            urlSegment(url, "round"),
+                            urlSegment(url, "flight"),
+                            urlSegment(url, "player"),
+                            0,
+                            url.contains("sign"), 16), null, false)
                     else if (url.contains("create"))
                         DialogHost.reportWithData(GameCreate(), null, false)
                     else
-                        DialogHost.reportWithData(GameOverview(id = gameId), null, false)
+                        DialogHost.reportWithData(GameOverview(compId = gameId), null, false)
                 }
                 else if (url.contains("/chat")) {
                     if (url.endsWith("/chatlist"))
-                        DialogHost.reportError(ChatRoute)
+                        DialogHost.reportError(ObjectRoute.INSTANCE)
                     else if (url.contains("/chat"))
-                        DialogHost.reportError(ChatRoute)
+                        DialogHost.reportError(ObjectRoute.INSTANCE)
                 }
                 else if (url.contains("/profile")) {
                     if (url.contains("edit"))
@@ -2866,13 +2867,13 @@ class AmbassadorScreen {
                     else if (url.contains("verify_email"))
                         DialogHost.reportWithData(VerifyEmail(), null, false)
                     else
-                        DialogHost.reportWithData(ListItemDecorator(id = gameId), null, false)
+                        DialogHost.reportWithData(ProfileRoute(gameId, null, 14), null, false)
                 }
                 else if (url.contains("/update")) {
                     if (AppConfig.instance != null) ExternalLinks.openAppStore()
                 }
                 else if (url.contains("/upgrade")) {
-                    DialogHost.reportError(RoundSummary2)
+                    DialogHost.reportError(RoundSummary2.INSTANCE)
                     return true;
                 }
                 else if (url.contains("/achievements")) {
@@ -2880,23 +2881,23 @@ class AmbassadorScreen {
                     return true;
                 }
                 else if (url.contains("/golf_bag")) {
-                    DialogHost.reportError(AlertSerializerHolder)
+                    DialogHost.reportError(AlertSerializerHolder.INSTANCE)
                     return true;
                 }
                 else if (url.contains("/upsell")) {
                     // When no numeric segment is found, the upsell screen gets 0 here, while the
                     // query form above passes -1.
-                    DialogHost.reportWithData(PremiumUpsell(id = if (gameId  == -1) 0 else gameId), null, false)
+                    DialogHost.reportWithData(PremiumUpsell(if (gameId  == -1) 0 else gameId), null, false)
                     return true
                 }
                 else if (url.contains("/challenge") || url.contains("/league")) {
-                    DialogHost.reportWithData(ChallengeDetails(id = gameId), null, false)
+                    DialogHost.reportWithData(ChallengeDetails(gameId), null, false)
                     return true
                 }
                 else if (hasHost(url, "store.golfapp.example")) {
                     if (AppConfig.instance != null) ExternalLinks.openUrl(url)
                 } else if (hasHost(url, "golfapp.example")) {
-                        DialogHost.reportWithData(WebLink(url, ""), null, false)
+                        DialogHost.reportWithData(WebPage(url, ""), null, false)
                         return true;
                 } else {
                     if (AppConfig.instance != null) ExternalLinks.openUrl(url)
@@ -2910,6 +2911,11 @@ class AmbassadorScreen {
                 return false
             }
         }
+
+        // The number after a named segment of a summary link, as the share screens build it:
+        // ".../game/-12/round/3/flight/4/player/5/summary" gives 12 for "game"; -1 when missing.
+        private fun urlSegment(url: String, name: String): Int =
+            url.substringAfter("/$name/", "").substringBefore("/").toIntOrNull()?.let { abs(it) } ?: -1
 
         private fun hasHost(url: String, domain: String): Boolean {
             val authority = url.substringAfter("://")

@@ -1,7 +1,6 @@
 package app.routes
 
 import android.content.Context
-import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.platform.LocalContext
 import app.serial.SharedHelpers
 import app.session.coroutines.SuspendStepper
@@ -31,7 +30,7 @@ object AppContent {
             // A handled link is opened once the screens are there: the effect restarts with each
             // new link and clears it after navigating.
             val viewModel = KoinJavaComponent.get<EnvironmentViewModel>(EnvironmentViewModel::class.java)
-            val state = SnapshotStateKt.collectAsState(viewModel.state, composerImpl)
+            val state = FlowStates.collectAsState(viewModel.state, composerImpl)
             j1.j_2.f(composerImpl, state.value.model?.deeplinkUrl, SuspendStepper(viewModel, state, 1) as Function2<Any?, Any?, Any?>)
         } else {
             composerImpl.Y()

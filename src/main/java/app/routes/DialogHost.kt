@@ -5,10 +5,13 @@ import android.os.Bundle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
@@ -20,14 +23,15 @@ import androidx.compose.ui.unit.sp
 import androidx.core.os.bundleOf
 import app.animation2.ScreenContentLambda
 import app.routes.ListContentLambda
-import app.dispatch.StateSetterFunction
-import app.dispatch.TextLayoutCallback
+import androidx.compose.ui.draw.drawWithContent
+import app.textunit.TextUnitOps
 import app.logging.RouteLogger
-import app.maps.CameraStateFactory
 import app.theme.AppTheme
 import app.theme.DefaultTextColor
 import com.google.android.gms.maps.model.LatLng
 import java.util.ArrayList
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.serializer
 
 // Composable content lambdas, each bound to its group key.
 
@@ -137,16 +141,16 @@ object DialogHost {
         maxLines: Int,
         textStyle: TextStyle
     ) {
-        // remember has no key, so the size is seeded from style.initialFontSize once. A later style
+        // remember has no key, so the size is seeded from style.max once. A later style
         // change keeps the current size.
-        val fontSize = remember { mutableStateOf(style.initialFontSize.value) }
+        val fontSize = remember { mutableStateOf(TextUnitOps.value(style.max)) }
         // This starts false and is shared by the draw modifier and the layout callback. Nothing resets
         // it to false on recomposition.
         val isReady = remember { mutableStateOf(false) }
-        val drawModifier = b2.i_2.f(modifier, remember { StateSetterFunction(5, isReady) })
+        val drawModifier = modifier.drawWithContent { if (isReady.value) drawContent() }
         // The callback is rebuilt when style changes and writes into the same fontSize and isReady
         // states.
-        val onTextLayout = remember(style) { TextLayoutCallback(style, isReady, fontSize, 11) }
+        val onTextLayout = remember(style) { TextLayoutCallback(style, isReady, fontSize) }
         Text(
             text = text,
             modifier = drawModifier,
@@ -164,14 +168,14 @@ object DialogHost {
     @Composable
     fun PolygonOverlay(
         modifier: Modifier,
-        vararg points: MapMarker,
+        vararg points: VparMarker,
         cameraPosition: (Any?) -> Unit,
         initialZoom: Float
     ) {
         // With no points there is no start position, so the camera is created with a null target.
         val startPosition = if (points.isEmpty()) null else LatLng(
-            kotlin.collections.x_2.u(points).position.latitude,
-            kotlin.collections.x_2.u(points).position.longitude
+            points.first().position.latitude,
+            points.first().position.longitude
         )
         val initialCameraPosition = MapLambda(startPosition, initialZoom, 0)
         // The saver lets the camera state survive recreation. init runs only when nothing was
@@ -184,9 +188,9 @@ object DialogHost {
         // first value.
         val mapProperties = remember { mutableStateOf(pj.q0_2(511)) }
         zj.e0_2.c(
-            modifier.then(e0.d2_2.c),
+            modifier.fillMaxSize(),
             cameraPositionState, null, null, mapProperties.value, null, null, null,
-            r1.h_2.c(448248284, ListContentLambda(points, 19))
+            r1.h_2.c(448248284, MarkersContent(points), currentComposer)
         )
     }
 
@@ -201,11 +205,11 @@ object DialogHost {
     fun TitleText(
         text: String,
         modifier: Modifier = Modifier,
-        fontWeight: FontWeight = FontWeight.i,
+        fontWeight: FontWeight = FontWeight.Normal,
         textAlign: TextAlign = TextAlign.Start,
         color: Color = DefaultTextColor
     ) {
-        val titleStyle = MaterialTheme.typography.j
+        val titleStyle = MaterialTheme.typography.bodyLarge
         Text(
             text = text,
             modifier = modifier,
@@ -221,7 +225,7 @@ object DialogHost {
     fun SubtitleText(
         text: String,
         modifier: Modifier = Modifier,
-        fontWeight: FontWeight = FontWeight.i,
+        fontWeight: FontWeight = FontWeight.Normal,
         textAlign: TextAlign = TextAlign.Start,
         color: Color = DefaultTextColor,
         maxLines: Int = 1000,
@@ -229,7 +233,7 @@ object DialogHost {
         overflow: TextOverflow = TextOverflow.Ellipsis
     ) {
         // The default maxLines of 1000 combined with Ellipsis only truncates text that is very long.
-        val subtitleStyle = MaterialTheme.typography.k
+        val subtitleStyle = MaterialTheme.typography.bodyMedium
         Text(
             text = text,
             modifier = modifier,
@@ -248,11 +252,11 @@ object DialogHost {
     fun BodyText(
         text: String,
         modifier: Modifier = Modifier,
-        fontWeight: FontWeight = FontWeight.i,
+        fontWeight: FontWeight = FontWeight.Normal,
         textAlign: TextAlign = TextAlign.Start,
         color: Color = DefaultTextColor
     ) {
-        val bodyStyle = MaterialTheme.typography.l
+        val bodyStyle = MaterialTheme.typography.bodySmall
         Text(
             text = text,
             modifier = modifier,
@@ -268,13 +272,13 @@ object DialogHost {
     fun CaptionText(
         text: String,
         modifier: Modifier = Modifier,
-        fontWeight: FontWeight = FontWeight.w,
+        fontWeight: FontWeight = FontWeight.Medium,
         textAlign: TextAlign = TextAlign.Start,
         color: Color = DefaultTextColor,
         maxLines: Int = 100000,
         minLines: Int = 1
     ) {
-        val captionStyle = MaterialTheme.typography.g
+        val captionStyle = MaterialTheme.typography.titleLarge
         // Overflow is fixed to Ellipsis and is not a parameter here. The large maxLines default means
         // clipping only occurs when callers pass a smaller limit.
         Text(
@@ -295,12 +299,12 @@ object DialogHost {
     fun OverlineText(
         text: String,
         modifier: Modifier = Modifier,
-        fontWeight: FontWeight = FontWeight.w,
+        fontWeight: FontWeight = FontWeight.Medium,
         textAlign: TextAlign = TextAlign.Start,
         color: Color = DefaultTextColor,
         maxLines: Int = 10000
     ) {
-        val overlineStyle = MaterialTheme.typography.h
+        val overlineStyle = MaterialTheme.typography.titleMedium
         Text(
             text = text,
             modifier = modifier,
@@ -317,14 +321,14 @@ object DialogHost {
     fun ButtonText(
         text: String,
         modifier: Modifier = Modifier,
-        fontWeight: FontWeight = FontWeight.w,
+        fontWeight: FontWeight = FontWeight.Medium,
         textAlign: TextAlign = TextAlign.Start,
         color: Color = DefaultTextColor,
         maxLines: Int = 100000
     ) {
         // Unlike SubtitleText and CaptionText, this exposes no overflow or minLines, so Text defaults
         // apply.
-        val buttonStyle = MaterialTheme.typography.i
+        val buttonStyle = MaterialTheme.typography.titleSmall
         Text(
             text = text,
             modifier = modifier,
@@ -339,9 +343,9 @@ object DialogHost {
     @JvmStatic
     @Composable
     fun dpToSp(offset: Int): TextUnit {
-        // The offset is divided by the current density value. For example, 30 with n0() returning 3
+        // The offset is divided by the current density value. For example, 30 with density 3
         // gives 10 sp.
-        return (offset / LocalDensity.current.n0()).sp
+        return (offset / LocalDensity.current.density).sp
     }
 
     // Navigates up; with a single destination on the back stack the deep-link task stack is relaunched instead.
@@ -430,9 +434,9 @@ object DialogHost {
         if (idList.size < 2) {
             return
         }
-        var leafId = (kotlin.collections.f0_2.A(idList) as Number).toInt()
+        var leafId = (idList.last() as Number).toInt()
         if (parcelableArrayList != null) {
-            kotlin.collections.f0_2.A(parcelableArrayList)
+            parcelableArrayList.last()
         }
         val leafDestination = u9.e_2.e(leafId, graph.i(), null, false)
         if (leafDestination is r9.x_2) {
@@ -480,6 +484,7 @@ object DialogHost {
     }
 
     @JvmStatic
+    @OptIn(InternalSerializationApi::class)
     fun reportWithData(
         error: Any,
         additionalInfo: Any?,
@@ -489,11 +494,11 @@ object DialogHost {
         RouteLogger(1).log(error.toString())
         if (additionalInfo != null) {
             val controller = navController ?: return
-            v9.d_2.b(gc.g_2.U(additionalInfo::class))
+            v9.d_2.b(additionalInfo::class.serializer())
             val options = r9.d0_2(
                 false,
                 false,
-                v9.d_2.b(gc.g_2.U(additionalInfo::class)),
+                v9.d_2.b(additionalInfo::class.serializer()),
                 showMessage,
                 false,
                 -1,
@@ -511,6 +516,6 @@ object DialogHost {
 
     @JvmStatic
     fun withPadding(modifier: Modifier): Modifier {
-        return x1.a_2.a(modifier, com.stripe.android.cards.a_2(7))
+        return modifier.composed { com.stripe.android.cards.a_2(7).invoke(this, currentComposer, 0) as Modifier }
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -51,10 +52,10 @@ val primaryColor = Colors.primary
 val secondaryColor = Colors.secondary
 
 // Tint applied to chip icons that are not selected.
-val talentIcon = BlendModeColorFilter(primaryColor, BlendMode.SrcIn)
+val talentIcon = BlendModeColorFilter(Color(primaryColor.toULong()), BlendMode.SrcIn)
 
 // Tint applied to the selected chip icon.
-val feedIcon = BlendModeColorFilter(secondaryColor, BlendMode.SrcIn)
+val feedIcon = BlendModeColorFilter(Color(secondaryColor.toULong()), BlendMode.SrcIn)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -87,7 +88,7 @@ fun FeedScreen(
         ModalBottomSheet(
             onDismissRequest = { showAmbassadorScreen.value = false },
             sheetState = sheetState,
-            containerColor = Colors.sheetBackground,
+            containerColor = Color(Colors.sheetBackground.toULong()),
             dragHandle = {
                 IconButton(onClick = { showAmbassadorScreen.value = false }) {
                     Icon(Icons.Default.Close, contentDescription = null)
@@ -151,7 +152,7 @@ fun FeedScreen(
     Scaffold(
         bottomBar = {
             Column(modifier = Modifier.fillMaxWidth().background(primary)) {
-                HorizontalDivider(color = secondary)
+                HorizontalDivider(color = Color(secondary.toULong()))
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -232,7 +233,7 @@ fun ChipButton(
             // Text below the icon
             ButtonComponents(
                 text = text,
-                modifier = Modifier.padding(bottom = Dimens.paddingSmall),
+                modifier = Modifier.padding(bottom = Dimens.paddingSmall.dp),
                 color = if (currentType == buttonType) secondaryColor else primaryColor,
             )
         }

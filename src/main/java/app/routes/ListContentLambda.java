@@ -1,5 +1,8 @@
 package app.routes;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * stored.
  */
 public final class ListContentLambda implements Function2 {
-    public final x1.r_2 modifier;
-    public final Marker[] markers;
+    public final Modifier modifier;
+    public final VparMarker[] markers;
     public final Function1 callback;
     public final float size;
 
-    public ListContentLambda(x1.r_2 modifier, Marker[] markers, Function1 callback, float size, int changed) {
+    public ListContentLambda(Modifier modifier, VparMarker[] markers, Function1 callback, float size, int changed) {
         this.modifier = modifier;
         this.markers = markers;
         this.callback = callback;
@@ -24,7 +27,7 @@ public final class ListContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Passes a fixed, already-encoded change mask instead of a stored one.
-        DialogHost.listContent(this.modifier, this.markers, this.callback, this.size, (j1.o_2) obj, j1.j_2.D(3463));
+        DialogHost.PolygonOverlay(this.modifier, this.markers, this.callback, this.size, (Composer) obj, j1.j_2.D(3463));
         return Unit.INSTANCE;
     }
 }

@@ -69,4 +69,7 @@ object RouteComposables {
     val objectRoute = composableLambda62
     val blankChecker = composableLambda63
     val reportsDetails = composableLambda64
+
+    // The tag the popup's action is registered under.
+    const val popupContent = "popupContent"
 }

@@ -66,12 +66,12 @@ public final class ScorecardBuilder {
          output.playerRows = emptyList;
          output.headerCells = emptyList;
          output.sections = emptyList;
-         String title = competition.title;
+         String title = competition.getTitle();
          Objects.requireNonNull(title);
          output.competitionTitle = title;
          output.courseName = course.describe(", ");
          RoundV2 currentRound = competition.findRound(roundNumber);
-         output.bannerAdvert = currentRound != null ? currentRound.bannerAdvert : null;
+         output.bannerAdvert = currentRound != null ? currentRound.getBannerAdvert() : null;
          if (output.bannerAdvert == null) output.bannerAdvert = "";
          RoundV2 currentRound2 = competition.findRound(roundNumber);
          // findRound is not null-checked here, so a missing round fails on this line with a
@@ -80,9 +80,9 @@ public final class ScorecardBuilder {
 
          // The challenge label replaces the team/game format only when more than one template id
          // is present, and it is read from the first id.
-         if (currentRound2.templateIds.size() > 1) {
+         if (currentRound2.getTemplateIds().size() > 1) {
             RoundV2 templateRound = competition.findRound(roundNumber);
-            int challengeId = ((Number) templateRound.templateIds.get(0)).intValue();
+            int challengeId = ((Number) templateRound.getTemplateIds().get(0)).intValue();
             LeaderboardType challengeType = EnumValueLookup.fromValue(challengeId);
             if (challengeType != LeaderboardType.None) {
                formatType = ColumnLayoutBuilder.concat(challengeType.prefix, " ", challengeType.detail.label);
@@ -166,26 +166,26 @@ public final class ScorecardBuilder {
             femaleTee = defaultFemaleTee;
          }
 
-         output.parLine = com.appsflyer.internal.j_2.i(maleTee.par, "Par ", ", ", formatType);
+         output.parLine = com.appsflyer.internal.j_2.i(maleTee.getPar(), "Par ", ", ", formatType);
          // The female par is shown only when every member of the flight is female
-         List<FlightMemberV2> flightPlayers = currentFlight.flightMembers;
+         List<FlightMemberV2> flightPlayers = currentFlight.getFlightMembers();
          // A member with no profile counts as not female, so one missing profile keeps the male
          // par.
          boolean allFemale = true;
          for (FlightMemberV2 member : flightPlayers) {
-            VparUser profile = member.profile;
+            VparUser profile = member.getProfile();
             if (profile == null || profile.isMale()) {
                allFemale = false;
                break;
             }
          }
          if (allFemale) {
-            output.parLine = com.appsflyer.internal.j_2.i(femaleTee.par, "Par ", ", ", formatType);
+            output.parLine = com.appsflyer.internal.j_2.i(femaleTee.getPar(), "Par ", ", ", formatType);
          }
 
          ArrayList<PlayerRow> playerRowList = new ArrayList<>();
          ArrayList<ScorecardCell> teamCellList = new ArrayList<>();
-         Iterator memberIterator = currentFlight.flightMembers.iterator();
+         Iterator memberIterator = currentFlight.getFlightMembers().iterator();
          int lastTeamID = -1;
          int cellCount = 0;
          boolean hasFemales = false;
@@ -194,7 +194,7 @@ public final class ScorecardBuilder {
          while (memberIterator.hasNext()) {
             String colour = "#FFFFFF";
             FlightMemberV2 flightMember = (FlightMemberV2) memberIterator.next();
-            VparUser flightProfile = flightMember.profile;
+            VparUser flightProfile = flightMember.getProfile();
             // This dereferences the profile without a null check, unlike the gender checks further
             // down the loop.
             String teeColor = (flightProfile.isMale() ? maleTee.getHoleVersion() : femaleTee.getHoleVersion()).colourHex;
@@ -205,19 +205,19 @@ public final class ScorecardBuilder {
             if (currentRound3.isMatchPlay()) {
                shots = flightMember.shots;
             } else {
-               shots = flightMember.roundHandicap;
+               shots = flightMember.getRoundHandicap();
             }
 
             flightMember.handicapAdjustment = shots;
             String evoText = ScoreKt.formatHandicap(ScoreFormatHost.Companion, shots);
             playerRowList.add(new PlayerRow(flightMember, evoText, teeColor, false));
-            if (!competition.teams.isEmpty()) {
+            if (!competition.getTeams().isEmpty()) {
                int memberTeamId = flightMember.teamID;
                // Team cells are added only when the team id changes between consecutive members.
                // Members are expected to be grouped by team, otherwise a team gets one cell per
                // run.
                if (lastTeamID != memberTeamId) {
-                  Iterator teamIterator = competition.teams.iterator();
+                  Iterator teamIterator = competition.getTeams().iterator();
 
                   TeamV2 team;
                   do {
@@ -244,7 +244,7 @@ public final class ScorecardBuilder {
                   }
 
                   String teamName;
-                  if (team == null || (teamName = team.name) == null) {
+                  if (team == null || (teamName = team.getName()) == null) {
                      teamName = "";
                   }
                   teamCellList.add(new ScorecardCell(teamName, colour));
@@ -252,12 +252,12 @@ public final class ScorecardBuilder {
             }
 
             lastTeamID = flightMember.teamID;
-            VparUser maleProfile = flightMember.profile;
+            VparUser maleProfile = flightMember.getProfile();
             if (maleProfile != null && maleProfile.isMale()) {
                hasMales = true;
             }
 
-            flightProfile = flightMember.profile;
+            flightProfile = flightMember.getProfile();
             if (flightProfile != null && !flightProfile.isMale()) {
                hasFemales = true;
             }
@@ -274,7 +274,7 @@ public final class ScorecardBuilder {
          output.teamCells = CollectionsKt.toList(teamCellList);
          // The number of score columns defaults to the flight size. Team-shot formats collapse it
          // to 2 or 1 playing units.
-         int teamsToSearch = currentFlight.flightMembers.size();
+         int teamsToSearch = currentFlight.getFlightMembers().size();
          if (currentRound3.isTeamShotFormat()) {
             if (currentRound3.isSeventyFormat() || currentRound3.isSixtyFormat() || currentRound3.isSpecialTemplate()) {
                teamsToSearch = 2;
@@ -356,10 +356,10 @@ public final class ScorecardBuilder {
 
             String headerText = String.valueOf(iterHole.holeNumber);
             boolean showTeeToggle = course.hasTeeHoles();
-            HoleVersionV2 depthTeeInfo = iterHole.getVersion(maleTee.holeColourId);
+            HoleVersionV2 depthTeeInfo = iterHole.getVersion(maleTee.getHoleColourId());
             ArrayList<TeeYardageRow> teeRows = new ArrayList<>();
             if (hasMales) {
-               int holePar = depthTeeInfo.par;
+               int holePar = depthTeeInfo.getPar();
                boolean useMeters = distanceUnit == DistanceUnit2.METERS;
                int soloYardage = depthTeeInfo.distance;
                if (useMeters) {
@@ -378,8 +378,8 @@ public final class ScorecardBuilder {
             // Operator precedence makes this (hasFemales && tees differ) || !hasMales. An
             // all-female flight, or an empty one, always gets the female row.
             if (hasFemales && !maleTee.equals(femaleTee) || !hasMales) {
-               HoleVersionV2 femaleTeeInfo = iterHole.getVersion(femaleTee.holeColourId);
-               int holePar = femaleTeeInfo.par;
+               HoleVersionV2 femaleTeeInfo = iterHole.getVersion(femaleTee.getHoleColourId());
+               int holePar = femaleTeeInfo.getPar();
                boolean useMeters = distanceUnit == DistanceUnit2.METERS;
                int soloYardage = femaleTeeInfo.distance;
                if (useMeters) {
@@ -465,8 +465,8 @@ public final class ScorecardBuilder {
       boolean singleColumn = (flags & 4) == 0;
       boolean grossColumn = (flags & 8) == 0;
       boolean netColumn = (flags & 16) == 0;
-      VparUser memberProfile = flightMember.profile;
-      HoleVersionV2 depthTeeInfo = hole.getVersion(memberProfile.isMale() ? maleTee.holeColourId : femaleTee.holeColourId);
+      VparUser memberProfile = flightMember.getProfile();
+      HoleVersionV2 depthTeeInfo = hole.getVersion(memberProfile.isMale() ? maleTee.getHoleColourId() : femaleTee.getHoleColourId());
       double scoreBalance;
       // Only gross single-column cells skip stroke allocation. All other cells carry the handicap
       // strokes received on this hole.
@@ -489,8 +489,8 @@ public final class ScorecardBuilder {
       // An unscored hole still returns a cell, carrying its par and the strokes received, so it
       // can be drawn and selected.
       if (flightScore == null) {
-         VparUser emptyProfile = flightMember.profile;
-         int emptyPar = hole.getVersion(emptyProfile.isMale() ? maleTee.holeColourId : femaleTee.holeColourId).par;
+         VparUser emptyProfile = flightMember.getProfile();
+         int emptyPar = hole.getVersion(emptyProfile.isMale() ? maleTee.getHoleColourId() : femaleTee.getHoleColourId()).par;
          int memberId = flightMember.flightMemberID;
          String backgroundGrey = isSelected ? "#FADED3" : "#FFFFFF";
          String foregroundGrey = isSelected ? "#FADED3" : "#FFFFFF";
@@ -571,8 +571,8 @@ public final class ScorecardBuilder {
       String background = isSelected ? "#FADED3" : defaultBackground;
       boolean showCombined = !singleColumn && score.gross > 0;
       int resultHoleNumber = hole.holeNumber;
-      VparUser scoreProfile = flightMember.profile;
-      int holePar = hole.getVersion(scoreProfile.isMale() ? maleTee.holeColourId : femaleTee.holeColourId).par;
+      VparUser scoreProfile = flightMember.getProfile();
+      int holePar = hole.getVersion(scoreProfile.isMale() ? maleTee.getHoleColourId() : femaleTee.getHoleColourId()).par;
       int memberId = flightMember.flightMemberID;
       return new ScoringResult(scorecardText, scoreBalance, handlerText, background, foreground, colored, textColor, false, showCombined, score, resultHoleNumber, holePar, memberId, isSelected, useAlternateColor);
    }
@@ -589,20 +589,20 @@ public final class ScorecardBuilder {
     */
    public static ArrayList buildFlightSummaryRows(FlightV2 flight, CourseV2 course, int fromHole, int toHole, TeeV2 maleTee, TeeV2 femaleTee, RoundV2 round) {
       ArrayList<ScoringResult> rows = new ArrayList<>();
-      for (FlightMemberV2 iterPlayer : (List<FlightMemberV2>) flight.flightMembers) {
-         VparUser profile = iterPlayer.profile;
-         iterPlayer.computeScores(course, profile != null && profile.isMale() ? maleTee.holeColourId : femaleTee.holeColourId);
+      for (FlightMemberV2 iterPlayer : (List<FlightMemberV2>) flight.getFlightMembers()) {
+         VparUser profile = iterPlayer.getProfile();
+         iterPlayer.computeScores(course, profile != null && profile.isMale() ? maleTee.getHoleColourId() : femaleTee.getHoleColourId());
       }
 
       ArrayList groups = flight.groupByFormat(round.getEffectiveTeamFormat());
       if (groups.size() == 1) {
-         ScoreV2 playerScore = ((FlightMemberV2) ((List) CollectionsKt.first(groups)).get(0)).allScores;
+         ScoreV2 playerScore = ((FlightMemberV2) ((List) CollectionsKt.first(groups)).get(0)).getAllScores();
          Objects.requireNonNull(playerScore);
          if (fromHole == 1 && toHole == 9) {
-            playerScore = ((FlightMemberV2) ((List) CollectionsKt.first(groups)).get(0)).frontNine;
+            playerScore = ((FlightMemberV2) ((List) CollectionsKt.first(groups)).get(0)).getFrontNine();
             Objects.requireNonNull(playerScore);
          } else if (fromHole == 10 && toHole == 18) {
-            playerScore = ((FlightMemberV2) ((List) CollectionsKt.first(groups)).get(0)).backNine;
+            playerScore = ((FlightMemberV2) ((List) CollectionsKt.first(groups)).get(0)).getBackNine();
             Objects.requireNonNull(playerScore);
          }
 
@@ -619,13 +619,13 @@ public final class ScorecardBuilder {
       if (groups.size() == 2) {
          for (Object group : groups) {
             List iterPair = (List) group;
-            ScoreV2 playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).allScores;
+            ScoreV2 playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).getAllScores();
             Objects.requireNonNull(playerScore);
             if (fromHole == 1 && toHole == 9) {
-               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).frontNine;
+               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).getFrontNine();
                Objects.requireNonNull(playerScore);
             } else if (fromHole == 10 && toHole == 18) {
-               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).backNine;
+               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).getBackNine();
                Objects.requireNonNull(playerScore);
             }
 
@@ -634,10 +634,10 @@ public final class ScorecardBuilder {
                   : ScoreKt.formatScoreValue(ScoreFormatHost.Companion, playerScore.net, 4);
 
             if (fromHole == 1 && toHole == 9) {
-               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).frontNine;
+               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).getFrontNine();
                Objects.requireNonNull(playerScore);
             } else if (fromHole == 10 && toHole == 18) {
-               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).backNine;
+               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).getBackNine();
                Objects.requireNonNull(playerScore);
             }
 
@@ -647,13 +647,13 @@ public final class ScorecardBuilder {
       } else {
          for (Object group : groups) {
             List iterPair = (List) group;
-            ScoreV2 playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).allScores;
+            ScoreV2 playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).getAllScores();
             Objects.requireNonNull(playerScore);
             if (fromHole == 1 && toHole == 9) {
-               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).frontNine;
+               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).getFrontNine();
                Objects.requireNonNull(playerScore);
             } else if (fromHole == 10 && toHole == 18) {
-               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).backNine;
+               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).getBackNine();
                Objects.requireNonNull(playerScore);
             }
 
@@ -662,10 +662,10 @@ public final class ScorecardBuilder {
                   : ScoreKt.formatScoreValue(ScoreFormatHost.Companion, playerScore.net, 6);
 
             if (fromHole == 1 && toHole == 9) {
-               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).frontNine;
+               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).getFrontNine();
                Objects.requireNonNull(playerScore);
             } else if (fromHole == 10 && toHole == 18) {
-               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).backNine;
+               playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).getBackNine();
                Objects.requireNonNull(playerScore);
             }
 
@@ -689,14 +689,14 @@ public final class ScorecardBuilder {
       String unitShort = distanceUnit.label;
       ArrayList<TeeYardageRow> items = new ArrayList<>();
       if (hasMales) {
-         int par = course.sumPar(maleTee.holeColourId, fromHole, toHole);
-         int teeYardage = course.sumDistance(distanceUnit == DistanceUnit2.METERS, maleTee.holeColourId, fromHole, toHole);
+         int par = course.sumPar(maleTee.getHoleColourId(), fromHole, toHole);
+         int teeYardage = course.sumDistance(distanceUnit == DistanceUnit2.METERS, maleTee.getHoleColourId(), fromHole, toHole);
          items.add(new TeeYardageRow(maleTee, par, teeYardage, unitShort, null, 48));
       }
 
       if (hasFemales && !maleTee.equals(femaleTee)) {
-         int par = course.sumPar(femaleTee.holeColourId, fromHole, toHole);
-         int teeYardage = course.sumDistance((distanceUnit == DistanceUnit2.METERS) ? true : false, femaleTee.holeColourId, fromHole, toHole);
+         int par = course.sumPar(femaleTee.getHoleColourId(), fromHole, toHole);
+         int teeYardage = course.sumDistance((distanceUnit == DistanceUnit2.METERS) ? true : false, femaleTee.getHoleColourId(), fromHole, toHole);
          items.add(new TeeYardageRow(femaleTee, par, teeYardage, unitShort, null, 48));
       }
 

@@ -11,7 +11,10 @@ import android.text.TextUtils
 import android.view.InputEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.y_2
 import com.google.android.gms.tasks.Task
@@ -33,15 +36,16 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.RejectedExecutionException
-import kotlin.collections.CollectionsKt
 import kotlin.collections.b0_2
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KTypeProjection
 import kotlin.text.Charsets
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import l3.z_2
+import ads.consent.Adapter
 import app.pipeline.g1_2
 import app.competition.ui.l0_2
 import app.iter.b4_2
@@ -117,7 +121,7 @@ abstract class SharedHelpers {
      */
     open fun buildCacheKey(): String? {
         if (this is bi.i0_2) {
-            return CollectionsKt.T(this.c.b(), "|", null, null, b2_2(18), 30)
+            return this.c.b().joinToString("|", transform = b2_2(18))
         }
         if (this is bi.j0_2) {
             val query = this.c
@@ -303,7 +307,7 @@ abstract class SharedHelpers {
 
         @JvmStatic
         suspend fun collectResolved(source: rq.o_2, collector: rq.e_2): Any? {
-            val resolved = hv.b_2.I(source, rq.r_2.a) as ut.h_2
+            val resolved = hv.b_2.I(source, rq.r_2.a) as ut.h_2<*>
             return collector.a(resolved)
         }
 
@@ -316,7 +320,7 @@ abstract class SharedHelpers {
             // Any star projection aborts the lookup with null, because a serializer needs a
             // concrete type for every argument.
             for (projection in arguments as Iterable<KTypeProjection>) {
-                val argumentType = projection.b
+                val argumentType = projection.type as mt.j_2?
                 if (argumentType != null) {
                     typeArguments.add(argumentType)
                     continue
@@ -413,7 +417,7 @@ abstract class SharedHelpers {
             // The body is skipped only when no parameter changed and the composer allows skipping;
             // 0x93/146 checks the three parameter groups and the force bit.
             if (composerImpl.V(dirty and 1, (dirty and 0x93) != 146)) {
-                val view = composerImpl.k(AndroidCompositionLocals_androidKt.f) as View
+                val view = composerImpl.k(LocalView) as View
                 val density = composerImpl.k(x2.j1_2.h) as u3.c_2
                 val layoutDirection = composerImpl.k(x2.j1_2.n) as u3.m_2
                 val parentContext = j1.j_2.y(composerImpl)
@@ -435,7 +439,7 @@ abstract class SharedHelpers {
                     val dialogContent = r1.c_2(346960332, ko.a_2(currentContent, 6), true)
                     val layout = wrapper.v
                     layout.setParentCompositionContext(parentContext)
-                    (layout.C as n2_2).setValue(dialogContent)
+                    (layout.C as n2_2<Any?>).setValue(dialogContent)
                     layout.G = true
                     layout.c()
                     composerImpl.p0(wrapper)
@@ -738,7 +742,7 @@ abstract class SharedHelpers {
                             val kClass = subclassEntry.key as mt.c_2
                             val serializer = subclassEntry.value as KSerializer<*>
                             val descriptor = serializer.descriptor
-                            val kind = descriptor.d()
+                            val kind = descriptor.kind
                             // Abstract or contextual kinds cannot be registered as polymorphic
                             // subclasses.
                             if (kind is ru.c_2 || kind == ru.f_2.c) {
@@ -758,9 +762,9 @@ abstract class SharedHelpers {
                                 return null
                             }
                             if (hasClassDiscriminatorConfig) {
-                                val propertyCount = descriptor.e()
+                                val propertyCount = descriptor.elementsCount
                                 for (i in 0 until propertyCount) {
-                                    val name = descriptor.f(i)
+                                    val name = descriptor.getElementName(i)
                                     // A property named like the discriminator would collide with
                                     // it in the output JSON, so it is rejected.
                                     if (name == configuration.h) {
@@ -885,7 +889,7 @@ abstract class SharedHelpers {
         fun statusFromMessage(errorMessage: String?): Status {
             // A null or empty message maps to code 17499 with no message.
             if (TextUtils.isEmpty(errorMessage)) {
-                return Status(17499, null, null, null)
+                return Status(17499, null, null)
             }
 
             // Splits on the first colon only, so colons after it stay in the message; both parts
@@ -994,11 +998,11 @@ abstract class SharedHelpers {
             // Unknown errors keep the error type in the status message.
             if (code == 17499) {
                 if (errorMessage != null) {
-                    return Status(code, z.f_2.c(errorType, ":", errorMessage), null, null)
+                    return Status(code, z.f_2.c<String>(errorType, ":", errorMessage), null)
                 }
-                return Status(code, errorType, null, null)
+                return Status(code, errorType, null)
             }
-            return Status(code, errorMessage, null, null)
+            return Status(code, errorMessage, null)
         }
 
         @JvmStatic
@@ -1088,7 +1092,7 @@ abstract class SharedHelpers {
             cancellableContinuation.s()
             val onCompleteListener = du.b_2(cancellableContinuation, 0)
             // The listener resumes the continuation on du.a_2.a when the task finishes.
-            task.addOnCompleteListener(du.a_2.a, onCompleteListener)
+            (task as Task<Any?>).addOnCompleteListener(du.a_2.a, onCompleteListener)
             return cancellableContinuation.q()
         }
 
@@ -1182,14 +1186,14 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun decodeNonNull(deserializationStrategy: pu.a_2, value: Any?, defaultDeserializer: fm.m_2): Any? {
+        fun decodeNonNull(deserializationStrategy: DeserializationStrategy<*>, value: Any?, defaultDeserializer: Adapter): Any? {
             // A null value is allowed only when the descriptor marks the type nullable.
-            if (value == null && !deserializationStrategy.descriptor.b()) {
-                fv.h_2.o(com.stripe.android.common.model.a_2.m("Value was null for non-nullable type ", deserializationStrategy.descriptor.i()))
+            if (value == null && !deserializationStrategy.descriptor.isNullable) {
+                fv.h_2.o(com.stripe.android.common.model.a_2.m("Value was null for non-nullable type ", deserializationStrategy.descriptor.serialName))
                 return null
             }
 
-            return ValueDecoder(value, defaultDeserializer).decode(deserializationStrategy)
+            return ValueDecoder(value, defaultDeserializer).decodeSerializableValue(deserializationStrategy)
         }
 
         @JvmStatic
@@ -1213,11 +1217,11 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun defaultCreationExtras(owner: androidx.lifecycle.s1_2): f7.c_2 {
-            if (owner is androidx.lifecycle.n_2) {
+        fun defaultCreationExtras(owner: ViewModelStoreOwner): CreationExtras {
+            if (owner is HasDefaultViewModelProviderFactory) {
                 return owner.defaultViewModelCreationExtras
             }
-            return f7.a_2.b
+            return CreationExtras.Empty
         }
 
         @JvmStatic

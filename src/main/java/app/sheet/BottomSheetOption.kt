@@ -15,4 +15,7 @@ data class BottomSheetOption(
     val filter: e2.z_2? = e2.o_2(Colors.secondaryText, 5),
     val key: Int = -1,
     val isChecked: Boolean? = null
-)
+) {
+    // The sheets' callbacks read the key as the option's id.
+    val id: Int get() = key
+}

@@ -13,9 +13,15 @@ import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ResponseException
 import io.ktor.http.HttpStatusCode
 import app.challenge.ApiClientFactory
-import app.challenge.CompetitionClient
+import app.chat.ChatRepository
+import app.data.VparDataStore
+import com.symevan.shared.repository.ProfileRepository
+import app.challenge.RoundFormatHost
 import app.challenge.ScoringTemplate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.resources.AlertStrings
@@ -24,7 +30,7 @@ import app.resources.ErrorStrings
 import app.resources.ProfileStrings
 import app.date.CompetitionSetup
 import w0.ItemState
-import app.profile.AlertType
+import app.profile.ErrorState as AlertType
 import app.profile.CommentEvent
 import app.profile.ConversationType
 import app.profile.ConversationViewModel
@@ -35,33 +41,61 @@ import app.profile.FeedItemViewModel
 import app.profile.FitnessViewModel
 import app.profile.GameEvent
 import app.profile.GameViewModel
-import app.profile.JoinMode
+import app.profile.ViewMode
 import app.profile.JoinTournamentViewModel
 import app.profile.PlayerListViewModel
 import app.profile.ProfileViewModel
-import app.profile.ScorecardViewModel2
-import app.profile.StatsFilter
+import app.profile.CompetitionViewModel2 as ScorecardViewModel2
+import app.profile.GameHistoryRange
+import app.profile.ModelViewState3
+import app.cache.reducers.PermissionRequester
 import app.profile.StatsGrouping
 import app.profile.StatsViewModel
+import app.profile.TitledViewState
 import app.profile.SubscriptionDetails
 
-object ViewModelTasks {
+/**
+ * Background tasks of the view models. Launched as a coroutine body, [kind] picks the task and
+ * [first] and [second] hold its view model and argument; the tasks are also called directly.
+ */
+class ViewModelTasks(
+    private val first: Any?,
+    private val second: Any?,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(first: Any?, continuation: Continuation<*>?, kind: Int) : this(first, null, continuation, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            14 -> loadConversation(first as ConversationViewModel)
+            15 -> openDirectConversation(second as ConversationViewModel, first as String)
+            21 -> loadVenueProfiles(first as ProfileViewModel)
+            25 -> loadStats(first as StatsViewModel, second as GameHistoryRange)
+            26 -> loadCompetitionById(first as JoinTournamentViewModel, second as String)
+            else -> error("No view model task of kind $kind")
+        }
+    }
+
+    companion object {
 
     suspend fun loadConversation(vm: ConversationViewModel) {
         val scope = vm.scope
-        val chatRepository = vm.chatRepository
-        val conversationId = vm.conversationId
+        val chatRepository = (vm.directChatRepository as Lazy<*>).value as ChatRepository
+        val conversationId = vm.conversationKey
         try {
             // A society chat is only chosen when more than one member id is known. A "SOCIETY_" id
             // with one or no members falls through to the competition branch.
-            if (vm.memberIds.size > 1 && conversationId.startsWith("SOCIETY_")) {
+            if (vm.selectedUserIds.size > 1 && conversationId.startsWith("SOCIETY_")) {
                 // The society id follows the "SOCIETY_" prefix
                 val societyId = conversationId.substring(8).toInt()
-                vm.conversation = chatRepository.getSocietyConversation(conversationId, societyId, vm.memberIds)
+                @Suppress("UNCHECKED_CAST")
+                vm.conversation = chatRepository.createSocietyChat(conversationId, societyId, vm.selectedUserIds as LinkedHashSet<Int>)
             } else if (conversationId.startsWith("DIRECT_")) {
-                vm.conversation = chatRepository.getDirectConversation(conversationId)
+                vm.conversation = chatRepository.setDirectConversation(conversationId)
             } else {
-                vm.conversation = chatRepository.getCompetitionConversation(conversationId, vm.competition)
+                vm.conversation = chatRepository.createCompetitionChat(conversationId, vm.competition)
             }
             // A null conversation is treated as having no members, so member loading is skipped.
             val members = vm.conversation?.members ?: linkedSetOf()
@@ -70,7 +104,7 @@ object ViewModelTasks {
                 // failures are not caught here.
                 scope.launch(Dispatchers.IO) { vm.loadMembers(members) }
             }
-            vm.setMessages(chatRepository.getMessages(conversationId))
+            ConversationViewModel.updateMessages(vm, chatRepository.loadMessages(conversationId))
             scope.launch(Dispatchers.IO) { vm.markAsRead() }
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
@@ -85,13 +119,13 @@ object ViewModelTasks {
             val secondId = conversationId.subSequence(conversationId.indexOf("_", 8) + 1, conversationId.length)
             // Whichever id is not the signed-in user is the other party. If neither id matches,
             // the first one is taken.
-            val otherId = if (firstId == vm.userSession.getUser(true).id.toString()) secondId else firstId
+            val otherId = if (firstId == ((vm.dataStore as Lazy<*>).value as VparDataStore).getLoggedInUser(true).id.toString()) secondId else firstId
             // The other id must parse as an Int, or toInt throws and the error is shown through
             // uiState.
-            val users = vm.userRepository.getUsers(listOf(otherId.toString().toInt()), true)
-            vm.title = users[0].displayName()
+            val users = ((vm.herdManager as Lazy<*>).value as ProfileRepository).getUsersByIds(listOf(otherId.toString().toInt()), true)
+            vm.directName = users[0].displayName
             vm.type = ConversationType.DIRECT
-            vm.start()
+            vm.loadConversation()
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
             vm.uiState.update { it.copy(error = ErrorMessage(e.message ?: ""), dialog = null) }
@@ -138,11 +172,11 @@ object ViewModelTasks {
             val repository = vm.feedRepository
             // The feed item must be present and must be a FeedItemV2Base. Otherwise the !! or the
             // cast throws, and the catch clears the posting flags.
-            val item = vm.state.value.feedItem!!.item as FeedItemV2Base
+            val item = vm.state.value.model!!.item as FeedItemV2Base
             val updated = repository.addComment(item, comment)
             vm.mutableState.update {
                 it.copy(
-                    feedItem = ItemState(29, updated, vm.user),
+                    model = ItemState(29, updated, vm.user),
                     isLoading = false,
                     isPosting = false,
                     event = CommentEvent.COMMENT_SUCCESS
@@ -160,15 +194,15 @@ object ViewModelTasks {
     }
 
     suspend fun saveCompetition(vm: GameViewModel) {
-        val courseCache = vm.courseCache
-        vm.uiState.update { it.copy(isLoading = true) }
+        val courseCache = vm.courses
+        vm.stateFlow.update { it.copy(isLoading = true) }
 
         try {
             // Rounds without tee ids take the first tee of their course
             for (round in vm.competition.rounds) {
                 // -1 marks a tee not yet chosen. A round with both tees set needs no course
                 // lookup.
-                if (round.maleTeeId != -1 && round.femaleTeeId != -1) {
+                if (round.maleHoleColourId != -1 && round.femaleHoleColourId != -1) {
                     continue
                 }
                 // The cache is checked with containsKey. A key stored with a null course yields
@@ -178,14 +212,14 @@ object ViewModelTasks {
                 } else {
                     vm.courseRepository.getCourse(round.courseId)
                 }
-                if (round.maleTeeId == -1) {
+                if (round.maleHoleColourId == -1) {
                     if (course!!.maleTees.isNotEmpty()) {
-                        round.maleTeeId = course.maleTees[0].id
+                        round.maleHoleColourId = course.maleTees[0].holeColourId
                     }
                 }
-                if (round.femaleTeeId == -1) {
+                if (round.femaleHoleColourId == -1) {
                     if (course!!.femaleTees.isNotEmpty()) {
-                        round.femaleTeeId = course.femaleTees[0].id
+                        round.femaleHoleColourId = course.femaleTees[0].holeColourId
                     }
                 }
             }
@@ -206,25 +240,25 @@ object ViewModelTasks {
             // The steps preference is keyed by the id the server returned, so it is written after
             // the save. That is how a newly created competition gets its key.
             session.preferences.putBoolean("round_enable_steps_" + vm.competition.id, enableSteps)
-            vm.uiState.update { it.copy(event = GameEvent.GAME_CREATE_SUCCESS) }
+            vm.stateFlow.update { it.copy(event = GameEvent.GAME_CREATE_SUCCESS) }
             // onGameCreated runs detached on IO after the success event. A failure there does not
             // trigger the save-failed alert.
             vm.viewModelScope.launch(Dispatchers.IO) { vm.onGameCreated() }
         } catch (e: Exception) {
             ads.consent.ErrorReporter(1).report(e, false)
-            vm.showAlert(
+            vm.showDialog(
                 ResourceMessage(CommonStrings.saveFailedTitle),
                 ResourceMessage(AlertStrings.saveFailedMessage),
                 ResourceMessage(AlertStrings.ok),
                 null,
                 AlertType.WARNING
             )
-            vm.uiState.update { it.copy(error = ErrorMessage(e.message ?: ""), isLoading = false) }
+            vm.stateFlow.update { it.copy(error = ErrorMessage(e.message ?: ""), isLoading = false) }
         }
     }
 
     suspend fun loadMatchplayTemplate(vm: GameViewModel, template: MatchplayTemplate) {
-        val usersArray = template.players.map { it.ball }.toList()
+        val usersArray = template.players.map { it.profileId }.toList()
         val users = vm.userRepository.profileApi.getVparUsers(usersArray)
         // venueIds is a comma-separated list, for example "3,7" gives [3, 7]. An empty string
         // gives no venues, and a non-numeric entry throws to the caller.
@@ -242,16 +276,16 @@ object ViewModelTasks {
         if (venueID > 0) {
             val venue = vm.courseRepository.getVenue(venueID)
             if (venue.courses?.size == 1) {
-                courseID = venue.courses!![0].id
+                courseID = venue.courses!![0].courseId
             }
         }
         val competition = CompetitionSetup.createCompetition(
-            CompetitionClient.Matchplay,
+            RoundFormatHost.Matchplay,
             users,
-            vm.userSession().getUser(true),
+            vm.dataStore.getUser(true),
             courseID
         )
-        competition.title = template.title
+        competition.title = template.compTitle
         competition.societyId = template.challengeId
 
         // This assumes createCompetition produced at least one round. Only that first round gets
@@ -262,13 +296,13 @@ object ViewModelTasks {
         vm.competition = competition
         vm.currentRoundId = vm.competition.rounds[0].id
         vm.refreshData()
-        vm.publishState()
+        vm.updateState()
     }
 
     suspend fun loadUserVenue(vm: FitnessViewModel, userId: Int) {
         try {
             vm.user = vm.repository.getUser(userId, false)
-            vm.userState = if (vm.isSelectedUser()) {
+            vm.subtitle = if (vm.isSelectedUser) {
                 ResourceMessage(ProfileStrings.youLabel)
             } else {
                 ResourceMessage(CommonStrings.userLabel)
@@ -276,29 +310,29 @@ object ViewModelTasks {
 
             // When the user has a venue, the venue name replaces the "you" or "user" label.
             if (vm.user!!.venues.isNotEmpty()) {
-                val venue = vm.courseRepository.getVenue(vm.user!!.venues[0].id)
-                vm.userState = ErrorMessage(venue.name ?: "")
+                val venue = vm.courseRepository.getVenue(vm.user!!.venues[0].venueId)
+                vm.subtitle = ErrorMessage(venue.name ?: "")
             }
             val user = vm.user
             // && binds tighter than ||, so progress is updated when the user is hidden, or
             // whenever the session is logged in.
-            if (user != null && user.isHidden || vm.sessionManager().isLoggedIn()) {
+            if (user != null && user.isHidden || vm.sessionManager.isLoggedIn()) {
                 vm.updateProgress()
             } else {
                 vm.userStateFlow.update {
                     it.copy(
                         model = ViewModelRef(vm.currentUserId),
                         error = null,
-                        isLoggedIn = vm.sessionManager().isLoggedIn(),
+                        isLoggedIn = vm.sessionManager.isLoggedIn(),
                         isLoading = false
                     )
                 }
             }
             vm.publishUiState()
         } catch (e: Exception) {
-            vm.error.update {
+            vm._profileState.update {
                 it.copy(
-                    message = ResourceMessage(ErrorStrings.loadUserError, listOf(e.message ?: "")),
+                    error = ResourceMessage(ErrorStrings.loadUserError, listOf(e.message ?: "")),
                     isLoading = false
                 )
             }
@@ -309,9 +343,9 @@ object ViewModelTasks {
         try {
             // A null user gives no venues. A failed venue lookup stops the loop, leaving the
             // earlier venues in pendingItems, and setLoading is then not called.
-            for (venue in vm.user?.venues ?: emptyList()) {
+            for (venue in vm.currentUser?.venues ?: emptyList()) {
                 val venueList = vm.pendingItems
-                venueList.add(vm.courseRepository.getVenue(venue.id))
+                venueList.add(vm.courseRepository.getVenue(venue.venueId))
             }
             vm.setLoading(true)
         } catch (e: Exception) {
@@ -327,7 +361,7 @@ object ViewModelTasks {
             // A missing subscription or body is decoded as "". That is expected to fail decoding
             // and land in the catch with a load error.
             val body = subscription?.body ?: ""
-            vm.subscription = ApiClientFactory.json.decode(body, SubscriptionDetails.serializer())
+            vm.subscription = ApiClientFactory.json.decodeFromString(SubscriptionDetails.serializer(), body)
             vm.setLoading(true)
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
@@ -338,7 +372,8 @@ object ViewModelTasks {
     }
 
     suspend fun mergeUsersById(vm: PlayerListViewModel, query: String, extraUsers: ArrayList<VparUser>) {
-        val state = vm.uiState
+        @Suppress("UNCHECKED_CAST")
+        val state = vm.playerState as MutableStateFlow<TitledViewState>
         try {
             state.update { it.copy(isLoading = true) }
             // Search results come first, so on duplicate ids the search result wins over the
@@ -348,8 +383,8 @@ object ViewModelTasks {
             val seenIds = HashSet<Int>()
             // seenIds.add returns false for an id already seen, so the filter keeps only the first
             // user of each id while keeping order.
-            vm.members = ArrayList(combined.filter { seenIds.add(it.id) })
-            vm.refreshMembers()
+            vm.players = ArrayList(combined.filter { seenIds.add(it.id) })
+            vm.publishPlayers()
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
             state.update { it.copy(error = ErrorMessage(e.message ?: ""), isLoading = false) }
@@ -371,7 +406,7 @@ object ViewModelTasks {
             if (vm.isLoggedInElsewhere) {
                 vm.stopStepTracking()
             }
-            flightStatus.scorer
+            flightStatus.Scorer
             // Only this command triggers a full reload of competition, course and scorecard. The
             // status is sent back afterwards, presumably to acknowledge the command.
             if (flightStatus.command == "Refresh_Flight_Data") {
@@ -402,13 +437,14 @@ object ViewModelTasks {
         }
     }
 
-    suspend fun loadStats(vm: StatsViewModel, filter: StatsFilter) {
-        val state = vm.state
+    suspend fun loadStats(vm: StatsViewModel, filter: GameHistoryRange) {
+        @Suppress("UNCHECKED_CAST")
+        val state = vm.statsState as MutableStateFlow<ModelViewState3>
         try {
             state.update { it.copy(isLoading = true) }
-            vm.stats = vm.userRepository.profileApi.getUserStats(vm.userId)
-            vm.summary = xk.x_2.u(vm.stats!!, filter, vm.period)
-            vm.groupedStats = StatsGrouping.group(vm.stats)
+            vm.rounds = ((vm.statsLazy as Lazy<*>).value as ProfileRepository).api.getProfileStats(vm.statsId)
+            vm.selectedRound = PermissionRequester.findRoundStats(vm.rounds!!, filter, vm.filter)
+            vm.playerStats = StatsGrouping.group(vm.rounds)
             vm.publishState()
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
@@ -419,17 +455,17 @@ object ViewModelTasks {
     }
 
     suspend fun loadCompetitionById(vm: JoinTournamentViewModel, id: String) {
-        val state = vm.state
+        val state = vm.stateHolder
         try {
             state.update { it.copy(isLoading = true) }
             vm.competition = vm.tournamentRepository.api.getCompetition(id)
             vm.joinStep = vm.competition!!.title
             // Check-in joins automatically only for a signed-in user (id > 0) with a phone number.
             // Any other mode or missing data just shows the competition.
-            if (vm.mode != JoinMode.MODE_CHECKIN || vm.settings().getUser(true).id <= 0 || vm.settings().phone == null) {
+            if (vm.mode != ViewMode.MODE_CHECKIN || vm.getSettings().getUser(true).id <= 0 || vm.getSettings().phone == null) {
                 vm.publishState()
             } else {
-                vm.joinCompetition()
+                vm.joinTournament()
             }
         } catch (e: ResponseException) {
             ads.consent.ErrorReporter(1).report(e, false)
@@ -438,7 +474,7 @@ object ViewModelTasks {
             if (e.response.status == HttpStatusCode.NotFound) {
                 vm.showAlert("Not Found", "We did not find that competition, please check your code")
             } else {
-                vm.state.update {
+                vm.stateHolder.update {
                     it.copy(error = ResourceMessage(ErrorStrings.loadError, listOf(e.message ?: "")), isLoading = false)
                 }
             }
@@ -464,4 +500,5 @@ object ViewModelTasks {
         }
         vm.publishResults()
     }
+}
 }

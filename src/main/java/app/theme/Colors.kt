@@ -49,6 +49,7 @@ object Colors {
     @JvmField val scoreText = Color(0xFF212121).value.toLong()
     @JvmField val secondary = Color(0xFF0277BD).value.toLong()
     @JvmField val secondaryText = Color(0xFF757575).value.toLong()
+    @JvmField val selectedBackground = Color(0xFFE8F5E9).value.toLong()
     @JvmField val sectionTitle = Color(0xFF212121).value.toLong()
     @JvmField val selectedBadge = Color(0xFF2E7D32).value.toLong()
     @JvmField val selectedText = Color(0xFF212121).value.toLong()

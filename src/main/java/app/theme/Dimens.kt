@@ -28,6 +28,7 @@ object Dimens {
     @JvmField val largePadding = 24f
     @JvmField val logoPadding = 16f
     @JvmField val medium = 16f
+    @JvmField val extraLarge = 32f
     @JvmField val overlayPadding = 16f
     @JvmField val padding = 16f
     @JvmField val paddingExtraLarge = 32f

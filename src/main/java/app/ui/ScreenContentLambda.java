@@ -667,7 +667,7 @@ public final class ScreenContentLambda implements Function2 {
                // Sum of the scaled widths; the header decoration, backgrounds, dividers and top
                // divider all use it as max width.
                int tableWidth = CollectionsKt.o0(scaledWidths);
-               u2.q0_2 headerDecoration = (u2.q0_2) CollectionsKt.firstOrNull(scope.g("headerDecoration", table.headerDecoration));
+               u2.q0_2 headerDecoration = (u2.q0_2) CollectionsKt.firstOrNull(scope.g("headerDecoration", table.colors));
                u2.h1_2 headerDecorationPlaceable;
                if (headerDecoration != null) {
                   headerDecorationPlaceable = headerDecoration.Q(u3.a_2.b(0, tableWidth, 0, headerHeight, 5, constraints.a));

@@ -4,7 +4,6 @@ import com.symevan.shared.model.LeaderboardConfig
 import com.symevan.shared.model.leaderboard.LeaderboardIndividualRow
 import app.routes.DialogHost
 import app.routes.SharedComponents
-import app.chat.composer.LeaderboardRowRestart
 import app.pipeline.ClickAction
 import un.AppColors
 import un.Dimens
@@ -321,14 +320,14 @@ fun LeaderboardScreen(
         )
         composerImpl.q(false)
         val viewModel = resolved as LeaderboardViewModel
-        val state = androidx.compose.runtime.d_2.b(viewModel.state, composerImpl)
+        val state = androidx.compose.runtime.d_2.b(viewModel.uiState, composerImpl)
         val refreshing = (state.value as LeaderboardState).isRefreshing
         val viewModelChanged = composerImpl.i(viewModel)
         var onRefresh = composerImpl.S()
         // Refresh and effect callbacks are rebuilt only when the resolved view model instance
         // changes.
         if (viewModelChanged || onRefresh === empty) {
-            onRefresh = ViewModelAction(viewModel, 1)
+            onRefresh = RefreshAction(viewModel, 1)
             composerImpl.p0(onRefresh)
         }
         val refreshState = kh.t1_2.G(refreshing, onRefresh as () -> Unit, composerImpl)
@@ -341,7 +340,7 @@ fun LeaderboardScreen(
         }
         // The effect is keyed on the view model, so it restarts only when a different instance is
         // resolved.
-        j1.j_2.d(viewModel, effect as Function1<*, *>, composerImpl)
+        j1.j_2.d(viewModel, effect as (Any?) -> Any?, composerImpl)
         g1.s4_2.a(
             null, null, null, null, null, 0, 0L, 0L, null,
             r1.h_2.c(

@@ -72,7 +72,7 @@ public final class LeaderboardRowContent implements et.QuadFunction {
                         // When no leaderboard or matchplay data is present, the row is drawn with
                         // a null summary instead of failing.
                         if (result != null && (matchplay = (LeaderboardMatchplay) result.matchplay) != null) {
-                            summary = matchplay.summary;
+                            summary = matchplay.getSummary();
                         } else {
                             summary = null;
                         }

@@ -10,8 +10,8 @@ import com.symevan.shared.model.leaderboard.LeaderboardMatchplayRow
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
-import app.viewmodels.LeaderboardUiState
-import app.viewmodels.LeaderboardViewModelV2
+import app.profile.LeaderboardState as LeaderboardUiState
+import app.profile.LeaderboardViewModel as LeaderboardViewModelV2
 
 object LeaderboardScreens {
 
@@ -74,7 +74,7 @@ object LeaderboardScreens {
             }
             // The effect is keyed on `vm`, so it is disposed of and restarted only when the view
             // model instance changes.
-            j1.j_2.d(vm, effect as Function1<*, *>, composerImpl)
+            j1.j_2.d(vm, effect as (Any?) -> Any?, composerImpl)
             g1.s4_2.a(
                 null, null, null, null, null, 0, 0L, 0L, null,
                 r1.h_2.c(1055882973, ScaffoldContent(refreshState, listState, state, 2), composerImpl),

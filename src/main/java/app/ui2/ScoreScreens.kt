@@ -90,9 +90,9 @@ object ScoreScreens {
                 modifier = Modifier
                     .background(AppColors.headerBackground, RectangleShape)
                     .padding(
-                        top = AppDimens.verticalPadding,
+                        top = AppDimens.verticalPadding.dp,
                         end = AppDimens.innerPadding,
-                        bottom = AppDimens.verticalPadding
+                        bottom = AppDimens.verticalPadding.dp
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {

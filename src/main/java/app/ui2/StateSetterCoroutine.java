@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with two variants chosen by the key; both read the layout state once and may
  * write the target state.
  */
-public final class StateSetterCoroutine extends vs.j_2 implements Function2 {
+public final class StateSetterCoroutine extends vs.j_2 implements Function2<Object, Object, Object> {
 
     public final int getCacheKey;
 

@@ -13,12 +13,12 @@ import app.routes.AmbassadorScreen;
  * any other value renders the grid body.
  */
 public final class CourseScreenLambda implements Function2 {
-    public final j1.s2_2 courseState;
+    public final j1.State courseState;
     public final int kind;
-    public final j1.b1 nameState;
-    public final j1.b1 flagState;
+    public final j1.MutableState nameState;
+    public final j1.MutableState flagState;
 
-    public CourseScreenLambda(j1.s2_2 courseState, j1.b1 nameState, j1.b1 flagState, int i) {
+    public CourseScreenLambda(j1.State courseState, j1.MutableState nameState, j1.MutableState flagState, int i) {
         this.kind = i;
         this.courseState = courseState;
         this.nameState = nameState;
@@ -62,7 +62,7 @@ public final class CourseScreenLambda implements Function2 {
                     h0.v_2 gridState = h0.w_2.a(composerImpl);
                     e0.i_2 horizontalArrangement = e0.m_2.e;
                     e0.h_2 verticalArrangement = e0.m_2.c;
-                    j1.s2_2 courseState = this.courseState;
+                    j1.State courseState = this.courseState;
                     // The grid item builder is rebuilt only when the course state object changes;
                     // name and flag states are captured from the first build.
                     boolean changed = composerImpl.g(courseState);

@@ -54,9 +54,13 @@ import resources.round_vpar
 import theme.Colors
 import theme.Dimens
 import app.profile.ProviderSignInViewModel
-import viewmodels.ReportType
+import app.profile.ReportContent
+import app.profile.ViewState3
+import app.data.VparDataStore
+import kotlinx.coroutines.flow.StateFlow
+import app.profile.CompetitionFormat as ReportType
 import app.routes.AmbassadorScreen
-import widgets.showText
+import app.components.TitleText as showText
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -87,9 +91,9 @@ import app.components.Dividers
 import app.components.HeadlineText
 import app.components.TitleText
 import app.profile.PerformanceViewState
-import app.profile.ReportType as ProfileReportType
+import app.profile.CompetitionFormat as ProfileReportType
 import app.profile.StatItem
-import app.resources.AppResources
+import app.resources.Res as AppResources
 import app.resources.performance_icon
 import app.resources.performance_title
 import app.resources.stat_badge_fill
@@ -135,12 +139,12 @@ import app.generated.resources.logout
 import app.generated.resources.scorecard_title
 import app.launcher.rememberResultLauncher
 import app.navigation.ScreenBackHandler
-import app.navigation.rememberScreenNavigator
+import app.navigation.rememberAppNavigator as rememberScreenNavigator
 import app.profile.AccountEvent
 import app.profile.ProfileViewModel
 import app.profile.ScorecardViewModel
 import app.profile.StatsViewModel
-import app.scorecard.ScorecardController
+import app.profile.StatsPage
 import app.theme.AppColors
 import app.toast.MessageToast
 import kotlin.time.Duration.Companion.seconds
@@ -153,19 +157,18 @@ import androidx.compose.material.Surface as MaterialSurface
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import app.common.Avatars
-import app.common.BodyText as CommonBodyText
+import app.components.BodyText as CommonBodyText
 import app.common.Buttons
-import app.common.Dialogs
-import app.common.HomeRoute
-import app.common.LoginRoute
-import app.common.navigate
-import app.common.navigateAndPopUp
-import app.common.navigateUp
+import app.dialogs.Dialogs
+import app.routes.Login as LoginRoute
+import app.routes.MainTabs
+import navigation.navigate
+import navigation.navigatePopping
 import app.follow.FollowEntryType
 import app.follow.FollowRelationshipEvent
 import app.follow.FollowRelationshipViewModel
 import app.model.FollowEntry
-import app.model.FollowSuggestion
+import com.symevan.shared.api.Suggestion as FollowSuggestion
 import app.resources.Res as AppResourcesRes
 import app.resources.follow
 import app.resources.follow_back
@@ -191,11 +194,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import backpress.BackPressHandler
-import components.Dialogs as ComponentsDialogs
+import app.navigation.ScreenBackHandler as BackPressHandler
+import app.dialogs.Dialogs as ComponentsDialogs
 import components.Placeholders
 import message.ResourceMessage
-import navigation.currentNavigator
+import app.navigation.rememberAppNavigator as currentNavigator
 import resources.connection_error
 import resources.connection_error_message
 import resources.connection_error_title
@@ -218,26 +221,25 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
-import app.challenge.ui.ScreenContent
 import app.golf.model.ClubCategory
 import app.golf.model.GolfClub
 import app.profile.EventHolder
+import app.profile.BagViewState
 import app.profile.ListViewState
 import app.profile.RoundViewState
-import app.profile.ShareModel
-import app.resources.Resources
+import app.profile.ShareScreenModel as ShareModel
 import app.resources.generated.resources.Res as GeneratedResourcesRes
 import app.resources.generated.resources.cancel as resourcesCancel
 import app.resources.generated.resources.club_value_title
 import app.resources.generated.resources.confirm as resourcesConfirm
 import app.resources.generated.resources.loading as resourcesLoading
 import app.routes.DialogHost
-import app.routes.Dialogs as RoutesDialogs
-import app.routes.Indicators
+import app.dialogs.Dialogs as RoutesDialogs
+import components.Placeholders as Indicators
 import app.routes.ProfileField
-import app.ui.ResumeEffect
-import app.ui.rememberScreenLifecycle
-import app.ui.scaffoldInsets
+import app.components.ResumeEffect
+import app.components.rememberScreenLifecycle
+import app.components.scaffoldInsets
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -245,15 +247,15 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.components.AppButtons
 import app.components.DescriptionText
-import app.components.Dialogs as AppComponentsDialogs
+import app.dialogs.Dialogs as AppComponentsDialogs
 import app.components.handleAccountDeleted
 import app.health.HealthReadPermission
 import app.health.HealthWritePermission
 import app.profile.CompetitionFormat
 import app.profile.IndexCalculatorViewModel
-import app.resources.StringResources
-import dev.icerock.moko.permissions.compose.BindEffect
-import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
+import app.ui3.FollowListStrings as StringResources
+import app.permissions.BindPermissionController as BindEffect
+import app.platform.rememberPermissionControllerFactory as rememberPermissionsControllerFactory
 
 @Composable
 fun ReportDetailsSection(headerTitle: String, reportType: ReportType, profileName: String) {
@@ -265,19 +267,22 @@ fun ReportDetailsSection(headerTitle: String, reportType: ReportType, profileNam
         key = myName,
         parameters = { parametersOf(reportType, profileName) }
     )
-    val state by viewModel.state.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.state as StateFlow<ViewState3>).collectAsState()
 
-    // The reports arrive as a triple of handicap, round and monthly reports. Only the element
-    // matching the report type is read below, and all three are null until the reports load.
-    val handicapReport = state.reports?.first
+    // The loaded report arrives as a ReportContent holding the report of its type. Only the field
+    // matching the report type is read below, and all three are null until the report loads.
+    val reports = state.model as? ReportContent
+    val handicapReport = reports?.handicapReport
 
-    val roundDetails = state.reports?.second
+    val roundDetails = reports?.roundReport
 
-    val monthlyReport = state.reports?.third
+    val monthlyReport = reports?.monthlyReport
 
     // The logged-in user is read on every recomposition and is used only for the ROUND header
     // avatar.
-    val loggedInUser: VparUser = viewModel.resourceProvider.getLoggedInUser(loadFullProfile = true)
+    @Suppress("UNCHECKED_CAST")
+    val loggedInUser: VparUser = (viewModel.resourceProvider as Lazy<VparDataStore>).value.getLoggedInUser(true)
     val handicapDetailsList = when (reportType) {
         // Missing handicap values are shown with the -99.0 placeholder
         ReportType.HANDICAP -> listOf(
@@ -292,7 +297,7 @@ fun ReportDetailsSection(headerTitle: String, reportType: ReportType, profileNam
         )
         // Calling toString on a null chain yields the text "null". A round field missing from the
         // report therefore shows that word instead of a blank.
-        ReportType.ROUND -> listOf(
+        ReportType.ROUNDS -> listOf(
             TableRowData(stringResource(Res.string.round_par), roundDetails?.roundOverviewModel?.par?.formatValue().toString()),
             TableRowData(stringResource(Res.string.round_played), roundDetails?.roundOverviewModel?.played.toString()),
             TableRowData(stringResource(Res.string.round_strokes), roundDetails?.roundOverviewModel?.strokes.toString()),
@@ -337,6 +342,30 @@ fun ReportDetailsSection(headerTitle: String, reportType: ReportType, profileNam
 }
 
 /**
+ * The body of a report: the header, the overview table and, for a round, its hole performance,
+ * scrolling together. [state] is the loaded view state; the sections read the reports passed
+ * beside it.
+ */
+@Composable
+private fun ReportContent(
+    state: Any?,
+    reportType: ReportType,
+    monthlyResponse: MonthlyDetailReport?,
+    handicapResponse: HandicapDetailReport?,
+    roundDetailReport: RoundDetailReport?,
+    loggedInUser: VparUser,
+    handicapDetailsList: List<TableRowData>,
+) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
+        ReportHeaderSection(reportType, handicapResponse, roundDetailReport, loggedInUser, monthlyResponse)
+        ReportRowsSection(handicapDetailsList, reportType)
+        if (reportType == ReportType.ROUNDS) {
+            RoundHolePerformanceSection(roundDetailReport)
+        }
+    }
+}
+
+/**
  * This draws the avatar and name for the header. The picture's source depends on the report type,
  * while the size is the same 100 for all three.
  */
@@ -350,34 +379,25 @@ private fun ReportHeaderSection(
 ) {
     when (reportType) {
         ReportType.HANDICAP -> {
-            AmbassadorScreen.renderAvatar(
-                handicapResponse?.head?.image,
-                100
-            )
+            Avatars.UserAvatar(handicapResponse?.image.orEmpty(), 100.dp, false, -1)
 
             // A missing head or name shows as the text "null", because toString is called on the
             // nullable result.
-            showText(handicapResponse?.head?.fullName.toString(), color = Colors.textPrimary)
+            showText(handicapResponse?.roundHandicapReportHeadModel?.fullName.toString(), color = Color(Colors.textPrimary.toULong()))
         }
 
         // The round report supplies only the name here. The avatar comes from the logged-in user's
         // profile.
-        ReportType.ROUND -> {
-            AmbassadorScreen.renderProfile(
-                loggedInUser,
-                100
-            )
+        ReportType.ROUNDS -> {
+            Avatars.UserAvatar(loggedInUser.photoUrl, 100.dp, loggedInUser.isAmbassador, loggedInUser.id)
 
-            showText(roundDetailReport?.roundHeadModel?.fullName.toString(), color = Colors.textPrimary)
+            showText(roundDetailReport?.roundHeadModel?.fullName.toString(), color = Color(Colors.textPrimary.toULong()))
         }
 
         ReportType.MONTHLY -> {
-            AmbassadorScreen.renderAvatar(
-                monthlyResponse?.image,
-                100,
-            )
+            Avatars.UserAvatar(monthlyResponse?.image.orEmpty(), 100.dp, false, -1)
 
-            showText(monthlyResponse?.fullName.toString(), color = Colors.textPrimary)
+            showText(monthlyResponse?.fullName.toString(), color = Color(Colors.textPrimary.toULong()))
         }
     }
 }
@@ -395,7 +415,7 @@ fun ReportRowsSection(
     val headerTitle = when (reportType) {
         ReportType.HANDICAP -> stringResource(Res.string.report_overview)
 
-        ReportType.ROUND -> stringResource(Res.string.report_overview)
+        ReportType.ROUNDS -> stringResource(Res.string.report_overview)
 
         ReportType.MONTHLY -> stringResource(Res.string.monthly_overview)
     }
@@ -406,7 +426,7 @@ fun ReportRowsSection(
             null
         }
 
-        ReportType.ROUND -> {
+        ReportType.ROUNDS -> {
             Res.drawable.people
         }
 
@@ -427,11 +447,11 @@ fun ReportRowsSection(
     // rows styled like the hole performance block.
     val bgColor = when (reportType) {
         ReportType.MONTHLY -> {
-            Colors.accent.copy(alpha = 0.07f)
+            Color(Colors.accent.toULong()).copy(alpha = 0.07f)
         }
 
         else -> {
-            Colors.surface
+            Color(Colors.surface.toULong())
         }
     }
 
@@ -447,8 +467,8 @@ fun ReportRowsSection(
 
     TitledSection(
         icon = icon,
-        tintColor = bgColor,
-        labelColor = labelColor,
+        backgroundColor = bgColor,
+        tintColor = labelColor,
         title = sectionTitle
     )
 
@@ -458,7 +478,7 @@ fun ReportRowsSection(
         },
         modifier = Modifier
             .padding(
-                horizontal = Dimens.sectionPadding
+                horizontal = Dimens.sectionPadding.dp
             ),
         contentPadding = PaddingValues(
             horizontal = Dimens.contentPaddingHorizontal,
@@ -483,13 +503,13 @@ fun ReportRowsSection(
 @Composable
 private fun RoundHolePerformanceSection(roundDetailReport: RoundDetailReport?) {
         val labelColor = Colors.label
-        val bgColor = Colors.accent
+        val bgColor = Color(Colors.accent.toULong())
             .copy(alpha = 0.07f)
 
         TitledSection(
             icon = Res.drawable.lookup,
-            tintColor = bgColor,
-            labelColor = labelColor,
+            backgroundColor = bgColor,
+            tintColor = labelColor,
             title = stringResource(Res.string.hole_performance)
         )
 
@@ -503,7 +523,7 @@ private fun RoundHolePerformanceSection(roundDetailReport: RoundDetailReport?) {
             },
             modifier = Modifier
                 .padding(
-                    horizontal = Dimens.sectionPadding
+                    horizontal = Dimens.sectionPadding.dp
                 ),
             contentPadding = PaddingValues(
                 horizontal = Dimens.contentPaddingHorizontal,
@@ -511,7 +531,7 @@ private fun RoundHolePerformanceSection(roundDetailReport: RoundDetailReport?) {
             ),
             content = {
                 item {
-                    HolePerformanceContent(
+                    HolePerformanceRows(
                         bgColor = bgColor,
                         holePerformanceRows = holePerformanceRows,
                         labelColor = labelColor
@@ -533,7 +553,7 @@ fun RoundStatsList(
         modifier = modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        BodyText(header, Modifier.padding(top = 2.dp), color = ThemeColors.textPrimary)
+        BodyText(header, Modifier.padding(top = 2.dp), color = Color(ThemeColors.textPrimary.toULong()))
         Dividers.Horizontal()
         for (item in items) {
             // Each row takes weight 1f, so all items split the column's height equally, whatever
@@ -572,15 +592,15 @@ fun RoundStatsList(
                         )
                     }
                     // Declared after the badge, so the value is drawn on top of it.
-                    TitleText(item.value, color = ThemeColors.textPrimary)
+                    TitleText(item.value, color = Color(ThemeColors.textPrimary.toULong()))
                 }
                 // The -4dp offset only shifts where the label is drawn. The row keeps the label's
                 // unshifted size for layout.
                 BodyText(
                     item.label,
-                    Modifier.padding(end = ThemeDimens.spacingSmall).offset(y = (-4).dp),
+                    Modifier.padding(end = ThemeDimens.spacingSmall.dp).offset(y = (-4).dp),
                     fontWeight = FontWeight.Normal,
-                    color = ThemeColors.textPrimary,
+                    color = Color(ThemeColors.textPrimary.toULong()),
                 )
             }
         }
@@ -591,12 +611,12 @@ fun RoundStatsList(
             modifier = Modifier.padding(vertical = 6.dp),
             verticalAlignment = Alignment.Top,
         ) {
-            TitleText(title, fontWeight = FontWeight.Bold, color = ThemeColors.textPrimary)
+            TitleText(title, fontWeight = FontWeight.Bold, color = Color(ThemeColors.textPrimary.toULong()))
             BodyText(
                 subtitle,
                 Modifier.offset(y = (-2).dp),
                 fontWeight = FontWeight.Normal,
-                color = ThemeColors.textPrimary,
+                color = Color(ThemeColors.textPrimary.toULong()),
             )
         }
     }
@@ -608,17 +628,17 @@ fun PerformanceSection(
     viewState: PerformanceViewState,
 ) {
     val icon = AppResources.drawable.performance_icon
-    val accentColor = ThemeColors.accent
+    val accentColor = Color(ThemeColors.accent.toULong())
     // The tint is the accent colour at 7% alpha. The same tint is passed to the section title and
     // to every card's items.
     val tint = accentColor.copy(alpha = 0.07f)
     val reports = viewState.reports
     // Every stat is read through safe calls, so missing reports or a missing round or monthly
     // report reach the item builders as null rather than failing here.
-    val scoreStats: PerformanceStatsScore? = reports?.roundReport?.scoreStats
-    val parStats: PerformanceStatsPar? = reports?.roundReport?.parStats
-    val streakStats: PerformanceStatsStreak? = reports?.roundReport?.streakStats
-    val bounceBackStats: PerformanceStatsBounceBack? = reports?.roundReport?.bounceBackStats
+    val scoreStats: PerformanceStatsScore? = reports?.roundReport?.performanceStatsScore
+    val parStats: PerformanceStatsPar? = reports?.roundReport?.performanceStatsPar
+    val streakStats: PerformanceStatsStreak? = reports?.roundReport?.performanceStatsStreak
+    val bounceBackStats: PerformanceStatsBounceBack? = reports?.roundReport?.performanceStatsBounceBack
     val monthlyPerformance: MonthlyReportScorePerformance? = reports?.monthlyReport?.scorePerformance
     val scorePerformance: ScorePerformance? = monthlyPerformance?.score
     val streaksPerformance: StreaksPerformance? = monthlyPerformance?.streaks
@@ -629,8 +649,8 @@ fun PerformanceSection(
     if (reportType == ProfileReportType.ROUNDS) {
         StatsCard(
             header = { RoundsPerformanceHeader(accentColor) },
-            modifier = Modifier.padding(horizontal = ThemeDimens.screenPadding),
-            contentPadding = PaddingValues(horizontal = ThemeDimens.spacingSmall, vertical = ThemeDimens.spacingMedium),
+            modifier = Modifier.padding(horizontal = ThemeDimens.screenPadding.dp),
+            contentPadding = PaddingValues(horizontal = ThemeDimens.spacingSmall.dp, vertical = ThemeDimens.spacingMedium.dp),
             content = {
                 roundsPerformanceItems(tint, scoreStats, accentColor, parStats, streakStats, bounceBackStats)
             },
@@ -640,22 +660,22 @@ fun PerformanceSection(
         // sectionSpacing gap separates each pair.
         StatsCard(
             header = { ScorePerformanceHeader(accentColor) },
-            modifier = Modifier.padding(horizontal = ThemeDimens.screenPadding),
-            contentPadding = PaddingValues(horizontal = ThemeDimens.spacingSmall, vertical = ThemeDimens.spacingMedium),
+            modifier = Modifier.padding(horizontal = ThemeDimens.screenPadding.dp),
+            contentPadding = PaddingValues(horizontal = ThemeDimens.spacingSmall.dp, vertical = ThemeDimens.spacingMedium.dp),
             content = { scorePerformanceItems(tint, scorePerformance) },
         )
-        Spacer(Modifier.height(ThemeDimens.sectionSpacing))
+        Spacer(Modifier.height(ThemeDimens.sectionSpacing.dp))
         StatsCard(
             header = { StreaksPerformanceHeader(accentColor) },
-            modifier = Modifier.padding(horizontal = ThemeDimens.sectionSpacing),
-            contentPadding = PaddingValues(horizontal = ThemeDimens.spacingSmall, vertical = ThemeDimens.spacingMedium),
+            modifier = Modifier.padding(horizontal = ThemeDimens.sectionSpacing.dp),
+            contentPadding = PaddingValues(horizontal = ThemeDimens.spacingSmall.dp, vertical = ThemeDimens.spacingMedium.dp),
             content = { streaksPerformanceItems(tint, streaksPerformance) },
         )
-        Spacer(Modifier.height(ThemeDimens.sectionSpacing))
+        Spacer(Modifier.height(ThemeDimens.sectionSpacing.dp))
         StatsCard(
             header = { BounceBackHeader(accentColor) },
-            modifier = Modifier.padding(horizontal = ThemeDimens.sectionSpacing),
-            contentPadding = PaddingValues(horizontal = ThemeDimens.spacingSmall, vertical = ThemeDimens.spacingMedium),
+            modifier = Modifier.padding(horizontal = ThemeDimens.sectionSpacing.dp),
+            contentPadding = PaddingValues(horizontal = ThemeDimens.spacingSmall.dp, vertical = ThemeDimens.spacingMedium.dp),
             content = { bounceBackItems(tint, bounceBack) },
         )
     }
@@ -665,11 +685,11 @@ fun PerformanceSection(
 fun LabelledValue(
     value: String?,
     label: String,
-    color: Color = ThemeColors.textPrimary,
+    color: Color = Color(ThemeColors.textPrimary.toULong()),
     highlighted: Boolean = true,
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = ThemeDimens.contentPadding),
+        modifier = Modifier.padding(horizontal = ThemeDimens.contentPadding.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The border stays in place but turns transparent when not highlighted
@@ -678,19 +698,19 @@ fun LabelledValue(
                 .size(ThemeDimens.statBoxSize)
                 .background(color)
                 .border(
-                    BorderStroke(2.dp, if (highlighted) ThemeColors.highlight else Color.Transparent),
-                    RoundedCornerShape(ThemeDimens.spacingMedium),
+                    BorderStroke(2.dp, if (highlighted) Color(ThemeColors.highlight.toULong()) else Color.Transparent),
+                    RoundedCornerShape(ThemeDimens.spacingMedium.dp),
                 ),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            HeadlineText(value, color = ThemeColors.highlight)
+            HeadlineText(value, color = Color(ThemeColors.highlight.toULong()))
         }
         CaptionText(
             label,
             Modifier.padding(top = 2.dp),
             textAlign = TextAlign.Center,
-            color = ThemeColors.textSecondary,
+            color = Color(ThemeColors.textSecondary.toULong()),
         )
     }
 }
@@ -702,12 +722,12 @@ fun IconButton(
 ) {
     // Children of the Box are drawn in order, so the close button, declared after the card, sits
     // on top of it at the top-end corner.
-    Box(modifier = Modifier.fillMaxSize().padding(ThemeDimens.contentPadding)) {
+    Box(modifier = Modifier.fillMaxSize().padding(ThemeDimens.contentPadding.dp)) {
         MaterialCard(
             modifier = Modifier.fillMaxSize(),
-            shape = RoundedCornerShape(ThemeDimens.spacingMedium),
+            shape = RoundedCornerShape(ThemeDimens.spacingMedium.dp),
             backgroundColor = Color.Red,
-            elevation = ThemeDimens.spacingSmall,
+            elevation = ThemeDimens.spacingSmall.dp,
         ) {
             PromptCardContent(onClick)
         }
@@ -735,18 +755,19 @@ fun ScorecardScreen(
         parametersOf(courseId, slopeRating, teeId, roundId)
     }
 
-    val state by scorecardViewModel.state.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val state by (scorecardViewModel.uiState as StateFlow<RoundViewState>).collectAsState()
     val composableScope = rememberCoroutineScope()
     val errorMessage = remember { mutableStateOf<String?>(null) }
     val title = stringResource(ResourcesRes.string.scorecard_title)
-    val round = state.model?.details
+    val round = state.model?.round
 
     val roundName = remember { mutableStateOf("") }
     val zoom = remember { mutableStateOf(1.0f) }
     // Keyed on the name so the field updates when the round loads or is renamed; a null name
     // leaves the last known value in place rather than blanking it.
-    LaunchedEffect(round?.name) {
-        round?.name?.let { roundName.value = it }
+    LaunchedEffect(round?.title) {
+        round?.title?.let { roundName.value = it }
     }
 
     val dialogVisible = remember { mutableStateOf(true) }
@@ -761,8 +782,9 @@ fun ScorecardScreen(
             scorecardViewModel.onLauncherResult(result)
         }
     }
-    // A missing model or round counts as not complete.
-    val isComplete = state.model?.round?.isCompleted() == true
+    // A round counts as complete once it has been posted to the feed; a missing model or feed item
+    // counts as not complete.
+    val isComplete = state.model?.feedItem != null
 
     // The indicator is composed outside the loading check, so the value itself decides whether it
     // shows; the scaffold below is only built once loading has finished.
@@ -808,7 +830,7 @@ fun ScorecardScreen(
 
 @Composable
 fun StatsScreen(statsViewModel: StatsViewModel) {
-    val statsViewState = statsViewModel.uiState.collectAsState()
+    val statsViewState = (statsViewModel.statsState as StateFlow<Any?>).collectAsState()
     MaterialScaffold(
         topBar = { StatsTopBar() }
     ) { padding ->
@@ -821,7 +843,8 @@ fun ProfileScreen(
     initialPage: Int
 ) {
     val statsViewModel: StatsViewModel = koinViewModel { parametersOf(initialPage) }
-    val currentPage by statsViewModel.page.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val currentPage by (statsViewModel.page as StateFlow<StatsPage>).collectAsState()
     // Seeded with the first page so the first composition counts as an unchanged page.
     var previousPage by remember { mutableStateOf(currentPage) }
 
@@ -858,7 +881,7 @@ fun ClickableRow(
         modifier = modifier
             .fillMaxWidth()
             .clickable(onClick = onClick),
-        shape = RoundedCornerShape(ThemeDimens.paddingSmall),
+        shape = RoundedCornerShape(ThemeDimens.paddingSmall.dp),
         color = AppColors.cardBackground
     ) {
         Column {
@@ -873,7 +896,7 @@ fun ClickableRow(
 @Composable
 fun AccountScreen() {
     val profileViewModel: ProfileViewModel = koinViewModel { parametersOf() }
-    val profileState = profileViewModel.state.collectAsState()
+    val profileState = profileViewModel.publicState.collectAsState()
     val card = profileState.value.account?.card
 
     // Keyed on Unit, so the account loads once when the screen enters composition, not on each
@@ -881,7 +904,7 @@ fun AccountScreen() {
     LaunchedEffect(Unit) {
         profileViewModel.loadAccount()
     }
-    val customerId = profileState.value.account?.customer?.id
+    val customerId = profileState.value.account?.teamInvite?.customer
     // Runs again whenever the customer id changes, including to or from null, so the view model
     // sees log-in and log-out transitions.
     LaunchedEffect(customerId) {
@@ -898,7 +921,7 @@ fun AccountScreen() {
         // Events are cleared after they are logged so the same list is not handled again on the
         // next recomposition; only the events read here are passed, leaving any that arrive later
         // for the next pass.
-        profileViewModel.clearEvents(profileState.value.events)
+        profileViewModel.clearEvents(profileState.value.pendingEvents)
     }
 
     Scaffold(
@@ -945,11 +968,11 @@ fun TitledSection(
     tintColor: Color,
     title: String
 ) {
-    Spacer(modifier = Modifier.height(ThemeDimens.paddingSmall))
+    Spacer(modifier = Modifier.height(ThemeDimens.paddingSmall.dp))
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = ThemeDimens.paddingLarge),
+            .padding(horizontal = ThemeDimens.paddingLarge.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         if (icon != null) {
@@ -961,13 +984,13 @@ fun TitledSection(
                     .border(1.dp, Color.Transparent, CircleShape)
                     .background(backgroundColor)
                     .size(40.dp)
-                    .padding(ThemeDimens.paddingSmall),
+                    .padding(ThemeDimens.paddingSmall.dp),
                 colorFilter = ColorFilter.tint(tintColor)
             )
         }
-        SectionTitle(title, Modifier.padding(start = ThemeDimens.paddingLarge))
+        SectionTitle(title, Modifier.padding(start = ThemeDimens.paddingLarge.dp))
     }
-    Spacer(modifier = Modifier.height(ThemeDimens.paddingSmall))
+    Spacer(modifier = Modifier.height(ThemeDimens.paddingSmall.dp))
 }
 
 @Composable
@@ -983,8 +1006,8 @@ fun FollowRequestsScreen() {
     if (!state.events.isNullOrEmpty()) {
         for (event in state.events!!) {
             when (event) {
-                FollowRelationshipEvent.NAVIGATE -> navigateAndPopUp(10, HomeRoute) {}
-                FollowRelationshipEvent.CLOSE -> navigateUp()
+                FollowRelationshipEvent.NAVIGATE -> navigatePopping(10, MainTabs(1, 0), MainTabs(1, 0))
+                FollowRelationshipEvent.CLOSE -> currentNavigator().navigateUp()
             }
         }
         // Removing exactly the handled events means the next recomposition sees an empty list and
@@ -1013,7 +1036,7 @@ fun FollowersListScreen(
     if (!state.events.isNullOrEmpty()) {
         for (event in state.events!!) {
             when (event) {
-                FollowRelationshipEvent.NAVIGATE -> navigate(LoginRoute)
+                FollowRelationshipEvent.NAVIGATE -> navigate(LoginRoute.INSTANCE)
                 FollowRelationshipEvent.CLOSE -> onBack()
             }
         }
@@ -1042,13 +1065,13 @@ fun UserRow(
 ) {
     // When both are given, user wins for every field; follower is only a fallback, and with
     // neither given the row shows placeholders.
-    val avatarUrl = user?.thumbnailURL ?: follower?.thumbnailURL
+    val avatarUrl = user?.photoUrl ?: follower?.thumbnailURL
     // A follower's name is first name and surname joined by one space; with neither source it
     // stays null and shows as "---".
-    val avatarName = if (user != null) user.getName() else follower?.let { "${it.firstName} ${it.surname}" }
+    val avatarName = if (user != null) user.fullName else follower?.let { "${it.firstName} ${it.surname}" }
     // Only a VparUser has a handicap here, so follower rows show an empty second line.
-    val handicapLabel = user?.handicap?.displayString().orEmpty()
-    val userId = if (user != null) user.userId else follower?.userId
+    val handicapLabel = user?.handicap?.let { ScoreFormatHost.formatHandicap(it) }.orEmpty()
+    val userId = if (user != null) user.id else follower?.userId
     // Follower rows never show the ambassador badge.
     val ambassador = user != null && user.isAmbassador
     // The action button is hidden on the row that matches the given id.
@@ -1076,10 +1099,10 @@ fun UserRow(
             ) {
                 CommonBodyText(avatarName ?: "---", color = AppColors.textSecondary)
                 CommonBodyText(handicapLabel, color = AppColors.textSecondary)
-                // isNullOrEmpty being false means both user and homeClub are non-null, which the
-                // !! on the next line relies on; follower rows never show a club.
-                if (!user?.homeClub.isNullOrEmpty()) {
-                    CommonBodyText(user!!.homeClub!!, color = AppColors.textSecondary)
+                // The home club is the venue profile marked as such; follower rows never show a club.
+                val homeClub = user?.venueProfiles?.firstOrNull { it.isHomeClub }?.title
+                if (!homeClub.isNullOrEmpty()) {
+                    CommonBodyText(homeClub, color = AppColors.textSecondary)
                 }
             }
             // Rows hidden this way keep the click on the whole row, which still opens the profile.
@@ -1099,7 +1122,7 @@ fun UserRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp),
-            color = AppColors.divider
+            color = Color(AppColors.divider.toULong())
         )
     }
 }
@@ -1129,11 +1152,11 @@ fun rowStatusStyle(user: VparUser? = null, follower: FollowRelationshipUser? = n
     // matching the background.
     var label = stringResource(AppResourcesRes.string.follow)
     var textColor = AppColors.onPrimary
-    var backgroundColor = AppColors.primary
-    val followedBy = if (user != null) user.isFollowedBy else follower?.isFollowedBy
+    var backgroundColor = Color(AppColors.primary.toULong())
+    val followedBy = if (user != null) user.isFollower else follower?.isFollower
     val followingState = mutableStateOf(if (user != null) user.isFollowing else follower?.isFollowing)
     val blocked = if (user != null) user.isBlocked else follower?.isBlocked
-    val requested = if (user != null) user.isRequested else follower?.isRequested
+    val requested = if (user != null) user.isPending else follower?.isPending
     val borderColor: Color
     if (blocked == true) {
         label = stringResource(AppResourcesRes.string.unblock)
@@ -1148,7 +1171,7 @@ fun rowStatusStyle(user: VparUser? = null, follower: FollowRelationshipUser? = n
     } else if (followingState.value == true) {
         label = stringResource(AppResourcesRes.string.following)
         backgroundColor = AppColors.secondary
-        borderColor = AppColors.outline
+        borderColor = Color(AppColors.outline.toULong())
     } else {
         // Someone who follows the user but is not followed back gets Follow back in the default
         // Follow colours.
@@ -1249,7 +1272,7 @@ fun renderPackageScreen(
     val viewModel: FitnessPackageViewModel = koinViewModel {
         parametersOf(packageName)
     }
-    val fitnessPackage = viewModel.packageListState.collectAsState().value.fitnessPackage
+    val fitnessPackage = viewModel.packageListState.collectAsState().value.model
 
     val showWebPage = rememberSaveable { mutableStateOf(false) }
     // Saved alongside showWebPage so a restored screen reopens the same URL instead of an
@@ -1332,7 +1355,7 @@ fun renderUserList(
             } else {
                 stringResource(
                     Res.string.no_follows_user_message,
-                    followListState.value.list?.user?.displayName() ?: "",
+                    followListState.value.list?.user?.displayName ?: "",
                 )
             }
             Placeholders.EmptyState(
@@ -1361,9 +1384,9 @@ fun renderFollowingScreen(
     // The tab count depends on loaded data: 3 tabs on the user's own list, 2 otherwise.
     // pageCount reads tabs.size through a lambda so the pager follows when the list loads.
     val tabs = if (showPagerControl) {
-        listOf(MessageListEnum.FOLLOWERS, MessageListEnum.FOLLOWING, MessageListEnum.DISCOVER)
+        listOf(FeedTab.FOLLOWERS, FeedTab.FOLLOWING, FeedTab.DISCOVER)
     } else {
-        listOf(MessageListEnum.FOLLOWERS, MessageListEnum.FOLLOWING)
+        listOf(FeedTab.FOLLOWERS, FeedTab.FOLLOWING)
     }
     val keyboardController = LocalSoftwareKeyboardController.current
     // The packageName argument is used directly as the starting tab index.
@@ -1439,9 +1462,10 @@ fun renderFollowingScreen(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun DriverList(profileViewModel: ProfileViewModel, onClick: () -> Unit) {
-    val uiState by profileViewModel.state.collectAsState()
-    val clubs = uiState.model?.clubs
-    val bag = uiState.model?.bag
+    val uiState by profileViewModel.publicState.collectAsState()
+    // The bag stored on the device; each club row reads its distance from it.
+    val bag = profileViewModel.dataStore.getGolfBag().orEmpty()
+    val clubs = bag
     val isRefreshing = uiState.isRefreshing
 
     val pullRefreshState = rememberPullRefreshState(
@@ -1469,9 +1493,8 @@ fun DriverList(profileViewModel: ProfileViewModel, onClick: () -> Unit) {
                 }
             } else {
                 LazyColumn {
-                    // Clubs are shown in ascending club.index order; a null club list shows an
-                    // empty list rather than failing.
-                    items(clubs?.sortedBy { it.club.index } ?: emptyList()) { club ->
+                    // Clubs are shown in the order the clubs are declared, driver first.
+                    items(clubs.sortedBy { it.getClub().ordinal }) { club ->
                         Card(
                             onClick = onClick,
                             colors = CardDefaults.cardColors(containerColor = Color.Gray),
@@ -1522,7 +1545,7 @@ fun InfoCard(
 fun DriverPicker(
     category: Int,
     eventHolder: EventHolder,
-    listState: ListViewState) {
+    listState: BagViewState) {
     val error = listState.error
     // category must be a valid ordinal of ClubCategory, otherwise this throws
     // IndexOutOfBoundsException.
@@ -1556,7 +1579,7 @@ fun DriverPicker(
         // runs.
         when (event.ordinal) {
             0 -> {
-                DialogHost.handleEvent()
+                DialogHost.handleDeepLink()
             }
 
             else -> {
@@ -1707,26 +1730,26 @@ fun ScoreDiffSection(
     ) {
         // Header
         Text(
-            text = uiState.model?.title ?: "",
+            text = uiState.model?.heading ?: "",
             modifier = Modifier.padding(start = ThemeDimens.lg, top = ThemeDimens.lg, end = ThemeDimens.lg),
-            color = AppColors.textPrimary,
+            color = Color(AppColors.textPrimary.toULong()),
             style = MaterialTheme.typography.titleMedium
         )
         
         // Read straight from the flow rather than from the collected state
         Text(
-            text = viewModel.uiState.value.model?.subtitle ?: "",
+            text = viewModel.uiState.value.model?.calculatedIndexText ?: "",
             modifier = Modifier.padding(top = ThemeDimens.sm),
-            color = AppColors.textPrimary,
+            color = Color(AppColors.textPrimary.toULong()),
             fontSize = 20.sp,
             style = MaterialTheme.typography.titleLarge
         )
         
         // The count header shows only when there is at least one result. A null model or null
         // results list counts as zero, so no header appears.
-        if ((uiState.model?.results?.size ?: 0) > 0) {
+        if ((uiState.model?.scoreDiffs?.size ?: 0) > 0) {
             Text(
-                text = "${stringResource(StringResources.scoreDiffResultsCount)} (${uiState.model?.results?.size})",
+                text = "${stringResource(StringResources.scoreDiffResultsCount)} (${uiState.model?.scoreDiffs?.size})",
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = ThemeDimens.md, top = ThemeDimens.md, bottom = ThemeDimens.lg),
@@ -1742,16 +1765,16 @@ fun ScoreDiffSection(
                 .fillMaxWidth()
                 .weight(1f)
         ) {
-            if ((uiState.model?.results?.size ?: 0) > 0) {
+            if ((uiState.model?.scoreDiffs?.size ?: 0) > 0) {
                 // The `!!` cannot fail here because the guard above has already proved the model
                 // is non-null and its results are non-empty.
-                for (result in uiState.model!!.results) {
+                for (result in uiState.model!!.scoreDiffs) {
                     Card(
                         modifier = Modifier
                             .padding(start = ThemeDimens.md, top = ThemeDimens.sm, end = ThemeDimens.md, bottom = ThemeDimens.sm)
                             .fillMaxWidth()
                             .wrapContentHeight()
-                            .clickable { viewModel.selectRound(result.roundId) },
+                            .clickable { viewModel.toggleRound(result.resultId) },
                         shape = RoundedCornerShape(8),
                         colors = CardDefaults.cardColors(containerColor = Color.White),
                         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
@@ -1767,17 +1790,17 @@ fun ScoreDiffSection(
         
         // Only an explicit false shows Back. A null model or a true isComplete falls through to
         // Submit.
-        if (uiState.model?.isComplete == false) {
+        if (uiState.model?.canCalculate == false) {
             AppButtons.PrimaryButton(
                 text = stringResource(StringResources.back),
-                isLoading = uiState.model?.isLoading == true,
+                isLoading = uiState.isLoading,
                 modifier = Modifier.padding(top = ThemeDimens.md),
                 onClick = { onBack() }
             )
         } else {
             AppButtons.PrimaryButton(
                 text = stringResource(StringResources.submit),
-                isLoading = uiState.model?.isLoading == true,
+                isLoading = uiState.isLoading,
                 modifier = Modifier.padding(top = ThemeDimens.md),
                 onClick = { viewModel.submit() }
             )
@@ -1791,7 +1814,7 @@ fun StoreSettingsScreen() {
     // The controller is keyed on the factory, so the same instance survives recomposition.
     // BindEffect and the view model must share that one controller.
     val permissionsController = remember(permissionsFactory) {
-        permissionsFactory.createPermissionsController()
+        permissionsFactory.createPermissionController()
     }
     // The controller is passed as a Koin parameter so the view model can issue permission requests
     // through it.
@@ -1865,13 +1888,16 @@ fun SubscriptionsContent() {
         // while the other events are only logged.
         uiState.pendingEvents.forEach { event ->
             when (event) {
-                AccountEvent.SubscriptionsUpdated -> {
+                AccountEvent.SUBSCRIPTIONS_UPDATED -> {
                     Logger.d("EVENT: SUBSCRIPTIONS_UPDATED")
                 }
-                AccountEvent.AccountDeleted -> {
+                AccountEvent.ACCOUNT_DELETED -> {
                     handleAccountDeleted()
                 }
-                AccountEvent.LoggedOut -> {
+                AccountEvent.PROFILE_UPDATED -> {
+                    Logger.d("EVENT: PROFILE_UPDATED")
+                }
+                AccountEvent.LOGGED_OUT -> {
                     Logger.d("EVENT: LOGGED_OUT")
                 }
             }

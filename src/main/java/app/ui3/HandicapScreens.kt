@@ -1,3 +1,4 @@
+@file:JvmName("HandicapScreens")
 package app.ui3
 
 import androidx.compose.foundation.Image
@@ -57,15 +58,16 @@ import app.chart.ChartOrientation
 import app.chart.LabelMode
 import app.date.DateFormats
 import app.profile.HandicapViewModel
+import app.profile.HandicapViewState
 import app.resources.Res
 import app.resources.handicap_title
 import app.resources.history_anchor
-import app.routes.DialogHost
-import app.routes.SecondaryText
-import app.stats.MonthlyHandicap
-import app.timestamp.CheckIconCache
-import app.ui.Colors
-import app.ui.Dimens
+import app.components.BodyText as DialogHost
+import app.components.CaptionText as SecondaryText
+import app.golf.model.MonthlyHandicaps as MonthlyHandicap
+import app.chart.LineChart
+import app.theme.Colors
+import app.theme.Dimens
 import com.symevan.shared.model.VparHandicapV2
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -84,7 +86,7 @@ fun HandicapAnalysisScreen(userId: Int) {
         parametersOf(userId)
     }
     val viewState by viewModel.uiState.collectAsState()
-    val data = viewState.model
+    val data = (viewState as HandicapViewState).model
 
     var selectedTabIndex by remember { mutableStateOf(0) }
     val tabs = listOf(
@@ -184,13 +186,13 @@ fun HandicapTrendChart(data: List<VparHandicapV2>, selectedIndex: Int, onHover: 
     // history is non-empty. The span is whole-number: values 12.3 and 17.8 give ceil 18 minus
     // floor 12 = 6.
     val maxValue = (ceil(values.max()) - floor(values.min())).toInt()
-    val chartData = listOf(ChartLine("", values, Colors.primary, true))
+    val chartData = listOf(ChartLine("", values, Color(Colors.primary.toULong()), true))
 
-    Box(modifier = Modifier.fillMaxSize().padding(Dimens.medium).height(200.dp)) {
+    Box(modifier = Modifier.fillMaxSize().padding(Dimens.medium.dp).height(200.dp)) {
         // Labels are built from the same reversed list as the values, keeping each label aligned
         // with its point.
-        val labels = data.map { DateFormats.format(it.date, true) }
-        CheckIconCache(
+        val labels = data.map { DateFormats.Companion.formatDayMonth(it.date, true) }
+        LineChart(
             Modifier.fillMaxSize(),
             chartData,
             Color.LightGray,
@@ -230,10 +232,10 @@ fun MonthlyHandicapChart(data: List<MonthlyHandicap>, selectedIndex: Int, onHove
     val maxValue = (ceil(values.max()) - floor(values.min())).toInt()
     // The plotted line uses the full 12-slot list, nulls included, while the range above comes
     // only from the non-null values.
-    val chartData = listOf(ChartLine("", rawAverages, Colors.primary, true))
+    val chartData = listOf(ChartLine("", rawAverages, Color(Colors.primary.toULong()), true))
 
-    Box(modifier = Modifier.fillMaxSize().padding(Dimens.medium).height(200.dp)) {
-        CheckIconCache(
+    Box(modifier = Modifier.fillMaxSize().padding(Dimens.medium.dp).height(200.dp)) {
+        LineChart(
             Modifier.fillMaxSize(),
             chartData,
             Color.LightGray,
@@ -273,7 +275,7 @@ fun HandicapSummaryCard(
         modifier = modifier
             .fillMaxWidth()
             .height(48.dp)
-            .background(if (isPositive) Colors.selectedBackground else Colors.background, RectangleShape),
+            .background(if (isPositive) Color(Colors.selectedBackground.toULong()) else Color(Colors.background.toULong()), RectangleShape),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -283,17 +285,17 @@ fun HandicapSummaryCard(
             // The 4dp accent bar appears only in the highlighted state, so the start padding is
             // reduced to compensate for it.
             if (isPositive) {
-                VerticalDivider(modifier = Modifier.fillMaxHeight(), thickness = 4.dp, color = Colors.primary)
+                VerticalDivider(modifier = Modifier.fillMaxHeight(), thickness = 4.dp, color = Color(Colors.primary.toULong()))
             }
             Column(
                 modifier = Modifier
                     .fillMaxHeight()
-                    .padding(start = if (isPositive) Dimens.large else Dimens.extraLarge),
+                    .padding(start = if (isPositive) Dimens.large else Dimens.extraLarge.dp),
                 verticalArrangement = Arrangement.Center
             ) {
                 DialogHost(title)
                 if (subtitle != null) {
-                    SecondaryText(subtitle, modifier = Modifier.padding(top = Dimens.small), color = Colors.secondaryText)
+                    SecondaryText(subtitle, modifier = Modifier.padding(top = Dimens.small.dp), color = Color(Colors.secondaryText.toULong()))
                 }
             }
         }
@@ -317,7 +319,7 @@ fun HandicapSummaryCard(
                     Image(
                         painterResource(icon),
                         contentDescription = null,
-                        modifier = Modifier.size(12.dp).padding(end = Dimens.small)
+                        modifier = Modifier.size(12.dp).padding(end = Dimens.small.dp)
                     )
                 } else {
                     // The spacer matches the icon size so value text keeps the same position
@@ -341,11 +343,11 @@ fun AnimatedToggleButton(isActive: Boolean, icon: ImageVector, onClick: () -> Un
         // Without this modifier the inactive icon has no click handler, so taps on it do nothing.
         modifier = modifier.clickable { onClick() }
     }
-    val tint = if (isActive) Colors.primary else Colors.inactive
+    val tint = if (isActive) Color(Colors.primary.toULong()) else Color(Colors.inactive.toULong())
     Icon(
         imageVector = icon,
         contentDescription = null,
-        modifier = modifier.border(1.dp, if (isActive) Colors.primary else Colors.inactive, RoundedCornerShape(8.dp)),
+        modifier = modifier.border(1.dp, if (isActive) Color(Colors.primary.toULong()) else Color(Colors.inactive.toULong()), RoundedCornerShape(8.dp)),
         tint = tint
     )
 }

@@ -18,7 +18,7 @@ class ProfileActionHandler(val viewModel: ProfileViewModel, val kind: Int) : (An
         when (kind) {
             0 -> {
                 val boolean: Boolean = p1 as Boolean
-                viewModel.prefs.store.putBoolean("pref_ambassador_show_home", boolean)
+                viewModel.dataStore.store.putBoolean("pref_ambassador_show_home", boolean)
             }
             1 -> {
                 p1 as Boolean
@@ -33,7 +33,7 @@ class ProfileActionHandler(val viewModel: ProfileViewModel, val kind: Int) : (An
                 // If there is no draft, the change is dropped, but the theme is still applied.
                 val user = viewModel.profile_draft
                 if (user != null) {
-                    user.darkMode = false
+                    viewModel.setDarkMode(false)
                 }
                 viewModel.applyTheme()
             }
@@ -41,7 +41,7 @@ class ProfileActionHandler(val viewModel: ProfileViewModel, val kind: Int) : (An
                 p1 as Boolean
                 val user = viewModel.profile_draft
                 if (user != null) {
-                    user.darkMode = true
+                    viewModel.setDarkMode(true)
                 }
                 viewModel.applyTheme()
             }
@@ -69,7 +69,7 @@ class ProfileActionHandler(val viewModel: ProfileViewModel, val kind: Int) : (An
                 val string: String = p1 as String
                 val user = viewModel.profile_draft
                 if (user != null) {
-                    user.lastName = string.trim { it <= ' ' }
+                    user.surname = string.trim { it <= ' ' }
                 }
                 viewModel.mutate_and_mark(save = true)
             }
@@ -77,21 +77,27 @@ class ProfileActionHandler(val viewModel: ProfileViewModel, val kind: Int) : (An
                 val string: String = p1 as String
                 val user = viewModel.profile_draft
                 if (user != null) {
-                    // Bio is stored untrimmed and not saved here, unlike the name fields.
-                    user.bio = string
+                    // The email is stored untrimmed and not saved here, unlike the name fields.
+                    user.emailAddress = string
                 }
             }
             11 -> {
                 val type: VenueProfileV2 = p1 as VenueProfileV2
                 // Kinds 11 and above return a Boolean match against the current venue id instead
                 // of Unit.
-                return type.id == viewModel.venue_Id
+                return type.venueId == viewModel.venue_Id
             }
             else -> {
                 val type: VenueV2 = p1 as VenueV2
-                return type.id == viewModel.venue_Id
+                return type.venueId == viewModel.venue_Id
             }
         }
         return Unit
+    }
+
+    companion object {
+        /** The app's Koin components, which the profile view model resolves its dependencies from. */
+        @JvmStatic
+        fun current(): androidx.lifecycle.m1_2 = pg.p.D()
     }
 }

@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.profile.ProfileViewModel
-import app.account.SettingsEvent
-import app.camera.rememberCameraLauncher
+import app.profile.AccountEvent
+import media.rememberCameraLauncher
 import app.common.LoadingDialog
 import app.common.restartApp
 import app.dialogs.HandicapPickerDialog
@@ -34,7 +34,7 @@ import app.locale.countryNames
 import app.messages.MessageBanner
 import app.navigation.rememberAppNavigator
 import app.permissions.BindPermissionController
-import app.platform.rememberGalleryLauncher
+import media.rememberGalleryLauncher
 import app.platform.rememberPermissionControllerFactory
 import app.resources.Res
 import app.resources.cancel
@@ -63,6 +63,7 @@ import org.koin.core.parameter.parametersOf
  * Settings & utility screens
  */
 object SettingsScreens {
+    @JvmStatic
     @Composable
     fun ConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, onCancel: () -> Unit) {
         // The choices are buttons in the text area, so confirmButton is left empty. Tapping
@@ -97,6 +98,7 @@ object SettingsScreens {
     /**
      * Settings screen
      */
+    @JvmStatic
     @Composable
     fun SettingsContent() {
         val permissionControllerFactory = rememberPermissionControllerFactory()
@@ -112,7 +114,7 @@ object SettingsScreens {
         // resolution uses it; a retained view model keeps its original controller.
         val settingsViewModel = koinViewModel<ProfileViewModel>(parameters = { parametersOf(permissionController) })
 
-        val uiState by settingsViewModel.state.collectAsState()
+        val uiState by settingsViewModel.publicState.collectAsState()
 
         // Dialog visibility flags live only in composition via remember, so they are lost on
         // configuration change, unlike the view model state.
@@ -133,20 +135,21 @@ object SettingsScreens {
         val cameraLauncher = rememberCameraLauncher { settingsViewModel.onCameraImage(it) }
 
         // Handle one-off events from the view model
-        if (uiState.events.isNotEmpty()) {
-            for (event in uiState.events) {
+        if (uiState.pendingEvents.isNotEmpty()) {
+            for (event in uiState.pendingEvents) {
                 when (event) {
-                    SettingsEvent.SUBSCRIPTIONS_UPDATED -> Logger.d { "EVENT: SUBSCRIPTIONS_UPDATED" }
+                    AccountEvent.SUBSCRIPTIONS_UPDATED -> Logger.d { "EVENT: SUBSCRIPTIONS_UPDATED" }
+                    AccountEvent.PROFILE_UPDATED -> Logger.d { "EVENT: PROFILE_UPDATED" }
                     // Deleting the account restarts the app and does not navigate within this
                     // screen.
-                    SettingsEvent.ACCOUNT_DELETED -> restartApp()
-                    SettingsEvent.LOGGED_OUT -> Logger.d { "EVENT: LOGGED_OUT" }
+                    AccountEvent.ACCOUNT_DELETED -> restartApp()
+                    AccountEvent.LOGGED_OUT -> Logger.d { "EVENT: LOGGED_OUT" }
                 }
             }
             // Events are handled during composition, so they are consumed right after being
             // handled; otherwise every recomposition would run them again, including the app
             // restart.
-            settingsViewModel.consumeEvents(uiState.events)
+            settingsViewModel.removePendingEvents(uiState.pendingEvents)
         }
 
         if (showHandicapTypePicker) {
@@ -158,7 +161,7 @@ object SettingsScreens {
                     settingsViewModel.updateHandicapType(selected)
                 },
                 arrayListOf("Profile ", "Fairway"),
-                uiState.profileData?.user?.handicap?.type?.label ?: "",
+                if (uiState.profileData?.user?.isHandicapIndexSet == true) "Fairway" else "Profile ",
                 stringResource(Res.string.handicap_type),
                 false
             )
@@ -171,7 +174,7 @@ object SettingsScreens {
                     settingsViewModel.updateCountry(selected)
                 },
                 countryNames().values.distinct().sorted(),
-                uiState.profileData?.user?.country ?: "",
+                uiState.profileData?.user?.countryISO?.let { countryNames()[it] } ?: "",
                 stringResource(Res.string.country),
                 false
             )
@@ -184,7 +187,7 @@ object SettingsScreens {
                     showHandicapPicker = false
                     settingsViewModel.updateHandicap(handicap)
                 },
-                uiState.profileData?.user?.handicap?.index ?: 0.0
+                uiState.profileData?.user?.handicap ?: 0.0
             )
         }
 
@@ -201,7 +204,7 @@ object SettingsScreens {
                     settingsViewModel.updateUnits(selected == metricLabel)
                 },
                 arrayListOf(stringResource(Res.string.metric), stringResource(Res.string.imperial)),
-                if (uiState.profileData?.user?.isMetric == true) {
+                if (uiState.profileData?.distanceUnit == DistanceUnit.METERS) {
                     stringResource(Res.string.metric)
                 } else {
                     stringResource(Res.string.imperial)
@@ -218,7 +221,7 @@ object SettingsScreens {
                     settingsViewModel.updateGender(selected)
                 },
                 Gender.entries.map { it.label },
-                uiState.profileData?.user?.gender?.label ?: stringResource(Res.string.not_set),
+                Gender.entries.firstOrNull { it.value == uiState.profileData?.user?.gender }?.label ?: stringResource(Res.string.not_set),
                 stringResource(Res.string.gender),
                 false
             )

@@ -1,3 +1,4 @@
+@file:JvmName("TrophyScreens")
 package app.ui3
 
 import androidx.compose.foundation.background
@@ -31,7 +32,7 @@ import app.profile.ProfileViewModel
 import app.profile.TrophyViewModel
 import app.resources.*
 import app.theme.GradientStart
-import app.util.parseHexColor
+import android.graphics.Color.parseColor as parseHexColor
 import co.touchlab.kermit.Logger
 import com.symevan.shared.model.TrophyGroupV2
 import com.symevan.shared.model.TrophyV2
@@ -53,7 +54,7 @@ fun TrophyGroupSection(id: Int) {
     val scope = rememberCoroutineScope()
     // The first group is picked only on the first composition; if the data is empty at that point,
     // get(0) throws, and if it is null the selection stays null until a group is tapped.
-    var selectedGroup by remember { mutableStateOf<TrophyGroupV2?>(state.value.state?.data?.get(0)) }
+    var selectedGroup by remember { mutableStateOf<TrophyGroupV2?>(state.value.groups?.get(0)) }
     var showDialog by remember { mutableStateOf(false) }
     val backState = rememberBackState()
 
@@ -149,7 +150,7 @@ fun TrophyListContent() {
         // The non-null check is made on the same state snapshot the dialog reads from, so the !!
         // holds here.
         Dialogs.ActionDialog(state.value.actionDialog!!, { action, confirmed ->
-            viewModel.onDialogResult(action, confirmed)
+            viewModel.onDialogAction(action, confirmed)
         })
     }
 
@@ -162,7 +163,7 @@ fun TrophyListContent() {
 fun TrophySubscriptionEvents() {
     val profileViewModel: ProfileViewModel = koinViewModel(parameters = { parametersOf() })
     val state = profileViewModel.publicState.collectAsState()
-    // Events are handled while composing and then handed back through consumeEvents, so each one
+    // Events are handled while composing and then handed back through removePendingEvents, so each one
     // is acted on once and not again on a later recomposition.
     if (state.value.events.isNotEmpty()) {
         state.value.events.forEach {
@@ -173,13 +174,13 @@ fun TrophySubscriptionEvents() {
                 AccountEvent.SUBSCRIPTIONS_UPDATED -> {
                     Logger.d { "EVENT: SUBSCRIPTIONS_UPDATED" }
                 }
-                AccountEvent.USER_UPDATED -> {
+                AccountEvent.PROFILE_UPDATED -> {
                     onUserUpdated()
                 }
             }
         }
         // The list passed back is the one just handled, so only those events are removed.
-        profileViewModel.consumeEvents(state.value.events)
+        profileViewModel.removePendingEvents(state.value.pendingEvents)
     }
     if (state.value.showError) {
         Dialogs.ErrorDialog(
@@ -199,7 +200,7 @@ fun TrophySubscriptionEvents() {
 fun TrophyUserEvents() {
     val profileViewModel: ProfileViewModel = koinViewModel(parameters = { parametersOf() })
     val state = profileViewModel.publicState.collectAsState()
-    // Same event handling as TrophySubscriptionEvents, except USER_UPDATED is only logged here.
+    // Same event handling as TrophySubscriptionEvents, except PROFILE_UPDATED is only logged here.
     if (state.value.events.isNotEmpty()) {
         state.value.events.forEach {
             when (it) {
@@ -209,12 +210,12 @@ fun TrophyUserEvents() {
                 AccountEvent.SUBSCRIPTIONS_UPDATED -> {
                     Logger.d { "EVENT: SUBSCRIPTIONS_UPDATED" }
                 }
-                AccountEvent.USER_UPDATED -> {
+                AccountEvent.PROFILE_UPDATED -> {
                     Logger.d { "EVENT: User Updated Successfully" }
                 }
             }
         }
-        profileViewModel.consumeEvents(state.value.events)
+        profileViewModel.removePendingEvents(state.value.pendingEvents)
     }
     if (state.value.showError) {
         Dialogs.ErrorDialog(
@@ -240,8 +241,8 @@ fun TrophyItem(
     val trophies = trophyGroup?.let {
         // sortWith reorders the group's own trophy list in place on every recomposition, so the
         // list held by the view model's state is reordered too, not a copy.
-        it.trophies?.sortWith(TrophyV2.comparator(it.id))
-        it.trophies
+        it.mTrophies?.sortWith(TrophyV2.comparatorFor(it.group))
+        it.mTrophies
     }
     val scope = rememberCoroutineScope()
 
@@ -300,7 +301,7 @@ fun TrophyItem(
 }
 
 fun trophyIconFor(trophy: TrophyV2?): DrawableResource =
-    when ("trophy_" + trophy?.typeId + trophy?.target?.toInt()) {
+    when ("trophy_" + trophy?.measureType + trophy?.thresholdValue?.toInt()) {
         "trophy_10125" -> Res.drawable.trophy_10125
         "trophy_10150" -> Res.drawable.trophy_10150
         "trophy_101100" -> Res.drawable.trophy_101100

@@ -23,13 +23,13 @@ public final class ButtonRowLambda implements Function2 {
     public final int $startDay;
     public final r0_2 $dayFontStyle;
     public final app.timepicker.Countdown $selectedDigits;
-    public final qs.f_2 $configureCanvas;
+    public final kotlin.Function $configureCanvas;
 
     /**
      * Both branches store identical fields, so the class id alone decides which picker the stored
      * values are later cast for.
      */
-    public ButtonRowLambda(x1.r_2 modifier, Object months, Object startMonth, Object onMonthSelected, Object days, float textAlign, int startDay, r0_2 textStyle, app.timepicker.Countdown countdown, qs.f_2 configureCanvas, int changed, int classId) {
+    public ButtonRowLambda(x1.r_2 modifier, Object months, Object startMonth, Object onMonthSelected, Object days, float textAlign, int startDay, r0_2 textStyle, app.timepicker.Countdown countdown, kotlin.Function configureCanvas, int changed, int classId) {
         switch (classId) {
             case 0:
                 this.$modifier = modifier;
@@ -79,7 +79,7 @@ public final class ButtonRowLambda implements Function2 {
                 // The time wheels get fixed flags 805306375 instead of 7, matching the larger
                 // parameter list they take.
                 int changed2 = j1.j_2.D(805306375);
-                DateTimePickerKt.TimePickerWheels(this.$modifier, (eu.a0_2) this.$months, (eu.a0_2) this.$startMonth, (eu.a0_2) this.$onMonthSelected, (app.timepicker.TimeFormat) this.$days, this.$fontSize, this.$startDay, this.$dayFontStyle, this.$selectedDigits, (Function2) this.$configureCanvas, composer2, changed2);
+                DateTimePickerKt.DateTimeFormatter(this.$modifier, (eu.a0_2) this.$months, (eu.a0_2) this.$startMonth, (eu.a0_2) this.$onMonthSelected, (app.timepicker.TimeFormat) this.$days, this.$fontSize, this.$startDay, this.$dayFontStyle, this.$selectedDigits, (Function2) this.$configureCanvas, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

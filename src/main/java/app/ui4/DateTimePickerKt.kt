@@ -1,15 +1,17 @@
+@file:JvmName("DateTimePickerKt")
+
 package app.ui4
 
 import app.timepicker.AmPm
-import app.picker.AmPmItem
-import app.picker.DayItem
-import app.picker.Hour12Item
-import app.picker.Hour24Item
-import app.picker.MinuteItem
-import app.picker.MonthItem
-import app.picker.PickerStyle
+import app.timepicker.Meridiem
+import app.timepicker.DayOfMonth
+import app.timepicker.AmPmHour
+import app.timepicker.Hour
+import app.timepicker.Minute
+import app.timepicker.Month
+import app.timepicker.Countdown
 import app.timepicker.TimeFormat
-import app.picker.YearItem
+import app.timepicker.Year
 import app.theme.AppColors
 import app.theme.AppDimens
 import app.util.DateTimeUtils
@@ -23,7 +25,6 @@ import app.viewmodel.coroutines.g0_2
 import app.ui.a0_2
 import app.ui.d7_2
 import app.ui.q0_2
-import app.ui.s6_2
 import app.ui.t1_2
 import app.ui.v7_2
 import app.ui.w7_2
@@ -58,6 +59,10 @@ val defaultTabIndicator = r1.c_2(1874377211, rn.s_2(10), false)
 @JvmField
 val defaultTabDivider = r1.c_2(1497518373, rn.s_2(11), false)
 
+// Drawn in the area of a picker table's header row (ActionList.colors): the tabs' divider.
+@JvmField
+val headerLambda = defaultTabDivider
+
 @JvmField
 val defaultPickerContent = r1.c_2(1767346236, vn.b_2(7), false)
 
@@ -80,7 +85,7 @@ fun DatePickerDialog(
     backgroundColor: Long,
     shape: b1?,
     titleContent: Function2<*, *, *>?,
-    pickerStyle: PickerStyle?,
+    pickerStyle: Countdown?,
     onDateChange: Function1<*, *>,
     onDateSelected: Function1<*, *>?,
     onDismiss: Function0<*>,
@@ -121,7 +126,7 @@ fun DatePickerDialog(
     val resolvedShape: b1?
     val resolvedModifier: x1.r_2?
     val resolvedItemStyle: r0_2?
-    val resolvedPickerStyle: PickerStyle?
+    val resolvedPickerStyle: Countdown?
     val resolvedTitleStyle: r0_2?
     val resolvedConfirmText: String?
     val resolvedConfirmStyle: r0_2?
@@ -180,7 +185,7 @@ fun DatePickerDialog(
             resolvedShape = y4_2.b(o0_2.b, composerImpl)
             height = 150f
             val dividerColor = AppColors.divider
-            resolvedPickerStyle = PickerStyle(true, dividerColor)
+            resolvedPickerStyle = Countdown(true, dividerColor)
             dirtyDefaults = dirty2 and 0x70.inv()
             var remembered = composerImpl.S()
             // The default selection callback is remembered once, so its identity stays the same
@@ -202,7 +207,7 @@ fun DatePickerDialog(
         // The dialog body animates between 300 and 0 over 400 ms; hiding it shrinks the height
         // rather than removing it at once.
         val targetHeight = if (visible) 300f else 0f
-        val animatedHeight = w.d_2.a(targetHeight, w.c_2.t(400, 0, null, 6), null, composerImpl, 48, 12)
+        val animatedHeight = w.d_2.a<j1.s2_2<Any?>>(targetHeight, w.c_2.t(400, 0, null, 6), null, composerImpl, 48, 12)
         // Once the animated height is 10 or less, the dialog is left out of composition. A closing
         // dialog stays shown until the shrink animation nearly ends.
         if (u3.f_2.a((animatedHeight.value as u3.f_2).a, 10f) > 0) {
@@ -219,7 +224,7 @@ fun DatePickerDialog(
                 onDismissRequest as Function0<*>, y3.s_2(3),
                 r1.h_2.c(
                     2042551947,
-                    PickerDialogContent(
+                    ScreenContentLambda(
                         resolvedOnDateSelected, resolvedModifier, animatedHeight, initialDate, resolvedMinDate,
                         resolvedMaxDate, resolvedYearRange, height, visibleItemCount, resolvedItemStyle,
                         resolvedPickerStyle, onDismiss, resolvedCancelText, resolvedTitleStyle, title,
@@ -253,7 +258,7 @@ fun DatePickerDialog(
     if (scope != null) {
         // The restart lambda holds the resolved values, so a restart reuses the defaults chosen
         // here instead of resolving them again.
-        scope.d = PickerDialogRestart(
+        scope.d = FieldContentLambda(
             resolvedModifier, visible, title, resolvedCancelText, resolvedConfirmText, resolvedTitleStyle,
             resolvedConfirmStyle, resolvedCancelStyle, initialDate, resolvedMinDate, resolvedMaxDate,
             resolvedYearRange, height, visibleItemCount, resolvedItemStyle, backgroundColor, resolvedShape,
@@ -281,7 +286,7 @@ fun TimePickerDialog(
     backgroundColor: Long,
     shape: b1?,
     titleContent: Function2<*, *, *>?,
-    pickerStyle: PickerStyle?,
+    pickerStyle: Countdown?,
     onTimeChange: Function1<*, *>,
     onTimeSelected: Function1<*, *>?,
     onDismiss: Function0<*>,
@@ -330,7 +335,7 @@ fun TimePickerDialog(
     val resolvedConfirmText: String?
     val resolvedConfirmStyle: r0_2?
     val resolvedTitleContent: Function2<*, *, *>?
-    val resolvedPickerStyle: PickerStyle?
+    val resolvedPickerStyle: Countdown?
     val resolvedShape: b1?
     if (composerImpl.V(dirty1 and 1, (0x12492493 and dirty1) != 306783378 || (dirty2 and 0x93) != 146)) {
         composerImpl.a0()
@@ -376,7 +381,7 @@ fun TimePickerDialog(
             val materialTheme = a0_2.a
             resolvedShape = y4_2.b(o0_2.b, composerImpl)
             val dividerColor = AppColors.divider
-            resolvedPickerStyle = PickerStyle(true, dividerColor)
+            resolvedPickerStyle = Countdown(true, dividerColor)
             var remembered = composerImpl.S()
             if (remembered === empty) {
                 remembered = v1_2(6)
@@ -394,7 +399,7 @@ fun TimePickerDialog(
         resolvedMinTime = minTimeValue
         resolvedVisibleItemCount = visibleItemCount
         val targetHeight = if (visible) 300f else 0f
-        val animatedHeight = w.d_2.a(targetHeight, w.c_2.t(400, 0, null, 6), null, composerImpl, 48, 12)
+        val animatedHeight = w.d_2.a<j1.s2_2<Any?>>(targetHeight, w.c_2.t(400, 0, null, 6), null, composerImpl, 48, 12)
         if (u3.f_2.a((animatedHeight.value as u3.f_2).a, 10f) > 0) {
             composerImpl.e0(-486428570)
             // This masks the onDismiss change bits; 256 means the handler changed.
@@ -408,7 +413,7 @@ fun TimePickerDialog(
                 onDismissRequest as Function0<*>, y3.s_2(3),
                 r1.h_2.c(
                     1866185016,
-                    PickerDialogContent(
+                    ScreenContentLambda(
                         resolvedOnTimeSelected, resolvedModifier, animatedHeight, initialTime, resolvedMinTime,
                         resolvedMaxTime, timeFormat, height, resolvedVisibleItemCount, resolvedItemStyle,
                         resolvedPickerStyle, onDismiss, resolvedCancelText, resolvedTitleStyle, title,
@@ -440,7 +445,7 @@ fun TimePickerDialog(
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = PickerDialogRestart(
+        scope.d = FieldContentLambda(
             resolvedModifier, initialTime, resolvedMinTime, resolvedMaxTime, timeFormat, visible, title,
             resolvedCancelText, resolvedConfirmText, resolvedTitleStyle, resolvedConfirmStyle, resolvedCancelStyle,
             height, resolvedVisibleItemCount, resolvedItemStyle, backgroundColor, resolvedShape, resolvedTitleContent,
@@ -458,7 +463,7 @@ fun DatePickerGrid(
     height: Float,
     visibleItemCount: Int,
     textStyle: r0_2,
-    pickerStyle: PickerStyle,
+    pickerStyle: Countdown,
     onDateChange: Function1<*, *>,
     composer: j1.o_2,
     changed: Int
@@ -486,7 +491,7 @@ fun DatePickerGrid(
             remembered = androidx.compose.runtime.d_2.j(selectedDate)
             composerImpl.p0(remembered)
         }
-        val selectedState = remembered as j1.b1
+        val selectedState = remembered as j1.b1<Any?>
         val daysRef = j0_2(0)
         // Day items are built from the month and year held in remembered state, not from
         // selectedDate. After the user scrolls, the day wheel follows the newest choice.
@@ -494,16 +499,16 @@ fun DatePickerGrid(
             (selectedState.value as eu.u_2).a.monthValue,
             (selectedState.value as eu.u_2).a.year
         )
-        val months = ArrayList<MonthItem>(10)
+        val months = ArrayList<Month>(10)
         for (monthNumber in 1..12) {
             // Guards the month lookup below, which indexes a 12-entry table with monthNumber - 1.
             require(1 <= monthNumber && monthNumber < 13)
             val monthName = (eu.b0_2.b[monthNumber - 1] as eu.b0_2).name.lowercase(Locale.ROOT)
                 .replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
-            months.add(MonthItem(monthName, monthNumber, monthNumber - 1))
+            months.add(Month(monthName, monthNumber, monthNumber - 1))
         }
-        var selectedYear: YearItem? = null
-        val years: ArrayList<YearItem>?
+        var selectedYear: Year? = null
+        val years: ArrayList<Year>?
         if (yearRange != null) {
             years = ArrayList(10)
             for (year in yearRange) {
@@ -511,7 +516,7 @@ fun DatePickerGrid(
                 // indexOf on the range gives the year's position, so index 0 is the first year of
                 // the range, e.g. 1922 gives 0 in 1922..2122.
                 val yearIndex = yearRange.indexOf(year)
-                years.add(YearItem(yearLabel, year, yearIndex))
+                years.add(Year(yearLabel, year, yearIndex))
             }
         } else {
             years = null
@@ -538,7 +543,7 @@ fun DatePickerGrid(
         val setModifier = w2.g_2.d
         j1.j_2.A(composerImpl, boxModifier, setModifier)
         composerImpl.e0(-144646753)
-        val showDividers = androidx.compose.runtime.d_2.l(pickerStyle.showDividers, composerImpl)
+        val showDividers = androidx.compose.runtime.d_2.l(pickerStyle.infinite, composerImpl)
         composerImpl.q(false)
         val dividersVisible = showDividers.value as Boolean
         val modifierCompanion = x1.o_2.b
@@ -548,12 +553,12 @@ fun DatePickerGrid(
             // e.g. 150 / 3 puts them 50 apart from each edge.
             val itemHeight = height / visibleItemCount
             val topDivider = e0.b_2.E(modifierCompanion, 0.0f, 0.0f, 0.0f, itemHeight, 7)
-            val dividerColor = (pickerStyle.dividerColor(composerImpl).value as e2.y_2).a
+            val dividerColor = (pickerStyle.rememberElapsed(composerImpl).value as e2.y_2).a
             val thickness = 0.5f
             g1.w_2.e(thickness, 48, 0, dividerColor, composerImpl, topDivider)
             val bottomDivider = e0.b_2.E(modifierCompanion, 0.0f, itemHeight, 0.0f, 0.0f, 13)
             g1.w_2.e(
-                thickness, 48, 0, (pickerStyle.dividerColor(composerImpl).value as e2.y_2).a, composerImpl,
+                thickness, 48, 0, (pickerStyle.rememberElapsed(composerImpl).value as e2.y_2).a, composerImpl,
                 bottomDivider
             )
             composerImpl.q(false)
@@ -584,7 +589,7 @@ fun DatePickerGrid(
         val monthIndex = selectedMonth?.index ?: 0
         val monthLabels = ArrayList<String>(months.size)
         for (month in months) {
-            monthLabels.add(month.label)
+            monthLabels.add(month.text)
         }
         val monthTextColor = textStyle.b()
         // Month changes go through a shared handler. It also gets daysRef and the min/max dates,
@@ -600,12 +605,12 @@ fun DatePickerGrid(
         val dayModifier = rowScope.c(0.3f, modifierCompanion, true)
         // If the selected day is past the end of the current day list, the day wheel starts at
         // index 0.
-        val selectedDay = (daysRef.a as Iterable<DayItem>).firstOrNull { it.value == selected.dayOfMonth }
+        val selectedDay = (daysRef.a as Iterable<DayOfMonth>).firstOrNull { it.value == selected.dayOfMonth }
         val dayIndex = selectedDay?.index ?: 0
-        val days = daysRef.a as Iterable<DayItem>
+        val days = daysRef.a as Iterable<DayOfMonth>
         val dayLabels = ArrayList<String>(if (days is Collection<*>) days.size else 10)
         for (day in days) {
-            dayLabels.add(day.label)
+            dayLabels.add(day.text)
         }
         PickerItemsColumn(
             height, dayIndex, visibleItemCount, columnFlags, 128, textStyle.b(), textStyle, composerImpl, dayLabels,
@@ -625,7 +630,7 @@ fun DatePickerGrid(
             val yearIndex = selectedYear?.index ?: 0
             val yearLabels = ArrayList<String>(years.size)
             for (year in years) {
-                yearLabels.add(year.label)
+                yearLabels.add(year.text)
             }
             PickerItemsColumn(
                 height, yearIndex, visibleItemCount, columnFlags, 128, textStyle.b(), textStyle, composerImpl,
@@ -644,7 +649,7 @@ fun DatePickerGrid(
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = PickerWheelsRestart(
+        scope.d = ButtonRowLambda(
             modifier, selectedDate, minDate, maxDate, yearRange, height, visibleItemCount, textStyle, pickerStyle,
             onDateChange, changed, 0
         )
@@ -660,7 +665,7 @@ fun DateTimeFormatter(
     height: Float,
     visibleItemCount: Int,
     textStyle: r0_2,
-    pickerStyle: PickerStyle,
+    pickerStyle: Countdown,
     onTimeChange: Function2<*, *, *>,
     composer: j1.o_2,
     changed: Int
@@ -701,30 +706,30 @@ fun DateTimeFormatter(
             remembered = androidx.compose.runtime.d_2.j(truncatedTime)
             composerImpl.p0(remembered)
         }
-        val timeState = remembered as j1.b1
-        val hours24 = ArrayList<Hour24Item>(10)
+        val timeState = remembered as j1.b1<Any?>
+        val hours24 = ArrayList<Hour>(10)
         for (hour in 0..23) {
-            hours24.add(Hour24Item(hour.toString().padStart(2, '0'), hour, hour))
+            hours24.add(Hour(hour.toString().padStart(2, '0'), hour, hour))
         }
-        val hours12 = ArrayList<Hour12Item>(10)
+        val hours12 = ArrayList<AmPmHour>(10)
         for (hour in 1..12) {
             // The 12-hour list runs 1..12, with index one less than the hour value.
-            hours12.add(Hour12Item(hour.toString(), hour, hour - 1))
+            hours12.add(AmPmHour(hour.toString(), hour, hour - 1))
         }
-        val minutes = ArrayList<MinuteItem>(10)
+        val minutes = ArrayList<Minute>(10)
         for (minute in 0..59) {
-            minutes.add(MinuteItem(minute.toString().padStart(2, '0'), minute, minute))
+            minutes.add(Minute(minute.toString().padStart(2, '0'), minute, minute))
         }
-        val amPmItems = listOf(AmPmItem("AM", AmPm.AM, 0), AmPmItem("PM", AmPm.PM, 1))
+        val amPmItems = listOf(AmPm("AM", Meridiem.AM, 0), AmPm("PM", Meridiem.PM, 1))
         var rememberedAmPm = composerImpl.S()
         if (rememberedAmPm === empty) {
             // Hours 12 to 23 count as PM and 0 to 11 as AM. The AM/PM choice is remembered once
             // from the starting time.
-            val currentAmPm = amPmItems.firstOrNull { it.value == (if (time.hour > 11) AmPm.PM else AmPm.AM) }
+            val currentAmPm = amPmItems.firstOrNull { it.value == (if (time.hour > 11) Meridiem.PM else Meridiem.AM) }
             rememberedAmPm = androidx.compose.runtime.d_2.j(currentAmPm ?: amPmItems[0])
             composerImpl.p0(rememberedAmPm)
         }
-        val amPmState = rememberedAmPm as j1.b1
+        val amPmState = rememberedAmPm as j1.b1<Any?>
         val boxModifier = d2_2.e(modifier, 1.0f)
         val boxPolicy = e0.t_2.d(center, false)
         val compositeKeyHash = composerImpl.T.hashCode()
@@ -748,7 +753,7 @@ fun DateTimeFormatter(
         val setModifier = w2.g_2.d
         j1.j_2.A(composerImpl, boxMaterialized, setModifier)
         composerImpl.e0(-144646753)
-        val showDividers = androidx.compose.runtime.d_2.l(pickerStyle.showDividers, composerImpl)
+        val showDividers = androidx.compose.runtime.d_2.l(pickerStyle.infinite, composerImpl)
         composerImpl.q(false)
         val dividersVisible = showDividers.value as Boolean
         val modifierCompanion = x1.o_2.b
@@ -756,12 +761,12 @@ fun DateTimeFormatter(
             composerImpl.e0(998324035)
             val itemHeight = height / visibleItemCount
             val topDivider = e0.b_2.E(modifierCompanion, 0.0f, 0.0f, 0.0f, itemHeight, 7)
-            val dividerColor = pickerStyle.dividerColor(composerImpl).value as e2.y_2
+            val dividerColor = pickerStyle.rememberElapsed(composerImpl).value as e2.y_2
             val thickness = 0.5f
             g1.w_2.e(thickness, 48, 0, dividerColor.a, composerImpl, topDivider)
             val bottomDivider = e0.b_2.E(modifierCompanion, 0.0f, itemHeight, 0.0f, 0.0f, 13)
             g1.w_2.e(
-                thickness, 48, 0, (pickerStyle.dividerColor(composerImpl).value as e2.y_2).a, composerImpl,
+                thickness, 48, 0, (pickerStyle.rememberElapsed(composerImpl).value as e2.y_2).a, composerImpl,
                 bottomDivider
             )
             composerImpl.q(false)
@@ -810,12 +815,12 @@ fun DateTimeFormatter(
             for (hour in hours24) {
                 // The trailing spaces on hour labels and the leading spaces on minute labels leave
                 // a gap around the ":" column between them.
-                hourLabels.add(hour.label + "  ")
+                hourLabels.add(hour.text + "  ")
             }
         } else {
             hourLabels = ArrayList(hours12.size)
             for (hour in hours12) {
-                hourLabels.add(hour.label + "  ")
+                hourLabels.add(hour.text + "  ")
             }
         }
         val hourTextColor = textStyle.b()
@@ -865,7 +870,7 @@ fun DateTimeFormatter(
         val minuteIndex = selectedMinute?.index ?: 0
         val minuteLabels = ArrayList<String>(minutes.size)
         for (minute in minutes) {
-            minuteLabels.add("  " + minute.label)
+            minuteLabels.add("  " + minute.text)
         }
         val minuteTextColor = textStyle.b()
         // The minute callback holds the hour lists and AM/PM state, so it is rebuilt on the same
@@ -889,11 +894,11 @@ fun DateTimeFormatter(
             composerImpl.e0(-846166715)
             val amPmModifier = rowScope.c(0.9f, modifierCompanion, true)
             // AM/PM is read from the incoming time, the same way as the remembered state.
-            val selectedAmPm = amPmItems.firstOrNull { it.value == (if (time.hour > 11) AmPm.PM else AmPm.AM) }
+            val selectedAmPm = amPmItems.firstOrNull { it.value == (if (time.hour > 11) Meridiem.PM else Meridiem.AM) }
             val amPmIndex = selectedAmPm?.index ?: 0
             val amPmLabels = ArrayList<String>(amPmItems.size)
             for (item in amPmItems) {
-                amPmLabels.add(item.label)
+                amPmLabels.add(item.text)
             }
             val amPmTextColor = textStyle.b()
             val amPmInputsChanged = composerImpl.i(amPmItems) or composerImpl.i(minutes) or composerImpl.i(hours12) or
@@ -921,7 +926,7 @@ fun DateTimeFormatter(
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = PickerWheelsRestart(
+        scope.d = ButtonRowLambda(
             modifier, selectedTime, minTime, maxTime, timeFormat, height, visibleItemCount, textStyle, pickerStyle,
             onTimeChange, changed, 1
         )
@@ -932,9 +937,9 @@ fun PickerTabs(
     header: r1.c_2,
     modifier: x1.r_2?,
     contentPadding: s1_2,
-    tabIndicator: et.n_2?,
-    tabDivider: et.n_2?,
-    columns: Function1<PickerTableBuilder, Unit>,
+    tabIndicator: Function3<*, *, *, *>?,
+    tabDivider: Function3<*, *, *, *>?,
+    columns: Function1<ContentRegistry, Unit>,
     composer: j1.o_2,
     changed: Int,
     defaults: Int
@@ -952,42 +957,42 @@ fun PickerTabs(
         dirty = changed
     }
     val dirty1 = dirty or 0x36c00 or (if (composerImpl.i(columns)) 1048576 else 524288)
-    val resolvedIndicator: et.n_2?
-    val resolvedDivider: et.n_2?
+    val resolvedIndicator: Function3<*, *, *, *>?
+    val resolvedDivider: Function3<*, *, *, *>?
     if (composerImpl.V(dirty1 and 1, (0x92493 and dirty1) != 599186)) {
         if (modifierDefault != 0) {
             resolvedModifier = x1.o_2.b
         }
         composerImpl.e0(-1754928070)
-        val headerScope = PickerTableHeader()
+        val headerScope = ActionList()
         // The header builder runs first, so its cells exist before columns are built and measured
         // against them.
         header.invoke(headerScope, composerImpl, 48)
         composerImpl.q(false)
         composerImpl.e0(-1754924152)
-        val builder = PickerTableBuilder()
+        val builder = ContentRegistry()
         columns.invoke(builder)
-        val builtColumns = builder.columns
-        val renderedColumns = ArrayList<PickerTableColumn>(builtColumns.size)
+        val builtColumns = builder.registrations
+        val renderedColumns = ArrayList<ContentBuilder>(builtColumns.size)
         // Each column's content is invoked once, in builder order, inside its own group;
         // renderedColumns keeps that order.
         for (entry in builtColumns) {
-            val column = entry as PickerTableColumn
+            val column = entry as ContentBuilder
             composerImpl.e0(-1754923875)
             column.content.invoke(column, composerImpl, 0)
             composerImpl.q(false)
             renderedColumns.add(column)
         }
         composerImpl.q(false)
-        val headerCells = headerScope.cells
+        val headerCells = headerScope.items
         val headerContent = r1.h_2.c(-1197808971, u0_2(headerCells, renderedColumns, contentPadding, 15), composerImpl)
-        val columnsContent = r1.h_2.c(421299015, PickerTableColumnsContent(renderedColumns, 0), composerImpl)
+        val columnsContent = r1.h_2.c(421299015, RepeatedItemsLambda(renderedColumns, 0), composerImpl)
         val layoutChanged = composerImpl.i(headerCells) or composerImpl.i(renderedColumns) or composerImpl.i(headerScope)
         var measurePolicy = composerImpl.S()
         // The measure policy is rebuilt when header cells, columns or the header scope change;
         // otherwise the remembered one is reused.
         if (layoutChanged || measurePolicy === j1.n_2.a) {
-            measurePolicy = s6_2(headerContent, headerCells, renderedColumns, headerScope, columnsContent, contentPadding)
+            measurePolicy = app.ui.ScreenContentLambda(headerContent, headerCells, renderedColumns, headerScope, columnsContent, contentPadding)
             composerImpl.p0(measurePolicy)
         }
         u2.a0_2.b(resolvedModifier, measurePolicy as Function2<*, *, *>, composerImpl, dirty1 shr 3 and 0xe, 0)
@@ -1123,13 +1128,13 @@ fun PickerColumn(
             rememberedCount = androidx.compose.runtime.d_2.j(itemCount)
             composerImpl.p0(rememberedCount)
         }
-        val itemCountState = rememberedCount as j1.b1
+        val itemCountState = rememberedCount as j1.b1<Any?>
         var rememberedSelection = composerImpl.S()
         if (rememberedSelection === empty) {
             rememberedSelection = androidx.compose.runtime.d_2.j(selectedIndex)
             composerImpl.p0(rememberedSelection)
         }
-        val selectionState = rememberedSelection as j1.b1
+        val selectionState = rememberedSelection as j1.b1<Any?>
         val listState = g0_2.a(initialIndex.a, composerImpl, 2)
         val snapperInfo = yu.d_2.a(listState, null, composerImpl, 2)
         val scrolling = listState.i.b()
@@ -1208,7 +1213,7 @@ fun PickerColumn(
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = PickerColumnRestart(
+        scope.d = LazyLayoutLambda(
             modifier, selectedIndex, itemCount, visibleItemCount, height, onItemSelected, items, textStyle,
             textColor, alignment, changed
         )
@@ -1295,7 +1300,7 @@ fun PickerItemsColumn(
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = PickerColumnRestart(
+        scope.d = LazyLayoutLambda(
             modifier, selectedIndex, height, items, visibleItemCount, textStyle, textColor, resolvedAlignment,
             onItemSelected, changed, defaults
         )
@@ -1326,7 +1331,7 @@ fun getSelectedPosition(layoutInfo: yu.b_2): Int? {
 }
 
 fun PickerLabel(
-    column: PickerTableColumn,
+    column: ContentBuilder,
     text: String,
     backgroundColor: Long,
     modifier: x1.r_2?,
@@ -1348,13 +1353,13 @@ fun PickerLabel(
     val resolvedWeight = if ((defaults and 0x10) != 0) l3.r_2.i else fontWeight
     val padding = AppDimens.cellPadding
     val background = y.n_2.g(modifier, backgroundColor, i0_2.b)
-    val textContent = CellText(text, resolvedWeight, resolvedTextColor, 1)
+    val textContent = IconLabelContent(text, resolvedWeight, resolvedTextColor, 1)
     val content = r1.c_2(461827678, textContent, true)
-    column.cell(background, x1.c_2.d, content)
+    column.addEntry(background, x1.c_2.d, content)
 }
 
 fun PickerTitle(
-    column: PickerTableColumn,
+    column: ContentBuilder,
     text: String,
     backgroundColor: Long,
     textColor: Long,
@@ -1375,13 +1380,13 @@ fun PickerTitle(
     }
     val padding = if ((defaults and 0x20) != 0) 0f else cellPadding
     val background = y.n_2.g(paddedModifier, resolvedBackground, i0_2.b)
-    val textContent = PaddedCellText(padding, text, resolvedWeight, resolvedTextColor, 1)
+    val textContent = LabeledContent(padding, text, resolvedWeight, resolvedTextColor, 1)
     val content = r1.c_2(-1897920222, textContent, true)
-    column.cell(background, x1.c_2.e, content)
+    column.addEntry(background, x1.c_2.e, content)
 }
 
 fun PickerSubtitle(
-    header: PickerTableHeader,
+    header: ActionList,
     text: String,
     modifier: x1.r_2?,
     textColor: Long,
@@ -1394,13 +1399,13 @@ fun PickerSubtitle(
     val fontWeight = l3.r_2.C
     val padding = AppDimens.cellPadding
     val centerStart = x1.c_2.d
-    val textContent = CellText(text, fontWeight, textColor, 0)
+    val textContent = IconLabelContent(text, fontWeight, textColor, 0)
     // Subtitle cells get no background, unlike hints, which fill with AppColors.cellBackground.
-    header.cell(modifier, centerStart, r1.c_2(504929496, textContent, true))
+    header.addItem(modifier, centerStart, r1.c_2(504929496, textContent, true))
 }
 
 fun PickerHint(
-    header: PickerTableHeader,
+    header: ActionList,
     text: String,
     modifier: x1.r_2?,
     textColor: Long,
@@ -1415,6 +1420,6 @@ fun PickerHint(
     val fontWeight = l3.r_2.C
     val background = y.n_2.g(modifier, backgroundColor, i0_2.b)
     val center = x1.c_2.e
-    val textContent = PaddedCellText(padding, text, fontWeight, textColor, 0)
-    header.cell(background, center, r1.c_2(89633934, textContent, true))
+    val textContent = LabeledContent(padding, text, fontWeight, textColor, 0)
+    header.addItem(background, center, r1.c_2(89633934, textContent, true))
 }

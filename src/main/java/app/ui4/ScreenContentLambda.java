@@ -233,7 +233,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Throws a NullPointerException at once if the remembered action is null,
                         // before it is wrapped in a click modifier.
                         switchedAction.getClass();
-                        x1.r_2 clickable = x1.a_2.a(companion, new app.timepicker.ClickModifierLambda(0, switchedAction));
+                        x1.r_2 clickable = x1.a_2.a(companion, new app.timepicker.ComposableLambda(0, switchedAction));
                         d7_2.b(this.$title, clickable, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.$titleStyle, composerImpl, 0, 0, 131068);
                         x1.r_2 subtitlePadding = e0.b_2.E(companion, 0.0F, 0.0F, 0.0F, un.Dimens.subtitleBottomPadding, 7);
                         d7_2.b(this.$subtitle, subtitlePadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.$subtitleStyle, composerImpl, 48, 0, 131068);
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         Function0 stateValueCallback = (Function0) itemAction;
                         stateValueCallback.getClass();
-                        x1.r_2 clickable2 = x1.a_2.a(companion, new app.timepicker.ClickModifierLambda(0, stateValueCallback));
+                        x1.r_2 clickable2 = x1.a_2.a(companion, new app.timepicker.ComposableLambda(0, stateValueCallback));
                         s3.k textAlign = new s3.k(3);
                         // The auto-switch label is the only text given an explicit alignment,
                         // s3.k(3); the different final mask reflects that extra argument.

@@ -10,12 +10,12 @@ import gc.mapToVenues
 import gc.toModel
 import gc.toVenueModel
 import gc.toVenueModels
-import app.data.AppPreferences
+import app.data.VparDataStore as AppPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import pg.Injection
-import rv.SignInListener
-import logging.Logger3
+import auth.SignInListener
+import app.cache.queries.CourseDataLoaders
+import co.touchlab.kermit.Logger as Logger3
 import app.date.DateUtils
 import app.cache.queries.CourseDataLoader
 import app.cache.queries.CourseGraphLoader
@@ -32,16 +32,16 @@ import kotlin.math.sin
  */
 class VenueRepository : VenueApi, SignInListener {
 
-    private val dataStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup.connectAppPreferences(this) }
-    private val courseGraphLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup.invokeCourseGraphLoader(this) }
-    private val courseDataLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup.connectCourseDataLoader(this) }
-    private val courseDataLoaders by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup.invokeCourseDataLoader(this) }
+    private val dataStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 13).invoke() as AppPreferences }
+    private val courseGraphLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 14).invoke() as CourseGraphLoader }
+    private val courseDataLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 15).invoke() as CourseDataLoader }
+    private val courseDataLoaders by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 16).invoke() as CourseDataLoaders }
 
     override suspend fun saveVenue(venue: VenueV2): Unit {
         storeVenue(venue)
     }
 
-    override suspend fun loadAllVenues() = getCourseDb().getAllVenues()
+    override suspend fun refreshVenues() = getCourseDb().getAllVenues()
 
     override suspend fun getCourseList(id: Int): VenueV2 {
         // A venue id with no match gives an empty VenueV2 instead of null.
@@ -102,7 +102,7 @@ class VenueRepository : VenueApi, SignInListener {
         Logger3.d("Storing Venues ${courses.size} complete")
         // The run time is recorded only after every venue is stored; if storeVenue throws, it is
         // not updated.
-        getPrefs().saveString("venue_update_last_run", DateUtils.currentTimestamp())
+        getPrefs().putString("venue_update_last_run", DateUtils.currentTimestamp())
     }
     //endregion
 
@@ -123,16 +123,15 @@ class VenueRepository : VenueApi, SignInListener {
         return courseGraphLoader
     }
 
-    override suspend fun fetchAllCourses() = getVenueDb().getAllCourses()
+    override suspend fun loadAllVenues() = getVenueDb().getAllCourses()
 
-    override suspend fun getVenuesLastUpdated(): String {
+    override suspend fun fetchAllCourses(): String {
         // With no stored venue, the epoch start is returned, so every venue counts as newer.
         return getCourseDb().getLatestUpdatedVenue()?.updatedDate ?: "1970-01-01T00:00:00"
     }
     //endregion
 
-    override val scope
-        get() = Injection.current()
+    override fun getViewModelStore(): androidx.lifecycle.m1_2 = pg.p.D()
 
     //region Helper methods
     suspend fun storeHoles(hole: HoleWithRelations) {
@@ -142,11 +141,11 @@ class VenueRepository : VenueApi, SignInListener {
         // Features of this hole are deleted before new ones are written, so a re-stored hole keeps
         // no stale features.
         courseLoaders.deleteFeatures(hole.hole.holeId)
-        courseLoaders.saveHoleVersions(hole.versions)
+        courseLoaders.saveHoleVersions(hole.holeVersions)
         val locations = mutableListOf<HoleLocationDbEntity>()
 
-        hole.features.forEach { feature ->
-            locations.addAll(listOfNotNull(feature.firstLocation, feature.secondLocation, feature.thirdLocation))
+        hole.holeFeatures.forEach { feature ->
+            locations.addAll(listOfNotNull(feature.front, feature.centre, feature.back))
         }
         // Ids of the stored locations, in the same order as the locations list
         val locationIds = if (locations.isNotEmpty()) {
@@ -156,14 +155,14 @@ class VenueRepository : VenueApi, SignInListener {
         } else {
             emptyList()
         }
-        val features = hole.features.map { feature ->
+        val features = hole.holeFeatures.map { feature ->
             HoleFeatureDbEntity(
-                feature.feature.id,
-                feature.feature.type,
+                feature.feature.holeFeatureId,
+                feature.feature.featureType,
                 hole.hole.holeId,
-                feature.firstLocation?.let { locationIds[locations.indexOf(it)].toInt() },
-                feature.secondLocation?.let { locationIds[locations.indexOf(it)].toInt() },
-                feature.thirdLocation?.let { locationIds[locations.indexOf(it)].toInt() }
+                feature.front?.let { locationIds[locations.indexOf(it)].toInt() },
+                feature.centre?.let { locationIds[locations.indexOf(it)].toInt() },
+                feature.back?.let { locationIds[locations.indexOf(it)].toInt() }
             )
         }
         // saveFeatures is called only when the hole has features.
@@ -175,8 +174,8 @@ class VenueRepository : VenueApi, SignInListener {
     suspend fun storeVenue(venue: VenueV2) {
         val venueEntity = VenueDbEntity(
             venueId = venue.venueId.toLong(),
-            venueName = venue.venueName,
-            logoUrl = venue.logoUrl.let { logo ->
+            venueName = venue.name,
+            logoURL = venue.logoUrl.let { logo ->
                 if (logo != null && logo.length > 0) {
                     // A logo that is already an absolute URL is kept as is; a bare file name is
                     // placed under the venue's folder in storage.
@@ -197,7 +196,7 @@ class VenueRepository : VenueApi, SignInListener {
             country = venue.country,
             phoneNumber = venue.phoneNumber,
             emailAddress = venue.emailAddress,
-            websiteUrl = venue.websiteUrl,
+            websiteURL = venue.websiteUrl,
             isVerified = venue.isVerified,
             updatedDate = venue.updatedDate
         )

@@ -1,9 +1,9 @@
 package app.venue
 
-import app.auth.SignInListener
+import auth.SignInListener
 import app.data.VparDataStore
 import app.date.DateUtils
-import app.serialization.jsonSerializer
+import app.challenge.ApiClientFactory.json as jsonSerializer
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.VenueV2
@@ -13,6 +13,8 @@ import org.koin.core.component.inject
 class VenueStore : VenueApi, SignInListener {
 
     private val store by inject<VparDataStore>()
+
+    override fun getViewModelStore(): androidx.lifecycle.m1_2 = pg.p.D()
 
     private val lastVenueUpdateKey = "LastVenueUpdate"
     private val venueCountKey = "VenueCount"

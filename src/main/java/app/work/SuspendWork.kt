@@ -7,14 +7,13 @@ import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.LeaderboardConfig
 import com.symevan.shared.model.VparUser
 import com.symevan.shared.repository.ProfileRepository
-import dn.DynamicText
+import errors.MessageError as DynamicText
 import errors.ResourceError as ResourceText
 import ga.i0_2
 import j1.FrameClocks
-import app.challenge.JsonProvider
-import kotlin.collections.CollectionsKt
+import com.symevan.shared.api.BaseApi as JsonProvider
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
-import kotlin.text.StringsKt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -57,7 +56,11 @@ import zj.FirestoreProvider
 /**
  * Runs one of the suspend blocks selected by [kind] against [target].
  */
-class SuspendWork(val target: Any, private val kind: Int) {
+class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> Any? {
+
+    constructor(target: Any, continuation: Continuation<*>?, kind: Int) : this(target, kind)
+
+    override suspend fun invoke(arg: Any?): Any? = run(arg)
 
     /**
      * Dispatches on kind; kind 0–19 each expect a specific target type, and any other value falls
@@ -159,7 +162,7 @@ class SuspendWork(val target: Any, private val kind: Int) {
             }
             13 -> {
                 val viewModel = target as ConversationViewModel
-                val messages = FirestoreProvider.firestore().collection("messages").document(viewModel.conversationId).reference().snapshots().flow as Flow<Any?>
+                val messages = FirestoreProvider.firestore().collection("messages").document(viewModel.conversationKey).reference().snapshots().flow as Flow<Any?>
                 messages.collect(an.n0_2(viewModel, 12))
                 Unit
             }
@@ -173,12 +176,12 @@ class SuspendWork(val target: Any, private val kind: Int) {
                 val mutableStateFlow = viewModel.uiState
                 try {
                     mutableStateFlow.update { it.copy(loadingText = ResourceText(HandicapStrings.creatingHandicap)) }
-                    viewModel.handicapRepository.api.createHandicap(CollectionsKt.w0(viewModel.selections))
+                    viewModel.handicapRepository.api.createHandicap(viewModel.selections.toList())
                     // The pause keeps the loading text visible briefly before the created event is
                     // queued.
                     delay(1000L)
                     viewModel.events.add(HandicapEvent.HANDICAP_CREATED)
-                    viewModel.updateUiState()
+                    viewModel.buildUiState()
                 } catch (e: Exception) {
                     com.stripe.android.common.model.a_2.w(e, false)
                     mutableStateFlow.update { it.copy(error = DynamicText(e.message ?: ""), isLoading = false) }
@@ -200,7 +203,7 @@ class SuspendWork(val target: Any, private val kind: Int) {
                         val url = leaderboard.leaderboardConfig?.url
                         // The check is a contains test, so a URL that already has the parameter is
                         // left as is and repeated runs do not append it twice.
-                        if (url != null && !StringsKt.I(url, "&return=3", false)) {
+                        if (url != null && !url.contains("&return=3")) {
                             leaderboard.leaderboardConfig?.let { it.url = it.url + "&return=3" }
                         }
                     }
@@ -251,7 +254,7 @@ class SuspendWork(val target: Any, private val kind: Int) {
                     users.first { it.id == viewModel.selectedUser!!.id }.isFollowing = false
                     // The list is rebuilt as a new copy so the assignment replaces the previous
                     // users value instead of mutating it.
-                    viewModel.users = CollectionsKt.w0(users)
+                    viewModel.users = users.toList()
                     viewModel.updateUiState()
                 } catch (e: Exception) {
                     com.stripe.android.common.model.a_2.w(e, false)
@@ -273,18 +276,18 @@ class SuspendWork(val target: Any, private val kind: Int) {
             }
             else -> {
                 val viewModel = target as NearbyVenuesViewModel
-                // Throws if no last location is known; the value is only used for the log line,
-                // and lastLocation is read again for the query.
-                val location = viewModel.locationRepository.lastLocation()!!
-                Logger.e("getNearbyVenues : nearbyVenues with location: ${JsonProvider.json().encodeToString(LatLngVpar.serializer(), location)}")
+                // The value is only used for the log line, and lastLocation is read again for the
+                // query.
+                val location = viewModel.settings.getLastLocation()
+                Logger.e("getNearbyVenues : nearbyVenues with location: ${JsonProvider.json.encodeToString(LatLngVpar.serializer(), location)}")
                 val repository = viewModel.venueRepository
-                val nearbyVenues = (repository.venueSource as VenueDataSource).getNearbyVenues(viewModel.locationRepository.lastLocation())
+                val nearbyVenues = (repository.venueSource as VenueDataSource).getNearbyVenues(viewModel.settings.getLastLocation())
                 // When the source returns null the collection is skipped, but updateUiState still
                 // runs.
                 nearbyVenues?.collect(an.n0_2(viewModel, 19))
                 // Runs only after the venue flow completes; an endless flow keeps this line from
                 // ever being reached.
-                viewModel.updateUiState()
+                viewModel.updateVenues()
                 Unit
             }
         }

@@ -415,6 +415,18 @@ public final class CourseDataLoader implements SecondaryDao {
         }, continuation);
     }
 
+    /** How many courses are stored. */
+    public Object getAllCourses(Continuation<? super Long> continuation) {
+        return DBUtil.performSuspending(database, true, false, connection -> {
+            c_2 statement = new a_2(connection).C0("SELECT COUNT(*) FROM courses");
+            try {
+                return statement.y0() ? statement.getLong(0) : 0L;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
     /** The course with this id, with its tees, holes and venue; null when no course has the id. */
     @Override
     public Object getCourse(int id, Continuation<? super CourseWithDetails> continuation) {

@@ -840,6 +840,18 @@ public final class CourseGraphLoader implements PrimaryDao {
         }, continuation);
     }
 
+    /** How many venues are stored. */
+    public Object getAllVenues(Continuation<? super Long> continuation) {
+        return DBUtil.performSuspending(database, true, false, connection -> {
+            c_2 statement = new a_2(connection).C0("SELECT COUNT(*) FROM venues");
+            try {
+                return statement.y0() ? statement.getLong(0) : 0L;
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
     /** The venue with the latest updatedDate, or null when none is stored. */
     @Override
     public Object getLatestUpdatedVenue(Continuation<? super VenueDbEntity> continuation) {

@@ -2,7 +2,7 @@ package app.challenge.ui;
 
 import com.symevan.shared.model.Challenge;
 
-import dialog.ActionItem;
+import dn.ActionItem;
 import app.profile.ChallengeDialogType2;
 import app.profile.LeaderboardViewModel2;
 import app.resources.DrawableRegistry;

@@ -125,7 +125,7 @@ public final class ChallengeCards {
             j1.j_2.A(composer2, heightMaterialized, w2.g_2.d);
 
             // Challenge name
-            DialogHost.titleText(challenge.name, null, null, 0, Colors.textPrimary, 0, 
+            DialogHost.titleText(challenge.getName(), null, null, 0, Colors.textPrimary, 0, 
                 composer2, 24576, 46);
 
             // Society Profiles count
@@ -162,7 +162,7 @@ public final class ChallengeCards {
             // the caller passed in.
             modifier2 = x1.o_2.b;
             DialogHost.detailText(ScoreFormatHost.formatCount(
-                String.valueOf(challenge.societyProfilesCount)),
+                String.valueOf(challenge.getSocietyProfilesCount())),
                 null, null, 0, Colors.textSecondary, composer2, 24576, 14);
 
             // Closes the profile-count row; every i0 above needs a matching q(true) before the
@@ -203,7 +203,7 @@ public final class ChallengeCards {
                     Colors.iconTint, composer2, j2.c_2.$stable | 0xdb0, 0);
 
                 DateUtils parser = DateFormats.Companion;
-                String startText = challenge.startDate;
+                String startText = challenge.getStartDate();
                 // Each date is formatted with a time only when it matches format 1; otherwise only
                 // the date is shown. Start and end are checked separately, so the two halves can
                 // differ.
@@ -211,7 +211,7 @@ public final class ChallengeCards {
                     ? parser.formatDateTime(startText, true) 
                     : parser.formatDate(startText, true);
                 
-                String endText = challenge.endDate;
+                String endText = challenge.getEndDate();
                 DialogHost.detailText(
                     z.f_2.c(datePart, " - ",
                         DateUtils.matchesFormat(1, endText) 
@@ -233,7 +233,7 @@ public final class ChallengeCards {
             // inlineContentMap or the icon will not render.
             n0.x_2.q(inlineBuilder, "[challenge]", " ");
             
-            String labelText = challenge.shortText;
+            String labelText = challenge.getShortText();
             // The leaderboard names stand in only when the short text is blank and at least one
             // leaderboard exists; if neither applies, the blank text is shown as it is.
             if (StringsKt.isBlank(labelText) && !challenge.getLeaderboardNames().isEmpty()) {
@@ -376,7 +376,7 @@ public final class ChallengeCards {
             j1.j_2.A(composer2, boxMaterialized, w2.g_2.d);
 
             // An empty logoUrl means there is no remote logo, so a bundled icon is picked instead.
-            if (challenge.logoUrl.length() == 0) {
+            if (challenge.getLogoUrl().length() == 0) {
                 composer2.e0(985169810);
                 
                 // No logo: icon by challenge type
@@ -384,8 +384,8 @@ public final class ChallengeCards {
                 
                 if (challenge.isKnockout()) {
                     iconRes = (iv.d_2) ResourceRegistry.defaultChallengeIcon.getValue();
-                } else if (challenge.leaderboards.size() > 0) {
-                    switch (challenge.challengeType) {
+                } else if (challenge.getLeaderboards().size() > 0) {
+                    switch (challenge.getChallengeType()) {
                         case 1: iconRes = (iv.d_2) ResourceRegistry.challengeType1Icon.getValue(); break;
                         case 2: iconRes = (iv.d_2) ResourceRegistry.challengeType2Icon.getValue(); break;
                         case 3: iconRes = (iv.d_2) ResourceRegistry.challengeType3Icon.getValue(); break;
@@ -413,14 +413,14 @@ public final class ChallengeCards {
                 composer2.e0(985699879);
                 
                 // The remote logo shows a placeholder while it loads.
-                xb.m_2.d(challenge.logoUrl, null, d2_2.c,
+                xb.m_2.d(challenge.getLogoUrl(), null, d2_2.c,
                     CourseLoadState.logoPlaceholder, u2.h_2.c, null,
                     composer2, 25008, 48, 63464);
                 
                 composer2.q(false);
             }
 
-            boolean isPrivate = (challenge.privacyStatus == 5);
+            boolean isPrivate = (challenge.getPrivacyStatus() == 5);
             
             // The badge sits in a corner over the logo because it is drawn after the image in the
             // same box.

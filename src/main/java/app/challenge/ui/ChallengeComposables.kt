@@ -42,8 +42,8 @@ import androidx.compose.ui.unit.dp
 import com.symevan.shared.model.Challenge
 import com.symevan.shared.model.MatchPlayer
 import components.CommonComponents
-import components.SubtitleText
-import components.TitleText
+import common.TextHeading as SubtitleText
+import common.TextTitle as TitleText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import options.SelectableOption
@@ -57,7 +57,7 @@ import routing.ScreenKeyHolder
 import text.formatTitle
 import theme.AppColors
 import theme.Dimens
-import androidx.compose.runtime.SnapshotStateKt
+import runtime.SnapshotStateKt
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.competition.ui.CompetitionScreensKt
@@ -92,7 +92,7 @@ import layout.PaddingKt
 import layout.SizeModifiers
 import layoututil.ColumnLayoutBuilder
 import logging.LogHub
-import logging.LogSeverity
+import co.touchlab.kermit.Severity as LogSeverity
 import material.LocalCourseState
 import app.ui.ScaffoldHost
 import material.TextComponent
@@ -112,7 +112,7 @@ import scopes.ViewModelScope
 import app.util2.AppUtils
 import theme.Colors
 import types.ChallengeEntry
-import types.ChallengeStyle
+import app.challenge.ChallengeType as ChallengeStyle
 import ui.Alignment as UiAlignment
 import ui.LayoutModifiers
 import ui.ModifierCompanion
@@ -142,7 +142,7 @@ import resources.ic_venue
 import resources.no_venues
 import resources.reward_label_default
 import resources.reward_label_type2
-import text.BodyText
+import common.TextBody as BodyText
 import text.TitleText as TextTitleText
 import app.dispatch.h2_2
 import com.symevan.shared.model.ChallengeDraw
@@ -215,6 +215,33 @@ import app.profile.ChallengeViewModelV2 as ProfileChallengeViewModelV2
 import app.profile.LeaderboardViewModel2
 import app.profile.PlayerListViewModel
 import app.profile.TournamentResultEvent
+import app.feed.ExternalLinks.Companion.openUrl
+import app.ui.components.ChallengeDividers
+import app.ui.components.LabelText
+import kotlinx.coroutines.Job
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import app.routes.AppNavigation
+import app.routes.MainRoute
+import app.routes.SessionEvent
+import co.touchlab.kermit.Logger
+import com.symevan.shared.model.ChallengeVparProfile
+import resources.challenges_tab_ongoing
+import resources.challenges_tab_finished
+import resources.challenge_confirmation_finalized
+import resources.challenge_confirmation_update
+import resources.button_regenerate
+import resources.button_undo_regenerate
+import resources.matches_create_title
+import resources.pga_nav_participants
+import resources.pga_invited
+import resources.challenge_edit_players
+import resources.pga_challenges
+import resources.gotit
+import resources.dialog_opened
+import resources.challenge_declined
+import resources.challenge_load_failed
+import resources.no_upcoming_events_text
 
 @Composable
 fun PlayerList(players: List<MatchPlayer>) {
@@ -333,7 +360,7 @@ fun LinkButton(text: String, onClick: () -> Unit) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     ModalBottomSheet(
         onDismissRequest = remember { { onClick() } },
-        modifier = Modifier.padding(top = Dimens.spacingLarge),
+        modifier = Modifier.padding(top = Dimens.spacingLarge.dp),
         sheetState = sheetState,
         containerColor = Color.White,
         tonalElevation = 2.dp,
@@ -350,26 +377,26 @@ fun PlayerRow(player: MatchPlayer?, showAvatar: Boolean = true, modifier: Modifi
     Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         if (showAvatar) {
             // A missing player passes -1 as the id.
-            CommonComponents.Avatar(player?.imageUrl, 36.dp, false, null, false, player?.id ?: -1, false)
+            CommonComponents.Avatar(player?.thumbnailURL, 36.dp, false, null, false, player?.profileId ?: -1, false)
         }
         Column(
-            modifier = Modifier.weight(1f).padding(horizontal = Dimens.spacingMedium),
+            modifier = Modifier.weight(1f).padding(horizontal = Dimens.spacingMedium.dp),
             horizontalAlignment = if (showAvatar) Alignment.Start else Alignment.End,
         ) {
-            val name = player?.name
+            val name = player?.fullName
             if (!name.isNullOrEmpty()) {
-                TitleText(player?.name ?: stringResource(Res.string.unknown_player))
+                TitleText(player?.fullName ?: stringResource(Res.string.unknown_player))
             } else {
                 TitleText(stringResource(Res.string.unknown_player))
             }
             // The handicap line appears only for a named player, so an unknown player shows the
             // name fallback alone.
-            if (!player?.name.isNullOrEmpty()) {
-                SubtitleText("${stringResource(Res.string.handicap_label)} ${player?.handicap}")
+            if (!player?.fullName.isNullOrEmpty()) {
+                SubtitleText("${stringResource(Res.string.handicap_label)} ${player?.hcp}")
             }
         }
         if (!showAvatar) {
-            CommonComponents.Avatar(player?.imageUrl, 36.dp, false, null, false, player?.id ?: -1, false)
+            CommonComponents.Avatar(player?.thumbnailURL, 36.dp, false, null, false, player?.profileId ?: -1, false)
         }
     }
 }
@@ -407,7 +434,7 @@ fun Caption(
             modifier
                 .wrapContentWidth()
                 .border(1.dp, AppColors.border, RoundedCornerShape(Dimens.spacingSmall))
-                .padding(Dimens.spacingSmall),
+                .padding(Dimens.spacingSmall.dp),
         color = AppColors.textPrimary,
         textAlign = TextAlign.Center,
     )
@@ -456,7 +483,7 @@ fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
             StripeContext.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             return
         }
-        val extras = SharedHelpers.defaultExtras(bentoScope)
+        val extras = AppUtils.defaultExtras(bentoScope)
         val scope = ViewModelScope.currentScope(composerImpl)
         val resolved: ViewModel = ViewModelResolver.resolve(CreateChallengeViewModel::class, bentoScope.viewModelStore, myViewModelKey, extras, scope, viewModelFactory)
         // This closes the replace group opened before the owner lookup. The early return
@@ -699,7 +726,7 @@ fun ModeSelectionRow(onModeSelected: (ChallengeStyle) -> Unit, composer: Compose
         val top = LayoutArrangement.top
         val start = UiAlignment.start
         val a = BoxKt.columnMeasurePolicy(top, start, composerImpl, 0)
-        val b = java.lang.Long.hashCode(composerImpl.compositeKeyHash)
+        val b = java.lang.Long.hashCode(composerImpl.compositeKeyHash.toLong())
         val pmutableCollectionsKt = composerImpl.currentLocalMap()
         val imagef = LayoutModifiers.materialize(composerImpl, outerModifier)
         val J = ComposeNodeSetters.factory
@@ -721,7 +748,7 @@ fun ModeSelectionRow(onModeSelected: (ChallengeStyle) -> Unit, composer: Compose
         val modifierCompanion = ModifierCompanion.instance
         val modifier2 = PaddingKt.padding(ButtonComponents.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ColorPalette.white, shape), Dimens.spacingLarge)
         val a2 = BoxKt.columnMeasurePolicy(top, start, composerImpl, 0)
-        val b2 = java.lang.Long.hashCode(composerImpl.compositeKeyHash)
+        val b2 = java.lang.Long.hashCode(composerImpl.compositeKeyHash.toLong())
         val pmutableCollectionsKt2 = composerImpl.currentLocalMap()
         val imagef2 = LayoutModifiers.materialize(composerImpl, modifier2)
         composerImpl.startReusableNode()
@@ -773,7 +800,7 @@ fun SelectableItemList(entries: ArrayList<ChallengeEntry>, selectedEntries: List
         val top = LayoutArrangement.top
         val start = UiAlignment.start
         val a = BoxKt.columnMeasurePolicy(top, start, composerImpl, 0)
-        val b = java.lang.Long.hashCode(composerImpl.compositeKeyHash)
+        val b = java.lang.Long.hashCode(composerImpl.compositeKeyHash.toLong())
         val pmutableCollectionsKt = composerImpl.currentLocalMap()
         val modifierCompanion = ModifierCompanion.instance
         val imagef = LayoutModifiers.materialize(composerImpl, modifierCompanion)
@@ -803,7 +830,7 @@ fun SelectableItemList(entries: ArrayList<ChallengeEntry>, selectedEntries: List
             true
         )
         val a2 = BoxKt.columnMeasurePolicy(top, start, composerImpl, 0)
-        val b2 = java.lang.Long.hashCode(composerImpl.compositeKeyHash)
+        val b2 = java.lang.Long.hashCode(composerImpl.compositeKeyHash.toLong())
         val pmutableCollectionsKt2 = composerImpl.currentLocalMap()
         val imagef2 = LayoutModifiers.materialize(composerImpl, modifier2)
         composerImpl.startReusableNode()
@@ -906,7 +933,7 @@ fun drawChallenge(
             modifier = Modifier
                 .align(Alignment.TopStart)
                 .padding(start = Dimens.edgeSpacing, top = cornerRadius)
-                .padding(top = Dimens.itemSpacing)
+                .padding(top = Dimens.itemSpacing.dp)
                 .background(Colors.buttonBackground, CircleShape)
         ) {
             Icon(painter = painterResource(Res.drawable.ic_back), contentDescription = null)
@@ -920,7 +947,7 @@ fun drawChallenge(
                     onClick = { onClick() },
                     modifier = Modifier
                         .padding(top = cornerRadius, end = Dimens.edgeSpacing)
-                        .padding(top = Dimens.itemSpacing)
+                        .padding(top = Dimens.itemSpacing.dp)
                         .background(Colors.buttonBackground, CircleShape)
                 ) {
                     Icon(painter = painterResource(Res.drawable.ic_gift), contentDescription = null)
@@ -931,7 +958,7 @@ fun drawChallenge(
                 onClick = { optionsExpanded.value = !optionsExpanded.value },
                 modifier = Modifier
                     .padding(top = cornerRadius, end = Dimens.edgeSpacing)
-                    .padding(top = Dimens.itemSpacing)
+                    .padding(top = Dimens.itemSpacing.dp)
                     .background(Colors.buttonBackground, CircleShape)
             ) {
                 Icon(painter = painterResource(Res.drawable.ic_options), contentDescription = null)
@@ -949,7 +976,7 @@ fun drawChallenge(
             // thumbnail, a non-microsite card overlaps roughly the lower half of the thumbnail.
             Card(
                 modifier = Modifier
-                    .padding(Dimens.contentPadding)
+                    .padding(Dimens.contentPadding.dp)
                     .fillMaxWidth(1f)
                     .padding(top = if (isMicrosite) 80.dp else 120.dp),
                 colors = CardDefaults.cardColors(containerColor = Colors.buttonBackground),
@@ -965,7 +992,7 @@ fun drawChallenge(
                 ChallengeImage.Thumbnail(
                     challenge = challenge,
                     modifier = Modifier
-                        .padding(top = Dimens.contentPadding)
+                        .padding(top = Dimens.contentPadding.dp)
                         .shadow(4.dp, CircleShape)
                         .size(160.dp)
                         .clip(CircleShape)
@@ -985,7 +1012,7 @@ fun ChallengeDetails(
     venues: List<VenueV2>?,
     modifier: Modifier
 ) {
-    Row(modifier = modifier.padding(Dimens.contentPadding)) {
+    Row(modifier = modifier.padding(Dimens.contentPadding.dp)) {
         ChallengeImage.Thumbnail(challenge = challenge)
 
         Column(modifier = Modifier.padding(start = Dimens.edgeSpacing)) {
@@ -1002,7 +1029,7 @@ fun ChallengeDetails(
                 )
                 BodyText(
                     text = challenge.subtitle(),
-                    modifier = Modifier.padding(start = Dimens.itemSpacing)
+                    modifier = Modifier.padding(start = Dimens.itemSpacing.dp)
                 )
             }
 
@@ -1020,7 +1047,7 @@ fun ChallengeDetails(
                     painter = painterResource(Res.drawable.ic_venue),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
-                    colorFilter = ColorFilter.tint(Colors.iconTint)
+                    colorFilter = ColorFilter.tint(Color(Colors.iconTint.toULong()))
                 )
                 val venueText = if (venueCount == 0) {
                     stringResource(Res.string.no_venues)
@@ -1029,7 +1056,7 @@ fun ChallengeDetails(
                 }
                 BodyText(
                     text = venueText,
-                    modifier = Modifier.padding(start = Dimens.itemSpacing)
+                    modifier = Modifier.padding(start = Dimens.itemSpacing.dp)
                 )
             }
 
@@ -1041,7 +1068,7 @@ fun ChallengeDetails(
                     painter = painterResource(Res.drawable.ic_tag),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
-                    colorFilter = ColorFilter.tint(Colors.iconTint)
+                    colorFilter = ColorFilter.tint(Color(Colors.iconTint.toULong()))
                 )
                 val tags = challenge.tagNames()
                 // Tags are laid out in one row and never wrap, so a long tag list can overflow the
@@ -1050,10 +1077,10 @@ fun ChallengeDetails(
                     BodyText(
                         text = tag,
                         modifier = Modifier
-                            .padding(start = Dimens.itemSpacing)
-                            .border(1.dp, Colors.accent, RoundedCornerShape(2))
-                            .padding(horizontal = Dimens.itemSpacing, vertical = Dimens.rowSpacing),
-                        color = Colors.accent
+                            .padding(start = Dimens.itemSpacing.dp)
+                            .border(1.dp, Color(Colors.accent.toULong()), RoundedCornerShape(2))
+                            .padding(horizontal = Dimens.itemSpacing.dp, vertical = Dimens.rowSpacing),
+                        color = Color(Colors.accent.toULong())
                     )
                 }
             }
@@ -1067,7 +1094,7 @@ fun ChallengeDetails(
                         painter = painterResource(Res.drawable.ic_gift),
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
-                        colorFilter = ColorFilter.tint(Colors.iconTint)
+                        colorFilter = ColorFilter.tint(Color(Colors.iconTint.toULong()))
                     )
                     // Reward type 2 gets its own label. Every other value, including unknown ones,
                     // uses the default label.
@@ -1078,8 +1105,8 @@ fun ChallengeDetails(
                     }
                     BodyText(
                         text = rewardText,
-                        modifier = Modifier.padding(horizontal = Dimens.itemSpacing),
-                        color = Colors.accent
+                        modifier = Modifier.padding(horizontal = Dimens.itemSpacing.dp),
+                        color = Color(Colors.accent.toULong())
                     )
                 }
             }
@@ -1140,20 +1167,20 @@ fun ChallengeViewModelScreen(challengeId: Int, composer: j1.o_2, changed: Int) {
             overlayCache = androidx.compose.runtime.d_2.j(false)
             composerImpl.p0(overlayCache)
         }
-        val overlayVisible = overlayCache as j1.b1
+        val overlayVisible = overlayCache as j1.b1<*>
         var sheetCache = composerImpl.S()
         if (sheetCache === empty) {
             sheetCache = androidx.compose.runtime.d_2.j(false)
             composerImpl.p0(sheetCache)
         }
-        val sheetVisible = sheetCache as j1.b1
+        val sheetVisible = sheetCache as j1.b1<*>
         var expandedCache = composerImpl.S()
         if (expandedCache === empty) {
             // Expanded by default while no round is selected.
             expandedCache = androidx.compose.runtime.d_2.j((uiState.value as ChallengeUiState).selectedRoundIndex == -1)
             composerImpl.p0(expandedCache)
         }
-        val listExpanded = expandedCache as j1.b1
+        val listExpanded = expandedCache as j1.b1<*>
         var pageCountCache = composerImpl.S()
         if (pageCountCache === empty) {
             // The main pager's page count comes from a cached provider built once per composition
@@ -1180,7 +1207,7 @@ fun ChallengeViewModelScreen(challengeId: Int, composer: j1.o_2, changed: Int) {
             pendingCache = androidx.compose.runtime.d_2.j(null)
             composerImpl.p0(pendingCache)
         }
-        val pendingValue = pendingCache as j1.b1
+        val pendingValue = pendingCache as j1.b1<*>
         val lifecycleState = androidx.compose.runtime.d_2.b(
             (composerImpl.k(d7.g_2.a) as androidx.lifecycle.d0_2).lifecycle.c(),
             composerImpl
@@ -1216,11 +1243,23 @@ fun ChallengeViewModelScreen(challengeId: Int, composer: j1.o_2, changed: Int) {
     }
 }
 
-fun readUiState(state: s2_2): ChallengeUiState {
+// One part of the countdown (days, hours, minutes or seconds) as a text cell.
+fun CountdownCell(value: String, fontSize: Float, modifier: x1.r_2, composer: j1.o_2, changed: Int) {
+    g1.d7_2.b(value, modifier, null, fontSize, null, null, null, 0L, null, null, 0L, 0, true, null, composer, changed, 0, 0)
+}
+
+// A match of the draw as the compiled draw list shows it: the match card with its players.
+@Suppress("UNCHECKED_CAST")
+fun MatchRow(match: ChallengeMatch, modifier: x1.r_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val row: @Composable () -> Unit = { showMatchHeader(match) }
+    (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}
+
+fun readUiState(state: s2_2<*>): ChallengeUiState {
     return state.value as ChallengeUiState
 }
 
-fun readFlag(state: j1.b1): Boolean {
+fun readFlag(state: j1.b1<*>): Boolean {
     return state.value as Boolean
 }
 
@@ -1237,7 +1276,7 @@ fun ChallengeCountdown(targetDate: String, modifier: x1.r_2, composer: j1.o_2, c
             nowCache = androidx.compose.runtime.d_2.j(CountdownFormatter.now())
             composerImpl.p0(nowCache)
         }
-        val nowState: s2_2 = nowCache as j1.b1
+        val nowState: s2_2<*> = nowCache as j1.b1<*>
         // A mutable holder lets the effect below replace the parts, and the code after it reads
         // the new value on the next composition.
         val partsRef = kotlin.jvm.internal.j0_2(0)
@@ -1553,18 +1592,6 @@ fun ChallengeDrawPager(draw: ChallengeDraw, composer: j1.o_2, changed: Int) {
     }
 }
 
-import app.resources.*
-import app.theme.Colors
-import app.theme.Dimens
-import app.ui.components.ChallengeDividers
-import app.ui.components.LabelText
-import app.ui.image.RemoteImage
-
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
-import org.jetbrains.compose.resources.stringResource
-import org.koin.compose.viewmodel.koinViewModel
-import org.koin.core.parameter.parametersOf
 
 @Composable
 fun showMpuLogo(mpu: ChallengeMpu, modifier: Modifier) {
@@ -1573,8 +1600,8 @@ fun showMpuLogo(mpu: ChallengeMpu, modifier: Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .height(201.dp)
-            .background(color = Colors.primaryBackground)
-            .clickable { openUrl(mpu.website) },
+            .background(color = ThemeColors.primaryBackground)
+            .clickable { openUrl(mpu.link) },
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // weight(1f) lets the image fill the fixed 201 dp column, and Fit keeps the logo's aspect
@@ -1589,6 +1616,14 @@ fun showMpuLogo(mpu: ChallengeMpu, modifier: Modifier) {
             null
         )
     }
+}
+
+// The sponsor logo for the compiled leaderboard rows, which hand on their composer; their stand-in
+// modifier does not carry over, so the logo takes its own full-width layout.
+@Suppress("UNCHECKED_CAST")
+fun challengeMpu(mpu: ChallengeMpu, modifier: x1.r_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val logo: @Composable () -> Unit = { showMpuLogo(mpu, Modifier) }
+    (logo as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -1613,7 +1648,7 @@ fun showMatchesScreen(active: Boolean) {
     // Reload the challenges whenever the screen comes back to the foreground
     LaunchedEffect(lifecycleState.value) {
         if (lifecycleState.value == Lifecycle.State.RESUMED) {
-            viewModel.fetchChallenges()
+            viewModel.refreshChallenges()
         }
     }
 
@@ -1632,7 +1667,7 @@ fun showMatchesScreen(active: Boolean) {
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = Colors.primaryBackground
+                    containerColor = ThemeColors.primaryBackground
                 )
             )
         }
@@ -1660,7 +1695,7 @@ fun showMatchesScreen(active: Boolean) {
             ) { pageIndex ->
                 showMatchList(
                     viewModel = viewModel,
-                    status = if (pageIndex == 0) ChallengeStatus.ONGOING else ChallengeStatus.FINISHED
+                    status = if (pageIndex == 0) ChallengeStatus.ONGOING else ChallengeStatus.ENDED
                 )
             }
         }
@@ -1688,8 +1723,8 @@ fun showMatchList(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = Colors.primaryBackground),
-        contentPadding = PaddingValues(bottom = Dimens.listBottomPadding)
+            .background(color = ThemeColors.primaryBackground),
+        contentPadding = PaddingValues(bottom = ThemeDimens.listBottomPadding)
     ) {
         // Ongoing entries are emitted before the second list, so they always appear at the top of
         // the column.
@@ -1705,7 +1740,7 @@ fun showMatchHeader(match: ChallengeMatch, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = Colors.cardBackground)
+            .background(color = Color(ThemeColors.cardBackground.toULong()))
     ) {
         ChallengeDividers.Horizontal()
 
@@ -1719,7 +1754,7 @@ fun showMatchHeader(match: ChallengeMatch, modifier: Modifier = Modifier) {
             PlayerRow(
                 player = players.firstOrNull(),
                 modifier = Modifier
-                    .padding(Dimens.paddingMedium)
+                    .padding(ThemeDimens.paddingMedium)
                     .fillMaxWidth(0.5f)
             )
             // The right-hand player is pinned to the end, and each side takes half the width,
@@ -1728,7 +1763,7 @@ fun showMatchHeader(match: ChallengeMatch, modifier: Modifier = Modifier) {
                 player = players.getOrNull(1),
                 isWinner = false,
                 modifier = Modifier
-                    .padding(Dimens.paddingMedium)
+                    .padding(ThemeDimens.paddingMedium)
                     .align(Alignment.CenterEnd)
                     .fillMaxWidth(0.5f)
             )
@@ -1738,7 +1773,7 @@ fun showMatchHeader(match: ChallengeMatch, modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .width(1.dp)
                     .height(70.dp)
-                    .background(color = Colors.divider)
+                    .background(color = Color(ThemeColors.divider.toULong()))
                     .align(Alignment.Center)
             )
 
@@ -1747,13 +1782,13 @@ fun showMatchHeader(match: ChallengeMatch, modifier: Modifier = Modifier) {
             LabelText(
                 "vs",
                 Modifier
-                    .background(color = Colors.cardBackground)
+                    .background(color = Color(ThemeColors.cardBackground.toULong()))
                     .border(
                         width = 1.dp,
-                        color = Colors.divider,
+                        color = Color(ThemeColors.divider.toULong()),
                         shape = CircleShape
                     )
-                    .padding(Dimens.paddingSmall)
+                    .padding(ThemeDimens.paddingSmall)
                     .align(Alignment.Center)
             )
 
@@ -1762,12 +1797,12 @@ fun showMatchHeader(match: ChallengeMatch, modifier: Modifier = Modifier) {
                 match.matchLabel,
                 Modifier
                     .background(
-                        color = Colors.labelBackground,
-                        shape = RoundedCornerShape(0.dp, 0.dp, Dimens.paddingSmall, Dimens.paddingSmall)
+                        color = ThemeColors.labelBackground,
+                        shape = RoundedCornerShape(0.dp, 0.dp, ThemeDimens.paddingSmall, ThemeDimens.paddingSmall)
                     )
-                    .padding(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingSmall)
+                    .padding(horizontal = ThemeDimens.paddingMedium.dp, vertical = ThemeDimens.paddingSmall.dp)
                     .align(Alignment.TopCenter),
-                color = Colors.labelText
+                color = ThemeColors.labelText
             )
         }
     }
@@ -1875,7 +1910,7 @@ fun showMatchupsScreen(
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = Colors.primaryBackground
+                    containerColor = ThemeColors.primaryBackground
                 )
             )
         }
@@ -1907,7 +1942,7 @@ fun showMatchupsScreen(
 fun showOptionCard(option: ChallengeOption, onSelect: (ChallengeOption) -> Unit, modifier: Modifier) {
     Card(
         modifier = modifier.clickable { onSelect(option) },
-        shape = RoundedCornerShape(Dimens.cornerRadius),
+        shape = RoundedCornerShape(ThemeDimens.cornerRadius),
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
     ) {
@@ -1952,7 +1987,7 @@ fun slotItem(
     Card(
         modifier = modifier.fillMaxWidth().clickable { onRemove() },
         shape = RoundedCornerShape(4),
-        colors = CardDefaults.cardColors(containerColor = Color.f),
+        colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(2.dp),
     ) {
         SlotCardContent(slot, isHouse, hasDetails, side, onRemove)
@@ -1976,11 +2011,11 @@ fun actionBar(
 
     Box(
         modifier = Modifier.fillMaxSize(),
-        contentAlignment = Alignment.a
+        contentAlignment = Alignment.TopStart
     ) {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(ThemeDimens.itemSpacing),
+            contentPadding = PaddingValues(ThemeDimens.itemSpacing.dp),
         ) {
             slotListItems(slots, isEditable, scoreMode, onInvite, onToggleSlot, onOpenSlot, selectedSlots)
         }
@@ -1999,21 +2034,21 @@ fun actionBar(
                         subtitle = if (isChallengeFriendsEnabled) stringResource(ResourcesRes.string.players_empty_message) else "",
                         actionLabel = if (isChallengeFriendsEnabled) stringResource(ResourcesRes.string.players_empty_action) else "",
                         onAction = remember { { onCheckApp() } },
-                        modifier = Modifier.padding(ThemeDimens.emptyStatePadding).align(Alignment.b)
+                        modifier = Modifier.padding(ThemeDimens.emptyStatePadding).align(Alignment.TopCenter)
                     )
                 }
                 1 -> {
                     EmptyState(
                         title = stringResource(ResourcesRes.string.match_empty_title),
                         subtitle = stringResource(ResourcesRes.string.match_empty_message),
-                        modifier = Modifier.padding(ThemeDimens.emptyStatePadding).align(Alignment.b)
+                        modifier = Modifier.padding(ThemeDimens.emptyStatePadding).align(Alignment.TopCenter)
                     )
                 }
                 2 -> {
                     EmptyState(
                         title = stringResource(ResourcesRes.string.group_empty_title),
                         subtitle = stringResource(ResourcesRes.string.group_empty_message),
-                        modifier = Modifier.padding(ThemeDimens.emptyStatePadding).align(Alignment.b)
+                        modifier = Modifier.padding(ThemeDimens.emptyStatePadding).align(Alignment.TopCenter)
                     )
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -2033,17 +2068,17 @@ fun PlayerList(
 ) {
     Column(
         modifier = modifier.background(ThemeColors.listBackground).verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.F
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         slots.forEach { slot ->
             // A slot with index -1 is shown as a plain header line
             if (slot.index == -1) {
                 Text(
-                    text = slot.player.name,
+                    text = slot.player.fullName,
                     modifier = Modifier.padding(ThemeDimens.rowPadding),
                     color = ThemeColors.headerText,
-                    style = MaterialTheme.typography.k
+                    style = MaterialTheme.typography.bodyMedium
                 )
             } else {
                 slotItem(
@@ -2054,9 +2089,9 @@ fun PlayerList(
                     onRemove = { onRemovePlayer(slot) },
                     modifier = Modifier.padding(
                         start = ThemeDimens.rowPadding,
-                        top = ThemeDimens.itemSpacing,
+                        top = ThemeDimens.itemSpacing.dp,
                         end = ThemeDimens.rowPadding,
-                        bottom = ThemeDimens.itemSpacing
+                        bottom = ThemeDimens.itemSpacing.dp
                     )
                 )
             }
@@ -2064,17 +2099,6 @@ fun PlayerList(
     }
 }
 
-import app.resources.*
-import app.routes.AmbassadorScreen
-import app.routes.AppNavigation
-import app.routes.MainRoute
-import app.routes.SessionEvent
-import co.touchlab.kermit.Logger
-import com.symevan.shared.model.ChallengeVparProfile
-import kotlinx.coroutines.launch
-import org.jetbrains.compose.resources.stringResource
-import org.koin.compose.viewmodel.koinViewModel
-import org.koin.core.parameter.parametersOf
 
 @Composable
 fun ChallengesPlayersScreen(

@@ -2,8 +2,11 @@ package app.challenge.ui
 
 import app.challenge.ActionType
 import app.profile.CreateChallengeViewModel
+import app.profile.ViewState3
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.repository.ProfileRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,9 +16,12 @@ import kotlinx.coroutines.flow.update
 class DelayedStateReset(
     private val viewModel: CreateChallengeViewModel,
     private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The launchers build the task as a suspend lambda would be built: owner, a continuation
+    // slot (unused) and the variant.
+    constructor(viewModel: CreateChallengeViewModel, continuation: Continuation<*>?, caseIndex: Int) : this(viewModel, caseIndex)
 
-    suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> resetAfterDelay()
             else -> fetchOnboardingItem()
@@ -25,7 +31,7 @@ class DelayedStateReset(
     @JvmName("resetAfterDelay")
     suspend fun DelayedStateReset.resetAfterDelay() {
         kotlinx.coroutines.delay(3000L)
-        viewModel.state.update { it.copy(error = null) }
+        viewModel.state.update { (it as ViewState3).copy(error = null) }
     }
 
 

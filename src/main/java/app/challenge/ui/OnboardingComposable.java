@@ -142,13 +142,13 @@ public final class OnboardingComposable implements TriFunction {
                         // Each section rereads the state value, so every check sees the current
                         // model. A null model hides every conditional section, but the privacy row
                         // is still shown.
-                        ChallengeRef challengeRef = ((ChallengeViewState) mutableState.getValue()).model;
+                        ChallengeRef challengeRef = ((ChallengeViewState) mutableState.getValue()).getModel();
                         ChallengeRef challengeRef2;
                         Challenge challenge;
                         // The section needs a loaded model whose challenge is private. An unloaded
                         // model hides it even when the challenge is private.
                         if (challengeRef != null && challengeRef.isLoaded
-                                && (challengeRef2 = ((ChallengeViewState) mutableState.getValue()).model) != null
+                                && (challengeRef2 = ((ChallengeViewState) mutableState.getValue()).getModel()) != null
                                 && (challenge = challengeRef2.challenge) != null && challenge.isPrivateChallenge()) {
                             // Each conditional section opens a group with its own fixed key, and
                             // its else branch opens a different one. Both paths close with
@@ -171,7 +171,7 @@ public final class OnboardingComposable implements TriFunction {
                             composerImpl.e0(-64961993);
                             composerImpl.q(false);
                         }
-                        ChallengeRef challengeRef3 = ((ChallengeViewState) mutableState.getValue()).model;
+                        ChallengeRef challengeRef3 = ((ChallengeViewState) mutableState.getValue()).getModel();
                         Challenge challenge2;
                         // Unlike the sections before and after it, this one does not require
                         // isLoaded, only a private challenge.
@@ -179,7 +179,7 @@ public final class OnboardingComposable implements TriFunction {
                             composerImpl.e0(-64869768);
                             ambassadorScreen.labelledText(Registry.getString((iv.b0_2) StringResources3.entriesTitle.getValue(), composerImpl), null, null, composerImpl, 3072, 6);
                             String string2 = Registry.getString((iv.b0_2) StringResources4.entriesAction.getValue(), composerImpl);
-                            ChallengeRef challengeRef4 = ((ChallengeViewState) mutableState.getValue()).model;
+                            ChallengeRef challengeRef4 = ((ChallengeViewState) mutableState.getValue()).getModel();
                             Challenge challenge3;
                             int entryCount;
                             // When there is no model or no challenge the count falls back to 0.
@@ -218,11 +218,11 @@ public final class OnboardingComposable implements TriFunction {
                             composerImpl.p0(rememberedValue3);
                         }
                         ambassadorScreen.showNewBadgeRow(string3, null, (Function0) rememberedValue3, null, null, 0L, false, false, composerImpl, 100663296, 250);
-                        ChallengeRef challengeRef5 = ((ChallengeViewState) mutableState.getValue()).model;
+                        ChallengeRef challengeRef5 = ((ChallengeViewState) mutableState.getValue()).getModel();
                         ChallengeRef challengeRef6;
                         Challenge challenge4;
                         if (challengeRef5 != null && challengeRef5.isLoaded
-                                && (challengeRef6 = ((ChallengeViewState) mutableState.getValue()).model) != null
+                                && (challengeRef6 = ((ChallengeViewState) mutableState.getValue()).getModel()) != null
                                 && (challenge4 = challengeRef6.challenge) != null && challenge4.isPrivateChallenge()) {
                             composerImpl.e0(-63796424);
                             ambassadorScreen.labelledText(Registry.getString((iv.b0_2) Resource.adminTitle.getValue(), composerImpl), null, null, composerImpl, 3072, 6);
@@ -245,11 +245,11 @@ public final class OnboardingComposable implements TriFunction {
                             composerImpl.e0(-63489865);
                             composerImpl.q(false);
                         }
-                        ChallengeRef challengeRef7 = ((ChallengeViewState) mutableState.getValue()).model;
+                        ChallengeRef challengeRef7 = ((ChallengeViewState) mutableState.getValue()).getModel();
                         Challenge challenge5;
                         // This section depends on membership, not on privacy. Any member sees the
                         // players row and the divider after it.
-                        if (challengeRef7 != null && (challenge5 = challengeRef7.challenge) != null && challenge5.isMember) {
+                        if (challengeRef7 != null && (challenge5 = challengeRef7.challenge) != null && challenge5.isMember()) {
                             composerImpl.e0(-63410350);
                             ambassadorScreen.labelledText(Registry.getString((iv.b0_2) StringResources.playersHeading.getValue(), composerImpl), null, null, composerImpl, 3072, 6);
                             String string5 = Registry.getString((iv.b0_2) StringResources.playersAction.getValue(), composerImpl);

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ChatComposables")
+
 package app.chat.composer
 
 import androidx.compose.foundation.border
@@ -63,7 +66,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.models.ChatMessage
-import app.date.DateFormats
 import app.profile.ConversationViewModel
 import app.ui.layout.ChatArrangements
 import app.ui.text.CaptionText
@@ -217,7 +219,7 @@ fun ChatScreen(
 
     // The details screen takes priority over both the closed and the open views.
     if (showDetails) {
-        ChatDetailsScreen(viewModel.chatId, onAction, null, { showDetails = false })
+        ChatSettingsScreen(viewModel.conversationKey, onAction, null, { showDetails = false })
     } else if (isClosed) {
         ActionBar(isOpen = isOpen, onClose = { onClose() })
     } else {
@@ -247,8 +249,8 @@ fun ActionBar(isOpen: Boolean, onClose: () -> Unit) {
 @Composable
 fun FormattedMessage(message: ChatMessage, isMine: Boolean) {
     val uriHandler = LocalUriHandler.current
-    // A null text renders as an empty message, and only the timestamp shows.
-    val text = message.text ?: ""
+    // An empty text renders as an empty message, and only the timestamp shows.
+    val text = message.content
     val matches = markdownRegex.findAll(text)
     val annotatedText = buildMessageText(text, matches, isMine)
 
@@ -268,7 +270,7 @@ fun FormattedMessage(message: ChatMessage, isMine: Boolean) {
             }
         )
         Text(
-            text = DateFormats.format(message.createdAt, true),
+            text = messageTime(message.sentAt, true),
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp, bottom = 4.dp)
                 .align(Alignment.BottomEnd),

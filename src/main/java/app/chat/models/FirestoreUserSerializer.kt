@@ -12,13 +12,13 @@ object FirestoreUserSerializer : kotlinx.serialization.internal.GeneratedSeriali
      * The element order fixes indexes 0 to 5, which deserialize, serialize and childSerializers
      * all rely on. Reordering one list without the others assigns values to the wrong fields.
      */
-    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.symevan.sharedui.models.chat.FirestoreUser", this, 6).apply {
-        addElement("uid", isOptional = true)
-        addElement("displayName", isOptional = true)
-        addElement("photoUrl", isOptional = true)
-        addElement("profileId", isOptional = true)
-        addElement("fcmToken", isOptional = true)
-        addElement("email", isOptional = true)
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = kotlinx.serialization.descriptors.buildClassSerialDescriptor("com.symevan.sharedui.models.chat.FirestoreUser") {
+        element("uid", String.serializer().nullable.descriptor, isOptional = true)
+        element("displayName", String.serializer().nullable.descriptor, isOptional = true)
+        element("photoUrl", String.serializer().nullable.descriptor, isOptional = true)
+        element("profileId", String.serializer().nullable.descriptor, isOptional = true)
+        element("fcmToken", String.serializer().nullable.descriptor, isOptional = true)
+        element("email", String.serializer().nullable.descriptor, isOptional = true)
     }
 
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
@@ -65,7 +65,7 @@ object FirestoreUserSerializer : kotlinx.serialization.internal.GeneratedSeriali
                     // DECODE_DONE ends the loop. Any index outside 0 to 5 throws rather than being
                     // skipped.
                     kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE -> break
-                    else -> throw kotlinx.serialization.UnknownFieldException(index)
+                    else -> throw kotlinx.serialization.SerializationException("An unknown field for index $index")
                 }
             }
             // The structure is closed only after every element has been read.

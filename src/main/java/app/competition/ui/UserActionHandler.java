@@ -1,7 +1,7 @@
 package app.competition.ui;
 
 import app.routes.DialogHost;
-import app.routes.ListItemDecorator;
+import app.routes.ProfileRoute;
 import com.symevan.shared.model.VparUser;
 
 import kotlin.Unit;
@@ -25,11 +25,11 @@ public final class UserActionHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 VparUser vparUser = (VparUser) obj;
-                DialogHost.show(new ListItemDecorator(vparUser.id, vparUser.getDisplayName(), 4), null, false);
+                DialogHost.reportWithData(new ProfileRoute(vparUser.getId(), vparUser.getDisplayName(), 4), null, false);
                 return Unit.INSTANCE;
             default:
                 VparUser vparUser2 = (VparUser) obj;
-                DialogHost.show(new ListItemDecorator(vparUser2.id, vparUser2.getDisplayName(), 4), null, false);
+                DialogHost.reportWithData(new ProfileRoute(vparUser2.getId(), vparUser2.getDisplayName(), 4), null, false);
                 return Unit.INSTANCE;
         }
     }

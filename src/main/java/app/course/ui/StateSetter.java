@@ -10,7 +10,6 @@ import app.maps.ValueMapper;
 import app.profile.RegisterStep;
 import app.profile.StatsPage;
 import app.routes.DispatchFunction;
-import app.state.FloatStates;
 import app.ui3.SlideOffset;
 import app.util2.AppUtils;
 import j1.b1;
@@ -66,7 +65,7 @@ public final class StateSetter implements Function1 {
             case 4:
                 ((u3.c_2) obj).getClass();
                 float floatValue2 = ((Number) this.primary.getValue()).floatValue();
-                return new u3.j_2((long) 0 << 32 | gt.d_2.d(FloatStates.readFloat(this.secondary) + floatValue2) & 4294967295L);
+                return new u3.j_2((long) 0 << 32 | gt.d_2.d(AppUtils.readFloatState(this.secondary) + floatValue2) & 4294967295L);
             case 5:
                 Double d2 = (Double) obj;
                 d2.getClass();

@@ -45,7 +45,7 @@ public final class CommentAction implements Function0 {
         switch (this.variant) {
             case 0:
                 FeedItemViewModel viewModel = (FeedItemViewModel) this.first;
-                int commentId = ((CommentV2) this.second).commentId;
+                int commentId = ((CommentV2) this.second).getCommentId();
                 // Variant 0 starts the comment task with the comment id on the view model's scope,
                 // then starts a second step on the scope passed in third using the value in
                 // fourth; the two coroutines are independent and their order of completion is not

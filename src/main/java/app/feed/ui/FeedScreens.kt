@@ -1,3 +1,4 @@
+@file:JvmName("FeedScreens")
 package app.feed.ui
 
 import app.date.DateUtils
@@ -17,11 +18,11 @@ import app.resources.requested
 import app.swipe.SwipeToDeleteItem
 import app.theme.AppColors
 import app.theme.Dimens
-import app.ui.BodyText
-import app.ui.Buttons
-import app.ui.CaptionText
-import app.ui.Components
-import app.ui.Dialogs
+import common.TextBody as BodyText
+import common.Buttons
+import common.TextCaption as CaptionText
+import components.CommonComponents as Components
+import common.Dialogs
 import app.routes.DispatchRoute
 import app.ui.show
 import com.symevan.shared.model.NotificationItemV2
@@ -97,7 +98,7 @@ fun CommentRow(
     // differs.
     var chipText = stringResource(Res.string.follow)
     var chipColor = AppColors.background
-    var textColor = AppColors.primary
+    var textColor = Color(AppColors.primary.toULong())
     val highlightColor: Color
     // Order matters: pending wins over requested, requested over followed, and only a comment in
     // none of those states can show the follow-back label.
@@ -135,22 +136,22 @@ fun CommentRow(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(vertical = Dimens.small)
+            .padding(vertical = Dimens.small.dp)
     ) {
         Row(
-            modifier = Modifier.padding(horizontal = Dimens.small),
+            modifier = Modifier.padding(horizontal = Dimens.small.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Components.Avatar(comment.photoUrl, 36, false, null, false, comment.userId, false)
+            Components.Avatar(comment.photoUrl, 36, false, null, false, comment.createdBy, false)
             Column(
                 modifier = Modifier
-                    .padding(start = Dimens.small)
+                    .padding(start = Dimens.small.dp)
                     .weight(1f)
             ) {
-                BodyText(comment.userName ?: "", color = AppColors.textPrimary)
+                BodyText(comment.profileName ?: "", color = Color(AppColors.textPrimary.toULong()))
                 // A missing timestamp is passed as an empty string, so the formatter must cope
                 // with empty input.
-                CaptionText(DateUtils.format(comment.createdAt ?: ""), color = AppColors.textSecondary)
+                CaptionText(DateUtils.format(comment.created ?: ""), color = AppColors.textSecondary)
             }
             // The chip is omitted on the last row, and tapping it calls onDelete rather than a
             // follow action.
@@ -159,7 +160,7 @@ fun CommentRow(
                     text = chipText,
                     onClick = { onDelete() },
                     textColor = textColor,
-                    modifier = Modifier.padding(end = Dimens.medium),
+                    modifier = Modifier.padding(end = Dimens.medium.dp),
                     cornerRadius = 8.dp,
                     fontWeight = FontWeight.SemiBold,
                     borderColor = highlightColor,
@@ -170,9 +171,16 @@ fun CommentRow(
         Components.Divider()
         BodyText(
             comment.content,
-            modifier = Modifier.padding(horizontal = Dimens.large, vertical = Dimens.medium)
+            modifier = Modifier.padding(horizontal = Dimens.large, vertical = Dimens.medium.dp)
         )
     }
+}
+
+// CommentRow for the compiled list rows, which hand on their composer.
+@Suppress("UNCHECKED_CAST")
+fun commentRow(comment: CommentV2, isLast: Boolean, onDelete: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val row: @Composable () -> Unit = { CommentRow(comment, isLast, onDelete) }
+    (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 }
 
 @Composable
@@ -200,7 +208,7 @@ fun FeedItemDetailScreen(itemId: Int) {
         // This runs on every recomposition while the event is still set, so the scroll and clear
         // can repeat until the view model resets the event.
         when (event) {
-            CommentEvent.SUBMIT -> {
+            CommentEvent.COMMENT_SUCCESS -> {
                 coroutineScope.launch {
                     // Scrolls to index equal to the list size, one past the last comment; with no
                     // comments it targets index 0.
@@ -240,7 +248,7 @@ fun ScorecardComments(
     item: FeedItemV2Scorecard
 ) {
     // Distinct ids of everyone who commented on the scorecard
-    val commentsList = item.comments.map { it.userId }.toSet().toList()
+    val commentsList = item.comments.map { it.createdBy }.toSet().toList()
     // Dismissing the sheet calls onUiReady, which lets the caller hide it.
     ModalBottomSheet(
         onDismissRequest = onUiReady,

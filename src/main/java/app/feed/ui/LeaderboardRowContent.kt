@@ -1,12 +1,12 @@
 package app.feed.ui
 
 import app.banner.BannerComposables
-import app.challenge.ui.ChallengeComposables
-import app.compose.ui.Colors
-import app.compose.ui.Dimens
+import app.challenge.ui.challengeMpu
+import app.theme.Colors
+import app.theme.Dimens
 import app.events.EmptyHandler
 import app.gestures.SwipeDirection
-import app.ui2.LeaderboardComposables
+import app.ui2.LeaderboardRow
 import app.profile.FeedItemViewModel
 import app.profile.FeedPostingViewState
 import app.profile.LeaderboardViewState
@@ -23,10 +23,10 @@ import com.symevan.shared.model.leaderboard.LeaderboardIndividualRow
 class LeaderboardRowContent(
     val items: List<Any?>,
     val extra: Any?,
-    val stateHolder: j1.b1,
+    val stateHolder: j1.b1<*>,
     val config: Any?,
     val kind: Int // 0 = comment row, otherwise leaderboard row
-) : et.o_2 {
+) : et.o_2<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             0 -> {
@@ -108,7 +108,7 @@ class LeaderboardRowContent(
                             onClick = EmptyHandler(3, vm, comment)
                             composer.p0(onClick)
                         }
-                        FeedScreens.commentRow(comment, false, onClick as () -> Unit, composer, 48)
+                        commentRow(comment, false, onClick as () -> Unit, composer, 48)
                         composer.q(false)
                     }
                     composer.q(true)
@@ -227,7 +227,7 @@ class LeaderboardRowContent(
                         composer.q(false)
                     } else if (row.challengeMpu != null) {
                         composer.e0(-2051103313)
-                        ChallengeComposables.challengeMpu(
+                        challengeMpu(
                             row.challengeMpu!!,
                             e0.b_2.A(e0.d2_2.e(y.n_2.g(base, Colors.headerBackground, shape), 1.0f), Dimens.small),
                             composer,
@@ -236,7 +236,7 @@ class LeaderboardRowContent(
                         composer.q(false)
                     } else {
                         composer.e0(-2051093662)
-                        LeaderboardComposables.leaderboardRow(
+                        LeaderboardRow(
                             row,
                             config as LeaderboardConfig,
                             highlighted || qualified,

@@ -1,13 +1,9 @@
 package app.serialization.codec;
 
-import descriptors.ElementDescriptor;
-
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
-
-import registry.SerializerRegistry;
-
-import serializers.SerializerProvider;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Reads the elements of one structure by descriptor and element index.
@@ -15,9 +11,9 @@ import serializers.SerializerProvider;
 public interface StructureDecoder {
    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
 
-   byte decodeByteElement(ElementDescriptor descriptor, int index);
+   byte decodeByteElement(SerialDescriptor descriptor, int index);
 
-   short decodeShortElement(ElementDescriptor descriptor, int index);
+   short decodeShortElement(SerialDescriptor descriptor, int index);
 
    int decodeIntElement(SerialDescriptor descriptor, int index);
 
@@ -27,22 +23,22 @@ public interface StructureDecoder {
 
    double decodeDoubleElement(SerialDescriptor descriptor, int index);
 
-   char decodeCharElement(ElementDescriptor descriptor, int index);
+   char decodeCharElement(SerialDescriptor descriptor, int index);
 
    String decodeStringElement(SerialDescriptor descriptor, int index);
 
    /**
     * previousValue is the current element value, passed to the provider when decoding into it.
     */
-   Object decodeSerializableElement(SerialDescriptor descriptor, int index, SerializerProvider provider, Object previousValue);
+   Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy provider, Object previousValue);
 
-   Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializerProvider provider, Object previousValue);
+   Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy provider, Object previousValue);
 
-   Decoder decodeInlineElement(ElementDescriptor descriptor, int index);
+   Decoder decodeInlineElement(SerialDescriptor descriptor, int index);
 
    void endStructure(SerialDescriptor descriptor);
 
-   SerializerRegistry getSerializerRegistry();
+   SerializersModule getSerializerRegistry();
 
    /**
     * Returns which element comes next, letting elements arrive in any order.

@@ -1,7 +1,5 @@
 package app.serialization.codec;
 
-import descriptors.ElementDescriptor;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -24,9 +22,9 @@ public interface StructureEncoder {
 
    void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
-   void encodeByteElement(ElementDescriptor descriptor, int index, byte value);
+   void encodeByteElement(SerialDescriptor descriptor, int index, byte value);
 
-   void encodeShortElement(ElementDescriptor descriptor, int index, short value);
+   void encodeShortElement(SerialDescriptor descriptor, int index, short value);
 
    void encodeLongElement(SerialDescriptor descriptor, int index, long value);
 
@@ -34,7 +32,7 @@ public interface StructureEncoder {
 
    void encodeFloatElement(SerialDescriptor descriptor, int index, float value);
 
-   void encodeCharElement(ElementDescriptor descriptor, int index, char value);
+   void encodeCharElement(SerialDescriptor descriptor, int index, char value);
 
    void encodeStringElement(SerialDescriptor descriptor, int index, String value);
 
@@ -45,5 +43,5 @@ public interface StructureEncoder {
     */
    void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
-   Encoder encodeInlineElement(ElementDescriptor descriptor, int index);
+   Encoder encodeInlineElement(SerialDescriptor descriptor, int index);
 }

@@ -1,8 +1,7 @@
 package app.session.coroutines
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import async.CoroutineLauncher
-import async.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import attribution.AttributionEntry
 import attribution.AttributionSource
 import checks.Checks
@@ -25,10 +24,10 @@ import focus.ContentModifier
 import focus.FocusOps
 import focus.FocusRequesterNode
 import focus.FocusTarget
-import input.HandicapState
+import app.captcha.TextValue as HandicapState
 import app.core.reducer.EventListenerA
 import app.core.reducer.StateInterceptor
-import interceptors.State as InterceptedState
+import app.core.reducer.State as InterceptedState
 import kotlin.jvm.internal.Ref
 import co.touchlab.kermit.Severity as LogLevel
 import co.touchlab.kermit.Logger as Logger3
@@ -49,7 +48,7 @@ import app.routes.MainTabs
 import sheet.PanelState
 import sheet.PanelVisibility
 import app.collect.MutableState
-import text.ViewModelState
+import app.textrange.SelectionRanges
 import ui.ConfigHolder
 import viewmodel.EnvironmentViewModel
 import viewmodel.ViewState
@@ -119,7 +118,7 @@ class SuspendStepper(
             Logger3.log(LogLevel.Error, "", null, "About to navigate to deeplink.. backstack entries:::")
         }
         val nav = DialogHost.navController
-        val entries = (nav?.delegate?.backStack?.source?.value as List<NavState>?) ?: emptyList()
+        val entries = (nav?.backStack?.value ?: emptyList()).map { NavState(it) }
         for (entry in entries) {
             val line = "backstackentry: " + (entry.destination.spec.route as String?)
             if (Logger3.config.minSeverity <= LogLevel.Error) {
@@ -135,9 +134,9 @@ class SuspendStepper(
         // straight on to link handling.
         run {
             val controller = DialogHost.navController ?: return@run
-            val backStack = controller.delegate.backStack ?: return@run
+            val backStack = controller.backStack ?: return@run
             var found = false
-            val stack = backStack.source.value as List<NavState>? ?: return@run
+            val stack = backStack.value?.map { NavState(it) } ?: return@run
             if (stack.isEmpty()) return@run
             for (entry in stack) if ((entry.destination.spec.route as String?) == logTag.toString()) { found = true; break }
             if (!found) return@run
@@ -283,7 +282,7 @@ class SuspendStepper(
         // Cursor is collapsed at the end of the text, for example "abc" gives range(3, 3).
         val length = newText.length
         (slot3 as MutableState<HandicapState>).value =
-            HandicapState(newText, ViewModelState.range(length, length), 4)
+            HandicapState(newText, SelectionRanges.pack(length, length), 4)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -302,16 +301,16 @@ class SuspendStepper(
         val courses = model.courses
         val courseKey = (slot2 as RoundV2?)?.courseId
         val course = courses[courseKey] as CourseV2?
-        val totalHoles = course?.holeCount ?: 18
+        val totalHoles = course?.getHoleCount() ?: 18
         // Order matters. A 1–18 round maps to HOLES_18 only on an 18-hole course. A 10–18 or 1–9
         // round is HOLES_9 whatever the course size. Any other range on a 9-hole course is
         // HOLES_9. Example: a 27-hole course with a 1–18 round gives HOLES_CUSTOM.
         val newHoles: HoleCountOption = when {
-            model.getCurrentRound().startHole == 1 && model.getCurrentRound().endHole == 18 && totalHoles == 18 ->
+            model.currentRound.startHole == 1 && model.currentRound.endHole == 18 && totalHoles == 18 ->
                 HoleCountOption.HOLES_18
-            model.getCurrentRound().startHole == 10 && model.getCurrentRound().endHole == 18 ->
+            model.currentRound.startHole == 10 && model.currentRound.endHole == 18 ->
                 HoleCountOption.HOLES_9
-            model.getCurrentRound().startHole == 1 && model.getCurrentRound().endHole == 9 -> HoleCountOption.HOLES_9
+            model.currentRound.startHole == 1 && model.currentRound.endHole == 9 -> HoleCountOption.HOLES_9
             totalHoles == 9 -> HoleCountOption.HOLES_9
             else -> HoleCountOption.HOLES_CUSTOM
         }
@@ -322,7 +321,7 @@ class SuspendStepper(
     private suspend fun refreshRoundsWhenIdle() {
         val current = (slot3 as MutableState<EventsViewState2>).value
         // Skipped while busy, so roundIndex keeps its old value.
-        if (current.isBusy) return
+        if (current.isLoading) return
         val feed = slot1 as RoundsViewModel
         // roundIndex must be set before models are generated, since generation runs right after on
         // the same view model.
@@ -346,8 +345,8 @@ class SuspendStepper(
         val scheduler = slot3 as ConfigState
         // Two jobs are started on the same scope with modes 1 and 2. Only the second Job is
         // returned.
-        CoroutineLauncher.launch(scope, null, ConfigStore(config, scheduler, null, 1), 1)
-        return CoroutineLauncher.launch(scope, null, ConfigStore(config, scheduler, null, 2), 1)
+        rt.h0_2.B(scope, null, ConfigStore(config, scheduler, null, 1), 1)
+        return rt.h0_2.B(scope, null, ConfigStore(config, scheduler, null, 2), 1)
     }
 
     @Suppress("UNCHECKED_CAST")

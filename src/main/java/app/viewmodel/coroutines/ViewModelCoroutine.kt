@@ -4,26 +4,31 @@ import android.content.ContentValues
 import androidx.lifecycle.viewModelScope
 import animation.animateToIndex
 import com.symevan.shared.viewmodels.CourseNotesViewModel
-import content.FeedItemContent
+import w0.ItemState
 import data.ListComparator
 import gestures.ScrollScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.ErrorLogger
+import ads.consent.ErrorReporter
+import app.chat.ChatRepository
+import app.data.VparDataStore
 import app.profile.ConversationViewModel
-import screens.DialogType
+import com.symevan.shared.repository.ProfileRepository
+import app.profile.ProfileDialogType as DialogType
 import app.profile.FeedItemViewModel
 import app.profile.ProfileViewModel
+import app.profile.ViewState4
 import strings.errorDialogMessage
 import strings.errorDialogTitle
 import strings.errorWithDetails
 import strings.loadingProfile
 import strings.okButton
 import app.tasks.ViewModelTasks
-import text.RawText
+import errors.MessageError as RawText
 import errors.ResourceError as ResourceText
-import util.currentTimestamp
+import app.date.DateUtils
 import viewmodel.SocietyMembersViewModel
 
 /**
@@ -52,6 +57,13 @@ class ViewModelCoroutine : suspend (Any?) -> Unit {
         owner = null
     }
 
+    /**
+     * Loads the feed item with the given id into the view model (kind 4).
+     */
+    constructor(viewModel: FeedItemViewModel, feedItemId: Int) : this(viewModel, feedItemId, 4)
+
+    suspend fun run() = invoke(null)
+
     override suspend fun invoke(scope: Any?) {
         when (kind) {
             0 -> {
@@ -62,7 +74,7 @@ class ViewModelCoroutine : suspend (Any?) -> Unit {
             }
             1 -> {
                 val model = target as CourseNotesViewModel
-                val state = model.state
+                val state = model.uiStateFlow
                 try {
                     model.course = model.courseRepository.getCourse(id)
                     // The course is flagged loaded before the notes are read, so a failure while
@@ -85,18 +97,19 @@ class ViewModelCoroutine : suspend (Any?) -> Unit {
             }
             2 -> {
                 val viewModel = target as SocietyMembersViewModel
+                val profileRepository = (viewModel.membersLazy as Lazy<*>).value as ProfileRepository
                 try {
-                    val members = viewModel.profileRepository.api.getSocietyMembers(id)
+                    val members = profileRepository.api.getSocietyMembers(id)
                     // Members are sorted before they are added to users, so users receives them in
                     // the sorted order.
-                    viewModel.members = members.sortedWith(ListComparator(12)).toMutableList()
-                    viewModel.users.addAll(viewModel.members)
-                    val friends = viewModel.profileRepository.getFriends(
-                        viewModel.accountManager.currentUser(true).userId,
+                    viewModel.memberList = ArrayList(members.sortedWith(ListComparator(12)))
+                    viewModel.allMembers.addAll(viewModel.memberList)
+                    val friends = profileRepository.getFriends(
+                        ((viewModel.selectionLazy as Lazy<*>).value as VparDataStore).currentUser(true).id,
                         true
                     )
                     viewModel.friends = friends.sortedWith(ListComparator(13)).toMutableList()
-                    viewModel.updateState()
+                    viewModel.updateMemberSelection()
                 } catch (e: Exception) {
                     com.stripe.android.common.model.a_2.w(e, false)
                     viewModel.state.update { it.copy(errorMessage = e.message, isLoading = false) }
@@ -104,49 +117,51 @@ class ViewModelCoroutine : suspend (Any?) -> Unit {
             }
             3 -> {
                 val viewModel = owner as ConversationViewModel
+                val chatRepository = (viewModel.directChatRepository as Lazy<*>).value as ChatRepository
                 try {
-                    val userId = viewModel.accountManager.currentUser(true).userId
-                    val group = viewModel.group
+                    val userId = ((viewModel.dataStore as Lazy<*>).value as VparDataStore).currentUser(true).id
+                    val group = viewModel.conversation
                     // Join the group before sending if the current user is not a member yet
-                    if (group != null && !group.memberIds.contains(userId)) {
+                    if (group != null && !group.members.contains(userId)) {
                         // The id is added to the local group first, so the list passed to
                         // updateGroup already contains it.
-                        viewModel.group!!.memberIds.add(userId)
-                        val chatRepository = viewModel.chatRepository
-                        val updatedGroup = viewModel.group!!
-                        val currentUserId = chatRepository.accountManager.currentUser(true).userId
+                        viewModel.conversation!!.members.add(userId)
+                        val updatedGroup = viewModel.conversation!!
+                        val currentUserId = userId
                         chatRepository.updateGroup(
-                            currentTimestamp(),
-                            updatedGroup.id,
-                            updatedGroup.memberIds.toList(),
+                            DateUtils.currentTimestampLocal(),
+                            updatedGroup.groupId,
+                            updatedGroup.members.toList(),
                             userId = currentUserId
                         )
                     }
                     // group is read with !!, so a conversation with no group ends in the catch
                     // block and shows the exception message as the error.
-                    viewModel.chatRepository.sendMessage(target as String, viewModel.group!!)
+                    chatRepository.sendMessage(target as String, viewModel.conversation!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    viewModel.state.update {
-                        // The messages list is written back with the error, so an unsent message
-                        // leaves the shown messages as the view model holds them.
-                        it.copy(error = RawText(e.message ?: ""), messages = viewModel.messages)
+                    @Suppress("UNCHECKED_CAST")
+                    (viewModel.state as MutableStateFlow<ViewState4>).update {
+                        // Only the error changes, so an unsent message leaves the shown messages
+                        // as they are.
+                        it.copy(error = RawText(e.message ?: ""))
                     }
                 }
             }
             4 -> {
                 val viewModel = target as FeedItemViewModel
-                val state = viewModel.state
+                val state = viewModel.mutableState
                 try {
-                    viewModel.currentUser = viewModel.accountManager.currentUser(true)
+                    viewModel.user = viewModel.accountManager.currentUser(true)
                     viewModel.feedItem = viewModel.feedRepository.getFeedItem(id)
                     // feedItem is read with !!; if getFeedItem returns null the
                     // NullPointerException is caught and shown as the error.
-                    viewModel.loadDetails(viewModel.feedItem!!)
-                    viewModel.profileRepository.refreshUser(userId = viewModel.feedItem!!.authorId)
+                    viewModel.loadCourse(viewModel.feedItem!!)
+                    // Feed items carry no author id, so the signed-in user is reloaded from the api.
+                    viewModel.profileRepository.getUser(viewModel.user!!.id, false)
                     state.update {
                         it.copy(
-                            content = FeedItemContent(29, viewModel.feedItem, viewModel.currentUser),
+                            model = ItemState(29, viewModel.feedItem, viewModel.user),
                             isLoading = false
                         )
                     }
@@ -157,25 +172,25 @@ class ViewModelCoroutine : suspend (Any?) -> Unit {
             }
             else -> {
                 val viewModel = target as ProfileViewModel
-                val state = viewModel.state
+                val state = viewModel.uiState
                 try {
-                    state.update { it.copy(loadingMessage = ResourceText(loadingProfile)) }
+                    state.update { it.copy(customLoadingStr = ResourceText(loadingProfile)) }
                     // Show the cached user first, then the fresh one
-                    viewModel.user = viewModel.profileRepository.getUser(id, true)
+                    viewModel.currentUser = viewModel.profileRepository.getUser(id, true)
                     viewModel.updateState(true)
                     // The second getUser call replaces the user drawn by the first updateState, so
                     // an error here still leaves the cached user in place.
-                    viewModel.user = viewModel.profileRepository.getUser(id, false)
+                    viewModel.currentUser = viewModel.profileRepository.getUser(id, false)
                     // This task runs on the IO dispatcher without being awaited, so the price
                     // label and the final updateState do not wait for it.
                     viewModel.viewModelScope.launch(Dispatchers.IO, block = ViewModelTasks(viewModel, null, 21))
-                    val user = viewModel.user
+                    val user = viewModel.currentUser
                     // The price label is only set for subscribed users; otherwise it keeps
                     // whatever value it already had.
-                    if (user != null && user.isSubscribed()) {
-                        val subscription = viewModel.subscriptionManager.subscription
+                    if (user != null && user.isPremium()) {
+                        val subscription = user.subscription
                         // Plan type 4 is billed monthly, everything else yearly
-                        if (subscription != null && subscription.planType == 4) {
+                        if (subscription != null && subscription.subscribtionType == 4) {
                             // When products is null the label reads "null / Month", because the
                             // template prints the null value.
                             viewModel.priceLabel = "${viewModel.billingManager.products?.monthlyPrice} / Month"
@@ -185,7 +200,7 @@ class ViewModelCoroutine : suspend (Any?) -> Unit {
                     }
                     viewModel.updateState(true)
                 } catch (e: Exception) {
-                    ErrorLogger(1).log(e, false)
+                    ErrorReporter(1).report(e, false)
                     viewModel.showDialog(
                         ResourceText(errorDialogTitle),
                         ResourceText(errorDialogMessage),

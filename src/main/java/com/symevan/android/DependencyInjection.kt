@@ -1,5 +1,6 @@
 package com.symevan.android
 
+import common.NotesStore
 import android.app.Application
 import android.content.Context
 import ads.consent.SubscriptionManager
@@ -18,6 +19,7 @@ import app.feed.CourseRepository
 import app.feed.EnvironmentStore
 import app.feed.FlagsHelper
 import app.feed.LeaderboardLoader
+import app.feed.SubscriptionSync
 import app.feed.WeatherCache
 import com.symevan.shared.api.ProfilesApi
 import com.symevan.shared.api.VenuesApi
@@ -30,8 +32,10 @@ import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import storage.SettingsStore
+import viewmodel.AldeTecViewModel
 import viewmodel.EnvironmentViewModel
 import viewmodel.OngoingGpsViewModel
+import viewmodel.WeatherProvider
 
 /**
  * Starts Koin for the application with the given modules.
@@ -56,7 +60,7 @@ object DependencyInjection {
         single { VparDataStore(get()) }
         single { SettingsStore(get()) }
         single { tk.a_2() }
-        single { ConfigHolder(get()) }
+        single { ConfigHolder(get<SharedPreferencesStore>()) }
         single { ProfilesApi(OkHttp.create(), get()) }
         single { ScreenState() }
         single { SubscriptionManager(1) }
@@ -64,6 +68,7 @@ object DependencyInjection {
         single { ProfileApi(get(), get()) }
         single { ProfileRepository(get(), get(), get()) }
         single { EnvironmentStore(get(), get()) }
+        single { SubscriptionSync(get(), get(), get()) }
         single { VenuesApi(OkHttp.create(), get()) }
         single { CourseRepository(get(), get()) }
         single { CompetitionClient(get(), get()) }
@@ -81,5 +86,8 @@ object DependencyInjection {
         single { get<VparRoomDatabase>().leaderboardDao() }
         single { OngoingGpsViewModel() }
         single { EnvironmentViewModel() }
+        single { WeatherProvider(get(), get()) }
+        single { NotesStore() }
+        single { AldeTecViewModel() }
     }
 }

@@ -1,7 +1,6 @@
 package com.symevan.shared.api
 
 import kotlinx.serialization.Serializable
-import app.golf.model.MembershipTier
 
 /**
  * Every field is required when decoding, since none has a default.
@@ -13,5 +12,5 @@ data class MembershipFeature(
     val description: String,
     val imageUrl: String,
     val icon: String,
-    val level: MembershipTier,
+    val level: MembershipFeatureLevel,
 )

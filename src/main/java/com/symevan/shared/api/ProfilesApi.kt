@@ -86,6 +86,8 @@ class ProfilesApi(
             .get("${baseUrl}/api/5/profiles/$id")
             .body<VparUser>()
 
+    suspend fun getUser(id: Int) = fetchProfile(id)
+
     /**
      * A body that cannot be converted to ProfileGoal does not propagate. It yields an empty goal
      * list for the current session user instead, even when `id` names someone else.
@@ -242,6 +244,14 @@ class ProfilesApi(
      * The deeplink is sent as forwardSlug and the title and text are sent under forward names. The
      * profile id comes from the current session.
      */
+    suspend fun forwardNotification(contentText: String, profileId: Int, pushCode: Int, deeplink: String, contentTitle: String) {
+        with(client) {
+            post(baseUrl + "/api/5/notifications/forward") {
+                setBody(NotificationForward(contentText, deeplink, contentTitle, profileId, pushCode))
+            }
+        }
+    }
+
     suspend fun forwardNotification(deeplink: String, contentTitle: String, contentText: String, pushCode: Int) {
         with(client) {
             post(baseUrl + "/api/5/notifications/forward") {
@@ -423,6 +433,12 @@ class ProfilesApi(
         val profileId: Int?,
         val pushCode: Int,
     )
+
+    @Serializable
+    class Email(val email: String)
+
+    @Serializable
+    class NewPassword(val token: String, val password: String)
 
     @Serializable
     class DeviceRegister(
@@ -648,10 +664,10 @@ class ProfilesApi(
 
     @Serializable
     class Environment(
-        private val deviceId: String,
-        private val status: String,
-        private val appType: String,
-        val competitionHostId: Int,
+        private val deviceId: String = "",
+        private val status: String = "",
+        private val appType: String = "",
+        val competitionHostId: Int = 0,
     ) {
         fun toJson(): String = BaseApi.json.encodeToString(serializer(), this)
 

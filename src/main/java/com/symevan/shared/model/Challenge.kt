@@ -4,6 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.challenge.ChallengeType
 import app.challenge.LeaderboardType
+import app.challenge.ScoringMethod
 import app.golf.model.ConfirmationState
 import app.date.DateHelper as DateUtils
 
@@ -40,6 +41,8 @@ class Challenge {
     var isTermsAndCondition: Boolean = false
     var knockoutSize: Int = 0
     var drawState: Int = 0
+    /** The challenge's progress as the server reports it; 4 while it is being played. */
+    var status: Int = 0
     var drawDate: String = "1970-01-01T00:00:00"
     var challengeType: Int = 1
     var mobileDescription: String = ""
@@ -47,6 +50,7 @@ class Challenge {
     var challengeSponsors: MutableList<String> = mutableListOf()
     var grossNetType: Int = 3
     var mpus: MutableList<String> = mutableListOf()
+    var scoringMethod: ScoringMethod? = null
 
 
     /**

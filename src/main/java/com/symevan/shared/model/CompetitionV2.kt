@@ -29,6 +29,14 @@ class CompetitionV2 {
     var gameType: Int = 0
     var numberOfPlayers: Int = 0
 
+    /** How many scores are entered across all rounds; players can no longer be removed once there are any. */
+    val scoreCount: Int get() = rounds.sumOf { round -> round.flights.sumOf { flight -> flight.flightMembers.sumOf { it.scores.size } } }
+
+    /** How players enter: 1 for entry as teams. */
+    var entryType: Int = 0
+
+    val isTeamCompetition: Boolean get() = teams.isNotEmpty()
+
     val playerIds: List<Int>
         get() {
             // A set, so a player who is in several rounds or flights appears once in the result;

@@ -16,7 +16,17 @@ data class CourseNote(
     val note: String = "",
     val noteType: Int = 1,
     val hole: Int = 1,
-    val upVotes: Int = 0,
-    val downVotes: Int = 0,
-    val profileVote: Int = 0
-)
+    var upVotes: Int = 0,
+    var downVotes: Int = 0,
+    var profileVote: Int = 0,
+    val privacy: Int = 0,
+) {
+    val id: Int get() = courseNoteId
+
+    /** The signed-in user's vote (a VoteType value), kept in profileVote. */
+    var userVote: Int
+        get() = profileVote
+        set(value) {
+            profileVote = value
+        }
+}

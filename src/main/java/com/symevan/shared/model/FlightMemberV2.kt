@@ -25,6 +25,32 @@ class FlightMemberV2 (
     )
 {
 
+
+    @Transient
+    private var blank: Boolean? = null
+
+    /** An empty slot of the flight: no player chosen unless set otherwise. */
+    var isBlank: Boolean
+        get() = blank ?: (profileID == 0)
+        set(value) { blank = value }
+
+    /** Still to tee off; cleared once the flight's tee time has passed. */
+    @Transient
+    var isScheduled: Boolean = true
+
+    /** Marked by the organiser as the favourite of a match-play match. */
+    @Transient
+    var isFavourite: Boolean = false
+
+    /** Number of the member's team in the competition; 0 without a team. */
+    @Transient
+    var teamNumber: Int = 0
+
+    /** Place in the flight, from 1: the ball number. */
+    var position: Int
+        get() = ballNumber
+        set(value) { ballNumber = value }
+
     @Transient
     var frontNine: ScoreV2? = null
     @Transient

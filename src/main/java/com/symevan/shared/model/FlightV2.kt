@@ -129,4 +129,21 @@ class FlightV2(
     {
         return this.getActiveMembers().count()
     }
+
+    /** The member with this profile id, or null. */
+    fun getMember(profileId: Int): FlightMemberV2? = flightMembers.firstOrNull { it.profileID == profileId }
+
+    /** The hole every member of the flight plays next, or -1 when they differ. */
+    fun getCurrentHole(numHolesInCourse: Int, startHole: Int, endHole: Int): Int =
+        commonScore(numHolesInCourse, startHole, endHole)
+
+    /** The hole to show: the one all members play next, else the furthest reached, else the first member's. */
+    fun getActiveHole(numHolesInCourse: Int, startHole: Int, endHole: Int): Int =
+        getCurrentHole(numHolesInCourse, startHole, endHole).takeIf { it > 0 }
+            ?: pickScore(numHolesInCourse, startHole, endHole).takeIf { it > 0 }
+            ?: firstMemberScore(numHolesInCourse, startHole, endHole)
+
+    /** Scores can be entered while the flight has active members and a hole of the course left to play. */
+    fun canScore(numHolesInCourse: Int, startHole: Int, endHole: Int): Boolean =
+        countActiveMembers() > 0 && getActiveHole(numHolesInCourse, startHole, endHole) <= numHolesInCourse
 }

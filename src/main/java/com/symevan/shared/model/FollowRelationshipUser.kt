@@ -24,6 +24,10 @@ class FollowRelationshipUser (
     @Transient
     var relationFlagD = false
 
+    // Worked out on the device, like the flags above
+    @Transient
+    var isBlocked = false
+
     val relationshipId: Int? get() = followingRelationShipId
     val userId: Int? get() = profileId
 

@@ -9,4 +9,7 @@ data class MatchSlot(
     @JvmField val index: Int,
     @JvmField val player: MatchPlayer,
     @JvmField val matchState: Int
-)
+) {
+    /** Chosen on the draw screen; not part of equality, so a rebuilt slot can be matched to a selected one. */
+    @JvmField var isSelected: Boolean = false
+}

@@ -32,7 +32,7 @@ public final class MatchplayScorecard extends MeasureSource {
     public MatchplayScorecard(CourseV2 courseV2, List teams, int flightId, int matchNumber, RoundV2 round) {
         // The flight is looked up here as well as below, so an unknown flightId or empty flight
         // fails before any field is set.
-        super(courseV2, round, ((FlightMemberV2) round.getFlightById(flightId).flightMembers.get(0)).profileID);
+        super(courseV2, round, ((FlightMemberV2) round.getFlightById(flightId).getFlightMembers().get(0)).getProfileID());
         courseV2.getClass();
         teams.getClass();
         FlightV2 flight = round.getFlightById(flightId);
@@ -90,10 +90,10 @@ public final class MatchplayScorecard extends MeasureSource {
         Iterator iterator = teams.iterator();
         while (iterator.hasNext()) {
             TeamV2 team = (TeamV2)iterator.next();
-            if (team.teamID == ((FlightMemberV2)this.teamOnePlayers.get(0)).teamID) {
+            if (team.getTeamID() == ((FlightMemberV2)this.teamOnePlayers.get(0)).teamID) {
                 this.teamOne = team;
             }
-            if (team.teamID == ((FlightMemberV2)this.teamTwoPlayers.get(0)).teamID) {
+            if (team.getTeamID() == ((FlightMemberV2)this.teamTwoPlayers.get(0)).teamID) {
                 this.teamTwo = team;
             }
         }
@@ -183,13 +183,13 @@ public final class MatchplayScorecard extends MeasureSource {
                 Map map = (Map)GeneralUtils.requireMapValue(hole, this.holeWinners);
                 TeamV2 one = this.teamOne;
                 one.getClass();
-                map.put(one.teamID, winShare);
+                map.put(one.getTeamID(), winShare);
                 Object linkedHashMap = this.holeWinners.get(hole);
                 ((Map)linkedHashMap).getClass();
                 map = (Map)linkedHashMap;
                 TeamV2 two = this.teamTwo;
                 two.getClass();
-                map.put(two.teamID, lossShare);
+                map.put(two.getTeamID(), lossShare);
             } else {
                 if (teamOneBest > teamTwoBest) {
                     ++margin;
@@ -197,25 +197,25 @@ public final class MatchplayScorecard extends MeasureSource {
                     Map map = (Map)GeneralUtils.requireMapValue(hole, this.holeWinners);
                     TeamV2 one = this.teamOne;
                     one.getClass();
-                    map.put(one.teamID, lossShare);
+                    map.put(one.getTeamID(), lossShare);
                     Object linkedHashMap = this.holeWinners.get(hole);
                     ((Map)linkedHashMap).getClass();
                     map = (Map)linkedHashMap;
                     TeamV2 two = this.teamTwo;
                     two.getClass();
-                    map.put(two.teamID, winShare);
+                    map.put(two.getTeamID(), winShare);
                 } else {
 
                     Map map = (Map)GeneralUtils.requireMapValue(hole, this.holeWinners);
                     TeamV2 two = this.teamTwo;
                     two.getClass();
-                    map.put(two.teamID, halfShare);
+                    map.put(two.getTeamID(), halfShare);
                     Object linkedHashMap = this.holeWinners.get(hole);
                     ((Map)linkedHashMap).getClass();
                     map = (Map)linkedHashMap;
                     TeamV2 one = this.teamOne;
                     one.getClass();
-                    map.put(one.teamID, halfShare);
+                    map.put(one.getTeamID(), halfShare);
                 }
             }
             // Margin is cumulative, e.g. team one wins holes 1 and 2 and loses 3: margins are -1,
@@ -252,17 +252,17 @@ public final class MatchplayScorecard extends MeasureSource {
         }
         TeamV2 teamOne = this.teamOne;
         teamOne.getClass();
-        String teamOneName = teamOne.name;
+        String teamOneName = teamOne.getName();
         TeamV2 teamOneAgain = this.teamOne;
         teamOneAgain.getClass();
-        String colourHex = teamOneAgain.colourHex;
+        String colourHex = teamOneAgain.getColourHex();
         FeedItemV2Scorecard.Team result = new FeedItemV2Scorecard.Team(teamOneName, colourHex);
         TeamV2 teamTwo = this.teamTwo;
         teamTwo.getClass();
-        String name2 = teamTwo.name;
+        String name2 = teamTwo.getName();
         TeamV2 teamTwoAgain = this.teamTwo;
         teamTwoAgain.getClass();
-        String colourHex2 = teamTwoAgain.colourHex;
+        String colourHex2 = teamTwoAgain.getColourHex();
         FeedItemV2Scorecard.Team result2 = new FeedItemV2Scorecard.Team(name2, colourHex2);
         ArrayList playerListOne = new ArrayList();
         ArrayList playerListTwo = new ArrayList();
@@ -273,7 +273,7 @@ public final class MatchplayScorecard extends MeasureSource {
             Object obj = teamOnePlayers.get(k);
             ++k;
             FlightMemberV2 flightMember = (FlightMemberV2)obj;
-            VparUser user = flightMember.profile;
+            VparUser user = flightMember.getProfile();
             user.getClass();
             String displayName = user.getDisplayName();
             String url = user.imageUrl;
@@ -287,7 +287,7 @@ public final class MatchplayScorecard extends MeasureSource {
             Object obj = teamTwoPlayers.get(l2);
             ++l2;
             FlightMemberV2 flightMember = (FlightMemberV2)obj;
-            VparUser user2 = flightMember.profile;
+            VparUser user2 = flightMember.getProfile();
             user2.getClass();
             String displayName2 = user2.getDisplayName();
             String url2 = user2.imageUrl;

@@ -2,6 +2,7 @@ package com.symevan.shared.model
 
 import co.touchlab.kermit.Logger
 import app.challenge.GameFormat
+import app.challenge.RoundFormatHost
 import com.symevan.shared.api.BaseApi as JsonProvider
 import app.challenge.EnumValueLookup as LeaderboardTemplate
 import app.challenge.LeaderboardType
@@ -103,8 +104,36 @@ class RoundV2 {
     @Transient
     var isDirty: Boolean = false
 
+    /** The round's scores as they stood before editing; null when none was taken. */
+    @Transient
+    var scoreSnapshot: String? = null
+
+    /** Set once the player has chosen to keep the same flights in this round. */
+    @Transient
+    var sameFlightsChosen: Boolean = false
+
     @Transient
     var isSynced: Boolean = false
+
+    @Transient
+    var isSaved: Boolean = false
+
+    @Transient
+    var isRestored: Boolean = false
+
+    fun gameFormatType(): RoundFormatHost? = RoundFormatHost.roundFormats[gameFormatId] as RoundFormatHost?
+
+    fun teamFormatType(): GameFormat? = GameFormat.fromValue(teamFormatId)
+
+    /** Formats where partners play one ball (foursomes, greensomes, scramble) use one tee; others a tee each for men and women. */
+    fun teeCount(): Int = when (teamFormatType()) {
+        GameFormat.FOURSOMES, GameFormat.GREENSOMES, GameFormat.SCRAMBLE -> 1
+        else -> 2
+    }
+
+    /** Handicaps are set for the flight together in team formats and match play. */
+    fun usesFlightHandicap(): Boolean =
+        gameFormatType() == RoundFormatHost.Matchplay || (teamFormatType() != null && teamFormatType() != GameFormat.INDIVIDUAL)
 
     companion object {
         @JvmStatic

@@ -15,4 +15,7 @@ data class SocietyClubhouse(
     val competitionHostId: Int,
     val competitionHostURL: String? = null,
     val noOfProfiles: Int = 0,
-)
+    val description: String? = null,
+) {
+    val name: String get() = clubHouseTitle
+}

@@ -1,5 +1,6 @@
 package com.symevan.shared.model
 
+import app.golf.model.PaymentProvider
 import app.golf.model.SubscriptionStatus
 import constants.SubscriptionState
 import kotlinx.serialization.Serializable
@@ -35,4 +36,8 @@ data class SubscriptionVparUser(
     var status: SubscriptionStatus
         get() = SubscriptionState.entries.find { it.value == subscriptionState }?.let { state -> SubscriptionStatus.entries.find { it.name == state.name } } ?: SubscriptionStatus.None
         set(value) { subscriptionState = SubscriptionState.entries.find { it.name == value.name }?.value ?: SubscriptionState.Null.value }
+
+    /** The store the subscription was bought in, by its code; an unknown code reads as None. */
+    val provider: PaymentProvider
+        get() = PaymentProvider.values().find { it.value == subscriptionStore } ?: PaymentProvider.None
 }

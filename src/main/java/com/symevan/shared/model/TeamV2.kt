@@ -15,6 +15,10 @@ data class TeamV2(
      * Adds a leading "#" only when one is missing, so "1A2B3C" becomes "#1A2B3C" and "#1A2B3C"
      * stays unchanged.
      */
+    /** The team's number in its competition, from 1. */
+    @kotlinx.serialization.Transient
+    var number: Int = 0
+
     fun getColourHexWithHash(): String {
         return if (colourHex != null && colourHex?.startsWith("#") == false){
             "#$colourHex"

@@ -8,6 +8,10 @@ class TrophyGroupV2 {
     var title: kotlin.String? = null
     var mTrophies: MutableList<TrophyV2>? = null
 
+    /** The id of the trophy the group shows first; groups are listed in this order. */
+    @kotlinx.serialization.Transient
+    var currentTrophy: Int = 0
+
     /**
      * Reorders mTrophies in place and always leaves it in ascending comparatorFor(group) order;
      * returns null when the list is null.

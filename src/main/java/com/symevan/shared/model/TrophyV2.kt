@@ -15,6 +15,8 @@ class TrophyV2 {
     var achievementValue: Double = 0.0
     var progressStatus: Int = 0
 
+    val currentTrophy: Int get() = trophyId
+
     // Returns 2 when completed, 1 otherwise.
     fun computeProgressStatus(): Int {
         return if (this.measureType == 108) {

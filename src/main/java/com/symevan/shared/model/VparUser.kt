@@ -86,6 +86,8 @@ class VparUser(
     @Transient
     var isFollowing: Boolean = false
     @Transient
+    var isBlocked: Boolean = false
+    @Transient
     var isFollower: Boolean = false
     @Transient
     var relationshipId: Int? = null
@@ -100,6 +102,10 @@ class VparUser(
 
     val name: String get() = fullName
 
+    val displayName: String get() = fullName
+
+    val imageUrl: String get() = photoUrl
+
     val email: String? get() = emailAddress
 
     val countryCode: String? get() = countryISO
@@ -110,6 +116,32 @@ class VparUser(
 
     /** A guest plays without an account of their own. */
     var isGuest: Boolean = false
+
+    /** A private profile: others see no details of it. */
+    var isRestricted: Boolean = false
+
+    var rank: Int = 0
+
+    var showAds: Boolean = true
+
+    /** Opted in to the customer messaging service. */
+    var customerIoEnabled: Boolean = false
+
+    /** Marked in a member list on the device, not sent or received. */
+    @Transient
+    var selected: Boolean = false
+
+    /** Typed on the profile screen, sent with the next profile update. */
+    @Transient
+    var newPassword: String? = null
+
+    @Transient
+    var role: Int = 0
+
+    fun isPublic(): Boolean = publishFeedType == Visibility.EVERYONE.value
+
+    /** A signed-in account rather than the empty default user. */
+    fun isValid(): Boolean = profileId > 0
 
     /** Set on shared club devices of the corporate app. */
     var userCorpDeviceId: String? = null

@@ -14,6 +14,7 @@ data class WeatherForecastDayConditions(
     @SerialName("mintemp_f") val mintemp_f: Double = 0.0,
     @SerialName("maxwind_mph") val maxwind_mph: Double = 0.0,
     @SerialName("maxwind_kph") val maxwind_kph: Double = 0.0,
+    @SerialName("totalprecip_mm") val totalprecip_mm: Double = 0.0,
     @SerialName("daily_chance_of_rain") val daily_chance_of_rain: Int = -1,
     @SerialName("condition") val condition: WeatherConditionDescription? = null,
 )

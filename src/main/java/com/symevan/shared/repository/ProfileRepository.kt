@@ -49,6 +49,8 @@ class ProfileRepository(
     config: ConfigHolder,
 ) {
 
+    val api get() = remote
+
     private val usersById = mutableMapOf<Int, VparUser>()
     private var followers: ArrayList<VparUser> = ArrayList()
     private var pendingRelationships = ArrayList<FollowRelationshipUser>()
@@ -70,6 +72,18 @@ class ProfileRepository(
     var nativeLoginUser: String? = null
     var nativeLoginEmail: String? = null
     var nativeLoginToken: String? = null
+
+    /** The signed-in session's token; null when signed out. */
+    val sessionToken = MutableStateFlow<String?>(null)
+
+    /** Forgets every cached user and relationship, as on logout. */
+    fun reset() {
+        usersById.clear()
+        followers = ArrayList()
+        pendingRelationships = ArrayList()
+        followingUsers = null
+        followRelationships = null
+    }
 
     init {
         if (!settings.isLoggedOut()) {
@@ -528,6 +542,16 @@ class ProfileRepository(
             refreshInBackground()
         }
     }
+
+    /** A short link's first answer, not followed: the caller reads its status and Location header. */
+    class DeepLinkResponse(val statusCode: Int, private val headers: okhttp3.Headers) {
+        fun headers(): okhttp3.Headers = headers
+    }
+
+    fun getDeepLink(url: String): DeepLinkResponse =
+        okhttp3.OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(okhttp3.Request.Builder().url(url).build()).execute()
+            .use { DeepLinkResponse(it.code, it.headers) }
 
     /**
      * What a native (third-party) sign-in left behind for registration to pick up.

@@ -7,13 +7,13 @@ import com.symevan.shared.model.CourseNote
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.VparUser
 import com.symevan.shared.repository.ProfileRepository
-import feed.CourseRepository
+import app.feed.CourseRepository
 import app.feed.ViewModelBase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
-import prefs.PrefsHelper
+import app.data.VparDataStore as PrefsHelper
 import rt.r0_2
 import viewmodel.LoadingViewState
 
@@ -26,8 +26,7 @@ class CourseNotesViewModel: ViewModelBase(), SignInListener {
     private val sessionStore by lazyFun<CourseRepository>()
     private val repository by lazyFun<ProfileRepository>()
     private val preferences by lazyFun<PrefsHelper>()
-    override val viewModelScope: m1_2
-        get() = PrefsHelper.current()
+    override fun getViewModelStore(): m1_2 = pg.p.D()
 
     private val uiState = MutableStateFlow(LoadingViewState(null, null, false, null, emptyList(), null))
     val uiStateFlow = uiState

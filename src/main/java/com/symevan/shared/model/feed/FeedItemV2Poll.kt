@@ -21,7 +21,12 @@ class FeedItemV2Poll(
     data class Poll(
         @SerialName("PollID") val pollId: Int = 0,
         @SerialName("Question") val question: String? = null,
-        @SerialName("PollItems") val pollItems: List<PollItem> = emptyList(),
+        @SerialName("PollItems") val pollItems: List<PollItem>? = emptyList(),
+        @SerialName("Title") val title: String? = null,
+        @SerialName("Subtitle") val subtitle: String? = null,
+        @SerialName("ExpiresAt") val expiresAt: String? = null,
+        @SerialName("CreatedAt") val createdAt: String? = null,
+        @SerialName("UserVoted") val userVoted: Boolean = false,
     )
 
     @Serializable
@@ -29,5 +34,26 @@ class FeedItemV2Poll(
         @SerialName("PollItemID") val pollItemId: Int = 0,
         @SerialName("Text") val text: String? = null,
         @SerialName("Votes") val votes: Int = 0,
+        @SerialName("Voted") val voted: Boolean = false,
     )
+
+    /** The poll pinned to the top of the feed, as the polls endpoint sends it. */
+    @Serializable
+    data class PinnedPoll(
+        val pollId: Int = 0,
+        val title: String? = null,
+        val subTitle: String? = null,
+        val expiresAt: String? = null,
+        val createdAt: String? = null,
+        val userVoted: Boolean = false,
+        val pollItems: List<PinnedPollItem>? = null,
+    ) {
+        @Serializable
+        data class PinnedPollItem(
+            val pollItemId: Int = 0,
+            val displayText: String? = null,
+            val votes: Int = 0,
+            val voted: Boolean = false,
+        )
+    }
 }

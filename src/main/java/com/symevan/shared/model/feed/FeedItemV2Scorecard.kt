@@ -124,6 +124,9 @@ class FeedItemV2Scorecard(
 
         @Transient var flagged: Boolean = false,
 
+        /** Whether the item's player is the signed-in user; set when the scorecard loads. */
+        @Transient var isCurrentUser: Boolean = false,
+
         @Transient var user: VparUser? = null,
 
         @SerialName("course") var course: CourseV2? = null,

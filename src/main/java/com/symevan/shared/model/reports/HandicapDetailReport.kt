@@ -13,4 +13,6 @@ data class HandicapDetailReport(
     val roundHandicapReportHeadModel: RoundHeadModel,
     val roundHandicapReportOverviewModel: RoundOverviewModel,
     val roundHandicapReportHandicapRounds: RoundHandicapReportHandicapRounds,
+    val overview: HandicapReportOverview? = null,
+    val image: String? = null,
 )

@@ -1,0 +1,542 @@
+package app.account
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import android.util.Patterns
+import errors.ErrorState
+import errors.MessageError
+import java.util.Locale
+import kotlinx.coroutines.flow.update
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import app.profile.AccountSetupViewModel
+import app.profile.CourseSearchViewModel
+import app.profile.ProfileViewModel2
+import app.profile.RegisterStep
+import app.profile.RegisterUserAction
+import app.profile.RegistrationViewModel
+import app.routes.LoginOrRegister
+import app.routes.Register
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import app.profile.SettingsViewState
+import navigation.navigatePopping
+import app.routes.Login
+import common.Buttons
+import common.TextBody
+import common.TextCaption
+import common.TextTitle
+import forms.FormValidator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import media.ImageLauncher
+import navigation.navigate
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import resources.*
+import theme.Dimens
+
+// The inner parts of the account screens in ComposeScreens: top bars and the content under them.
+
+@Composable
+internal fun NotificationContent(scrollState: ScrollState, paddingValues: PaddingValues) {
+    // The dispatch screen only waits here until the launch state routes the user on.
+    Column(
+        Modifier.fillMaxSize().padding(paddingValues).verticalScroll(scrollState),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        CircularProgressIndicator()
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun AccountTopBar() {
+    TopAppBar(title = { TextTitle(stringResource(Res.string.account_dialog_title)) })
+}
+
+@Composable
+internal fun AccountContent(
+    viewModel: AccountSetupViewModel,
+    showNameDialog: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") state: State<*>,
+    paddingValues: PaddingValues,
+) {
+    Column(Modifier.fillMaxSize().padding(paddingValues).padding(Dimens.screenPadding)) {
+        Buttons.PrimaryButton(
+            stringResource(Res.string.account_dialog_title),
+            { showNameDialog.value = true },
+            Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun SearchTopBar() {
+    TopAppBar(title = { TextTitle("Search") })
+}
+
+@Composable
+internal fun SearchContent(
+    scrollState: ScrollState,
+    viewModel: CourseSearchViewModel,
+    query: MutableState<String>,
+    paddingValues: PaddingValues,
+) {
+    Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(scrollState).padding(Dimens.screenPadding)) {
+        OutlinedTextField(
+            value = query.value,
+            onValueChange = {
+                query.value = it
+                viewModel.searchCourses(it)
+            },
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+        )
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+internal fun WarningContent(
+    @Suppress("UNUSED_PARAMETER") viewModel: RegistrationViewModel,
+    selectedTab: MutableState<Int>,
+    showServerPassword: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") state: State<*>,
+    paddingValues: PaddingValues,
+) {
+    Column(
+        Modifier.fillMaxSize().padding(paddingValues).padding(Dimens.screenPadding),
+        verticalArrangement = Arrangement.SpaceBetween,
+    ) {
+        // A long press on the title asks for the password that allows changing the server.
+        TextTitle(
+            "Welcome",
+            Modifier.combinedClickable(onClick = {}, onLongClick = { showServerPassword.value = true }),
+        )
+        Column {
+            TabRow(selectedTabIndex = selectedTab.value) {
+                Tab(selected = selectedTab.value == 0, onClick = { selectedTab.value = 0 }, text = { Text("Log in") })
+                Tab(selected = selectedTab.value == 1, onClick = { selectedTab.value = 1 }, text = { Text("Register") })
+            }
+            Buttons.PrimaryButton(
+                if (selectedTab.value == 0) "Log in" else "Register",
+                { if (selectedTab.value == 0) navigate(Login.INSTANCE) else navigate(Register.INSTANCE) },
+                Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
+            )
+            FooterText()
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun ServerStatusTopBar() {
+    TopAppBar(title = { TextTitle("Log in") })
+}
+
+@Composable
+internal fun ServerStatusContent(
+    scrollState: ScrollState,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    serverAddress: MutableState<String>,
+    serverPassword: MutableState<String>,
+    validator: FormValidator,
+    @Suppress("UNUSED_PARAMETER") viewModel: RegistrationViewModel,
+    @Suppress("UNUSED_PARAMETER") state: State<*>,
+    @Suppress("UNUSED_PARAMETER") showAdvanced: MutableState<Boolean>,
+    paddingValues: PaddingValues,
+) {
+    // Signing in runs in the account view model; this screen's view model hears of it as a sign-in
+    // listener and queues the event that leaves the screen.
+    val account = koinViewModel<AccountSetupViewModel>()
+    Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(scrollState).padding(Dimens.screenPadding)) {
+        OutlinedTextField(
+            value = serverAddress.value,
+            onValueChange = { serverAddress.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text("Email") },
+            isError = validator.errorOf("email") != null,
+            supportingText = validator.errorOf("email")?.let { { Text(it) } },
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+        )
+        OutlinedTextField(
+            value = serverPassword.value,
+            onValueChange = { serverPassword.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text("Password") },
+            isError = validator.errorOf("password") != null,
+            supportingText = validator.errorOf("password")?.let { { Text(it) } },
+            singleLine = true,
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+        )
+        Buttons.PrimaryButton(
+            "Log in",
+            { account.submitCredentials(serverAddress.value, serverPassword.value) },
+            Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
+            enabled = validator.isValid,
+        )
+        TextButton(onClick = { navigate(app.routes.ForgotPasswordRoute.INSTANCE) }) { Text("Forgot password?") }
+    }
+}
+
+@Composable
+internal fun TabsSurfaceContent(
+    selectedOption: MutableState<Int?>,
+    state: RegistrationViewModel,
+    otherText: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") profile: Any?,
+    optionsState: MutableState<MutableList<Pair<Int, String>>>,
+) {
+    Column(Modifier.fillMaxSize().padding(Dimens.screenPadding)) {
+        PairSelectionList(optionsState.value, { selectedOption.value = it.first }, Modifier)
+        // The last option is "other": its text says what the user means.
+        if (selectedOption.value == optionsState.value.lastOrNull()?.first) {
+            OutlinedTextField(otherText.value, { otherText.value = it }, Modifier.fillMaxWidth())
+        }
+        Buttons.PrimaryButton(
+            "Next",
+            { state.goTo(RegisterStep.REGISTER_LOCATION_PERMISSION) },
+            Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
+            enabled = selectedOption.value != null,
+        )
+    }
+}
+
+@Composable
+internal fun ToggleSurfaceContent(expanded: MutableState<Boolean>, state: RegistrationViewModel) {
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().padding(Dimens.screenPadding)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextBody("Keep me informed about news and offers", Modifier.weight(1f))
+            Switch(checked = expanded.value, onCheckedChange = { expanded.value = it })
+        }
+        Buttons.PrimaryButton(
+            "Next",
+            {
+                state.currentUser?.marketingAgreed = expanded.value
+                scope.launch { RegisterUserAction(state)() }
+            },
+            Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun RegisterTopBar(step: State<RegisterStep>, viewModel: RegistrationViewModel, progress: State<Float>) {
+    Column {
+        TopAppBar(
+            title = { TextTitle("Register") },
+            navigationIcon = {
+                if (step.value != RegisterStep.REGISTER_SUCCESS) {
+                    TextButton(onClick = { viewModel.onBack(null) }) { Text("Back") }
+                }
+            },
+        )
+        LinearProgressIndicator(progress = { progress.value }, modifier = Modifier.fillMaxWidth())
+    }
+}
+
+@Composable
+internal fun RegisterContent(
+    step: State<RegisterStep>,
+    viewModel: RegistrationViewModel,
+    previousStep: MutableState<RegisterStep>,
+    @Suppress("UNUSED_PARAMETER") showExitSheet: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") uiState: State<*>,
+    @Suppress("UNUSED_PARAMETER") pendingRoute: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    paddingValues: PaddingValues,
+) {
+    val modifier = Modifier.padding(paddingValues)
+    // One section per step; the step last drawn is kept so a change can be told from a redraw.
+    when (step.value) {
+        RegisterStep.REGISTER_1 -> PagerContent(viewModel, modifier)
+        RegisterStep.REGISTER_2 -> SettingsScreen(viewModel, { viewModel.onBack(null) }, modifier)
+        RegisterStep.REGISTER_INTERESTS -> TabsContent(viewModel, modifier)
+        RegisterStep.REGISTER_LOCATION_PERMISSION -> DetailsContent(viewModel, modifier)
+        RegisterStep.REGISTER_MARKETING -> ToggleContent(viewModel, modifier)
+        RegisterStep.REGISTER_SUCCESS, RegisterStep.VERIFY_EMAIL -> TitleContent(viewModel, modifier)
+    }
+    previousStep.value = step.value
+}
+
+@Composable
+internal fun PagerSurfaceContent(
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    email: MutableState<String>,
+    phone: MutableState<String>,
+    validator: FormValidator,
+    state: RegistrationViewModel,
+    firstName: MutableState<String>,
+    lastName: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") profile: Any?,
+    acceptedTerms: MutableState<Boolean>,
+) {
+    Column(Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(Dimens.screenPadding)) {
+        for ((label, field) in listOf("First name" to firstName, "Last name" to lastName, "Email" to email, "Password" to phone)) {
+            OutlinedTextField(
+                value = field.value,
+                onValueChange = { field.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(label) },
+                visualTransformation = if (field === phone) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+                isError = validator.errorOf(label) != null,
+                supportingText = validator.errorOf(label)?.let { { Text(it) } },
+                singleLine = true,
+            )
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = acceptedTerms.value, onCheckedChange = { acceptedTerms.value = it })
+            Column { FooterText() }
+        }
+        Buttons.PrimaryButton(
+            "Next",
+            {
+                state.profile.firstName = firstName.value.trim()
+                state.profile.lastName = lastName.value.trim()
+                state.profile.email = email.value.trim()
+                state.profile.password = phone.value
+                state.goTo(RegisterStep.REGISTER_2)
+            },
+            Modifier.fillMaxWidth(),
+            enabled = acceptedTerms.value && validator.isValid,
+        )
+    }
+}
+
+@Composable
+internal fun SettingsSurfaceContent(
+    selectedOption: MutableState<Int>,
+    homeClub: MutableState<String>,
+    options: List<Pair<Int, String>>,
+    country: MutableState<String>,
+    focusManager: FocusManager,
+    state: RegistrationViewModel,
+    cameraLauncher: ImageLauncher,
+    galleryLauncher: ImageLauncher,
+    @Suppress("UNUSED_PARAMETER") displayName: MutableState<String>,
+    handicap: MutableState<String>,
+    birthDate: MutableState<String>,
+    keyboardController: SoftwareKeyboardController?,
+    @Suppress("UNUSED_PARAMETER") profile: Any?,
+    showImageOptions: MutableState<Boolean>,
+    focusRequester: FocusRequester,
+    @Suppress("UNUSED_PARAMETER") onBack: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") uiState: State<*>,
+    showDatePicker: MutableState<Boolean>,
+) {
+    Column(Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(Dimens.screenPadding)) {
+        TextButton(onClick = { showImageOptions.value = !showImageOptions.value }) { Text("Profile photo") }
+        if (showImageOptions.value) {
+            Row {
+                TextButton(onClick = { showImageOptions.value = false; cameraLauncher.launch() }) { Text("Camera") }
+                TextButton(onClick = { showImageOptions.value = false; galleryLauncher.launch() }) { Text("Gallery") }
+            }
+        }
+        val next = KeyboardActions(onNext = { focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Down) })
+        OutlinedTextField(displayName.value, { displayName.value = it }, Modifier.fillMaxWidth().focusRequester(focusRequester),
+            label = { Text("Display name") }, singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next), keyboardActions = next)
+        OutlinedTextField(homeClub.value, { homeClub.value = it }, Modifier.fillMaxWidth(),
+            label = { Text("Home club") }, singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next), keyboardActions = next)
+        OutlinedTextField(handicap.value, { handicap.value = it }, Modifier.fillMaxWidth(),
+            label = { Text("Handicap") }, singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next), keyboardActions = next)
+        OutlinedTextField(country.value, { country.value = it }, Modifier.fillMaxWidth(),
+            label = { Text("Country") }, singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }))
+        TextCaption("Date of birth: " + birthDate.value, Modifier.padding(top = Dimens.screenPadding).clickable { showDatePicker.value = true })
+        // How often the user plays, from the options list.
+        Column {
+            for (option in options) {
+                Row(Modifier.clickable { selectedOption.value = option.first }, verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = selectedOption.value == option.first, onCheckedChange = { selectedOption.value = option.first })
+                    TextBody(option.second)
+                }
+            }
+        }
+        Buttons.PrimaryButton(
+            "Next",
+            {
+                state.profile.homeVenueName = homeClub.value
+                state.profile.handicap = handicap.value.toDoubleOrNull() ?: 0.0
+                state.profile.dob = birthDate.value
+                state.profile.countryIso = country.value
+                state.profile.golfFrequency = selectedOption.value
+                state.goTo(RegisterStep.REGISTER_INTERESTS)
+            },
+            Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+@Composable
+internal fun TitleSurfaceContent(modifier: Modifier, @Suppress("UNUSED_PARAMETER") profile: Any?) {
+    Column(modifier.fillMaxSize().padding(Dimens.screenPadding), verticalArrangement = Arrangement.Center) {
+        TextTitle("Welcome!")
+        TextBody("Check your email: we have sent you a link to verify your address.")
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun NamedScreenTopBar() {
+    TopAppBar(title = { TextTitle("Verify your email") })
+}
+
+@Composable
+internal fun NamedScreenContent(
+    viewModel: ProfileViewModel2,
+    code: MutableState<String>,
+    showResend: MutableState<Boolean>,
+    showHelp: MutableState<Boolean>,
+    isVerifying: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") state: State<*>,
+    paddingValues: PaddingValues,
+) {
+    Column(Modifier.fillMaxSize().padding(paddingValues).padding(Dimens.screenPadding)) {
+        OutlinedTextField(code.value, { code.value = it }, Modifier.fillMaxWidth(), label = { Text("Code") }, singleLine = true)
+        Buttons.PrimaryButton(
+            "Verify",
+            {
+                isVerifying.value = true
+                viewModel.refresh()
+            },
+            Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
+            enabled = !isVerifying.value && code.value.isNotEmpty(),
+        )
+        TextButton(onClick = { showResend.value = true }) { Text("Send the email again") }
+        if (showResend.value) {
+            TextButton(onClick = { showResend.value = false; viewModel.refresh() }) { Text("Send") }
+        }
+        TextButton(onClick = { showHelp.value = !showHelp.value }) { Text("Help") }
+        if (showHelp.value) TextCaption("The email can take a few minutes to arrive; check your spam folder too.")
+    }
+}
+
+@Composable
+internal fun TermsAcceptButton(onClick: (Boolean, Boolean) -> Unit) {
+    TextButton(onClick = { onClick(true, false) }) { Text(stringResource(Res.string.confirm_button)) }
+}
+
+@Composable
+internal fun TermsDeclineButton(onClick: (Boolean, Boolean) -> Unit) {
+    TextButton(onClick = { onClick(false, false) }) { Text(stringResource(Res.string.cancel)) }
+}
+
+@Composable
+internal fun TermsTitle() {
+    TextTitle(stringResource(Res.string.terms_of_service))
+}
+
+/** Moves the registration flow to [step] and publishes the state for it. */
+@Suppress("UNCHECKED_CAST")
+internal fun RegistrationViewModel.goTo(step: RegisterStep) {
+    (registerStep as MutableStateFlow<RegisterStep>).value = step
+    updateState()
+}
+
+/**
+ * Back on the registration screen: an open exit sheet closes first, the second step goes back to
+ * the first, and any other step asks through the exit sheet whether to leave.
+ */
+internal fun RegistrationViewModel.onBack(exitSheet: MutableState<Boolean>?) {
+    when {
+        exitSheet?.value == true -> exitSheet.value = false
+        registerStep.value == RegisterStep.REGISTER_2 -> goTo(RegisterStep.REGISTER_1)
+        else -> exitSheet?.value = true
+    }
+}
+
+/** The answer of the exit sheet: leaving goes back to the log-in or register choice. */
+internal fun RegistrationViewModel.onExitConfirmed(confirmed: Boolean) {
+    if (confirmed) navigatePopping(2, LoginOrRegister.INSTANCE, Register.INSTANCE)
+}
+
+/** The registration state as its type; the view model publishes it untyped. */
+@Suppress("UNCHECKED_CAST")
+internal val RegistrationViewModel.uiState: StateFlow<SettingsViewState>
+    get() = state as StateFlow<SettingsViewState>
+
+/** The step of the registration flow as its type. */
+@Suppress("UNCHECKED_CAST")
+internal val RegistrationViewModel.step: StateFlow<RegisterStep>
+    get() = registerStepFlow as StateFlow<RegisterStep>
+
+/** The shown error has been answered: it leaves the state. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun RegistrationViewModel.onErrorResult(error: ErrorState, confirmed: Boolean) {
+    (state as MutableStateFlow<SettingsViewState>).update { it.copy(error = null) }
+}
+
+/** The shown error has been answered: it leaves the state. */
+@Suppress("UNUSED_PARAMETER")
+internal fun CourseSearchViewModel.onErrorResult(error: ErrorState, confirmed: Boolean) {
+    uiState.update { it.copy(error = null) }
+}
+
+/**
+ * The hidden server switch: the right password flips between the live and the dev server, which
+ * takes effect once the app restarts; the state's error says so. A wrong or no password does nothing.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun RegistrationViewModel.changeServer(password: String?) {
+    if (password == null || password.lowercase(Locale.getDefault()) != "server_password_placeholder") return
+    val wasDev = dataStore.isDevServer()
+    dataStore.prefs.putBoolean("isDevServer", !wasDev)
+    val message = "Server has been changed to " + (if (wasDev) "LIVE" else "DEV") + ", restart the app to take effect"
+    (state as MutableStateFlow<SettingsViewState>).update { it.copy(error = MessageError(message)) }
+}
+
+/** Keeps [validator] in step with the log-in fields: an email must look like one. */
+@Suppress("UnusedReceiverParameter")
+internal suspend fun RegistrationViewModel.observeValidation(
+    validator: FormValidator,
+    email: MutableState<String>,
+    password: MutableState<String>,
+) {
+    snapshotFlow { email.value to password.value }.collect { (address, _) ->
+        val valid = address.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(address).matches()
+        validator.setError("email", if (valid) null else "Enter a valid email address")
+    }
+}

@@ -1,0 +1,5 @@
+package app.data
+
+import co.touchlab.kermit.Logger
+
+fun Exception.logError() = Logger.e(message ?: toString(), this)

@@ -1,0 +1,112 @@
+package app.dialogs
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Dialog
+import co.touchlab.kermit.Logger
+import app.resources.Res
+import app.resources.cancel
+import app.resources.ok
+import org.jetbrains.compose.resources.stringResource
+
+// The dialogs the profile screens show; each closes only through its callback (the caller stops
+// showing it). A dialog model is shown through its text form.
+object Dialogs {
+    /** Asks to confirm [dialog]; [onResult] gets the action (0) and whether it was confirmed. */
+    @Composable
+    fun ActionDialog(dialog: Any, onResult: (Int, Boolean) -> Unit) {
+        AlertDialog(
+            onDismissRequest = { onResult(0, false) },
+            confirmButton = { TextButton(onClick = { onResult(0, true) }) { Text(stringResource(Res.string.ok)) } },
+            dismissButton = { TextButton(onClick = { onResult(0, false) }) { Text(stringResource(Res.string.cancel)) } },
+            text = { Text(dialog.toString()) },
+        )
+    }
+
+    /** Shows [dialog] with an OK button; nothing when it is null. */
+    @Composable
+    fun InfoDialog(dialog: Any?, onDismiss: () -> Unit) {
+        if (dialog == null) return
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.ok)) } },
+            text = { Text(dialog.toString()) },
+        )
+    }
+
+    /** Shows an error [message] with an OK button. */
+    @Composable
+    fun ErrorDialog(message: String, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.ok)) } },
+            text = { Text(message) },
+        )
+    }
+
+    /** A spinner with [message] while work runs. */
+    @Composable
+    fun LoadingDialog(message: String, onDismiss: () -> Unit) {
+        Dialog(onDismissRequest = onDismiss) {
+            Column {
+                CircularProgressIndicator()
+                Text(message)
+            }
+        }
+    }
+
+    /** Shows [error] with an OK button; nothing when it is null. */
+    @Composable
+    fun ErrorDialog(error: Any?, onDismiss: () -> Unit) {
+        if (error != null) ErrorDialog(error.toString(), onDismiss)
+    }
+
+    /** An error with one button; closing it reports action 0, confirmed, to [onAction]. */
+    @Composable
+    fun ErrorHost(error: Any, onAction: (Int, Boolean) -> Unit) = ErrorDialog(error.toString()) { onAction(0, true) }
+
+    /** Asks to confirm [confirmation]; [onResult] gets it back with the answer. */
+    @Composable
+    fun <T : Any> ConfirmationDialog(confirmation: T, onResult: (T, Boolean) -> Unit) {
+        AlertDialog(
+            onDismissRequest = { onResult(confirmation, false) },
+            confirmButton = { TextButton(onClick = { onResult(confirmation, true) }) { Text(stringResource(Res.string.ok)) } },
+            dismissButton = { TextButton(onClick = { onResult(confirmation, false) }) { Text(stringResource(Res.string.cancel)) } },
+            text = { Text(confirmation.toString()) },
+        )
+    }
+
+    /** Asks to confirm [dialog]; [onResult] gets its type and the answer. */
+    @Composable
+    fun ConfirmDialog(dialog: Any, onResult: (Int, Boolean) -> Unit) = ActionDialog(dialog, onResult)
+
+    /** Shows [message]; [onDismiss] runs when the user dismisses it. */
+    @Composable
+    fun MessageDialog(message: Any, onDismiss: () -> Unit) = common.Dialogs.MessageDialog(message.toString(), onDismiss)
+
+    /**
+     * Asks for one line of text, as common.Dialogs.InputDialog; [type] names what is asked for and
+     * is not shown. Cancel hands back [initialValue] unchanged.
+     */
+    @Composable
+    fun InputDialog(
+        icon: Int,
+        title: String,
+        message: String?,
+        initialValue: String,
+        confirmText: String,
+        dismissText: String,
+        inputType: Int,
+        @Suppress("UNUSED_PARAMETER") type: Any?,
+        onResult: (String) -> Unit,
+    ) = common.Dialogs.InputDialog(icon, title, message ?: "", initialValue, confirmText, dismissText, inputType) { onResult(it ?: initialValue) }
+}
+
+/** Called when the profile was updated; the screens reload from their view model, so it is logged only. */
+fun onUserUpdated() {
+    Logger.d { "EVENT: User Updated Successfully" }
+}

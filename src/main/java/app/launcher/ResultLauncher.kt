@@ -1,0 +1,13 @@
+package app.launcher
+
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+
+/** Starts another activity for a result and hands the result to [onResult]. */
+@Composable
+fun rememberResultLauncher(onResult: (ActivityResult) -> Unit): ManagedActivityResultLauncher<Intent, ActivityResult> =
+    rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), onResult)

@@ -1,0 +1,24 @@
+package app.profile
+
+import app.chat.models.FirestoreGroup
+
+/** The user's chat groups by id, shared by the screens that list players and chats. */
+class ChatViewModel : BaseViewModel() {
+    /** Set when the groups changed since a list last read them. */
+    @JvmField
+    var isDirty = false
+
+    @JvmField
+    val chatsById = LinkedHashMap<String, FirestoreGroup>()
+
+    fun setGroups(groups: List<*>) {
+        chatsById.clear()
+        for (group in groups) {
+            group as FirestoreGroup
+            chatsById[group.groupId] = group
+        }
+        isDirty = true
+    }
+
+    fun getGroupData(groupId: String): FirestoreGroup? = chatsById[groupId]
+}

@@ -1,0 +1,8 @@
+package listitems;
+
+/**
+ * An entry of a list screen: the value it stands for.
+ */
+public interface ListItem {
+    Object value();
+}

@@ -1,0 +1,6 @@
+package network
+
+import java.net.URL
+
+/** A JSON GET request to url. */
+class JsonRequest(val url: URL)

@@ -1,0 +1,7 @@
+package resources
+
+import strings.StringEntry
+
+object ChallengeLoadStrings {
+    @JvmField val loadError = StringEntry("loadError")
+}

@@ -1,0 +1,8 @@
+package resources
+
+import strings.StringEntry
+
+object ChallengeStrings {
+    @JvmField val confirmButton = StringEntry("confirmButton")
+    @JvmField val joinErrorMessage = StringEntry("joinErrorMessage")
+}

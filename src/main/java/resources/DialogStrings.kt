@@ -1,0 +1,7 @@
+package resources
+
+import strings.StringEntry
+
+object DialogStrings {
+    @JvmField val errorTitle = StringEntry("errorTitle")
+}

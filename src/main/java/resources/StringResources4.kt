@@ -1,0 +1,7 @@
+package resources
+
+import strings.StringEntry
+
+object StringResources4 {
+    @JvmField val entriesAction = StringEntry("entriesAction")
+}

@@ -1,0 +1,5 @@
+package strings
+
+object ActionStrings {
+    @JvmField val logSentConfirm = StringEntry("logSentConfirm")
+}

@@ -1,0 +1,5 @@
+package strings
+
+object LogFileStrings {
+    @JvmField val noLogFilesMessage = StringEntry("noLogFilesMessage")
+}

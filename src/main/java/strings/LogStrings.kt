@@ -1,0 +1,6 @@
+package strings
+
+object LogStrings {
+    @JvmField val logSentTitle = StringEntry("logSentTitle")
+    @JvmField val sendingLog = StringEntry("sendingLog")
+}

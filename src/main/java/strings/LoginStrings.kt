@@ -1,0 +1,5 @@
+package strings
+
+object LoginStrings {
+    @JvmField val loginRejectedMessage = StringEntry("loginRejectedMessage")
+}

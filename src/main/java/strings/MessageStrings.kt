@@ -1,0 +1,6 @@
+package strings
+
+object MessageStrings {
+    @JvmField val logSendFailedMessage = StringEntry("logSendFailedMessage")
+    @JvmField val logUploadFailedMessage = StringEntry("logUploadFailedMessage")
+}

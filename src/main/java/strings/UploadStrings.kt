@@ -1,0 +1,5 @@
+package strings
+
+object UploadStrings {
+    @JvmField val logSentMessage = StringEntry("logSentMessage")
+}

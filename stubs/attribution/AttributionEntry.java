@@ -1,0 +1,5 @@
+// Stands in for the attribution SDK's event entry under the name attribution gives it.
+package attribution;
+
+public class AttributionEntry {
+}

@@ -1,0 +1,17 @@
+// Stands in for the minified Compose/serialization internal Rect under the renamed name the shared lambda object uses;
+// called members only.
+package geometry;
+
+public final class Bounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

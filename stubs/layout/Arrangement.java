@@ -1,0 +1,10 @@
+// Stands in for Compose foundation's Arrangement under the name the readable compiled files give it (the same
+// objects as e0.m_2); called members only.
+package layout;
+
+public final class Arrangement {
+    public static final Object top = e0.m_2.c;
+
+    private Arrangement() {
+    }
+}

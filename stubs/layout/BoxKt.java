@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's column measure policy under the name the readable compiled files give it
+// (as e0.a0_2); called members only.
+package layout;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static e0.b0_2 columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return e0.a0_2.a(arrangement, alignment, composer, changed);
+    }
+}

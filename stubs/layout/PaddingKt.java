@@ -1,0 +1,22 @@
+// Stands in for Compose foundation's padding modifiers under the name the readable compiled files give them
+// (as e0.b_2); called members only.
+package layout;
+
+public final class PaddingKt {
+    private PaddingKt() {
+    }
+
+    public static x1.r_2 padding(Object modifier, float all) {
+        return e0.b_2.A(modifier, all);
+    }
+
+    // padding$default(modifier, start, top, end, bottom, mask of the defaulted sides).
+    public static x1.r_2 paddingDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return e0.b_2.E(modifier, start, top, end, bottom, mask);
+    }
+
+    // The system bars' insets as padding; the stand-in has no window insets, so nothing is added.
+    public static x1.r_2 insetsPadding(Object modifier) {
+        return (x1.r_2) modifier;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a Compose text/list saver type under the made-up name its caller (app.routes.DispatchFunction) uses (outside code no registry serves); called members only.
+package lazylist;
+
+public class ListDefaults {
+    public static final ListDefaults initial = new ListDefaults();
+}

@@ -1,0 +1,8 @@
+// Stands in for the minified Ktor client plugin internals mr.e_2 (a suspend handler) that a shared lambda object builds plugins from;
+// called members only, as the callers use them.
+package mr;
+
+public class e_2 {
+    public e_2(Object list, Object set, Object builder, Object continuation) {
+    }
+}

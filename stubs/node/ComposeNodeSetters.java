@@ -1,0 +1,15 @@
+// Stands in for Compose UI's ComposeUiNode.Companion under the name the readable compiled files give it: the
+// node constructor and setters, the same objects as w2.g_2's.
+package node;
+
+public final class ComposeNodeSetters {
+    public static final Object factory = w2.g_2.b;
+    public static final Object measurePolicy = w2.g_2.f;
+    public static final Object locals = w2.g_2.e;
+    public static final Object keyHash = w2.g_2.g;
+    public static final Object initBlock = w2.g_2.h;
+    public static final Object modifier = w2.g_2.d;
+
+    private ComposeNodeSetters() {
+    }
+}

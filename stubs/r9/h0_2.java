@@ -1,0 +1,11 @@
+// Stands in for the navigation library's parcelable NavType (minified outside code that no registry serves); called members only.
+package r9;
+
+public class h0_2 extends k0_2 {
+    public final Class<?> type;
+
+    public h0_2(Class<?> type) {
+        super(type);
+        this.type = type;
+    }
+}

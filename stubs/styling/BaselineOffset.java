@@ -1,0 +1,10 @@
+// Stands in for a Compose text/list saver type under the made-up name its caller (app.routes.DispatchFunction) uses (outside code no registry serves); called members only.
+package styling;
+
+public class BaselineOffset {
+    public final float multiplier;
+
+    public BaselineOffset(float multiplier) {
+        this.multiplier = multiplier;
+    }
+}

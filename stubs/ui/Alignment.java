@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Alignment under the name the readable compiled files give it (as x1.c_2);
+// called members only.
+package ui;
+
+public final class Alignment {
+    public static final Object start = x1.c_2.F;
+
+    private Alignment() {
+    }
+}
