@@ -2,9 +2,14 @@
 // called members only, as the callers use them. generated-stand-in
 package e2;
 
-public class ColorPalette {
+public class ColorPalette extends y_2 {
 
     public ColorPalette(Object... args) {
+    }
+
+    /** A colour as its packed value, kept in a. */
+    public ColorPalette(long value) {
+        this.a = value;
     }
 
     public static long withAlpha(Object p0, Object p1) {

@@ -3,7 +3,8 @@
 package e2;
 
 public class o0_2 {
-    public Object a;
+    // The matrix's values.
+    public float[] a;
 
     public o0_2(Object... args) {
     }

@@ -5,7 +5,7 @@ package e2;
 public class y_2 {
     public static Long b = 0L;
     public static Object c;
-    public static Object e;
+    public static Long e = 0L;
     public static Long f = 0L;
     public static Object g;
     public static long l;
@@ -14,6 +14,10 @@ public class y_2 {
     public Object a;
 
     public y_2(Object... args) {
+    }
+
+    public y_2(long value) {
+        this.a = value;
     }
 
     public static long b(Object p0, Object p1) {

@@ -7,7 +7,6 @@ public class a0_2 {
     public a0_2(Object... args) {
     }
 
-    public <R> R a(Object p0, Object p1) {
-        return null;
+    public <T> void a(Object p0, T p1) {
     }
 }

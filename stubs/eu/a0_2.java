@@ -5,6 +5,13 @@ package eu;
 public class a0_2 {
     public Object Companion;
 
+    // The wrapped time.
+    public java.time.LocalTime a;
+
     public a0_2(Object... args) {
+    }
+
+    public a0_2(java.time.LocalTime time) {
+        this.a = time;
     }
 }

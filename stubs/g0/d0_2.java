@@ -3,8 +3,19 @@
 package g0;
 
 public class d0_2 {
-    public Object e;
+    public final Position e = new Position();
 
     public d0_2(Object... args) {
+    }
+
+    // The list's scroll position: a() is the first visible item, b() its scroll offset.
+    public static class Position {
+        public int a() {
+            return 0;
+        }
+
+        public int b() {
+            return 0;
+        }
     }
 }

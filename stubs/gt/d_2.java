@@ -11,8 +11,13 @@ public class d_2 {
         return 0;
     }
 
-    public static <R> R d(Object p0) {
-        return null;
+    /** roundToInt. */
+    public static int d(float value) {
+        return Math.round(value);
+    }
+
+    public static int d(double value) {
+        return (int) Math.round(value);
     }
 
     public static <R> R e(Object p0) {

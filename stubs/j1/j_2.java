@@ -71,6 +71,10 @@ public class j_2 {
 
     /** LaunchedEffect(key1, key2). */
     @SuppressWarnings("rawtypes")
+    public static void h(Object key1, Object key2, Function2 block, Object composerArg) {
+        h(key1, key2, block, composerArg, 0);
+    }
+
     public static void h(Object key1, Object key2, Function2 block, Object composerArg, int changed) {
         ComposerBase composer = (ComposerBase) composerArg;
         boolean invalid = composer.g(key1) | composer.g(key2);

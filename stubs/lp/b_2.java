@@ -3,7 +3,15 @@
 package lp;
 
 public class b_2 {
-    public static Object d;
+    public static b_2 d = new b_2();
+
+    public Object D() {
+        return null;
+    }
+
+    public Object E() {
+        return null;
+    }
 
     public b_2(Object... args) {
     }

@@ -3,7 +3,14 @@
 package n0;
 
 public class x_2 {
-    public static Object c;
+    // The platform's key mapping: no key event maps to a command here.
+    public static KeyMapping c = new KeyMapping();
+
+    public static class KeyMapping {
+        public Object a(android.view.KeyEvent event) {
+            return null;
+        }
+    }
 
     public x_2(Object... args) {
     }

@@ -1,10 +1,8 @@
-// Stands in for the minified library class qs.i_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the minified kotlin.Lazy view the app code names qs.i_2 (outside code no registry serves);
+// called members only, as the callers use them: the lazy's value. qs.Lazy implements it.
 package qs;
 
 public interface i_2 {
 
-    default <R> R getValue() {
-        return null;
-    }
+    Object getValue();
 }

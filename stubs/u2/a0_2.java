@@ -7,8 +7,14 @@ public class a0_2 {
     public a0_2(Object... args) {
     }
 
-    public static <R> R h(Object p0) {
-        return null;
+    // The node's owner; nothing is laid out or drawn here, so a transform applied to it changes nothing.
+    public static Owner h(Object node) {
+        return new Owner();
+    }
+
+    public static class Owner {
+        public void F(Object node, float[] matrix) {
+        }
     }
 
     public static x1.r_2 m(Object p0, Object p1) {

@@ -7,6 +7,11 @@ public class c_2 {
     public c_2(Object... args) {
     }
 
+    /** The density. */
+    public float c() {
+        return 1f;
+    }
+
     public <R> R p0(Object p0) {
         return null;
     }

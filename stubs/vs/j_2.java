@@ -1,14 +1,16 @@
 // Stands in for Kotlin's SuspendLambda under its minified name: the app's compiled suspend lambdas extend it and
 // define create(value, ts.a_2); a launch by the real coroutine machinery reaches that create through the real one.
+// Built on ContinuationImpl (not SuspendLambda, whose Function<Object> clashes with the raw Function2 that the
+// Java subclasses implement); the arity is not kept.
 package vs;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements ts.a_2 {
+public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ts.a_2 {
     @SuppressWarnings("unchecked")
     public j_2(int arity, ts.a_2 completion) {
-        super(arity, (Continuation<Object>) completion);
+        super((Continuation<Object>) completion);
     }
 
     @Override

@@ -1,8 +1,12 @@
-// Stands in for the minified library class wr.x_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for ktor's HttpStatusCode under its minified name wr.x_2 (outside code no registry serves under
+// this name); called members only: D, the 30th status the companion declares (Conflict, 409), handed on to
+// the real io.ktor.http.HttpStatusCode.
 package wr;
 
+import io.ktor.http.HttpStatusCode;
+
 public class x_2 {
+    public static final HttpStatusCode D = HttpStatusCode.Companion.getConflict();
 
     public x_2(Object... args) {
     }

@@ -6,4 +6,19 @@ public class b_2 {
 
     public b_2(Object... args) {
     }
+
+    /** The item nearest the snap position; null when the list has none laid out. */
+    public Item d() {
+        return null;
+    }
+
+    public static class Item {
+        public Info a;
+    }
+
+    /** Index and offset of a laid-out item. */
+    public static class Info {
+        public int a;
+        public int p;
+    }
 }

@@ -119,7 +119,7 @@ public final class ContentComposable implements Function2 {
                     boolean secondFlag = ((Boolean) secondFlagState.getValue()).booleanValue();
                     String text = (String) textState.getValue();
                     float amount = ((Number) amountState.getValue()).floatValue();
-                    FollowListScreens.showInfoCard(roundViewState, shareScreenModel, firstFlag, text, secondFlag, this.flag, amount, composerImpl, 0);
+                    FollowListScreens.InfoCard(roundViewState, shareScreenModel, firstFlag, text, secondFlag, this.flag, amount, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -11,7 +11,7 @@ data class LoadingViewState(
   val error: String?,
   val isLoading: Boolean,
   val customLoading: String?,
-  val events: List<UserEvent>,
+  val events: List<UiEvent>,
   val message: FieldDescriptor?,
 ) {
   /**

@@ -55,6 +55,14 @@ import app.routes.Register
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import app.profile.SettingsViewState
+import app.profile.OnboardingRoute
+import app.profile.ViewState
+import app.data.VparDataStore
+import androidx.lifecycle.viewModelScope
+import app.ui.PermissionContext
+import app.ui.PermissionController
+import org.koin.core.context.GlobalContext
+import viewmodel.RegistrationEvent
 import navigation.navigatePopping
 import app.routes.Login
 import common.Buttons
@@ -538,5 +546,60 @@ internal suspend fun RegistrationViewModel.observeValidation(
     snapshotFlow { email.value to password.value }.collect { (address, _) ->
         val valid = address.isEmpty() || Patterns.EMAIL_ADDRESS.matcher(address).matches()
         validator.setError("email", if (valid) null else "Enter a valid email address")
+    }
+}
+
+/** The account set-up state as its type; the view model publishes it untyped. */
+@Suppress("UNCHECKED_CAST")
+internal val AccountSetupViewModel.uiState: StateFlow<ViewState>
+    get() = state as StateFlow<ViewState>
+
+/** Set-up is complete once the start of the app is queued for the signed-in user. */
+internal val ViewState.isComplete: Boolean
+    get() = events.contains(OnboardingRoute.START_APP)
+
+/** The signed-in user's stored data. */
+@Suppress("UNCHECKED_CAST")
+internal fun AccountSetupViewModel.dataStore(): VparDataStore = (repository as Lazy<VparDataStore>).value
+
+/** Saves the name entered in the account dialog on the signed-in user. */
+internal fun AccountSetupViewModel.updateUsername(name: String?) {
+    if (name == null) return
+    val store = dataStore()
+    val user = store.getLoggedInUser(true)
+    user.firstName = name
+    store.setLoggedInUser(user)
+}
+
+/** The shown error has been handled: it leaves the state. */
+@Suppress("UNCHECKED_CAST")
+internal fun AccountSetupViewModel.clearError() {
+    (mutableState as MutableStateFlow<ViewState>).update { it.copy(error = null) }
+}
+
+/** The kind of a shown failure; the plain message and resource errors have none (0). */
+internal val ErrorState.b: Int
+    get() = 0
+
+/**
+ * The terms dialog's answer for [error]: the error leaves the state, and accepting goes on to
+ * the registration.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun RegistrationViewModel.onTermsResult(error: ErrorState, accepted: Boolean, marketing: Boolean) {
+    if (accepted) (events as ArrayList<Any>).add(RegistrationEvent.REGISTER)
+    onErrorResult(error, accepted)
+    updateState()
+}
+
+/** Checks the location permission; the answer is published in the permission state. */
+@Suppress("UNCHECKED_CAST")
+internal fun RegistrationViewModel.requestLocationPermission() {
+    val context = GlobalContext.get().get<android.content.Context>()
+    viewModelScope.launch {
+        val controller = PermissionController()
+        controller.requestLocationPermission(PermissionContext(context))
+        (permissionState as MutableStateFlow<Any?>).value = controller.permissionState.value
+        updateState()
     }
 }

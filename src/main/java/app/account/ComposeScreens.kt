@@ -254,7 +254,7 @@ fun AccountScreen() {
     val showNameDialog = remember { mutableStateOf(false) }
     val errorText = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
-    val state = viewModel.state.collectAsState()
+    val state = viewModel.uiState.collectAsState()
     // This check runs on every recomposition while isComplete is true, so the navigation call can
     // run more than once before this screen leaves composition.
     if (state.value.isComplete) {
@@ -265,7 +265,7 @@ fun AccountScreen() {
             0,
             stringResource(Res.string.account_dialog_title),
             "",
-            state.value.session?.user?.username ?: "",
+            viewModel.dataStore().getLoggedInUser(true).firstName ?: "",
             stringResource(Res.string.account_dialog_confirm),
             stringResource(Res.string.cancel),
             onResult = { value ->

@@ -31,7 +31,7 @@ import app.routes.Following;
 import app.routes.HtmlStringScreen;
 import app.routes.PlayerRequest;
 import app.routes.PremiumUpsell;
-import app.routes.ProfileArgs;
+import app.routes.ProfileRoute;
 import app.state.UiState;
 import app.status.StatusScreens;
 import app.ui.ScopeHolder;
@@ -380,11 +380,11 @@ public final class ScreenContentLambda implements ComposableLambda {
                 UiState state = (UiState) p0;
                 NavState nav = (NavState) p1;
                 Composer composer = (Composer) p2;
-                ProfileArgs destination = (ProfileArgs) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, ProfileArgs.class, nav);
-                int position = destination.position;
+                ProfileRoute destination = (ProfileRoute) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, ProfileRoute.class, nav);
+                int position = destination.profileId;
                 // The title is resolved from a string resource inside composition. The other
                 // values come directly from the destination.
-                ProfileComposables.ProfileRoute(AppUtils.rememberResolvedString((StringResource) ProfileStrings.title.getValue(), composer), position, destination.subtitle, destination.showBadge, destination.showHeader, composer, 0, 0);
+                ProfileComposables.ProfileRoute(AppUtils.rememberResolvedString((StringResource) ProfileStrings.title.getValue(), composer), position, destination.user, destination.showFollowRequest, destination.showBack, composer, 0, 0);
                 return Unit.INSTANCE;
             }
             case 27: {

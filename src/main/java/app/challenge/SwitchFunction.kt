@@ -5,9 +5,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import app.routes.UserTask
+import app.routes.DialogHost
+import app.routes.ProfileRoute
 import app.routes.VparMarker
-import app.routes.launchTask
 import app.screens.ScreenModel
 import com.symevan.shared.model.VparUser
 import io.github.alexzhirkevich.keight.js.JSError
@@ -197,7 +197,7 @@ class SwitchFunction(@JvmField val `$id`: Int) : (Any?) -> Any? {
       val users = p1 as List<*>
       // Only the first user in the list is used; an empty list throws.
       val userId = (users[0] as VparUser).id
-      launchTask(UserTask(userId, null, 14), null, false)
+      DialogHost.reportWithData(ProfileRoute(userId, null, 14), null, false)
       Unit
     }
     21 -> (p1 as String?).toString()

@@ -139,6 +139,15 @@ class ChatRepository : KoinComponent {
             title = thisConversationKey)
     }
 
+    /**
+     * Saves the group with [memberIds] added (a user joining before sending). [timestamp] is when
+     * the caller made the change; the saved group keeps its own times, so it is only logged.
+     */
+    suspend fun updateGroup(timestamp: String, groupId: String, memberIds: List<Int>, userId: Int): FirestoreGroup? {
+        Logger3.d { "updateGroup $groupId at $timestamp" }
+        return saveChat(Firebase.firestore, groupId, memberIds, userId = userId)
+    }
+
     private suspend fun ensureAuthUser(db: FirebaseFirestore, user: VparUser) {
         Logger3.d { "Firebase.auth.currentUser:  ${Firebase.auth.currentUser?.email} : ${Firebase.auth.currentUser?.uid}" }
         val dev = preferences.isDevServer()

@@ -17,7 +17,6 @@ import app.sheet.TopLevelContent
 
 import app.ui2.ClickHandler
 import app.ui2.ContentLambda
-import app.ui2.ScrollOffsetEffect
 
 import app.ui3.ComposableLambda4
 import app.ui3.ComposeLambda
@@ -44,7 +43,7 @@ import app.util2.AppUtils
 
 import app.viewmodel.LeaderboardViewState
 import app.profile.ListViewState
-import app.viewmodel.PrefsHelper
+import app.profile.ChallengePromptViewModel
 import app.ui2.StateSetterCoroutine
 import app.viewmodel.StateUpdateLambda
 
@@ -1086,7 +1085,7 @@ fun LabeledRow(
 }
 
 /**
- * Paged list backed by the PrefsHelper view model. The page count comes from the current items
+ * Paged list backed by the ChallengePromptViewModel view model. The page count comes from the current items
  * list.
  */
 fun ListScreen(composer: j1.o_2, changed: Int) {
@@ -1105,7 +1104,7 @@ fun ListScreen(composer: j1.o_2, changed: Int) {
         val defaultViewModelCreationExtras = SharedHelpers.defaultCreationExtras(currentViewModelStoreOwner)
         val koinScope = pv.b_2.a(composer2)
         val viewModel: ViewModel = hv.b_2.K(
-            PrefsHelper::class,
+            ChallengePromptViewModel::class,
             currentViewModelStoreOwner.viewModelStore,
             null,
             defaultViewModelCreationExtras,
@@ -1113,7 +1112,7 @@ fun ListScreen(composer: j1.o_2, changed: Int) {
             null
         )
         composer2.q(false)
-        val items = (androidx.compose.runtime.d_2.b((viewModel as PrefsHelper).state, composer2).value as ListViewState).items
+        val items = (androidx.compose.runtime.d_2.b((viewModel as ChallengePromptViewModel).promptFlow, composer2).value as ListViewState).model
         val itemsChanged = composer2.i(items)
         var pageCount = composer2.S()
         val empty = j1.n_2.a
@@ -1149,7 +1148,7 @@ fun ListScreen(composer: j1.o_2, changed: Int) {
 
 /**
  * Leaderboard screen backed by StateSetterCoroutine. A grid sits under a header whose height
- * starts at 200 and is adjusted by ScrollOffsetEffect as the grid scrolls.
+ * starts at 200 and is adjusted by StateSetterCoroutine as the grid scrolls.
  */
 fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
     val composer2 = composer as j1.s_2
@@ -1201,7 +1200,7 @@ fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
         // A new effect is built only when the grid state object itself changes, so it always
         // writes to the current header height holder.
         if (gridStateChanged || scrollEffect == empty) {
-            scrollEffect = ScrollOffsetEffect(gridState, headerHeightState, null, 1)
+            scrollEffect = StateSetterCoroutine(gridState, headerHeightState, null, 1)
             composer2.p0(scrollEffect)
         }
         j1.j_2.f(composer2, firstVisibleIndex, scrollEffect as Function2<Any?, Any?, Any?>)

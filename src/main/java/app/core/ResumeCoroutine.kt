@@ -18,7 +18,6 @@ import app.core.reducer.TaskEntry
 import app.challenge.ui.ChallengeStorageViewModel
 import app.connection.ConnectionHolder
 import app.data.StringCallback
-import app.dispatch.BackgroundTaskBody
 import app.dispatch.DeferredAwaitBody
 import app.items.FeedItemsSource
 import app.listeners.TickListener
@@ -180,7 +179,7 @@ internal class ResumeCoroutine(
                 GlobalScope.launch(
                     interceptor,
                     CoroutineStart.UNDISPATCHED,
-                    BackgroundTaskBody(
+                    DeferredAwaitBody(
                         body,
                         argument as Function2<Any?, Any?, Any?>,
                         null,

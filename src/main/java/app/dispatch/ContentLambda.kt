@@ -27,7 +27,6 @@ import flows.TabSelectLambda
 import forms.FormViews
 import app.ui.d7_2
 import leaderboard.FlightViews
-import leaderboard.MatchplayViews
 import paging.RestoreScrollLambda
 import pickers.OptionPickers
 import resources.ScreenStrings
@@ -590,7 +589,7 @@ class ContentLambda(val firstCapture: Any?, val secondCapture: Any?, val thirdCa
                 p1 as j1.o_2,
                 j1.j_2.D(385)
             )
-            27 -> MatchplayViews.MatchplayRow(
+            27 -> app.ui2.LeaderboardScreens.showMatchplayRow(
                 firstCapture as LeaderboardMatchplayRow,
                 secondCapture as LeaderboardMatchplay.Summary,
                 thirdCapture as x1.r_2,

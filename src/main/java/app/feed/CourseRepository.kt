@@ -60,6 +60,13 @@ class CourseRepository(private val courseService: VenuesApi,
 
     private var loadingNotes = false
 
+    // The cached notes and the course each cache holds (-1 before the first load): the course's
+    // public notes, and the signed-in profile's own (hole) notes.
+    val notesCourseId: Int get() = lastCourseId
+    val notes: List<CourseNote> get() = courseNotes
+    val holeNotesCourseId: Int get() = lastNotesCourseId
+    val holeNotes: List<CourseNote> get() = courseNotesPrivate
+
     suspend fun deleteCourseNote(noteId: Int): List<CourseNote> {
         courseService.deleteCourseNote(noteId)
         // The note is removed from both the private and public lists so neither shows it before

@@ -143,7 +143,7 @@ class DashboardLoader(
 
     suspend fun watchProgress() {
         val progressState = owner.roundProgressRegistry.getRoundProgress(owner.roundId)
-        progressState.progress.collect {
+        (progressState.totalStepsFlow as kotlinx.coroutines.flow.Flow<*>).collect {
             owner.onProgress()
         }
     }

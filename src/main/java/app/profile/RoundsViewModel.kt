@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import overview.CompetitionRoundsModel
+import app.lambdas.EventsModel as CompetitionRoundsModel
 import app.feed.CourseRepository
 import util.DateFormatter
 
@@ -51,7 +51,7 @@ class RoundsViewModel(
     }
 
     fun showError(title: ErrorText, message: ErrorText, action: ErrorText) {
-        _uiState.update { it.copy(error = c_2(title, message, action, null, 0)) }
+        _uiState.update { it.copy(message = c_2(title, message, action, null, 0)) }
     }
 
     fun generateRoundScreenModels() {
@@ -75,7 +75,7 @@ class RoundsViewModel(
 
                 // Rounds where the profile user has no flight get a null flight, so they have no
                 // tee time and an empty player list.
-                val flight = round.flightForUser(settings.getProfile(true).userId)
+                val flight = round.getFlightByMemberId(settings.getLoggedInUser(true).id)
                 val teeOffTime =
                         flight?.teeOffTime?.let { DateFormatter.formatDate(it, false) }
 
@@ -96,13 +96,13 @@ class RoundsViewModel(
                 }
                 val blankTeeTime = DateFormatter.isBlankTime(flight?.teeOffTime ?: "")
 
-                val maleTeeName = maleTee?.colour?.name ?: "Unknown"
+                val maleTeeName = maleTee?.getHoleVersion()?.label ?: "Unknown"
                 // Without a found tee, the name falls back to "Unknown" and the hex to "000000".
-                val maleTeeHex = if (maleTee != null) maleTee.colour.hex else "000000"
-                val femaleTeeName = femaleTee?.colour?.name ?: "Unknown"
-                val femaleTeeHex = if (femaleTee != null) femaleTee.colour.hex else "000000"
+                val maleTeeHex = if (maleTee != null) maleTee.getHoleVersion().hexCode else "000000"
+                val femaleTeeName = femaleTee?.getHoleVersion()?.label ?: "Unknown"
+                val femaleTeeHex = if (femaleTee != null) femaleTee.getHoleVersion().hexCode else "000000"
 
-                val players = round.flightForUser(settings.getProfile(true).userId)?.flightMembers
+                val players = round.getFlightByMemberId(settings.getLoggedInUser(true).id)?.flightMembers
                         ?: emptyList()
                 // The multiplier is scaled and truncated, so 0.95 gives "95%" and 0.999 gives
                 // "99%".
@@ -130,15 +130,15 @@ class RoundsViewModel(
                         handicapPercentage,
                         courseAddress,
                         startDate,
-                        round.scoringFormat().code,
-                        round.scoringFormat(),
+                        round.primaryTemplate.code,
+                        round.primaryTemplate,
                         courseById[round.courseId],
-                        round.maleRating(),
-                        round.femaleRating(),
+                        maleTee?.courseRating ?: 0.0,
+                        femaleTee?.courseRating ?: 0.0,
                         flight != null && !blankTeeTime,
                         current.competitionId,
                         current.description,
-                        current.roundCount(),
+                        current.roundCount,
                         round,
                         flight,
                         competitionTitle,
@@ -147,7 +147,7 @@ class RoundsViewModel(
                 )
             }
 
-            // This replaces the whole state, so any error set by showError is dropped.
+            // This replaces the whole state, so any dialog set by showError is dropped.
             _uiState.update {
                 val model = CompetitionRoundsModel(
                         competition!!,
@@ -158,7 +158,7 @@ class RoundsViewModel(
                         courseById,
                         settings.getBoolean("tourn_holding_hcp_warning", false)
                 )
-                EventsViewState2(model = model, isLoading = false, message = events)
+                EventsViewState2(model = model, isLoading = false, events = events)
             }
         } ?: run {
             // A null competition builds no model. It is only reported to the crash reporter.

@@ -263,4 +263,9 @@ public abstract class DrawableRegistry {
         // This reads C1 index 15, which is within the C1 range of 0 to 19.
         return (StringResource) resourceC1_15.getValue();
     }
+
+    // Keys the payment card form reads (texts are keys only, like strings.StringEntry).
+    public static final strings.StringEntry nameRequired = new strings.StringEntry("nameRequired");
+    public static final strings.StringEntry dismissLabel = new strings.StringEntry("dismissLabel");
+    public static final strings.StringEntry invalidSecurityCode = new strings.StringEntry("invalidSecurityCode");
 }

@@ -156,4 +156,7 @@ public abstract class DrawableResources {
         LazyFactory.create(new StringResourceFactory2(28));
         LazyFactory.create(new StringResourceFactory2(29));
     }
+
+    /** The "show in profile" button label. */
+    public static final Lazy showInProfile = LazyFactory.create(() -> new b0_2("string:show_in_profile"));
 }

@@ -253,4 +253,7 @@ public abstract class DrawableResources2 {
     public static final StringResource getScoreString12() {
         return (StringResource) scoreString12.getValue();
     }
+
+    /** The content description of the check icon. */
+    public static final Lazy checkIconDescription = LazyFactory.create(() -> new StringResource("string:check_icon_description"));
 }

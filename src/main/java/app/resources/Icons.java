@@ -155,4 +155,7 @@ public abstract class Icons {
         // compile time.
         return (b0_2) drawableY10.getValue();
     }
+
+    // Keys the payment card form reads (texts are keys only, like strings.StringEntry).
+    public static final strings.StringEntry invalidCardNumber = new strings.StringEntry("invalidCardNumber");
 }

@@ -251,4 +251,7 @@ public abstract class StringResources {
    public static final StringResource getRegularString24() {
       return (StringResource)(regularString24.getValue());
    }
+
+    // Keys the payment card form reads (texts are keys only, like strings.StringEntry).
+    public static final strings.StringEntry invalidExpiry = new strings.StringEntry("invalidExpiry");
 }

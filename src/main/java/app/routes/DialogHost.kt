@@ -518,4 +518,40 @@ object DialogHost {
     fun withPadding(modifier: Modifier): Modifier {
         return modifier.composed { com.stripe.android.cards.a_2(7).invoke(this, currentComposer, 0) as Modifier }
     }
+    // The same texts in the compiled form the older screens call (explicit composer, changed and
+    // defaults); each emits its text as a text node. Style, weight, alignment, colour and line
+    // limits are taken but not drawn.
+    @JvmStatic
+    fun headerText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
+        composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun sectionTitle(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int,
+        composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun bodyText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
+        overflow: Int, composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun captionText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int,
+        composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun badgeText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long,
+        composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun show(text: Any?, modifier: Any?, style: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
+        overflow: Int, composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    // One line of text whose font size shrinks within sizeRange until it fits.
+    @JvmStatic
+    fun autoSizeText(text: Any?, sizeRange: TextSizeRange, modifier: Any?, color: Long, fontWeight: Any?, softWrap: Boolean,
+        maxLines: Int, style: Any?, composer: j1.o_2, changed: Int) = emitText(text, modifier, composer)
+
+    private fun emitText(text: Any?, modifier: Any?, composer: j1.o_2) {
+        g1.d7_2.b(text, modifier ?: x1.o_2.b, null, null, null, null, null, null, null, null, null, null, null, null,
+            composer, 0, 0, 0)
+    }
 }

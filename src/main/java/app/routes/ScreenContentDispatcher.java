@@ -268,7 +268,7 @@ public final class ScreenContentDispatcher implements ComposableLambda {
                 NavState navState15 = (NavState) obj2;
                 Composer composer15 = (Composer) obj3;
                 ShareGame shareGame = (ShareGame) a_2.j((Integer) obj4, uiState15, navState15, ShareGame.class, navState15);
-                FollowListScreens.shareGame(shareGame.compId, shareGame.roundId, shareGame.flightId, shareGame.profileId, composer15, 0);
+                FollowListScreens.ScorecardScreen(shareGame.compId, shareGame.roundId, shareGame.flightId, shareGame.profileId, composer15, 0);
                 return Unit.INSTANCE;
             case 15:
                 UiState uiState16 = (UiState) obj;
@@ -326,7 +326,7 @@ public final class ScreenContentDispatcher implements ComposableLambda {
                     rememberedValue3 = new ScopeHolder(22);
                     composerImpl12.updateValue(rememberedValue3);
                 }
-                FollowListScreens.showSelectionScreen((Function0) rememberedValue3, composerImpl12, 6);
+                FollowListScreens.SelectionScreen((Function0) rememberedValue3, composerImpl12, 6);
                 return Unit.INSTANCE;
             case 22:
                 UiState uiState23 = (UiState) obj;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with three variants; field names describe variant 0 only, and the other variants
  * put unrelated state in the same slots.
  */
-public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $variant;
     public java.lang.Object $receiver;
     public final java.lang.Object $lifecycle;

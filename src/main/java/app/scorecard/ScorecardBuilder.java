@@ -34,7 +34,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import text.IdHasher;
-import measure.MathUtils;
+import com.symevan.shared.util.MathUtils;
 import messages.ComposeExceptions;
 import layout.ColumnLayoutBuilder;
 
@@ -69,7 +69,7 @@ public final class ScorecardBuilder {
          String title = competition.getTitle();
          Objects.requireNonNull(title);
          output.competitionTitle = title;
-         output.courseName = course.describe(", ");
+         output.courseName = course.venueDisplay(", ");
          RoundV2 currentRound = competition.findRound(roundNumber);
          output.bannerAdvert = currentRound != null ? currentRound.getBannerAdvert() : null;
          if (output.bannerAdvert == null) output.bannerAdvert = "";
@@ -85,7 +85,7 @@ public final class ScorecardBuilder {
             int challengeId = ((Number) templateRound.getTemplateIds().get(0)).intValue();
             LeaderboardType challengeType = EnumValueLookup.fromValue(challengeId);
             if (challengeType != LeaderboardType.None) {
-               formatType = ColumnLayoutBuilder.concat(challengeType.prefix, " ", challengeType.detail.label);
+               formatType = ColumnLayoutBuilder.concat(challengeType.roundFormat.label, " ", challengeType.teamFormat.label);
             }
          }
          RoundV2 currentRound3 = competition.findRound(roundNumber);
@@ -197,7 +197,7 @@ public final class ScorecardBuilder {
             VparUser flightProfile = flightMember.getProfile();
             // This dereferences the profile without a null check, unlike the gender checks further
             // down the loop.
-            String teeColor = (flightProfile.isMale() ? maleTee.getHoleVersion() : femaleTee.getHoleVersion()).colourHex;
+            String teeColor = (flightProfile.isMale() ? maleTee.getHoleVersion() : femaleTee.getHoleVersion()).hexCode;
             double shots;
             // The handicap used for stroke allocation is stored back on the member
             // (handicapAdjustment), and createScoreCell reads it from there. So this loop must run
@@ -227,7 +227,7 @@ public final class ScorecardBuilder {
                      }
 
                      team = (TeamV2) teamIterator.next();
-                  } while (team.teamId != memberTeamId);
+                  } while (team.getTeamID() != memberTeamId);
 
                   if (team != null) {
                      colour = team.getColourHexWithHash();
@@ -266,7 +266,7 @@ public final class ScorecardBuilder {
          // A three-player flight is padded with a blank placeholder row, so the player list has
          // four rows.
          if (playerRowList.size() == 3) {
-            FlightMemberV2 dummy = new FlightMemberV2(0, 0.0, null, 0, 16383);
+            FlightMemberV2 dummy = new FlightMemberV2();
             playerRowList.add(new PlayerRow(dummy, "", "#FFFFFF", true));
          }
 
@@ -343,32 +343,32 @@ public final class ScorecardBuilder {
          List<HoleV2> courseHoles = course.holes;
 
          for (HoleV2 iterHole : courseHoles) {
-            int holeNumber = iterHole.holeNumber;
+            int holeNumber = iterHole.getNumber();
             RoundV2 currentRound1 = competition.findRound(roundNumber);
             boolean isPlayed;
             if (holeNumber >= currentRound1.startHole) {
-               int endCheckHole = iterHole.holeNumber;
+               int endCheckHole = iterHole.getNumber();
                RoundV2 endRound = competition.findRound(roundNumber);
                isPlayed = endCheckHole <= endRound.endHole;
             } else {
                isPlayed = false;
             }
 
-            String headerText = String.valueOf(iterHole.holeNumber);
-            boolean showTeeToggle = course.hasTeeHoles();
-            HoleVersionV2 depthTeeInfo = iterHole.getVersion(maleTee.getHoleColourId());
+            String headerText = String.valueOf(iterHole.getNumber());
+            boolean showTeeToggle = course.hasHoleData();
+            HoleVersionV2 depthTeeInfo = iterHole.findHoleVersion(maleTee.getHoleColourId());
             ArrayList<TeeYardageRow> teeRows = new ArrayList<>();
             if (hasMales) {
                int holePar = depthTeeInfo.getPar();
                boolean useMeters = distanceUnit == DistanceUnit2.METERS;
-               int soloYardage = depthTeeInfo.distance;
+               int soloYardage = depthTeeInfo.getYards();
                if (useMeters) {
                   // The stored distance is treated as yards, converted using 1 yd = 0.9144 m
                   // before MathUtils.toMetres. For example, 400 × 0.9144 = 365.76.
-                  soloYardage = (int) (double) MathUtils.toMetres(soloYardage * 0.9144F);
+                  soloYardage = (int) MathUtils.INSTANCE.round(soloYardage * 0.9144F);
                }
-               int secondaryIndex = depthTeeInfo.secondaryIndex;
-               int primaryIndex = depthTeeInfo.primaryIndex;
+               int secondaryIndex = depthTeeInfo.getStrokeIndex2();
+               int primaryIndex = depthTeeInfo.getStrokeIndex();
                // Shown as "primary/secondary" only when a second index exists, for example "7/25",
                // and otherwise as just "7".
                String slopeDisplay = secondaryIndex > 0 ? primaryIndex + "/" + secondaryIndex : String.valueOf(primaryIndex);
@@ -378,20 +378,20 @@ public final class ScorecardBuilder {
             // Operator precedence makes this (hasFemales && tees differ) || !hasMales. An
             // all-female flight, or an empty one, always gets the female row.
             if (hasFemales && !maleTee.equals(femaleTee) || !hasMales) {
-               HoleVersionV2 femaleTeeInfo = iterHole.getVersion(femaleTee.getHoleColourId());
+               HoleVersionV2 femaleTeeInfo = iterHole.findHoleVersion(femaleTee.getHoleColourId());
                int holePar = femaleTeeInfo.getPar();
                boolean useMeters = distanceUnit == DistanceUnit2.METERS;
-               int soloYardage = femaleTeeInfo.distance;
+               int soloYardage = femaleTeeInfo.getYards();
                if (useMeters) {
-                  soloYardage = (int) (double) MathUtils.toMetres(soloYardage * 0.9144F);
+                  soloYardage = (int) MathUtils.INSTANCE.round(soloYardage * 0.9144F);
                }
-               int secondaryIndex = femaleTeeInfo.secondaryIndex;
-               int primaryIndex = femaleTeeInfo.primaryIndex;
+               int secondaryIndex = femaleTeeInfo.getStrokeIndex2();
+               int primaryIndex = femaleTeeInfo.getStrokeIndex();
                String slopeDisplay = secondaryIndex > 0 ? primaryIndex + "/" + secondaryIndex : String.valueOf(primaryIndex);
                teeRows.add(new TeeYardageRow(femaleTee, holePar, soloYardage, unitShort, slopeDisplay, 32));
             }
 
-            boolean useAlternateColor = currentRound3.gameFormat != 1;
+            boolean useAlternateColor = currentRound3.getGameFormatId() != 1;
             ArrayList<ScoringResult> scoringResults = new ArrayList<>();
             ArrayList groups = currentFlight.groupByFormat(currentRound3.getEffectiveTeamFormat());
             // The flags decide the column: 48 gives gross, 40 gives net or points, 24 gives +/-
@@ -401,7 +401,7 @@ public final class ScorecardBuilder {
                scoringResults.add(createScoreCell(this, (FlightMemberV2) ((List) CollectionsKt.first(groups)).get(0), iterHole, maleTee, femaleTee, previousTab, previousHole, useAlternateColor, course.getHoleCount(), currentRound3, 48));
                scoringResults.add(createScoreCell(this, (FlightMemberV2) ((List) CollectionsKt.first(groups)).get(0), iterHole, maleTee, femaleTee, previousTab, previousHole, useAlternateColor, course.getHoleCount(), currentRound3, 40));
                scoringResults.add(createScoreCell(this, (FlightMemberV2) ((List) CollectionsKt.first(groups)).get(0), iterHole, maleTee, femaleTee, previousTab, previousHole, useAlternateColor, course.getHoleCount(), currentRound3, 24));
-               int blankHoleNumber = iterHole.holeNumber;
+               int blankHoleNumber = iterHole.getNumber();
                scoringResults.add(new ScoringResult("", 0.0, null, null, null, true, false, blankHoleNumber, 9, 0, false, false, 25470));
             } else if (groups.size() == 2) {
                for (Object group : groups) {
@@ -419,11 +419,11 @@ public final class ScorecardBuilder {
                }
             }
 
-            boolean isHoleActive = highlightHole == iterHole.holeNumber;
+            boolean isHoleActive = highlightHole == iterHole.getNumber();
             sectionList.add(new ScorecardSection(headerText, showTeeToggle, teeRows, scoringResults, isHoleActive, !frozen, isPlayed, 32));
             // Subtotal rows follow hole 9 (OUT) and hole 18 (IN, OUT again, then TOT). Courses
             // with other hole numbers get no subtotals.
-            if (iterHole.holeNumber == 9) {
+            if (iterHole.getNumber() == 9) {
                ArrayList outTeeRows = buildTeeYardageRows(course, 1, 9, maleTee, femaleTee, distanceUnit, hasMales, hasFemales);
                ArrayList outSummaryRows = buildFlightSummaryRows(currentFlight, course, 1, 9, maleTee, femaleTee, currentRound3);
                sectionList.add(new ScorecardSection("OUT", false, outTeeRows, outSummaryRows, false, false, false, 240));
@@ -433,7 +433,7 @@ public final class ScorecardBuilder {
                }
             }
 
-            if (iterHole.holeNumber == 18) {
+            if (iterHole.getNumber() == 18) {
                ArrayList inTeeRows = buildTeeYardageRows(course, 10, 18, maleTee, femaleTee, distanceUnit, hasMales, hasFemales);
                ArrayList inSummaryRows = buildFlightSummaryRows(currentFlight, course, 10, 18, maleTee, femaleTee, currentRound3);
                sectionList.add(new ScorecardSection("IN", false, inTeeRows, inSummaryRows, false, false, false, 240));
@@ -466,31 +466,31 @@ public final class ScorecardBuilder {
       boolean grossColumn = (flags & 8) == 0;
       boolean netColumn = (flags & 16) == 0;
       VparUser memberProfile = flightMember.getProfile();
-      HoleVersionV2 depthTeeInfo = hole.getVersion(memberProfile.isMale() ? maleTee.getHoleColourId() : femaleTee.getHoleColourId());
+      HoleVersionV2 depthTeeInfo = hole.findHoleVersion(memberProfile.isMale() ? maleTee.getHoleColourId() : femaleTee.getHoleColourId());
       double scoreBalance;
       // Only gross single-column cells skip stroke allocation. All other cells carry the handicap
       // strokes received on this hole.
       if (singleColumn && !grossColumn) {
          scoreBalance = 0.0;
       } else {
-         int indexA = depthTeeInfo.primaryIndex;
-         int indexB = depthTeeInfo.secondaryIndex;
+         int indexA = depthTeeInfo.getStrokeIndex();
+         int indexB = depthTeeInfo.getStrokeIndex2();
          double adjustment = flightMember.handicapAdjustment;
          scoreBalance = ScoreKt.strokesAllocated(indexA, indexB, holeCount, adjustment);
       }
 
       // A gross single-column cell, or a combined cell, can be the selected cell. A net cell or a
       // +/- cell never is.
-      boolean isSelected = selectedMemberId == flightMember.flightMemberID && selectedHole == hole.holeNumber && (grossColumn || !singleColumn);
+      boolean isSelected = selectedMemberId == flightMember.flightMemberID && selectedHole == hole.getNumber() && (grossColumn || !singleColumn);
 
-      ScoreV2 flightScore = flightMember.findScoreForHole(hole.holeNumber);
-      int holeNumber = hole.holeNumber;
+      ScoreV2 flightScore = flightMember.findScoreForHole(hole.getNumber());
+      int holeNumber = hole.getNumber();
       String defaultBackground = "#FFFFFF";
       // An unscored hole still returns a cell, carrying its par and the strokes received, so it
       // can be drawn and selected.
       if (flightScore == null) {
          VparUser emptyProfile = flightMember.getProfile();
-         int emptyPar = hole.getVersion(emptyProfile.isMale() ? maleTee.getHoleColourId() : femaleTee.getHoleColourId()).par;
+         int emptyPar = hole.findHoleVersion(emptyProfile.isMale() ? maleTee.getHoleColourId() : femaleTee.getHoleColourId()).getPar();
          int memberId = flightMember.flightMemberID;
          String backgroundGrey = isSelected ? "#FADED3" : "#FFFFFF";
          String foregroundGrey = isSelected ? "#FADED3" : "#FFFFFF";
@@ -570,9 +570,9 @@ public final class ScorecardBuilder {
       String foreground = isSelected ? "#FADED3" : scoreColor;
       String background = isSelected ? "#FADED3" : defaultBackground;
       boolean showCombined = !singleColumn && score.gross > 0;
-      int resultHoleNumber = hole.holeNumber;
+      int resultHoleNumber = hole.getNumber();
       VparUser scoreProfile = flightMember.getProfile();
-      int holePar = hole.getVersion(scoreProfile.isMale() ? maleTee.getHoleColourId() : femaleTee.getHoleColourId()).par;
+      int holePar = hole.findHoleVersion(scoreProfile.isMale() ? maleTee.getHoleColourId() : femaleTee.getHoleColourId()).getPar();
       int memberId = flightMember.flightMemberID;
       return new ScoringResult(scorecardText, scoreBalance, handlerText, background, foreground, colored, textColor, false, showCombined, score, resultHoleNumber, holePar, memberId, isSelected, useAlternateColor);
    }
@@ -689,14 +689,14 @@ public final class ScorecardBuilder {
       String unitShort = distanceUnit.label;
       ArrayList<TeeYardageRow> items = new ArrayList<>();
       if (hasMales) {
-         int par = course.sumPar(maleTee.getHoleColourId(), fromHole, toHole);
-         int teeYardage = course.sumDistance(distanceUnit == DistanceUnit2.METERS, maleTee.getHoleColourId(), fromHole, toHole);
+         int par = course.sumParInRange(maleTee.getHoleColourId(), fromHole, toHole);
+         int teeYardage = course.sumYardage(distanceUnit == DistanceUnit2.METERS, maleTee.getHoleColourId(), fromHole, toHole);
          items.add(new TeeYardageRow(maleTee, par, teeYardage, unitShort, null, 48));
       }
 
       if (hasFemales && !maleTee.equals(femaleTee)) {
-         int par = course.sumPar(femaleTee.getHoleColourId(), fromHole, toHole);
-         int teeYardage = course.sumDistance((distanceUnit == DistanceUnit2.METERS) ? true : false, femaleTee.getHoleColourId(), fromHole, toHole);
+         int par = course.sumParInRange(femaleTee.getHoleColourId(), fromHole, toHole);
+         int teeYardage = course.sumYardage((distanceUnit == DistanceUnit2.METERS) ? true : false, femaleTee.getHoleColourId(), fromHole, toHole);
          items.add(new TeeYardageRow(femaleTee, par, teeYardage, unitShort, null, 48));
       }
 

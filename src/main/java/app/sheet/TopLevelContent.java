@@ -363,7 +363,7 @@ public final class TopLevelContent implements Function2 {
             case 13: {
                 j1.o_2 composer = (j1.o_2) p1;
                 ((Integer) p2).getClass();
-                FollowListScreens.showSelectionScreen(onClick, composer, j1.j_2.D(7));
+                FollowListScreens.SelectionScreen(onClick, composer, j1.j_2.D(7));
                 return Unit.INSTANCE;
             }
             case 14: {

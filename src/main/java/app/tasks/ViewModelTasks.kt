@@ -30,7 +30,7 @@ import app.resources.ErrorStrings
 import app.resources.ProfileStrings
 import app.date.CompetitionSetup
 import w0.ItemState
-import app.profile.ErrorState as AlertType
+import app.profile.GameDialogType as AlertType
 import app.profile.CommentEvent
 import app.profile.ConversationType
 import app.profile.ConversationViewModel

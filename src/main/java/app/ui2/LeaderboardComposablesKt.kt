@@ -111,14 +111,14 @@ fun LeaderboardRow(
         // recompositions when visibility changes.
         for (index in 0 until size) {
             composerImpl.e0(527744908)
-            if (!columns[index].visible) {
+            if (!columns[index].isVisible) {
                 composerImpl.q(false)
             } else {
                 val column = columns[index]
                 // Image columns and "Thumbnail" columns both draw a 44 size avatar from the cell's
                 // first value.
-                if (!column.showImage) {
-                    if (column.type != "Thumbnail") {
+                if (!column.isThumbnailColumn) {
+                    if (column.columnType != "Thumbnail") {
                         if (columns[index].size == "small") {
                             composerImpl.e0(527978865)
                             DialogHost.cellText(

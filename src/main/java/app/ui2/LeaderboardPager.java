@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import app.profile.LeaderboardViewModel;
-import app.profile.LeaderboardViewState;
+import app.profile.LeaderboardState;
 import app.profile.LoadLeaderboardContinuation;
 
 /**
@@ -39,7 +39,7 @@ public final class LeaderboardPager implements ut.i_2 {
                 j1.s2_2 viewState = this.leaderboardViewState;
                 // No request is started while a page or the first load is still in flight, so
                 // duplicate loads are avoided.
-                if (!((LeaderboardViewState) viewState.getValue()).isPaging && !((LeaderboardViewState) viewState.getValue()).isLoading) {
+                if (!((LeaderboardState) viewState.getValue()).isPaging && !((LeaderboardState) viewState.getValue()).isLoading) {
                     LeaderboardViewModel viewModel = this.leaderboardViewModel;
                     // Paging only applies when the configured URL contains "profileId=0"; other
                     // leaderboards never load more here.

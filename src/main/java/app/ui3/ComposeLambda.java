@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.functions.TriFunction;
+import functions.TriFunction;
 import app.resources.DrawableResources;
 import app.resources.IconAssets;
 import app.resources.Icons;

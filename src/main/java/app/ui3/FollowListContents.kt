@@ -1,3 +1,4 @@
+@file:OptIn(InternalResourceApi::class)
 @file:JvmName("FollowListContents")
 package app.ui3
 
@@ -53,8 +54,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import navigation.navigate
 import org.koin.compose.viewmodel.koinViewModel
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 
 // The bodies of the follow, account, stats, scorecard and golf bag screens in FollowListScreens.
+// Texts are resource keys only, like the other accessors.
+private fun text(key: String) = StringResource("string:$key", key, emptySet())
 
 /** Holds what the scorecard grid keeps between compositions: its horizontal scroll. */
 class ScorecardController {
@@ -73,7 +79,7 @@ fun AccountContent(padding: PaddingValues, viewModel: ProfileViewModel, card: St
         Text(user?.fullName.orEmpty())
         Text(user?.email.orEmpty())
         if (card != null) Text("${card.card.brand} •••• ${card.card.last4}")
-        TextButton(onClick = { viewModel.confirmLogout() }) { Text("Log out") }
+        TextButton(onClick = { viewModel.confirmLogout() }) { Text(stringResource(text("logout"))) }
     }
 }
 
@@ -104,7 +110,7 @@ fun SubscriptionsScreen(viewModel: ProfileViewModel, uiState: ViewState10) {
     val subscription = uiState.profileData?.user?.subscription
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(subscription?.toString() ?: "")
-        TextButton(onClick = { viewModel.maybeOpenStripePortal() }) { Text("Manage") }
+        TextButton(onClick = { viewModel.maybeOpenStripePortal() }) { Text(stringResource(text("manage_subscription"))) }
     }
 }
 
@@ -115,8 +121,8 @@ fun FollowRequestsContent(vm: FollowRelationshipViewModel, state: FollowRelation
             Column {
                 UserRow(follower = request, handicap = null, onClick = { vm.respond(request, true) }, status = rowStatusStyle(follower = request))
                 Row {
-                    TextButton(onClick = { vm.respond(request, true) }) { Text("Accept") }
-                    TextButton(onClick = { vm.respond(request, false) }) { Text("Decline") }
+                    TextButton(onClick = { vm.respond(request, true) }) { Text(stringResource(text("accept"))) }
+                    TextButton(onClick = { vm.respond(request, false) }) { Text(stringResource(text("decline"))) }
                 }
             }
         }
@@ -226,12 +232,12 @@ fun HolePerformanceRows(bgColor: androidx.compose.ui.graphics.Color, holePerform
     val h = holePerformanceRows ?: return
     Column(Modifier.fillMaxWidth()) {
         listOf(
-            "Par 3" to "${h.par3AvrGross} / ${h.par3AvrNet}",
-            "Par 4" to "${h.par4AvrGross} / ${h.par4AvrNet}",
-            "Par 5" to "${h.par5AvrGross} / ${h.par5AvrNet}",
-            "Front 9" to "${h.grossFront9} / ${h.netFront9}",
-            "Back 9" to "${h.grossBack9} / ${h.netBack9}",
-            "Points" to "${h.points}",
+            stringResource(text("hole_par3")) to "${h.par3AvrGross} / ${h.par3AvrNet}",
+            stringResource(text("hole_par4")) to "${h.par4AvrGross} / ${h.par4AvrNet}",
+            stringResource(text("hole_par5")) to "${h.par5AvrGross} / ${h.par5AvrNet}",
+            stringResource(text("hole_front9")) to "${h.grossFront9} / ${h.netFront9}",
+            stringResource(text("hole_back9")) to "${h.grossBack9} / ${h.netBack9}",
+            stringResource(text("hole_points")) to "${h.points}",
         ).forEach { (label, value) -> Row { Text(label, Modifier.weight(1f)); Text(value) } }
     }
 }
@@ -239,7 +245,7 @@ fun HolePerformanceRows(bgColor: androidx.compose.ui.graphics.Color, holePerform
 @Composable
 fun SelectionTopBar(eventHolder: EventHolder) {
     Row(Modifier.fillMaxWidth()) {
-        TextButton(onClick = { eventHolder.saveBag() }) { Text("Save") }
+        TextButton(onClick = { eventHolder.saveBag() }) { Text(stringResource(text("save"))) }
     }
 }
 
@@ -300,8 +306,8 @@ fun SelectionContent(
 @Composable
 fun ClubInfoSheetContent(scope: CoroutineScope, sheetState: SheetState, loadingState: MutableState<Boolean>) {
     Column(Modifier.padding(16.dp)) {
-        Text("Set the distance you hit each club so club suggestions fit your game.")
-        TextButton(onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { loadingState.value = false } }) { Text("OK") }
+        Text(stringResource(text("club_info_message")))
+        TextButton(onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { loadingState.value = false } }) { Text(stringResource(text("ok"))) }
     }
 }
 
@@ -324,7 +330,7 @@ fun BottomSheetContent(
             }
         }
         item {
-            TextButton(onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { dismissState.value = false } }) { Text("Done") }
+            TextButton(onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { dismissState.value = false } }) { Text(stringResource(text("done"))) }
         }
     }
 }

@@ -94,4 +94,5 @@ object FollowListStrings {
     val planDescriptionFirst = text("plan_description_first")
     val planDescriptionSecond = text("plan_description_second")
     val planDescriptionMonthly = text("plan_description_monthly")
+    val debugLog = text("debug_log")
 }

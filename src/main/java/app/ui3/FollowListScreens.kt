@@ -59,7 +59,6 @@ import app.profile.ViewState3
 import app.data.VparDataStore
 import kotlinx.coroutines.flow.StateFlow
 import app.profile.CompetitionFormat as ReportType
-import app.routes.AmbassadorScreen
 import app.components.TitleText as showText
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
@@ -1975,5 +1974,62 @@ fun ScreenContent() {
             viewModel = profileViewModel,
             uiState = uiState
         )
+    }
+}
+
+/** The HandicapGenerate route: pick three rounds and calculate an index from them. */
+@Composable
+fun showHandicapRounds() {
+    val viewModel: IndexCalculatorViewModel = koinViewModel()
+    val navigator = currentNavigator()
+    ScoreDiffSection(viewModel, onBack = { navigator.navigateUp() })
+}
+
+/** The PremiumSuccess route: the prompt card; closing it or taking its action leaves the screen. */
+@Composable
+fun scaffoldContainer() {
+    val navigator = currentNavigator()
+    IconButton(onClose = { navigator.navigateUp() }, onClick = { navigator.navigateUp() })
+}
+
+/** The DebugLog route: the app's log files, newest first, with their text. */
+@Composable
+fun showScreen() {
+    val files = remember { logging.LogFiles.findLogFiles("") }
+    Scaffold(topBar = { ResultsTopBar(title = stringResource(StringResources.debugLog)) }) { padding ->
+        LazyColumn(Modifier.padding(padding)) {
+            items(files) { path ->
+                Text(text = path, fontWeight = FontWeight.Bold)
+                Text(text = runCatching { java.io.File(path).readText() }.getOrDefault(""))
+            }
+        }
+    }
+}
+
+/** The Reports route: the stats of one report type; an unknown type code opens the first. */
+@Composable
+fun premiumReportsScreen(reportType: ReportType?) {
+    val statsViewModel: StatsViewModel = koinViewModel(key = "Reports:${reportType?.name}") {
+        parametersOf(reportType?.ordinal ?: 0)
+    }
+    StatsScreen(statsViewModel)
+}
+
+/** The HandicapCertificate route: the player's picture, name and handicap index. */
+@Composable
+fun showHandicapAnalysis(profileId: Int) {
+    val viewModel: app.profile.HandicapViewModel = koinViewModel(key = "HandicapAnalysisViewModelV2:$profileId") {
+        parametersOf(profileId)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val state by (viewModel.uiState as StateFlow<app.profile.HandicapViewState>).collectAsState()
+    val summary = state.model
+    val index = summary?.selectedHandicap?.handicapIndex ?: summary?.user?.handicap
+    Scaffold(topBar = { ResultsTopBar(title = stringResource(Res.string.handicap_index)) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding), horizontalAlignment = Alignment.CenterHorizontally) {
+            Avatars.UserAvatar(summary?.user?.photoUrl.orEmpty(), 100.dp, summary?.user?.isAmbassador == true, profileId)
+            TitleText(summary?.user?.fullName)
+            TitleText(index?.let { ScoreFormatHost.formatHandicap(it) }, fontWeight = FontWeight.Bold)
+        }
     }
 }

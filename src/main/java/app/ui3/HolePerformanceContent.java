@@ -31,25 +31,25 @@ public final class HolePerformanceContent implements Function1 {
         HolePerformanceRenderer holePerformanceRenderer = new HolePerformanceRenderer(j, holePerformance, 0);
         // Each ComposableLambda key must stay stable and unique across compositions, or the
         // content is treated as new and its state is lost.
-        ContentRegistry.register(contentRegistry, new ComposableLambda(1258884025, holePerformanceRenderer, true));
+        ContentRegistry.register$default(contentRegistry, new ComposableLambda(1258884025, holePerformanceRenderer, true));
         HolePerformanceRenderer holePerformanceRenderer2 = new HolePerformanceRenderer(j, holePerformance, 1);
-        ContentRegistry.register(contentRegistry, new ComposableLambda(5417890, holePerformanceRenderer2, true));
+        ContentRegistry.register$default(contentRegistry, new ComposableLambda(5417890, holePerformanceRenderer2, true));
         HolePerformanceRenderer holePerformanceRenderer3 = new HolePerformanceRenderer(j, holePerformance, 2);
-        ContentRegistry.register(contentRegistry, new ComposableLambda(-678812415, holePerformanceRenderer3, true));
+        ContentRegistry.register$default(contentRegistry, new ComposableLambda(-678812415, holePerformanceRenderer3, true));
         // The only section built from the accent color; it sits fourth, between renderer variants
         // 2 and 3.
         DelayedAction delayedAction = new DelayedAction(this.accentColor, 7);
-        ContentRegistry.register(contentRegistry, new ComposableLambda(-1363042720, delayedAction, true));
+        ContentRegistry.register$default(contentRegistry, new ComposableLambda(-1363042720, delayedAction, true));
         HolePerformanceRenderer holePerformanceRenderer4 = new HolePerformanceRenderer(j, holePerformance, 3);
-        ContentRegistry.register(contentRegistry, new ComposableLambda(-2047273025, holePerformanceRenderer4, true));
+        ContentRegistry.register$default(contentRegistry, new ComposableLambda(-2047273025, holePerformanceRenderer4, true));
         HolePerformanceRenderer holePerformanceRenderer5 = new HolePerformanceRenderer(j, holePerformance, 4);
-        ContentRegistry.register(contentRegistry, new ComposableLambda(1563463966, holePerformanceRenderer5, true));
+        ContentRegistry.register$default(contentRegistry, new ComposableLambda(1563463966, holePerformanceRenderer5, true));
         HolePerformanceRenderer holePerformanceRenderer6 = new HolePerformanceRenderer(j, holePerformance, 5);
-        ContentRegistry.register(contentRegistry, new ComposableLambda(879233661, holePerformanceRenderer6, true));
+        ContentRegistry.register$default(contentRegistry, new ComposableLambda(879233661, holePerformanceRenderer6, true));
         HolePerformanceRenderer holePerformanceRenderer7 = new HolePerformanceRenderer(j, holePerformance, 6);
-        ContentRegistry.register(contentRegistry, new ComposableLambda(195003356, holePerformanceRenderer7, true));
+        ContentRegistry.register$default(contentRegistry, new ComposableLambda(195003356, holePerformanceRenderer7, true));
         HolePerformanceRenderer holePerformanceRenderer8 = new HolePerformanceRenderer(j, holePerformance, 7);
-        ContentRegistry.register(contentRegistry, new ComposableLambda(-489226949, holePerformanceRenderer8, true));
+        ContentRegistry.register$default(contentRegistry, new ComposableLambda(-489226949, holePerformanceRenderer8, true));
         return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,16 @@
 package app.ui3;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
-import dialog.ActionItem;
-import dispatch.CoroutineContextHolder;
-import dispatch.DefaultDispatcher;
 import app.flow.SubmitCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import app.profile.DialogType2;
+import app.profile.ProfileDialogType;
+import errors.ResourceError;
 import app.profile.ProfileViewModel;
 import app.resources.ComposeResources;
 import app.resources.DrawableRegistry;
 import app.resources.Icons;
 import app.resources.StringResources;
-import scope.LifecycleScope;
-import state.MutableState;
-import strings.StringResource;
 
 /**
  * Validates the payment card form when invoked. It shows one warning dialog for the first failing
@@ -25,15 +18,15 @@ import strings.StringResource;
  */
 public final class PaymentCardSubmitter implements Function0 {
     public final ProfileViewModel presenter;
-    public final MutableState expiryDate;
-    public final MutableState holderName;
-    public final MutableState cardNumber;
-    public final MutableState securityCode;
-    public final MutableState postalCode;
-    public final MutableState city;
-    public final MutableState country;
+    public final j1.b1 expiryDate;
+    public final j1.b1 holderName;
+    public final j1.b1 cardNumber;
+    public final j1.b1 securityCode;
+    public final j1.b1 postalCode;
+    public final j1.b1 city;
+    public final j1.b1 country;
 
-    public PaymentCardSubmitter(MutableState expiryDate, MutableState holderName, MutableState cardNumber, MutableState securityCode, MutableState postalCode, MutableState city, MutableState country, ProfileViewModel presenter) {
+    public PaymentCardSubmitter(j1.b1 expiryDate, j1.b1 holderName, j1.b1 cardNumber, j1.b1 securityCode, j1.b1 postalCode, j1.b1 city, j1.b1 country, ProfileViewModel presenter) {
         this.presenter = presenter;
         this.expiryDate = expiryDate;
         this.holderName = holderName;
@@ -58,7 +51,7 @@ public final class PaymentCardSubmitter implements Function0 {
         }
 
         String expiryDigits = expiryBuilder.toString();
-        Integer monthValue = StringsKt.toIntOrNull(kotlin.text.y_2.E(2, expiryDigits));
+        Integer monthValue = StringsKt.toIntOrNull(StringsKt.take(expiryDigits, 2));
         int month;
         // A value that does not parse falls back to 0, which the 1..12 range check below rejects.
         if (monthValue != null) {
@@ -68,7 +61,7 @@ public final class PaymentCardSubmitter implements Function0 {
         }
 
         // Two-digit year, counted from 2000.
-        Integer yearValue = StringsKt.toIntOrNull(kotlin.text.y_2.E(2, kotlin.text.y_2.A(2, expiryDigits)));
+        Integer yearValue = StringsKt.toIntOrNull(StringsKt.take(StringsKt.drop(expiryDigits, 2), 2));
         int year;
         if (yearValue != null) {
             // For example, a year part of 27 becomes 2027.
@@ -88,10 +81,10 @@ public final class PaymentCardSubmitter implements Function0 {
 
         // The checks run in a fixed order: holder, then expiry, then card number, then security
         // code. Only the first failure is shown to the user.
-        if (StringsKt.R(holder)) {
-            this.presenter.showDialog(new ActionItem((StringResource) ComposeResources.validationTitle.getValue()),
-                    new ActionItem((StringResource) DrawableRegistry.nameRequired.getValue()),
-                    new ActionItem((StringResource) DrawableRegistry.dismissLabel.getValue()), null, DialogType2.WARNING);
+        if (StringsKt.isBlank(holder)) {
+            this.presenter.showDialog(new ResourceError(ComposeResources.validationTitle.getValue()),
+                    new ResourceError(DrawableRegistry.nameRequired.getValue()),
+                    new ResourceError(DrawableRegistry.dismissLabel.getValue()), null, ProfileDialogType.WARNING);
         } else if (1 <= month && month < 13 && year >= 2000) {
             StringBuilder numberBuilder = new StringBuilder();
             for (int index = 0; index < number.length(); index++) {
@@ -105,9 +98,9 @@ public final class PaymentCardSubmitter implements Function0 {
             // Only the digit count is checked. 15 or 16 digits pass, whatever separators were
             // typed.
             if (numberDigits.length() != 16 && numberDigits.length() != 15) {
-                this.presenter.showDialog(new ActionItem((StringResource) ComposeResources.validationTitle.getValue()),
-                        new ActionItem((StringResource) Icons.invalidCardNumber.getValue()),
-                        new ActionItem((StringResource) DrawableRegistry.dismissLabel.getValue()), null, DialogType2.WARNING);
+                this.presenter.showDialog(new ResourceError(ComposeResources.validationTitle.getValue()),
+                        new ResourceError(Icons.invalidCardNumber.getValue()),
+                        new ResourceError(DrawableRegistry.dismissLabel.getValue()), null, ProfileDialogType.WARNING);
             } else {
                 StringBuilder codeBuilder = new StringBuilder();
                 for (int index = 0; index < code.length(); index++) {
@@ -124,11 +117,9 @@ public final class PaymentCardSubmitter implements Function0 {
                     int codeLength = codeDigits.length();
                     // The code must be 3 or 4 digits long.
                     if (3 <= codeLength && codeLength < 5) {
-                        LifecycleScope scope = androidx.lifecycle.f1_2.h(this.presenter);
-                        CoroutineContextHolder holderContext = CoroutineDispatchers.DEFAULT;
                         // The card number and code are passed as digits only, while holder, postal
                         // code, city and country are passed exactly as typed.
-                        CoroutineLauncher.launch(scope, DefaultDispatcher.INSTANCE,
+                        rt.h0_2.B(androidx.lifecycle.f1_2.h(this.presenter), kotlinx.coroutines.Dispatchers.getDefault(),
                                 new SubmitCoroutine(this.presenter, holder, numberDigits, codeDigits, month, year, postal, cityValue, countryValue, null), 2);
                         // This early return keeps the security code warning below from also being
                         // shown after a valid submit.
@@ -136,14 +127,14 @@ public final class PaymentCardSubmitter implements Function0 {
                     }
                 }
 
-                this.presenter.showDialog(new ActionItem((StringResource) ComposeResources.validationTitle.getValue()),
-                        new ActionItem((StringResource) DrawableRegistry.invalidSecurityCode.getValue()),
-                        new ActionItem((StringResource) DrawableRegistry.dismissLabel.getValue()), null, DialogType2.WARNING);
+                this.presenter.showDialog(new ResourceError(ComposeResources.validationTitle.getValue()),
+                        new ResourceError(DrawableRegistry.invalidSecurityCode.getValue()),
+                        new ResourceError(DrawableRegistry.dismissLabel.getValue()), null, ProfileDialogType.WARNING);
             }
         } else {
-            this.presenter.showDialog(new ActionItem((StringResource) ComposeResources.validationTitle.getValue()),
-                    new ActionItem((StringResource) StringResources.invalidExpiry.getValue()),
-                    new ActionItem((StringResource) DrawableRegistry.dismissLabel.getValue()), null, DialogType2.WARNING);
+            this.presenter.showDialog(new ResourceError(ComposeResources.validationTitle.getValue()),
+                    new ResourceError(StringResources.invalidExpiry.getValue()),
+                    new ResourceError(DrawableRegistry.dismissLabel.getValue()), null, ProfileDialogType.WARNING);
         }
 
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.feed.ExternalLinks;
-import app.feed.FeedFlag;
+import services.ProfileMenuItem;
 import app.feed.FlagsHelper;
 import app.profile.FitnessViewModel;
 import kotlin.Unit;
@@ -26,38 +26,38 @@ public final class ProfileActions implements Function0 {
         switch (kind) {
             case 0: {
                 FitnessViewModel viewModel = this.viewModel;
-                FlagsHelper flagsHelper = (FlagsHelper) ((qs.i_2) viewModel.flagsHelper).getValue();
-                FeedFlag flag = FeedFlag.SHOP;
+                FlagsHelper flagsHelper = viewModel.getFeatureFlags();
+                ProfileMenuItem flag = ProfileMenuItem.SHOP;
                 // The flag is recorded as shown, removed from the in-memory set and refreshed, so
                 // the shop prompt is not offered again.
-                flagsHelper.markShown("flag_shop");
-                viewModel.flags.remove(flag);
-                viewModel.refresh();
+                flagsHelper.markFlagSeen("flag_shop");
+                viewModel.getMenuItems().remove(flag);
+                viewModel.publishUiState();
                 // Links open or share only when AppConfig has an instance. Otherwise only the flag
                 // bookkeeping runs.
-                if (AppConfig.instance != null) {
+                if (AppConfig.INSTANCE.getInstance() != null) {
                     ExternalLinks.openUrl("https://shop.golfapp.example/collections/featured-products");
                 }
                 return Unit.INSTANCE;
             }
             case 1:
-                if (AppConfig.instance != null) {
+                if (AppConfig.INSTANCE.getInstance() != null) {
                     // A null current user or id here throws, or yields the text "null" in the
                     // link, depending on the id's type.
-                    ExternalLinks.share("Checkout this GolfApp profile https://golfapp.example/download?screen=profile&type=View&id="
-                            + viewModel.getCurrentUser().id, "Share Profile");
+                    ExternalLinks.shareText("Checkout this GolfApp profile https://golfapp.example/download?screen=profile&type=View&id="
+                            + viewModel.getCurrentUser().getId(), "Share Profile");
                 }
                 return Unit.INSTANCE;
             default: {
-                if (AppConfig.instance != null) {
+                if (AppConfig.INSTANCE.getInstance() != null) {
                     ExternalLinks.openUrl("https://shop.golfapp.example/collections/featured-products");
                 }
                 FitnessViewModel viewModel = this.viewModel;
-                FlagsHelper flagsHelper = (FlagsHelper) ((qs.i_2) viewModel.flagsHelper).getValue();
-                FeedFlag flag = FeedFlag.SHOP;
-                flagsHelper.markShown("flag_shop");
-                viewModel.flags.remove(flag);
-                viewModel.refresh();
+                FlagsHelper flagsHelper = viewModel.getFeatureFlags();
+                ProfileMenuItem flag = ProfileMenuItem.SHOP;
+                flagsHelper.markFlagSeen("flag_shop");
+                viewModel.getMenuItems().remove(flag);
+                viewModel.publishUiState();
                 return Unit.INSTANCE;
             }
         }

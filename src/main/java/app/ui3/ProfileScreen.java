@@ -5,7 +5,7 @@ import app.common.ComposeNodes;
 import app.common.IndexedViewModelAction;
 import app.date.Score;
 import app.date.ScoreFormatHost;
-import app.functions.TriFunction;
+import functions.TriFunction;
 import app.golf.model.RoundSummaryModel;
 import app.golf.model.RoundSummaryModelCompanion;
 import app.maps.FormCallback;

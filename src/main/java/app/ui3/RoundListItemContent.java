@@ -97,7 +97,7 @@ public final class RoundListItemContent implements et.n_2 {
                 int intValue3 = ((Number) p3).intValue();
                 if (((j1.s_2) composer3).V(intValue3 & 1, (intValue3 & 17) != 16)) {
                     DialogHost.text(
-                        DateFormats.Companion.formatDateShort(roundListItem.getDate(), true),
+                        DateFormats.Companion.formatDayMonthYear(roundListItem.getDate(), true),
                         null, null, 0, 0L, 0, 0, 0,
                         (j1.s_2) composer3, 0, 254);
                 } else {

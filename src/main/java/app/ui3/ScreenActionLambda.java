@@ -39,7 +39,7 @@ public final class ScreenActionLambda implements Function2 {
         // The incoming Integer is only null-checked through getClass. The changed flags passed
         // down are always recomputed from the constant 1.
         int changed = j1.j_2.D(1);
-        FollowListScreens.showInfoCard(this.roundState, this.shareModel, this.enabled, this.label, this.showLabel, this.showShare, this.alpha, composer, changed);
+        FollowListScreens.InfoCard(this.roundState, this.shareModel, this.enabled, this.label, this.showLabel, this.showShare, this.alpha, composer, changed);
         return Unit.INSTANCE;
     }
 }

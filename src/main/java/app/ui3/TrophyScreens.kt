@@ -349,3 +349,7 @@ fun trophyIconFor(trophy: TrophyV2?): DrawableResource =
         "trophy_1155" -> Res.drawable.trophy_1155
         else -> Res.drawable.trophy_default
     }
+
+/** The top bar the course screen's scaffold shows (compiled callers read it as a field). */
+@JvmField
+val topBar: @Composable () -> Unit = { TrophyListTopBar() }

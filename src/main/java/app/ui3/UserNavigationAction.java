@@ -30,19 +30,19 @@ public final class UserNavigationAction implements Function0 {
             case 0:
                 // Each route is navigated with no options and the false flag; any kind above 3
                 // falls through to Stats.
-                DialogHost.navigate(new PlayerRequest(this.user.id), null, false);
+                DialogHost.navigate(new PlayerRequest(this.user.getId()), null, false);
                 return Unit.INSTANCE;
             case 1:
-                DialogHost.navigate(new Following(this.user.id), null, false);
+                DialogHost.navigate(new Following(this.user.getId()), null, false);
                 return Unit.INSTANCE;
             case 2:
-                DialogHost.navigate(new Scorecards(this.user.id), null, false);
+                DialogHost.navigate(new Scorecards(this.user.getId()), null, false);
                 return Unit.INSTANCE;
             case 3:
-                DialogHost.navigate(new Achievements(this.user.id), null, false);
+                DialogHost.navigate(new Achievements(this.user.getId()), null, false);
                 return Unit.INSTANCE;
             default:
-                DialogHost.navigate(new Stats(this.user.id), null, false);
+                DialogHost.navigate(new Stats(this.user.getId()), null, false);
                 return Unit.INSTANCE;
         }
     }

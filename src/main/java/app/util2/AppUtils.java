@@ -38,4 +38,18 @@ public final class AppUtils {
     public static androidx.lifecycle.viewmodel.CreationExtras defaultExtras(Object owner) {
         return go.a_2.v(owner);
     }
+    /** The text of a string resource, read through the composer (stringResource in compiled form). */
+    public static String stringResource(Object resource, Object composer) {
+        return rememberResolvedString(resource, composer);
+    }
+
+    private static k2.f_2 actionIcon;
+
+    /** The arrow-down icon of the chat's jump-to-bottom button, built once. */
+    public static k2.f_2 actionIcon() {
+        if (actionIcon == null) {
+            actionIcon = new k2.f_2("Filled.ArrowDownward");
+        }
+        return actionIcon;
+    }
 }

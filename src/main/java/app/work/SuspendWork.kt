@@ -16,11 +16,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
-import app.venue.VenueDataSource
+import app.feed.CourseRepository
 import app.resources.ActionStrings
 import app.resources.ErrorStrings
 import app.resources.HandicapStrings
@@ -50,6 +51,8 @@ import app.profile.LeaderboardsViewModelV2
 import app.profile.NearbyVenuesViewModel
 import app.profile.ProfileViewModel
 import app.profile.SocietyViewModel
+import app.profile.SocietyState
+import app.profile.HandicapViewState
 import app.profile.UpdatesViewModel
 import zj.FirestoreProvider
 
@@ -77,7 +80,7 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
                 // Fetch failures are reported and swallowed so the caller always gets Unit.
                 try {
                     val repository = target as ProfileRepository
-                    repository.fetchUser(repository.getCurrentUser().id, false)
+                    repository.getUser(repository.getCurrentUser().id, false)
                 } catch (e: Exception) {
                     com.stripe.android.common.model.a_2.w(e, false)
                 }
@@ -87,7 +90,8 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
                 // The message stays visible for three seconds before being cleared; cancelling
                 // during the delay leaves it in place.
                 delay(3000L)
-                (target as SocietyViewModel).uiState.update { it.copy(message = null) }
+                @Suppress("UNCHECKED_CAST")
+                ((target as SocietyViewModel).state as MutableStateFlow<SocietyState>).update { it.copy(message = null) }
                 Unit
             }
             3 -> {
@@ -173,9 +177,10 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
             }
             15 -> {
                 val viewModel = target as HandicapViewModel
-                val mutableStateFlow = viewModel.uiState
+                @Suppress("UNCHECKED_CAST")
+                val mutableStateFlow = viewModel.uiState as MutableStateFlow<HandicapViewState>
                 try {
-                    mutableStateFlow.update { it.copy(loadingText = ResourceText(HandicapStrings.creatingHandicap)) }
+                    mutableStateFlow.update { it.copy(loadingMessage = ResourceText(HandicapStrings.creatingHandicap)) }
                     viewModel.handicapRepository.api.createHandicap(viewModel.selections.toList())
                     // The pause keeps the loading text visible briefly before the created event is
                     // queued.
@@ -184,7 +189,7 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
                     viewModel.buildUiState()
                 } catch (e: Exception) {
                     com.stripe.android.common.model.a_2.w(e, false)
-                    mutableStateFlow.update { it.copy(error = DynamicText(e.message ?: ""), isLoading = false) }
+                    mutableStateFlow.update { it.copy(errorState = DynamicText(e.message ?: ""), isLoading = false) }
                 }
                 Unit
             }
@@ -280,11 +285,12 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
                 // query.
                 val location = viewModel.settings.getLastLocation()
                 Logger.e("getNearbyVenues : nearbyVenues with location: ${JsonProvider.json.encodeToString(LatLngVpar.serializer(), location)}")
-                val repository = viewModel.venueRepository
-                val nearbyVenues = (repository.venueSource as VenueDataSource).getNearbyVenues(viewModel.settings.getLastLocation())
-                // When the source returns null the collection is skipped, but updateUiState still
-                // runs.
-                nearbyVenues?.collect(an.n0_2(viewModel, 19))
+                // The view model's first lazy holder is the course repository; its local source
+                // finds the venues around a location.
+                val repository = (viewModel.settingsLazy as Lazy<*>).value as CourseRepository
+                @Suppress("UNCHECKED_CAST")
+                val nearbyVenues = repository.dataSource.findVenueByLocation(viewModel.settings.getLastLocation()) as Flow<Any?>
+                nearbyVenues.collect(an.n0_2(viewModel, 19))
                 // Runs only after the venue flow completes; an endless flow keeps this line from
                 // ever being reached.
                 viewModel.updateVenues()

@@ -41,7 +41,7 @@ class DelayedStateReset(
         try {
             // A failed cast or fetch is caught below and only reported, so the caller never sees
             // it.
-            val profileRepo = viewModel.repositoryProvider.value as ProfileRepository
+            val profileRepo = (viewModel.`repositoryProvider$delegate` as qs.i_2).getValue() as ProfileRepository
             profileRepo.getOnboardingItem(ActionType.JoinChallenge)
         } catch (e: Exception) {
             a_2.w(e, false)

@@ -215,7 +215,7 @@ fun ChatScreen(
     }
 
     // A conversation whose status is "1" is treated as closed. A null conversation counts as open.
-    isClosed = uiState.conversation?.status == "1"
+    isClosed = viewModel.conversation?.status == "1"
 
     // The details screen takes priority over both the closed and the open views.
     if (showDetails) {

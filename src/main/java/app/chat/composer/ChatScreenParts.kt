@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.unit.dp
 import app.chat.models.ChatMessage
+import app.chat.models.FirestoreGroup
 import app.date.DateHelper
 import app.data.VparDataStore
 import app.profile.ConversationViewModel
@@ -153,3 +154,13 @@ internal fun chatMessages(uiState: Any?): List<Any> =
 /** The logged-in user's profile id, which marks the user's own messages. */
 @Suppress("UNCHECKED_CAST")
 internal fun ConversationViewModel.profileId(): Int = (dataStore as Lazy<VparDataStore>).value.getLoggedInUser(true).id
+
+/** Chat groups keep no closed status: every stored group is open ("0"). */
+@Suppress("UnusedReceiverParameter")
+internal val FirestoreGroup.status: String
+    get() = "0"
+
+/** The logged-in user has read the conversation's messages. */
+internal fun ConversationViewModel.markMessagesAsRead() {
+    conversation?.readBy?.add(profileId())
+}

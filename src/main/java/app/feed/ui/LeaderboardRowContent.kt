@@ -138,18 +138,18 @@ class LeaderboardRowContent(
                     // The exact-case check here is stricter than the case-insensitive check on the
                     // previous row below, so a row reading "qualified" in another case is not
                     // treated as qualified.
-                    val qualified = row.qualificationStatus == "Qualified"
+                    val qualified = row.status == "Qualified"
                     // Qualified or selected rows are highlighted, unless every row is selected
                     val highlighted: Boolean
                     if (!qualified &&
-                        ((stateHolder.value as LeaderboardViewState).selection?.g as List<Any?>?)
+                        ((stateHolder.value as LeaderboardViewState).selection)
                             ?.contains(row.id.toString()) != true &&
-                        ((stateHolder.value as LeaderboardViewState).selection?.g as List<Any?>?)
+                        ((stateHolder.value as LeaderboardViewState).selection)
                             ?.contains(row.userId.toString()) != true
                     ) {
                         highlighted = false
                     } else {
-                        val selectedIds = (stateHolder.value as LeaderboardViewState).selection?.g as List<Any?>?
+                        val selectedIds = (stateHolder.value as LeaderboardViewState).selection
                         highlighted = !(selectedIds != null && selectedIds.size == rows.size)
                     }
                     val measurePolicy = e0.a0_2.a(e0.m_2.c, x1.c_2.F, composer, 0)
@@ -179,7 +179,7 @@ class LeaderboardRowContent(
                     if (index > 0) {
                         composer.e0(839098018)
                         // Header between the last qualified row and the first one that is not
-                        if ((rows[index - 1] as LeaderboardIndividualRow).qualificationStatus
+                        if ((rows[index - 1] as LeaderboardIndividualRow).status
                                 .equals("Qualified", true) && !qualified
                         ) {
                             composer.e0(839290962)
@@ -203,7 +203,7 @@ class LeaderboardRowContent(
                             z.f_2.g(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash)
                             j1.j_2.A(composer, rowModifier, setModifier)
                             TextComposables.appText(
-                                gb.o_2.T(StringResources.qualifiedCutoffLabel.value as iv.b0_2, composer),
+                                gb.o_2.T(app.resources.DrawableResources2.scoreString29.value as iv.b0_2, composer),
                                 null, null, 0, Colors.headerText, 0, 0, 0, composer, 24576, 238
                             )
                             composer.q(true)

@@ -77,22 +77,24 @@ class ViewModelCoroutine : suspend (Any?) -> Unit {
                 val state = model.uiStateFlow
                 try {
                     model.course = model.courseRepository.getCourse(id)
-                    // The course is flagged loaded before the notes are read, so a failure while
-                    // reading notes is reset to false in the catch block.
-                    state.update { it.copy(isCourseLoaded = true) }
+                    // Loading ends once the course is read, before the notes are read, so a
+                    // failure while reading notes leaves it ended too (see the catch block).
+                    state.update { it.copy(isLoading = false) }
                     val notesCache = model.courseRepository
-                    model.courseNotes =
-                        (if (model.courseId == notesCache.notesCourseId) notesCache.notes else emptyList()).toMutableList()
+                    // The notes are taken from the repository's caches only when they hold this
+                    // course (id).
+                    model.notes =
+                        (if (id == notesCache.notesCourseId) notesCache.notes else emptyList()).toMutableList()
                     val holeNotesCache = model.courseRepository
                     // The hole-note cache is keyed separately from the course-note cache, so each
                     // list is checked against its own course id and one can be reused while the
                     // other starts empty.
-                    model.holeNotes =
-                        (if (model.courseId == holeNotesCache.holeNotesCourseId) holeNotesCache.holeNotes else emptyList()).toMutableList()
-                    model.updateState()
+                    model.sideNotes =
+                        (if (id == holeNotesCache.holeNotesCourseId) holeNotesCache.holeNotes else emptyList()).toMutableList()
+                    model.updateState(false)
                 } catch (e: Exception) {
                     com.stripe.android.common.model.a_2.w(e, false)
-                    state.update { it.copy(errorMessage = e.message, isCourseLoaded = false) }
+                    state.update { it.copy(error = e.message, isLoading = false) }
                 }
             }
             2 -> {
@@ -104,15 +106,18 @@ class ViewModelCoroutine : suspend (Any?) -> Unit {
                     // the sorted order.
                     viewModel.memberList = ArrayList(members.sortedWith(ListComparator(12)))
                     viewModel.allMembers.addAll(viewModel.memberList)
-                    val friends = profileRepository.getFriends(
+                    val friends = profileRepository.loadFollowing(
                         ((viewModel.selectionLazy as Lazy<*>).value as VparDataStore).currentUser(true).id,
                         true
                     )
-                    viewModel.friends = friends.sortedWith(ListComparator(13)).toMutableList()
+                    // The followed users are the preselected members.
+                    viewModel.selectedMembers = ArrayList(friends.sortedWith(ListComparator(13)))
                     viewModel.updateMemberSelection()
                 } catch (e: Exception) {
                     com.stripe.android.common.model.a_2.w(e, false)
-                    viewModel.state.update { it.copy(errorMessage = e.message, isLoading = false) }
+                    @Suppress("UNCHECKED_CAST")
+                    (viewModel.mutableState as MutableStateFlow<viewmodel.TitledViewState>)
+                        .update { it.copy(error = e.message, isLoading = false) }
                 }
             }
             3 -> {

@@ -13,6 +13,9 @@ class CompetitionV2 {
     var endDate: String? = null
     var refCode: String? = null
     var primaryCourseId: Int = 0
+    var primaryCourseName: String? = null
+    var secondaryCourseName: String? = null
+    var description: String? = null
     var courseIDsCSV: String? = null
     @JvmField var rounds: List<RoundV2> = ArrayList()
     var league: LeagueV2? = null

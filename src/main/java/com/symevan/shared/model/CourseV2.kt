@@ -30,6 +30,11 @@ class CourseV2 {
         return name ?: ""
     }
 
+    /** The venue's address lines, town, county and country that are set, joined by [separator]. */
+    fun formattedAddress(separator: String): String =
+        listOfNotNull(venue?.addressLine1, venue?.addressLine2, venue?.town, venue?.county, venue?.country)
+            .filter { it.isNotBlank() }.joinToString(separator)
+
     fun venueDisplay(separation: String? = ", "): String {
         val venueName = venue?.name ?: ""
         return joinWithVenue(separation, venueName)
@@ -155,6 +160,12 @@ class CourseV2 {
         }
         return ll
     }
+
+    /** The tees played by men (gender 1), or all tees when none is marked so. */
+    val maleTees: List<TeeV2> get() = getPrimaryTees()
+
+    /** The other tees, or all tees when every one is a men's tee. */
+    val femaleTees: List<TeeV2> get() = getPlayableTees()
 
     fun getTees(): List<TeeV2> {
         return tees ?: return emptyList()

@@ -16,6 +16,7 @@ import kotlinx.serialization.Serializable
 import app.data.VparDataStore as PrefsHelper
 import rt.r0_2
 import viewmodel.LoadingViewState
+import viewmodel.UiEvent
 
 class CourseNotesViewModel: ViewModelBase(), SignInListener {
     var course: CourseV2? = null
@@ -24,6 +25,7 @@ class CourseNotesViewModel: ViewModelBase(), SignInListener {
     var refreshing: Boolean = false
 
     private val sessionStore by lazyFun<CourseRepository>()
+    val courseRepository: CourseRepository get() = sessionStore
     private val repository by lazyFun<ProfileRepository>()
     private val preferences by lazyFun<PrefsHelper>()
     override fun getViewModelStore(): m1_2 = pg.p.D()
@@ -42,7 +44,7 @@ class CourseNotesViewModel: ViewModelBase(), SignInListener {
     val displayNotes = mutableListOf<CourseNoteDisplay>()
     var sideNotes = listOf<CourseNote>()
     val displaySideNotes = mutableListOf<CourseNoteDisplay>()
-    val pendingIds = mutableListOf<Int>()
+    val pendingIds = mutableListOf<UiEvent>()
 
     /**
      * A note paired with its author's profile, built from a CourseNote field for field.

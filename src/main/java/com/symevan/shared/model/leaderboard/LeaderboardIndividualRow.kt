@@ -20,6 +20,10 @@ class LeaderboardIndividualRow(
     /** -2 on a special (advert) row. */
     var position: Int = 0
     var columns: MutableList<LeaderboardRowColumn> = mutableListOf()
+    /** A banner shown in place of this row. */
+    var bannerId: String? = null
+    /** A challenge advert shown in place of this row. */
+    var challengeMpu: com.symevan.shared.model.ChallengeMpu? = null
 
     fun addColumn(column: LeaderboardRowColumn) {
         columns.add(column)

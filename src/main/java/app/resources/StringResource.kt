@@ -1,0 +1,7 @@
+package app.resources
+
+import strings.StringEntry
+
+object StringResource {
+    @JvmField val defaultName = StringEntry("defaultName")
+}

@@ -1,0 +1,15 @@
+package app.ui2
+
+/**
+ * The list screen's pager: one page per item, the saved flag telling whether the info sheet
+ * shows. The stand-in pager lays out no pages, so nothing is emitted here; kind names the call site.
+ */
+class ContentLambda(
+    val kind: Int,
+    private val pagerState: Any?,
+    private val items: List<*>?,
+    private val savedState: j1.b1<Any?>,
+    private val scrollEnabled: Boolean
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}

@@ -1,0 +1,5 @@
+package strings
+
+object HandicapStrings {
+    @JvmField val creatingHandicap = StringEntry("creatingHandicap")
+}

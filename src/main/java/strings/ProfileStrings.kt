@@ -1,0 +1,5 @@
+package strings
+
+object ProfileStrings {
+    @JvmField val youLabel = StringEntry("youLabel")
+}

@@ -1,0 +1,12 @@
+// Stands in for a minified restart lambda of a composable (com.stripe.android.link.ui.oauth.d_2); the stand-in does nothing.
+package com.stripe.android.link.ui.oauth;
+
+public class d_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public d_2(Object... args) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
