@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package dn;
 
-public class b_2 {
+public class b_2 extends errors.ErrorState {
 
     public b_2(Object... args) {
     }

@@ -4,4 +4,9 @@ package ga;
 public class o_2 {
     public o_2(Object... args) {
     }
+
+    // Also called as a one-argument callback.
+    public Object invoke(Object p0) {
+        return null;
+    }
 }

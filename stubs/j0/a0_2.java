@@ -3,7 +3,8 @@
 package j0;
 
 public class a0_2 {
-    public Object d;
+    // The pager's scroll position (current page c(), offset fraction d()).
+    public final j0.u_2 d = new j0.u_2();
     public Object k;
 
     public a0_2(Object... args) {

@@ -7,12 +7,14 @@ public class u_2 {
     public u_2(Object... args) {
     }
 
-    public <R> R c() {
-        return null;
+    // As a pager's scroll position: the current page.
+    public int c() {
+        return 0;
     }
 
-    public <R> R d() {
-        return null;
+    // As a pager's scroll position: the current page's offset fraction.
+    public float d() {
+        return 0f;
     }
 
     // Whether the module has polymorphic or contextual entries of its own.

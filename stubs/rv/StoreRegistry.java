@@ -3,4 +3,6 @@
 package rv;
 
 public interface StoreRegistry {
+    // The store the component's lazily resolved services come from.
+    androidx.lifecycle.m1_2 getStore();
 }

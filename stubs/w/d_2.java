@@ -16,10 +16,8 @@ public class d_2 {
     }
 
     // animateDpAsState(target, spec, label, finishedListener) with its default mask: the target as a state.
-    @SuppressWarnings("unchecked")
-    public static <R> R a(Object targetValue, Object animationSpec, Object finishedListener, Object composer,
+    public static j1.s2_2<Object> a(Object targetValue, Object animationSpec, Object finishedListener, Object composer,
             Object changed, Object defaults) {
-        j1.s2_2<Object> state = () -> targetValue;
-        return (R) state;
+        return () -> targetValue;
     }
 }

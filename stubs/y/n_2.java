@@ -36,6 +36,11 @@ public class n_2 {
         return null;
     }
 
+    // background(brush) on the modifier.
+    public static x1.r_2 f(Object modifier, Object brush) {
+        return x1.Element.on((x1.r_2) modifier, "background", brush);
+    }
+
     public static x1.r_2 g(Object p0, Object p1, Object p2) {
         return x1.Element.on((x1.r_2) p0, "background", p1, p2);
     }

@@ -8,7 +8,7 @@ import app.challenge.FeedApi
 import app.challenge.LeaderboardApiClient
 import app.challenge.MembershipFeatureList
 import app.challenge.ProfileApi
-import app.chat.composer.ChatComposables
+import app.chat.composer.WeightedSpacer
 import app.chat.composer.MessageComposerKt
 import app.coroutines.CoroutineScopeProvider
 import app.defaults.DefaultsHolder
@@ -184,7 +184,7 @@ class ServiceFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
                 obj2 as Int
                 // This body ignores the passed flags and hands the callee a fixed value of 7
                 // instead.
-                ChatComposables.WeightedSpacer(composer, j1.j_2.D(7))
+                WeightedSpacer(composer, j1.j_2.D(7))
                 Unit
             }
             21 -> {
@@ -322,4 +322,19 @@ class ServiceFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
             }
         }
     }
+}
+
+/*
+ * The message text and the button of the contents above, in compiled form: the compiled lambdas
+ * pass the composer and the change and default masks themselves, which the source-level
+ * DialogHost and AmbassadorScreen composables cannot take from Kotlin.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun DialogHost.Message(text: String, modifier: Any?, style: Any?, maxLines: Int, color: Long, textAlign: Int, overflow: Int, minLines: Int, composer: j1.o_2, changed: Int, defaults: Int) {
+    composer.emitLeaf(modifier ?: x1.o_2.b).text = text
+}
+
+@Suppress("UNUSED_PARAMETER")
+private fun AmbassadorScreen.Companion.Button(text: String, onClick: () -> Unit, modifier: Any?, outlined: Boolean, color: Long, textColor: Long, loading: Boolean, composer: j1.o_2, changed: Int, defaults: Int) {
+    composer.emitLeaf(y.n_2.q(modifier ?: x1.o_2.b, true, null, onClick, 0)).text = text
 }

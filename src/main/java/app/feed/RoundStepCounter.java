@@ -8,8 +8,8 @@ import qs.LazyMode;
 import qs.StateHolder;
 import rv.StoreRegistry;
 import hcaptcha.storage.SharedPreferencesStore;
-import ut.MutableStateFlow;
-import ut.StateFlowFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Step total for one round. The stored total is read once at construction, and each update is
@@ -44,7 +44,7 @@ public final class RoundStepCounter implements StoreRegistry {
         this.savedSteps = roundTotalSteps;
         // The flow starts at 0, not at the saved steps, so observers see 0 until addSteps runs
         // once.
-        MutableStateFlow stateFlow = StateFlowFactory.mutableStateFlow(0L);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(0L);
         this.totalSteps = stateFlow;
         this.totalStepsFlow = stateFlow;
     }

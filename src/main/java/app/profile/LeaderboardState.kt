@@ -8,7 +8,7 @@ typealias LeaderboardViewState = LeaderboardState
  * footer shows, and the ids of the selected rows.
  */
 data class LeaderboardState @JvmOverloads constructor(
-    @JvmField val content: Any?,
+    @JvmField val content: common.LeaderboardContent?,
     @JvmField val error: Any?,
     @JvmField val isLoading: Boolean,
     @JvmField val isPaging: Boolean,
@@ -21,7 +21,7 @@ data class LeaderboardState @JvmOverloads constructor(
         @JvmStatic
         fun copy(
             state: LeaderboardState,
-            content: Any?,
+            content: common.LeaderboardContent?,
             error: Any?,
             isLoading: Boolean,
             isPaging: Boolean,

@@ -117,6 +117,9 @@ class ProfileViewModel(
     val billingManager get() = billing.BillingProducts
     var priceLabel: String? = null
     fun updateState(showToast: Boolean) = publishState(showToast)
+    // The venues of the user's venue profiles, as ViewModelTasks.loadVenueProfiles fills them.
+    val pendingItems: ArrayList<Any> get() = memberList
+    val courseRepository: app.feed.CourseRepository by inject()
     private var card: StripeCard? = null
     private var promoCode: String? = null
     private var lastSyncTime: Long = 0

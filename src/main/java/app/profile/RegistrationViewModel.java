@@ -20,7 +20,7 @@ import lazy.LazyMode;
 import registration.ProfileModel;
 import res.StringResource;
 import errors.ResourceError;
-import ui.ErrorState;
+import errors.ErrorState;
 
 import java.util.ArrayList;
 import java.util.List;

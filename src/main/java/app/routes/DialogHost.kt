@@ -550,6 +550,15 @@ object DialogHost {
     fun autoSizeText(text: Any?, sizeRange: TextSizeRange, modifier: Any?, color: Long, fontWeight: Any?, softWrap: Boolean,
         maxLines: Int, style: Any?, composer: j1.o_2, changed: Int) = emitText(text, modifier, composer)
 
+    // A leaderboard cell's main line and its smaller lines below.
+    @JvmStatic
+    fun cellText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
+        overflow: Int, composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun subCellText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long,
+        composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
     private fun emitText(text: Any?, modifier: Any?, composer: j1.o_2) {
         g1.d7_2.b(text, modifier ?: x1.o_2.b, null, null, null, null, null, null, null, null, null, null, null, null,
             composer, 0, 0, 0)

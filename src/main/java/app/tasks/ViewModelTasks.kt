@@ -45,6 +45,7 @@ import app.profile.ViewMode
 import app.profile.JoinTournamentViewModel
 import app.profile.PlayerListViewModel
 import app.profile.ProfileViewModel
+import app.profile.ViewState4
 import app.profile.CompetitionViewModel2 as ScorecardViewModel2
 import app.profile.GameHistoryRange
 import app.profile.ModelViewState3
@@ -108,7 +109,7 @@ class ViewModelTasks(
             scope.launch(Dispatchers.IO) { vm.markAsRead() }
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
-            vm.uiState.update { it.copy(error = ResourceMessage(ErrorStrings.conversationError), dialog = null) }
+            (vm.uiState as MutableStateFlow<ViewState4>).update { it.copy(error = ResourceMessage(ErrorStrings.conversationError), message = null) }
         }
     }
 
@@ -128,7 +129,7 @@ class ViewModelTasks(
             vm.loadConversation()
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
-            vm.uiState.update { it.copy(error = ErrorMessage(e.message ?: ""), dialog = null) }
+            (vm.uiState as MutableStateFlow<ViewState4>).update { it.copy(error = ErrorMessage(e.message ?: ""), message = null) }
         }
     }
 
@@ -342,12 +343,12 @@ class ViewModelTasks(
     suspend fun loadVenueProfiles(vm: ProfileViewModel) {
         try {
             // A null user gives no venues. A failed venue lookup stops the loop, leaving the
-            // earlier venues in pendingItems, and setLoading is then not called.
+            // earlier venues in pendingItems, and updateState is then not called.
             for (venue in vm.currentUser?.venues ?: emptyList()) {
                 val venueList = vm.pendingItems
                 venueList.add(vm.courseRepository.getVenue(venue.venueId))
             }
-            vm.setLoading(true)
+            vm.updateState(true)
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
         }

@@ -3,7 +3,7 @@ package app.ui2
 import com.symevan.shared.model.LeaderboardConfig
 import com.symevan.shared.model.leaderboard.LeaderboardIndividualRow
 import app.routes.DialogHost
-import app.routes.SharedComponents
+import components.SharedComponents
 import app.pipeline.ClickAction
 import un.AppColors
 import un.Dimens
@@ -291,9 +291,9 @@ fun LeaderboardScreen(
         if (showTopBarDefault != 0) {
             showTopBar = true
         }
-        // The key depends on the config identifier, so each leaderboard config has its own view
+        // The key depends on the config JSON, so each leaderboard config has its own view
         // model in the store.
-        val viewModelKey = "LeaderboardViewModelV2:" + config.identifier()
+        val viewModelKey = "LeaderboardViewModelV2:" + config.toJson()
         // showHeader, embedded and showTopBar are left out because they do not feed the view model
         // parameters.
         val paramsInvalid = ((dirty and 0x70) == 32) or composerImpl.i(config) or ((dirty and 0x380) == 256) or

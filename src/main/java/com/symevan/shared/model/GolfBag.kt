@@ -18,6 +18,11 @@ class GolfBag {
          */
         constructor(club: Int, distance: Int, enabled: Boolean) : this(club, distance, "", enabled)
 
+        /** The bag's order: by club id, driver first. */
+        @kotlinx.serialization.Transient
+        @JvmField
+        val sortOrder: Int = club
+
         // Resolves the stored club id, falling back to NONE for unknown ids
         fun getClub(): GolfClub {
             return GolfClub.values().firstOrNull {

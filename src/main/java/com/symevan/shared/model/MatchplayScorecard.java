@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import scorecard.MeasureSource;
+import app.grid.MeasureSource;
 
 import app.challenge.ui.GeneralUtils;
 
@@ -49,12 +49,12 @@ public final class MatchplayScorecard extends MeasureSource {
         Double halfShare = 0.5;
         Double lossShare = 0.0;
         Double winShare = 1.0;
-        CourseBundle courseBundle = (CourseBundle) this.courseData;
+        CourseBundle courseBundle = (CourseBundle) this.scorecard;
         this.teamOnePlayers = new ArrayList();
         this.teamTwoPlayers = new ArrayList();
         // Singles uses one player a side, any other format two a side; either way the flight needs
         // at least four members.
-        if ((GameFormat) this.gameFormat == GameFormat.SINGLES) {
+        if ((GameFormat) this.layout == GameFormat.SINGLES) {
             // Match 1 pairs the first two flight members, otherwise the last two
             if (matchNumber == 1) {
                 Object first = this.getMember(0);
@@ -112,9 +112,9 @@ public final class MatchplayScorecard extends MeasureSource {
                 ScoreV2.Companion companion = ScoreV2.Companion;
                 CourseV2 course = courseBundle.course;
                 course.getClass();
-                List versions = course.getHole(hole).versions;
+                List versions = course.findHole(hole).getHoleVersions();
                 versions.getClass();
-                score = companion.withDefaultSelectedTee(hole, ((HoleVersionV2) versions.get(0)).teeID);
+                score = companion.create(hole, ((HoleVersionV2) versions.get(0)).getStrokeIndex());
             }
             scores.add(score);
             // In singles there is no second player, so this slot always gets a default score; the
@@ -127,9 +127,9 @@ public final class MatchplayScorecard extends MeasureSource {
                 ScoreV2.Companion companion2 = ScoreV2.Companion;
                 CourseV2 course2 = courseBundle.course;
                 course2.getClass();
-                List versions2 = course2.getHole(hole).versions;
+                List versions2 = course2.findHole(hole).getHoleVersions();
                 versions2.getClass();
-                score = companion2.withDefaultSelectedTee(hole, ((HoleVersionV2) versions2.get(0)).teeID);
+                score = companion2.create(hole, ((HoleVersionV2) versions2.get(0)).getStrokeIndex());
             }
             scores.add(score);
             ScoreV2 scoreThree = ((FlightMemberV2)this.teamTwoPlayers.get(0)).findScoreForHole(hole);
@@ -137,9 +137,9 @@ public final class MatchplayScorecard extends MeasureSource {
                 ScoreV2.Companion companion3 = ScoreV2.Companion;
                 CourseV2 course3 = courseBundle.course;
                 course3.getClass();
-                List versions3 = course3.getHole(hole).versions;
+                List versions3 = course3.findHole(hole).getHoleVersions();
                 versions3.getClass();
-                score = companion3.withDefaultSelectedTee(hole, ((HoleVersionV2) versions3.get(0)).teeID);
+                score = companion3.create(hole, ((HoleVersionV2) versions3.get(0)).getStrokeIndex());
             } else {
                 score = scoreThree;
             }
@@ -153,9 +153,9 @@ public final class MatchplayScorecard extends MeasureSource {
                 ScoreV2.Companion companion4 = ScoreV2.Companion;
                 CourseV2 course4 = courseBundle.course;
                 course4.getClass();
-                List versions4 = course4.getHole(hole).versions;
+                List versions4 = course4.findHole(hole).getHoleVersions();
                 versions4.getClass();
-                score = companion4.withDefaultSelectedTee(hole, ((HoleVersionV2) versions4.get(0)).teeID);
+                score = companion4.create(hole, ((HoleVersionV2) versions4.get(0)).getStrokeIndex());
             }
             scores.add(score);
             // Scores are stored in fixed order: team one's two slots, then team two's two slots.
@@ -276,8 +276,8 @@ public final class MatchplayScorecard extends MeasureSource {
             VparUser user = flightMember.getProfile();
             user.getClass();
             String displayName = user.getDisplayName();
-            String url = user.imageUrl;
-            int userId = user.id;
+            String url = user.getImageUrl();
+            int userId = user.getId();
             playerListOne.add(new FeedItemV2Scorecard.Player(displayName, url, userId));
         }
         ArrayList teamTwoPlayers = this.teamTwoPlayers;
@@ -290,8 +290,8 @@ public final class MatchplayScorecard extends MeasureSource {
             VparUser user2 = flightMember.getProfile();
             user2.getClass();
             String displayName2 = user2.getDisplayName();
-            String url2 = user2.imageUrl;
-            int userId2 = user2.id;
+            String url2 = user2.getImageUrl();
+            int userId2 = user2.getId();
             playerListTwo.add(new FeedItemV2Scorecard.Player(displayName2, url2, userId2));
         }
         Object matchCompanion = FeedItemV2Scorecard.Match.Companion;

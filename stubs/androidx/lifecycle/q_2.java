@@ -1,0 +1,14 @@
+// Stands in for Lifecycle.Event's companion under its minified name androidx.lifecycle.q_2: c is upTo(state),
+// a is downFrom(state); hands on to the real Lifecycle.Event.
+package androidx.lifecycle;
+
+public class q_2 {
+
+    public static Lifecycle.Event c(t_2 state) {
+        return Lifecycle.Event.Companion.upTo(Lifecycle.State.valueOf(state.name()));
+    }
+
+    public static Lifecycle.Event a(t_2 state) {
+        return Lifecycle.Event.Companion.downFrom(Lifecycle.State.valueOf(state.name()));
+    }
+}
