@@ -4,4 +4,8 @@ package b0;
 public class c_2 {
     public c_2(Object state, Object pagerSnapDistance, Object decayAnimationSpec) {
     }
+
+    // The lazy list's snap layout info: (list state, snap position).
+    public c_2(Object state, Object snapPosition) {
+    }
 }

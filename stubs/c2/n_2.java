@@ -7,7 +7,7 @@ public class n_2 extends c2.t_2 {
     public n_2(Object... args) {
     }
 
-    public static <R> R a(Object p0) {
-        return null;
+    // Called as a statement only: acts on the controller, gives nothing back.
+    public static void a(Object p0) {
     }
 }

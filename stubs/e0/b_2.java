@@ -28,8 +28,8 @@ public class b_2 {
         return x1.Element.on((x1.r_2) p0, "padding", p1, p2, p3, p4, p5);
     }
 
-    public static <R> R f(Object p0, Object p1) {
-        return null;
+    // Spacer(composer, modifier): takes space, draws nothing.
+    public static void f(Object composer, Object modifier) {
     }
 
     public static <R> R r(Object p0) {

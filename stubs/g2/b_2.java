@@ -7,11 +7,13 @@ public class b_2 {
     public b_2(Object... args) {
     }
 
-    public <R> R c() {
-        return null;
+    // The density.
+    public float c() {
+        return 1f;
     }
 
-    public <R> R d() {
-        return null;
+    // The drawing area's size, packed as two float bit patterns (width high, height low).
+    public long d() {
+        return 0L;
     }
 }

@@ -1,13 +1,6 @@
-// Stands in for the minified library class pu.g_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for kotlinx.serialization's @Serializable under its minified name pu.g_2, as the Java sources
+// annotate their classes with it (a marker here).
 package pu;
 
-public class g_2 implements java.lang.annotation.Annotation {
-
-    public g_2(Object... args) {
-    }
-
-    public Class annotationType() {
-        return null;
-    }
+public @interface g_2 {
 }

@@ -1,8 +1,8 @@
-// Stands in for the minified library class u2.t0_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for Compose UI's MeasureScope under its minified name u2.t0_2 (a density, u3.c_2, and an intrinsic
+// measure scope, u2.s_2); called members only, as the callers use them.
 package u2;
 
-public class t0_2 {
+public class t0_2 extends u3.c_2 implements s_2 {
 
     public t0_2(Object... args) {
     }

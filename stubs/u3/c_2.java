@@ -12,6 +12,20 @@ public class c_2 {
         return 1f;
     }
 
+    /** roundToPx of a Dp value. */
+    public int O(float dp) {
+        return Math.round(dp * c());
+    }
+
+    /** toDp of a pixel value. */
+    public float j0(float px) {
+        return px / c();
+    }
+
+    public float j0(int px) {
+        return px / c();
+    }
+
     public <R> R p0(Object p0) {
         return null;
     }

@@ -4,13 +4,15 @@ package w;
 
 public class p1_2 {
     public Object a;
-    public Object g;
+    // The animation's start time state.
+    public j1.l2_2 g;
 
     public p1_2(Object... args) {
     }
 
-    public <R> R h() {
-        return null;
+    // Whether the animation has stopped.
+    public boolean h() {
+        return false;
     }
 
     public <R> R i(Object p0, Object p1) {

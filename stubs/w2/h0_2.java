@@ -3,7 +3,8 @@
 package w2;
 
 public class h0_2 {
-    public Object a;
+    // The draw scope.
+    public g2.b_2 a;
 
     public h0_2(Object... args) {
     }

@@ -3,8 +3,9 @@
 package y;
 
 public class v_2 {
-    public Object a;
-    public Object b;
+    // The border's width (a, in dp) and brush (b).
+    public float a;
+    public e2.d1_2 b;
 
     public v_2(Object... args) {
     }

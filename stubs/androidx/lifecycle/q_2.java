@@ -4,11 +4,11 @@ package androidx.lifecycle;
 
 public class q_2 {
 
-    public static Lifecycle.Event c(t_2 state) {
-        return Lifecycle.Event.Companion.upTo(Lifecycle.State.valueOf(state.name()));
+    public static Lifecycle.Event c(Lifecycle.State state) {
+        return Lifecycle.Event.Companion.upTo(state);
     }
 
-    public static Lifecycle.Event a(t_2 state) {
-        return Lifecycle.Event.Companion.downFrom(Lifecycle.State.valueOf(state.name()));
+    public static Lifecycle.Event a(Lifecycle.State state) {
+        return Lifecycle.Event.Companion.downFrom(state);
     }
 }

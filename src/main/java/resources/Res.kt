@@ -160,3 +160,4 @@ val Res.string.terms_of_service: StringResource get() = stringOf("terms_of_servi
 val Res.string.terms_prefix: StringResource get() = stringOf("terms_prefix")
 val Res.string.text_error: StringResource get() = stringOf("text_error")
 val Res.string.unknown_player: StringResource get() = stringOf("unknown_player")
+val Res.string.flight_missing: StringResource get() = stringOf("flight_missing")

@@ -261,6 +261,9 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
 
     fun getUserId() = getLoggedInUser(true).id
 
+    /** A user is logged in when the stored user has an id. */
+    fun isLoggedIn(): Boolean = getLoggedInUser(true).id > 0
+
     fun authToken() = getAuthKey()
 
     val store get() = prefs

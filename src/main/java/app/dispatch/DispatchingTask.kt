@@ -3,7 +3,7 @@ package app.dispatch
 import androidx.lifecycle.viewModelScope
 import changes.ChangeList
 import changes.TraceBuilder
-import collection.ObjectVector
+import collection.NodeVector as ObjectVector
 import com.stripe.android.core.networking.DefaultStripeNetworkClient
 import com.stripe.android.core.networking.StripeRequest
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
@@ -24,44 +24,44 @@ import com.symevan.shared.model.OptionList
 import com.symevan.shared.model.RoundV2
 import com.symevan.shared.model.feed.FeedItemV2Poll
 import challenge.CreateChallengeStep
-import content.ContentLambda
+import app.ui2.ContentLambda
 import coroutines.Launcher
-import coroutines.TaskScope
-import errors.Preconditions
-import flow.ValueStream
+import scope.TaskScope
+import graphics.Preconditions
+import kotlinx.coroutines.flow.StateFlow as ValueStream
 import focus.FocusHandle
 import forms.InputFieldState
 import geometry.Bounds
-import input.DelegatingKeyboardController
-import input.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as DelegatingKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import jobs.ViewModelJob
-import lambdas.SwitchLambda
+import app.ui2.SwitchLambda
 import layout.Coordinates
 import lazylist.LazyListStateHolder
 import lazylist.ListIntervalContent
 import lazylist.ListItemProvider
 import lazylist.ListItems
 import logging.AppLog
-import navigation.HomeTab
+import app.routes.SessionEvent as HomeTab
 import options.OptionItem
 import pager.PageItemProvider
 import pager.PageScroller
 import paging.ScrollToPageTask
-import reflect.FieldDescriptor
+import app.prefs.FieldDescriptor
 import relocation.ResponderNode
-import res.StringRes
+import strings.StringEntry as StringRes
 import resources.CommonStrings
 import resources.FlightStrings
 import resources.TeeTimeStrings
 import runtime.Anchor
 import runtime.ComposerCore
-import runtime.ComputedState
+import j1.s2_2 as ComputedState
 import runtime.GroupReader
 import runtime.InvalidationSet
-import runtime.ReadableState
+import j1.s2_2 as ReadableState
 import runtime.ReferenceTracker
-import runtime.SnapshotValue
-import runtime.WritableState
+import j1.s2_2 as SnapshotValue
+import j1.b1 as WritableState
 import scheduler.IoScheduler
 import shapes.RectSource
 import sheet.BottomSheetState
@@ -77,7 +77,7 @@ import tracing.TraceReader
 import units.SizeUtil
 import viewmodel.ChallengeNavigator
 import viewmodel.ChallengeUiState
-import viewmodel.CompetitionViewModel
+import app.profile.GameViewModel as CompetitionViewModel
 import viewmodel.ConfirmAction
 import viewmodel.DescriptionViewModel
 import app.profile.FeedViewModel

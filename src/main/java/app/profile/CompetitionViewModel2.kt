@@ -18,7 +18,8 @@ import app.feed.CourseRepository
 import app.feed.FlagsHelper
 import app.feed.RoundProgressRegistry
 import app.golf.model.DistanceUnit2
-import app.resources.StringResources2
+import resources.Res
+import resources.flight_missing
 import app.scorecard.ScoringResult as ScoreCell
 import app.scorecard.ScorecardBuilder
 import app.services.AdManager
@@ -250,7 +251,7 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
             // With no flight and no profile there is nothing to load, so loading ends with an
             // error instead of a spinner.
             _uiState.update {
-                it.copy(error = ResourceError(StringResources2.flightMissing), isLoading = false, events = scoreEvents)
+                it.copy(error = ResourceError(Res.string.flight_missing), isLoading = false, events = scoreEvents)
             }
         }
         // Runs alongside the flight or profile load above, so updateView can be launched twice on

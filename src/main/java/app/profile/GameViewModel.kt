@@ -990,9 +990,9 @@ class GameViewModel(
                     member.isFavourite = false
                 }
                 val handicapMode = if (competition.isTeeAdjustment) {
-                    ErrorMessage(Res.string.handicap_mode_mixed)
+                    Res.string.handicap_mode_mixed.key
                 } else {
-                    ErrorMessage(Res.string.handicap_mode_standard)
+                    Res.string.handicap_mode_standard.key
                 }
                 showDialog(
                     ErrorMessage(Res.string.matchplay_title),

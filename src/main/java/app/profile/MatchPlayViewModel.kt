@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import viewmodel.KoinResolver
-import viewmodel.loadRoundChallenge
 import kotlin.LazyThreadSafetyMode
 
 class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
@@ -136,6 +135,24 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
     fun loadRound(roundId: Int) {
         viewModelScope.launch(Dispatchers.Default) {
             loadRoundChallenge(roundId)
+        }
+    }
+
+    /**
+     * Loads the challenge and the matchplay draw of its first leaderboard config, then rebuilds the
+     * slots; a failure ends loading with the error's message.
+     */
+    private suspend fun loadRoundChallenge(challengeId: Int) {
+        stateFlow.update { it.copy(isLoading = true) }
+        try {
+            challenge = (drawLazy.value as app.feed.ChallengeRepository).findChallenge(challengeId, true)
+            val api = (slotsLazy.value as app.feed.LeaderboardLoader).api
+            challengeDraw = api.fetchChallengeDraw(api.fetchChallengeConfigs(challengeId, false)[0].feedUrl)
+            stateFlow.update { it.copy(isLoading = false) }
+            refreshState()
+        } catch (e: Exception) {
+            com.stripe.android.common.model.a_2.w(e, false)
+            stateFlow.update { it.copy(error = errors.MessageError(e.message ?: ""), isLoading = false) }
         }
     }
 

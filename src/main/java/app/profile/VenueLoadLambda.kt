@@ -161,7 +161,7 @@ try {
         val d = viewModel
 
         try {
-            val entries = d.repository.fetchLeaderboard(true)
+            val entries = d.repository.loadFollowRelationships(true)
             // Only the count of sorted entries is kept; state is published only when the
             // leaderboard is non-empty, so an empty result leaves the UI as it was.
             d.leaderboardSize = androidx.compose.runtime.d_2.n(entries.sortedWith(SortComparator(8))).size

@@ -268,4 +268,6 @@ public abstract class DrawableRegistry {
     public static final strings.StringEntry nameRequired = new strings.StringEntry("nameRequired");
     public static final strings.StringEntry dismissLabel = new strings.StringEntry("dismissLabel");
     public static final strings.StringEntry invalidSecurityCode = new strings.StringEntry("invalidSecurityCode");
+    // Button of the society load-failure dialog (LoadClubhouseContinuation).
+    public static final strings.StringEntry dialogAction = new strings.StringEntry("dialogAction");
 }

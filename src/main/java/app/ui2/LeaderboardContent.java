@@ -115,6 +115,19 @@ public final class LeaderboardContent implements TriFunction {
      * The int argument becomes caseId. Values other than 0, 1 and 2 all fall into the matchplay V2
      * branch.
      */
+    /** The leaderboard screen's scaffold body, when built by the screen's constructor below. */
+    public ScaffoldContent scaffoldBody;
+
+    /**
+     * The leaderboard screen's scaffold content: its body lists the boards of the view model's state.
+     * The bars and header flags, the view model, config and player are taken but not drawn.
+     */
+    public LeaderboardContent(boolean showTopBar, Object refreshState, boolean showHeader, Object listState, boolean embedded,
+            j1.s2_2 state, Object viewModel, Object config, int playerId) {
+        this(null, null, null, -1);
+        this.scaffoldBody = new ScaffoldContent(refreshState, listState, state, 1);
+    }
+
     public LeaderboardContent(ReportsScope reportsScope, ButtonColors buttonColors, MutableState state, int i) {
         this.caseId = i;
         this.$modifier = reportsScope;
@@ -128,6 +141,9 @@ public final class LeaderboardContent implements TriFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.scaffoldBody != null) {
+            return this.scaffoldBody.invoke(obj, obj2, obj3);
+        }
         // The four cases share the same box and row skeleton. Each case must open and close its
         // groups in the same order, or the composer's group stack goes out of balance.
         switch (this.caseId) {

@@ -207,7 +207,7 @@ fun DatePickerDialog(
         // The dialog body animates between 300 and 0 over 400 ms; hiding it shrinks the height
         // rather than removing it at once.
         val targetHeight = if (visible) 300f else 0f
-        val animatedHeight = w.d_2.a<j1.s2_2<Any?>>(targetHeight, w.c_2.t(400, 0, null, 6), null, composerImpl, 48, 12)
+        val animatedHeight = w.d_2.a(targetHeight, w.c_2.t(400, 0, null, 6), null, composerImpl, 48, 12)
         // Once the animated height is 10 or less, the dialog is left out of composition. A closing
         // dialog stays shown until the shrink animation nearly ends.
         if (u3.f_2.a((animatedHeight.value as u3.f_2).a, 10f) > 0) {
@@ -399,7 +399,7 @@ fun TimePickerDialog(
         resolvedMinTime = minTimeValue
         resolvedVisibleItemCount = visibleItemCount
         val targetHeight = if (visible) 300f else 0f
-        val animatedHeight = w.d_2.a<j1.s2_2<Any?>>(targetHeight, w.c_2.t(400, 0, null, 6), null, composerImpl, 48, 12)
+        val animatedHeight = w.d_2.a(targetHeight, w.c_2.t(400, 0, null, 6), null, composerImpl, 48, 12)
         if (u3.f_2.a((animatedHeight.value as u3.f_2).a, 10f) > 0) {
             composerImpl.e0(-486428570)
             // This masks the onDismiss change bits; 256 means the handler changed.

@@ -11,8 +11,8 @@ object CompetitionScreensKt {
      * defaults); onDismiss clears it.
      */
     @JvmStatic
-    fun showError(message: String, onDismiss: () -> Unit, offset: Float, composer: j1.o_2, changed: Int, defaults: Int) {
-        val composerImpl = composer.g0(-1109253542)
+    fun showError(message: String, onDismiss: () -> Unit, offset: Float, composer: Any, changed: Int, defaults: Int) {
+        val composerImpl = (composer as j1.o_2).g0(-1109253542)
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
             g1.d7_2.b(message, x1.o_2.b, null, null, null, null, null, null, null, null, null, null, null, null,
                 composerImpl, 0, 0, 0)
@@ -21,8 +21,8 @@ object CompetitionScreensKt {
         }
         val scope = composerImpl.u()
         if (scope != null) {
-            scope.d = Function2<Any?, Any?, Unit> { restartComposer, _ ->
-                showError(message, onDismiss, offset, restartComposer as j1.o_2, changed or 1, defaults)
+            scope.d = { restartComposer: Any?, _: Any? ->
+                showError(message, onDismiss, offset, restartComposer!!, changed or 1, defaults)
             }
         }
     }

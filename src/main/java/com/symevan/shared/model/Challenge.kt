@@ -127,6 +127,14 @@ class Challenge {
         return createdById == id
     }
 
+    fun isOwnedBy(id: Int): Boolean = isCreatedBy(id)
+
+    /** The challenge's tags: the names of its leaderboards. */
+    fun tagNames(): List<String> = getLeaderboardNames()
+
+    /** The players taking part. */
+    val participants: MutableSet<ChallengeProfile> get() = challengeProfiles
+
     fun isPrivateChallenge(): Boolean {
         // Only privacyStatus 4 is treated as private; the default 0 is not.
         return privacyStatus == 4

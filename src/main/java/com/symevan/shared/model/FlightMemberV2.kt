@@ -29,6 +29,9 @@ class FlightMemberV2 (
     @Transient
     private var blank: Boolean? = null
 
+    /** The member's id within the flight (flightMemberID). */
+    val memberId: Int get() = flightMemberID
+
     /** An empty slot of the flight: no player chosen unless set otherwise. */
     var isBlank: Boolean
         get() = blank ?: (profileID == 0)

@@ -33,6 +33,13 @@ class RoundV2 {
     @SerialName("teamFormat")
     var teamFormatId: Int = 0
 
+    /** The tee time format: the same value as the team format (GameFormat ids). */
+    var teeFormat: Int
+        get() = teamFormatId
+        set(value) {
+            teamFormatId = value
+        }
+
     @SerialName("startHole")
     @JvmField var startHole: Int = 1
 

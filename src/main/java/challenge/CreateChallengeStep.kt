@@ -1,0 +1,6 @@
+package challenge
+
+/** The steps of the create-challenge flow, in order. */
+enum class CreateChallengeStep {
+    TYPE, MODE, DETAILS
+}

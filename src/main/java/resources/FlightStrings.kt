@@ -1,0 +1,7 @@
+package resources
+
+import strings.StringEntry
+
+object FlightStrings {
+    @JvmField val confirmMessage = StringEntry("flightConfirmMessage")
+}

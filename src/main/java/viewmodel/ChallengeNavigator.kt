@@ -1,0 +1,6 @@
+package viewmodel
+
+/** Leaves the create-challenge screen. */
+fun interface ChallengeNavigator {
+    fun navigateBack()
+}

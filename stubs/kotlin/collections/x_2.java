@@ -1,0 +1,13 @@
+// Stands in for Kotlin's Iterable.toList() under the minified name kotlin.collections.x_2.G; hands on to the
+// stdlib.
+package kotlin.collections;
+
+import java.util.List;
+
+public final class x_2 {
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List G(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+}
