@@ -12,10 +12,10 @@ import kotlinx.coroutines.Job;
 
 public final class Launcher {
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         if ((mask & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, (Function2) block);
     }
 }

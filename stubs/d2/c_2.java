@@ -3,7 +3,8 @@
 package d2;
 
 public class c_2 {
-    public Object a;
+    // The packed value.
+    public long a;
 
     public c_2(Object... args) {
     }

@@ -11,7 +11,8 @@ public class y_2 {
     public static long l;
     public static Long m = 0L;
     public static int n;
-    public Object a;
+    // The colour's packed value.
+    public long a;
 
     public y_2(Object... args) {
     }

@@ -6,4 +6,10 @@ public class h4_2 {
 
     public h4_2(Object... args) {
     }
+
+    // CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gap, composer, changed,
+    // defaults): draws nothing here.
+    public static void a(Object modifier, Object color, Object strokeWidth, Object trackColor, Object strokeCap,
+            Object gap, Object composer, Object changed, Object defaults) {
+    }
 }

@@ -19,8 +19,9 @@ public class d_2 {
         j1.Slots.run(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
-    public <R> R B0() {
-        return null;
+    // The drawing area's size, packed as two float bit patterns.
+    public long B0() {
+        return 0L;
     }
 
     public <R> R E(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {

@@ -6,4 +6,8 @@ public final class Preconditions {
     public static void throwIllegalArgumentException(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -7,8 +7,9 @@ public class l2_2 {
     public l2_2(Object... args) {
     }
 
-    public <R> R h() {
-        return null;
+    // The state's long value.
+    public long h() {
+        return 0L;
     }
 
     public <R> R i(Object p0) {

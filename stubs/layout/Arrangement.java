@@ -4,6 +4,7 @@ package layout;
 
 public final class Arrangement {
     public static final Object top = e0.m_2.c;
+    public static final Object start = e0.m_2.a;
 
     private Arrangement() {
     }

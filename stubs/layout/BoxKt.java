@@ -6,6 +6,10 @@ public final class BoxKt {
     private BoxKt() {
     }
 
+    public static x1.r_2 padding(Object modifier, float all) {
+        return PaddingKt.padding(modifier, all);
+    }
+
     public static e0.b0_2 columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return e0.a0_2.a(arrangement, alignment, composer, changed);
     }

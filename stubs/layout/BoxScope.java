@@ -1,5 +1,5 @@
-// Stands in for Compose foundation's BoxScope under the name the readable compiled files give it.
+// Stands in for Compose foundation's BoxScope under the name the readable compiled files give it (a layout scope, as e0.c0_2).
 package layout;
 
-public interface BoxScope {
+public class BoxScope extends e0.c0_2 {
 }

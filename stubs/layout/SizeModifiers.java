@@ -8,6 +8,14 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
+    public static x1.r_2 fill(Object modifier, float fraction) {
+        return x1.Element.on((x1.r_2) modifier, "fillMaxSize", fraction);
+    }
+
+    public static x1.r_2 fillWidth(Object modifier, float fraction) {
+        return x1.Element.on((x1.r_2) modifier, "fillMaxWidth", fraction);
+    }
+
     public static x1.r_2 fillMaxWidth(Object modifier, float fraction) {
         return e0.d2_2.e(modifier, fraction);
     }

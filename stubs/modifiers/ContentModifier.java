@@ -2,4 +2,7 @@
 package modifiers;
 
 public class ContentModifier {
+
+    public void trigger() {
+    }
 }

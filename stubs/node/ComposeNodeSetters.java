@@ -3,7 +3,18 @@
 package node;
 
 public final class ComposeNodeSetters {
-    public static final Object factory = w2.g_2.b;
+    public static final ComposeNodeFactory factory = w2.g_2.b;
+    public static final ComposeNodeFactory nodeConstructor = w2.g_2.b;
+    public static final Object measurePolicySetter = w2.g_2.f;
+    public static final Object setPolicy = w2.g_2.f;
+    public static final Object localsSetter = w2.g_2.e;
+    public static final Object setLocals = w2.g_2.e;
+    public static final Object keyHashSetter = w2.g_2.g;
+    public static final Object setHash = w2.g_2.g;
+    public static final Object markerSetter = w2.g_2.h;
+    public static final Object onUpdate = w2.g_2.h;
+    public static final Object modifierSetter = w2.g_2.d;
+    public static final Object setModifier = w2.g_2.d;
     public static final Object measurePolicy = w2.g_2.f;
     public static final Object locals = w2.g_2.e;
     public static final Object keyHash = w2.g_2.g;

@@ -3,8 +3,9 @@
 package u2;
 
 public class h1_2 {
-    public Object a;
-    public Object b;
+    // The placeable's measured width (a) and height (b).
+    public int a;
+    public int b;
 
     public h1_2(Object... args) {
     }

@@ -3,7 +3,8 @@
 package u3;
 
 public class a_2 {
-    public Object a;
+    // The packed constraints value.
+    public long a;
 
     public a_2(Object... args) {
     }

@@ -4,6 +4,7 @@ package ui;
 
 public final class Alignment {
     public static final Object start = x1.c_2.F;
+    public static final Object centerVertically = x1.c_2.D;
 
     private Alignment() {
     }

@@ -3,7 +3,8 @@
 package w;
 
 public class b_2 {
-    public Object c;
+    // The animation state.
+    public w.j_2 c;
 
     public b_2(Object... args) {
     }

@@ -7,7 +7,8 @@ public class l1_2 {
     public l1_2(Object... args) {
     }
 
-    public <R> R c(Object p0, Object p1) {
-        return null;
+    // Transition segment's isTransitioningTo(initial, target): no transition runs in the stand-in.
+    public boolean c(Object initial, Object target) {
+        return false;
     }
 }

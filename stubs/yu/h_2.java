@@ -3,7 +3,7 @@
 package yu;
 
 public class h_2 {
-    public Object a;
+    public eu.u_2 a;
     public Object b;
 
     public h_2(Object... args) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class f0_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static boolean y(List list, Function1 predicate) {
-        return CollectionsKt.removeAll(list, predicate);
+    public static boolean y(List list, Object predicate) {
+        return CollectionsKt.removeAll(list, (Function1) predicate);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for a minified composable lambda (a0.h2_2): the handicap dialog's confirm button, which gives the
+// Under its minified name: a composable lambda (a0.h2_2): the handicap dialog's confirm button, which gives the
 // handicap the wheels show to onConfirm. Called members only.
 package a0;
 

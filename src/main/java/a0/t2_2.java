@@ -1,4 +1,4 @@
-// Stands in for a minified restart block (a0.t2_2) of the item sheet: calls ItemSheet again with the same
+// Under its minified name: a restart block (a0.t2_2) of the item sheet: calls ItemSheet again with the same
 // arguments, forcing it to run. Called members only.
 package a0;
 
@@ -21,7 +21,7 @@ public class t2_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object unused) {
-        app.sheet.ComposeHelpersKt.ItemSheet((java.util.ArrayList<?>) items, (String) selectedItem,
+        app.sheet.ComposeHelpers.ItemSheet((java.util.ArrayList<?>) items, (String) selectedItem,
                 (Function1<?, ?>) onItemSelected, (j1.o_2) composer, changed | 1);
         return Unit.INSTANCE;
     }

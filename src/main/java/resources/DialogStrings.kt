@@ -4,4 +4,7 @@ import strings.StringEntry
 
 object DialogStrings {
     @JvmField val errorTitle = StringEntry("errorTitle")
+    @JvmField val missingCourseMessage = StringEntry("missingCourseMessage")
+    @JvmField val missingTemplateMessage = StringEntry("missingTemplateMessage")
+    @JvmField val okLabel = StringEntry("okLabel")
 }

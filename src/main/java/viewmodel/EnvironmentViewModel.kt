@@ -66,6 +66,11 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
 
     var remoteAppConfig = RemoteAppConfig()
 
+    // The app data and config the screens read (ambassadors, users whose percentages stay hidden)
+    // come with the remote config.
+    val appData: RemoteAppConfig get() = remoteAppConfig
+    val config: RemoteAppConfig get() = remoteAppConfig
+
     var advertUnitId: String? = null
     var advertFormat: String? = null
     var pendingLabel: String? = null

@@ -809,3 +809,15 @@ fun TermsText(
         tonalElevation = 0.dp,
     )
 }
+
+/** Shows the content it is given. */
+fun show(content: (Any?, Any?) -> Any?, composer: j1.ComposerBase, changed: Int) {
+    content(composer, 0)
+}
+
+/** Content of the first and second buttons of a two-button row: the button's own number. */
+@JvmField
+val firstButtonContent = composables.ComposableLambda { _, composer, _ -> (composer as j1.ComposerBase).emitLeaf(x1.o_2.b).text = "1" }
+
+@JvmField
+val secondButtonContent = composables.ComposableLambda { _, composer, _ -> (composer as j1.ComposerBase).emitLeaf(x1.o_2.b).text = "2" }

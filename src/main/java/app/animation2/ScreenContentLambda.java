@@ -8,13 +8,13 @@ import app.collect.ComposerEmpty;
 import app.collect.ComposerImpl;
 import app.collect.EmptyMarker;
 import app.course.ui.CourseComposablesKt;
-import app.functional.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 import app.lerp.Lerpable;
 import app.navigation.NavState;
 import app.resources.DrawableResources2;
 import app.resourceindex.HelpStrings;
 import app.resourceindex.ProfileStrings;
-import app.resources.DrawableResource;
+import iv.DrawableResource;
 import app.resources.StringResource;
 import app.routes.Achievements;
 import app.routes.ChallengeArgs;
@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function1;
  * casts the four arguments to its own types, so a kind passed with the wrong arguments throws
  * ClassCastException.
  */
-public final class ScreenContentLambda implements ComposableLambda {
+public final class ScreenContentLambda implements Function4 {
     public final int kind;
 
     public ScreenContentLambda(int kind) {

@@ -59,6 +59,15 @@ class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
         ).body()
     }
 
+    /** One page of the profiles with the given ids. */
+    suspend fun getProfiles(page: Int, ids: List<*>): List<ChallengeVparProfile> {
+        return apiClient.post(
+            "${getBaseUrl()}/5/challenges/profiles?page=$page"
+        ) {
+            setBody(ids.map { it as Int })
+        }.body()
+    }
+
     suspend fun getChallengeProfiles(challengeId: Int): MutableList<ChallengeProfile> {
         return apiClient.get(
             "${getBaseUrl()}/5/challenges/$challengeId/profiles"

@@ -29,6 +29,10 @@ class ChatRepository : KoinComponent {
     private val repository: ProfileRepository by inject()
     private val session: CartStore by inject()
 
+    // The chat list as refreshChatList last built it.
+    private val chatsState = kotlinx.coroutines.flow.MutableStateFlow<List<FirestoreGroup>>(emptyList())
+    val chats: kotlinx.coroutines.flow.StateFlow<List<FirestoreGroup>> get() = chatsState
+
     suspend fun refreshChatList(db : FirebaseFirestore) : ArrayList<FirestoreGroup>{
         val currentUserProfileId = preferences.currentUser(true).id
         val chatsRef = db.collection("groups").where { "members" contains currentUserProfileId }
@@ -57,6 +61,7 @@ class ChatRepository : KoinComponent {
         }
         var theJsonList = ApiClientFactory.json.encodeToString(ListSerializer(FirestoreGroup.serializer()), groupsList)
         preferences.putString("cached_chat_list", theJsonList)
+        chatsState.value = groupsList
         return groupsList
     }
 

@@ -26,9 +26,9 @@ import app.ui4.DateTimePickerKt;
 import app.resources.IndexedFactoryD;
 import app.resources.RegistryPrimary;
 import app.resources.RegistrySecondary;
-import resources.DrawableResource;
-import resources.PainterKt;
-import resources.StringResource;
+import res.DrawableResource;
+import res.Painters;
+import app.resources.StringResource;
 import app.routes.AmbassadorScreen;
 import routes.HeaderIcon;
 import app.routes.StyledButtonConfig;
@@ -96,7 +96,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // resolved header title.
                     actions.add(new StyledButtonConfig(null, null, str, null, resolved, onClick, null, 0L, 203));
                     AmbassadorScreen screen = AmbassadorScreen.INSTANCE;
-                    HeaderIcon icon = new HeaderIcon(PainterKt.painterResource((DrawableResource) RegistrySecondary.headerIcon.getValue(), impl, 0));
+                    HeaderIcon icon = new HeaderIcon(Painters.painterResource((DrawableResource) RegistrySecondary.headerIcon.getValue(), impl, 0));
                     long textColor = Colors.textSecondary;
                     // The same secondary text color is passed for both color arguments.
                     screen.HeaderContent(icon, null, actions, false, textColor, 0L, textColor, impl, ThemeColors.$stable | 0xD86C00, 34);

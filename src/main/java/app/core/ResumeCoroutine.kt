@@ -29,7 +29,7 @@ import app.profile.CompetitionViewModel2
 import app.profile.CourseSearchViewModel
 import app.profile.CreateChallengeViewModel
 import app.profile.DashboardLoader
-import app.profile.FeedType
+import app.profile.ScorecardFilter
 import app.profile.FeedViewModel
 import app.profile.FeedViewModel2
 import app.profile.GameViewModel
@@ -163,9 +163,9 @@ internal class ResumeCoroutine(
                     val vm = receiver as FeedViewModel2
                     // The flag makes the start run once per view model even though this body runs
                     // on every resume.
-                    if (!vm.pendingInterstitial) {
+                    if (!vm.interstitialPending) {
                         vm.getUser().start()
-                        vm.pendingInterstitial = true
+                        vm.interstitialPending = true
                     }
                 }
                 return Unit
@@ -353,7 +353,7 @@ internal class ResumeCoroutine(
                 if ((argument as MutableState<Lifecycle.State>).value == Lifecycle.State.RESUMED) {
                     val vm = receiver as FeedViewModel
                     val w = vm.uiState
-                    if (vm.feedType == FeedType.ALL) {
+                    if (vm.feedType == ScorecardFilter.ALL) {
                         vm.resetFeed()
                         // The compare-and-set loop retries until the update is applied to a state
                         // no other writer changed in between.

@@ -463,6 +463,11 @@ public final class DateUtils {
         return Companion.formatDayMonthYear(input, allowNull);
     }
 
+    /** A comment's or item's date as day, short month and year; an empty or unreadable one gives today. */
+    public static String format(String input) {
+        return formatDate(input, true);
+    }
+
     /**
      * Logs for values over 60 but still computes; true only when the date is later than now plus
      * the given minutes.

@@ -211,8 +211,8 @@ class ContentLambda(val firstCapture: Any?, val secondCapture: Any?, val thirdCa
                 j1.j_2.D(1)
             )
             9 -> {
-                val actionLabel = firstCapture as kotlin.jvm.internal.j0_2<*>
-                val actionCallback = secondCapture as kotlin.jvm.internal.j0_2<*>
+                val actionLabel = firstCapture as kotlin.jvm.internal.j0_2
+                val actionCallback = secondCapture as kotlin.jvm.internal.j0_2
                 val viewModel = thirdCapture as ListViewModel
                 val changed = p2 as Int
                 val composer = p1 as j1.s_2

@@ -28,26 +28,25 @@ import app.ui2.ContentLambda
 import coroutines.Launcher
 import scope.TaskScope
 import graphics.Preconditions
-import kotlinx.coroutines.flow.StateFlow as ValueStream
 import focus.FocusHandle
 import forms.InputFieldState
 import geometry.Bounds
 import androidx.compose.ui.platform.SoftwareKeyboardController as DelegatingKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import jobs.ViewModelJob
-import app.ui2.SwitchLambda
+import app.routes.SwitchLambda
 import layout.Coordinates
 import lazylist.LazyListStateHolder
 import lazylist.ListIntervalContent
 import lazylist.ListItemProvider
 import lazylist.ListItems
-import logging.AppLog
+import logging.Logger as AppLog
 import app.routes.SessionEvent as HomeTab
 import options.OptionItem
 import pager.PageItemProvider
 import pager.PageScroller
 import paging.ScrollToPageTask
-import app.prefs.FieldDescriptor
+import reflect.FieldDescriptor
 import relocation.ResponderNode
 import strings.StringEntry as StringRes
 import resources.CommonStrings
@@ -55,13 +54,9 @@ import resources.FlightStrings
 import resources.TeeTimeStrings
 import runtime.Anchor
 import runtime.ComposerCore
-import j1.s2_2 as ComputedState
 import runtime.GroupReader
 import runtime.InvalidationSet
-import j1.s2_2 as ReadableState
 import runtime.ReferenceTracker
-import j1.s2_2 as SnapshotValue
-import j1.b1 as WritableState
 import scheduler.IoScheduler
 import shapes.RectSource
 import sheet.BottomSheetState
@@ -93,6 +88,12 @@ import kotlin.ranges.IntRange
 import okhttp3.Address
 import okhttp3.CertificatePinner
 import okhttp3.Handshake
+
+private typealias ComputedState = j1.s2_2<Any?>
+private typealias ReadableState = j1.s2_2<Any?>
+private typealias SnapshotValue = j1.s2_2<Any?>
+private typealias WritableState = j1.b1<Any?>
+private typealias ValueStream = kotlinx.coroutines.flow.StateFlow<*>
 
 /**
  * Zero-argument callback whose body is selected by [kind]; the captured values are
@@ -424,12 +425,12 @@ class DispatchingTask(
                 val pollItem = firstArg as FeedItemV2Poll.PollItem
                 val viewModel = secondArg as FeedViewModel
                 val item = thirdArg as FeedItemV2Poll
-                val pollId = pollItem.id
+                val pollId = pollItem.pollItemId
                 if (pollId != null) {
                     val optionId = pollId.toInt()
                     // A poll with no id falls back to feed id 0. Without an item id, no vote is
                     // sent at all.
-                    val feedId = item.poll?.id ?: 0
+                    val feedId = item.poll?.pollId ?: 0
                     val scope = viewModel.viewModelScope
                     Launcher.launch(scope, null, PollVoteTask(feedId, optionId, null, viewModel), 3)
                 }
@@ -439,8 +440,8 @@ class DispatchingTask(
                 val viewMode = firstArg as CompetitionViewModel
                 val scrollX = secondArg as RoundV2?
                 val scrollY = thirdArg as WritableState
-                val sortOrder = viewMode.coursesById.get(scrollX?.courseId) as CourseV2?
-                if (sortOrder != null && sortOrder.holeCount() == 18) {
+                val sortOrder = viewMode.courses.get(scrollX?.courseId) as CourseV2?
+                if (sortOrder != null && sortOrder.getHoleCount() == 18) {
                     scrollY.setValue(true)
                 }
                 return Unit
@@ -476,7 +477,7 @@ class DispatchingTask(
                 val tourId = secondArg as RoundV2
                 val tourName = thirdArg as FlightV2
                 val roundId = tourId.id
-                val competitionId = tourName.id
+                val competitionId = tourName.flightID
                 AppLog.debug("removeFlightAfterConfirm competition: " + viewModel.competition().displayName())
                 // The ids are saved before the dialog opens, so the DELETE_TEE_TIME confirmation
                 // can act on them later.
@@ -503,9 +504,10 @@ class DispatchingTask(
                 val status = secondArg as Handshake
                 val tag = thirdArg as Address
                 // Throws if the pinner has no chain cleaner.
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
                 val configurationId = strategy.certificateChainCleaner!!
-                val certs = status.a()
-                return configurationId.a(tag.h.d, certs)
+                val certs = status.peerCertificates
+                return configurationId.clean(certs, tag.url.host)
             }
         }
     }

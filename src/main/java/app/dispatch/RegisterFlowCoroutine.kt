@@ -13,7 +13,7 @@ import cleanup.CleanupTask
 import com.symevan.shared.model.Challenge
 import com.symevan.shared.model.ChallengeVparProfile
 import com.symevan.shared.model.VparUser
-import com.symevan.shared.repository.ChallengeRepository
+import app.feed.ChallengeRepository
 import conversion.Conversions
 import di.LazyValue
 import fetch.HttpFetcher
@@ -70,7 +70,7 @@ import screens.PromptState
 import app.iter.Expression
 import script.ModuleRuntime
 import script.ScriptRuntime
-import session.SessionStore
+import app.data.VparDataStore
 import sources.BufferSourceData
 import sources.Origin
 import streams.StreamReads
@@ -700,7 +700,7 @@ class RegisterFlowCoroutine(
                             // Edit rights require a challenge owned by the current session's user.
                             profile.canEdit = challenge != null &&
                                 challenge.isOwnedBy(
-                                    ((viewModel.sessionStore as LazyValue).value as SessionStore).currentSession(true).userId,
+                                    ((viewModel.sessionStore as LazyValue).value as VparDataStore).getLoggedInUser(true).id,
                                 )
                         }
                         selectableProfiles.addAll(profiles)

@@ -20,6 +20,8 @@ class ChallengeRepository(
     private val playerStore: VparDataStore,
     private val preferences: ConfigHolder
 ) {
+    val api get() = client
+
     var challenges = ArrayList<Challenge>()
         private set
 

@@ -26,6 +26,7 @@ import kotlinx.datetime.toJavaLocalDate
 class CourseRepository(private val courseService: VenuesApi,
                        private val preferences: VparDataStore) {
 
+    val api get() = courseService
     private val courseCache = mutableMapOf<Int, CourseV2>()
     private val scope = CoroutineScope(Dispatchers.Default)
     internal val dataSource: VenueApi

@@ -20,6 +20,9 @@ class SubscriptionSync(
     private val userSession: VparDataStore,
     private val appSettings: ScreenState,
 ) {
+    /** The store's products (the premium plan's price); billing is a stand-in, see ProductCatalog. */
+    val catalog = billing.ProductCatalog
+
     /**
      * The profile subscription comes from the user profile fetched from the api.
      * The live subscription is the one reported by the phone. This brings the

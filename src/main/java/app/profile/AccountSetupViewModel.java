@@ -45,15 +45,15 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
     public final Object repository;
 
     public AccountSetupViewModel() {
-        final LazyMode synchronized1 = LazyMode.SYNCHRONIZED;
+        final kotlin.LazyThreadSafetyMode synchronized1 = LazyMode.SYNCHRONIZED;
         // Dependencies resolve lazily on first access under synchronisation; the number picks
         // which dependency the getter supplies.
-        this.signInManager = LazyFactory.lazy(synchronized1, new DependencyGetter(this, 17));
-        this.resourceProvider = LazyFactory.lazy(synchronized1, new DependencyGetter(this, 18));
-        this.preferenceStore = LazyFactory.lazy(synchronized1, new DependencyGetter(this, 19));
-        this.featureFlags = LazyFactory.lazy(synchronized1, new DependencyGetter(this, 20));
-        this.repository = LazyFactory.lazy(synchronized1, new DependencyGetter(this, 21));
-        LazyFactory.lazy(synchronized1, new DependencyGetter(this, 22));
+        this.signInManager = LazyFactory.create(synchronized1, new DependencyGetter(this, 17));
+        this.resourceProvider = LazyFactory.create(synchronized1, new DependencyGetter(this, 18));
+        this.preferenceStore = LazyFactory.create(synchronized1, new DependencyGetter(this, 19));
+        this.featureFlags = LazyFactory.create(synchronized1, new DependencyGetter(this, 20));
+        this.repository = LazyFactory.create(synchronized1, new DependencyGetter(this, 21));
+        LazyFactory.create(synchronized1, new DependencyGetter(this, 22));
         final Context context = ContextHolder.context;
         if (context != null) {
             final PackageManager packageManager = context.getPackageManager();

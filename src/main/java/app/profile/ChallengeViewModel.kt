@@ -1,10 +1,10 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
-import challenge.ChallengeStatus
+import app.challenge.ui.ChallengeStatus
 import com.symevan.shared.model.Challenge
 import com.symevan.shared.model.ChallengeVparProfile
-import di.KoinResolver3
+import viewmodel.KoinResolver as KoinResolver3
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import loaders.ChallengeViewModel3
@@ -31,7 +31,7 @@ class ChallengeViewModel(
     private val state: MutableStateFlow<ChallengeState2>
         get() = _state
 
-    private var challenge: Challenge? = null
+    internal var challenge: Challenge? = null
 
     private var firstPage = 0
     private var secondPage = 0
@@ -44,6 +44,18 @@ class ChallengeViewModel(
     private var firstItems = arrayListOf<ChallengeVparProfile>()
     private var secondItems = arrayListOf<ChallengeVparProfile>()
     private var thirdItems = arrayListOf<ChallengeVparProfile>()
+
+    // The paged profile lists as the profile-list loader (RegisterFlowCoroutine) fills them.
+    internal val mutableUiState = MutableStateFlow(viewmodels.ChallengeUiState())
+    internal val uiState: kotlinx.coroutines.flow.StateFlow<viewmodels.ChallengeUiState> get() = mutableUiState
+    internal val repository get() = lazyFirst
+    internal val sessionStore get() = lazyThird
+    internal var selectablePage = 0
+    internal var selectableLoaded = false
+    internal var memberPage = 0
+    internal var memberPending = false
+    internal var otherPage = 0
+    internal var otherLoaded = false
 
     init {
         // Initial load starts as soon as the view model is created; state begins with isLoading

@@ -47,7 +47,7 @@ public final class CompetitionRoundsViewModel extends BaseViewModel implements V
         this.stage = stage;
         this.position = position;
         this.isFinal = isFinal;
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode lazyMode = LazyMode.SYNCHRONIZED;
         lazyRepository = LazyFactory.create(lazyMode, new ServiceLookup(this, 5));
         lazyUserSession = LazyFactory.create(lazyMode, new ServiceLookup(this, 6));
         lazySettings = LazyFactory.create(lazyMode, new ServiceLookup(this, 7));

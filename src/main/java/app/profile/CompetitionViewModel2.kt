@@ -58,6 +58,8 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
     var flightJob: Job? = null
     var gpsJob: Job? = null
     var lockScreenJob: Job? = null
+    // The timed refresh that runs while a flight is only watched (see isSpectatorMode).
+    var spectatorRefreshJob: Job? = null
     var isStepTrackingActive = false
     val competitionId = competitionId
     val roundId = roundId
@@ -71,6 +73,8 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
     private val adManager: AdManager by inject()
     val courseRepository: CourseRepository by inject()
     val roundProgressRegistry: RoundProgressRegistry by inject()
+    val flightRepository: app.feed.CartStore by inject()
+    val preferences by lazy { CorporateSettingsStore(userSettings) }
     var isGPSTrackerEnabled = false
     var isChatEnabled = false
     var showOngoingGps = false
@@ -237,6 +241,9 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
     }
 
     fun getState(): ViewState = uiState.value
+
+    /** A scorecard opened without editing rights only watches the flight. */
+    fun isSpectatorMode(): Boolean = !isEditable
 
     fun reloadFlightData() {
         if (flightId > 0) {

@@ -50,7 +50,7 @@ class DashboardLoader(
         preferences.flow.collect {
             // Writes the current locale only when none is stored, so a saved locale is kept.
             if (!it.isSystemLocaleSet || it.systemLocale.isNullOrBlank()) {
-                preferences.saveString("corp_setting_system_locale", owner.getCurrentLocale())
+                preferences.saveString("corp_setting_system_locale", java.util.Locale.getDefault().toLanguageTag())
             }
 
             owner.isGPSTrackerEnabled = it.todaysGPSTrackerEnableStatus == "true"
@@ -65,7 +65,7 @@ class DashboardLoader(
             // Both lookups use non-null assertions; a missing competition or round throws, is
             // reported, and leaves isInitialLoadDone false.
             owner.courseRepository.getCourse(owner.competition!!.findRound(owner.roundId)!!.courseId, false)
-            owner.courseRepository.getCourseHoles(owner.competition!!.findRound(owner.roundId)!!.courseId, false)
+            owner.courseRepository.getCourse(owner.competition!!.findRound(owner.roundId)!!.courseId, true)
             owner.isInitialLoadDone = true
         } catch (e: Exception) {
             a_2.w(e, false)
@@ -80,10 +80,7 @@ class DashboardLoader(
                 // runs, then cleared once the result arrives.
                 it.copy(showAnotherDeviceWarning = owner.isStepTrackingActive && owner.canShowDeviceWarning)
             }
-            val flightStatus = owner.flightRepository.api.getFlightStatus(
-                owner.flightId,
-                owner.preferences.getDeviceInfo(true).getDeviceId()
-            )
+            val flightStatus = owner.flightRepository.remote.getFlightStatus(owner.flightId)
             owner.isStepTrackingActive = flightStatus.isAnotherDeviceLoggedIn(
                 owner.preferences.getProfileId().toString()
             )

@@ -27,6 +27,10 @@ data class FeedPostingViewState(
         null
     )
 
+    /** The loaded item with its viewer: (user, item); null until the item has loaded. */
+    val feedItem: Pair<Any?, com.symevan.shared.model.feed.FeedItemV2Base>?
+        get() = model?.let { state -> (state.b as? com.symevan.shared.model.feed.FeedItemV2Base)?.let { state.c to it } }
+
     /**
      * This label reads FeedViewState, unlike the class name.
      */

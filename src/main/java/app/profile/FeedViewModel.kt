@@ -9,7 +9,7 @@ import app.feed.FeedRepository
 import app.feed.RoundProgressRegistry
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.RemoteAppConfig
-import com.symevan.shared.model.feed.FeedEventItem
+import com.symevan.shared.model.feed.RandomParamV2 as FeedEventItem
 import com.symevan.shared.model.feed.FeedItemV2Advert
 import com.symevan.shared.model.feed.FeedItemV2Base
 import com.symevan.shared.model.feed.FeedItemV2News
@@ -45,7 +45,7 @@ class FeedViewModel(
 
     private val feedCache = KoinJavaComponent.inject(FeedRepository::class.java)
 
-    private val courseRepository = KoinJavaComponent.inject(CourseRepository::class.java)
+    private val courseRepository = KoinJavaComponent.inject<CourseRepository>(CourseRepository::class.java)
 
     private val userSession = KoinJavaComponent.inject(VparDataStore::class.java)
 
@@ -80,7 +80,7 @@ class FeedViewModel(
     val advertSlots = ArrayList<CountLabel>()
     val pendingAdSlots = ArrayList<CountLabel>()
 
-    private val configListener: () -> Unit = {
+    private val configListener = app.data.StringCallback {
         publishItems()
     }
 
@@ -362,7 +362,7 @@ class FeedViewModel(
         pageCount = 0
         loadPage(0)
         if (feedType == ScorecardFilter.ALL) {
-            ProfileRepository.startSyncOnce(getRepository())
+            getRepository().startSyncOnce()
             showRefreshing()
             addHeaderItem()
         }
@@ -385,7 +385,7 @@ class FeedViewModel(
      * while startApp runs here.
      */
     init {
-        ProfileRepository.startSyncOnce(getRepository())
+        getRepository().startSyncOnce()
         startApp()
     }
 
@@ -536,7 +536,7 @@ class FeedViewModel(
                         val item = FeedItemV2Advert()
                         item.alertType = 997
                         item.alertId = Random(AppClock.current.now().timestamp).nextInt()
-                        item.adUnitId = unitId
+                        item.advertId = unitId
                         // The sort position is the larger of lastAdPosition + adInterval and the
                         // rounded scroll slot. Example: lastAdPosition 8 and scrollPosition 34
                         // give candidates 18 and 8 + round(3.4) * 10 = 38, so 38 is used. With

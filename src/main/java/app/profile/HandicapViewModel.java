@@ -38,6 +38,10 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
     public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final Object userProvider$delegate;
     public final int mode;
+    /** The scores picked to create a handicap from (sent by SuspendWork kind 15). */
+    public final ArrayList<Integer> selections = new ArrayList<>();
+    /** One-time events for the screen, such as HANDICAP_CREATED. */
+    public final ArrayList<HandicapEvent> events = new ArrayList<>();
 
     public HandicapViewModel(int mode) {
         super();
@@ -71,6 +75,10 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
         }
 
         rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new UserFetchCoroutine(this, null, 1), 2);
+    }
+
+    public final ProfileRepository getHandicapRepository() {
+        return (ProfileRepository) ((kotlin.Lazy) this.userProvider$delegate).getValue();
     }
 
     public final void buildUiState() {

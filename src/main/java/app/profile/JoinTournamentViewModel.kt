@@ -22,27 +22,27 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
      */
     private val profileRepository: Lazy<CartStore> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<CartStore>() }
-    private val tournamentRepository: Lazy<Any> =
+    internal val tournamentRepository: Lazy<Any> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<Any>() }
     private val bindingRepository: Lazy<VparDataStore> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<VparDataStore>() }
     private val sessionRepository: Lazy<ScreenState> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ScreenState>() }
 
-    private val events = ArrayList<NavigationEvent2>()
+    val events = ArrayList<NavigationEvent2>()
     /**
      * Starts with no model, no message, not loading and an empty event list. The init block
      * switches isLoading on.
      */
-    private val stateHolder = MutableStateFlow(MessageViewState(null, null, false, ArrayList(), null))
+    val stateHolder = MutableStateFlow(MessageViewState(null, null, false, ArrayList(), null))
     private val stateFlow: StateFlow<MessageViewState> = stateHolder
 
-    private val mode = ViewMode.MODE_CHECKIN
+    val mode = ViewMode.MODE_CHECKIN
 
     var checkin: ProfileCheckinV2? = null
     var competition: Competition? = null
     var authResponse: LoginApi.AuthResponseV2? = null
-    var joinStep = 0
+    var joinStep = ""
     var pendingAction: HelpAndSupportState? = null
 
     /**
@@ -62,7 +62,7 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
         }
     }
 
-    private fun publishState() {
+    fun publishState() {
         var curr: MessageViewState
         do {
             curr = stateHolder.value
@@ -93,7 +93,7 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
      * Order matters here. The holding-screen event is queued only after checkIn returns, so a
      * throwing call publishes nothing and the loading flag stays set.
      */
-    private suspend fun joinTournament() {
+    suspend fun joinTournament() {
         profileRepository.value.remote.checkIn(competition!!.competitionId)
         events.add(NavigationEvent2.SHOW_COMPETITION_HOLDING_SCREEN)
         publishState()

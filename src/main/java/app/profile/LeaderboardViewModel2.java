@@ -46,6 +46,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
    public boolean positiveClicked;
    public kotlinx.coroutines.Job pollingJob;
    public boolean pollStarted;
+   public boolean isLeaderboardEmpty;
    public List<com.symevan.shared.model.LeaderboardConfig> leaderboardConfigs = new ArrayList<>();
    public List<app.golf.model.AmbassadorState> ambassadors;
    public final kotlin.Lazy<app.feed.LeaderboardLoader> leaderboardLoader = org.koin.java.KoinJavaComponent.inject(app.feed.LeaderboardLoader.class);
@@ -69,7 +70,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
    public LeaderboardViewModel2(int challengeId) {
       super();
       this.challengeId = challengeId;
-      LazyMode mode = LazyMode.SYNCHRONIZED;
+      kotlin.LazyThreadSafetyMode mode = LazyMode.SYNCHRONIZED;
       this.repositoryState = LazyFactory.create(mode, new KoinResolver(this, 20));
       this.lazyC = LazyFactory.create(mode, new KoinResolver(this, 21));
       this.lazyD = LazyFactory.create(mode, new KoinResolver(this, 22));
@@ -129,7 +130,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       if (logger.config.getMinSeverity().compareTo(level) <= 0) {
          logger.log(level, "", null, "XXXXX About to start polling leaderboards for position");
       }
-      rt.h0_2.B(androidx.lifecycle.f1_2.h(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), new ViewModelInitializer(viewModel, null, 3), 2);
+      rt.h0_2.B(androidx.lifecycle.f1_2.h(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), new ChallengeActionsCoroutine(viewModel, null, 3), 2);
    }
 
    public final void getAmbassadorProfiles() {
@@ -196,7 +197,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
                      ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), new ResourceError((StringResource) SecondaryServiceRegistry.notCreatorMessage.getValue()), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), ((ChallengeViewState) value).getMessage(), ((ChallengeViewState) value).getChallengeId()))) {
                }
             }
-            rt.h0_2.B(androidx.lifecycle.f1_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), new ViewModelInitializer(this, null, 0), 2);
+            rt.h0_2.B(androidx.lifecycle.f1_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), new ChallengeActionsCoroutine(this, null, 0), 2);
          }
       }
 

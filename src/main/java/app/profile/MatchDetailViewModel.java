@@ -34,7 +34,7 @@ public final class MatchDetailViewModel extends BaseViewModel implements SignInL
      */
     public MatchDetailViewModel() {
         super();
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.SYNCHRONIZED;
         this.dependency = LazyFactory.create(mode, new DependencyLookup(this, 12));
         LazyFactory.create(mode, new DependencyLookup(this, 13));
         this.state = StateFlowKt.MutableStateFlow(new EventViewState(null, false, new ArrayList<>(), null));

@@ -4,9 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import androidx.recyclerview.widget.c_2
 import com.stripe.android.common.model.a_2
-import app.challenge.MembershipTier
+import app.challenge.MembershipFeatureList
+import com.symevan.shared.api.MembershipFeature
+import com.symevan.shared.api.MembershipFeatureLevel
 import domain.UserMilestone
-import domain.membershipFeatures
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import errors.MessageError as ErrorMessage
@@ -33,27 +34,27 @@ class PriceDataLoader(
     private suspend fun loadPrices() {
         val uiState = viewModel.uiState
         try {
-            viewModel.prices = membershipFeatures()
-            val minorFeatures = membershipFeatures().filter { it.tier == MembershipTier.MINOR }
-            viewModel.message = viewModel.billingManager.catalog.premiumProduct?.getPrice()
-            viewModel.error = viewModel.billingManager.catalog.premiumProduct?.getPriceLabel()
+            viewModel.items = MembershipFeatureList.buildFeatures()
+            val minorFeatures = (MembershipFeatureList.buildFeatures() as List<MembershipFeature>).filter { it.level == MembershipFeatureLevel.MINOR }
+            viewModel.filterTerm = viewModel.billingManager.catalog.premiumProduct?.getPrice()
+            viewModel.searchQuery = viewModel.billingManager.catalog.premiumProduct?.getPriceLabel()
             // The price may not be available yet, so retry twice with growing delays
-            if (viewModel.message == "N/A") {
+            if (viewModel.filterTerm == "N/A") {
                 delay(3000)
-                viewModel.message =
+                viewModel.filterTerm =
                     viewModel.billingManager.catalog.premiumProduct?.getPrice()
-                viewModel.error =
+                viewModel.searchQuery =
                     viewModel.billingManager.catalog.premiumProduct?.getPriceLabel()
-                if (viewModel.message == "N/A") {
+                if (viewModel.filterTerm == "N/A") {
                     delay(5000)
-                    viewModel.message = viewModel.billingManager.catalog.premiumProduct?.getPrice()
-                    viewModel.error = viewModel.billingManager.catalog.premiumProduct?.getPriceLabel()
-                    if (viewModel.message == "N/A") {
+                    viewModel.filterTerm = viewModel.billingManager.catalog.premiumProduct?.getPrice()
+                    viewModel.searchQuery = viewModel.billingManager.catalog.premiumProduct?.getPriceLabel()
+                    if (viewModel.filterTerm == "N/A") {
                         // Shown only when the third read still returns "N/A"; a null product gives
                         // null, not "N/A", and so skips the dialog.
                         uiState.update { state ->
-                            state.copy(
-                                dialog = c_2(
+                            (state as ViewState6).copy(
+                                message = c_2(
                                     0,
                                     "Unable to load",
                                     "Unable to load price data, please try again later",
@@ -66,10 +67,10 @@ class PriceDataLoader(
                 }
             }
             // Reached after every path that does not throw, including the failure dialog.
-            viewModel.close()
+            viewModel.publishState()
         } catch (exception: Exception) {
             a_2.w(exception, false)
-            uiState.update { it.copy(error = ErrorMessage(exception.message ?: ""), isLoading = false) }
+            uiState.update { (it as ViewState6).copy(error = ErrorMessage(exception.message ?: ""), isLoading = false) }
         }
     }
 

@@ -17,6 +17,16 @@ public final class ProductProvider implements Factory {
         this.productType = productType;
     }
 
+    /** Read as a pair by the user list: the loaded products (or users) first, the selected user second. */
+    @SuppressWarnings("unchecked")
+    public java.util.List<Object> getFirst() {
+        return (java.util.List<Object>) productId;
+    }
+
+    public Object getSecond() {
+        return productType;
+    }
+
     public Product build() {
         String type = (String) productType;
         if("first_party".equals(type)) {

@@ -92,6 +92,11 @@ class ProfileViewModel(
         ViewState10(null, null, null, false, false, null, false, emptyList(), HealthState(false, null, null, null))
     )
     val publicState: StateFlow<ViewState10> = uiState
+    val state: StateFlow<ViewState10> get() = publicState
+
+    fun clearError() {
+        uiState.update { it.copy(error = null) }
+    }
 
     private var filterText: String = ""
     val pendingEvents = ArrayList<AccountEvent>()

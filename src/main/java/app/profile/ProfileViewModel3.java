@@ -33,6 +33,7 @@ public final class ProfileViewModel3 extends BaseViewModel implements ViewModelS
     public final Object settingsService;
     public Object items;
     public final ArrayList history;
+    public final domain.MilestoneRepository milestoneRepository = new domain.MilestoneRepository();
 
     public ProfileViewModel3() {
         kotlin.LazyThreadSafetyMode lazyMode = LazyMode.SYNCHRONIZED;

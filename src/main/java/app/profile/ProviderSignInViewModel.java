@@ -24,9 +24,9 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
     public final Object resourceProvider;
 
     public ProviderSignInViewModel(final CompetitionFormat competitionFormat, final String token) {
-        final LazyMode synchronized1 = LazyMode.SYNCHRONIZED;
-        this.signInRepository = LazyFactory.lazy(synchronized1, new DependencyResolver(this, 28));
-        this.resourceProvider = LazyFactory.lazy(synchronized1, new DependencyResolver(this, 29));
+        final kotlin.LazyThreadSafetyMode synchronized1 = LazyMode.SYNCHRONIZED;
+        this.signInRepository = LazyFactory.create(synchronized1, new DependencyResolver(this, 28));
+        this.resourceProvider = LazyFactory.create(synchronized1, new DependencyResolver(this, 29));
         // The state starts as loading, and each valid format keeps it loading while its loader
         // runs.
         this.mutableState = StateFlowKt.MutableStateFlow(new ViewState3(null, null, true));

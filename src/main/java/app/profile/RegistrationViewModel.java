@@ -84,7 +84,7 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
     public RegistrationViewModel(PermissionChecker permissionChecker) {
         super();
         this.permissionChecker = permissionChecker;
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.SYNCHRONIZED;
         LazyFactory.create(mode, new DependencyFactory(this, 23));
         this.profileRepositoryState = LazyFactory.create(mode, new DependencyFactory(this, 24));
         this.lazyDependency = LazyFactory.create(mode, new DependencyFactory(this, 25));

@@ -102,7 +102,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
         this.offline = offline;
 
         // Initialize lazy properties
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        kotlin.LazyThreadSafetyMode mode = LazyMode.SYNCHRONIZED;
         this.repository = LazyFactory.createLazy(mode, new DependencyProvider(this, 1));
         this.sessionFlow = LazyFactory.createLazy(mode, new DependencyProvider(this, 2));
         this.roundFlow = LazyFactory.createLazy(mode, new DependencyProvider(this, 3));

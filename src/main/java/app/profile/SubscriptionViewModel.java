@@ -30,6 +30,12 @@ public final class SubscriptionViewModel extends BaseViewModel implements rv.a_2
         }
     }
 
+    /** A pull on the list loads the subscription items from the repository again. */
+    public final void toggle() {
+        ProfileRepository repository = this.getRepository();
+        rt.h0_2.B(repository.getScope(), null, new RepositoryLoadTask(repository, false, null, 0), 3);
+    }
+
     public final ProfileRepository getRepository() {
         return (ProfileRepository) ((qs.i_2) this.repositoryProvider$delegate).getValue();
     }

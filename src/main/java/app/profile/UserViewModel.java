@@ -45,6 +45,13 @@ public final class UserViewModel extends BaseViewModel implements SignInListener
         }
     }
 
+    /** Drops the error the list shows, keeping the rest of the state. */
+    public final void clearError() {
+        Object value;
+        while (!state.compareAndSet(value = state.getValue(), ((ViewState9) value).copy(((ViewState9) value).isLoading(), null, ((ViewState9) value).getMessage(), ((ViewState9) value).getModel()))) {
+        }
+    }
+
     public final ProfileRepository getProfileRepository() {
         return (ProfileRepository) ((kotlin.Lazy) this.profileRepositoryState).getValue();
     }

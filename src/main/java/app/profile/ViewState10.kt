@@ -23,6 +23,7 @@ data class ViewState10(
     val profileData: StateModel? get() = model
     val account: StateModel? get() = model
     val pendingEvents: List<AccountEvent> get() = events.filterIsInstance<AccountEvent>()
+    val userSearchResults: List<UserSuggestionEvent> get() = events.filterIsInstance<UserSuggestionEvent>()
     // A load while a profile is already shown is a refresh, not a first load.
     val isRefreshing: Boolean get() = isLoading && model != null
 

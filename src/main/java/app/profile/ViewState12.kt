@@ -3,7 +3,7 @@ package app.profile
 import errors.MessageError as ErrorInfo
 
 data class ViewState12(
-    val model: ViewContent?,
+    val model: Any?,
     val error: ErrorInfo?,
     val isLoading: Boolean,
     val isCreating: Boolean = false,

@@ -13,7 +13,7 @@ internal data class ViewState8(
     val error: ErrorState?,
     val isLoading: Boolean,
     val isRefreshing: Boolean,
-    val event: Event5? = null,
+    val event: Any? = null,
     val message: c_2? = null,
     val showAdverts: Boolean,
     val isPaging: Boolean

@@ -256,4 +256,7 @@ public abstract class DrawableResources2 {
 
     /** The content description of the check icon. */
     public static final Lazy checkIconDescription = LazyFactory.create(() -> new StringResource("string:check_icon_description"));
+
+    /** The image of the premium tutorial screen. */
+    public static final Lazy premiumTutorialImage = LazyFactory.create(() -> new iv.DrawableResource("drawable:premium_tutorial_image"));
 }

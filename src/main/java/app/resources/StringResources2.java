@@ -142,4 +142,6 @@ public abstract class StringResources2 {
     public static final b0_2 getStringResourceC() {
         return (b0_2) challengeStringSupplier_3.getValue();
     }
+    public static final strings.StringEntry missingCourseTitle = new strings.StringEntry("missingCourseTitle");
+    public static final strings.StringEntry missingTemplateTitle = new strings.StringEntry("missingTemplateTitle");
 }

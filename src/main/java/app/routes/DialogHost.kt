@@ -514,6 +514,22 @@ object DialogHost {
         }
     }
 
+    // The screens open a destination under these names; each goes through reportWithData, and
+    // dismiss navigates up.
+    @JvmStatic
+    @JvmOverloads
+    fun navigate(route: Any, options: Any? = null, flag: Boolean = false) = reportWithData(route, options, flag)
+
+    @JvmStatic
+    @JvmOverloads
+    fun show(route: Any, options: Any? = null, flag: Boolean = false) = reportWithData(route, options, flag)
+
+    @JvmStatic
+    fun showDialog(route: Any, options: Any?, flag: Boolean) = reportWithData(route, options, flag)
+
+    @JvmStatic
+    fun dismiss() = handleDeepLink()
+
     @JvmStatic
     fun withPadding(modifier: Modifier): Modifier {
         return modifier.composed { com.stripe.android.cards.a_2(7).invoke(this, currentComposer, 0) as Modifier }
@@ -523,43 +539,71 @@ object DialogHost {
     // limits are taken but not drawn.
     @JvmStatic
     fun headerText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
-        composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+        composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
 
     @JvmStatic
     fun sectionTitle(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int,
-        composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+        composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
 
     @JvmStatic
     fun bodyText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
-        overflow: Int, composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+        overflow: Int, composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
 
     @JvmStatic
     fun captionText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int,
-        composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+        composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
 
     @JvmStatic
     fun badgeText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long,
-        composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+        composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun SubtitleText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long,
+        composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun HeadlineText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int,
+        composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun LabelText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int,
+        composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun LabelText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
+        overflow: Int, composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun BodyText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
+        overflow: Int, composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun showText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
+        overflow: Int, composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
 
     @JvmStatic
     fun show(text: Any?, modifier: Any?, style: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
-        overflow: Int, composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+        overflow: Int, composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun text(text: Any?, modifier: Any?, style: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
+        overflow: Int, composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
 
     // One line of text whose font size shrinks within sizeRange until it fits.
     @JvmStatic
     fun autoSizeText(text: Any?, sizeRange: TextSizeRange, modifier: Any?, color: Long, fontWeight: Any?, softWrap: Boolean,
-        maxLines: Int, style: Any?, composer: j1.o_2, changed: Int) = emitText(text, modifier, composer)
+        maxLines: Int, style: Any?, composer: Any, changed: Int) = emitText(text, modifier, composer)
 
     // A leaderboard cell's main line and its smaller lines below.
     @JvmStatic
     fun cellText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
-        overflow: Int, composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+        overflow: Int, composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
 
     @JvmStatic
     fun subCellText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long,
-        composer: j1.o_2, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+        composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
 
-    private fun emitText(text: Any?, modifier: Any?, composer: j1.o_2) {
+    private fun emitText(text: Any?, modifier: Any?, composer: Any) {
         g1.d7_2.b(text, modifier ?: x1.o_2.b, null, null, null, null, null, null, null, null, null, null, null, null,
             composer, 0, 0, 0)
     }

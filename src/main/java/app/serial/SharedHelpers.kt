@@ -1246,6 +1246,10 @@ abstract class SharedHelpers {
             }
         }
 
+        /** The close icon, under the name the compiled sheet lambdas call it by. */
+        @JvmStatic
+        fun getCloseIcon(): k2.f_2 = filledCloseIcon()
+
         @JvmStatic
         fun filledCloseIcon(): k2.f_2 {
             // The icon is built once and cached in closeIcon; a concurrent first call may build it

@@ -1,3 +1,4 @@
+@file:JvmName("ComposeHelpers")
 package app.sheet
 
 import e0.a0_2
@@ -410,7 +411,7 @@ fun EnumSheet(
 
 fun CustomerSheetSelector(
     items: ArrayList<*>?,
-    delegate: PermissionDelegate?,
+    delegate: BottomSheetOption?,
     label: String?,
     enabled: Boolean,
     onSelect: Function1<*, *>,

@@ -9,13 +9,10 @@ fun clickableText(text: String, onClick: () -> Unit, composer: j1.o_2) {
     composer.emitLeaf(y.n_2.q(x1.o_2.b, true, null, onClick, 0)).text = text
 }
 
-/** An item the customer sheet offers; the sheet reports the one picked back through onSelect. */
-interface PermissionDelegate
-
-/** Dismissing the customer sheet reports the delegate it was opened with back through onSelect. */
+/** Dismissing the option sheet reports the option it was opened with back through onSelect. */
 class SheetDismissAction(
     private val onSelect: Function1<*, *>,
-    private val delegate: PermissionDelegate?,
+    private val delegate: BottomSheetOption?,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

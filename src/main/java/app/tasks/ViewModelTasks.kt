@@ -39,7 +39,7 @@ import app.profile.CourseListViewModel
 import app.profile.CourseSearchViewModel
 import app.profile.FeedItemViewModel
 import app.profile.FitnessViewModel
-import app.profile.GameEvent
+import app.profile.ScoreEvent as GameEvent
 import app.profile.GameViewModel
 import app.profile.ViewMode
 import app.profile.JoinTournamentViewModel
@@ -315,9 +315,9 @@ class ViewModelTasks(
                 vm.subtitle = ErrorMessage(venue.name ?: "")
             }
             val user = vm.user
-            // && binds tighter than ||, so progress is updated when the user is hidden, or
+            // && binds tighter than ||, so progress is updated when the user is restricted, or
             // whenever the session is logged in.
-            if (user != null && user.isHidden || vm.sessionManager.isLoggedIn()) {
+            if (user != null && user.isRestricted || vm.sessionManager.isLoggedIn()) {
                 vm.updateProgress()
             } else {
                 vm.userStateFlow.update {

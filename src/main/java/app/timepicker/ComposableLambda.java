@@ -144,7 +144,8 @@ public final class ComposableLambda implements TriFunction {
             case 4:
                 BoxScope SheetContainer = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
-                return GolfScoringScreens.GameFormatsContent(this.content, SheetContainer, composer2, (Integer) obj3);
+                GolfScoringScreens.GameFormatsContent(this.content, SheetContainer, (j1.o_2) composer2, (Integer) obj3);
+                return Unit.INSTANCE;
             default:
                 return defaultClickableModifier((Modifier2) obj, (Composer) obj2);
         }

@@ -256,7 +256,7 @@ public final class IndexedLambda implements Function2 {
                 } else {
                     // Every other header is collapsed into a single line. Cookie values are joined
                     // with "; " and all others with ",", so ["a","b"] becomes "a,b".
-                    String joined = CollectionsKt.T(values, "Cookie".equals(key) ? "; " : ",", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(values, "Cookie".equals(key) ? "; " : ",", "", "", -1, "...", null);
                     block.invoke(key, joined);
                 }
                 return Unit.INSTANCE;

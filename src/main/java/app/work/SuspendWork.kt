@@ -74,7 +74,7 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
         return when (kind) {
             // Returns an empty map when the store emits nothing.
             0 -> {
-                (target as PreferencesDataSource).dataStore.data.firstOrNull()?.asMap() ?: emptyMap()
+                (target as PreferencesDataSource).dataStore.data.firstOrNull()?.asMap() ?: emptyMap<Any?, Any?>()
             }
             1 -> {
                 // Fetch failures are reported and swallowed so the caller always gets Unit.
@@ -200,23 +200,23 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
                     val course = viewModel.venueRepository.getCourse(courseId)
                     val venueId = course.venueId
                     Logger.e("LeaderboardsViewModelV2 ::: getCourseLeaderboards : $venueId")
-                    val venueDetail = viewModel.venueRepository.api.getVenueDetail(venueId)
-                    val leaderboards = venueDetail.courseLeaderboards
+                    val venueDetail = viewModel.venueRepository.api.getVenueFeedbackDetails(venueId)!!
+                    val leaderboards = venueDetail.leaderboards
 
                     // Every leaderboard URL must carry the return parameter exactly once.
                     for (leaderboard in leaderboards) {
-                        val url = leaderboard.leaderboardConfig?.url
+                        val url = leaderboard.leaderboard?.feedUrl
                         // The check is a contains test, so a URL that already has the parameter is
                         // left as is and repeated runs do not append it twice.
                         if (url != null && !url.contains("&return=3")) {
-                            leaderboard.leaderboardConfig?.let { it.url = it.url + "&return=3" }
+                            leaderboard.leaderboard?.let { it.feedUrl = it.feedUrl + "&return=3" }
                         }
                     }
 
                     val configs = ArrayList<LeaderboardConfig>()
                     Logger.e("courseId:::: $courseId")
                     for (leaderboard in leaderboards) {
-                        val config = leaderboard.leaderboardConfig
+                        val config = leaderboard.leaderboard
                         Logger.e("Checking to add config: ${leaderboard.courseId} : ${config?.name}")
                         // Only leaderboards for this view model's course are kept; leaderboards
                         // with a different courseId are dropped even after their URLs were updated
@@ -251,7 +251,7 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
                     val repo = viewModel.profileRepository
                     // selectedUser must be set; a null here throws and is reported through the
                     // catch block like a network failure.
-                    repo.unfollowUser(viewModel.selectedUser!!.id)
+                    repo.refreshFollowingPage(viewModel.selectedUser!!.id)
                     val users = ArrayList<VparUser>()
                     users.addAll(viewModel.users ?: emptyList())
                     // Throws NoSuchElementException if the selected user is not in the current

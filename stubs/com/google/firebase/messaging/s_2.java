@@ -4,6 +4,12 @@ package com.google.firebase.messaging;
 
 public class s_2 implements subtitle.SubtitleParser {
 
+    // As a plain holder of four values.
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+
     public s_2(Object... args) {
     }
 }

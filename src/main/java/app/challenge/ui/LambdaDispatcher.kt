@@ -15,8 +15,8 @@ import com.symevan.shared.viewmodels.CourseNotesViewModel
 import composition.IntCounter
 import content.HeaderMap
 import coroutines.AppScope
-import coroutines.Coroutines
-import dialogs.ActionItem
+import coroutines.Launcher as Coroutines
+import errors.ResourceError as ActionItem
 import dispatchers.DispatcherPool
 import display.TextSize
 import editor.EditorValue
@@ -35,7 +35,6 @@ import links.TextLinkHandler
 import links.TextTransformScope
 import matches.MatchSlotHandler
 import modifiers.ContentModifier
-import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.http2.ErrorCode
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
@@ -44,14 +43,14 @@ import okhttp3.internal.platform.Platform
 import parsing.DigitField
 import platform.AndroidUriOpener
 import platform.UriOpener
-import profile.DialogType
+import app.profile.GameDialogType as DialogType
 import app.profile.GameViewModel
 import app.profile.HelpAndSupportSection
 import app.profile.JoinTournamentViewModel
 import app.profile.MessageViewState
 import app.profile.PlayerListViewModel
 import ads.consent.SubscriptionManager
-import resources.StringResource
+import strings.StringEntry as StringResource
 import richtext.ClickableLink
 import richtext.LinkRange
 import richtext.LinkTarget
@@ -59,19 +58,20 @@ import richtext.StyledText
 import richtext.TextRanges
 import richtext.UrlLink
 import runtime.ChangeRecorder
-import runtime.ComputedState
-import runtime.ObservedState
-import runtime.PendingAction
-import runtime.ValueHolder
-import state.ValueState
 import streams.ChannelWriteTask
 import strings.CommonStrings
-import strings.DialogStrings
+import resources.DialogStrings
 import strings.StringResources
 import app.resources.StringResources2
 import sync.CounterRef
 import tournament.JoinTournamentTask
 import app.util2.AppUtils
+
+private typealias ComputedState = j1.s2_2<Any?>
+private typealias ObservedState = j1.s2_2<Any?>
+private typealias ValueState = j1.s2_2<Any?>
+private typealias ValueHolder = j1.b1<Any?>
+private typealias PendingAction = () -> Any?
 
 class LambdaDispatcher(
     @JvmField val caseIndex: Int,
@@ -238,12 +238,12 @@ class LambdaDispatcher(
             // shows its confirm dialog and returns without calling onContinue.
             if (meta == true) {
 
-                val round = viewModel.getCompetition()
+                val round = viewModel.competition
                     .getRound(viewModel.currentRoundId)!!
 
                 if (
                     round.courseId > 0 &&
-                    viewModel.lastRoundId != viewModel.getCompetition()
+                    viewModel.lastRoundId != viewModel.competition
                         .getRound(viewModel.currentRoundId)!!.courseId
                 ) {
 
@@ -259,9 +259,9 @@ class LambdaDispatcher(
 
 
                 if (
-                    viewModel.getCompetition().getRound(viewModel.currentRoundId)!!.maleHoleColourId
+                    viewModel.competition.getRound(viewModel.currentRoundId)!!.maleHoleColourId
                     > 0 &&
-                    viewModel.pendingRoundId != viewModel.getCompetition()
+                    viewModel.pendingRoundId != viewModel.competition
                         .getRound(viewModel.currentRoundId)!!.maleHoleColourId
                 ) {
 
@@ -277,9 +277,9 @@ class LambdaDispatcher(
 
 
                 if (
-                    viewModel.getCompetition().getRound(viewModel.currentRoundId)!!.femaleHoleColourId
+                    viewModel.competition.getRound(viewModel.currentRoundId)!!.femaleHoleColourId
                     > 0 &&
-                    viewModel.pendingFlightId != viewModel.getCompetition()
+                    viewModel.pendingFlightId != viewModel.competition
                         .getRound(viewModel.currentRoundId)!!.femaleHoleColourId
                 ) {
 
@@ -298,7 +298,7 @@ class LambdaDispatcher(
             // A missing course takes priority over a missing template. Either warning stops
             // onContinue from running.
             if (
-                viewModel.getCompetition().getRound(viewModel.currentRoundId)!!.courseId < 1
+                viewModel.competition.getRound(viewModel.currentRoundId)!!.courseId < 1
             ) {
 
                 viewModel.showDialog(
@@ -311,8 +311,8 @@ class LambdaDispatcher(
 
             } else if (
 
-                viewModel.getCurrentRound().templateIds.isEmpty() ||
-                (viewModel.getCurrentRound().templateIds[0] as Number).toInt() ==
+                viewModel.currentRound.templateIds.isEmpty() ||
+                (viewModel.currentRound.templateIds[0] as Number).toInt() ==
                 LeaderboardType.None.id
             ) {
 
@@ -334,29 +334,29 @@ class LambdaDispatcher(
                 // is visible.
                 try {
 
-                    viewModel.getCompetition()
+                    viewModel.competition
                         .getRound(viewModel.currentRoundId)!!
                         .holeCount =
-                        courses[viewModel.getCompetition()
+                        courses[viewModel.competition
                             .getRound(viewModel.currentRoundId)!!.courseId]!!
                             .holes!!.size
 
-                    viewModel.getCompetition()
+                    viewModel.competition
                         .getRound(viewModel.currentRoundId)!!
                         .courseParMale =
-                        courses[viewModel.getCompetition()
-                            .getRound(viewModel.currentRoundId)!!.courseId]!!.getTee(
-                            viewModel.getCompetition()
+                        courses[viewModel.competition
+                            .getRound(viewModel.currentRoundId)!!.courseId]!!.findTee(
+                            viewModel.competition
                                 .getRound(viewModel.currentRoundId)!!
                                 .maleHoleColourId
                         )!!.par
 
-                    viewModel.getCompetition()
+                    viewModel.competition
                         .getRound(viewModel.currentRoundId)!!
                         .courseParFemale =
-                        courses[viewModel.getCompetition()
-                            .getRound(viewModel.currentRoundId)!!.courseId]!!.getTee(
-                            viewModel.getCompetition()
+                        courses[viewModel.competition
+                            .getRound(viewModel.currentRoundId)!!.courseId]!!.findTee(
+                            viewModel.competition
                                 .getRound(viewModel.currentRoundId)!!
                                 .femaleHoleColourId
                         )!!.par
@@ -366,7 +366,7 @@ class LambdaDispatcher(
                     SubscriptionManager(1).recordException(e, false)
 
                     if (
-                        viewModel.getCompetition()
+                        viewModel.competition
                             .getRound(viewModel.currentRoundId)!!
                             .maleHoleColourId == -1
                     ) {
@@ -379,7 +379,7 @@ class LambdaDispatcher(
                     }
 
                     if (
-                        viewModel.getCompetition()
+                        viewModel.competition
                             .getRound(viewModel.currentRoundId)!!
                             .femaleHoleColourId == -1
                     ) {
@@ -396,21 +396,21 @@ class LambdaDispatcher(
 
                 // Moves on to the next round unless the current one is the last
                 if (
-                    viewModel.getCompetition()
-                        .positionOf(viewModel.currentRoundId) !=
-                    viewModel.getCompetition().lastPosition()
+                    viewModel.competition
+                        .indexAfterRound(viewModel.currentRoundId) !=
+                    viewModel.competition.rounds.size
                 ) {
 
                     val currentRoundIndex =
-                        viewModel.getCompetition()
-                            .indexOf(viewModel.currentRoundId)
+                        viewModel.competition
+                            .indexOfRound(viewModel.currentRoundId)
 
                     // The move to the next round happens before onContinue, so the callback sees
                     // the updated currentRoundId.
-                    if (currentRoundIndex < viewModel.getCompetition().rounds.size) {
+                    if (currentRoundIndex < viewModel.competition.rounds.size) {
 
                         viewModel.currentRoundId =
-                            (viewModel.getCompetition()
+                            (viewModel.competition
                                 .rounds[currentRoundIndex + 1] as RoundV2).roundId
 
                     }
@@ -491,11 +491,13 @@ class LambdaDispatcher(
             // If the listener throws an IOException, it is logged and the stream is reset with
             // PROTOCOL_ERROR. A second failure while closing is dropped.
             try {
-                connection.a.c(stream)
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                connection.listener.onStream(stream)
             } catch (e: IOException) {
-                Platform.a.j(4, "Http2Connection.Listener failure for " + connection.c, e)
+                @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+                Platform.get().log("Http2Connection.Listener failure for " + connection.connectionName, Platform.INFO, e)
                 try {
-                    stream.e(ErrorCode.PROTOCOL_ERROR, e)
+                    stream.close(ErrorCode.PROTOCOL_ERROR, e)
                 } catch (ignored: IOException) {
                     // closing failed as well; nothing left to do
                 }
@@ -503,107 +505,9 @@ class LambdaDispatcher(
             Unit
         }
         26 -> {
-            val readerRunnable = target as Http2Connection.ReaderRunnable
-
-            val received = argument as Settings
-
-            val settings = kotlin.jvm.internal.j0_2(0)
-
-            val connection = readerRunnable.`this$0`
-
-            var delta = 0L
-
-            var streamsSnapshot: Array<Http2Stream>? = null
-
-            synchronized(connection.P) {
-                synchronized(connection) {
-
-                    val oldSettings = connection.K
-
-                    val merged = Settings()
-
-                    // Merge the current peer settings with the received ones
-                    for (i in 0 until 10) {
-                        if ((oldSettings.a and (1 shl i)) != 0) {
-                            merged.b(i, oldSettings.b[i])
-                        }
-                    }
-
-                    for (i in 0 until 10) {
-                        if ((received.a and (1 shl i)) != 0) {
-                            merged.b(i, received.b[i])
-                        }
-                    }
-
-                    settings.a = merged
-
-                    // The change in the value from a() is applied to every open stream below. A
-                    // negative delta shrinks each stream's e field.
-                    delta = merged.a().toLong() - oldSettings.a()
-
-                    // The streams are copied while the connection lock is held, so later changes
-                    // to connection.b do not affect the loop below. The adjustment itself runs
-                    // after the lock is released.
-                    if (
-                        delta != 0L &&
-                        !connection.b.isEmpty()
-                    ) {
-
-                        streamsSnapshot =
-                            connection.b.values
-                                .toTypedArray()
-                    }
-
-                    // The merged settings replace the stored ones before the callback is queued,
-                    // so case 27 and later readers see the merged result.
-                    connection.K =
-                        settings.a as Settings
-
-                    TaskQueue.c(
-                        connection.C,
-                        connection.c + " onSettings",
-                        0L,
-                        LambdaDispatcher(27, connection, settings),
-                        6
-                    )
-                }
-
-                try {
-
-                    // This runs under connection.P but outside the connection lock. An IOException
-                    // here closes the connection with PROTOCOL_ERROR in both code slots.
-                    connection.P.b(
-                        settings.a as Settings
-                    )
-
-                } catch (e: IOException) {
-
-                    val errorCode = ErrorCode.PROTOCOL_ERROR
-
-                    connection.b(errorCode, errorCode, e)
-
-                }
-            }
-
-            val streams = streamsSnapshot
-            if (streams != null) {
-
-                for (stream in streams) {
-
-                    synchronized(stream) {
-
-                        stream.e += delta
-
-                        // Waiting threads are woken only when the value grew, since a shrink frees
-                        // nothing for them.
-                        if (delta > 0L) {
-
-                            (stream as java.lang.Object).notifyAll()
-
-                        }
-                    }
-                }
-            }
+            // Merges the received settings into the peer's, resizes the open streams' windows and
+            // queues the listener's onSettings: the library's own applyAndAckSettings.
+            (target as Http2Connection.ReaderRunnable).applyAndAckSettings(false, argument as Settings)
             Unit
         }
 
@@ -611,7 +515,8 @@ class LambdaDispatcher(
         27 -> {
             val connection = target as Http2Connection
             val settings = argument as kotlin.jvm.internal.j0_2
-            connection.a.a(connection, settings.a as Settings)
+            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+            connection.listener.onSettings(connection, settings.a as Settings)
             Unit
         }
         28 -> {
@@ -621,9 +526,9 @@ class LambdaDispatcher(
             // The warning flag is saved before the join starts, so it stays set even if the join
             // fails. A missing user or competition id is sent as 0.
             store.prefs.putBoolean("tourn_holding_hcp_warning", true)
-            val userId = (state.value as MessageViewState).model?.checkin?.user?.userId ?: 0
-            val competitionId = (state.value as MessageViewState).model?.competition?.competitionId ?: 0
-            val scope = androidx.lifecycle.f1_2.h(viewModel)
+            val userId = (state.value as MessageViewState).model?.playerCheckingIn?.profile?.getProfileId() ?: 0
+            val competitionId = (state.value as MessageViewState).model?.compToShow?.competitionId ?: 0
+            val scope = androidx.lifecycle.f1_2.h<kotlinx.coroutines.CoroutineScope>(viewModel)
             Coroutines.launch(scope, DispatcherPool.background, JoinTournamentTask(viewModel, userId, competitionId, null), 2)
             Unit
         }

@@ -1,6 +1,6 @@
 package app.challenge.ui
 
-import app.model.ChallengeOption
+import app.challenge.model.ChallengeOption
 
 /**
  * Callbacks of the create-challenge screen.

@@ -7,7 +7,7 @@ import app.routes.NotesCallbacks;
 import app.challenge.ui.LambdaDispatcher;
 import app.challenge.ui.TaggedCallback;
 
-import app.golf.model.Visibility;
+import app.golf.model.NoteVisibility;
 
 import app.ui.LocalColors;
 import app.ui.ScreenContentLambda;
@@ -213,8 +213,8 @@ public abstract class CourseNoteComposables {
                         model,
                         (Function0) it$iv,
                         ((Number) mTabIndex$delegate.getValue()).intValue() == 0
-                                ? Visibility.Private
-                                : Visibility.Community, $composer2, $dirty & 0xe);
+                                ? NoteVisibility.Private
+                                : NoteVisibility.Community, $composer2, $dirty & 0xe);
                 // Each branch uses its own replace-group key, so switching branches replaces the
                 // subtree instead of diffing it.
                 $composer2.end(false);

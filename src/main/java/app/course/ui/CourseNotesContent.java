@@ -29,7 +29,7 @@ import app.theme.Dimens;
 
 import viewmodel.EnvironmentViewModel;
 import viewmodel.AldeTecViewModel;
-import viewmodel.TextSizeOption;
+import display.TextSize;
 
 import z0.l1_2;
 
@@ -209,11 +209,11 @@ public final class CourseNotesContent implements et.n_2 {
             rows.renderDivider(0.0F, 3072, 7, 0L, composerImpl, null);
             final String textSizeLabel = gb.o_2.T((iv.b0_2) TextSizeStrings.textSizeLabel.getValue(), composerImpl);
             final MutableState textSizeState = this.textSizeState;
-            final TextSizeOption textSize = (TextSizeOption) textSizeState.getValue();
+            final TextSize textSize = (TextSize) textSizeState.getValue();
             boolean textSizeViewModelChanged = composerImpl.i(viewModel);
             Object onTextSizeChange = composerImpl.S();
             if (textSizeViewModelChanged || onTextSizeChange == empty) {
-                // Id 3 falls to the default branch, which expects a TextSizeOption rather than a
+                // Id 3 falls to the default branch, which expects a TextSize rather than a
                 // Boolean.
                 onTextSizeChange = new PrefToggleAction(viewModel, textSizeState, 3);
                 composerImpl.p0(onTextSizeChange);

@@ -44,14 +44,14 @@ public final class GpsSettingToggle implements Function1 {
                         aldeTecViewModel.showClubSuggestion = false;
                         aldeTecViewModel.updateDistances(true);
                         // The stored key matches the field, so the choice survives a restart.
-                        aldeTecViewModel.getGpsSettings().settings.putBoolean("gps_show_club_suggestion", false);
+                        aldeTecViewModel.getGpsSettings().getPrefs().putBoolean("gps_show_club_suggestion", false);
                     }
                 } else {
                     stateValue.setValue(bool);
                     if (aldeTecViewModel.requirePremium()) {
                         aldeTecViewModel.showClubSuggestion = booleanValue;
                         aldeTecViewModel.updateDistances(true);
-                        aldeTecViewModel.getGpsSettings().settings.putBoolean("gps_show_club_suggestion", booleanValue);
+                        aldeTecViewModel.getGpsSettings().getPrefs().putBoolean("gps_show_club_suggestion", booleanValue);
                     }
                 }
                 return Unit.INSTANCE;
@@ -62,14 +62,14 @@ public final class GpsSettingToggle implements Function1 {
                     if (aldeTecViewModel.requirePremium()) {
                         aldeTecViewModel.showDistanceRings = false;
                         aldeTecViewModel.updateDistances(true);
-                        aldeTecViewModel.getGpsSettings().settings.putBoolean("gps_show_distance_rings", false);
+                        aldeTecViewModel.getGpsSettings().getPrefs().putBoolean("gps_show_distance_rings", false);
                     }
                 } else {
                     stateValue.setValue(bool);
                     if (aldeTecViewModel.requirePremium()) {
                         aldeTecViewModel.showDistanceRings = booleanValue2;
                         aldeTecViewModel.updateDistances(true);
-                        aldeTecViewModel.getGpsSettings().settings.putBoolean("gps_show_distance_rings", booleanValue2);
+                        aldeTecViewModel.getGpsSettings().getPrefs().putBoolean("gps_show_distance_rings", booleanValue2);
                     }
                 }
                 return Unit.INSTANCE;
@@ -81,12 +81,12 @@ public final class GpsSettingToggle implements Function1 {
                     environmentViewModel.handleLink("vpar://upsell/12");
                     stateValue.setValue(Boolean.FALSE);
                     aldeTecViewModel.automateHole = false;
-                    aldeTecViewModel.getGpsSettings().settings.putBoolean("gps_auto_change_hole_v2", false);
+                    aldeTecViewModel.getGpsSettings().getPrefs().putBoolean("gps_auto_change_hole_v2", false);
                     aldeTecViewModel.updateDistances(true);
                 } else {
                     stateValue.setValue(bool);
                     aldeTecViewModel.automateHole = booleanValue3;
-                    aldeTecViewModel.getGpsSettings().settings.putBoolean("gps_auto_change_hole_v2", booleanValue3);
+                    aldeTecViewModel.getGpsSettings().getPrefs().putBoolean("gps_auto_change_hole_v2", booleanValue3);
                     aldeTecViewModel.updateDistances(true);
                 }
                 return Unit.INSTANCE;
@@ -96,12 +96,12 @@ public final class GpsSettingToggle implements Function1 {
                     environmentViewModel.handleLink("vpar://upsell/12");
                     stateValue.setValue(Boolean.FALSE);
                     aldeTecViewModel.keepScreenOn = false;
-                    aldeTecViewModel.getGpsSettings().settings.putBoolean("gps_keep_screen_on", false);
+                    aldeTecViewModel.getGpsSettings().getPrefs().putBoolean("gps_keep_screen_on", false);
                     aldeTecViewModel.updateDistances(true);
                 } else {
                     stateValue.setValue(bool);
                     aldeTecViewModel.keepScreenOn = booleanValue4;
-                    aldeTecViewModel.getGpsSettings().settings.putBoolean("gps_keep_screen_on", booleanValue4);
+                    aldeTecViewModel.getGpsSettings().getPrefs().putBoolean("gps_keep_screen_on", booleanValue4);
                     aldeTecViewModel.updateDistances(true);
                 }
                 return Unit.INSTANCE;

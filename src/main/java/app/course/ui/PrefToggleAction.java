@@ -1,8 +1,8 @@
 package app.course.ui;
 
-import app.data.SettingsRepository;
+import app.data.VparDataStore;
 
-import app.golf.model.DistanceUnit;
+import app.golf.model.DistanceUnit2;
 
 import com.symevan.shared.model.VparUser;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import viewmodel.AldeTecViewModel;
 import viewmodel.SaveUserCoroutine;
-import viewmodel.TextSizeOption;
+import display.TextSize;
 
 /**
  * One callback class serving four settings rows; classId picks which setting the value updates,
@@ -46,9 +46,9 @@ public final class PrefToggleAction implements Function1 {
                 mutableState.setValue(newValue);
                 VparUser user = viewModel.getGpsSettings().getLoggedInUser(true);
                 if (enabled) {
-                    DistanceUnit.Companion.getClass();
+                    DistanceUnit2.Companion.getClass();
                 } else {
-                    DistanceUnit.Companion.getClass();
+                    DistanceUnit2.Companion.getClass();
                     distanceUnit = 2;
                 }
                 // The user copy is edited and written back to settings before the save is
@@ -67,10 +67,10 @@ public final class PrefToggleAction implements Function1 {
                 boolean enabled = newValue;
                 mutableState.setValue(newValue);
                 viewModel.lockMapZoom = enabled;
-                SettingsRepository settings = viewModel.getGpsSettings();
+                VparDataStore settings = viewModel.getGpsSettings();
                 // Lock map zoom is written to preferences before the map refresh, so a refresh
                 // that reads preferences sees the new value.
-                settings.preferences.putBoolean("gps_lock_map_zoom", enabled);
+                settings.getPrefs().putBoolean("gps_lock_map_zoom", enabled);
                 viewModel.refreshMap(true);
                 return Unit.INSTANCE;
             }
@@ -80,19 +80,19 @@ public final class PrefToggleAction implements Function1 {
                 mutableState.setValue(newValue);
                 viewModel.showWeather = enabled;
                 viewModel.refreshMap(true);
-                SettingsRepository settings = viewModel.getGpsSettings();
+                VparDataStore settings = viewModel.getGpsSettings();
                 // Unlike the zoom case, the weather preference is stored after the refresh call.
-                settings.preferences.putBoolean("gps_show_weather", enabled);
+                settings.getPrefs().putBoolean("gps_show_weather", enabled);
                 return Unit.INSTANCE;
             }
             default: {
-                TextSizeOption option = (TextSizeOption) obj;
+                TextSize option = (TextSize) obj;
                 mutableState.setValue(option);
                 viewModel.textSize = option;
-                SettingsRepository settings = viewModel.getGpsSettings();
-                int size = option.size;
+                VparDataStore settings = viewModel.getGpsSettings();
+                int size = option.getId();
                 // Only the numeric size of the option is stored, not the option itself.
-                settings.preferences.putInt(size, "gps_text_size");
+                settings.getPrefs().putInt(size, "gps_text_size");
                 viewModel.refreshMap(true);
                 return Unit.INSTANCE;
             }

@@ -82,7 +82,7 @@ fun ProfileSuggestions() {
             when (event) {
                 UserSuggestionEvent.SEARCH_QUERY -> TODO()
                 UserSuggestionEvent.SEARCH_NOTFOUND -> TODO()
-                UserSuggestionEvent.DISMISS -> show(2, DispatchRoute) {}
+                UserSuggestionEvent.DISMISS -> show(2, DispatchRoute.INSTANCE) {}
             }
         }
     }
@@ -291,7 +291,7 @@ fun NotificationRow(
 @Composable
 fun PaymentToggleSection() {
     val vm = koinViewModel<SubscriptionViewModel>()
-    val uiState by vm.state.collectAsState()
+    val uiState = vm.state.collectAsState().value as app.profile.ScoreViewState
     val listState = rememberLazyListState()
 
     // Pull-to-refresh shows as refreshing while the subscription state is loading, and a pull
@@ -321,7 +321,7 @@ fun <T : Any> ProfileList(
         parameters = { parametersOf(user, virtualProducts) }
     )
 
-    val uiState by vm.state.collectAsState()
+    val uiState = vm.state.collectAsState().value as app.profile.ViewState9
     val userList = uiState.model?.first ?: emptyList()
     val currentUser = uiState.model?.second
 

@@ -23,6 +23,10 @@ public final class a_2 {
         return (result + Double.hashCode(value)) * multiplier;
     }
 
+    public static StringBuilder q(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
+
     public static String m(String prefix, Object value) {
         return prefix + value;
     }
@@ -40,6 +44,11 @@ public final class a_2 {
         destination.enterTransition = enter;
         destination.exitTransition = exit;
         destination.popEnterTransition = popEnter;
+    }
+
+    // The changed flags of a destination's content for its scope and params: the stand-in passes the raw flags on.
+    public static int i(Integer changed, Object scope, Object params) {
+        return changed;
     }
 
     public static Object j(Integer changed, Object scope, app.navigation.NavState entry, Class<?> routeClass, Object entryAgain) {

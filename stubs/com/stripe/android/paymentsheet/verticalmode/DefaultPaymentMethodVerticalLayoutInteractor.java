@@ -10,6 +10,6 @@ public class DefaultPaymentMethodVerticalLayoutInteractor {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public Object a(BaseSheetViewModel viewModel, PaymentMethodMetadata metadata, CustomerStateHolder customerStateHolder) { return null; }
+        public static Object a(BaseSheetViewModel viewModel, PaymentMethodMetadata metadata, CustomerStateHolder customerStateHolder) { return null; }
     }
 }

@@ -11,4 +11,8 @@ public final class SseLifecycleManager {
     public static Object e(io.customer.messaginginapp.state.InAppMessagingState state) {
         return null;
     }
+
+    public static kotlin.Unit d(androidx.lifecycle.d0_2 owner, SseLifecycleManager manager) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -110,6 +110,13 @@ class ProfilesApi(
      * A body that cannot be converted yields an empty timeline rather than an exception. Any other
      * request or network failure still propagates to the caller.
      */
+    /** Creates the current user's handicap from the picked scores. */
+    suspend fun createHandicap(scoreIds: List<Int>) {
+        client.post(baseUrl + "/api/5/profiles/" + dataStore.profileId + "/handicap") {
+            setBody(scoreIds)
+        }
+    }
+
     suspend fun fetchHandicapTimeline(id: Int): List<VparHandicapV2> =
         try {
             client

@@ -135,6 +135,18 @@ class Challenge {
     /** The players taking part. */
     val participants: MutableSet<ChallengeProfile> get() = challengeProfiles
 
+    /** The knockout draws of a matchplay challenge. */
+    var draws: MutableList<ChallengeDraw> = mutableListOf()
+    /** The prize the challenge offers; 0 when it offers none. */
+    var rewardType: Int = 0
+
+    fun hasGifts(): Boolean = rewardType != 0
+
+    /** Matchplay challenges are the knockouts, played through draws. */
+    fun isMatchplay(): Boolean = isKnockout()
+
+    fun subtitle(): String = shortText
+
     fun isPrivateChallenge(): Boolean {
         // Only privacyStatus 4 is treated as private; the default 0 is not.
         return privacyStatus == 4

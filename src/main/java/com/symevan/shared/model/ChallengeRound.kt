@@ -10,4 +10,7 @@ class ChallengeRound(
     var roundLabel: String = "",
     var matches: MutableList<ChallengeMatch> = mutableListOf(),
     var finished: Boolean = false,
-)
+) {
+    /** The round's heading: its label. */
+    val title: String get() = roundLabel
+}

@@ -12,4 +12,8 @@ class ChallengeVparProfile (
     var level: Int,
     var inviteStatus: Int,
     var canBeNudged: Boolean = true,
-)
+) {
+    /** Whether the current user may edit this entry (set when a page of profiles is loaded; not sent). */
+    @kotlinx.serialization.Transient
+    var canEdit: Boolean = false
+}

@@ -16,5 +16,7 @@ class RemoteAppConfig(
     val kickboxEmailCheckEnabled: Boolean = true,
     val VPARAmbassadors: List<Int> = listOf(1865153),
     val VPARAmbassadorChallenges: List<AmbassadorChallenge> = emptyList(),
-    var interstitialEnabled: Boolean = false
+    var interstitialEnabled: Boolean = false,
+    val ambassadors: List<Ambassador> = emptyList(),
+    val hidePercentUserIds: List<Int> = emptyList(),
 )

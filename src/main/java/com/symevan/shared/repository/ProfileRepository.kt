@@ -61,6 +61,10 @@ class ProfileRepository(
     val suggestions = suggestionsState.asStateFlow()
     private val onboardingState = MutableStateFlow<OnboardingItem?>(null)
     val onboarding = onboardingState.asStateFlow()
+    // The follow requests waiting for the current user, as loadRequests last fetched them.
+    private val updatesState = MutableStateFlow<List<FollowRelationshipUser>>(listOf())
+    val updates = updatesState.asStateFlow()
+    val userUpdates get() = updates
 
     private var lastSuggestionsFetchTime = 0L
     private var followingUsers: ArrayList<VparUser>? = null
@@ -433,6 +437,7 @@ class ProfileRepository(
         val fetchedRequests = remote.getPendingRequests(value)
         applyUserFlags(follows = fetchedRequests)
         pendingRelationships = fetchedRequests.toMutableList() as ArrayList<FollowRelationshipUser>
+        updatesState.value = fetchedRequests
         return fetchedRequests
     }
 

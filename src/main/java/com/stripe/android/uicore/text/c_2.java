@@ -1,4 +1,4 @@
-// Stands in for a minified restart block (uicore.text.c_2) of the decimal wheel: calls DecimalWheel again with
+// Under its minified name: a restart block (uicore.text.c_2) of the decimal wheel: calls DecimalWheel again with
 // the same arguments, forcing it to run. Called members only.
 package com.stripe.android.uicore.text;
 
@@ -35,7 +35,7 @@ public class c_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object unused) {
-        app.sheet.ComposeHelpersKt.DecimalWheel((ArrayList<?>) items, (app.sheet.SelectionState) state,
+        app.sheet.ComposeHelpers.DecimalWheel((ArrayList<?>) items, (app.sheet.SelectionState) state,
                 (x1.r_2) modifier, startIndex, (x1.r_2) itemModifier, (h3.r0_2) textStyle, dividerColor,
                 (Function0<?>) clickAction, (j1.o_2) composer, changed | 1, defaults);
         return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stands in for a minified no-argument action (com.stripe.android.link.ui.signup.e_2) whose case is picked by its
+// Under its minified name: a no-argument action (com.stripe.android.link.ui.signup.e_2) whose case is picked by its
 // index; 2: dismissing the option sheet reports the selected value back through onSelect. Called members only.
 package com.stripe.android.link.ui.signup;
 

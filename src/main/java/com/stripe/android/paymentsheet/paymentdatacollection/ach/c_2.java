@@ -1,4 +1,4 @@
-// Stands in for a minified restart block (ach.c_2) of the option sheet: calls EnumSheet again with the same
+// Under its minified name: a restart block (ach.c_2) of the option sheet: calls EnumSheet again with the same
 // arguments, forcing it to run. Called members only.
 package com.stripe.android.paymentsheet.paymentdatacollection.ach;
 
@@ -26,7 +26,7 @@ public class c_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object unused) {
-        app.sheet.ComposeHelpersKt.EnumSheet((Function1<?, ?>) onSelect, (List<?>) options, (String) selected,
+        app.sheet.ComposeHelpers.EnumSheet((Function1<?, ?>) onSelect, (List<?>) options, (String) selected,
                 (String) title, enabled, (j1.o_2) composer, changed | 1);
         return Unit.INSTANCE;
     }

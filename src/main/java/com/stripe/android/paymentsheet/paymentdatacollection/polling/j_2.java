@@ -1,4 +1,4 @@
-// Stands in for a minified sheet content lambda (polling.j_2) whose case is picked by its last argument:
+// A sheet content lambda under its minified name (polling.j_2) whose case is picked by its last argument:
 // 2, the option sheet (onSelect, selected, title, selection, options): the title and each option as a line that
 // selects it; 1, the customer sheet (trailing, label, items, onSelect, delegate): the label, the trailing content
 // and each item as a line that selects it. Called members only.
@@ -51,7 +51,9 @@ public class j_2 implements Function3<Object, Object, Object, Object> {
         }
         if (options != null) {
             for (Object option : options) {
-                app.sheet.SheetPartsKt.clickableText(String.valueOf(option), () -> {
+                String label = option instanceof app.sheet.BottomSheetOption
+                        ? ((app.sheet.BottomSheetOption) option).getText() : String.valueOf(option);
+                app.sheet.SheetPartsKt.clickableText(label, () -> {
                     onSelect.invoke(option);
                     return Unit.INSTANCE;
                 }, comp);

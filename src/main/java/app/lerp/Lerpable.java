@@ -1,0 +1,7 @@
+package app.lerp;
+
+/**
+ * A keyframe value that an animation can step or blend between.
+ */
+public interface Lerpable {
+}

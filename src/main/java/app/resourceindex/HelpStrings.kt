@@ -1,0 +1,7 @@
+package app.resourceindex
+
+import app.resources.StringResource
+
+object HelpStrings {
+    @JvmField val handicapHelpTitle = StringResource("handicapHelpTitle")
+}

@@ -1,0 +1,7 @@
+package app.resourceindex
+
+import app.resources.StringResource
+
+object ProfileStrings {
+    @JvmField val title = StringResource("profileTitle")
+}

@@ -1,0 +1,4 @@
+package cards
+
+/** The content of a card section: its title and text. */
+class CardData(val title: String?, val text: String?)

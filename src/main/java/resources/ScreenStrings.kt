@@ -1,0 +1,7 @@
+package resources
+
+import strings.StringEntry
+
+object ScreenStrings {
+    @JvmField val detailTitle = StringEntry("screenDetailTitle")
+}

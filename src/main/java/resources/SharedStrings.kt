@@ -1,0 +1,7 @@
+package resources
+
+import strings.StringEntry
+
+object SharedStrings {
+    @JvmField val listTitle = StringEntry("sharedListTitle")
+}

@@ -1,0 +1,29 @@
+package viewmodels
+
+/** The flight a leaderboard shows. */
+open class FlightViewModel : androidx.lifecycle.ViewModel()
+
+/** A list screen's model; [onBack] is what its top bar's back runs. */
+open class ListViewModel : androidx.lifecycle.ViewModel() {
+    var closed = false
+
+    fun onBack() {
+        closed = true
+    }
+}
+
+/** What a poll card does when an option is voted. */
+fun interface PollCallbacks {
+    fun onVote(pollId: Int, itemId: Int)
+}
+
+/** How a flow's title header is drawn. */
+enum class ScreenStyle { LIGHT, DARK }
+
+/** A list screen's model that keeps the list's scroll position. */
+open class ScrollingViewModel : androidx.lifecycle.ViewModel() {
+    var scrollOffset = 0
+    var scrollIndex = 0
+
+    open fun onScrollChanged() {}
+}

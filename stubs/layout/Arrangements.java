@@ -1,0 +1,9 @@
+// Stands in for Compose foundation's Arrangement.Top under the name the readable compiled files give it.
+package layout;
+
+public final class Arrangements {
+    public static final Object DEFAULT = e0.m_2.c;
+
+    private Arrangements() {
+    }
+}
