@@ -12,4 +12,12 @@ public final class ComposeExceptions {
         levels.add(level);
         return new app.date.PercentLevel();
     }
+
+    // Appends first, firstLabel, second, secondLabel to the builder (the outlined concatenation of a path).
+    public static void appendPath(int first, int second, String firstLabel, String secondLabel, StringBuilder builder) {
+        builder.append(first);
+        builder.append(firstLabel);
+        builder.append(second);
+        builder.append(secondLabel);
+    }
 }

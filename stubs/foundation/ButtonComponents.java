@@ -24,4 +24,17 @@ public final class ButtonComponents {
         }
         return state;
     }
+
+    // clickable$default(modifier, enabled, onClickLabel, onClick, mask of the defaulted arguments).
+    public static x1.r_2 clickable(Object modifier, boolean enabled, String onClickLabel,
+            Object onClick, int mask) {
+        j1.Slots.run(onClickLabel, onClick, mask);
+        return (x1.r_2) modifier;
+    }
+
+    // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask).
+    public static void image(Object painter, String contentDescription, Object modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int mask) {
+        j1.Slots.run(painter, contentDescription, modifier, alignment, contentScale, colorFilter, composer);
+    }
 }

@@ -19,4 +19,12 @@ public final class PaddingKt {
     public static x1.r_2 insetsPadding(Object modifier) {
         return (x1.r_2) modifier;
     }
+
+    public static x1.r_2 paddingAll(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static x1.r_2 paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingDefaults(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -19,4 +19,8 @@ public final class SizeModifiers {
     public static x1.r_2 fillMaxWidth(Object modifier, float fraction) {
         return e0.d2_2.e(modifier, fraction);
     }
+
+    public static x1.r_2 size(Object modifier, float size) {
+        return x1.Element.on((x1.r_2) modifier, "size", size);
+    }
 }

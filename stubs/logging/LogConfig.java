@@ -15,4 +15,8 @@ public interface LogConfig {
     default LogLevel getMinSeverity() {
         return minLevel();
     }
+
+    default LogLevel getLevel() {
+        return minLevel();
+    }
 }

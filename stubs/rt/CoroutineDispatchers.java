@@ -5,6 +5,7 @@ package rt;
 public class CoroutineDispatchers {
     public static zt.DefaultDispatcher DEFAULT;
     public static zt.CoroutineContextHolder contextHolder;
+    public static zt.CoroutineContextHolder defaultContext;
 
     public CoroutineDispatchers(Object... args) {
     }

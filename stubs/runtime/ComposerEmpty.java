@@ -5,4 +5,5 @@ public final class ComposerEmpty {
     public static final app.collect.EmptyMarker EMPTY = app.collect.ComposerEmpty.EMPTY;
     public static final app.collect.EmptyMarker INSTANCE = app.collect.ComposerEmpty.EMPTY;
     public static final app.collect.EmptyMarker instance = app.collect.ComposerEmpty.EMPTY;
+    public static final app.collect.EmptyMarker marker = app.collect.ComposerEmpty.EMPTY;
 }

@@ -5,6 +5,8 @@ package ui;
 public final class Alignment {
     public static final Object start = x1.c_2.F;
     public static final Object centerVertically = x1.c_2.D;
+    public static final Object topStart = x1.c_2.a;
+    public static final Object center = x1.c_2.e;
 
     private Alignment() {
     }

@@ -10,6 +10,11 @@ public interface r_2 extends ui.Modifier2 {
         return Element.combine(this, other);
     }
 
+    /** Modifier.then under its readable name. */
+    default r_2 then(r_2 other) {
+        return e(other);
+    }
+
     default List<Element> elements() {
         return Collections.emptyList();
     }

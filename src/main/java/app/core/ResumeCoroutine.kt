@@ -17,9 +17,7 @@ import app.background.AppStateHolder
 import app.core.reducer.TaskEntry
 import app.challenge.ui.ChallengeStorageViewModel
 import app.connection.ConnectionHolder
-import app.data.StringCallback
 import app.dispatch.DeferredAwaitBody
-import app.items.FeedItemsSource
 import app.listeners.TickListener
 import app.observers.LifecycleObserverAdapter
 import app.permissions.PermissionChecker
@@ -28,7 +26,6 @@ import app.profile.ChallengesViewModel
 import app.profile.CompetitionViewModel2
 import app.profile.CourseSearchViewModel
 import app.profile.CreateChallengeViewModel
-import app.profile.DashboardLoader
 import app.profile.ScorecardFilter
 import app.profile.FeedViewModel
 import app.profile.FeedViewModel2
@@ -38,9 +35,9 @@ import app.profile.ListsLoader
 import app.profile.LoadStateCoroutine
 import app.profile.ProfileViewModel
 import app.profile.ProfileViewModel4
-import app.profile.RoundViewModel
 import app.profile.ScorecardRefreshTask
 import app.profile.ShareScreenModel
+import app.profile.ViewModelRefreshJob
 import app.profile.ViewModelTask
 import app.action.ButtonStyle
 import app.startup.MapsSettingsResult
@@ -68,6 +65,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
+import user.UserModel
 
 // Suspend lambda holding several coroutine bodies; [caseIndex] selects the body to run.
 internal class ResumeCoroutine(
@@ -354,14 +352,14 @@ internal class ResumeCoroutine(
                     val vm = receiver as FeedViewModel
                     val w = vm.uiState
                     if (vm.feedType == ScorecardFilter.ALL) {
-                        vm.resetFeed()
+                        vm.addHeaderItem()
                         // The compare-and-set loop retries until the update is applied to a state
                         // no other writer changed in between.
                         do {
                             val value = w.value
                         } while (!w.compareAndSet(
                                 value,
-                                value.copy(items = FeedItemsSource(5, vm.feedItems.toList())),
+                                value.copy(model = UserModel(5, vm.feedItems.toList())),
                             )
                         )
                     }
@@ -379,9 +377,9 @@ internal class ResumeCoroutine(
 
             15 -> {
                 result.throwOnFailure()
-                val vm = receiver as RoundViewModel
+                val vm = receiver as GameViewModel
                 val index = (argument as j0.b_2).d.c()
-                vm.roundSettings[index] = true
+                vm.visitedPages[index] = true
                 return Unit
             }
 
@@ -400,7 +398,7 @@ internal class ResumeCoroutine(
                 val resumed = Lifecycle.State.RESUMED
                 val vm = receiver as CompetitionViewModel2
                 if (current == resumed) {
-                    vm.checkLoadFlight()
+                    vm.loadFlightStatus()
                     if (vm.isSpectatorMode()) {
                         Logger.d { "Starting spectator mode timed refresh" }
                         // Any earlier refresh job is cancelled before a new one starts, so at most
@@ -470,19 +468,19 @@ internal class ResumeCoroutine(
                 result.throwOnFailure()
                 if ((argument as MutableState<Lifecycle.State>).value == Lifecycle.State.RESUMED) {
                     val vm = receiver as ProfileViewModel
-                    if (vm.isCurrentUser() && !vm.userState.value.isLoading) {
+                    if (vm.isCurrentUser() && !vm.uiState.value.isLoading) {
                         val scope = vm.viewModelScope
                         val dispatcher = Dispatchers.IO
                         scope.launch(
                             dispatcher,
-                            block = DashboardLoader(vm, null, 2) as suspend CoroutineScope.() -> Unit,
+                            block = ViewModelRefreshJob(2, null, vm) as suspend CoroutineScope.() -> Unit,
                         )
                         // The second load runs only if the user is still current when checked
                         // again.
                         if (vm.isCurrentUser()) {
                             vm.viewModelScope.launch(
                                 dispatcher,
-                                block = DashboardLoader(vm, null, 3) as suspend CoroutineScope.() -> Unit,
+                                block = ViewModelRefreshJob(3, null, vm) as suspend CoroutineScope.() -> Unit,
                             )
                         }
                     } else {
@@ -510,7 +508,7 @@ internal class ResumeCoroutine(
                 result.throwOnFailure()
                 val input = receiver as String?
                 if (input != null && input.length != 0) {
-                    (argument as GameViewModel).reload()
+                    (argument as GameViewModel).refreshData()
                 }
                 return Unit
             }
@@ -518,7 +516,7 @@ internal class ResumeCoroutine(
             24 -> {
                 result.throwOnFailure()
                 val context = (receiver as CoroutineScope).coroutineContext
-                val callback = argument as StringCallback
+                val callback = argument as () -> Any?
                 try {
                     val blocking = rt.g2_2()
                     blocking.f = rt.h0_2.v(rt.h0_2.s(context), true, blocking)

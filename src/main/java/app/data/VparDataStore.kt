@@ -292,6 +292,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
     fun getInt(default: Int, key: String) = prefs.getInt(key) ?: default
 
     fun getBoolean(key: String, default: Boolean) = (prefs.getBoolean(key) ?: default)
+    fun putBoolean(key: String, value: Boolean) = prefs.preferences.edit().putBoolean(key, value).apply()
 
     fun getLong(key: String): Long = prefs.getLong(key) ?: 0L
 

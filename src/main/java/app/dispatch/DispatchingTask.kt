@@ -452,15 +452,15 @@ class DispatchingTask(
                 val sourceStack = thirdArg as PageScroller
                 val sortOrder = scrollX.visitedPages
                 // First page after the opening one that has not been visited yet, if any.
-                val id: Int = if (scrollX.competition().entries.size > 1 && !sortOrder[1]) {
+                val id: Int = if (scrollX.competition.entries.size > 1 && !sortOrder[1]) {
                     1
-                } else if (scrollX.competition().entries.size > 2 && !sortOrder[2]) {
+                } else if (scrollX.competition.entries.size > 2 && !sortOrder[2]) {
                     2
-                } else if (scrollX.competition().entries.size > 3 && !sortOrder[3]) {
+                } else if (scrollX.competition.entries.size > 3 && !sortOrder[3]) {
                     3
-                } else if (scrollX.competition().entries.size > 4 && !sortOrder[4]) {
+                } else if (scrollX.competition.entries.size > 4 && !sortOrder[4]) {
                     4
-                } else if (scrollX.competition().entries.size > 5 && !sortOrder[5]) {
+                } else if (scrollX.competition.entries.size > 5 && !sortOrder[5]) {
                     5
                 } else {
                     -1
@@ -478,7 +478,7 @@ class DispatchingTask(
                 val tourName = thirdArg as FlightV2
                 val roundId = tourId.id
                 val competitionId = tourName.flightID
-                AppLog.debug("removeFlightAfterConfirm competition: " + viewModel.competition().displayName())
+                AppLog.debug("removeFlightAfterConfirm competition: " + viewModel.competition.displayName())
                 // The ids are saved before the dialog opens, so the DELETE_TEE_TIME confirmation
                 // can act on them later.
                 viewModel.pendingRoundId = roundId

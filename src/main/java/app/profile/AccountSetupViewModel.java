@@ -6,28 +6,28 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import appcontext.ContextHolder;
-import coroutines.CoroutineDispatchers;
+import platform.AppContextHolder;
+import rt.CoroutineDispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import form.ErrorState;
 import auth.SignInListener;
 import resources.StringResource;
-import scheduling.CoroutineContextHolder;
-import scope.LifecycleScope;
-import signin.SignInManager;
-import signin.SignInMethod;
+import zt.CoroutineContextHolder;
+import h7.LifecycleScope;
+import viewmodel.EnvironmentViewModel;
+import viewmodel.UserEvent;
 import lazy.LazyFactory;
 import lazy.LazyMode;
-import store.DataRepository;
+import app.data.VparDataStore;
 import strings.ActionStrings;
 import strings.AuthStrings;
 import strings.CommonStrings;
-import strings.DialogStrings;
+import resources.DialogStrings;
 import strings.TermsStrings;
 import app.work.SuspendWork;
-import text.ResourceText;
+import errors.ResourceError;
 
 /**
  * View model for account setup and sign-in. Its state flow is updated only through compareAndSet
@@ -48,13 +48,13 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
         final kotlin.LazyThreadSafetyMode synchronized1 = LazyMode.SYNCHRONIZED;
         // Dependencies resolve lazily on first access under synchronisation; the number picks
         // which dependency the getter supplies.
-        this.signInManager = LazyFactory.create(synchronized1, new DependencyGetter(this, 17));
-        this.resourceProvider = LazyFactory.create(synchronized1, new DependencyGetter(this, 18));
-        this.preferenceStore = LazyFactory.create(synchronized1, new DependencyGetter(this, 19));
-        this.featureFlags = LazyFactory.create(synchronized1, new DependencyGetter(this, 20));
-        this.repository = LazyFactory.create(synchronized1, new DependencyGetter(this, 21));
-        LazyFactory.create(synchronized1, new DependencyGetter(this, 22));
-        final Context context = ContextHolder.context;
+        this.signInManager = LazyFactory.create(synchronized1, new ServiceLookup(this, 17));
+        this.resourceProvider = LazyFactory.create(synchronized1, new ServiceLookup(this, 18));
+        this.preferenceStore = LazyFactory.create(synchronized1, new ServiceLookup(this, 19));
+        this.featureFlags = LazyFactory.create(synchronized1, new ServiceLookup(this, 20));
+        this.repository = LazyFactory.create(synchronized1, new ServiceLookup(this, 21));
+        LazyFactory.create(synchronized1, new ServiceLookup(this, 22));
+        final Context context = AppContextHolder.context;
         if (context != null) {
             final PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
@@ -65,7 +65,7 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
         final String lowerCase = "Android".toLowerCase(locale);
         // The platform string is the constant "Android", so isIos is always false here.
         final boolean isIos = lowerCase.equals("ios");
-        final Context context2 = ContextHolder.context;
+        final Context context2 = AppContextHolder.context;
         if (context2 != null) {
             final PackageManager packageManager = context2.getPackageManager();
             if (packageManager != null) {
@@ -88,8 +88,8 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
         rt.h0_2.B(scope, kotlinx.coroutines.Dispatchers.getDefault(), new SuspendWork(this, null, 17), 2);
     }
 
-    public final DataRepository getRepository() {
-        return (DataRepository)((kotlin.Lazy)this.repository).getValue();
+    public final VparDataStore getRepository() {
+        return (VparDataStore)((kotlin.Lazy)this.repository).getValue();
     }
 
     // provider 1 signs in with Apple, provider 2 with Google
@@ -103,24 +103,24 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
         final Object signInManager = this.signInManager;
         // A failed result, or any provider other than 1 or 2, only clears the state.
         if (provider == 1 && success) {
-            final SignInManager manager = (SignInManager)((kotlin.Lazy)signInManager).getValue();
-            manager.signIn(SignInMethod.SIGN_IN_WITH_APPLE);
+            final EnvironmentViewModel manager = (EnvironmentViewModel)((kotlin.Lazy)signInManager).getValue();
+            manager.sendEvent(UserEvent.SIGN_IN_WITH_APPLE);
             return;
         }
         if (provider == 2 && success) {
-            final SignInManager manager = (SignInManager)((kotlin.Lazy)signInManager).getValue();
-            manager.signIn(SignInMethod.SIGN_IN_WITH_GOOGLE);
+            final EnvironmentViewModel manager = (EnvironmentViewModel)((kotlin.Lazy)signInManager).getValue();
+            manager.sendEvent(UserEvent.SIGN_IN_WITH_GOOGLE);
         }
     }
 
     public final void submitCredentials(final String email, final String password) {
         // Empty checks run email first, so at most one warning dialog shows per submit.
         if (email.length() == 0) {
-            this.showDialogs(new ResourceText((StringResource)AuthStrings.loginError.getValue()), new ResourceText((StringResource)AuthStrings.emailEmptyError.getValue()), new ResourceText((StringResource)CommonStrings.dismissButton.getValue()), null, DialogType.WARNING);
+            this.showDialogs(new ResourceError((StringResource)AuthStrings.loginError.getValue()), new ResourceError((StringResource)AuthStrings.emailEmptyError.getValue()), new ResourceError((StringResource)CommonStrings.dismissButton.getValue()), null, DialogType.WARNING);
             return;
         }
         if (password.length() == 0) {
-            this.showDialogs(new ResourceText((StringResource)AuthStrings.passwordLoginError.getValue()), new ResourceText((StringResource)CommonStrings.passwordEmptyError.getValue()), new ResourceText((StringResource)CommonStrings.dismissButton.getValue()), null, DialogType.WARNING);
+            this.showDialogs(new ResourceError((StringResource)AuthStrings.passwordLoginError.getValue()), new ResourceError((StringResource)CommonStrings.passwordEmptyError.getValue()), new ResourceError((StringResource)CommonStrings.dismissButton.getValue()), null, DialogType.WARNING);
             return;
         }
         final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
@@ -148,7 +148,7 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
     /**
      * Publishes a dialog descriptor in the state; the dialog type is stored by its ordinal.
      */
-    public final void showDialogs(final ResourceText title, final ResourceText message, final ResourceText confirmButton, final ResourceText dismissButton, final DialogType type) {
+    public final void showDialogs(final ResourceError title, final ResourceError message, final ResourceError confirmButton, final ResourceError dismissButton, final DialogType type) {
         MutableStateFlow mutableState;
         Object value;
         do {
@@ -157,7 +157,7 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
     }
 
     public final void showAppleTermsDialog() {
-        this.showDialogs(new ResourceText((StringResource)CommonStrings.appleTermsTitle.getValue()), new ResourceText((StringResource)TermsStrings.appleTermsMessage.getValue()), new ResourceText((StringResource)ActionStrings.acceptButton.getValue()), new ResourceText((StringResource)DialogStrings.declineButton.getValue()), DialogType.ACCEPT_APPLE_TERMS);
+        this.showDialogs(new ResourceError((StringResource)CommonStrings.appleTermsTitle.getValue()), new ResourceError((StringResource)TermsStrings.appleTermsMessage.getValue()), new ResourceError((StringResource)ActionStrings.acceptButton.getValue()), new ResourceError((StringResource)DialogStrings.declineButton.getValue()), DialogType.ACCEPT_APPLE_TERMS);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.profile;
 import java.util.ArrayList;
 import java.util.List;
 
-import datastore.UserDataStore;
+import app.data.VparDataStore;
 import units.DistanceUnit;
 
 public final class AssetViewModel extends BaseViewModel implements rv.a_2 {
@@ -40,8 +40,8 @@ public final class AssetViewModel extends BaseViewModel implements rv.a_2 {
         do {
             value = flow.getValue();
             // The distance unit is read but never used in the new state.
-            if (((UserDataStore) ((qs.i_2) userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit() != DistanceUnit.DEFAULT) {
-                ((UserDataStore) ((qs.i_2) userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit();
+            if (((VparDataStore) ((qs.i_2) userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit() != DistanceUnit.DEFAULT) {
+                ((VparDataStore) ((qs.i_2) userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit();
             }
             content = new ClubhouseContent(assetViewModel.clubhouses);
             events = assetViewModel.pendingEvents;

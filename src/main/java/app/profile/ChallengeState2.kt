@@ -10,7 +10,13 @@ data class ChallengeState2(
     val isLoadingMore: Boolean = false,
     val event: InviteNudgeStatus? = null,
     val message: androidx.recyclerview.widget.c_2? = null,
+    val challenge: com.symevan.shared.model.Challenge? = null,
+    val inviteNudgeStatus: InviteNudgeStatus? = null,
+    val messageResId: MessageType? = null,
 ) {
+    /** The outcome the players screen reports once (left, joined, declined, failed to load). */
+    enum class MessageType { LEAVE_SUCCESS, JOIN_SUCCESS, DECLINE_SUCCESS, LOAD_FAILED }
+
     /**
      * Prints under the label ViewState rather than the class name, so any text matching on that
      * label depends on it.

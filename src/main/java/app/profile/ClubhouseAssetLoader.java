@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-import message.ErrorMessage;
+import dn.ErrorMessage;
 import platform.AppContextHolder;
 import serialization.JsonProvider;
 
@@ -20,11 +20,11 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2<Obje
   public final AssetViewModel viewModel;
 
   /**
-   * The field is assigned before super so create can rebuild the loader with the same view model.
+   * The view model is kept so create can rebuild the loader with the same view model.
    */
   public ClubhouseAssetLoader(AssetViewModel viewModel, ts.a_2 continuation) {
-    this.viewModel = viewModel;
     super(2, continuation);
+    this.viewModel = viewModel;
   }
 
   @Override

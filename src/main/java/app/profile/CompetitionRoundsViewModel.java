@@ -3,17 +3,16 @@ package app.profile;
 import com.symevan.shared.model.CompetitionV2;
 import com.symevan.shared.model.RoundV2;
 
-import coroutines.CoroutineDispatchers;
+import rt.CoroutineDispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import lazy.LazyFactory;
 import lazy.LazyMode;
 import lifecycleowner.ViewModelStoreOwner;
-import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
-import viewmodelscope.LifecycleScope;
-import viewmodelstore.ViewModelStores;
+import zt.BackgroundDispatcher;
+import zt.DefaultDispatcher;
+import h7.LifecycleScope;
 import app.work.SuspendWork;
 
 import java.util.ArrayList;
@@ -120,7 +119,7 @@ public final class CompetitionRoundsViewModel extends BaseViewModel implements V
 
     @Override
     public final androidx.lifecycle.m1_2 getViewModelStore() {
-        return ViewModelStores.shared();
+        return pg.p.D();
     }
 
     /**

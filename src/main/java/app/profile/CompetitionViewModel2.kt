@@ -212,6 +212,14 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
     /**
      * Clearing isPermissionFlowStarted allows the permission flow to run again later.
      */
+    // Read by ViewModelTasks.refreshFlightStatus.
+    var isLoggedInElsewhere = false
+
+    /** The flight is gone from the server: loading ends with the missing-flight error. */
+    fun onFlightNotFound() {
+        _uiState.update { it.copy(error = ResourceError(Res.string.flight_missing), isLoading = false) }
+    }
+
     fun stopStepTracking() {
         isPermissionFlowStarted = false
         gpsService.send(GpsServiceAction.KILL_SERVICE)

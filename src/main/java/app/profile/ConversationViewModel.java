@@ -4,9 +4,9 @@ import app.chat.models.ChatMessage;
 import app.chat.models.FirestoreGroup;
 import com.symevan.shared.model.CompetitionV2;
 import com.symevan.shared.model.VparUser;
-import contextscope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineDispatchers;
+import rt.CoroutineDispatchers;
 import app.data.VparDataStore;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -17,12 +17,12 @@ import lazy.LazyMode;
 import lifecycleowner.ViewModelStoreOwner;
 import logging.LogLevel;
 import logging.Logger3;
-import mainthread.MainDispatcherLoader;
-import scheduling.BackgroundDispatcher;
-import state.MutableState;
-import state.SnapshotMutableState;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import zt.BackgroundDispatcher;
+import zt.DefaultDispatcher;
+import app.collect.MutableState;
 import app.tasks.ViewModelTasks;
-import viewmodelscope.LifecycleScope;
+import h7.LifecycleScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +54,9 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
     public final ArrayList pendingIds;
     public String subtitle;
     public EventType loadStatus;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
+    public boolean membersLoaded;
+    public ConversationType type = ConversationType.GROUP;
 
     /**
      * The constructor starts loading right away, so every field used by the load tasks must be
@@ -148,7 +150,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
             }
             messages.add(message);
         }
-        ((SnapshotMutableState) conversationViewModel.participants).setValue(messages);
+        ((MutableState) conversationViewModel.participants).setValue(messages);
         // Messages still without a name after enrichment are collected so their sender ids can be
         // fetched.
         ArrayList unnamed = new ArrayList<>();
@@ -176,11 +178,24 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
         // Skipped while loading, so overlapping fetches are not started; an empty set means every
         // sender is already known.
         if (!((Collection) set).isEmpty() && !conversationViewModel.loading) {
-            ContextScope contextScope = conversationViewModel.scope;
+            CoroutineScope contextScope = conversationViewModel.scope;
             DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
             rt.h0_2.B(contextScope, BackgroundDispatcher.INSTANCE, new FetchUsersTask(conversationViewModel, missingIds, null, 3), 2);
         }
         conversationViewModel.rebuildState();
+    }
+
+    /** Fetches the conversation's members once, so their names and avatars can be shown. */
+    public final void loadMembers(Set members) {
+        membersLoaded = true;
+        rt.h0_2.B(scope, BackgroundDispatcher.INSTANCE, new FetchUsersTask(this, members, null, 3), 2);
+    }
+
+    /** Marks the open conversation as read by the signed-in user. */
+    public final void markAsRead() {
+        if (conversation != null) {
+            conversation.getReadBy().add(((VparDataStore) ((kotlin.Lazy) dataStore).getValue()).getLoggedInUser(true).id);
+        }
     }
 
     public final void loadConversation() {
@@ -248,7 +263,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
-            List messages = (List) ((SnapshotMutableState) participants).getValue();
+            List messages = (List) ((MutableState) participants).getValue();
             String currentSubtitle = subtitle;
             EventType status = loadStatus;
             messageState = new MessageState(conversationKey, messages, title, currentSubtitle, status);

@@ -59,6 +59,16 @@ open class CourseListViewModel(
 
     var searchJob: Job? = null
 
+    // Names the search tasks (ViewModelTasks) use.
+    fun courseRepository() = venueLoader
+    fun userSession() = locationState
+    var displayedCourses: List<CourseJson>
+        get() = searchResults ?: ArrayList()
+        set(value) { searchResults = ArrayList(value) }
+    val pendingActions = ArrayList<CourseListAction>()
+    var isSearching = false
+    fun refreshState() = updateState()
+
     /**
      * With no courses in sync, nearby courses load only when a permission checker was given;
      * otherwise pinned courses load instead of the full list. Recent courses load in every case.

@@ -1,5 +1,6 @@
 package app.profile
 
+import com.symevan.shared.model.VenueV2
 import io.PermissionChecker
 
 /**
@@ -7,4 +8,9 @@ import io.PermissionChecker
  * screen, its tasks and the container use.
  */
 class CourseSearchViewModel(permissionState: PermissionChecker?, numberOfCoursesInSync: Int) :
-    CourseListViewModel(permissionState, numberOfCoursesInSync)
+    CourseListViewModel(permissionState, numberOfCoursesInSync) {
+    /** The venues found by ViewModelTasks.filterCourseVenues. */
+    var venueResults: ArrayList<VenueV2>? = null
+
+    fun publishResults() = updateState()
+}

@@ -4,9 +4,9 @@ import com.symevan.shared.model.CourseV2;
 
 import java.util.ArrayList;
 
-import datastore.UserDataStore;
-import message.ActionItem;
-import message.ErrorMessage;
+import app.data.VparDataStore;
+import dn.ActionItem;
+import dn.ErrorMessage;
 import app.feed.CourseRepository;
 import units.DistanceUnit;
 
@@ -54,7 +54,7 @@ public final class CourseViewModel extends BaseViewModel implements rv.a_2 {
     public final void pushState(boolean isLoading) {
         // The flag is true for any distance unit other than meters.
         androidx.lifecycle.k content = new androidx.lifecycle.k(course, isFavourite, isPremium,
-                ((UserDataStore) ((qs.i_2) this.userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit()
+                ((VparDataStore) ((qs.i_2) this.userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit()
                         != DistanceUnit.METERS);
         kotlinx.coroutines.flow.MutableStateFlow flow;
         Object oldState;

@@ -6,8 +6,8 @@ import com.symevan.shared.model.VparUser;
 import java.util.ArrayList;
 
 import analytics.AnalyticsTracker;
-import datastore.AuthStore;
-import datastore.UserDataStore;
+import jm.i_2;
+import app.data.VparDataStore;
 import datetime.DateUtilsKmm;
 import app.routes.SessionEvent;
 import tabs.TabSelection;
@@ -31,12 +31,12 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
 
     public FeedViewModel2() {
         qs.k mode = qs.k.SYNCHRONIZED;
-        appConfigLazy = qs.j_2.a(mode, new LazyDependencyProvider(this, 23));
-        authStoreLazy = qs.j_2.a(mode, new LazyDependencyProvider(this, 24));
-        userSettingsLazy = qs.j_2.a(mode, new LazyDependencyProvider(this, 25));
-        userLazy = qs.j_2.a(mode, new LazyDependencyProvider(this, 26));
-        adViewModelLazy = qs.j_2.a(mode, new LazyDependencyProvider(this, 27));
-        stateLazy = qs.j_2.a(mode, new LazyDependencyProvider(this, 28));
+        appConfigLazy = qs.j_2.a(mode, new ServiceLookup(this, 23));
+        authStoreLazy = qs.j_2.a(mode, new ServiceLookup(this, 24));
+        userSettingsLazy = qs.j_2.a(mode, new ServiceLookup(this, 25));
+        userLazy = qs.j_2.a(mode, new ServiceLookup(this, 26));
+        adViewModelLazy = qs.j_2.a(mode, new ServiceLookup(this, 27));
+        stateLazy = qs.j_2.a(mode, new ServiceLookup(this, 28));
         boolean showInterstitial = false;
         SessionEvent initialTab;
         tabState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ScreenState(new TabSelection(initialTab = SessionEvent.FEED, false), true,
@@ -79,7 +79,7 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
                     && !adViewModel.getDataStore().isAdsDisabled()
                     && adViewModel.getDataStore().getLoggedInUser(true).id != 0
                     && adViewModel.adConfig.isEnabled) {
-                UserDataStore dataStore = adViewModel.getDataStore();
+                VparDataStore dataStore = adViewModel.getDataStore();
                 // When no stored show date exists the current date is used, which is under 12
                 // hours old, so no interstitial is shown.
                 String lastAdShow = dataStore.getString("last_launch_ad_show", DateUtilsKmm.currentDateString());
@@ -218,8 +218,29 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
         return allowed;
     }
 
-    public final AuthStore getAuthStore() {
-        return (AuthStore) ((qs.i_2) authStoreLazy).getValue();
+    public final i_2 getAuthStore() {
+        return (i_2) ((qs.i_2) authStoreLazy).getValue();
+    }
+
+    /** The feed page the screen shows: "news-feed" or "talent". */
+    public String tabUrl = "news-feed";
+
+    /** Switches the feed page and syncs it again. */
+    public final void loadTab(String url) {
+        tabUrl = url;
+        foregroundRefresh();
+    }
+
+    /** Publishes the current tab again when the feed screen enters composition. */
+    public final void onStart() {
+        selectTab(currentTab);
+    }
+
+    /** Runs the feed sync again when the screen comes to the foreground on the Feed tab. */
+    public final void foregroundRefresh() {
+        if (currentTab == SessionEvent.FEED) {
+            rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new VenueSyncLambda(this, null, 1), 2);
+        }
     }
 
     public final EnvironmentViewModel getAdViewModel() {
@@ -230,7 +251,7 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
         return getUserSettings().getLoggedInUser(true);
     }
 
-    public final UserDataStore getUserSettings() {
-        return (UserDataStore) ((qs.i_2) userSettingsLazy).getValue();
+    public final VparDataStore getUserSettings() {
+        return (VparDataStore) ((qs.i_2) userSettingsLazy).getValue();
     }
 }

@@ -81,6 +81,10 @@ class FitnessViewModel(selectedUserId: Int, user: VparUser?) : BaseViewModel(), 
 
     val loggedInUserId: Int
 
+    // Read by ViewModelTasks.loadUserVenue.
+    val currentUserId get() = userId
+    val userStateFlow = MutableStateFlow(UserRefState(null, null, false, true))
+
     /**
      * Compares after loadUser has replaced a -1 id, so it is true when viewing one's own profile.
      */

@@ -77,6 +77,7 @@ import resources.team_format_mismatch_title
 import rounds.RoundViewModel
 import viewmodel.KoinResolver
 import app.profile.GameDialogType as ErrorState
+import viewmodel.ConfirmAction
 import app.date.CompetitionSetup
 import app.date.DateUtils
 import app.date.DateHelper
@@ -128,6 +129,12 @@ class GameViewModel(
     var lastRoundId = -1
     var pendingRoundId = -1
     var pendingFlightId = -1
+
+    /** The set-up pages already shown, by page index. */
+    val visitedPages = BooleanArray(6)
+
+    /** What the open confirmation dialog does once accepted. */
+    var confirmAction: ConfirmAction? = null
 
     val optionLabels: Array<StringResource> = arrayOf(
         Res.string.option_label_1,
@@ -589,6 +596,17 @@ class GameViewModel(
         )
     }
 
+    /** All set-up pages are done: check and save the game. */
+    fun complete() = validateCompetition()
+
+    /** Confirmation dialogs take the types after the [ErrorState] ones. */
+    fun showConfirmation(title: ErrorMessage, text: ErrorMessage, confirmTitle: ErrorMessage, cancelTitle: ErrorMessage, action: ConfirmAction) {
+        confirmAction = action
+        stateFlow.update {
+            it.copy(message = c_2(title, text, confirmTitle, cancelTitle, ErrorState.entries.size + action.ordinal))
+        }
+    }
+
     fun setNavigation(event: ScoreEvent) {
         stateFlow.update {
             it.copy(event = event)
@@ -674,6 +692,18 @@ class GameViewModel(
 
     val courseRepository: CourseRepository by inject()
     private val competitionClient: CompetitionClient by inject()
+    // Names the save and template tasks (ViewModelTasks) use.
+    val competitionApi: CompetitionClient get() = competitionClient
+    val profileApi: app.challenge.ProfileApi by inject()
+    fun userSession() = dataStore
+    var enableSteps = false
+    var venueIds: List<Int> = emptyList()
+
+    /** A saved game stays saved; the screen is refreshed to show it. */
+    fun onGameCreated() {
+        isSaved = true
+        updateState()
+    }
     private val profileRepository: ProfileRepository by inject()
 
     // A saved competition opens on its first round; its courses and round details load after it.

@@ -22,8 +22,8 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
      */
     private val profileRepository: Lazy<CartStore> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<CartStore>() }
-    internal val tournamentRepository: Lazy<Any> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<Any>() }
+    internal val tournamentRepository: Lazy<app.challenge.CompetitionClient> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<app.challenge.CompetitionClient>() }
     private val bindingRepository: Lazy<VparDataStore> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<VparDataStore>() }
     private val sessionRepository: Lazy<ScreenState> =

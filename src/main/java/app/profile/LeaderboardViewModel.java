@@ -19,7 +19,7 @@ import com.symevan.shared.model.leaderboard.LeaderboardMatchplay;
 import com.symevan.shared.model.leaderboard.LeaderboardMatchplayV2;
 import common.LeaderboardContent;
 import common.LoadLeaderboardTask;
-import data.UserDataStore;
+import app.data.VparDataStore;
 import json.JsonValues;
 import viewmodel.AdLoader;
 import viewmodel.FlightLoader;
@@ -273,8 +273,8 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
         rt.h0_2.B(scope, zt.d_2.c, new LoadLeaderboardTask(viewModel, config, null, 21), 2);
     }
 
-    public final UserDataStore getSettings() {
-        return (UserDataStore) ((Lazy) settingsLazy).getValue();
+    public final VparDataStore getSettings() {
+        return (VparDataStore) ((Lazy) settingsLazy).getValue();
     }
 
     public final void onViewAppearResume() {

@@ -11,8 +11,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final GamesTabViewModel viewModel;
 
     public LoadContinuation(GamesTabViewModel viewModel, ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

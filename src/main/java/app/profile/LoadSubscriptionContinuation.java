@@ -1,6 +1,6 @@
 package app.profile;
 
-import suspending.Continuation;
+import vs.Continuation;
 
 /**
  * Resume state for ProfileViewModel4.loadSubscription.

@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import lazy.LazyFactory;
 import lazy.LazyMode;
-import registry.ItemTransformer;
 import ui.ActionItem;
 
 import java.util.ArrayList;
@@ -69,6 +68,6 @@ public final class MatchDetailViewModel extends BaseViewModel implements SignInL
 
     @Override
     public final androidx.lifecycle.m1_2 getViewModelStore() {
-        return ItemTransformer.viewModelStore();
+        return pg.p.D();
     }
 }

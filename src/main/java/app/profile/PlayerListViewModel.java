@@ -123,6 +123,11 @@ public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignIn
         publishPlayers();
     }
 
+    /** The players' repository, read by ViewModelTasks.mergeUsersById. */
+    public final com.symevan.shared.repository.ProfileRepository getUserRepository() {
+        return (com.symevan.shared.repository.ProfileRepository) ((Lazy) playersLazy).getValue();
+    }
+
     public final void publishPlayers() {
         List players = this.players;
         MutableStateFlow mutableStateFlow = this.playerState;

@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import lazy.LazyFactory;
 import lazy.LazyMode;
-import registry.ItemTransformer;
-import scheduling.DefaultDispatcher;
+import zt.DefaultDispatcher;
 
 import java.util.ArrayList;
 
@@ -57,6 +56,6 @@ public final class PlayerSearchViewModel extends BaseViewModel implements SignIn
 
     @Override
     public final androidx.lifecycle.m1_2 getViewModelStore() {
-        return ItemTransformer.viewModelStore();
+        return pg.p.D();
     }
 }

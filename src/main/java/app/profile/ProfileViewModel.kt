@@ -98,6 +98,13 @@ class ProfileViewModel(
         uiState.update { it.copy(error = null) }
     }
 
+    // The subscription settings ViewModelTasks.loadSubscriptionSettings reads.
+    var subscription: SubscriptionDetails? = null
+
+    fun setLoading(isLoading: Boolean) {
+        uiState.update { it.copy(isLoading = isLoading) }
+    }
+
     private var filterText: String = ""
     val pendingEvents = ArrayList<AccountEvent>()
     private val memberList = ArrayList<Any>()
@@ -357,6 +364,8 @@ class ProfileViewModel(
     }
 
     fun currentProfile(): VparUser = getCurrentUser()
+
+    fun isCurrentUser(): Boolean = currentUser != null && currentUser!!.id == getCurrentUser().id
 
     fun userRepository(): VparDataStore = getPrefs()
 

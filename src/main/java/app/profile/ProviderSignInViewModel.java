@@ -1,14 +1,14 @@
 package app.profile;
 
-import coroutines.CoroutineDispatchers;
+import rt.CoroutineDispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import auth.SignInListener;
-import scheduling.CoroutineContextHolder;
-import scope.LifecycleScope;
+import zt.CoroutineContextHolder;
+import h7.LifecycleScope;
 import lazy.LazyFactory;
 import lazy.LazyMode;
 import control.Unreachable;
@@ -25,8 +25,8 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
 
     public ProviderSignInViewModel(final CompetitionFormat competitionFormat, final String token) {
         final kotlin.LazyThreadSafetyMode synchronized1 = LazyMode.SYNCHRONIZED;
-        this.signInRepository = LazyFactory.create(synchronized1, new DependencyResolver(this, 28));
-        this.resourceProvider = LazyFactory.create(synchronized1, new DependencyResolver(this, 29));
+        this.signInRepository = LazyFactory.create(synchronized1, new ServiceLookup(this, 28));
+        this.resourceProvider = LazyFactory.create(synchronized1, new ServiceLookup(this, 29));
         // The state starts as loading, and each valid format keeps it loading while its loader
         // runs.
         this.mutableState = StateFlowKt.MutableStateFlow(new ViewState3(null, null, true));

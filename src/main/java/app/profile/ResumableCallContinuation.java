@@ -2,13 +2,13 @@ package app.profile;
 
 import app.cache.flow.FlowRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.ContinuationImpl;
+import vs.Continuation;
 import stdlib.Result;
 
 /**
  * Continuation that resumes saveProfile after it has suspended.
  */
-public final class ResumableCallContinuation extends ContinuationImpl {
+public final class ResumableCallContinuation extends Continuation {
     public FlowRepository L$0;
     public Object L$1;
     public Object L$2;
@@ -16,9 +16,9 @@ public final class ResumableCallContinuation extends ContinuationImpl {
     public Object result;
     public final ProfileViewModel owner;
 
-    public ResumableCallContinuation(ProfileViewModel profileViewModel, ContinuationImpl completion) {
-        this.owner = profileViewModel;
+    public ResumableCallContinuation(ProfileViewModel profileViewModel, Continuation completion) {
         super(completion);
+        this.owner = profileViewModel;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.profile;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelStore;
 
 import com.stripe.android.common.model.StringConcat;
 import com.symevan.shared.model.Challenge;
@@ -30,6 +28,7 @@ import app.challenge.RoundFormatHost;
 import app.challenge.ui.GeneralUtils;
 import app.cache.reducers.PermissionRequester;
 import app.data.VparDataStore;
+import zt.DefaultDispatcher;
 import app.date.ScoreFormatHost;
 import app.date.ScoreKt;
 import app.feed.RoundProgressRegistry;
@@ -41,12 +40,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import layout.ColumnLayoutBuilder;
 import lazy.LazyFactory;
 import lazy.LazyMode;
-import listeners.SignInListener;
+import auth.SignInListener;
 import logging.LogLevel;
 import logging.Logger3;
-import measure.MeasureSource;
+import app.grid.MeasureSource;
 import resolver.Resolver;
-import scope.LifecycleScope;
+import h7.LifecycleScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -133,8 +132,8 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
         this.load(false);
 
         if (scoreCardId > 0) {
-            LifecycleScope scope = ViewModelKt.getViewModelScope(this);
-            DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+            LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = DefaultDispatcher.INSTANCE;
             rt.h0_2.B(scope, dispatcher, new LoadScorecardAction(scoreCardId, null, this), 2);
         }
     }
@@ -172,11 +171,11 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
      * so each job must cope with the other's data being absent.
      */
     public final void load(boolean force) {
-        LifecycleScope scope = ViewModelKt.getViewModelScope(this);
-        DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
+        LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DefaultDispatcher.INSTANCE;
         rt.h0_2.B(scope, dispatcher, new CompetitionLoadJob(this, force, null), 2);
 
-        LifecycleScope auxScope = ViewModelKt.getViewModelScope(this);
+        LifecycleScope auxScope = androidx.lifecycle.f1_2.h(this);
         rt.h0_2.B(auxScope, dispatcher, new ViewModelTask(this, null, 28), 2);
     }
 
@@ -437,8 +436,8 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                             ? Resolver.wrap(
                             "(",
                             (playerMeasure.getMember(userId) != null
-                                    && playerMeasure.getMember(userId).frontNine != null)
-                                    ? playerMeasure.getMember(userId).frontNine.formatPoints()
+                                    && playerMeasure.getMember(userId).getFrontNine() != null)
+                                    ? playerMeasure.getMember(userId).getFrontNine().formatPoints()
                                     : null,
                             ")")
                             : "";
@@ -447,8 +446,8 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                             ? Resolver.wrap(
                             "(",
                             (playerMeasure.getMember(userId) != null
-                                    && playerMeasure.getMember(userId).backNine != null)
-                                    ? playerMeasure.getMember(userId).backNine.formatPoints()
+                                    && playerMeasure.getMember(userId).getBackNine() != null)
+                                    ? playerMeasure.getMember(userId).getBackNine().formatPoints()
                                     : null,
                             ")")
                             : "";
@@ -711,7 +710,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
     }
 
     @Override
-    public final ViewModelStore getViewModelStore() {
+    public final androidx.lifecycle.m1_2 getViewModelStore() {
         return pg.p.D();
     }
 

@@ -19,7 +19,7 @@ class ServiceLookup(owner: Any, val kind: Int) : Function0<Any?> {
         6 -> z9.a_2.f(sm.m0_2::class.java, (pg.p.D().d as aw.b_2).d, null, null)
         7 -> z9.a_2.f(app.data.VparDataStore::class.java, (pg.p.D().d as aw.b_2).d, null, null)
         8 -> z9.a_2.f(sm.t_2::class.java, (pg.p.D().d as aw.b_2).d, null, null)
-        9 -> (pg.p.D().d as aw.b_2).d.a(vm.r_2::class, null, null)
+        9 -> (pg.p.D().d as aw.b_2).d.a(viewmodel.EnvironmentViewModel::class, null, null)
         // Several kinds fetch the same type, such as 2 and 10 or 3, 11, 20 and 23. Callers depend
         // on the number, so these kinds cannot be merged without updating them.
         10 -> (pg.p.D().d as aw.b_2).d.a(sm.t_2::class, null, null)
@@ -29,7 +29,7 @@ class ServiceLookup(owner: Any, val kind: Int) : Function0<Any?> {
         14 -> (pg.p.D().d as aw.b_2).d.a(com.symevan.shared.repository.ProfileRepository::class, null, null)
         15 -> (pg.p.D().d as aw.b_2).d.a(app.data.VparDataStore::class, null, null)
         16 -> z9.a_2.f(app.data.VparDataStore::class.java, (pg.p.D().d as aw.b_2).d, null, null)
-        17 -> (pg.p.D().d as aw.b_2).d.a(vm.r_2::class, null, null)
+        17 -> (pg.p.D().d as aw.b_2).d.a(viewmodel.EnvironmentViewModel::class, null, null)
         18 -> (pg.p.D().d as aw.b_2).d.a(com.symevan.shared.repository.ProfileRepository::class, null, null)
         19 -> (pg.p.D().d as aw.b_2).d.a(sm.b_2::class, null, null)
         20 -> (pg.p.D().d as aw.b_2).d.a(sm.d2_2::class, null, null)
@@ -39,7 +39,7 @@ class ServiceLookup(owner: Any, val kind: Int) : Function0<Any?> {
         24 -> (pg.p.D().d as aw.b_2).d.a(jm.i_2::class, null, null)
         25 -> (pg.p.D().d as aw.b_2).d.a(app.data.VparDataStore::class, null, null)
         26 -> (pg.p.D().d as aw.b_2).d.a(sm.d0_2::class, null, null)
-        27 -> (pg.p.D().d as aw.b_2).d.a(vm.r_2::class, null, null)
+        27 -> (pg.p.D().d as aw.b_2).d.a(viewmodel.EnvironmentViewModel::class, null, null)
         // Any kind from 28 upward resolves ProfileRepository.
         28 -> (pg.p.D().d as aw.b_2).d.a(com.symevan.shared.repository.ProfileRepository::class, null, null)
         else -> (pg.p.D().d as aw.b_2).d.a(com.symevan.shared.repository.ProfileRepository::class, null, null)

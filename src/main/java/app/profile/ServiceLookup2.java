@@ -12,7 +12,7 @@ public final class ServiceLookup2 implements Function0 {
   /**
    * The view model argument is not kept; only which decides the result.
    */
-  public ServiceLookup2(androidx.lifecycle.l1_2 viewModel, int which) {
+  public ServiceLookup2(androidx.lifecycle.ViewModel viewModel, int which) {
     this.which = which;
   }
 

@@ -50,7 +50,7 @@ public abstract class StatsUtils {
 
             // Duplicates are dropped before sorting, so two stats with one club type give one
             // label.
-            return CollectionsKt.w0(CollectionsKt.z0(names));
+            return CollectionsKt.sorted(CollectionsKt.distinct(names));
          }
       }
    }

@@ -1,42 +1,42 @@
 package app.profile;
 
-import continuation.Continuation;
+import ts.a_2;
 import coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import logging.BaseLogger;
 import logging.LogLevel;
 import logging.Logger3;
-import results.ResultChecks;
-import suspend.SuspendLambda;
+import kotlin.ResultKt;
+import vs.j_2;
 import text.Concat;
 
 /**
  * Coroutine body that only logs the user's answer to the steps permission dialog; a logging
  * failure is downgraded to a warning.
  */
-public final class StepsPermissionHandler extends SuspendLambda implements Function2 {
+public final class StepsPermissionHandler extends j_2 implements Function2 {
     public final boolean granted;
 
-    public StepsPermissionHandler(boolean granted, Continuation continuation) {
+    public StepsPermissionHandler(boolean granted, a_2 continuation) {
         super(2, continuation);
         this.granted = granted;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final a_2 create(Object value, a_2 continuation) {
         return new StepsPermissionHandler(this.granted, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StepsPermissionHandler) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StepsPermissionHandler) create((CoroutineScope) scope, (a_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, before any logging.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             Logger3 logger = Logger3.INSTANCE;
             String message = "User responded to steps permission dialog: " + granted;

@@ -1,16 +1,16 @@
 package app.profile;
 
-import suspend.ContinuationImpl;
+import vs.Continuation;
 
 /**
  * Resume point for the suspending joinCompetition; the high label bit marks a resumed call.
  */
-public final class SuspendResultContinuation extends ContinuationImpl {
+public final class SuspendResultContinuation extends Continuation {
     public Object result;
     public int label;
     public final JoinTournamentViewModel viewModel;
 
-    public SuspendResultContinuation(JoinTournamentViewModel joinTournamentViewModel, ContinuationImpl continuation) {
+    public SuspendResultContinuation(JoinTournamentViewModel joinTournamentViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = joinTournamentViewModel;
     }

@@ -10,8 +10,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     public final ProfileViewModel viewModel;
 
     public UpdateContinuation(ProfileViewModel viewModel, ContinuationImpl completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.profile;
 
-import continuations.Continuation;
-import flow.Collector;
+import ts.a_2;
+import ut.i_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import logging.LogConfig;
@@ -12,7 +12,7 @@ import logging.Logger3;
  * Flow collector whose behaviour is chosen by classId: 0 reacts to the watch-scoring competition
  * id, any other value writes a long into the scorecard state of the same view model.
  */
-public final class WatchScoringCollector implements Collector {
+public final class WatchScoringCollector implements i_2 {
     public final int classId;
     public final CompetitionViewModel2 viewModel;
 
@@ -22,7 +22,7 @@ public final class WatchScoringCollector implements Collector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, a_2 continuation) {
         switch (this.classId) {
             case 0: {
                 // Case 0 expects an Integer-like value; a non-Number emission fails this cast.

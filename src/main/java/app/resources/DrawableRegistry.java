@@ -266,6 +266,9 @@ public abstract class DrawableRegistry {
 
     // Keys the payment card form reads (texts are keys only, like strings.StringEntry).
     public static final strings.StringEntry nameRequired = new strings.StringEntry("nameRequired");
+    // Keys AmbassadorScreen reads.
+    public static final strings.StringEntry actionLabel = new strings.StringEntry("actionLabel");
+    public static final strings.StringEntry warningLabel = new strings.StringEntry("warningLabel");
     public static final strings.StringEntry dismissLabel = new strings.StringEntry("dismissLabel");
     public static final strings.StringEntry invalidSecurityCode = new strings.StringEntry("invalidSecurityCode");
     // Button of the society load-failure dialog (LoadClubhouseContinuation).

@@ -158,4 +158,6 @@ public abstract class Icons {
 
     // Keys the payment card form reads (texts are keys only, like strings.StringEntry).
     public static final strings.StringEntry invalidCardNumber = new strings.StringEntry("invalidCardNumber");
+    // Key AmbassadorScreen reads.
+    public static final strings.StringEntry shareLabel = new strings.StringEntry("shareLabel");
 }

@@ -131,6 +131,7 @@ import material.ComposableLambda4
 import material.SizeLambda
 import app.ui.SurfaceFactory
 import material.SwitchKt
+import material.TextComponents
 import node.SetterBlock
 import observers.ItemResolver
 import outlines.ArrayFactory
@@ -1028,7 +1029,7 @@ class AmbassadorScreen {
                 checkedState = androidx.compose.runtime.d_2.j(false)
                 composerImpl.p0(checkedState)
             }
-            val checked = checkedState as j1.b1
+            val checked = checkedState as j1.b1<Any?>
             val tonalElevation = 0f
             val containerColor = e2.y_2.f
             val background = Colors.dialogBackground
@@ -1713,6 +1714,7 @@ class AmbassadorScreen {
     }
 
     /** Numeric text field that follows [text] and reports edits through [onTextChange]. */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun renderTextField(
         modifier: Modifier = Modifier,
@@ -1782,7 +1784,7 @@ class AmbassadorScreen {
                     uncheckedColor = Color(AppColors.divider.toULong()),
                 ),
             )
-            BodyText(text, Modifier.padding(start = 2.dp))
+            DialogHost.BodyText(text, Modifier.padding(start = 2.dp))
         }
     }
 
@@ -1838,7 +1840,7 @@ class AmbassadorScreen {
                 permissionValue = androidx.compose.runtime.d_2.j(PermissionState.NotDetermined)
                 composerImpl.updateRememberedValue(permissionValue)
             }
-            val permissionState = permissionValue as MutableState
+            val permissionState = permissionValue as MutableState<Any?>
             val saveableInputs = arrayOfNulls<Any>(0)
             var fieldInit = composerImpl.rememberedValue()
             if (fieldInit == empty) {
@@ -1853,7 +1855,7 @@ class AmbassadorScreen {
                 composerImpl,
                 fieldInit as Function0<Unit>,
                 saveableInputs
-            ) as MutableState
+            ) as androidx.compose.runtime.MutableState<Any?>
 
             val headerLabel = ComposeResources.headerLabel
 
@@ -1924,8 +1926,8 @@ class AmbassadorScreen {
                 }
                 Footer.renderFieldDescriptor(
                     field,
-                    action as Function2<*, *, *>,
-                    composerImpl,
+                    action as (Int, Boolean) -> Unit,
+                    composerImpl as j1.o_2,
                     384
                 )
                 // Both branches open and close a replace group with its own key, so the slot table
@@ -1942,7 +1944,7 @@ class AmbassadorScreen {
         if (restartScope != null) {
             // On recomposition, this function is re-invoked with the original arguments and
             // changedFlags. The trailing 1 selects renderHeader, where renderContent uses 0.
-            restartScope.updateScope = ViewLambda2Pair(
+            restartScope.d = ViewLambda2Pair(
                 this,
                 displayName,
                 shareValue,
@@ -1997,13 +1999,13 @@ class AmbassadorScreen {
                 warningValue = androidx.compose.runtime.d_2.j(false)
                 composerImpl.updateRememberedValue(warningValue)
             }
-            val warningVisible = warningValue as MutableState
+            val warningVisible = warningValue as MutableState<Any?>
             var headerValue = composerImpl.rememberedValue()
             if (headerValue == empty) {
                 headerValue = androidx.compose.runtime.d_2.j(false)
                 composerImpl.updateRememberedValue(headerValue)
             }
-            val headerVisible = headerValue as MutableState
+            val headerVisible = headerValue as MutableState<Any?>
             val loadChanged = composerImpl.changedInstance(prefs) or composerImpl.changedInstance(viewModel)
             var loader = composerImpl.rememberedValue()
             if (loadChanged || loader == empty) {
@@ -2030,7 +2032,7 @@ class AmbassadorScreen {
                     prefs
                 ) or composerImpl.changedInstance(viewModel)
             var sync = composerImpl.rememberedValue()
-            val warningState: MutableState
+            val warningState: MutableState<Any?>
             if (!syncChanged && sync != empty) {
                 warningState = warningVisible
             } else {
@@ -2103,7 +2105,7 @@ class AmbassadorScreen {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope = ViewLambda2Pair(
+            restartScope.d = ViewLambda2Pair(
                 this,
                 displayName,
                 shareValue,
@@ -2210,7 +2212,7 @@ class AmbassadorScreen {
             // The compound key hash is a Long folded into an Int for the node. Every layout node
             // below repeats the same steps: create or reuse the node, then set its policy, locals,
             // hash and modifier, in that order.
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
             val localMap = composerImpl.currentLocalMap()
             val baseModifier = BaseModifier.empty
             val materialized = LayoutModifiers.materialize(composerImpl, baseModifier)
@@ -2257,7 +2259,7 @@ class AmbassadorScreen {
                 composerImpl,
                 48
             )
-            val rowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val rowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
             val rowLocals = composerImpl.currentLocalMap()
             val rowMaterialized = LayoutModifiers.materialize(composerImpl, clickableRow)
             composerImpl.startReusableNode()
@@ -2303,7 +2305,7 @@ class AmbassadorScreen {
                 composerImpl,
                 0
             )
-            val textKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val textKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
             val textLocals = composerImpl.currentLocalMap()
             val textMaterialized = LayoutModifiers.materialize(composerImpl, weightedModifier)
             composerImpl.startReusableNode()
@@ -2317,7 +2319,7 @@ class AmbassadorScreen {
             ArrayFactory.setHashAndApply(textKeyHash, composerImpl, setHash, composerImpl, applyBlock)
             ComposerKt.set(composerImpl, textMaterialized, setModifier)
             TextComponents.text(
-                user.displayName(),
+                user.displayName,
                 null,
                 null,
                 0,
@@ -2463,7 +2465,7 @@ class AmbassadorScreen {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope =
+            restartScope.d =
                 UserCardLambda(
                     this,
                     user,
@@ -2516,7 +2518,7 @@ class AmbassadorScreen {
                 ((pulse.state as ObservableState).value as Number).toFloat()
             )
             val boxPolicy = BoxFactory.boxMeasurePolicy(UiAlignment.topStart, false)
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
             val localMap = composerImpl.currentLocalMap()
             val materialized = LayoutModifiers.materialize(
                 composerImpl,
@@ -2553,7 +2555,7 @@ class AmbassadorScreen {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateScope =
+            restartScope.d =
                 SizeLambda(
                     this,
                     color,
@@ -2597,7 +2599,7 @@ class AmbassadorScreen {
                     composerImpl,
                     48
                 )
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash.toLong())
             val localMap = composerImpl.currentLocalMap()
             val materialized = LayoutModifiers.materialize(
                 composerImpl,
@@ -2660,7 +2662,7 @@ class AmbassadorScreen {
         if (restartScope != null) {
             // The restart lambda captures rowModifier after defaulting. A later recomposition
             // therefore reuses the empty base modifier rather than reapplying the default.
-            restartScope.updateScope = com.stripe.android.customersheet.ui.c_2(
+            restartScope.d = com.stripe.android.customersheet.ui.c_2(
                 this,
                 checked,
                 onCheckedChange,
@@ -2668,6 +2670,51 @@ class AmbassadorScreen {
                 changedFlags,
                 defaultFlags
             )
+        }
+    }
+
+    // Full-width 1dp divider in the divider colour.
+    @Composable
+    fun renderDivider(
+        modifier: Modifier = Modifier,
+        thickness: Dp = 1.dp,
+        color: Color = Colors.divider,
+    ) {
+        Divider(color = color, thickness = thickness, modifier = modifier.fillMaxWidth())
+    }
+
+    // Compiled form for the Java callers: defaults bit 1 keeps the 1dp thickness, bit 2 the divider colour.
+    fun renderDivider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Any?, modifier: Any?) {
+        val content: @Composable () -> Unit = {
+            renderDivider(
+                thickness = if ((defaults and 1) != 0) 1.dp else thickness.dp,
+                color = if ((defaults and 2) != 0) Colors.divider else Color(color.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, changed)
+    }
+
+    // Clickable row with an optional icon and a title.
+    @Composable
+    fun showNewBadgeRow(
+        title: String,
+        icon: DrawableResource? = null,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        colors: theme.RowColors? = null,
+        timeoutMillis: Long = 0L,
+        enabled: Boolean = true,
+        selected: Boolean = false,
+    ) {
+        Row(
+            modifier = modifier.clickable(enabled = enabled) { onClick() }.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (icon != null) {
+                Image(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp))
+            }
+            Text(text = title, color = Colors.sectionTitle, style = MaterialTheme.typography.bodyMedium)
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -37,6 +38,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.activity.compose.BackHandler
+import app.common.LoadingDialog
+import app.profile.ScreenState
+import kotlinx.coroutines.flow.StateFlow
+import navigation.navigateTo
 import app.action.ButtonStyle
 import app.profile.AppLockEvent
 import app.profile.FeedViewModel2
@@ -66,7 +72,7 @@ fun FeedScreen(
     val secondary = Colors.secondary
 
     val viewModel = koinViewModel<FeedViewModel2>()
-    val feedState by viewModel.tabStateFlow.collectAsState()
+    val feedState by (viewModel.tabStateFlow as StateFlow<ScreenState>).collectAsState()
 
     // Saved across configuration changes and process recreation; a null initialStyle starts on
     // FEED.
@@ -134,7 +140,7 @@ fun FeedScreen(
         // fire again on the next recomposition.
         for (event in feedState.pendingEvents) {
             when (event) {
-                AppLockEvent.RequireReauth -> navigateTo(ReauthScreen)
+                AppLockEvent.SHOW_APP_LOCKED -> navigateTo(LoginOrRegister.INSTANCE, null, false)
             }
         }
         // Removes exactly the events just handled, so any event added after this state snapshot
@@ -142,16 +148,15 @@ fun FeedScreen(
         viewModel.pendingEvents.removeAll(feedState.pendingEvents)
     }
 
-    val backNavigator = rememberBackNavigator()
     // Back only returns to FEED from another tab; on FEED the handler is disabled and back goes to
     // the navigator.
-    BackHandler(backNavigator, enabled = currentStyle != ButtonStyle.FEED) {
+    BackHandler(enabled = currentStyle != ButtonStyle.FEED) {
         selectedStyle = ButtonStyle.FEED
     }
 
     Scaffold(
         bottomBar = {
-            Column(modifier = Modifier.fillMaxWidth().background(primary)) {
+            Column(modifier = Modifier.fillMaxWidth().background(Color(primary.toULong()))) {
                 HorizontalDivider(color = Color(secondary.toULong()))
                 Row(
                     modifier = Modifier
@@ -188,8 +193,8 @@ fun FeedScreen(
     }
 
     // Drawn after the Scaffold so the dialog sits over the screen while loading.
-    if (feedState.model.isLoading) {
-        LoadingDialog.Content(stringResource(Res.string.loading_title), stringResource(Res.string.loading_message))
+    if (feedState.isLoading) {
+        LoadingDialog.Show(stringResource(Res.string.loading_message), onDismiss = {})
     }
 }
 
@@ -231,10 +236,23 @@ fun ChipButton(
             }
 
             // Text below the icon
-            ButtonComponents(
+            Text(
                 text = text,
                 modifier = Modifier.padding(bottom = Dimens.paddingSmall.dp),
-                color = if (currentType == buttonType) secondaryColor else primaryColor,
+                color = Color((if (currentType == buttonType) secondaryColor else primaryColor).toULong()),
+            )
+        }
+    }
+}
+
+/** The ambassadors sheet: one row per ambassador of the remote config, with its text and location. */
+@Composable
+fun AmbassadorScreen(viewModel: FeedViewModel2, onDismiss: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        for (ambassador in viewModel.adViewModel.appData.ambassadors) {
+            Text(
+                text = listOf(ambassador.text, ambassador.location).filter { it.isNotEmpty() }.joinToString(" · "),
+                modifier = Modifier.padding(vertical = 8.dp),
             )
         }
     }

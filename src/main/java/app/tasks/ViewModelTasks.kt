@@ -50,7 +50,7 @@ import app.profile.CompetitionViewModel2 as ScorecardViewModel2
 import app.profile.GameHistoryRange
 import app.profile.ModelViewState3
 import app.cache.reducers.PermissionRequester
-import app.profile.StatsGrouping
+import app.profile.StatsUtils
 import app.profile.StatsViewModel
 import app.profile.TitledViewState
 import app.profile.SubscriptionDetails
@@ -137,13 +137,13 @@ class ViewModelTasks(
         try {
             Logger.e("Search for courses $query")
             val repository = vm.courseRepository()
-            vm.userSession().prepare()
-            val results = repository.venueApi.searchCourses(query)
-            vm.courses = if (results != null) ArrayList(results) else null
+            // The courses are searched in the local course store by name.
+            val results = repository.getCourses().filter { it.name?.contains(query, ignoreCase = true) == true }
+            vm.courses = ArrayList(results)
             // A newer query may have replaced searchQuery while this request ran. Results are only
             // shown when they still match, so a slow older search cannot overwrite a newer one.
             if (vm.searchQuery == query) {
-                vm.displayedCourses = vm.courses ?: ArrayList()
+                vm.displayedCourses = vm.courses
                 val emailAddress: String? = vm.userSession().getUser(true).emailAddress
                 // Courses named "VPAR Test" stay visible only to users whose email contains
                 // "@symevan.com". A null email also keeps them visible. A course with a null name is
@@ -152,7 +152,7 @@ class ViewModelTasks(
                     vm.displayedCourses =
                         ArrayList(vm.displayedCourses.filter { it.name?.contains("VPAR Test") == false })
                 }
-                Logger.e("course results: " + vm.courses?.size)
+                Logger.e("course results: " + vm.courses.size)
                 vm.pendingActions.add(CourseListAction.NEW_SEARCH_RESULTS)
                 vm.isSearching = false
                 vm.uiState.update { it.copy(isLoading = false) }
@@ -232,15 +232,15 @@ class ViewModelTasks(
             // A positive id means the competition already exists on the server. Zero or a negative
             // id creates a new one.
             if (vm.competition.id > 0) {
-                vm.competition = vm.competitionRepository.api.updateCompetition(vm.competition)
+                vm.competition = vm.competitionApi.saveCompetition(vm.competition)
             } else {
-                vm.competition = vm.competitionRepository.api.createCompetition(vm.competition)
+                vm.competition = vm.competitionApi.createCompetition(vm.competition)
             }
             val session = vm.userSession()
             val enableSteps = vm.enableSteps
             // The steps preference is keyed by the id the server returned, so it is written after
             // the save. That is how a newly created competition gets its key.
-            session.preferences.putBoolean("round_enable_steps_" + vm.competition.id, enableSteps)
+            session.putBoolean("round_enable_steps_" + vm.competition.id, enableSteps)
             vm.stateFlow.update { it.copy(event = GameEvent.GAME_CREATE_SUCCESS) }
             // onGameCreated runs detached on IO after the success event. A failure there does not
             // trigger the save-failed alert.
@@ -260,7 +260,7 @@ class ViewModelTasks(
 
     suspend fun loadMatchplayTemplate(vm: GameViewModel, template: MatchplayTemplate) {
         val usersArray = template.players.map { it.profileId }.toList()
-        val users = vm.userRepository.profileApi.getVparUsers(usersArray)
+        val users = vm.profileApi.getVparUsers(usersArray)
         // venueIds is a comma-separated list, for example "3,7" gives [3, 7]. An empty string
         // gives no venues, and a non-numeric entry throws to the caller.
         val venueIds = if (template.venueIds.isNotEmpty()) {
@@ -358,7 +358,7 @@ class ViewModelTasks(
         val state = vm.uiState
         try {
             state.update { it.copy(isLoading = true) }
-            val subscription = vm.userRepository().getSubscriptionInfo()
+            val subscription = vm.profileApi.getSubscriptionInfo(vm.userRepository().getLoggedInUser(true).id.toString())
             // A missing subscription or body is decoded as "". That is expected to fail decoding
             // and land in the catch with a load error.
             val body = subscription?.body ?: ""
@@ -379,7 +379,7 @@ class ViewModelTasks(
             state.update { it.copy(isLoading = true) }
             // Search results come first, so on duplicate ids the search result wins over the
             // matching extra user.
-            val combined = vm.userRepository.profileApi.searchUsers(query).toMutableList() + extraUsers
+            val combined = vm.userRepository.remote.searchProfiles(query).toMutableList() + extraUsers
             // Keep only the first user for each id
             val seenIds = HashSet<Int>()
             // seenIds.add returns false for an id already seen, so the filter keeps only the first
@@ -393,17 +393,17 @@ class ViewModelTasks(
     }
 
     suspend fun refreshFlightStatus(vm: ScorecardViewModel2) {
-        val competitionRepository = vm.competitionRepository
+        val competitionRepository = vm.flightRepository
         val roundId = vm.roundId
         val state = vm.uiState
         try {
             state.update {
-                it.copy(notice = null, isLoggedInElsewhere = vm.isLoggedInElsewhere, isBusy = false)
+                it.copy(message = null, isAnotherDeviceLoggedIn = vm.isLoggedInElsewhere, isLoggingIntoScorecard = false)
             }
-            val flightStatus: FlightStatus = competitionRepository.api.getFlightStatus(vm.flightId)
-            // The session token is compared with the flight's logged-in device. If another device
+            val flightStatus: FlightStatus = competitionRepository.remote.getFlightStatus(vm.flightId)
+            // The profile id is compared with the flight's logged-in device. If another device
             // holds the flight, step tracking stops here.
-            vm.isLoggedInElsewhere = flightStatus.isAnotherDeviceLoggedIn(vm.userSession().userToken().toString())
+            vm.isLoggedInElsewhere = flightStatus.isAnotherDeviceLoggedIn(vm.preferences.getProfileId().toString())
             if (vm.isLoggedInElsewhere) {
                 vm.stopStepTracking()
             }
@@ -412,19 +412,19 @@ class ViewModelTasks(
             // status is sent back afterwards, presumably to acknowledge the command.
             if (flightStatus.command == "Refresh_Flight_Data") {
                 Logger.w("GOT REFRESH FLIGHT DATA COMMAND... refreshing....")
-                state.update { it.copy(notice = null, isLoading = true, popup = null) }
-                vm.competition = competitionRepository.loadCompetition(vm.competitionId, roundId, vm.flightId)
+                state.update { it.copy(message = null, isLoading = true, popup = null) }
+                vm.competition = competitionRepository.remote.getFlight(vm.competitionId, roundId, vm.flightId)
                 vm.course = vm.courseRepository.getCourse(vm.competition!!.getRound(roundId)!!.courseId, true, true)
                 val round = vm.competition!!.getRound(roundId)!!
-                round.applyCourse(vm.course!!, vm.competition?.settings)
-                vm.refreshScorecard()
+                round.recalculateScores(vm.course!!, null)
+                vm.updateView()
                 // The update is sent after the local refresh succeeds. If loading fails first, the
                 // command is not echoed back.
-                competitionRepository.api.updateFlightStatus(flightStatus)
-                vm.showRound(vm.competition!!, vm.competition!!.getRound(roundId)!!, true)
+                competitionRepository.remote.updateFlightStatus(flightStatus)
+                vm.loadCompetition(vm.competition!!, vm.competition!!.getRound(roundId)!!, true)
             }
             state.update {
-                it.copy(notice = null, isLoggedInElsewhere = vm.isLoggedInElsewhere, isBusy = false)
+                it.copy(message = null, isAnotherDeviceLoggedIn = vm.isLoggedInElsewhere, isLoggingIntoScorecard = false)
             }
         } catch (e: ClientRequestException) {
             // A 404 means the flight is gone and is handed to onFlightNotFound. Other client
@@ -434,7 +434,7 @@ class ViewModelTasks(
             }
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
-            state.update { it.copy(notice = null, error = ErrorMessage(e.message ?: ""), isLoading = false) }
+            state.update { it.copy(message = null, error = ErrorMessage(e.message ?: ""), isLoading = false) }
         }
     }
 
@@ -445,7 +445,7 @@ class ViewModelTasks(
             state.update { it.copy(isLoading = true) }
             vm.rounds = ((vm.statsLazy as Lazy<*>).value as ProfileRepository).api.getProfileStats(vm.statsId)
             vm.selectedRound = PermissionRequester.findRoundStats(vm.rounds!!, filter, vm.filter)
-            vm.playerStats = StatsGrouping.group(vm.rounds)
+            vm.playerStats = StatsUtils.toScoreTypeNames(vm.rounds)
             vm.publishState()
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
@@ -459,11 +459,11 @@ class ViewModelTasks(
         val state = vm.stateHolder
         try {
             state.update { it.copy(isLoading = true) }
-            vm.competition = vm.tournamentRepository.api.getCompetition(id)
-            vm.joinStep = vm.competition!!.title
+            vm.competition = vm.tournamentRepository.value.getCompetitionByAccessCode(id)
+            vm.joinStep = vm.competition!!.title ?: ""
             // Check-in joins automatically only for a signed-in user (id > 0) with a phone number.
             // Any other mode or missing data just shows the competition.
-            if (vm.mode != ViewMode.MODE_CHECKIN || vm.getSettings().getUser(true).id <= 0 || vm.getSettings().phone == null) {
+            if (vm.mode != ViewMode.MODE_CHECKIN || vm.getSettings().getUser(true).id <= 0 || vm.getSettings().phoneSubscription == null) {
                 vm.publishState()
             } else {
                 vm.joinTournament()
@@ -488,14 +488,14 @@ class ViewModelTasks(
     }
 
     suspend fun filterCourseVenues(vm: CourseSearchViewModel, query: String) {
-        val repository = vm.courseRepository
-        vm.userSession().prepare()
-        val results = repository.venueApi.searchVenues(query)
-        // A null search result leaves venues null. The test-venue filter below then keeps it null.
-        vm.venues = if (results != null) ArrayList(results) else null
+        val repository = vm.courseRepository()
+        // The venues of the locally stored courses are searched by name, each venue once.
+        val results = repository.getCourses().mapNotNull { it.venue }.distinctBy { it.venueId }
+            .filter { it.name?.contains(query, ignoreCase = true) == true }
+        vm.venueResults = ArrayList(results)
         val emailAddress = vm.userSession().getUser(true).emailAddress
         if (emailAddress != null && !emailAddress.contains("@symevan.com")) {
-            vm.venues = vm.venues?.filter {
+            vm.venueResults = vm.venueResults?.filter {
                 it.name?.contains("VPAR Test") == false
             }?.let { ArrayList(it) }
         }

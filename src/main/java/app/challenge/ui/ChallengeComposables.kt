@@ -94,7 +94,6 @@ import layoututil.ColumnLayoutBuilder
 import logging.LogHub
 import co.touchlab.kermit.Severity as LogSeverity
 import material.LocalCourseState
-import app.ui.ScaffoldHost
 import material.TextComponent
 import material.Typographies
 import modifiers.ComposeExceptions
@@ -144,7 +143,6 @@ import resources.reward_label_default
 import resources.reward_label_type2
 import common.TextBody as BodyText
 import text.TitleText as TextTitleText
-import app.dispatch.h2_2
 import com.symevan.shared.model.ChallengeDraw
 import com.symevan.shared.model.ChallengeMatch
 import com.symevan.shared.model.ChallengeRound
@@ -630,7 +628,7 @@ fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
         }
         // The content lambda receives the step state and uiState holders, not their
         // values. The content reads them itself and recomposes on its own.
-        ScaffoldHost.scaffold(
+        s4_2.a(
             PaddingKt.insetsPadding(ModifierCompanion.instance),
             ThemeUtils.composableLambda(1653962094, TopLevelContent(1, onBack), composerImpl),
             null, null, null, 0, 0L, 0L, null,
@@ -1352,7 +1350,7 @@ fun ChallengeCountdown(targetDate: String, modifier: x1.r_2, composer: j1.o_2, c
     }
     val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.d = h2_2(targetDate, resolvedModifier, changed, 15)
+        restartScope.d = { nextComposer: Any?, _: Any? -> ChallengeCountdown(targetDate, resolvedModifier, nextComposer as j1.o_2, changed or 1) }
     }
 }
 
@@ -1424,7 +1422,7 @@ fun DrawRoundColumn(
         var connectorCache = composerImpl.S()
         val empty = j1.n_2.a
         if (connectorInvalid || connectorCache === empty) {
-            connectorCache = RoundConnectorDraw(round, matchHeight, isLast)
+            connectorCache = RoundConnectorDrawer(round, matchHeight, isLast)
             composerImpl.p0(connectorCache)
         }
         val matchesModifier = b2.i_2.d(fillSize, connectorCache as Function1<*, *>)
@@ -2149,7 +2147,7 @@ fun ChallengesPlayersScreen(
         playerListViewModel.unavailablePlayers = ArrayList(currentForeground.map { it.profile })
 
         // Invited players at level -1 start out selected
-        playerListViewModel.selectedPlayers = ArrayList<String?>(invited.filter { it.level == -1 }.map { it.profile })
+        playerListViewModel.selectedPlayers = ArrayList<Any?>(invited.filter { it.level == -1 }.map { it.profile })
 
         InviteNudgeSheet(
             playerListVm = playerListViewModel,

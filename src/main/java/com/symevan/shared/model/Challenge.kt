@@ -38,6 +38,13 @@ class Challenge {
     var leaderboards: MutableSet<Int> = mutableSetOf()
     var inviteProfiles: MutableSet<ChallengeProfile> = mutableSetOf()
     var challengeProfiles: MutableSet<ChallengeProfile> = mutableSetOf()
+    /** Whether the current user may add or remove players (the players screen's edit button). */
+    var allowEditingPlayers: Boolean? = null
+    /** The players screen's pages of accepted and invited profiles, filled as they load; not sent. */
+    @kotlinx.serialization.Transient
+    var acceptedProfiles: ArrayList<ChallengeVparProfile> = ArrayList()
+    @kotlinx.serialization.Transient
+    var invitedProfiles: ArrayList<ChallengeVparProfile> = ArrayList()
     var isTermsAndCondition: Boolean = false
     var knockoutSize: Int = 0
     var drawState: Int = 0
@@ -141,6 +148,9 @@ class Challenge {
     var rewardType: Int = 0
 
     fun hasGifts(): Boolean = rewardType != 0
+
+    /** Both gross and net (3) leave the player a mode to pick. */
+    fun hasModeOptions(): Boolean = grossNetType == 3
 
     /** Matchplay challenges are the knockouts, played through draws. */
     fun isMatchplay(): Boolean = isKnockout()

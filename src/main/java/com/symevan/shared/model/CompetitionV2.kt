@@ -91,6 +91,11 @@ class CompetitionV2 {
 
     fun getRound(roundId: Int): RoundV2? = findRound(roundId)
 
+    /** The rounds, one set-up page each. */
+    val entries: List<RoundV2> get() = rounds
+
+    fun displayName(): String = title
+
     fun indexOfRound(roundId: Int): Int {
         for (index in rounds.indices) {
             if (roundId == rounds[index].roundId) return index

@@ -1,0 +1,85 @@
+package app.challenge.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import app.challenge.viewmodel.ChallengeMatchupsViewModelV2
+import app.golf.model.ScoreMode
+import com.symevan.shared.model.MatchSlot
+import com.symevan.shared.model.Challenge
+import kotlinx.coroutines.CoroutineScope
+
+/** One challenge row of the ongoing or finished list. */
+@Composable
+fun ChallengeListItem(item: Any?, status: ChallengeStatus) {
+    Text((item as? Challenge)?.name ?: item.toString())
+}
+
+/** The matchups of a challenge, the pending alert and snack-bar text, and the finalize action. */
+@Composable
+fun MatchupsContent(
+    viewModel: ChallengeMatchupsViewModelV2,
+    state: ChallengeMatchupsViewModelV2.UiState,
+    regenCanceled: Boolean,
+    alert: MutableState<Pair<String, String>?>,
+    snackBarMessage: MutableState<String?>,
+    coroutineScope: CoroutineScope,
+    onFinalize: () -> Unit,
+) {
+    Column {
+        Text(state.challenge?.name ?: "")
+        alert.value?.let { (title, text) ->
+            Text(title)
+            Text(text, modifier = Modifier.clickable { alert.value = null })
+        }
+        snackBarMessage.value?.let { Text(it, modifier = Modifier.clickable { snackBarMessage.value = null }) }
+        TextButton(onClick = onFinalize) { Text("Finalize") }
+    }
+}
+
+/** The text of a challenge card: name, label, summary, difficulty, and whether it has ended. */
+@Composable
+fun ChallengeCardContent(isMicrosite: Boolean, challenge: Challenge, isCompleted: Boolean, challengeList: List<*>?, label: String?, difficulty: Int) {
+    Column {
+        Text(challenge.name)
+        if (label != null) Text(label)
+        if (!isMicrosite) Text(challenge.shortText)
+        Text(difficulty.toString())
+        if (isCompleted) Text(ChallengeStatus.ENDED.name)
+    }
+}
+
+/** One slot of a match draw: the player, the house mark, the course handicap when shown; a tap removes it. */
+@Composable
+fun SlotCardContent(slot: MatchSlot, isHouse: Boolean, hasDetails: Boolean, side: Int, onRemove: () -> Unit) {
+    Column(modifier = Modifier.clickable { onRemove() }) {
+        Text(slot.player.fullName)
+        if (hasDetails) Text(slot.player.hcp)
+    }
+}
+
+/** The slots of a match draw, each tappable to open it, or to invite a player when the slot is free. */
+fun LazyListScope.slotListItems(
+    slots: List<MatchSlot>,
+    isEditable: Boolean,
+    scoreMode: ScoreMode,
+    onInvite: (MatchSlot) -> Unit,
+    onToggleSlot: (MatchSlot) -> Unit,
+    onOpenSlot: (MatchSlot) -> Unit,
+    selectedSlots: MutableState<ArrayList<MatchSlot>>,
+) {
+    items(slots) { slot ->
+        Text(
+            slot.player.fullName,
+            modifier = Modifier.clickable {
+                if (!isEditable) onOpenSlot(slot) else if (slot.player.profileId == 0) onInvite(slot) else onToggleSlot(slot)
+            }
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package strings
+
+object AuthStrings {
+    @JvmField val emailEmptyError = StringEntry("emailEmptyError")
+    @JvmField val loginError = StringEntry("loginError")
+    @JvmField val passwordLoginError = StringEntry("passwordLoginError")
+}

@@ -1,0 +1,5 @@
+package strings
+
+object TermsStrings {
+    @JvmField val appleTermsMessage = StringEntry("appleTermsMessage")
+}
