@@ -184,7 +184,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
     }
 
     fun remove(key: String) {
-        prefs.preferences.edit().remove(key).apply()
+        prefs.remove(key)
     }
 
     fun addListener(listener: StringCallback) {
@@ -292,7 +292,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
     fun getInt(default: Int, key: String) = prefs.getInt(key) ?: default
 
     fun getBoolean(key: String, default: Boolean) = (prefs.getBoolean(key) ?: default)
-    fun putBoolean(key: String, value: Boolean) = prefs.preferences.edit().putBoolean(key, value).apply()
+    fun putBoolean(key: String, value: Boolean) = prefs.putBoolean(key, value)
 
     fun getLong(key: String): Long = prefs.getLong(key) ?: 0L
 
