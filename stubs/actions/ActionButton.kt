@@ -10,4 +10,23 @@ object ActionButton {
 
     @JvmStatic
     fun offsetFromParts(days: Long, nanos: Long, months: Long) = TimeOffset(days, nanos, months)
+
+    /**
+     * Stands in for Compose foundation's LazyColumn under the name LeaderboardContent gives it: the content adds
+     * its items to a list scope, then every item is composed in order (nothing is lazy here).
+     */
+    @JvmStatic
+    fun render(
+        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
+        horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?,
+        content: Function1<Any?, Any?>, composer: Any?, changed: Int, defaults: Int
+    ) {
+        val scope = lazylist.ItemListScopeImpl()
+        content(scope)
+        for (interval in scope.intervals) {
+            @Suppress("UNCHECKED_CAST")
+            val itemContent = interval[3] as Function4<Any?, Any?, Any?, Any?, Any?>
+            for (index in 0 until interval[0] as Int) itemContent(null, index, composer, 0)
+        }
+    }
 }

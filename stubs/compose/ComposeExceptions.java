@@ -20,4 +20,14 @@ public final class ComposeExceptions {
         builder.append(second);
         builder.append(secondLabel);
     }
+
+    // The row weight element (LayoutWeightElement) that the compiled code chains onto the modifier.
+    public static ui.Modifier2 fill(float weight, ui.Modifier2 modifier, boolean fill) {
+        return x1.Element.on((x1.r_2) modifier, "layoutWeight", weight, fill);
+    }
+
+    // Appends the label, then the number, and returns the whole text.
+    public static String appendIntAndBuild(int number, String label, StringBuilder builder) {
+        return builder.append(label).append(number).toString();
+    }
 }

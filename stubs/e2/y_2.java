@@ -7,7 +7,7 @@ public class y_2 {
     public static Object c;
     public static Long e = 0L;
     public static Long f = 0L;
-    public static Object g;
+    public static Long g = 0L;
     public static long l;
     public static Long m = 0L;
     public static int n;

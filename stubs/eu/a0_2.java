@@ -3,7 +3,7 @@
 package eu;
 
 public class a0_2 {
-    public Object Companion;
+    public static Object Companion;
 
     // The wrapped time.
     public java.time.LocalTime a;

@@ -3,7 +3,7 @@
 package eu;
 
 public class u_2 {
-    public Object Companion;
+    public static Object Companion;
 
     // The wrapped date.
     public java.time.LocalDate a;

@@ -10,4 +10,8 @@ public class s4_2 {
     public static void a(Object... args) {
         j1.Slots.run(args);
     }
+
+    public static void b(Object... args) {
+        j1.Slots.run(args);
+    }
 }

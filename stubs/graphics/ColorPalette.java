@@ -4,7 +4,15 @@ package graphics;
 
 public final class ColorPalette {
     public static final long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
+    public static final long headerText = androidx.compose.ui.graphics.ColorKt.Color(0xFF212121);
 
     private ColorPalette() {
+    }
+
+    /** A boxed colour value (Compose's Color box), as the compiled code passes a colour where an object is taken. */
+    public long value;
+
+    public ColorPalette(long value) {
+        this.value = value;
     }
 }

@@ -2,6 +2,9 @@
 package graphics;
 
 public final class ColorValue {
+    /** White, packed as Compose colours are. */
+    public static final long WHITE = 0xFFFFFFFF00000000L;
+
     public final long value;
 
     public ColorValue(long value) {

@@ -3,7 +3,10 @@
 package h3;
 
 public class g_2 {
+    // The plain text (the first argument when it is a string).
+    public String b;
 
     public g_2(Object... args) {
+        b = args.length > 0 && args[0] instanceof String ? (String) args[0] : "";
     }
 }

@@ -12,8 +12,9 @@ public class h0_2 {
         return null;
     }
 
+    /** String.toUpperCase(locale) of Compose text: the text in upper case for the given locale. */
     public static String n(Object p0, Object p1) {
-        j1.Slots.run(p0, p1);
-        return null;
+        java.util.Locale locale = p1 instanceof o3.a_2 ? ((o3.a_2) p1).a : java.util.Locale.getDefault();
+        return ((String) p0).toUpperCase(locale);
     }
 }

@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package iv;
 
-public class DrawableResource extends d_2 {
+public class DrawableResource extends d_2 implements resources.DrawableResource {
 
     public DrawableResource(Object... args) {
         super(args);

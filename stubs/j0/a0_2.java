@@ -5,9 +5,21 @@ package j0;
 public class a0_2 {
     // The pager's scroll position (current page c(), offset fraction d()).
     public final j0.u_2 d = new j0.u_2();
-    public Object k;
+    // A flag holder read through b() (false until the stand-in is driven otherwise).
+    public final Flag k = new Flag();
+
+    public static class Flag {
+        public boolean b() {
+            return false;
+        }
+    }
 
     public a0_2(Object... args) {
+    }
+
+    // animateScrollToPage(page), a suspend call.
+    public Object f(int page, Object continuation) {
+        return null;
     }
 
     public <R> R m() {

@@ -83,6 +83,7 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     /** The current group's composite key hash. */
     public long T;
     public int compoundKeyHash;
+    public long keyHash;
     public int compositeKeyHash;
 
     final StandInComposition composition;
@@ -161,6 +162,7 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
             hash = hash * 31 + f.group.key;
         }
         T = hash;
+        keyHash = hash;
         compoundKeyHash = (int) hash;
         compositeKeyHash = (int) hash;
     }

@@ -2,7 +2,7 @@
 // This runtime recomposes from the root, so the block is kept only. It is the real runtime's ScopeUpdateScope too.
 package j1;
 
-public final class o1_2 implements androidx.compose.runtime.ScopeUpdateScope {
+public final class o1_2 extends runtime.RecomposeScope implements androidx.compose.runtime.ScopeUpdateScope {
     public Object d;
 
     @Override

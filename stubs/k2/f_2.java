@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package k2;
 
-public class f_2 extends vectors.ModifierChain {
+public class f_2 extends vectors.ModifierChain implements vector.ImageVector {
 
     public f_2(Object... args) {
     }

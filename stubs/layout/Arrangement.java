@@ -5,6 +5,7 @@ package layout;
 public final class Arrangement {
     public static final Object top = e0.m_2.c;
     public static final Object start = e0.m_2.a;
+    public static final Object Top = e0.m_2.c;
 
     private Arrangement() {
     }

@@ -3,6 +3,8 @@ package layout;
 
 public final class Arrangements {
     public static final Object DEFAULT = e0.m_2.c;
+    public static final Object start = e0.m_2.a;
+    public static final Object top = e0.m_2.c;
 
     private Arrangements() {
     }

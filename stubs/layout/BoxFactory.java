@@ -10,7 +10,16 @@ public final class BoxFactory {
         return e0.BoxFactory.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static measure.LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return e0.BoxFactory.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static void box(Object modifier, Object composer, int changed) {
+        j1.Slots.run(modifier, composer, changed);
+    }
+
+    // Spacer(modifier): an empty box that only takes the modifier's size.
+    public static void Spacer(Object modifier, Object composer, int changed) {
         j1.Slots.run(modifier, composer, changed);
     }
 }

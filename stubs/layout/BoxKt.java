@@ -10,7 +10,16 @@ public final class BoxKt {
         return PaddingKt.padding(modifier, all);
     }
 
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return e0.a0_2.a(arrangement, alignment, composer, changed);
+    }
+
     public static e0.b0_2 columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return e0.a0_2.a(arrangement, alignment, composer, changed);
+    }
+
+    /** The row's measure policy (as e0.w1_2.a). */
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return e0.w1_2.a(arrangement, alignment, composer, changed);
     }
 }

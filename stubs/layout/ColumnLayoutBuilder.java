@@ -6,6 +6,10 @@ public final class ColumnLayoutBuilder {
     private ColumnLayoutBuilder() {
     }
 
+    public static void applyKeyHash(int hash, Object composer, Object setKeyHash, Object initComposer, Object initBlock) {
+        setIntAndNode(hash, composer, setKeyHash, initComposer, initBlock);
+    }
+
     public static void setIntAndNode(int hash, Object composer, Object setKeyHash, Object initComposer, Object initBlock) {
         z.f_2.g(hash, composer, setKeyHash, initComposer, initBlock);
     }

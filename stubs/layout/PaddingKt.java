@@ -10,6 +10,11 @@ public final class PaddingKt {
         return e0.b_2.A(modifier, all);
     }
 
+    // padding(horizontal, vertical).
+    public static x1.r_2 padding(Object modifier, float horizontal, float vertical) {
+        return e0.b_2.B(modifier, horizontal, vertical);
+    }
+
     // padding$default(modifier, start, top, end, bottom, mask of the defaulted sides).
     public static x1.r_2 paddingDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
         return e0.b_2.E(modifier, start, top, end, bottom, mask);
@@ -22,6 +27,20 @@ public final class PaddingKt {
 
     public static x1.r_2 paddingAll(Object modifier, float all) {
         return padding(modifier, all);
+    }
+
+    // padding(horizontal, vertical).
+    public static x1.r_2 paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return e0.b_2.B(modifier, horizontal, vertical);
+    }
+
+    // padding$default(modifier, horizontal, vertical, mask of the defaulted axes).
+    public static x1.r_2 paddingAxes(Object modifier, float horizontal, float vertical, int mask) {
+        return e0.b_2.C(modifier, horizontal, vertical, mask);
+    }
+
+    public static x1.r_2 paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingDefaults(modifier, start, top, end, bottom, mask);
     }
 
     public static x1.r_2 paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {

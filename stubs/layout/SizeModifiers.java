@@ -4,6 +4,7 @@ package layout;
 
 public final class SizeModifiers {
     public static final Object fillMaxSize = e0.d2_2.c;
+    public static final FillModifier DefaultStyle = new FillModifier(1.0f);
 
     private SizeModifiers() {
     }
@@ -18,6 +19,22 @@ public final class SizeModifiers {
 
     public static x1.r_2 fillMaxWidth(Object modifier, float fraction) {
         return e0.d2_2.e(modifier, fraction);
+    }
+
+    public static x1.r_2 wrapContentHeight(Object modifier) {
+        return x1.Element.on((x1.r_2) modifier, "wrapContentHeight");
+    }
+
+    public static x1.r_2 height(Object modifier, float height) {
+        return x1.Element.on((x1.r_2) modifier, "height", height);
+    }
+
+    public static x1.r_2 width(Object modifier, float width) {
+        return x1.Element.on((x1.r_2) modifier, "width", width);
+    }
+
+    public static x1.r_2 requiredHeight(Object modifier, float height) {
+        return x1.Element.on((x1.r_2) modifier, "requiredHeight", height);
     }
 
     public static x1.r_2 size(Object modifier, float size) {

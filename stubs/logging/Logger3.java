@@ -10,6 +10,8 @@ public class Logger3 extends BaseLogger {
 
     public static final Logger3 shared = global;
 
+    public final LogConfig settings = config;
+
     public void logByLevel(LogLevel level, String tag, Throwable throwable, String message) {
         log(level, tag, throwable, message);
     }

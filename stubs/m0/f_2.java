@@ -17,7 +17,8 @@ public class f_2 {
         return null;
     }
 
-    public <R> R c(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return null;
+    // RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with the default mask.
+    public static m0.e_2 c(float topStart, float topEnd, float bottomEnd, float bottomStart, int mask) {
+        return new m0.e_2(topStart, topEnd, bottomEnd, bottomStart);
     }
 }

@@ -7,7 +7,8 @@ public class k {
     public k(Object... args) {
     }
 
-    public <R> R s() {
-        return null;
+    /** The platform locale source's current locale list (o3.c_2.a.s()). */
+    public o3.b_2 s() {
+        return new o3.b_2();
     }
 }

@@ -3,8 +3,11 @@
 package m3;
 
 public class x_2 {
-    public Object a;
+    // The text, as an annotated string (the first argument: a string or an annotated string; none is empty text).
+    public h3.g_2 a;
 
     public x_2(Object... args) {
+        Object text = args.length > 0 ? args[0] : null;
+        a = text instanceof h3.g_2 ? (h3.g_2) text : new h3.g_2(text instanceof String ? text : "");
     }
 }

@@ -3,6 +3,7 @@ package node;
 
 public final class ComposeColors {
     public static final Object companion = new Object();
+    public static final Object Default = companion;
 
     private ComposeColors() {
     }

@@ -4,6 +4,10 @@ package o3;
 
 public class a_2 {
 
+    /** The platform locale it wraps. */
+    public final java.util.Locale a;
+
     public a_2(Object... args) {
+        a = args.length > 0 && args[0] instanceof java.util.Locale ? (java.util.Locale) args[0] : java.util.Locale.getDefault();
     }
 }

@@ -6,4 +6,9 @@ public class b_2 {
 
     public b_2(Object... args) {
     }
+
+    /** The first locale of the list: the default locale. */
+    public a_2 a() {
+        return new a_2(java.util.Locale.getDefault());
+    }
 }

@@ -3,7 +3,8 @@
 package o3;
 
 public class c_2 {
-    public static m3.k a;
+    /** The platform locale source. */
+    public static m3.k a = new m3.k();
 
     public c_2(Object... args) {
     }

@@ -32,6 +32,11 @@ public class d_2 {
     }
 
     // Joins prefix, value and suffix as text.
+    // Joins a text, a separator and the built rest, in that order.
+    public static String f(Object first, String separator, Object rest) {
+        return first + separator + rest;
+    }
+
     public static String i(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -2,7 +2,7 @@
 // qs.LazyFactory) seen under this name.
 package qs;
 
-public class Lazy<T> implements kotlin.Lazy<T>, i_2 {
+public class Lazy<T> implements kotlin.Lazy<T>, i_2, lazy.Lazy<T> {
     private final kotlin.Lazy<T> lazy;
 
     public Lazy(kotlin.Lazy<T> lazy) {

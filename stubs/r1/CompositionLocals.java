@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package r1;
 
-public class CompositionLocals implements locals.CompositionLocals, compose.CompositionLocals {
+public class CompositionLocals implements locals.CompositionLocals, compose.CompositionLocals, composition.CompositionLocals {
 
     public CompositionLocals(Object... args) {
     }

@@ -5,4 +5,9 @@ public abstract class ComposerImpl extends Composer {
     protected ComposerImpl(j1.StandInComposition composition) {
         super(composition);
     }
+
+    /** Whether the value changed since the last composition (changed(Object) under another name). */
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
 }

@@ -12,4 +12,9 @@ public class ThemeColors {
     public boolean isLight() {
         return light;
     }
+
+    /** The surface colour, packed as Compose colours are: white in a light theme, #121212 in a dark one. */
+    public long getSurface() {
+        return light ? 0xFFFFFFFF00000000L : 0xFF12121200000000L;
+    }
 }

@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package u2;
 
-public class r0_2 extends MeasurePolicy {
+public class r0_2 extends MeasurePolicy implements uilayout.MeasurePolicy {
 
     public r0_2(Object... args) {
     }

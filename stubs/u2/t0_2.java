@@ -6,4 +6,8 @@ public class t0_2 extends u3.c_2 implements s_2 {
 
     public t0_2(Object... args) {
     }
+
+    public static r0_2 w0(s1_2 scope, int width, int height, kotlin.jvm.functions.Function1 placement) {
+        return new r0_2(width, height, placement);
+    }
 }

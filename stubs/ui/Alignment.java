@@ -7,6 +7,12 @@ public final class Alignment {
     public static final Object centerVertically = x1.c_2.D;
     public static final Object topStart = x1.c_2.a;
     public static final Object center = x1.c_2.e;
+    public static final Object Center = x1.c_2.e;
+    public static final Object TopStart = x1.c_2.a;
+    /** The box alignments LeaderboardContent names: top start, top center and center. */
+    public static final Color2 primary = x1.c_2.a;
+    public static final Color2 secondary = x1.c_2.b;
+    public static final Color2 tertiary = x1.c_2.e;
 
     private Alignment() {
     }

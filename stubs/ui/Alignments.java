@@ -3,6 +3,11 @@ package ui;
 
 public final class Alignments {
     public static final Object DEFAULT = x1.c_2.F;
+    public static final BoxAlignment topStart = x1.c_2.a;
+    public static final BoxAlignment topEnd = x1.c_2.c;
+    public static final VerticalAlignment top = x1.c_2.C;
+    public static final VerticalAlignment centerVertically = x1.c_2.D;
+    public static final x1.h_2 start = x1.c_2.F;
 
     private Alignments() {
     }

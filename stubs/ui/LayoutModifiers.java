@@ -6,6 +6,10 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
+    public static x1.r_2 layout(Object composer, Object modifier) {
+        return x1.a_2.c(composer, (x1.r_2) modifier);
+    }
+
     public static x1.r_2 materialize(Object composer, Object modifier) {
         return x1.a_2.c(composer, (x1.r_2) modifier);
     }

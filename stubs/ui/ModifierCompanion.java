@@ -5,6 +5,8 @@ public final class ModifierCompanion implements x1.r_2 {
     public static final x1.o_2 instance = x1.o_2.b;
     /** The companion itself, an empty modifier. */
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion companion = INSTANCE;
+    public static final ModifierCompanion Default = INSTANCE;
 
     private ModifierCompanion() {
     }

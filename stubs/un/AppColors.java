@@ -10,7 +10,7 @@ public class AppColors {
     public static Object label;
     public static long linkText;
     public static long onBrand;
-    public static Object secondaryText;
+    public static long secondaryText;
     public static long surface;
     public static long tint;
     public static long highlight;

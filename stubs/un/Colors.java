@@ -12,7 +12,7 @@ public class Colors {
     public static long subtitleColor;
     public static long surface;
     public static Long textMuted = 0L;
-    public Object sheetBackground;
+    public static long sheetBackground;
 
     public Colors(Object... args) {
     }

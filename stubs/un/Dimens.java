@@ -12,9 +12,9 @@ public class Dimens {
     public static float small;
     public static float spacing;
     public static float cellPadding;
-    public Object sheetCornerRadius;
-    public Object sheetTopPadding;
-    public Object subtitleBottomPadding;
+    public static float sheetCornerRadius;
+    public static float sheetTopPadding;
+    public static float subtitleBottomPadding;
 
     public Dimens(Object... args) {
     }

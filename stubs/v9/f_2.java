@@ -1,11 +1,8 @@
-// Stands in for the minified library class v9.f_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the navigation library's route parameter kind (minified v9.f_2): a route argument is a
+// path segment or a query parameter. Only the constants the app code reads.
 package v9;
 
-public class f_2 {
-    public static Object PATH;
-    public static Object QUERY;
-
-    public f_2(Object... args) {
-    }
+public enum f_2 {
+    PATH,
+    QUERY
 }

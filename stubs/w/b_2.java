@@ -5,7 +5,10 @@ package w;
 public class b_2 {
     // The animation state.
     public w.j_2 c;
+    // The current value: starts at the initial value (first argument); set by the target effect.
+    public Object value;
 
     public b_2(Object... args) {
+        value = args.length > 0 ? args[0] : null;
     }
 }

@@ -3,7 +3,12 @@
 package w;
 
 public class p1_2 {
-    public Object a;
+    // The transition's state holder; b is its running flag (a j1.b1 of Boolean).
+    public State a = new State();
+
+    public static class State {
+        public Object b;
+    }
     // The animation's start time state.
     public j1.l2_2 g;
 

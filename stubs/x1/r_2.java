@@ -4,7 +4,7 @@ package x1;
 import java.util.Collections;
 import java.util.List;
 
-public interface r_2 extends ui.Modifier2 {
+public interface r_2 extends ui.Modifier2, ui.Modifier {
     /** Modifier.then: this chain followed by the other. */
     default r_2 e(r_2 other) {
         return Element.combine(this, other);

@@ -7,7 +7,8 @@ public class i0_2 {
     public i0_2(Object... args) {
     }
 
-    public <R> R s(Object p0, Object p1) {
-        return null;
+    // Modifier.testTag(tag).
+    public static x1.r_2 s(Object modifier, String tag) {
+        return x1.Element.on((x1.r_2) modifier, "testTag", tag);
     }
 }

@@ -3,6 +3,8 @@
 package x9;
 
 public class d_2 {
+    // The handler registered with this state, if any.
+    public Object e;
 
     public d_2(Object... args) {
     }

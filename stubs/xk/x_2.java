@@ -19,7 +19,8 @@ public class x_2 {
         return null;
     }
 
-    public <R> R I(Object p0) {
-        return null;
+    // The current local date-time in the system zone (companion of eu.y_2 given).
+    public static eu.y_2 I(Object companion) {
+        return new eu.y_2(java.time.LocalDateTime.now());
     }
 }

@@ -6,4 +6,9 @@ public class Logger {
 
     public Logger(Object... args) {
     }
+
+    // A debug line in the platform log.
+    public static void debug(String message) {
+        android.util.Log.d("Logger", message);
+    }
 }

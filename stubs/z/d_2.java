@@ -3,7 +3,7 @@
 package z;
 
 public class d_2 {
-    public Object a;
+    public java.util.List<Object> a = new java.util.ArrayList<>();
 
     public d_2(Object... args) {
     }

@@ -6,4 +6,9 @@ public class h4_2 {
 
     public h4_2(Object... args) {
     }
+
+    // As material3's TabRow: runs its tab slots.
+    public static void a(Object... args) {
+        j1.Slots.run(args);
+    }
 }

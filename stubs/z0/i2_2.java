@@ -3,7 +3,10 @@
 package z0;
 
 public class i2_2 {
-    public static Object HalfExpanded;
+    // The sheet's values (Hidden, Expanded, HalfExpanded): distinct instances, compared by identity.
+    public static final i2_2 Hidden = new i2_2();
+    public static final i2_2 Expanded = new i2_2();
+    public static final i2_2 HalfExpanded = new i2_2();
 
     public i2_2(Object... args) {
     }

@@ -11,6 +11,10 @@ public class j0_2 {
         j1.Slots.run(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
     }
 
+    public static void d(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        j1.Slots.run(p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+
     public static void i(Object p0, Object p1, Object p2, Object p3, Object p4) {
         j1.Slots.run(p0, p1, p2, p3, p4);
     }

@@ -25,4 +25,9 @@ public class CheckIconCache {
         }
         return checkIcon;
     }
+
+    // Compose's Int.sp, as app.units.TextUnits packs it.
+    public static long sp(int value) {
+        return app.units.TextUnits.sp(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Iterable.toList() under the minified name kotlin.collections.x_2.G; hands on to the
+// Stands in for Kotlin's Iterable.toList() (and IntArray.toList()) under the minified name kotlin.collections.x_2.G; hands on to the
 // stdlib.
 package kotlin.collections;
 
@@ -9,5 +9,9 @@ public final class x_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static List G(Iterable items) {
         return CollectionsKt.toList(items);
+    }
+
+    public static List G(int[] items) {
+        return ArraysKt.toList(items);
     }
 }

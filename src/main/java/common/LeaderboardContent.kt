@@ -10,10 +10,10 @@ import com.symevan.shared.model.leaderboard.LeaderboardMatchplayV2
 /** The boards a leaderboard screen has loaded, one a format, with its challenge. */
 data class LeaderboardContent(
     val individual: LeaderboardIndividual?,
-    val matchplay: LeaderboardMatchplay?,
-    val lasVegas: LeaderboardLasVegas?,
-    val grouped: LeaderboardFlightGrouped?,
-    val matchplayV2: LeaderboardMatchplayV2?,
+    @JvmField val matchplay: LeaderboardMatchplay?,
+    @JvmField val lasVegas: LeaderboardLasVegas?,
+    @JvmField val grouped: LeaderboardFlightGrouped?,
+    @JvmField val matchplayV2: LeaderboardMatchplayV2?,
     val excludedBoardIds: List<Any?>?,
     val challenge: Challenge?,
     val isExpanded: Boolean,

@@ -10,4 +10,7 @@ object ChallengeListItems {
     fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: j1.o_2, modifier: x1.r_2?) {
         composer.emitLeaf(modifier ?: x1.o_2.b)
     }
+
+    fun renderDivider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: j1.o_2, modifier: x1.r_2?) =
+        divider(thickness, changed, defaults, color, composer, modifier)
 }

@@ -10,7 +10,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -18,7 +21,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.generated.resources.Res
+import app.generated.resources.cancel
+import app.generated.resources.confirm
+import com.symevan.shared.model.FlightMemberV2
+import dialogs.AlertData
 import images.RemoteImage
+import org.jetbrains.compose.resources.stringResource
 
 // Building blocks the screens share: the white card and the round profile picture.
 object CommonComponents {
@@ -68,5 +77,39 @@ object CommonComponents {
         if (loading) {
             CircularProgressIndicator()
         }
+    }
+
+    /** Asks to confirm [member]'s card; [onResult] gets the member and whether it was confirmed. */
+    @Composable
+    fun SelectionDialog(member: FlightMemberV2, onResult: (FlightMemberV2, Boolean) -> Unit) {
+        AlertDialog(
+            onDismissRequest = { onResult(member, false) },
+            title = { Text(member.profile?.fullName ?: "") },
+            confirmButton = { TextButton(onClick = { onResult(member, true) }) { Text(stringResource(Res.string.confirm)) } },
+            dismissButton = { TextButton(onClick = { onResult(member, false) }) { Text(stringResource(Res.string.cancel)) } },
+        )
+    }
+
+    /** Shows [data]; [onResult] gets true for its confirm button, false for cancel or dismiss. */
+    @Composable
+    fun AlertDialog(data: AlertData, onResult: (Boolean) -> Unit) {
+        AlertDialog(
+            onDismissRequest = { onResult(false) },
+            title = { Text(data.title) },
+            text = { Text(data.message) },
+            confirmButton = { TextButton(onClick = { onResult(true) }) { Text(data.confirmText) } },
+            dismissButton = { TextButton(onClick = { onResult(false) }) { Text(data.cancelText) } },
+        )
+    }
+
+    /** A remote image for the compiled screens: an image node for [url], or for [placeholder] when there is no url. */
+    fun remoteImage(url: String?, placeholder: Any?, size: Int, modifier: x1.r_2?, cornerRadius: Float,
+        composer: j1.o_2, changed: Int, defaults: Int) {
+        composer.emitLeaf(x1.Element("image", url ?: placeholder, size))
+    }
+
+    /** A divider line for the compiled screens. */
+    fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: j1.o_2, modifier: x1.r_2?) {
+        composer.emitLeaf(modifier ?: x1.Element("divider"))
     }
 }

@@ -8,6 +8,8 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun rememberErrorText(error: ErrorState): String = when (error) {
     is MessageError -> error.message
+    is UiError.Code -> error.code
+    is UiError.Message -> stringResource(error.resource)
     is ResourceError -> (error.resource as? StringResource)?.let { stringResource(it, *error.args.toTypedArray()) }
         ?: error.resource.toString()
     else -> error.toString()

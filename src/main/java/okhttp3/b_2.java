@@ -151,7 +151,7 @@ public final class b_2 implements EventStoreTransform, EventConsumer, EventSourc
     }
 
     public static void m() {
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 
     public static void n(int code, String text, Object arg1, Object arg2, Object arg3) {

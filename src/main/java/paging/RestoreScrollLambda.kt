@@ -7,6 +7,6 @@ import viewmodels.ScrollingViewModel
 class RestoreScrollLambda(private val listState: j0.a0_2, private val viewModel: ScrollingViewModel, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        listState.k = viewModel.scrollIndex
+        listState.f(viewModel.scrollIndex, null)
     }
 }

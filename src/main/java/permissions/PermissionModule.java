@@ -1,13 +1,13 @@
 package permissions;
 
-import io.PermissionContext;
-import io.PermissionSpec;
+import dev.icerock.moko.permissions.Permission;
+import dev.icerock.moko.permissions.PermissionDelegate;
 
-public final class PermissionModule implements PermissionContext {
+public final class PermissionModule implements Permission {
     public static final PermissionModule INSTANCE = new PermissionModule();
 
     @Override
-    public final PermissionSpec getPermissions() {
+    public final PermissionDelegate getDelegate() {
         // Every caller gets the same shared location permission spec held in PermissionDefaults.
         return PermissionDefaults.PERMISSIONS;
     }

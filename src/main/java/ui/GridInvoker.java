@@ -4,7 +4,7 @@ import app.ui3.StatChartSections;
 
 import app.util2.AppUtils;
 
-import format.SerializerProvider;
+import app.chart.ChartConfig;
 
 import j1.j_2;
 import j1.o_2;
@@ -68,7 +68,7 @@ public final class GridInvoker implements Function2 {
                         List columns = (List) this.$columns;
                         ArrayList data = (ArrayList) this.$data;
                         Double maxValue = (Double) this.$maxValue;
-                        SerializerProvider formatter = (SerializerProvider) this.$formatter;
+                        ChartConfig formatter = (ChartConfig) this.$formatter;
                         o_2 composer = (o_2) o;
                         ((Integer) o1).getClass();
                         int changed = j_2.D(393);

@@ -47,7 +47,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
     private val weatherProvider: WeatherProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val notesStore: NotesStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val golfBagRepository: ProfilesApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val gpsSettings: VparDataStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    val gpsSettings: VparDataStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     private val holeUiStateFlow = MutableStateFlow(AldeTecViewState(null, null, true, null))
     private val shotUiStateFlow = MutableStateFlow(MapLocationViewState())
@@ -72,20 +72,22 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
 
     var startDistance: Float = 0f
     var nearTee: Boolean = false
-    var lockMapZoom = false
+    @JvmField var lockMapZoom = false
     var mapStateFlag = false
     /** When true, auto-advance does not move to the next hole. */
     var keepHoleOnArrival = false
 
-    var showDistanceRings: Boolean = true
-    var showWeather: Boolean = true
-    var showClubSuggestion = true
+    @JvmField var showDistanceRings: Boolean = true
+    @JvmField var showWeather: Boolean = true
+    @JvmField var showClubSuggestion = true
+    /** Whether the GPS screen keeps the display on (the "gps_keep_screen_on" setting). */
+    @JvmField var keepScreenOn = false
     var isAutoAdvance = true
-    private var textSize = TextSize.MEDIUM
+    @JvmField var textSize = TextSize.MEDIUM
     var clubs: List<ClubItem> = emptyList()
     var holeNumber = 1
     var holeVersionNumber = -1
-    private var useYards = true
+    @JvmField var useYards = true
     private var targetMode = TeeSource.TEE_BOX
     var lastPlayerPosition = LatLngVpar(0.0, 0.0)
     var targetPoint = LatLngVpar(0.0, 0.0)
@@ -305,6 +307,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         showClubSuggestion =
             gpsSettings.getBoolean("gps_show_club_suggestion", true) && isPremium
         lockMapZoom = gpsSettings.getBoolean("gps_lock_map_zoom", true)
+        keepScreenOn = gpsSettings.getBoolean("gps_keep_screen_on", false)
         val sizeId = gpsSettings.getInt(2, "gps_text_size")
         // Throws if the stored text size id matches no TextSize entry. The default id is 2.
         textSize = TextSize.entries.firstOrNull { it.id == sizeId }!!
@@ -560,7 +563,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         }
     }
 
-    private fun updateDistances(centerMap: Boolean) {
+    fun updateDistances(centerMap: Boolean) {
         try {
             // A missing front or back pin takes the centre pin's value, so all three distances can
             // always be computed.
@@ -694,7 +697,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         val relativeWind = windBearing - heading
         val correctedBearing = if (relativeWind > 180) relativeWind - 180 else relativeWind + 180
         val upcoming = w.forecast?.forecastday?.get(0)
-        val hour = DateUtils.parseDate(DateUtils.currentTimestampLocal()).value.hour
+        val hour = DateUtils.parseDate(DateUtils.currentTimestampLocal()).hour
         var hourConditions: WeatherConditions? = null
         for (entry in upcoming?.hour ?: emptyList()) {
             // The hour is taken from characters 11 to 13 of the entry time. When parsing fails the

@@ -76,6 +76,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
     var pendingLabel: String? = null
     var loaded: Boolean = false
     var watchCompetitionId: Int = -1
+        private set
 
     var deepLinkUrl: String = ""
 

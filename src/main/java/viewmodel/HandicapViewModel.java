@@ -17,7 +17,7 @@ import math.MathUtils;
 import scheduler.CoroutineContextHolder;
 import auth.SignInListener;
 import store.ItemTransformer;
-import strings.HashUtil;
+import hashing.HashUtil;
 import text.Resolver;
 import app.challenge.ui.GeneralUtils;
 
@@ -73,28 +73,28 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
         Double weight15 = 0.15;
         Double weight20 = 0.2;
         String playerName = vparUser.getFullName();
-        String priorHandicap = ScoreKt.formatHandicap(ScoreFormatHost.Companion, vparUser.getProfile().handicapIndex);
+        String priorHandicap = ScoreKt.formatHandicap(ScoreFormatHost.Companion, vparUser.getHandicapProfile().getHandicap());
         CourseV2 course = handicapViewModel.course;
         String courseName;
         if (course != null) {
             CourseV2.Companion courseCompanion = CourseV2.Companion;
-            courseName = course.getDisplayName(", ");
+            courseName = course.venueDisplay(", ");
         } else {
             courseName = "";
         }
         TeeV2 tee = handicapViewModel.tee;
-        double slope = tee.slope;
+        double slope = tee.getSlopeRating();
         TeeV2 tee2 = handicapViewModel.tee;
-        double rating = tee2.rating;
+        double rating = tee2.getCourseRating();
         TeeV2 tee3 = handicapViewModel.tee;
-        int par = tee3.par;
+        int par = tee3.getPar();
         TeeV2 tee4 = handicapViewModel.tee;
-        String teeName = tee4.name;
+        String teeName = tee4.getTitle();
         ArrayList rows = new ArrayList<>();
         for (FlightMemberV2 flightMember : (List<FlightMemberV2>) list) {
-            VparUser memberUser = flightMember.user;
-            if (memberUser != null && memberUser.id == vparUser.id) {
-                boolean handicapAdjusted = flightMember.handicapAdjusted;
+            VparUser memberUser = flightMember.getProfile();
+            if (memberUser != null && memberUser.getId() == vparUser.getId()) {
+                boolean handicapAdjusted = flightMember.isManuallyAdjusted;
                 double opponentTeamHandicap = 0.0;
                 String formula;
                 String formulaResult;
@@ -124,9 +124,9 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                         // below drops through to the plain index times allowance path below.
                         if (useCourseHandicap) {
                             TeeV2 currentTee = handicapViewModel.tee;
-                            if (currentTee.slope > 0.0) {
-                                double priHandicap = vparUser.getProfile().handicapIndex;
-                                double playerIndex = vparUser.getProfile().handicapIndex;
+                            if (currentTee.getSlopeRating() > 0.0) {
+                                double priHandicap = vparUser.getHandicapProfile().getHandicap();
+                                double playerIndex = vparUser.getHandicapProfile().getHandicap();
                                 CourseV2 course2 = handicapViewModel.course;
                                 // Falls back to 18 holes when no course is loaded. The later
                                 // gameHcpAdj2 call falls back to 0 holes instead, so its result
@@ -189,7 +189,7 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                                 String allowancePercentageStr = GeneralUtils.concatIntString(allowancePercentage, "%");
                                 double allowanceFactor = allowance;
                                 double coursePlayingHandicap = handicap * allowanceFactor;
-                                double adjustedIndex = vparUser.getProfile().handicapIndex;
+                                double adjustedIndex = vparUser.getHandicapProfile().getHandicap();
                                 CourseV2 course3 = handicapViewModel.course;
                                 String gameHcpAdj2 = ScoreKt.formatSigned(HandicapKt.calculateHandicap(adjustedIndex, par,
                                         slope, rating, course3 != null ? course3.getHoleCount() : 0), true);
@@ -201,13 +201,13 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                                 // handicap in the group, scaled by the allowance. For example, (12
                                 // - 8) x 0.75 = 3. This replaces the game handicap lines.
                                 if (matchplay) {
-                                    double priHcpLow = getLowestHcp(vparUser.id, list, round.getGameFormat(),
+                                    double priHcpLow = getLowestHcp(vparUser.getId(), list, round.getGameFormat(),
                                             useCourseHandicap);
                                     int shots = MathUtils.round(
                                             (MathUtils.round(handicap) - MathUtils.round(priHcpLow)) * allowanceFactor);
                                     String playerShotsDifference = ScoreKt.formatSignedInt(
                                             MathUtils.round(handicap) - MathUtils.round(priHcpLow));
-                                    matchplayDifference = GeneralUtils.concatToBuilder("(",
+                                    matchplayDifference = GeneralUtils.newStringBuilderFromParts("(",
                                             ScoreKt.formatSignedInt(MathUtils.round(handicap)), " - ",
                                             ScoreKt.formatSignedInt(MathUtils.round(priHcpLow)), ") = ")
                                             .append(playerShotsDifference).toString();
@@ -229,10 +229,10 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                         // Index-only path, used when course handicaps are off or the tee has no
                         // slope. Game handicap = index x allowance, rounded.
                         Object[] formatArgs = new Object[1];
-                        double handicapIndex = vparUser.getProfile().handicapIndex;
+                        double handicapIndex = vparUser.getHandicapProfile().getHandicap();
                         double allowanceValue = allowance;
                         double coursePlayingHandicap2 = handicapIndex * allowanceValue;
-                        double displayedIndex = vparUser.getProfile().handicapIndex;
+                        double displayedIndex = vparUser.getHandicapProfile().getHandicap();
                         int allowancePercent = (int) (allowance * 100);
                         formatArgs[0] = coursePlayingHandicap2;
                         gameHandicap = displayedIndex + " x " + allowancePercent + "% = "
@@ -243,8 +243,8 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                             Object[] nineHoleArgs = new Object[1];
                             // Nine-hole variant: the index is halved before the allowance. For
                             // example, (14.0 / 2) x 0.9 = 6.30, which rounds to 6.
-                            double coursePlayingHandicpAdj = vparUser.getProfile().handicapIndex / 2 * allowanceValue;
-                            double nineHoleIndex = vparUser.getProfile().handicapIndex;
+                            double coursePlayingHandicpAdj = vparUser.getHandicapProfile().getHandicap() / 2 * allowanceValue;
+                            double nineHoleIndex = vparUser.getHandicapProfile().getHandicap();
                             nineHoleArgs[0] = coursePlayingHandicpAdj;
                             gameHandicap = "(" + nineHoleIndex + " / 2) x " + allowancePercent + "% = "
                                     + String.format("%.2f", Arrays.copyOf(nineHoleArgs, 1))
@@ -254,19 +254,19 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                             gameHandicapTitle = "Game H'CAP = Handicap x Allowance";
                         }
                         if (matchplay) {
-                            double lowestHcp = getLowestHcp(vparUser.id, list, round.getGameFormat(), useCourseHandicap);
-                            double playerHandicap = vparUser.getProfile().handicapIndex;
+                            double lowestHcp = getLowestHcp(vparUser.getId(), list, round.getGameFormat(), useCourseHandicap);
+                            double playerHandicap = vparUser.getHandicapProfile().getHandicap();
                             CourseV2 course5 = handicapViewModel.course;
                             // The matchplay difference uses the halved index on nine holes, to
                             // match the game handicap shown above.
                             if (course5 != null && course5.getHoleCount() == 9) {
-                                playerHandicap = vparUser.getProfile().handicapIndex / 2;
+                                playerHandicap = vparUser.getHandicapProfile().getHandicap() / 2;
                             }
                             int shots = MathUtils.round(
                                     (MathUtils.round(playerHandicap) - MathUtils.round(lowestHcp)) * allowanceValue);
                             int playerHcpDifference = MathUtils.round(playerHandicap) - MathUtils.round(lowestHcp);
                             String playerShotsDifference = ScoreKt.formatSignedInt(playerHcpDifference);
-                            matchplayDifference = GeneralUtils.concatToBuilder("(",
+                            matchplayDifference = GeneralUtils.newStringBuilderFromParts("(",
                                     ScoreKt.formatSignedInt(MathUtils.round(playerHandicap)), " - ",
                                     ScoreKt.formatSignedInt(MathUtils.round(lowestHcp)), ") = ")
                                     .append(playerShotsDifference).toString();
@@ -313,14 +313,14 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                     if (round.isScramble() && !round.isPairsScramble()) {
                         scrambleFlightMembers.add(list.get(0));
                         scrambleFlightMembers.add(list.get(1));
-                        if (((FlightMemberV2) list.get(2)).user != null) {
+                        if (((FlightMemberV2) list.get(2)).getProfile() != null) {
                             scrambleFlightMembers.add(list.get(2));
                         }
-                        if (((FlightMemberV2) list.get(3)).user != null) {
+                        if (((FlightMemberV2) list.get(3)).getProfile() != null) {
                             scrambleFlightMembers.add(list.get(3));
                         }
-                    } else if (vparUser.id != ((FlightMemberV2) list.get(0)).userId
-                            && vparUser.id != ((FlightMemberV2) list.get(1)).userId) {
+                    } else if (vparUser.getId() != ((FlightMemberV2) list.get(0)).getProfileID()
+                            && vparUser.getId() != ((FlightMemberV2) list.get(1)).getProfileID()) {
                         scrambleFlightMembers.add(list.get(2));
                         if (list.size() > 1) {
                             scrambleFlightMembers.add(list.get(3));
@@ -350,7 +350,7 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                     while (checkIndex < memberCount) {
                         Object candidate = scrambleFlightMembers.get(checkIndex);
                         checkIndex++;
-                        if (((FlightMemberV2) candidate).user == null) {
+                        if (((FlightMemberV2) candidate).getProfile() == null) {
                             publishMessage(handicapViewModel, playerName, priorHandicap, courseName, teeDetails,
                                     formulaTitle, formula, formulaResult, "",
                                     "Please add all players to show handicap calculation", matchplayShots,
@@ -371,8 +371,8 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                             Object element = scrambleFlightMembers.get(memberIndex);
                             memberIndex++;
                             FlightMemberV2 flightMemberV1 = (FlightMemberV2) element;
-                            VparUser memberUser2 = flightMemberV1.user;
-                            double priHandicap1 = memberUser2.getProfile().handicapIndex;
+                            VparUser memberUser2 = flightMemberV1.getProfile();
+                            double priHandicap1 = memberUser2.getHandicapProfile().getHandicap();
                             CourseV2 course6 = handicapViewModel.course;
                             int holes2 = course6 != null ? course6.getHoleCount() : 0;
                             handicaps.add(Double.valueOf(flightMemberV1.courseHandicap = HandicapKt.calculateHandicap(
@@ -387,9 +387,9 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                             Object element = scrambleReserveFlightMembers.get(reserveIndex);
                             reserveIndex++;
                             FlightMemberV2 flightMemberV2 = (FlightMemberV2) element;
-                            VparUser vparUser3 = flightMemberV2.user;
+                            VparUser vparUser3 = flightMemberV2.getProfile();
                             if (vparUser3 != null) {
-                                double handicap2 = vparUser3.getProfile().handicapIndex;
+                                double handicap2 = vparUser3.getHandicapProfile().getHandicap();
                                 CourseV2 course7 = handicapViewModel.course;
                                 int holes3 = course7 != null ? course7.getHoleCount() : 18;
                                 matchPlayReserveHandicaps.add(Double.valueOf(flightMemberV2.courseHandicap =
@@ -402,8 +402,8 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                         while (memberIndex < size1) {
                             Object element = scrambleFlightMembers.get(memberIndex);
                             memberIndex++;
-                            VparUser vparUser4 = ((FlightMemberV2) element).user;
-                            handicaps.add(Double.valueOf(vparUser4.getProfile().handicapIndex));
+                            VparUser vparUser4 = ((FlightMemberV2) element).getProfile();
+                            handicaps.add(Double.valueOf(vparUser4.getHandicapProfile().getHandicap()));
                         }
                         if (scrambleFlightMembers.size() > 1) {
                             kotlin.collections.e0_2.t(scrambleFlightMembers, new FeedSortComparator(7));
@@ -413,9 +413,9 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                         while (reserveIndex < size2) {
                             Object element = scrambleReserveFlightMembers.get(reserveIndex);
                             reserveIndex++;
-                            VparUser vparUser5 = ((FlightMemberV2) element).user;
+                            VparUser vparUser5 = ((FlightMemberV2) element).getProfile();
                             if (vparUser5 != null) {
-                                matchPlayReserveHandicaps.add(Double.valueOf(vparUser5.getProfile().handicapIndex));
+                                matchPlayReserveHandicaps.add(Double.valueOf(vparUser5.getHandicapProfile().getHandicap()));
                             }
                         }
                         if (scrambleReserveFlightMembers.size() > 1) {
@@ -438,15 +438,15 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                     } else if (round.isGreensomes()) {
                         average = HandicapKt.weightedPairHandicap(handicaps, false);
                     } else if (round.isFoursomes()) {
-                        average = HandicapKt.combinedPairHandicap(handicaps, false);
+                        average = HandicapKt.combinedTeamHandicap(handicaps, false);
                     } else {
                         average = 0.0;
                     }
                     // Default weights. They are replaced below by 50/50 for foursomes, 60/40 for
                     // greensomes, and 35/15 or 30/20/10 for two or three scramble players.
                     List listTeamHandicap = kotlin.collections.a0_2.j(new Double[]{weight25, weight20, weight15, weight10});
-                    FlightV2 flightV0 = round.getFlightForUser(vparUser.id);
-                    int flightId = flightV0 != null ? flightV0.id : -1;
+                    FlightV2 flightV0 = round.getFlightByMemberId(vparUser.getId());
+                    int flightId = flightV0 != null ? flightV0.flightID : -1;
                     formulaTitle = HandicapKt.teamHandicapDescription(round, flightId);
                     boolean foursomes = round.isFoursomes();
                     gameHandicapTitle = "Team Handicap";
@@ -481,18 +481,18 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                         }
                         FlightMemberV2 teamMember = (FlightMemberV2) element;
                         ArrayList row = new ArrayList<>();
-                        VparUser rowUser = teamMember.user;
-                        row.add((rowUser != null ? rowUser.firstName : null) + " " + (rowUser != null ? rowUser.lastName : null));
+                        VparUser rowUser = teamMember.getProfile();
+                        row.add((rowUser != null ? rowUser.getFirstName() : null) + " " + (rowUser != null ? rowUser.getSurname() : null));
                         // The team row recomputes the course handicap inline for display. The
                         // value added to the total is the stored courseHandicap.
                         if (useCourseHandicap && slope > 0.0) {
-                            VparUser indexUser = teamMember.user;
+                            VparUser indexUser = teamMember.getProfile();
                             ScoreKt scoreKt5 = ScoreFormatHost.Companion;
-                            String priorHandicap2 = ScoreKt.formatHandicap(scoreKt5, indexUser.getProfile().handicapIndex);
+                            String priorHandicap2 = ScoreKt.formatHandicap(scoreKt5, indexUser.getHandicapProfile().getHandicap());
                             String courseRatingFormat4 = ScoreKt.formatHandicap(scoreKt5, rating);
-                            VparUser totalUser = teamMember.user;
+                            VparUser totalUser = teamMember.getProfile();
                             String courseHcpTotal2 = ScoreKt.formatSigned(
-                                    slope / 113.0 * totalUser.getProfile().handicapIndex + rating - par, false);
+                                    slope / 113.0 * totalUser.getHandicapProfile().getHandicap() + rating - par, false);
                             StringBuilder sb6 = new StringBuilder();
                             sb6.append(priorHandicap2);
                             sb6.append("x(");
@@ -503,8 +503,8 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                             row.add(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(teamMember.courseHandicap)}, 1)));
                             total += teamMember.courseHandicap;
                         } else {
-                            row.add(ScoreKt.formatHandicap(ScoreFormatHost.Companion, teamMember.handicap));
-                            total += teamMember.handicap;
+                            row.add(ScoreKt.formatHandicap(ScoreFormatHost.Companion, teamMember.getHandicap(false)));
+                            total += teamMember.getHandicap(false);
                             row.add("");
                         }
                         // Foursomes rows leave out the weight columns, because the team share is
@@ -536,8 +536,8 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                     if (matchplay) {
                         // Matchplay needs both opponents present. With fewer than two reserve
                         // entries, get(1) throws instead of showing the prompt.
-                        if (((FlightMemberV2) scrambleReserveFlightMembers.get(0)).user == null
-                                || ((FlightMemberV2) scrambleReserveFlightMembers.get(1)).user == null) {
+                        if (((FlightMemberV2) scrambleReserveFlightMembers.get(0)).getProfile() == null
+                                || ((FlightMemberV2) scrambleReserveFlightMembers.get(1)).getProfile() == null) {
                             publishMessage(handicapViewModel, "", "Team Handicap Calculation", "", "", formulaTitle, "", "",
                                     "Please add more players to show matchplay handicap calculation", "", "",
                                     kotlin.collections.j0_2.a);
@@ -548,7 +548,7 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                         } else if (round.isGreensomes()) {
                             opponentTeamHandicap = HandicapKt.weightedPairHandicap(matchPlayReserveHandicaps, false);
                         } else if (round.isFoursomes()) {
-                            opponentTeamHandicap = HandicapKt.combinedPairHandicap(matchPlayReserveHandicaps, false);
+                            opponentTeamHandicap = HandicapKt.combinedTeamHandicap(matchPlayReserveHandicaps, false);
                         }
                         // Only the higher team receives shots. For example, team 14.2 against 10.6
                         // gives 3.6, which rounds to 4. The lower team gets 0.
@@ -593,7 +593,7 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
         // In team formats, every member of the flight is compared.
         if (gameFormat != individual && gameFormat != GameFormat.SINGLES) {
             for (FlightMemberV2 flightMember : (List<FlightMemberV2>) list) {
-                if (flightMember.user == null && flightMember.userId <= 0
+                if (flightMember.getProfile() == null && flightMember.getProfileID() <= 0
                         || !(flightMember.getHandicap(useCourseHandicap) < lowHcp)) {
                     continue;
                 }
@@ -606,7 +606,7 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
         // In individual or singles play, only the player's own pair, found by ball number, is
         // compared. Ball number 0 means the player was not found and selects balls 3 and 4.
         for (FlightMemberV2 flightMember : (List<FlightMemberV2>) list) {
-            if (flightMember.user != null && flightMember.userId == id) {
+            if (flightMember.getProfile() != null && flightMember.getProfileID() == id) {
                 myBallNumber = flightMember.ballNumber;
             }
         }
@@ -628,7 +628,7 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
             Object element = players.get(playerIndex);
             playerIndex++;
             FlightMemberV2 flightMember = (FlightMemberV2) element;
-            if (flightMember.user == null && flightMember.userId <= 0
+            if (flightMember.getProfile() == null && flightMember.getProfileID() <= 0
                     || !(flightMember.getHandicap(useCourseHandicap) < lowHcp)) {
                 continue;
             }
@@ -643,7 +643,7 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
      */
     public static void publishMessage(HandicapViewModel handicapViewModel, String title, String subtitle,
             String courseName, String teeDetails, String formulaTitle, String formula, String formulaResult,
-            String gameHandicapTitle, String matchplayFormula, String matchplayShots, kotlin.collections.j0_2 rows) {
+            String gameHandicapTitle, String matchplayFormula, String matchplayShots, List rows) {
         handicapViewModel.updateState(title, subtitle, courseName, teeDetails, formulaTitle, formula, formulaResult,
                 gameHandicapTitle, "", "", matchplayFormula, "", matchplayShots, rows, "", "", "", "");
     }
@@ -657,28 +657,28 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
         RoundV2 roundV0 = competition.getRound(roundId);
         FlightV2 flightV0 = null;
         // If a user appears in several flights, the last matching flight wins.
-        for (FlightV2 flight : (List<FlightV2>) roundV0.flights) {
-            for (FlightMemberV2 member : (List<FlightMemberV2>) flight.members) {
-                if (member.userId == userId) {
+        for (FlightV2 flight : (List<FlightV2>) roundV0.getFlights()) {
+            for (FlightMemberV2 member : (List<FlightMemberV2>) flight.getMembers()) {
+                if (member.getProfileID() == userId) {
                     flightV0 = flight;
                 }
             }
         }
-        FlightMemberV2 flightMemberV1 = roundV0.getMember(userId, false);
-        VparUser vparUserParticipant0 = flightMemberV1.user;
-        int courseId = roundV0.courseId;
-        int holeColourId0 = roundV0.teeColourId;
-        int holeColourId1 = roundV0.secondTeeColourId;
-        float allowance = (float) roundV0.allowance;
-        boolean useCourseHandicap = competition.useCourseHandicap;
-        List flightMembers = flightV0.members;
-        boolean matchplay = roundV0.isMatchplay();
+        FlightMemberV2 flightMemberV1 = roundV0.findMember(userId, false);
+        VparUser vparUserParticipant0 = flightMemberV1.getProfile();
+        int courseId = roundV0.getCourseId();
+        int holeColourId0 = roundV0.maleHoleColourId;
+        int holeColourId1 = roundV0.femaleHoleColourId;
+        float allowance = (float) roundV0.handicapMultiplier;
+        boolean useCourseHandicap = competition.isTeeAdjustment;
+        List flightMembers = flightV0.getMembers();
+        boolean matchplay = roundV0.isMatchPlay();
         roundV0.getGameFormat();
-        roundV0.getScoring();
+        roundV0.gameFormatType();
         CoroutineContextHolder context = CoroutineDispatchers.background;
         LoadTeeCoroutine loadTeeCoroutine = new LoadTeeCoroutine(this, courseId, vparUserParticipant0, holeColourId0,
                 holeColourId1, allowance, useCourseHandicap, flightMembers, matchplay, roundV0);
-        CoroutineLauncher.launch(scope, context, loadTeeCoroutine, 2);
+        CoroutineLauncher.launch(this.viewModelScope, context, loadTeeCoroutine, 2);
     }
 
     public final void updateState(String title, String subtitle, String courseName, String teeDetails,
@@ -693,11 +693,16 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
             flow = this.state;
             current = flow.getValue();
             CourseV2 course = this.course;
-            int courseId = course != null ? course.id : -1;
+            int courseId = course != null ? course.courseId : -1;
             result = new HandicapSheetModel(title, subtitle, courseName, teeDetails, formulaTitle, formula, formulaResult,
                     gameHandicapTitle, gameHandicap, matchplayTitle, matchplayFormula, matchplayDifference,
                     matchplayShots, rows, teamTotalTitle, teamShareTitle, teamTotal, teamShare, courseId);
         } while (!flow.compareAndSet(current, new HandicapBottomSheetViewState(result, null, false)));
+    }
+
+    @Override
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

@@ -815,7 +815,7 @@ fun show(content: (Any?, Any?) -> Any?, composer: j1.ComposerBase, changed: Int)
     content(composer, 0)
 }
 
-/** Content of the first and second buttons of a two-button row: the button's own number. */
+/** Content of the first and second buttons of a two-button row. The code names no text for them: each shows its number as a placeholder word. */
 @JvmField
 val firstButtonContent = composables.ComposableLambda { _, composer, _ -> (composer as j1.ComposerBase).emitLeaf(x1.o_2.b).text = "1" }
 

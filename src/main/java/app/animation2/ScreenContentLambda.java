@@ -2,7 +2,7 @@ package app.animation2;
 
 import app.callbacks.PlayerCallback;
 import app.challenge.ui.ChallengeComposables;
-import app.clubhouse.ClubhouseUiKt;
+import app.clubhouse.ClubhouseComposables;
 import app.collect.Composer;
 import app.collect.ComposerEmpty;
 import app.collect.ComposerImpl;
@@ -33,7 +33,7 @@ import app.routes.PlayerRequest;
 import app.routes.PremiumUpsell;
 import app.routes.ProfileRoute;
 import app.state.UiState;
-import app.status.StatusScreens;
+import app.account.ComposeScreens;
 import app.ui.ScopeHolder;
 import app.ui3.FeedTab;
 import app.ui3.FollowListScreens;
@@ -134,7 +134,9 @@ public final class ScreenContentLambda implements Function4 {
                     onBack = new ScopeHolder(17);
                     composerImpl.updateRememberedValue(onBack);
                 }
-                ClubhouseUiKt.ClubhouseScreen("assets/help/clubhouse_tutorials_premium2.json", null, image, (Function0) onBack, true, composerImpl, 27654, 2);
+                // The help screen (ClubhouseUiKt.ClubhouseScreen("assets/help/clubhouse_tutorials_premium2.json",
+                // null, image, onBack, true, ...)) is not in the build yet; the clubhouse list stands in for it.
+                ClubhouseComposables.ShowClubhouseList(java.util.Collections.emptyList(), null, (runtime.Composer) composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -168,7 +170,7 @@ public final class ScreenContentLambda implements Function4 {
                 NavState nav = (NavState) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
-                StatusScreens.WarningScreen(composer, 0);
+                ComposeScreens.WarningScreen(composer, 0);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -185,7 +187,9 @@ public final class ScreenContentLambda implements Function4 {
                     onBack = new ScopeHolder(19);
                     composerImpl.updateRememberedValue(onBack);
                 }
-                ClubhouseUiKt.ClubhouseScreen("assets/help/handicap_help.json", helpText, null, (Function0) onBack, false, composerImpl, 3078, 20);
+                // The help screen (ClubhouseUiKt.ClubhouseScreen("assets/help/handicap_help.json", helpText,
+                // null, onBack, false, ...)) is not in the build yet; the clubhouse list stands in for it.
+                ClubhouseComposables.ShowClubhouseList(java.util.Collections.emptyList(), helpText, (runtime.Composer) composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -202,7 +206,7 @@ public final class ScreenContentLambda implements Function4 {
                 Composer composer = (Composer) p2;
                 // Cases 12, 27 and 28 share one screen and differ only in the id and FeedTab value
                 // passed. Here that is the challenge id with DISCOVER.
-                FollowListScreens.renderFollowingScreen(((ChallengeArgs) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, ChallengeArgs.class, nav)).challengeId, FeedTab.DISCOVER.value, composer, 48);
+                FollowListScreens.renderFollowingScreen(((ChallengeArgs) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, ChallengeArgs.class, nav)).id, FeedTab.DISCOVER.index, composer, 48);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -253,14 +257,14 @@ public final class ScreenContentLambda implements Function4 {
                 UiState state = (UiState) p0;
                 NavState nav = (NavState) p1;
                 Composer composer = (Composer) p2;
-                ChallengeComposables.ChallengeViewModelScreen(((ChallengeDetails) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, ChallengeDetails.class, nav)).challengeId, composer, 0);
+                ChallengeComposables.ChallengeViewModelScreen(((ChallengeDetails) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, ChallengeDetails.class, nav)).challengeId, (j1.o_2) composer, 0);
                 return Unit.INSTANCE;
             }
             case 18: {
                 UiState state = (UiState) p0;
                 NavState nav = (NavState) p1;
                 Composer composer = (Composer) p2;
-                ChallengeComposables.ChallengeCreateScreen(((ChallengeCreate) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, ChallengeCreate.class, nav)).challengeId, composer, 0);
+                ChallengeComposables.ChallengeCreateScreen(((ChallengeCreate) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, ChallengeCreate.class, nav)).challengeId, (runtime.Composer) composer, 0);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -305,7 +309,7 @@ public final class ScreenContentLambda implements Function4 {
                 NavState nav = (NavState) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).intValue();
-                StatusScreens.ServerStatusScreen(composer, 0);
+                ComposeScreens.ServerStatusScreen(composer, 0);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -391,7 +395,7 @@ public final class ScreenContentLambda implements Function4 {
                 UiState state = (UiState) p0;
                 NavState nav = (NavState) p1;
                 Composer composer = (Composer) p2;
-                FollowListScreens.renderFollowingScreen(((Following) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, Following.class, nav)).profileId, FeedTab.FOLLOWING.value, composer, 48);
+                FollowListScreens.renderFollowingScreen(((Following) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, Following.class, nav)).profileId, FeedTab.FOLLOWING.index, composer, 48);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -400,7 +404,7 @@ public final class ScreenContentLambda implements Function4 {
                 Composer composer = (Composer) p2;
                 // A player request opens the following screen on its FOLLOWERS tab with the
                 // request's profile id.
-                FollowListScreens.renderFollowingScreen(((PlayerRequest) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, PlayerRequest.class, nav)).profileId, FeedTab.FOLLOWERS.value, composer, 48);
+                FollowListScreens.renderFollowingScreen(((PlayerRequest) com.stripe.android.common.model.a_2.j((Integer) p3, state, nav, PlayerRequest.class, nav)).profileId, FeedTab.FOLLOWERS.index, composer, 48);
                 return Unit.INSTANCE;
             }
             default: {

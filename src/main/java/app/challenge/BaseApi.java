@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Base for API services. It holds one shared HTTP client, which is rebuilt when the stored device
  * id changes.
  */
-public abstract class BaseApi implements rv.a_2 {
+public abstract class BaseApi implements rv.a_2, org.koin.core.component.KoinComponent {
     @NotNull
     public static final ApiClientFactory Companion = new ApiClientFactory();
 
@@ -36,6 +36,11 @@ public abstract class BaseApi implements rv.a_2 {
         this.jsonMediaType = "application/json";
         this.productionUrl = "https://api.golfpal.example";
         this.developmentUrl = "http://api-dev.golfpal.example";
+    }
+
+    @Override
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     public String getBaseUrl() {

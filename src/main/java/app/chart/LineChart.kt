@@ -15,7 +15,13 @@ import androidx.compose.ui.text.TextStyle
 import kotlin.math.roundToInt
 
 /** One series of a line chart; null values are gaps in the line. */
-data class ChartLine(val label: String, val values: List<Double?>, val color: Color, val showPoints: Boolean)
+data class ChartLine(val label: String, val values: List<Double?>, val color: Color, val showPoints: Boolean) {
+    companion object {
+        /** The compiled screens give the colour as the packed long of a Color. */
+        @JvmStatic
+        fun fromPacked(label: String, values: List<Double?>, color: Long, showPoints: Boolean) = ChartLine(label, values, Color(color.toULong()), showPoints)
+    }
+}
 
 enum class ChartOrientation { VERTICAL, HORIZONTAL }
 

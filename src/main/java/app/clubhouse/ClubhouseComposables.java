@@ -5,10 +5,10 @@ import com.symevan.shared.model.ClubVparClubhouse;
 import callbacks.ClubhouseLambda;
 import app.challenge.ui.CountProvider;
 import composables.ComposableLambdas;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui2.ContentLambda;
 import graphics.ColorValue;
-import layout.Paddings;
+import layout.PaddingKt;
 import material3.ColorSet;
 import material3.ColorSetLocals;
 import app.ui.ScaffoldHost;
@@ -84,7 +84,7 @@ public abstract class ClubhouseComposables {
             float verticalPadding = Dimens.verticalPadding;
             // The same vertical padding value is passed both to the modifier and as a separate
             // surface argument.
-            ScorecardViewModel.surface(Paddings.padding(ModifierCompanion.INSTANCE, horizontalPadding, verticalPadding), ((ColorSet) composerImpl.consume(ColorSetLocals.colorSet)).onSurface, accent, 0L, 0.0F, verticalPadding, null, ComposableLambdas.rememberComposableLambda(-1805250521, new ContentLambda(cachedLambda, str, list), composerImpl), composerImpl, 12779910, 88);
+            ScorecardViewModel.surface(PaddingKt.padding(ModifierCompanion.INSTANCE, horizontalPadding, verticalPadding), ((ColorSet) composerImpl.consume(ColorSetLocals.colorSet)).onSurface, accent, 0L, 0.0F, verticalPadding, null, ComposableLambdas.rememberComposableLambda(-1805250521, new ContentLambda(cachedLambda, str, list), composerImpl), composerImpl, 12779910, 88);
         } else {
             composerImpl.skipToGroupEnd();
         }

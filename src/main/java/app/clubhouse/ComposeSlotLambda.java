@@ -108,13 +108,13 @@ public final class ComposeSlotLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 // Passes 1 as the changed flags so the callee always recomposes.
-                GolfScoringScreens.ListScreen(composer, ComposerKt.updateChangedFlags(1));
+                GolfScoringScreens.ListScreen((j1.o_2) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) first;
                 // Passes 1 as the changed flags so the callee always recomposes.
-                GolfScoringScreens.LeaderboardScreen(composer, ComposerKt.updateChangedFlags(1));
+                GolfScoringScreens.LeaderboardScreen((j1.o_2) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -266,9 +266,9 @@ public final class ComposeSlotLambda implements Function2 {
             case 15: {
                 TrophyGroupV2 group = (TrophyGroupV2) first;
                 TrophyGroupV2 group2 = (TrophyGroupV2) second;
-                // Orders groups by ascending sortIndex; subtraction may overflow for values far
-                // apart.
-                return group.sortIndex - group2.sortIndex;
+                // Orders groups by ascending currentTrophy; subtraction may overflow for values
+                // far apart.
+                return group.getCurrentTrophy() - group2.getCurrentTrophy();
             }
             case 16: {
                 CharSequence sequence = (CharSequence) first;

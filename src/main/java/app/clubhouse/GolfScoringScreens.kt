@@ -1147,7 +1147,7 @@ fun ListScreen(composer: j1.o_2, changed: Int) {
 }
 
 /**
- * Leaderboard screen backed by StateSetterCoroutine. A grid sits under a header whose height
+ * Leaderboard screen backed by ClubhouseLeaderboardViewModel. A grid sits under a header whose height
  * starts at 200 and is adjusted by StateSetterCoroutine as the grid scrolls.
  */
 fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
@@ -1163,7 +1163,7 @@ fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
         val defaultViewModelCreationExtras = SharedHelpers.defaultCreationExtras(currentViewModelStoreOwner)
         val koinScope = pv.b_2.a(composer2)
         val viewModel: ViewModel = hv.b_2.K(
-            StateSetterCoroutine::class,
+            ClubhouseLeaderboardViewModel::class,
             currentViewModelStoreOwner.viewModelStore,
             null,
             defaultViewModelCreationExtras,
@@ -1171,7 +1171,7 @@ fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
             null
         )
         composer2.q(false)
-        val stateSetterViewModel = viewModel as StateSetterCoroutine
+        val stateSetterViewModel = viewModel as ClubhouseLeaderboardViewModel
         val saveableKeys = arrayOfNulls<Any>(0)
         var initialState = composer2.S()
         val empty = j1.n_2.a

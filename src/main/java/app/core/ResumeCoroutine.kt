@@ -18,6 +18,7 @@ import app.core.reducer.TaskEntry
 import app.challenge.ui.ChallengeStorageViewModel
 import app.connection.ConnectionHolder
 import app.dispatch.DeferredAwaitBody
+import app.feed.ChallengeRepository
 import app.listeners.TickListener
 import app.observers.LifecycleObserverAdapter
 import app.permissions.PermissionChecker
@@ -162,7 +163,7 @@ internal class ResumeCoroutine(
                     // The flag makes the start run once per view model even though this body runs
                     // on every resume.
                     if (!vm.interstitialPending) {
-                        vm.getUser().start()
+                        vm.getAdViewModel().start()
                         vm.interstitialPending = true
                     }
                 }
@@ -258,7 +259,7 @@ internal class ResumeCoroutine(
                 if ((argument as MutableState<Lifecycle.State>).value == Lifecycle.State.RESUMED) {
                     val vm = receiver as ChallengesViewModel
                     Logger.d { "ChallengesViewModelV2 :: viewAppearResume" }
-                    val value = vm.state.value
+                    val value = (vm.repoLazy as Lazy<ChallengeRepository>).value
                     // Refreshes when dirty, when the last sync is more than 60 seconds old, or
                     // before the first load.
                     if (value.dirty || Clock.System.now().epochSeconds > value.lastSyncTime + 60 || !vm.hasLoaded) {
@@ -473,14 +474,14 @@ internal class ResumeCoroutine(
                         val dispatcher = Dispatchers.IO
                         scope.launch(
                             dispatcher,
-                            block = ViewModelRefreshJob(2, null, vm) as suspend CoroutineScope.() -> Unit,
+                            block = ViewModelRefreshJob(2, vm) as suspend CoroutineScope.() -> Unit,
                         )
                         // The second load runs only if the user is still current when checked
                         // again.
                         if (vm.isCurrentUser()) {
                             vm.viewModelScope.launch(
                                 dispatcher,
-                                block = ViewModelRefreshJob(3, null, vm) as suspend CoroutineScope.() -> Unit,
+                                block = ViewModelRefreshJob(3, vm) as suspend CoroutineScope.() -> Unit,
                             )
                         }
                     } else {

@@ -28,6 +28,7 @@ class VparDataStore(val prefs: SharedPreferencesStore) {
     private var loggedInUser: VparUser? = null
 
     var phoneSubscription: SubscriptionVparUser? = null
+        private set
 
     val storeHolder = StoreHolder(prefs)
 

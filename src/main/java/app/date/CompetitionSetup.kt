@@ -3,9 +3,6 @@ package app.date
 import app.challenge.ApiClientFactory
 import app.challenge.GameFormat
 import app.challenge.RoundFormatHost
-import clock.AppClock
-import clock.Durations
-import clock.TimeUnitKind
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.model.CompetitionV2
 import com.symevan.shared.model.CourseV2
@@ -16,8 +13,11 @@ import com.symevan.shared.model.TeamV2
 import com.symevan.shared.model.TeeV2
 import com.symevan.shared.model.VparUser
 import logging.AppLogger
-import timeconv.InstantConversions
-import zones.AppTimeZone
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import app.date.ChartPalette.colors as defaultColors
 import app.date.ChartPalette.letters
 import app.date.ChartPalette.percentLevels
@@ -152,25 +152,14 @@ class CompetitionSetup {
             round2.handicapMultiplier = 1.0
             round2.isRestored = false
             round2.isSaved = true
-            val clock = AppClock.system
+            val clock = Clock.System
             // start on the next five-minute mark
-            val minuteOffset = InstantConversions.toLocalDateTime(
-                clock.now(),
-                AppTimeZone.systemDefault()
-            ).value.minute % 5
-            val start = InstantConversions.toLocalDateTime(
-                clock.now().plus(Durations.toDuration(5 - minuteOffset, TimeUnitKind.MINUTES)),
-                AppTimeZone.systemDefault()
-            )
+            val minuteOffset = clock.now().toLocalDateTime(TimeZone.currentSystemDefault()).minute % 5
+            val start = (clock.now() + (5 - minuteOffset).minutes).toLocalDateTime(TimeZone.currentSystemDefault())
             competition.apply {
                 startDate = DateUtils.toIsoString(start)
                 // The competition ends 24 hours after now, not after the rounded start.
-                endDate = DateUtils.toIsoString(
-                    InstantConversions.toLocalDateTime(
-                        clock.now().plus(Durations.toDuration(24, TimeUnitKind.HOURS)),
-                        AppTimeZone.systemDefault()
-                    )
-                )
+                endDate = DateUtils.toIsoString((clock.now() + 24.hours).toLocalDateTime(TimeZone.currentSystemDefault()))
                 primaryCourseId = courseId
             }
             round2.apply {
@@ -304,7 +293,7 @@ class CompetitionSetup {
             }
             // Reference codes for new teams are the current epoch milliseconds plus index + 1, so
             // codes differ within one call.
-            val seed = AppClock.system.now().toEpochMilliseconds()
+            val seed = Clock.System.now().toEpochMilliseconds()
             for (i in 0 until newRoundSize) {
                 val findUnlistedTeam = findUnlistedTeam(
                     competition.rounds[0].flights, competition.teams,

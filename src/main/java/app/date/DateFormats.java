@@ -6,37 +6,21 @@ import com.symevan.android.VparApplication;
 
 import appstate.SqlPlaceholders;
 
-import datetime.FormatCompanion;
-import datetime.LocalDate2;
-
-import formatmodel.EntryListModel;
-
-import datetimeformat.AmPmMarker;
-import datetimeformat.DateComponents;
-import datetimeformat.DayComponent;
-import datetimeformat.FormatBuilder;
-import datetimeformat.InstantParser;
-import datetimeformat.PaddedHour;
-import datetimeformat.PaddingMode;
-import datetimeformat.ParserFormat;
-import datetimeformat.TemporalParser;
-import datetimeformat.TimeComponents;
-import datetimeformat.TimeFormat;
-import datetimeformat.TimeFormatBuilder;
-
 import dispatch.DispatchFunction;
 
-import errorlog.Logger2;
-
-import factory.JsonFactory;
-
-import formatchars.FormatChars;
-
-import formatwrap.FormatWrapper;
+import co.touchlab.kermit.Logger;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.format.DateTimeComponents;
+import kotlinx.datetime.format.DateTimeFormat;
+import kotlinx.datetime.format.Padding;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,63 +31,63 @@ import org.jetbrains.annotations.NotNull;
 public abstract class DateFormats {
     @NotNull
     public static final DateUtils Companion = new DateUtils();
-    public static final List instantParsers;
-    public static TimeFormat timeFormat;
+    public static final List<DateTimeFormat<DateTimeComponents>> instantParsers;
+    public static DateTimeFormat<LocalTime> timeFormat;
 
-    public static LocalDate2 parseDate(String input) {
+    public static LocalDateTime parseDate(String input) {
         return DateUtils.parseDate(input);
     }
 
     static {
-        InstantParser.Companion.getClass();
         // yyyy-MM-ddTHH:mm
-        FormatBuilder minuteParser = new FormatBuilder(new EntryListModel(1));
-        DateComponents.appendYear(minuteParser);
-        FormatChars.append(minuteParser, '-');
-        DateComponents.appendMonth(minuteParser);
-        FormatChars.append(minuteParser, '-');
-        DayComponent.appendDay(minuteParser);
-        FormatChars.append(minuteParser, 'T');
-        TimeComponents.appendHour(minuteParser);
-        FormatChars.append(minuteParser, ':');
-        TimeComponents.appendMinute(minuteParser);
+        DateTimeFormat<DateTimeComponents> minuteParser = DateTimeComponents.Companion.Format(builder -> {
+            builder.year(Padding.ZERO);
+            builder.chars("-");
+            builder.monthNumber(Padding.ZERO);
+            builder.chars("-");
+            builder.dayOfMonth(Padding.ZERO);
+            builder.chars("T");
+            builder.hour(Padding.ZERO);
+            builder.chars(":");
+            builder.minute(Padding.ZERO);
+            return Unit.INSTANCE;
+        });
         // The explicit minute-precision format is tried first, ahead of the other parsers.
-        instantParsers = CollectionsKt.listOf(new TemporalParser[]{new ParserFormat(minuteParser.build(), 0),
-                JsonFactory.create(new DispatchFunction(27)), JsonFactory.create(new DispatchFunction(28)),
-                JsonFactory.create(new DispatchFunction(29)), JsonFactory.create(new app.date.DispatchFunction(0)),
-                JsonFactory.create(new app.date.DispatchFunction(1)), JsonFactory.create(new app.date.DispatchFunction(2)),
-                JsonFactory.create(new app.date.DispatchFunction(3)), JsonFactory.create(new app.date.DispatchFunction(4)),
-                JsonFactory.create(new app.date.DispatchFunction(5))});
+        instantParsers = CollectionsKt.listOf(minuteParser,
+                DateTimeComponents.Companion.Format((Function1) new DispatchFunction(27)), DateTimeComponents.Companion.Format((Function1) new DispatchFunction(28)),
+                DateTimeComponents.Companion.Format((Function1) new DispatchFunction(29)), DateTimeComponents.Companion.Format(new app.date.DispatchFunction(0)),
+                DateTimeComponents.Companion.Format(new app.date.DispatchFunction(1)), DateTimeComponents.Companion.Format(new app.date.DispatchFunction(2)),
+                DateTimeComponents.Companion.Format(new app.date.DispatchFunction(3)), DateTimeComponents.Companion.Format(new app.date.DispatchFunction(4)),
+                DateTimeComponents.Companion.Format(new app.date.DispatchFunction(5)));
         // The display format follows the device's 24-hour setting at class-load time; later
         // changes to that setting are not picked up.
         VparApplication application = SqlPlaceholders.getApplication();
         if (application != null) {
-            TimeFormat format;
+            DateTimeFormat<LocalTime> format;
             if (DateFormat.is24HourFormat(application)) {
                 // HH:mm
-                FormatCompanion.Companion.getClass();
-                TimeFormatBuilder formatBuilder = new TimeFormatBuilder(new EntryListModel(1));
-                TimeComponents.appendHour(formatBuilder);
-                FormatChars.append(formatBuilder, ':');
-                TimeComponents.appendMinute(formatBuilder);
-                format = new TimeFormat(formatBuilder.build());
+                format = LocalTime.Companion.Format(builder -> {
+                    builder.hour(Padding.ZERO);
+                    builder.chars(":");
+                    builder.minute(Padding.ZERO);
+                    return Unit.INSTANCE;
+                });
             } else {
                 // hh:mm AM/PM
-                FormatCompanion.Companion.getClass();
-                TimeFormatBuilder formatBuilder = new TimeFormatBuilder(new EntryListModel(1));
-                PaddingMode padding = PaddingMode.ZERO;
-                formatBuilder.add(new FormatWrapper(new PaddedHour(padding)));
-                FormatChars.append(formatBuilder, ':');
-                TimeComponents.appendMinute(formatBuilder);
-                FormatChars.append(formatBuilder, ' ');
-                formatBuilder.add(new FormatWrapper(new AmPmMarker()));
-                format = new TimeFormat(formatBuilder.build());
+                format = LocalTime.Companion.Format(builder -> {
+                    builder.amPmHour(Padding.ZERO);
+                    builder.chars(":");
+                    builder.minute(Padding.ZERO);
+                    builder.chars(" ");
+                    builder.amPmMarker("AM", "PM");
+                    return Unit.INSTANCE;
+                });
             }
             timeFormat = format;
         } else {
             // timeFormat is left null here, so formatting with it fails until this class loads
             // again with the application present.
-            Logger2.error("Application not initialized");
+            Logger.Companion.e("Application not initialized", null, Logger.Companion.getTag());
         }
     }
 }

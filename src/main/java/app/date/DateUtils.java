@@ -1,50 +1,31 @@
 package app.date;
 
-import datetime.DayOfWeek;
-import datetime.LocalDate2;
-import datetime.Month;
-import datetime.PeriodBoundary;
-import datetime.TimeOffset;
-import datetime.ZoneCompanion;
-import datetime.ZoneId;
-import datetime.ZoneRules;
-
-import flows.FlowUtils;
-
-import datetimeformat.InstantParser;
-import datetimeformat.TemporalParser;
-
-import serialization.SerializerUtils;
-
-import conversions.ListUtils;
-
-import actions.ActionButton;
-
-import logging.LogLevel;
-import logging.Logger3;
-
-import timing.AppClock;
-import timing.Duration;
-import timing.DurationKt;
-import timing.DurationUnit;
-import timing.Instant;
-import timing.InstantCompanion;
-
 import hashing.HashUtil;
-
-import strings.StringExt;
 
 import app.challenge.ui.GeneralUtils;
 
-import java.time.LocalDateTime;
+import java.time.DayOfWeek;
+import java.time.Month;
 import java.util.Iterator;
 import java.util.Locale;
+
+import co.touchlab.kermit.Logger;
 
 import kotlin.collections.ArraysKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
-import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.DateTimePeriodKt;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantJvmKt;
+import kotlinx.datetime.InstantKt;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+import kotlinx.datetime.format.DateTimeComponents;
+import kotlinx.datetime.format.DateTimeFormat;
 
 public final class DateUtils {
 
@@ -55,10 +36,9 @@ public final class DateUtils {
      */
     public static boolean isOnOrBeforeToday(String dateString) {
         dateString.getClass();
-        LocalDate2 targetLocalDate = DateUtils.parseDate(dateString);
-        ZoneCompanion.Companion.getClass();
-        Instant instant = ListUtils.toInstant(targetLocalDate, ZoneCompanion.UTC);
-        return instant.compareTo(AppClock.clock.now()) <= 0;
+        LocalDateTime targetLocalDate = DateUtils.parseDate(dateString);
+        Instant instant = TimeZoneKt.toInstant(targetLocalDate, TimeZone.Companion.getUTC());
+        return instant.compareTo(Clock.System.INSTANCE.now()) <= 0;
     }
 
     /**
@@ -67,13 +47,12 @@ public final class DateUtils {
      */
     public static boolean isToday(String dateString) {
         dateString.getClass();
-        LocalDate2 targetLocalDate = DateUtils.parseDate(dateString);
-        Instant instant = AppClock.clock.now();
-        ZoneCompanion.Companion.getClass();
-        LocalDate2 nowLocalDate = ListUtils.toLocalDateTime(instant, ZoneRules.systemDefault());
-        return targetLocalDate.date().equals(nowLocalDate.date())
-                && targetLocalDate.month() == nowLocalDate.month()
-                && targetLocalDate.dateTime.getYear() == nowLocalDate.dateTime.getYear();
+        LocalDateTime targetLocalDate = DateUtils.parseDate(dateString);
+        Instant instant = Clock.System.INSTANCE.now();
+        LocalDateTime nowLocalDate = TimeZoneKt.toLocalDateTime(instant, TimeZone.Companion.currentSystemDefault());
+        return targetLocalDate.getDayOfMonth() == nowLocalDate.getDayOfMonth()
+                && targetLocalDate.getMonth() == nowLocalDate.getMonth()
+                && targetLocalDate.getYear() == nowLocalDate.getYear();
     }
 
     /**
@@ -81,7 +60,7 @@ public final class DateUtils {
      * now=1000, seconds=60 accepts 941 but not 940.
      */
     public static boolean isRecent(int seconds, long epochSeconds) {
-        return epochSeconds > AppClock.clock.now().seconds - seconds;
+        return epochSeconds > Clock.System.INSTANCE.now().getEpochSeconds() - seconds;
     }
 
     /**
@@ -91,8 +70,8 @@ public final class DateUtils {
     public static long daysBetween(String startString, String endString) {
         startString.getClass();
         endString.getClass();
-        LocalDate2 startLocalDate2 = DateUtils.parseDate(startString);
-        return DateUtils.parseDate(endString).date().value.toEpochDay() - startLocalDate2.date().value.toEpochDay();
+        LocalDateTime startLocalDateTime = DateUtils.parseDate(startString);
+        return DateUtils.parseDate(endString).getDate().toEpochDays() - startLocalDateTime.getDate().toEpochDays();
     }
 
     /**
@@ -100,7 +79,7 @@ public final class DateUtils {
      * first that parses wins. Never throws for bad text, because unparseable input yields the
      * current local time.
      */
-    public static LocalDate2 parseDate(String input) {
+    public static LocalDateTime parseDate(String input) {
         input.getClass();
         String strippedInput = DateUtils.stripAmPm(input);
         // Try each known format in turn; the first one that parses wins.
@@ -111,42 +90,32 @@ public final class DateUtils {
                 parsed = null;
                 break;
             }
-            TemporalParser parser = (TemporalParser) iter.next();
+            DateTimeFormat<DateTimeComponents> parser = (DateTimeFormat<DateTimeComponents>) iter.next();
             try {
-                parser.getClass();
-                try {
-                    parsed = InstantParser.toInstant((InstantParser) parser.parse(strippedInput));
-                } catch (IllegalArgumentException e) {
-                    // The rethrow is caught just below, so any parse failure only moves on to the
-                    // next format.
-                    throw new DateTimeFormatException("Failed to parse an instant from '" + strippedInput + "'", e);
-                }
+                parsed = Instant.Companion.parse(strippedInput, parser);
             } catch (Exception e) {
                 continue;
             }
             break;
         }
-        ZoneCompanion zone;
+        TimeZone zone;
         if (parsed != null) {
-            ZoneCompanion.Companion.getClass();
-            zone = ZoneCompanion.UTC;
+            zone = TimeZone.Companion.getUTC();
         } else {
             // Unparseable input falls back to the current local time.
-            parsed = AppClock.clock.now();
-            ZoneCompanion.Companion.getClass();
-            zone = ZoneRules.systemDefault();
+            parsed = Clock.System.INSTANCE.now();
+            zone = TimeZone.Companion.currentSystemDefault();
         }
-        return ListUtils.toLocalDateTime(parsed, zone);
+        return TimeZoneKt.toLocalDateTime(parsed, zone);
     }
 
     /**
      * Same parsing loop as parseDate, but a successful parse is converted in the system zone, not
      * UTC, and failure yields now in the system zone.
      */
-    public static LocalDate2 parseDateOrNow(DateUtils dateUtils, String dateString) {
-        Instant nowValue = AppClock.clock.now();
-        ZoneCompanion.Companion.getClass();
-        LocalDate2 defaultDate = ListUtils.toLocalDateTime(nowValue, ZoneRules.systemDefault());
+    public static LocalDateTime parseDateOrNow(DateUtils dateUtils, String dateString) {
+        Instant nowValue = Clock.System.INSTANCE.now();
+        LocalDateTime defaultDate = TimeZoneKt.toLocalDateTime(nowValue, TimeZone.Companion.currentSystemDefault());
         dateUtils.getClass();
         dateString.getClass();
         String sanitizedDate = DateUtils.stripAmPm(dateString);
@@ -157,33 +126,31 @@ public final class DateUtils {
                 parsed = null;
                 break;
             }
-            TemporalParser parser = (TemporalParser) iter.next();
+            DateTimeFormat<DateTimeComponents> parser = (DateTimeFormat<DateTimeComponents>) iter.next();
             try {
-                parser.getClass();
-                try {
-                    parsed = InstantParser.toInstant((InstantParser) parser.parse(sanitizedDate));
-                } catch (IllegalArgumentException e) {
-                    throw new DateTimeFormatException("Failed to parse an instant from '" + sanitizedDate + "'", e);
-                }
+                parsed = Instant.Companion.parse(sanitizedDate, parser);
             } catch (Exception e) {
                 continue;
             }
             break;
         }
         if (parsed != null) {
-            ZoneCompanion.Companion.getClass();
-            defaultDate = ListUtils.toLocalDateTime(parsed, ZoneRules.systemDefault());
+            defaultDate = TimeZoneKt.toLocalDateTime(parsed, TimeZone.Companion.currentSystemDefault());
         }
         return defaultDate;
+    }
+
+    /** True when the parser at that index of DateFormats.instantParsers reads the text. */
+    public static boolean matchesFormat(int index, String input) {
+        return DateFormats.instantParsers.get(index).parseOrNull(DateUtils.stripAmPm(input)) != null;
     }
 
     /**
      * Interprets the seconds as UTC with zero nanoseconds.
      */
-    public static LocalDate2 fromEpochSeconds(long epochSeconds) {
-        Instant instantValue = InstantCompanion.ofEpochSeconds(epochSeconds, 0L);
-        ZoneCompanion.Companion.getClass();
-        return ListUtils.toLocalDateTime(instantValue, ZoneCompanion.UTC);
+    public static LocalDateTime fromEpochSeconds(long epochSeconds) {
+        Instant instantValue = Instant.Companion.fromEpochSeconds(epochSeconds, 0L);
+        return TimeZoneKt.toLocalDateTime(instantValue, TimeZone.Companion.getUTC());
     }
 
     /**
@@ -201,24 +168,20 @@ public final class DateUtils {
      */
     public static String getStartOfPeriod(int periodCount, String dateIso) {
         dateIso.getClass();
-        LocalDate2 parsedDate = DateUtils.parseDate(dateIso);
-        ZoneCompanion.Companion.getClass();
-        ZoneId zoneId = ZoneCompanion.UTC;
-        Instant instantValue = ListUtils.toInstant(parsedDate, zoneId);
-        PeriodBoundary.Companion.getClass();
-        Instant boundaryInstant = SerializerUtils.atBoundary(instantValue, periodCount, PeriodBoundary.START);
-        return DateUtils.toIsoString(ListUtils.toLocalDateTime(boundaryInstant, zoneId));
+        LocalDateTime parsedDate = DateUtils.parseDate(dateIso);
+        TimeZone zoneId = TimeZone.Companion.getUTC();
+        Instant instantValue = TimeZoneKt.toInstant(parsedDate, zoneId);
+        Instant boundaryInstant = InstantJvmKt.plus(instantValue, periodCount, DateTimeUnit.Companion.getDAY(), zoneId);
+        return DateUtils.toIsoString(TimeZoneKt.toLocalDateTime(boundaryInstant, zoneId));
     }
 
     public static String getEndOfPeriod(int periodCount, String dateIso) {
         dateIso.getClass();
-        LocalDate2 parsedDate = DateUtils.parseDate(dateIso);
-        ZoneCompanion.Companion.getClass();
-        ZoneId zoneId = ZoneCompanion.UTC;
-        Instant instantValue = ListUtils.toInstant(parsedDate, zoneId);
-        PeriodBoundary.Companion.getClass();
-        Instant boundaryInstant = SerializerUtils.atBoundary(instantValue, periodCount, PeriodBoundary.END);
-        return DateUtils.toIsoString(ListUtils.toLocalDateTime(boundaryInstant, zoneId));
+        LocalDateTime parsedDate = DateUtils.parseDate(dateIso);
+        TimeZone zoneId = TimeZone.Companion.getUTC();
+        Instant instantValue = TimeZoneKt.toInstant(parsedDate, zoneId);
+        Instant boundaryInstant = InstantJvmKt.plus(instantValue, periodCount, DateTimeUnit.Companion.getWEEK(), zoneId);
+        return DateUtils.toIsoString(TimeZoneKt.toLocalDateTime(boundaryInstant, zoneId));
     }
 
     /**
@@ -240,13 +203,13 @@ public final class DateUtils {
      * Cuts strings longer than 20 characters to 19 characters, which drops fractional seconds or
      * an offset, then appends Z if it is missing. A 20-character string is kept whole.
      */
-    public static String toIsoString(LocalDate2 dateTime) {
+    public static String toIsoString(LocalDateTime dateTime) {
         String fullIso = dateTime.toString();
         if (fullIso.length() > 20) {
             fullIso = fullIso.subSequence(0, 19).toString();
         }
         try {
-            if (!StringsKt.endsWith(StringExt.normalize(fullIso), "z", false)) {
+            if (!StringsKt.endsWith(fullIso.toLowerCase(Locale.ROOT), "z", false)) {
                 return fullIso.concat("Z");
             }
             return fullIso;
@@ -264,14 +227,14 @@ public final class DateUtils {
         dateUtils.getClass();
         input.getClass();
         try {
-            LocalDate2 parsedDate = DateUtils.parseDate(input);
-            DayOfWeek dayOfWeek = parsedDate.dayOfWeek();
-            LocalDateTime dateTime = parsedDate.dateTime;
+            LocalDateTime parsedDate = DateUtils.parseDate(input);
+            DayOfWeek dayOfWeek = parsedDate.getDayOfWeek();
+            LocalDateTime dateTime = parsedDate;
 
             String dayName = dayOfWeek.name().substring(0, 3).toLowerCase(Locale.ROOT);
             String capitalizedDay = dayName.length() > 0 ? CharsKt.titlecase(dayName.charAt(0)) + dayName.substring(1) : dayName;
             int day = dateTime.getDayOfMonth();
-            String monthName = parsedDate.month().name().substring(0, 3).toLowerCase(Locale.ROOT);
+            String monthName = parsedDate.getMonth().name().substring(0, 3).toLowerCase(Locale.ROOT);
 
             return capitalizedDay + ", " + day + " "
                     + (monthName.length() > 0 ? CharsKt.titlecase(monthName.charAt(0)) + monthName.substring(1) : monthName)
@@ -285,14 +248,14 @@ public final class DateUtils {
     public static String formatFullWeekdayDate(DateUtils dateUtils, String input) {
         dateUtils.getClass();
         try {
-            LocalDate2 parsedDate = DateUtils.parseDate(input);
-            DayOfWeek dayOfWeek = parsedDate.dayOfWeek();
-            LocalDateTime dateTime = parsedDate.dateTime;
+            LocalDateTime parsedDate = DateUtils.parseDate(input);
+            DayOfWeek dayOfWeek = parsedDate.getDayOfWeek();
+            LocalDateTime dateTime = parsedDate;
 
             String dayName = dayOfWeek.name().toLowerCase(Locale.ROOT);
             String capitalizedDay = dayName.length() > 0 ? CharsKt.titlecase(dayName.charAt(0)) + dayName.substring(1) : dayName;
             int day = dateTime.getDayOfMonth();
-            String monthName = parsedDate.month().name().toLowerCase(Locale.ROOT);
+            String monthName = parsedDate.getMonth().name().toLowerCase(Locale.ROOT);
 
             return capitalizedDay + ", " + day + " "
                     + (monthName.length() > 0 ? CharsKt.titlecase(monthName.charAt(0)) + monthName.substring(1) : monthName)
@@ -309,7 +272,7 @@ public final class DateUtils {
      */
     public static String formatHoursMinutes(DateUtils dateUtils, String input) {
         dateUtils.getClass();
-        LocalDateTime dateTime = DateUtils.parseDateOrNow(dateUtils, input).dateTime;
+        LocalDateTime dateTime = DateUtils.parseDateOrNow(dateUtils, input);
         int hours = dateTime.getHour();
         int minutes = dateTime.getMinute();
         if (hours > 0) return hours + " h - " + minutes + " m";
@@ -338,9 +301,8 @@ public final class DateUtils {
     }
 
     public static String currentTimestampLocal() {
-        Instant now = AppClock.clock.now();
-        ZoneCompanion.Companion.getClass();
-        return DateUtils.toIsoString(ListUtils.toLocalDateTime(now, ZoneRules.systemDefault()));
+        Instant now = Clock.System.INSTANCE.now();
+        return DateUtils.toIsoString(TimeZoneKt.toLocalDateTime(now, TimeZone.Companion.currentSystemDefault()));
     }
 
     public static String currentDateTimeString() {
@@ -354,20 +316,19 @@ public final class DateUtils {
     /**
      * The date parsed as parseDate reads it (UTC), as a kotlinx LocalDateTime for day arithmetic.
      */
-    public static kotlinx.datetime.LocalDateTime diffLocalWithUtc(String dateString) {
-        return kotlinx.datetime.ConvertersKt.toKotlinLocalDateTime(DateUtils.parseDate(dateString).dateTime);
+    public static LocalDateTime diffLocalWithUtc(String dateString) {
+        return DateUtils.parseDate(dateString);
     }
 
     public static String currentTimestampUtc() {
-        Instant now = AppClock.clock.now();
-        ZoneCompanion.Companion.getClass();
-        return DateUtils.toIsoString(ListUtils.toLocalDateTime(now, ZoneCompanion.UTC));
+        Instant now = Clock.System.INSTANCE.now();
+        return DateUtils.toIsoString(TimeZoneKt.toLocalDateTime(now, TimeZone.Companion.getUTC()));
     }
 
     public static int getYearOf(DateUtils dateUtils, String input) {
         dateUtils.getClass();
         input.getClass();
-        return DateUtils.parseDateOrNow(dateUtils, input).dateTime.getYear();
+        return DateUtils.parseDateOrNow(dateUtils, input).getYear();
     }
 
     /**
@@ -376,13 +337,10 @@ public final class DateUtils {
      */
     public static boolean isOlderThanDays(int days, String dateString) {
         dateString.getClass();
-        LocalDate2 localDate2 = DateUtils.parseDate(dateString);
-        ZoneCompanion.Companion.getClass();
-        Instant instantFromDate = ListUtils.toInstant(localDate2, ZoneCompanion.UTC);
-        Instant now = AppClock.clock.now();
-        long durationFromDays = DurationKt.toDuration(days, DurationUnit.DAYS);
-        now.getClass();
-        Instant comparisonInstant = now.plus(Duration.of(durationFromDays));
+        LocalDateTime localDate2 = DateUtils.parseDate(dateString);
+        Instant instantFromDate = TimeZoneKt.toInstant(localDate2, TimeZone.Companion.getUTC());
+        Instant now = Clock.System.INSTANCE.now();
+        Instant comparisonInstant = InstantKt.plus(now, days * 24, DateTimeUnit.Companion.getHOUR());
         return instantFromDate.compareTo(comparisonInstant) < 0;
     }
 
@@ -392,28 +350,13 @@ public final class DateUtils {
      */
     public static boolean isWithinDays(int days, String dateString) {
         dateString.getClass();
-        LocalDate2 localDate2 = DateUtils.parseDate(dateString);
-        ZoneCompanion.Companion.getClass();
-        ZoneId zoneId = ZoneCompanion.UTC;
-        Instant instantFromDate = ListUtils.toInstant(localDate2, zoneId);
-        Instant now = AppClock.clock.now();
-        TimeOffset offset = ActionButton.createOffset(days, 0, 96);
-        now.getClass();
-        Instant comparisonInstant;
-        // Negation is valid for every value except Long.MIN_VALUE, which is handled in the other
-        // branch.
-        if (offset.overflow() != Long.MIN_VALUE) {
-            long nanos = -offset.nanos();
-            comparisonInstant = FlowUtils.plusDuration(now, ActionButton.offsetFromParts(-offset.seconds(), nanos, -offset.overflow()), zoneId);
-        } else {
-            // Long.MIN_VALUE cannot be negated, so subtract one less and step forward by one afterwards.
-            long nanos = -offset.nanos();
-            Instant plusNanos = FlowUtils.plusDuration(now, ActionButton.offsetFromParts(-offset.seconds(), nanos, -(offset.overflow() + 1L)), zoneId);
-            PeriodBoundary.Companion.getClass();
-            comparisonInstant = SerializerUtils.atBoundary(plusNanos, 1, PeriodBoundary.NEXT);
-        }
-        return ListUtils.toLocalDateTime(comparisonInstant, zoneId).date()
-                .compareTo(ListUtils.toLocalDateTime(instantFromDate, zoneId).date()) > 0;
+        LocalDateTime localDate2 = DateUtils.parseDate(dateString);
+        TimeZone zoneId = TimeZone.Companion.getUTC();
+        Instant instantFromDate = TimeZoneKt.toInstant(localDate2, zoneId);
+        Instant now = Clock.System.INSTANCE.now();
+        Instant comparisonInstant = InstantKt.minus(now, DateTimePeriodKt.DateTimePeriod(0, 0, days, 0, 0, 0, 0L), zoneId);
+        return TimeZoneKt.toLocalDateTime(comparisonInstant, zoneId).getDate()
+                .compareTo(TimeZoneKt.toLocalDateTime(instantFromDate, zoneId).getDate()) > 0;
     }
 
     /**
@@ -423,44 +366,34 @@ public final class DateUtils {
     public static boolean isOlderThanHours(int hours, String dateString) {
         dateString.getClass();
         if (hours > 24) {
-            Logger3 logger = Logger3.instance;
-            logger.getClass();
-            LogLevel level = LogLevel.Error;
-            if (logger.config.minSeverity().compareTo(level) <= 0) {
-                logger.logByLevel(level, "", null, "isOverXHoursAgo Should only be used with < 24 hours ");
-            }
+            Logger.Companion.e("isOverXHoursAgo Should only be used with < 24 hours ", null, Logger.Companion.getTag());
         }
-        LocalDate2 localDate2 = DateUtils.parseDate(dateString);
-        ZoneCompanion.Companion.getClass();
-        Instant instantFromDate = ListUtils.toInstant(localDate2, ZoneCompanion.UTC);
-        Instant now = AppClock.clock.now();
-        long durationFromHours = DurationKt.toDuration(hours, DurationUnit.HOURS);
-        now.getClass();
-        Instant comparisonInstant = now.plus(Duration.of(durationFromHours));
+        LocalDateTime localDate2 = DateUtils.parseDate(dateString);
+        Instant instantFromDate = TimeZoneKt.toInstant(localDate2, TimeZone.Companion.getUTC());
+        Instant now = Clock.System.INSTANCE.now();
+        Instant comparisonInstant = InstantKt.plus(now, hours, DateTimeUnit.Companion.getHOUR());
         return comparisonInstant.compareTo(instantFromDate) < 0;
     }
 
     /** The date-time, read as UTC, as an instant. */
-    public static kotlinx.datetime.Instant parse(String input) {
-        LocalDateTime dateTime = DateUtils.parseDate(input).dateTime;
-        return kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(dateTime.toInstant(java.time.ZoneOffset.UTC).toEpochMilli());
+    public static Instant parse(String input) {
+        return TimeZoneKt.toInstant(DateUtils.parseDate(input), TimeZone.Companion.getUTC());
     }
 
     /** True once the date-time, read as UTC, is not after now. */
     public static boolean hasStarted(String input) {
-        LocalDateTime dateTime = DateUtils.parseDate(input).dateTime;
-        return !dateTime.toInstant(java.time.ZoneOffset.UTC).isAfter(java.time.Instant.now());
+        return TimeZoneKt.toInstant(DateUtils.parseDate(input), TimeZone.Companion.getUTC()).compareTo(Clock.System.INSTANCE.now()) <= 0;
     }
 
     /** The time of day as "HH:mm"; with allowNull an unreadable date gives now. */
     public static String formatTime(String input, boolean allowNull) {
-        LocalDateTime dateTime = (allowNull ? DateUtils.parseDateOrNow(Companion, input) : DateUtils.parseDate(input)).dateTime;
+        LocalDateTime dateTime = (allowNull ? DateUtils.parseDateOrNow(DateFormats.Companion, input) : DateUtils.parseDate(input));
         return String.format(Locale.ROOT, "%02d:%02d", dateTime.getHour(), dateTime.getMinute());
     }
 
     /** The date as day, short month and year, e.g. "5 Mar 2024". */
     public static String formatDate(String input, boolean allowNull) {
-        return Companion.formatDayMonthYear(input, allowNull);
+        return DateFormats.Companion.formatDayMonthYear(input, allowNull);
     }
 
     /** A comment's or item's date as day, short month and year; an empty or unreadable one gives today. */
@@ -475,20 +408,12 @@ public final class DateUtils {
     public static boolean isWithinMinutes(int minutes, String dateString) {
         dateString.getClass();
         if (minutes > 60) {
-            Logger3 logger = Logger3.instance;
-            logger.getClass();
-            LogLevel level = LogLevel.Error;
-            if (logger.config.minSeverity().compareTo(level) <= 0) {
-                logger.logByLevel(level, "", null, "isUnderXMinsAgo Should only be used with < 60 mins ");
-            }
+            Logger.Companion.e("isUnderXMinsAgo Should only be used with < 60 mins ", null, Logger.Companion.getTag());
         }
-        LocalDate2 localDate2 = DateUtils.parseDate(dateString);
-        ZoneCompanion.Companion.getClass();
-        Instant instantFromDate = ListUtils.toInstant(localDate2, ZoneCompanion.UTC);
-        Instant now = AppClock.clock.now();
-        long durationFromMinutes = DurationKt.toDuration(minutes, DurationUnit.MINUTES);
-        now.getClass();
-        Instant comparisonInstant = now.plus(Duration.of(durationFromMinutes));
+        LocalDateTime localDate2 = DateUtils.parseDate(dateString);
+        Instant instantFromDate = TimeZoneKt.toInstant(localDate2, TimeZone.Companion.getUTC());
+        Instant now = Clock.System.INSTANCE.now();
+        Instant comparisonInstant = InstantKt.plus(now, minutes, DateTimeUnit.Companion.getMINUTE());
         return comparisonInstant.compareTo(instantFromDate) < 0;
     }
 
@@ -498,13 +423,8 @@ public final class DateUtils {
      */
     public static boolean isDateInFuture(String dateString) {
         if (dateString == null) {
-            Logger3 logger = Logger3.instance;
-            logger.getClass();
-            LogLevel level = LogLevel.Warn;
-            if (logger.config.minSeverity().compareTo(level) <= 0) {
-                logger.logByLevel(level, "", null, "Warning : isDateAfterToday, date was null, returning false");
-                return false;
-            }
+            Logger.Companion.w("Warning : isDateAfterToday, date was null, returning false", null, Logger.Companion.getTag());
+            return false;
         } else if (!isToday(dateString) && !DateUtils.isOnOrBeforeToday(dateString)) {
             return true;
         }
@@ -517,13 +437,8 @@ public final class DateUtils {
      */
     public static boolean isDateInPast(String dateString) {
         if (dateString == null) {
-            Logger3 logger = Logger3.instance;
-            logger.getClass();
-            LogLevel level = LogLevel.Warn;
-            if (logger.config.minSeverity().compareTo(level) <= 0) {
-                logger.logByLevel(level, "", null, "Warning : isDateBeforeToday, date was null, returning false");
-                return false;
-            }
+            Logger.Companion.w("Warning : isDateBeforeToday, date was null, returning false", null, Logger.Companion.getTag());
+            return false;
         } else if (!isToday(dateString) && DateUtils.isOnOrBeforeToday(dateString)) {
             return true;
         }
@@ -551,34 +466,28 @@ public final class DateUtils {
      */
     public final CountdownTimer getTimeDifference(String targetDateString) {
         targetDateString.getClass();
-        LocalDate2 parsedDate = DateUtils.parseDate(targetDateString);
-        ZoneCompanion.Companion.getClass();
-        Instant targetInstant = ListUtils.toInstant(parsedDate, ZoneCompanion.UTC);
-        Instant now = AppClock.clock.now();
+        LocalDateTime parsedDate = DateUtils.parseDate(targetDateString);
+        Instant targetInstant = TimeZoneKt.toInstant(parsedDate, TimeZone.Companion.getUTC());
+        Instant now = Clock.System.INSTANCE.now();
         targetInstant.getClass();
         now.getClass();
 
-        long seconds = targetInstant.seconds - now.seconds;
-        DurationUnit secondsUnit = DurationUnit.SECONDS;
-        long secondsDuration = DurationKt.longToDuration(seconds, secondsUnit);
-        long nanosDuration = DurationKt.toDuration(targetInstant.nanos - now.nanos, DurationUnit.NANOSECONDS);
+        long timeDiff = InstantKt.until(now, targetInstant, DateTimeUnit.Companion.getSECOND());
 
-        long timeDiff = Duration.sum(secondsDuration, nanosDuration);
-
-        long days = Duration.inWhole(timeDiff, DurationUnit.DAYS);
-        if (days > 0) days = Duration.inWhole(timeDiff, DurationUnit.DAYS);
+        long days = timeDiff / 86400L;
+        if (days > 0) days = timeDiff / 86400L;
         else days = 0;
 
-        long hours = Duration.inWhole(timeDiff, DurationUnit.HOURS);
-        if (hours % 24 > 0) hours = Duration.inWhole(timeDiff, DurationUnit.HOURS) % 24L;
+        long hours = timeDiff / 3600L;
+        if (hours % 24 > 0) hours = timeDiff / 3600L % 24L;
         else hours = 0;
 
-        long mins = Duration.inWhole(timeDiff, DurationUnit.MINUTES);
-        if (mins % 60 > 0) mins = Duration.inWhole(timeDiff, DurationUnit.MINUTES) % 60L;
+        long mins = timeDiff / 60L;
+        if (mins % 60 > 0) mins = timeDiff / 60L % 60L;
         else mins = 0;
 
-        long secs = Duration.inWhole(timeDiff, secondsUnit);
-        if (secs % 60 > 0) secs = Duration.inWhole(timeDiff, secondsUnit) % 60L;
+        long secs = timeDiff;
+        if (secs % 60 > 0) secs = timeDiff % 60L;
         else secs = 0;
 
         String dayUnit = days == 1 ? "Day" : "Days";
@@ -600,39 +509,39 @@ public final class DateUtils {
      */
     public final String formatDayMonth(String inputDate, boolean allowNull) {
         inputDate.getClass();
-        LocalDate2 dateOrNow = allowNull ? DateUtils.parseDateOrNow(this, inputDate) : DateUtils.parseDate(inputDate);
+        LocalDateTime dateOrNow = allowNull ? DateUtils.parseDateOrNow(this, inputDate) : DateUtils.parseDate(inputDate);
 
-        int day = dateOrNow.dateTime.getDayOfMonth();
+        int day = dateOrNow.getDayOfMonth();
 
-        String monthName = dateOrNow.month().name().substring(0, 3).toLowerCase(Locale.ROOT);
+        String monthName = dateOrNow.getMonth().name().substring(0, 3).toLowerCase(Locale.ROOT);
         return day + " " + (monthName.length() > 0 ? CharsKt.titlecase(monthName.charAt(0)) + monthName.substring(1) : monthName);
     }
 
     public final String formatDayMonthYear(String inputDate, boolean allowNull) {
         inputDate.getClass();
-        LocalDate2 dateOrNow = allowNull ? DateUtils.parseDateOrNow(this, inputDate) : DateUtils.parseDate(inputDate);
-        LocalDateTime dateTime = dateOrNow.dateTime;
+        LocalDateTime dateOrNow = allowNull ? DateUtils.parseDateOrNow(this, inputDate) : DateUtils.parseDate(inputDate);
+        LocalDateTime dateTime = dateOrNow;
 
         int day = dateTime.getDayOfMonth();
 
-        String monthName = dateOrNow.month().name().substring(0, 3).toLowerCase(Locale.ROOT);
+        String monthName = dateOrNow.getMonth().name().substring(0, 3).toLowerCase(Locale.ROOT);
         return day + " " + (monthName.length() > 0 ? CharsKt.titlecase(monthName.charAt(0)) + monthName.substring(1) : monthName)
                 + " " + dateTime.getYear();
     }
 
     public final String formatDateWithZone(String inputDate, boolean useDefaultZone) {
         inputDate.getClass();
-        LocalDate2 dateOrNow = useDefaultZone ? DateUtils.parseDateOrNow(this, inputDate) : DateUtils.parseDate(inputDate);
-        LocalDateTime dateTime = dateOrNow.dateTime;
+        LocalDateTime dateOrNow = useDefaultZone ? DateUtils.parseDateOrNow(this, inputDate) : DateUtils.parseDate(inputDate);
+        LocalDateTime dateTime = dateOrNow;
 
         int day = dateTime.getDayOfMonth();
 
-        String monthName = dateOrNow.month().name().substring(0, 3).toLowerCase(Locale.ROOT);
+        String monthName = dateOrNow.getMonth().name().substring(0, 3).toLowerCase(Locale.ROOT);
         String capitalizedMonth = monthName.length() > 0 ? CharsKt.titlecase(monthName.charAt(0)) + monthName.substring(1) : monthName;
         int year = dateTime.getYear();
 
         // timeFormat stays null if the application was absent when DateFormats loaded.
-        String timezoneStr = DateFormats.timeFormat.format(dateOrNow.offset());
+        String timezoneStr = DateFormats.timeFormat.format(dateOrNow.getTime());
         return HashUtil.appendAndBuild(new StringBuilder().append(day).append(" ").append(capitalizedMonth).append(" ").append(year), ", ", timezoneStr);
     }
 
@@ -651,7 +560,7 @@ public final class DateUtils {
         return formatDayMonth(isoDate, false);
     }
 
-    public final String formatTimeAgo(LocalDate2 input) {
+    public final String formatTimeAgo(LocalDateTime input) {
         input.getClass();
         String isoDate = input.toString();
 
@@ -664,7 +573,7 @@ public final class DateUtils {
         }
 
         if (!isOlderThanDays(5, isoDate)) {
-            return String.valueOf(DateUtils.parseDate(isoDate).dayOfWeek().name().subSequence(0, 3));
+            return String.valueOf(DateUtils.parseDate(isoDate).getDayOfWeek().name().subSequence(0, 3));
         }
 
         return formatDayMonth(isoDate, false);
@@ -672,7 +581,7 @@ public final class DateUtils {
 
     public final String formatZoneOffset(String inputDate, boolean useDefaultZone) {
         inputDate.getClass();
-        LocalDate2 dateOrNow = useDefaultZone ? DateUtils.parseDateOrNow(this, inputDate) : DateUtils.parseDate(inputDate);
-        return DateFormats.timeFormat.format(dateOrNow.offset());
+        LocalDateTime dateOrNow = useDefaultZone ? DateUtils.parseDateOrNow(this, inputDate) : DateUtils.parseDate(inputDate);
+        return DateFormats.timeFormat.format(dateOrNow.getTime());
     }
 }

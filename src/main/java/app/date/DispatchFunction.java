@@ -1,9 +1,5 @@
 package app.date;
 
-import dateformat.DateFields;
-import dateformat.DayFields;
-import dateformat.FormatBuilder;
-import dateformat.TimeFields;
 
 import java.util.Collection;
 import java.util.List;
@@ -14,11 +10,12 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.Padding;
+
 import kotlinx.serialization.json.JsonElement;
 
 import app.resources.IndexedFactoryD;
-
-import ui.AnimatedRowKt;
 
 import math.MathUtils;
 
@@ -69,106 +66,106 @@ public final class DispatchFunction implements Function1 {
             // Kinds 0 to 5 add fields and separators to a date-time format in the order shown, and
             // that order is the output layout.
             case 0: {
-                FormatBuilder builder = (FormatBuilder) obj;
-                DateFields.year(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DateFields.monthNumber(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DayFields.dayOfMonth(builder);
-                AnimatedRowKt.appendChar(builder, 'T');
-                TimeFields.hour(builder);
-                AnimatedRowKt.appendChar(builder, ':');
-                TimeFields.minute(builder);
+                DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents) obj;
+                builder.year(Padding.ZERO);
+                builder.chars("-");
+                builder.monthNumber(Padding.ZERO);
+                builder.chars("-");
+                builder.dayOfMonth(Padding.ZERO);
+                builder.chars("T");
+                builder.hour(Padding.ZERO);
+                builder.chars(":");
+                builder.minute(Padding.ZERO);
                 // Uses '.' rather than ':' between minute and second, giving e.g.
                 // 2024-01-02T03:04.05Z.
-                AnimatedRowKt.appendChar(builder, '.');
-                TimeFields.second(builder);
-                AnimatedRowKt.appendChar(builder, 'Z');
+                builder.chars(".");
+                builder.second(Padding.ZERO);
+                builder.chars("Z");
                 return Unit.INSTANCE;
             }
             case 1: {
-                FormatBuilder builder = (FormatBuilder) obj;
-                DateFields.year(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DateFields.monthNumber(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DayFields.dayOfMonth(builder);
-                AnimatedRowKt.appendChar(builder, 'T');
-                TimeFields.hour(builder);
-                AnimatedRowKt.appendChar(builder, ':');
-                TimeFields.minute(builder);
-                AnimatedRowKt.appendChar(builder, ':');
-                TimeFields.second(builder);
+                DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents) obj;
+                builder.year(Padding.ZERO);
+                builder.chars("-");
+                builder.monthNumber(Padding.ZERO);
+                builder.chars("-");
+                builder.dayOfMonth(Padding.ZERO);
+                builder.chars("T");
+                builder.hour(Padding.ZERO);
+                builder.chars(":");
+                builder.minute(Padding.ZERO);
+                builder.chars(":");
+                builder.second(Padding.ZERO);
                 return Unit.INSTANCE;
             }
             // Uses a space instead of 'T' between date and time.
             case 2: {
-                FormatBuilder builder = (FormatBuilder) obj;
-                DateFields.year(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DateFields.monthNumber(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DayFields.dayOfMonth(builder);
-                AnimatedRowKt.appendChar(builder, ' ');
-                TimeFields.hour(builder);
-                AnimatedRowKt.appendChar(builder, ':');
-                TimeFields.minute(builder);
-                AnimatedRowKt.appendChar(builder, ':');
-                TimeFields.second(builder);
+                DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents) obj;
+                builder.year(Padding.ZERO);
+                builder.chars("-");
+                builder.monthNumber(Padding.ZERO);
+                builder.chars("-");
+                builder.dayOfMonth(Padding.ZERO);
+                builder.chars(" ");
+                builder.hour(Padding.ZERO);
+                builder.chars(":");
+                builder.minute(Padding.ZERO);
+                builder.chars(":");
+                builder.second(Padding.ZERO);
                 return Unit.INSTANCE;
             }
             // Like kind 2, followed by '.' and a fraction of the second.
             case 3: {
-                FormatBuilder builder = (FormatBuilder) obj;
-                DateFields.year(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DateFields.monthNumber(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DayFields.dayOfMonth(builder);
-                AnimatedRowKt.appendChar(builder, ' ');
-                TimeFields.hour(builder);
-                AnimatedRowKt.appendChar(builder, ':');
-                TimeFields.minute(builder);
-                AnimatedRowKt.appendChar(builder, ':');
-                TimeFields.second(builder);
-                AnimatedRowKt.appendChar(builder, '.');
-                builder.secondFraction();
+                DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents) obj;
+                builder.year(Padding.ZERO);
+                builder.chars("-");
+                builder.monthNumber(Padding.ZERO);
+                builder.chars("-");
+                builder.dayOfMonth(Padding.ZERO);
+                builder.chars(" ");
+                builder.hour(Padding.ZERO);
+                builder.chars(":");
+                builder.minute(Padding.ZERO);
+                builder.chars(":");
+                builder.second(Padding.ZERO);
+                builder.chars(".");
+                builder.secondFraction(1, 9);
                 return Unit.INSTANCE;
             }
             case 4: {
-                FormatBuilder builder = (FormatBuilder) obj;
-                DateFields.year(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DateFields.monthNumber(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DayFields.dayOfMonth(builder);
-                AnimatedRowKt.appendChar(builder, 'T');
-                TimeFields.hour(builder);
-                AnimatedRowKt.appendChar(builder, ':');
-                TimeFields.minute(builder);
-                AnimatedRowKt.appendChar(builder, ':');
-                TimeFields.second(builder);
-                AnimatedRowKt.appendChar(builder, '.');
-                builder.secondFraction();
+                DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents) obj;
+                builder.year(Padding.ZERO);
+                builder.chars("-");
+                builder.monthNumber(Padding.ZERO);
+                builder.chars("-");
+                builder.dayOfMonth(Padding.ZERO);
+                builder.chars("T");
+                builder.hour(Padding.ZERO);
+                builder.chars(":");
+                builder.minute(Padding.ZERO);
+                builder.chars(":");
+                builder.second(Padding.ZERO);
+                builder.chars(".");
+                builder.secondFraction(1, 9);
                 return Unit.INSTANCE;
             }
             // Uses '.' both after the minute and after the second, then appends 'Z'.
             case 5: {
-                FormatBuilder builder = (FormatBuilder) obj;
-                DateFields.year(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DateFields.monthNumber(builder);
-                AnimatedRowKt.appendChar(builder, '-');
-                DayFields.dayOfMonth(builder);
-                AnimatedRowKt.appendChar(builder, 'T');
-                TimeFields.hour(builder);
-                AnimatedRowKt.appendChar(builder, ':');
-                TimeFields.minute(builder);
-                AnimatedRowKt.appendChar(builder, '.');
-                TimeFields.second(builder);
-                AnimatedRowKt.appendChar(builder, '.');
-                builder.secondFraction();
-                AnimatedRowKt.appendChar(builder, 'Z');
+                DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents) obj;
+                builder.year(Padding.ZERO);
+                builder.chars("-");
+                builder.monthNumber(Padding.ZERO);
+                builder.chars("-");
+                builder.dayOfMonth(Padding.ZERO);
+                builder.chars("T");
+                builder.hour(Padding.ZERO);
+                builder.chars(":");
+                builder.minute(Padding.ZERO);
+                builder.chars(".");
+                builder.second(Padding.ZERO);
+                builder.chars(".");
+                builder.secondFraction(1, 9);
+                builder.chars("Z");
                 return Unit.INSTANCE;
             }
             // Describes a polymorphic JSON element with five named subtypes; each subtype

@@ -15,10 +15,8 @@ import java.util.List;
 import app.challenge.GameFormat;
 
 import app.challenge.ui.GeneralUtils;
-import logging.LogConfig;
-import logging.LogLevel;
-import logging.Logger3;
 import math.MathUtils;
+import co.touchlab.kermit.Logger;
 import reporting.ExceptionReporter;
 
 import kotlin.collections.CollectionsKt;
@@ -63,11 +61,7 @@ public final class HandicapKt {
         // it at error level.
         String str = "Warning: Did not use new handicapping because value was null or 0: teeCourseRating : " + teeCourseRating + ", ";
 
-        Logger3 logger = Logger3.INSTANCE;
-        LogLevel level = LogLevel.Error;
-        if (logger.config.getMinLevel().compareTo(level) <= 0) {
-            logger.log(level, "", null, str);
-        }
+        Logger.Companion.e(str, null, Logger.Companion.getTag());
 
         return roundedHandicap;
     }
@@ -82,11 +76,7 @@ public final class HandicapKt {
 
         if (course == null) {
 
-            Logger3 logger = Logger3.INSTANCE;
-            LogLevel level = LogLevel.Warn;
-            if (logger.config.getMinLevel().compareTo(level) <= 0) {
-                logger.log(level, "", null, "Course was null, not adjusting round handicap");
-            }
+            Logger.Companion.w("Course was null, not adjusting round handicap", null, Logger.Companion.getTag());
 
             return;
         }
@@ -437,20 +427,13 @@ public final class HandicapKt {
                     playingHandicaps.add(((FlightMemberV2) it.next()).courseHandicap);
                 }
 
-                Logger3 logger = Logger3.INSTANCE;
                 String handicapsMessage = "Handicaps::: " + playingHandicaps;
-                LogConfig config = logger.config;
-                LogLevel level = LogLevel.Debug;
-                if (config.getMinLevel().compareTo(level) <= 0) {
-                    logger.log(level, "", null, handicapsMessage);
-                }
+                Logger.Companion.d(handicapsMessage, null, Logger.Companion.getTag());
 
                 int handicap = MathUtils.round(HandicapHost.Companion.scrambleHandicap(playingHandicaps));
 
                 String teamMessage = "Team handicap calculated : " + handicap;
-                if (config.getMinLevel().compareTo(level) <= 0) {
-                    logger.log(level, "", null, teamMessage);
-                }
+                Logger.Companion.d(teamMessage, null, Logger.Companion.getTag());
 
                 Iterator it2 = members.iterator();
                 while (it2.hasNext()) {
@@ -462,7 +445,7 @@ public final class HandicapKt {
                 // Errors, including a wrong member count, are reported and leave roundHandicap
                 // unchanged.
                 new ExceptionReporter()
-                        .recordException(new Exception("Calculate team handicaps exception", e), false);
+                        .report(new Exception("Calculate team handicaps exception", e));
             }
         }
     }

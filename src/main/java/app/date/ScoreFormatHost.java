@@ -34,4 +34,9 @@ public abstract class ScoreFormatHost {
     public static String formatSigned(double value, boolean showDecimals) {
         return ScoreKt.formatSigned(value, showDecimals);
     }
+
+    /** A count given as text, with its digits grouped for display (e.g. "1,234"). */
+    public static String formatCount(String count) {
+        return java.text.NumberFormat.getIntegerInstance().format(Long.parseLong(count));
+    }
 }

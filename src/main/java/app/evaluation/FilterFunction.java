@@ -222,7 +222,7 @@ public final class FilterFunction implements Function1 {
                 ItemListScopeImpl scopeImpl = (ItemListScopeImpl) scope;
                 // List items come first and the footer is appended after them, so it renders last.
                 scopeImpl.items(list.size(), null, new ListItemGetter(16, list), new ComposableLambda(802480018, new ListItemContent(4, list), true));
-                ItemListScope.addItem(scopeImpl, GolfScoringScreens.footerLambda);
+                ItemListScope.addItem(scopeImpl, GolfScoringScreens.getFooterLambda());
                 return Unit.INSTANCE;
             }
         }

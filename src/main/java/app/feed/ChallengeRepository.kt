@@ -25,7 +25,7 @@ class ChallengeRepository(
     var challenges = ArrayList<Challenge>()
         private set
 
-    private var dirty = false
+    internal var dirty = false
     var lastSyncTime: Long = 0
 
     var cachedChallenges: List<Challenge>  = emptyList()

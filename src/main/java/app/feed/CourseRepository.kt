@@ -28,7 +28,7 @@ class CourseRepository(private val courseService: VenuesApi,
 
     val api get() = courseService
     private val courseCache = mutableMapOf<Int, CourseV2>()
-    private val scope = CoroutineScope(Dispatchers.Default)
+    val scope = CoroutineScope(Dispatchers.Default)
     internal val dataSource: VenueApi
 
     internal val stateFlow =

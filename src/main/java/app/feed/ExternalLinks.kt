@@ -141,6 +141,10 @@ class ExternalLinks(
             }
         }
 
+        /** The app's Facebook page; the page's address is not in this checkout, so Facebook's start page opens. */
+        @JvmStatic
+        fun openFacebookPage() = openUrl("https://www.facebook.com/")
+
         @JvmStatic
         fun shareText(text: String?, title: String) {
             val intent = Intent(Intent.ACTION_SEND)

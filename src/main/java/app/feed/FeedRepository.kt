@@ -15,7 +15,9 @@ import com.symevan.shared.model.feed.FeedItemV2Poll
 import com.symevan.shared.model.feed.FeedItemV2Poll.PinnedPoll
 import com.symevan.shared.model.feed.FeedItemV2Poll.Poll
 import com.symevan.shared.model.feed.RandomParamV2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
+import app.profile.ScorecardFilter
 import co.touchlab.kermit.Logger
 import io.ktor.client.statement.HttpResponse
 
@@ -29,6 +31,21 @@ class FeedRepository(
   /** Cached feed items, keyed by alert id. */
   private val itemsById = mutableMapOf<Int, FeedItemV2Base>()
   private val pendingEntries = mutableListOf<String>()
+  /** The items cache, under the name the feed's refresh clears. */
+  val cachedItems: MutableMap<Int, FeedItemV2Base> get() = itemsById
+  /** Pages already loaded, keyed by feed type, profile and page. */
+  val cachedPages = mutableMapOf<String, List<FeedItemV2Base>>()
+  /** Items changed here (comments, reactions), for the feed lists to update in place. */
+  val itemUpdates = MutableSharedFlow<FeedItemV2Base>(extraBufferCapacity = 16)
+
+  /** SCORECARDS loads the latest rounds of the profile tabIndex, ALL the user's alerts. */
+  suspend fun getItemsForPage(page: Int, tabIndex: Int, feedType: ScorecardFilter): List<FeedItemV2Base> {
+    val key = "$feedType/$tabIndex/$page"
+    cachedPages[key]?.let { return it }
+    val items = if (feedType == ScorecardFilter.SCORECARDS) api.getLatestRounds(tabIndex, page) else loadFeed(page)
+    cachedPages[key] = items
+    return items
+  }
 
   fun findCommentId(item: FeedItemV2Base, createdBy: Int): Int =
     item.reactions.firstOrNull { it.createdBy == createdBy }?.commentId ?: -1
@@ -49,6 +66,7 @@ class FeedRepository(
     api.fetchItem(item, commentId)
     item.showAllComments = false
     itemsById[item.alertId] = item
+    itemUpdates.tryEmit(item)
     return item
   }
 
@@ -62,6 +80,7 @@ class FeedRepository(
       }.toMutableList()
       Logger.d("deleted item comments after filter: ${item.comments}")
       itemsById[item.alertId] = item
+      itemUpdates.tryEmit(item)
     }
     return item
   }
@@ -133,6 +152,7 @@ class FeedRepository(
     // Inserting at 0 keeps the newest-first order used by getFeedItem.
     item.comments.add(0, commentResult)
     itemsById[item.alertId] = item
+    itemUpdates.tryEmit(item)
     return item
   }
 
@@ -142,6 +162,7 @@ class FeedRepository(
     item.reactions.removeAll { react -> react.createdBy == result.createdBy }
     item.reactions.add(result)
     itemsById[item.alertId] = item
+    itemUpdates.tryEmit(item)
     return item
   }
 

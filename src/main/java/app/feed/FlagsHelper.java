@@ -61,7 +61,7 @@ public final class FlagsHelper {
      * Empty segments are dropped, so an unset value or stray commas never count as a seen flag.
      */
     public final boolean isFlagSeen(String flag) {
-        Iterable iterable = StringsKt.a0(this.dataStore.getString("flags_seen", ""), new String[]{","});
+        Iterable iterable = StringsKt.split(this.dataStore.getString("flags_seen", ""), new String[]{","}, false, 0);
         java.util.ArrayList seenFlags = new java.util.ArrayList();
         for (Object obj : iterable) {
             if (((String) obj).length() > 0) {
@@ -73,7 +73,7 @@ public final class FlagsHelper {
 
     public final void markFlagSeen(String flag) {
         VparDataStore dataStore = this.dataStore;
-        Iterable iterable = StringsKt.a0(dataStore.getString("flags_seen", ""), new String[]{","});
+        Iterable iterable = StringsKt.split(dataStore.getString("flags_seen", ""), new String[]{","}, false, 0);
         java.util.ArrayList seenFlags = new java.util.ArrayList();
         for (Object obj : iterable) {
             if (((String) obj).length() > 0) {
@@ -81,10 +81,10 @@ public final class FlagsHelper {
             }
         }
         // Using a set makes marking the same flag twice leave the stored string unchanged.
-        java.util.Set seenSet = CollectionsKt.z0(seenFlags);
+        java.util.Set seenSet = CollectionsKt.toMutableSet(seenFlags);
         seenSet.add(flag);
         // Read, modify and write are not atomic, so two concurrent calls can lose one of the two
         // marks.
-        dataStore.putString("flags_seen", CollectionsKt.T(seenSet, ",", null, null, null, 62));
+        dataStore.putString("flags_seen", CollectionsKt.joinToString(seenSet, ",", "", "", -1, "...", null));
     }
 }

@@ -10,6 +10,8 @@ import app.data.VparDataStore;
  */
 public final class RoundProgressRegistry {
     public final java.util.LinkedHashMap _progressByRound = new java.util.LinkedHashMap();
+    /** The counters handed out so far; a new value each time a round's counter is created. */
+    public final kotlinx.coroutines.flow.MutableStateFlow liveRounds = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new java.util.LinkedHashMap());
 
     public RoundProgressRegistry(VparDataStore dataStore) {
     }
@@ -25,6 +27,7 @@ public final class RoundProgressRegistry {
         // counter.
         if (!map.containsKey(k)) {
             map.put(Integer.valueOf(roundIndex), new RoundStepCounter(roundIndex));
+            liveRounds.setValue(new java.util.LinkedHashMap(map));
         }
         return (RoundStepCounter) GeneralUtils.requireMapValue(roundIndex, map);
     }

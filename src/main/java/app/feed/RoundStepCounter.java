@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Step total for one round. The stored total is read once at construction, and each update is
  * written back under round_total_steps_<id>.
  */
-public final class RoundStepCounter implements StoreRegistry {
+public final class RoundStepCounter implements StoreRegistry, org.koin.core.component.KoinComponent {
     public final int roundId;
     public final MutableStateFlow totalStepsFlow;
     public final long savedSteps;
@@ -35,7 +35,7 @@ public final class RoundStepCounter implements StoreRegistry {
         try {
             VparDataStore dataStore = (VparDataStore) ((StateHolder) this.dataStoreLazy).getValue();
             String key = "round_total_steps_" + roundIndex;
-            SharedPreferencesStore sharedPreferencesStore = dataStore.prefs;
+            SharedPreferencesStore sharedPreferencesStore = dataStore.getPrefs();
             roundTotalSteps = sharedPreferencesStore.preferences.getLong(key, 0L);
         } catch (Exception e) {
             com.stripe.android.common.model.a_2.w(e, false);
@@ -71,7 +71,12 @@ public final class RoundStepCounter implements StoreRegistry {
         // read is the one persisted.
         long l = ((Number) this.totalSteps.getValue()).longValue();
         String key = "round_total_steps_" + this.roundId;
-        dataStore.prefs.putLong2(l, key);
+        dataStore.getPrefs().putLong(l, key);
+    }
+
+    @Override
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.component.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Locale
 class SubscriptionSync(
     private val userRepository: ProfileRepository,
     private val userSession: VparDataStore,
-    private val appSettings: ScreenState,
+    val appSettings: ScreenState,
 ) {
     /** The store's products (the premium plan's price); billing is a stand-in, see ProductCatalog. */
     val catalog = billing.ProductCatalog

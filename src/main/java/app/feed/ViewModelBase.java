@@ -11,4 +11,8 @@ public abstract class ViewModelBase extends androidx.lifecycle.l1_2 {
     public final kotlinx.coroutines.CoroutineScope getScope() {
         return delegate;
     }
+
+    public final kotlinx.coroutines.CoroutineScope getDelegate() {
+        return delegate;
+    }
 }

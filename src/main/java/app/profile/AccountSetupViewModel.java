@@ -76,12 +76,12 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
         s2.equals("android");
         final ArrayList items = new ArrayList();
         // The initial state has no dialog, no error, no loading and an empty item list.
-        this.mutableState = StateFlowKt.MutableStateFlow(new ViewState(null, null, false, items, null, isIos));
+        this.mutableState = StateFlowKt.MutableStateFlow(ViewState.create(null, null, false, items, null));
         this.state = this.mutableState;
         this.pendingItems = new ArrayList();
         // A listener is registered on the repository at construction, so the repository is
         // resolved eagerly here.
-        this.getRepository().addListener(new StoreListener(this, 4));
+        this.getRepository().addListener(new StateChangeListener(this, 4));
         final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
         final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
         // Starts the startup work on the default dispatcher, tied to this model's lifecycle scope.

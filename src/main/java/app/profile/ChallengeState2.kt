@@ -13,7 +13,11 @@ data class ChallengeState2(
     val challenge: com.symevan.shared.model.Challenge? = null,
     val inviteNudgeStatus: InviteNudgeStatus? = null,
     val messageResId: MessageType? = null,
+    val details: Details? = null,
 ) {
+    /** The players list being edited; profiles added here and not yet stored have level -1. */
+    data class Details(val profiles: List<com.symevan.shared.model.ChallengeVparProfile> = emptyList())
+
     /** The outcome the players screen reports once (left, joined, declined, failed to load). */
     enum class MessageType { LEAVE_SUCCESS, JOIN_SUCCESS, DECLINE_SUCCESS, LOAD_FAILED }
 

@@ -3,14 +3,18 @@ package app.profile
 import androidx.lifecycle.viewModelScope
 import app.challenge.ui.ChallengeStatus
 import com.symevan.shared.model.Challenge
+import com.symevan.shared.model.ChallengeProfile
 import com.symevan.shared.model.ChallengeVparProfile
 import viewmodel.KoinResolver as KoinResolver3
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import loaders.ChallengeViewModel3
+import app.dispatch.RegisterFlowCoroutine as ChallengeViewModel3
+import kotlin.jvm.internal.Ref
+import lists.ProfileListType
 
 class ChallengeViewModel(
-    private val challengeId: Int
+    internal val challengeId: Int
 ) : BaseViewModel(), rv.a_2 {
 
     private val lazyFirst = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver3(this, 26))
@@ -28,7 +32,7 @@ class ChallengeViewModel(
         )
     )
 
-    private val state: MutableStateFlow<ChallengeState2>
+    internal val state: MutableStateFlow<ChallengeState2>
         get() = _state
 
     internal var challenge: Challenge? = null
@@ -41,20 +45,21 @@ class ChallengeViewModel(
     private var isFetchingSecond = false
     private var isFetchingThird = false
 
-    private var firstItems = arrayListOf<ChallengeVparProfile>()
-    private var secondItems = arrayListOf<ChallengeVparProfile>()
-    private var thirdItems = arrayListOf<ChallengeVparProfile>()
+    // The ids of the challenge's profiles by list; their profiles are loaded page by page.
+    @JvmField internal var firstItems = arrayListOf<ChallengeProfile>()
+    internal var secondItems = arrayListOf<ChallengeProfile>()
+    internal var thirdItems = arrayListOf<ChallengeProfile>()
 
     // The paged profile lists as the profile-list loader (RegisterFlowCoroutine) fills them.
     internal val mutableUiState = MutableStateFlow(viewmodels.ChallengeUiState())
     internal val uiState: kotlinx.coroutines.flow.StateFlow<viewmodels.ChallengeUiState> get() = mutableUiState
     internal val repository get() = lazyFirst
     internal val sessionStore get() = lazyThird
-    internal var selectablePage = 0
+    internal var selectablePage: Int get() = firstPage; set(value) { firstPage = value }
     internal var selectableLoaded = false
-    internal var memberPage = 0
+    internal var memberPage: Int get() = secondPage; set(value) { secondPage = value }
     internal var memberPending = false
-    internal var otherPage = 0
+    internal var otherPage: Int get() = thirdPage; set(value) { thirdPage = value }
     internal var otherLoaded = false
 
     init {
@@ -109,8 +114,8 @@ class ChallengeViewModel(
         while (iterator.hasNext()) {
             val profile = iterator.next()
 
-            // Drops profiles with outcome -1 and status 0.
-            if (profile.outcome == -1 && profile.status == 0) {
+            // Drops profiles with level -1 and invite status 0 (added here, not yet stored).
+            if (profile.level == -1 && profile.inviteStatus == 0) {
                 iterator.remove()
             }
         }
@@ -163,7 +168,7 @@ class ChallengeViewModel(
         }
 
         val currentPage: Int
-        val currentList: ArrayList<ChallengeVparProfile>
+        val currentList: ArrayList<ChallengeProfile>
 
         when (category.ordinal) {
             0 -> {
@@ -181,15 +186,21 @@ class ChallengeViewModel(
             else -> throw NoWhenBranchMatchedException()
         }
 
-        // The fetch gets the category's own list and current page with a page size of 15.
+        // The paged profile loader (task 15) gets the ids of the category's list and its page.
         viewModelScope.launch(rt.r0_2.a) {
             ChallengeViewModel3(
                 this@ChallengeViewModel,
-                currentList,
-                currentPage,
-                category,
+                Ref.ObjectRef<List<Int>>().apply { element = currentList.map { it.profileId } },
+                Ref.IntRef().apply { element = currentPage },
+                ProfileListType.entries[category.ordinal],
                 15
             ).invoke(this)
+            when (category.ordinal) {
+                0 -> isFetchingFirst = false
+                1 -> isFetchingSecond = false
+                else -> isFetchingThird = false
+            }
+            state.update { it.copy(isLoading = false) }
         }
     }
 }

@@ -18,6 +18,10 @@ data class ChallengeViewState(
     val message: c_2?,
     val challengeId: Int
 ) {
+    /** The ambassador onboarding and the level-up overlay shown over the screen, while set. */
+    var ambassadorOnboard: Any? = null
+    var levelUpData: Any? = null
+
     /**
      * The text starts with "ViewState" rather than the class name.
      */

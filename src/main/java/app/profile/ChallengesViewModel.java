@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
-import repository.ChallengeComparator;
 import app.feed.ChallengeRepository;
 import app.resources.AppResources;
 
@@ -47,7 +46,7 @@ public final class ChallengesViewModel extends BaseViewModel implements rv.a_2 {
         openChallenges = empty;
 
         // Cached challenges are used at once so the first state has data before any fetch.
-        challenges = ((ChallengeRepository) repoLazy.getValue()).cachedChallenges;
+        challenges = ((ChallengeRepository) repoLazy.getValue()).getCachedChallenges();
         refreshChallenges();
     }
 
@@ -72,7 +71,8 @@ public final class ChallengesViewModel extends BaseViewModel implements rv.a_2 {
                     arrayList.add(item);
                 }
             }
-            this.openChallenges = CollectionsKt.n0(new ChallengeComparator(14), arrayList);
+            // Most recently ended first.
+            this.openChallenges = CollectionsKt.sortedWith(arrayList, (java.util.Comparator<Object>) (a, b) -> ((Challenge) b).getEndDate().compareTo(((Challenge) a).getEndDate()));
             ArrayList arrayList2 = new ArrayList<>();
             for (Object item : c) {
                 Challenge challenge = (Challenge) item;

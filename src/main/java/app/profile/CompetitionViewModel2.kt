@@ -250,6 +250,17 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
 
     fun getState(): ViewState = uiState.value
 
+    /** The scorecard grid's selected hole and group for the next updateView; -1 selects none. */
+    var selectedHoleIndex: Int
+        get() = holeIndex
+        set(value) { holeIndex = value }
+    var selectedPlayerIndex: Int
+        get() = groupIndex
+        set(value) { groupIndex = value }
+
+    /** The ongoing GPS service that follows the flight's hole. */
+    fun trackingService(): OngoingGpsService = gpsService
+
     /** A scorecard opened without editing rights only watches the flight. */
     fun isSpectatorMode(): Boolean = !isEditable
 

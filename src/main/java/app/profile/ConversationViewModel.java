@@ -85,7 +85,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
         loadStatus = EventType.NONE;
         DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         BackgroundDispatcher backgroundDispatcher = BackgroundDispatcher.INSTANCE;
-        scope = CoroutineLauncher.createScope(backgroundDispatcher);
+        scope = rt.h0_2.b(backgroundDispatcher);
         // "COMP_" and "SOCIETY_" keys must end in a plain integer, otherwise parseInt throws here.
         // For example "COMP_42" yields 42.
         if (kotlin.text.u_2.s(conversationKey, "COMP_", false)) {
@@ -128,8 +128,8 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
         LinkedHashMap linkedHashMap = conversationViewModel.usersById;
         ArrayList messages = new ArrayList<>(kotlin.collections.b0_2.q(list, 10));
         for (ChatMessage message : (List<ChatMessage>) list) {
-            String senderName = message.senderName;
-            int senderId = message.senderId;
+            String senderName = message.authorName;
+            int senderId = message.authorProfId;
             // Fill in sender details for messages that arrived without them
             if (senderName.length() == 0 && linkedHashMap.containsKey(senderId)) {
                 VparUser vparUser = (VparUser) linkedHashMap.get(senderId);
@@ -138,15 +138,12 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
                 String name = vparUser != null ? vparUser.getFullName() : "";
                 VparUser vparUser2 = (VparUser) linkedHashMap.get(senderId);
                 String avatar;
-                if (vparUser2 == null || (avatar = vparUser2.avatarUrl) == null) {
+                if (vparUser2 == null || (avatar = vparUser2.getPhotoUrl()) == null) {
                     avatar = "";
                 }
-                String id = message.id;
-                String text = message.text;
-                String media = message.media;
-                String date = message.date;
-                int messageSenderId = message.senderId;
-                message = new ChatMessage(messageSenderId, id, text, media, date, name, avatar);
+                message = new ChatMessage(message.id, message.content, message.sentAt, message.authorProfId);
+                message.authorName = name;
+                message.avatarUrl = avatar;
             }
             messages.add(message);
         }
@@ -160,7 +157,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
         while (i < size) {
             Object obj = messages.get(i);
             i++;
-            if (((ChatMessage) obj).senderName.length() == 0) {
+            if (((ChatMessage) obj).authorName.length() == 0) {
                 unnamed.add(obj);
             }
         }
@@ -169,12 +166,12 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
         while (j < size2) {
             Object obj = unnamed.get(j);
             j++;
-            senderIds.add(Integer.valueOf(((ChatMessage) obj).senderId));
+            senderIds.add(Integer.valueOf(((ChatMessage) obj).authorProfId));
         }
         Set set;
         // Converting to a set removes duplicate sender ids, so each missing user is requested
         // once.
-        Set missingIds = set = CollectionsKt.A0(senderIds);
+        Set missingIds = set = CollectionsKt.toSet(senderIds);
         // Skipped while loading, so overlapping fetches are not started; an empty set means every
         // sender is already known.
         if (!((Collection) set).isEmpty() && !conversationViewModel.loading) {
@@ -194,7 +191,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
     /** Marks the open conversation as read by the signed-in user. */
     public final void markAsRead() {
         if (conversation != null) {
-            conversation.getReadBy().add(((VparDataStore) ((kotlin.Lazy) dataStore).getValue()).getLoggedInUser(true).id);
+            conversation.getReadBy().add(((VparDataStore) ((kotlin.Lazy) dataStore).getValue()).getLoggedInUser(true).getId());
         }
     }
 
@@ -231,7 +228,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
                 Iterable iterable = (Iterable) members;
                 ArrayList others = new ArrayList<>();
                 for (Object member : iterable) {
-                    if (((Number) member).intValue() != ((VparDataStore) ((kotlin.Lazy) dataStore).getValue()).getLoggedInUser(true).id) {
+                    if (((Number) member).intValue() != ((VparDataStore) ((kotlin.Lazy) dataStore).getValue()).getLoggedInUser(true).getId()) {
                         others.add(member);
                     }
                 }

@@ -7,11 +7,11 @@ import com.symevan.shared.model.Challenge;
 import com.symevan.shared.model.ChallengeProfile;
 import com.symevan.shared.model.VparUser;
 import errors.ResourceError;
-import enums.ChallengeType;
+import app.challenge.ChallengeType;
 import forms.ChallengeFormState;
-import helpers.IdHasher;
-import helpers.IndexedComparator;
-import strings.ChallengeStrings;
+import com.stripe.android.common.model.StringConcat;
+import util.IndexedComparator;
+import resources.ChallengeStrings;
 import strings.CommonStrings;
 import viewmodel.KoinResolver;
 
@@ -51,7 +51,7 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
         this.repositoryProvider$delegate = qs.j_2.a(var2, new KoinResolver(this, 14));
         this.profileProvider$delegate = qs.j_2.a(var2, new KoinResolver(this, 15));
         this.userState$delegate = qs.j_2.a(var2, new KoinResolver(this, 16));
-        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ViewState3((ChallengeFormState) null, (ArrayList) null, 23));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ViewState3.create((ChallengeFormState) null, (ArrayList) null, 23));
         this.selectedProfiles = new LinkedHashMap();
         this.events = new ArrayList();
         AudienceType var11 = AudienceType.Any;
@@ -95,27 +95,27 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
             }
 
             // The creator becomes the logged-in user and is added as the first challenge profile.
-            var5.setCreatedById(user.id);
+            var5.setCreatedById(user.getId());
             var5.setCreatedBy(user.getFullName());
-            int userId = user.id;
+            int userId = user.getId();
             challengeProfiles.add(new ChallengeProfile(userId, 1, 0));
-            var5.setName(IdHasher.concat(user.getFirstName(), "'s Challenge"));
+            var5.setName(StringConcat.concat(user.getFirstName(), "'s Challenge"));
             this.challenge = var5;
             // The name is set again from a fresh lookup of the logged-in user, overwriting the one
             // above.
-            var5.setName(IdHasher.concat(this.getUser().getLoggedInUser(true).firstName, "'s Challenge"));
+            var5.setName(StringConcat.concat(this.getUser().getLoggedInUser(true).getFirstName(), "'s Challenge"));
             var5 = this.challenge;
 
-            // Start date is now, end date is 744 units of eu.o_2.c later
-            ot.b_2 clock = ot.k.a;
-            ot.i_2 instant = clock.b();
-            eu.y_2 var10 = gc.g_2.h0(instant, eu.c0_2.a());
+            // Start date is now, end date is 744 hours later
+            kotlinx.datetime.Clock clock = kotlinx.datetime.Clock.System.INSTANCE;
+            kotlinx.datetime.Instant instant = clock.now();
+            kotlinx.datetime.LocalDateTime var10 = kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant, kotlinx.datetime.TimeZone.Companion.currentSystemDefault());
             String var10001 = DateUtils.toIsoString(var10);
             var5.setStartDate(var10001);
-            ot.i_2 var34 = clock.b();
-            // The end date is 744 units of eu.o_2.c after a second clock read, so start and end
-            // come from separate instants.
-            var10 = gc.g_2.h0(ga.w_2.l0(var34, 744, eu.o_2.c), eu.c0_2.a());
+            kotlinx.datetime.Instant var34 = clock.now();
+            // The end date is 744 hours after a second clock read, so start and end come from
+            // separate instants.
+            var10 = kotlinx.datetime.TimeZoneKt.toLocalDateTime(kotlinx.datetime.InstantKt.plus(var34, 744, kotlinx.datetime.DateTimeUnit.Companion.getHOUR()), kotlinx.datetime.TimeZone.Companion.currentSystemDefault());
             var5 = this.challenge;
             var10001 = DateUtils.toIsoString(var10);
             var5.setEndDate(var10001);
@@ -143,7 +143,7 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
      */
     public final void onExitClicked() {
         if (this.getUser().getLoggedInUser(true).isPremium()) {
-            qs.r_2 var1 = ChallengeStrings.exitTitle;
+            strings.StringEntry var1 = ChallengeStrings.exitTitle;
             ResourceError var2 = new ResourceError((iv.b0_2) var1.getValue());
             ResourceError var3 = new ResourceError((iv.b0_2) ChallengeStrings.exitMessage.getValue());
             ResourceError var4 = new ResourceError((iv.b0_2) var1.getValue());
@@ -161,7 +161,10 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
 
     public final void emitState() {
         h7.a_2 var1 = androidx.lifecycle.f1_2.h(this);
-        rt.h0_2.B(var1, zt.d_2.c, new androidx.lifecycle.x0_2(this, null, 26), 2);
+        rt.h0_2.B(var1, zt.d_2.c, new androidx.lifecycle.x0_2(this, null, () -> {
+            this.publishState();
+            return kotlin.Unit.INSTANCE;
+        }, null, 26), 2);
     }
 
     /**
@@ -195,7 +198,7 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
             if (var2.compareAndSet(var3, ViewState3.copy((ViewState3) var3, (ChallengeFormState) null, (ArrayList) null, true, (androidx.recyclerview.widget.c_2) null, 23))) {
                 if (this.challenge != null) {
                     // Creator fields are refreshed from the current user just before saving.
-                    this.challenge.setCreatedById(this.getUser().getLoggedInUser(true).id);
+                    this.challenge.setCreatedById(this.getUser().getLoggedInUser(true).getId());
                 }
 
                 if (this.challenge != null) {
@@ -222,8 +225,8 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
             var2 = var1.getValue();
             Challenge current = this.challenge;
             Objects.requireNonNull(current);
-            form = new ChallengeFormState(current, this.scope, CollectionsKt.y0(this.selectedProfiles.values()), kotlin.collections.j0_2.a);
-        } while (!var1.compareAndSet(var2, new ViewState3(form, this.events, 26)));
+            form = new ChallengeFormState(current, this.scope, CollectionsKt.toList(this.selectedProfiles.values()), kotlin.collections.j0_2.a);
+        } while (!var1.compareAndSet(var2, ViewState3.create(form, this.events, 26)));
     }
 
     public final void showConfirmDialog(ResourceError var1, ResourceError var2, ResourceError var3, ResourceError var4, ChallengeDialogType var5) {
@@ -239,12 +242,12 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
         Challenge var2 = this.challenge;
         int var3;
         if (var2 != null) {
-            var3 = var2.accountId;
+            var3 = var2.getId();
         } else {
             var3 = -1;
         }
 
-        // A positive accountId marks a challenge that already exists, so gross/net is locked.
+        // A positive id marks a challenge that already exists, so gross/net is locked.
         if (var3 > 0) {
             ub.g_2 logger = ub.g_2.c;
             ub.i_2 level = ub.i_2.Warn;
@@ -254,7 +257,7 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
             return;
         }
 
-        // Reached with a null challenge only when accountId defaults to -1, which then throws
+        // Reached with a null challenge only when the id defaults to -1, which then throws
         // NullPointerException.
         var2.setGrossNetType(grossNetType);
         this.publishState();

@@ -10,5 +10,7 @@ data class DrivingAccuracyStats(
     val delta: Double?,
     val values: List<Double?>,
     val average: Double?,
-    val clubType: Int
+    val clubType: Int,
+    // The chart's points, as the stats sections draw them.
+    @JvmField val graphValues: List<com.symevan.shared.model.ProfileStat.GraphValue>? = null
 )

@@ -2,7 +2,7 @@ package app.profile
 
 import ads.consent.SubscriptionManager
 import androidx.lifecycle.viewModelScope
-import app.data.AppEnvironment
+import app.data.VersionInfo as AppEnvironment
 import app.data.VparDataStore
 import app.feed.CourseRepository
 import app.feed.FeedRepository
@@ -41,30 +41,30 @@ class FeedViewModel(
     val tabIndex: Int
 ) : BaseViewModel(), ViewModelStoreProvider {
 
-    private val repository = KoinJavaComponent.inject(ProfileRepository::class.java)
+    private val repository = KoinJavaComponent.inject<ProfileRepository>(ProfileRepository::class.java)
 
-    private val feedCache = KoinJavaComponent.inject(FeedRepository::class.java)
+    private val feedCache = KoinJavaComponent.inject<FeedRepository>(FeedRepository::class.java)
 
     private val courseRepository = KoinJavaComponent.inject<CourseRepository>(CourseRepository::class.java)
 
-    private val userSession = KoinJavaComponent.inject(VparDataStore::class.java)
+    private val userSession = KoinJavaComponent.inject<VparDataStore>(VparDataStore::class.java)
 
 
-    val profileState = KoinJavaComponent.inject(AppEnvironment::class.java)
+    val profileState = KoinJavaComponent.inject<AppEnvironment>(AppEnvironment::class.java)
 
-    val teamRepository = KoinJavaComponent.inject(RoundProgressRegistry::class.java)
+    val teamRepository = KoinJavaComponent.inject<RoundProgressRegistry>(RoundProgressRegistry::class.java)
 
-    private val uiState = MutableStateFlow(MainViewState(model = null, isLoading = true, isRefreshing = false, isLoadingBottom = false, event = null))
+    internal val uiState = MutableStateFlow(MainViewState(model = null, isLoading = true, isRefreshing = false, isLoadingBottom = false, event = null))
     val currentState = uiState
 
     private var nextPage = 0
     private var refreshing = false
     private var hasNoMoreContent: Boolean = false
     private var pageCount = 0
-    private var lastUpdateTime = 0L
+    internal var lastUpdateTime = 0L
     private var initialLoad = false
-    private var isLoading: Boolean = false
-    private val courseService = KoinJavaComponent.inject(CourseRepository::class.java)
+    internal var isLoading: Boolean = false
+    private val courseService = KoinJavaComponent.inject<CourseRepository>(CourseRepository::class.java)
     private var suggestedFollowers: FeedItemV2SuggestedFollowers? = null
 
     val configProvider = kotlin.lazy {
@@ -324,7 +324,7 @@ class FeedViewModel(
     private fun checkForceUpdate(appConfig: RemoteAppConfig) {
         // Queried for its side effect only; the result is not used
         ActionButton.appContext?.packageManager?.hasSystemFeature("android.hardware.type.watch")
-        val currentVersion = if (profileState.value.platformContext != null) "10.7.404" else ""
+        val currentVersion = if (profileState.value.isLoaded != null) "10.7.404" else ""
         if (currentVersion.isEmpty()) {
             Logger3.w("Not checking app version for force update because current version is empty")
             return
@@ -454,7 +454,7 @@ class FeedViewModel(
             val appConfig = configProvider.value.remoteAppConfig
             // Queried for its side effect only; the result is not used
             ActionButton.appContext?.packageManager?.hasSystemFeature("android.hardware.type.watch")
-            val appVersion = if (viewModel.profileState.value.platformContext != null) "10.7.404" else ""
+            val appVersion = if (viewModel.profileState.value.isLoaded != null) "10.7.404" else ""
             // A parse failure or an empty version counts as no update available.
             val updateAvailable = try {
                 if (appVersion.isEmpty()) {
@@ -595,7 +595,7 @@ class FeedViewModel(
                 viewModel.feedItems.forEach {
                     if (it is FeedItemV2Scorecard) {
                         val id = SerializerUtils.parseId(it.title ?: "")
-                        it.item?.lastUpdated = viewModel.teamRepository.value.getRound(id).lastTime()
+                        it.item?.lastUpdated = viewModel.teamRepository.value.getRoundProgress(id).getTotalSteps()
                     }
                 }
             } catch (e: Exception) {

@@ -48,7 +48,7 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
             // The profile id is only attached to crash reports when a session exists; any failure
             // is reported and ignored so construction goes on.
             if (getAuthStore().currentSession != null) {
-                String valueOf = String.valueOf(getUser().id);
+                String valueOf = String.valueOf(getUser().getId());
                 hh.q_2 crashlyticsCore = dh.d_2.a().a;
                 crashlyticsCore.o.a.a(new androidx.fragment.app.c_2(crashlyticsCore, "profileId", valueOf, 10));
             }
@@ -68,18 +68,18 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
 
         // The user is reinitialised first so the premium and consent checks below see current
         // data.
-        getAdViewModel().dispatchAction(UserEvent.REINITIALISE_USER);
+        getAdViewModel().sendEvent(UserEvent.REINITIALISE_USER);
         if (!getUser().isPremium()) {
-            getAdViewModel().dispatchAction(UserEvent.LOAD_AD_CONSENT);
+            getAdViewModel().sendEvent(UserEvent.LOAD_AD_CONSENT);
             EnvironmentViewModel adViewModel = getAdViewModel();
-            // The interstitial is only considered for a non-premium, registered user with a
-            // nonzero id, with ads not disabled and ad config enabled.
-            if (!adViewModel.getDataStore().getLoggedInUser(true).isPremium()
-                    && adViewModel.getDataStore().getLoggedInUser(true).isRegistered
-                    && !adViewModel.getDataStore().isAdsDisabled()
-                    && adViewModel.getDataStore().getLoggedInUser(true).id != 0
-                    && adViewModel.adConfig.isEnabled) {
-                VparDataStore dataStore = adViewModel.getDataStore();
+            // The interstitial is only considered for a non-premium, registered (not guest) user
+            // with a nonzero id, who is shown ads, when the config enables interstitials.
+            if (!adViewModel.getUserSettings().getLoggedInUser(true).isPremium()
+                    && !adViewModel.getUserSettings().getLoggedInUser(true).isGuest()
+                    && adViewModel.getUserSettings().getLoggedInUser(true).getShowAds()
+                    && adViewModel.getUserSettings().getLoggedInUser(true).getId() != 0
+                    && adViewModel.getRemoteAppConfig().getInterstitialEnabled()) {
+                VparDataStore dataStore = adViewModel.getUserSettings();
                 // When no stored show date exists the current date is used, which is under 12
                 // hours old, so no interstitial is shown.
                 String lastAdShow = dataStore.getString("last_launch_ad_show", DateUtilsKmm.currentDateString());
@@ -110,7 +110,7 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
         }
 
         // Ids below 1 are treated as no logged-in user, and this sync is skipped for them.
-        if (getUserSettings().getLoggedInUser(true).id >= 1) {
+        if (getUserSettings().getLoggedInUser(true).getId() >= 1) {
             rt.h0_2.B(androidx.lifecycle.f1_2.h(this), defaultDispatcher, new VenueSyncLambda(this, null, 2), 2);
         }
 
@@ -131,10 +131,10 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
         boolean allowed;
         // Unregistered users cannot open Profile or Challenges; a locked event is queued and the
         // current tab stays as it was.
-        if (tab == SessionEvent.PROFILE && !getUserSettings().getLoggedInUser(true).isRegistered) {
+        if (tab == SessionEvent.PROFILE && getUserSettings().getLoggedInUser(true).isGuest()) {
             pendingEvents.add(AppLockEvent.SHOW_APP_LOCKED);
             allowed = false;
-        } else if (tab == SessionEvent.CHALLENGES && !getUserSettings().getLoggedInUser(true).isRegistered) {
+        } else if (tab == SessionEvent.CHALLENGES && getUserSettings().getLoggedInUser(true).isGuest()) {
             pendingEvents.add(AppLockEvent.SHOW_APP_LOCKED);
             allowed = false;
         } else {
@@ -148,20 +148,20 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
             rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new VenueSyncLambda(this, null, 1), 2);
         }
 
-        if (currentTab == SessionEvent.PLAY && getUser().id > 0) {
-            long now = ot.k.a.b().c();
+        if (currentTab == SessionEvent.PLAY && getUser().getId() > 0) {
+            long now = kotlinx.datetime.Clock.System.INSTANCE.now().toEpochMilliseconds();
             long lastPrompt = getUserSettings().getLong("last_notif_permission_prompt_ms");
             boolean due;
             // A zero stored time means never prompted, so the first visit to Play prompts at once
             // and records the time.
             if (lastPrompt == 0L) {
-                getUserSettings().settings.putLong(now, "last_notif_permission_prompt_ms");
+                getUserSettings().getPrefs().putLong(now, "last_notif_permission_prompt_ms");
                 due = true;
             } else {
                 // Prompt again once 30 days have passed since the last prompt.
                 due = now - lastPrompt >= 2592000000L;
                 if (due) {
-                    getUserSettings().settings.putLong(now, "last_notif_permission_prompt_ms");
+                    getUserSettings().getPrefs().putLong(now, "last_notif_permission_prompt_ms");
                 }
             }
             notifPromptDue = due;
@@ -241,6 +241,11 @@ public final class FeedViewModel2 extends BaseViewModel implements rv.a_2 {
         if (currentTab == SessionEvent.FEED) {
             rt.h0_2.B(androidx.lifecycle.f1_2.h(this), zt.d_2.c, new VenueSyncLambda(this, null, 1), 2);
         }
+    }
+
+    /** Loads the feed page of the given style: "talent" for TALENT, "news-feed" otherwise. */
+    public final void add(app.action.ButtonStyle style) {
+        loadTab(style == app.action.ButtonStyle.TALENT ? "talent" : "news-feed");
     }
 
     public final EnvironmentViewModel getAdViewModel() {

@@ -1,6 +1,7 @@
 package app.profile
 
 import com.symevan.shared.model.FitnessPackage
+import com.symevan.shared.model.VparUser
 import errors.ErrorState
 
 /**
@@ -9,5 +10,7 @@ import errors.ErrorState
 data class FitnessViewState(
     val model: FitnessPackage? = null,
     val error: ErrorState? = null,
-    val isLoading: Boolean = true
+    val isLoading: Boolean = true,
+    /** The viewing user; null until known, which the package card treats as a member. */
+    val user: VparUser? = null
 )

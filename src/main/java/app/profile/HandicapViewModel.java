@@ -166,7 +166,7 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
         while (index < size) {
             VparHandicapV2 it = (VparHandicapV2) var14.get(index);
             index++;
-            int local = gb.o_2.G(DateUtils.parseDateOrNow(DateFormats.Companion, it.getDate()).c());
+            int local = DateUtils.parseDateOrNow(DateFormats.Companion, it.getDate()).getMonthNumber();
             if (byMonth.get(local) == null) {
                 byMonth.put(local, new ArrayList());
             }

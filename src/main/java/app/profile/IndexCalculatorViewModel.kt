@@ -95,6 +95,13 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
         updateUi()
     }
 
+    /** Read and set by the Java listener that watches the logged-in user. */
+    fun getHasHandicap(): Boolean = hasHandicap
+
+    fun setHasHandicap(value: Boolean) {
+        hasHandicap = value
+    }
+
     fun updateUi() {
         scoreDiffs.forEach {
             it.isSelected = selectedHoles.contains(it.resultId)

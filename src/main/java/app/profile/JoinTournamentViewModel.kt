@@ -70,7 +70,7 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
             // Sorts golfers by tee number, then by last name within a tee. A null competition or
             // golfer list gives null golfers rather than an empty list.
             val senior =
-                competition?.golfers?.sortedWith(compareBy<CompetitionGolfer> { it.tee.intValue }
+                competition?.golfers?.sortedWith(compareBy<ProfileCheckinV2> { it.tee }
                     .thenBy { it.lastname })
         } while (!stateHolder.compareAndSet(
                 curr,

@@ -20,8 +20,7 @@ import com.symevan.shared.model.leaderboard.LeaderboardMatchplayV2;
 import common.LeaderboardContent;
 import common.LoadLeaderboardTask;
 import app.data.VparDataStore;
-import json.JsonValues;
-import viewmodel.AdLoader;
+import viewmodel.EnvironmentViewModel;
 import viewmodel.FlightLoader;
 
 import java.util.ArrayList;
@@ -94,7 +93,7 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
         this.filterLazy = LazyKt.lazy(mode, new ServiceLookup(this, 13));
         LazyKt.lazy(mode, new ServiceLookup(this, 14));
         this.settingsLazy = LazyKt.lazy(mode, new ServiceLookup(this, 15));
-        this.mutableUiState = StateFlowKt.MutableStateFlow(new LeaderboardState(null, null, false, false, !this.getSettings().getLoggedInUser(true).isSubscribed() && !this.getSettings().isCorpApp() && scorecardId == -1, false));
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new LeaderboardState(null, null, false, false, !this.getSettings().getLoggedInUser(true).isPremium() && !this.getSettings().isCorpApp() && scorecardId == -1, false));
         this.uiState = this.mutableUiState;
         this.adUnitIds = new String[]{"AD_UNIT_ID_ILB", "AD_UNIT_ID_GLB15", "AD_UNIT_ID_GLB25", "AD_UNIT_ID_GLB35"};
         if (competitionId > 0 && flightId > 0) {
@@ -117,24 +116,25 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
     // Inserts an ad row every 10 rows from row 4, cycling through the ad units.
     public static final void insertAdRows(LeaderboardViewModel viewModel, LeaderboardIndividual individual) {
         String[] adUnitIds = viewModel.adUnitIds;
-        if (!viewModel.getSettings().getLoggedInUser(true).isSubscribed() && viewModel.adVariant == 1 && !viewModel.getSettings().isCorpApp()) {
-            ArrayList rows = CollectionsKt.y0(individual.rows);
-            int size = individual.rows.size();
+        if (!viewModel.getSettings().getLoggedInUser(true).isPremium() && viewModel.adVariant == 1 && !viewModel.getSettings().isCorpApp()) {
+            ArrayList rows = new ArrayList(individual.getItems());
+            int size = individual.getItems().size();
             int index = 4;
             if (size > 4) {
                 outer: while (true) {
                     int adIndex = 0;
                     while (index < viewModel.rowCount) {
-                        AdLoader adLoader = (AdLoader) ((Lazy) viewModel.adLoaderLazy).getValue();
-                        if ((adLoader.adUnitId = adUnitIds[adIndex]) != null) {
-                            adLoader.load();
+                        EnvironmentViewModel adLoader = (EnvironmentViewModel) ((Lazy) viewModel.adLoaderLazy).getValue();
+                        adLoader.setPendingAdId(adUnitIds[adIndex]);
+                        if (adLoader.getPendingAdId() != null) {
+                            adLoader.updateComponentStructure();
                         }
                         String adUnitId = adUnitIds[adIndex];
                         LeaderboardIndividualRow row = new LeaderboardIndividualRow(-2, -2, -2, -2);
-                        row.adUnitId = adUnitId;
-                        row.key = adUnitId;
+                        row.setAdvertId(adUnitId);
+                        row.setId(adUnitId);
                         rows.add(index, row);
-                        individual.rows = rows;
+                        individual.setItems(rows);
                         index += 10;
                         adIndex++;
                         if (adIndex >= adUnitIds.length) {
@@ -149,8 +149,8 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
 
     // Inserts a challenge advert row every 25 rows, cycling through the challenge adverts.
     public static final void insertChallengeRows(LeaderboardViewModel viewModel, LeaderboardIndividual individual, Challenge challenge) {
-        ArrayList rows = CollectionsKt.y0(individual.rows);
-        int size = individual.rows.size();
+        ArrayList rows = new ArrayList(individual.getItems());
+        int size = individual.getItems().size();
         int index = 25;
         if (size > 25) {
             int mpuIndex = 0;
@@ -162,9 +162,9 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
                 if (mpus.size() > mpuIndex) {
                     ChallengeMpu mpu = (ChallengeMpu) mpus.get(mpuIndex);
                     BaseLeaderboardItem item = new LeaderboardIndividualRow(-2, -2, -2, -2);
-                    item.mpu = mpu;
+                    item.setChallengeSponsor(mpu);
                     rows.add(index, item);
-                    individual.rows = rows;
+                    individual.setItems(rows);
                 }
                 index += 25;
                 mpuIndex++;
@@ -174,9 +174,9 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
 
     // Inserts a challenge advert entry every 10 rows of the JSON leaderboard.
     public static final void insertChallengeEntities(LeaderboardViewModel viewModel, LeaderboardIndividualEntity entity, Challenge challenge) {
-        List rows = entity.getRows();
+        List rows = entity.getTopEntries();
         ArrayList updatedRows = new ArrayList<>(rows);
-        int size = entity.getRows().size();
+        int size = entity.getTopEntries().size();
         int index = 10;
         if (size > 10) {
             List mpus = challenge.getMpus();
@@ -188,15 +188,15 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
                     }
                     ChallengeMpu mpu = (ChallengeMpu) mpus.get(mpuIndex);
                     Pair[] pairs = new Pair[2];
-                    JsonPrimitive image = JsonValues.primitive(mpu.image);
+                    JsonPrimitive image = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(mpu.getImageURL());
                     pairs[0] = new Pair<>("challengeAdvertImage", image);
-                    JsonPrimitive link = JsonValues.primitive(mpu.getLink());
+                    JsonPrimitive link = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(mpu.getLink());
                     pairs[1] = new Pair<>("challengeAdvertLink", link);
                     Map map = kotlin.collections.s0_2.e(pairs);
                     updatedRows.add(index, new JsonObject(map));
                     LeaderboardIndividualEntity.ResponseClass response = entity.getResponse();
                     LeaderboardIndividualEntity.LClass leaderboard = response.getLeaderboard();
-                    leaderboard.rows = updatedRows;
+                    leaderboard.setTopEntries(updatedRows);
                     index += 10;
                     mpuIndex++;
                 }
@@ -210,7 +210,7 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
         }
         LeaderboardIndividual individual = viewModel.individualBoard;
         if (individual != null) {
-            Iterator iterator = individual.rows.iterator();
+            Iterator iterator = individual.getItems().iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -218,7 +218,7 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
                     break;
                 }
                 candidate = iterator.next();
-            } while (((LeaderboardIndividualRow) candidate).getUserId() != viewModel.getSettings().getLoggedInUser(true).id);
+            } while (((LeaderboardIndividualRow) candidate).getUserId() != viewModel.getSettings().getLoggedInUser(true).getId());
             LeaderboardIndividualRow row = (LeaderboardIndividualRow) candidate;
             LeaderboardIndividualRow.LeaderboardRowColumn column;
             String position;
@@ -233,7 +233,7 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
         } else {
             LeaderboardIndividualEntity entity = viewModel.entityBoard;
             if (entity != null) {
-                Iterator iterator = entity.getRows().iterator();
+                Iterator iterator = entity.getTopEntries().iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -241,8 +241,8 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
                         break;
                     }
                     candidate = iterator.next();
-                } while (!StringsKt.I(((JsonObject) candidate).toString(),
-                        String.valueOf(viewModel.getSettings().getLoggedInUser(true).id), false));
+                } while (!StringsKt.contains(((JsonObject) candidate).toString(),
+                        String.valueOf(viewModel.getSettings().getLoggedInUser(true).getId()), false));
                 JsonObject row = (JsonObject) candidate;
                 viewModel.userPosition = String.valueOf(row != null ? (JsonElement) row.get("Position") : null);
                 viewModel.updateState(false);
@@ -291,7 +291,8 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
             job.cancel(null);
         }
         refreshJob = null;
-        if (!StringsKt.I(config.type, "challenge", false)) {
+        // A challenge's board is not reloaded every minute.
+        if (config.getChallengeId() <= 0) {
             refreshJob = rt.h0_2.B(rt.h0_2.d(), null, new LeaderboardRefreshTask(this, null, 2), 3);
         }
     }
@@ -322,7 +323,7 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
             LeaderboardLasVegas lasVegas = lasVegasBoard;
             LeaderboardFlightGrouped grouped = flightBoard;
             LeaderboardMatchplayV2 matchplayV2 = matchplayV2Board;
-            if (rowCount < 5 && !getSettings().getLoggedInUser(true).isSubscribed()) {
+            if (rowCount < 5 && !getSettings().getLoggedInUser(true).isPremium()) {
                 getSettings().isCorpApp();
             }
             ArrayList boards = excludedBoardId;

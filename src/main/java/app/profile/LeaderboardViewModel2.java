@@ -24,7 +24,6 @@ import logging.LogLevel;
 import logging.Logger3;
 import res.StringResource;
 import errors.ResourceError;
-import util.Branches;
 import viewmodel.KoinResolver;
 
 import java.util.ArrayList;
@@ -100,7 +99,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
    }
 
    /**
-    * For a knockout challenge the leaderboard is fetched only once drawStatus is 2; otherwise it
+    * For a knockout challenge the leaderboard is fetched only once drawState is 2; otherwise it
     * logs a warning and returns without launching.
     */
    public static final void downloadLeaderboard(LeaderboardViewModel2 viewModel, int challengeId) {
@@ -108,7 +107,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       checkDraw: {
          if (challenge != null && challenge.isKnockout()) {
             Challenge current = viewModel.challenge;
-            if (current != null && current.drawStatus == 2) {
+            if (current != null && current.getDrawState() == 2) {
                break checkDraw;
             }
             Logger3 logger = Logger3.INSTANCE;
@@ -131,6 +130,14 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
          logger.log(level, "", null, "XXXXX About to start polling leaderboards for position");
       }
       rt.h0_2.B(androidx.lifecycle.f1_2.h(viewModel), kotlinx.coroutines.Dispatchers.getDefault(), new ChallengeActionsCoroutine(viewModel, null, 3), 2);
+   }
+
+   /** The ambassador onboarding is done with (finished or not): it is taken off the screen. */
+   public final void onAmbassadorOnboardingComplete(int step, boolean completed) {
+      ChallengeViewState current = (ChallengeViewState) this.state.getValue();
+      ChallengeViewState next = current.copy(current.getModel(), current.getError(), current.getEvents(), current.isLoading(), current.isRefreshing(), current.isLoadingLeaderboards(), current.getCustomLoadingSpinner(), current.getMessage(), current.getChallengeId());
+      next.setLevelUpData(current.getLevelUpData());
+      this.state.setValue(next);
    }
 
    public final void getAmbassadorProfiles() {
@@ -179,8 +186,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
             if (ordinal != 1) {
                if (ordinal != 2 && ordinal != 3) {
                   if (ordinal != 4) {
-                     Branches.unreachable();
-                     return;
+                     throw new kotlin.NoWhenBranchMatchedException();
                   }
                   this.onStartClicked(true);
                }
@@ -191,7 +197,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
             // Ordinal 0: a user who did not create the challenge gets a message, yet the
             // initializer below still launches.
             Challenge challenge = this.challenge;
-            if (challenge != null && !challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id)) {
+            if (challenge != null && !challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).getId())) {
                Object value;
                while (!state.compareAndSet(value = state.getValue(),
                      ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), new ResourceError((StringResource) SecondaryServiceRegistry.notCreatorMessage.getValue()), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), ((ChallengeViewState) value).getMessage(), ((ChallengeViewState) value).getChallengeId()))) {
@@ -233,7 +239,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       }
 
       Challenge challenge = this.challenge;
-      if (challenge != null && challenge.getPrivacyStatus() == 5 && !this.getUserRepository().getLoggedInUser(true).isSubscribed()) {
+      if (challenge != null && challenge.getPrivacyStatus() == 5 && !this.getUserRepository().getLoggedInUser(true).isPremium()) {
          this.events.add(TournamentResultEvent.SHOW_UPSELL);
          this.updateState();
          return;
@@ -268,8 +274,8 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
             ? new ResourceError((StringResource) StringResources.stringD.getValue())
             : null;
 
-         boolean isCreator = this.challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id);
-         ConfirmationState drawState = this.challenge.getDrawState();
+         boolean isCreator = this.challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).getId());
+         ConfirmationState drawState = this.challenge.getDrawConfirmationState();
          if (drawState == ConfirmationState.PendingApproval && isCreator) {
             this.challenge.isKnockout();
          }
@@ -279,7 +285,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
          String drawMessage;
          // The draw title and message appear only while the draw is PendingApproval, and the text
          // depends on whether the user created the challenge.
-         if ((pending != null ? pending.getDrawState() : null) == ConfirmationState.PendingApproval) {
+         if ((pending != null ? pending.getDrawConfirmationState() : null) == ConfirmationState.PendingApproval) {
             drawTitle = "Draw In Progress";
             drawMessage = isCreator
                ? "Confirm player matchups so the challenge can begin"
@@ -290,14 +296,14 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
          }
 
          Challenge hosted = this.challenge;
-         if (hosted != null && hosted.getCompetitionHostId() == 1 && !hosted.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id)) {
+         if (hosted != null && hosted.getCompetitionHostId() == 1 && !hosted.isCreatedBy(this.getUserRepository().getLoggedInUser(true).getId())) {
             this.challenge.isKnockout();
          }
 
          ChallengeDraw challengeDraw = this.draw;
          ChallengeMatch match;
          if (challengeDraw != null) {
-            match = challengeDraw.findMatchByPlayerId(this.getUserRepository().getLoggedInUser(true).id);
+            match = challengeDraw.findMatchByPlayerId(this.getUserRepository().getLoggedInUser(true).getId());
          } else {
             match = null;
          }
@@ -312,7 +318,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
                if (matchPlayerList != null) {
                   MatchPlayer player = null;
                   for (Object item : matchPlayerList) {
-                     if (((MatchPlayer) item).getProfileId() == this.getUserRepository().getLoggedInUser(true).id) {
+                     if (((MatchPlayer) item).getProfileId() == this.getUserRepository().getLoggedInUser(true).getId()) {
                         player = (MatchPlayer) item;
                         break;
                      }
@@ -329,7 +335,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
             MatchPlayer player = null;
             if (match != null && match.getPlayers() != null) {
                for (Object item : match.getPlayers()) {
-                  if (((MatchPlayer) item).getProfileId() == this.getUserRepository().getLoggedInUser(true).id) {
+                  if (((MatchPlayer) item).getProfileId() == this.getUserRepository().getLoggedInUser(true).getId()) {
                      player = (MatchPlayer) item;
                      break;
                   }
@@ -363,8 +369,8 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
             label = this.leaderboardLabel;
             clicked = this.positiveClicked;
             rounds = this.matchRounds;
-            if (!this.challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).id)) {
-               if (!this.challenge.isPrivate) {
+            if (!this.challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).getId())) {
+               if (!this.challenge.isPrivateChallenge()) {
                   this.challenge.isKnockout();
                }
             } else {
@@ -391,7 +397,6 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
             ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), ((ChallengeViewState) value).getError(), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), new c_2(primaryButton, secondaryButton, title, message, challengeDialog.ordinal()), ((ChallengeViewState) value).getChallengeId())));
    }
 
-   @Override
    /** The challenge is in: loading ends. */
    public final void onChallengeLoaded() {
       MutableStateFlow flow = this.state;

@@ -21,7 +21,7 @@ class LoadScorecardAction(
     {
         try
         {
-            val feedRepository = ((viewModel.userFlow as Lazy<*>).value as FeedRepository)
+            val feedRepository = ((viewModel.playerFlow as Lazy<*>).value as FeedRepository)
             viewModel.scorecard = feedRepository.getFeedItem(scorecardId) as FeedItemV2Scorecard
             // isCurrentUser becomes true only when the item's profile id equals the current user's
             // id. A missing profile yields a null id, which does not match a non-null user id.

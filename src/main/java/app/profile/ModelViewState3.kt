@@ -32,4 +32,15 @@ class ModelViewState3(val model: ScreenModel?, val error: ErrorState?, val isLoa
 
     override fun toString(): String =
         "ViewState(model=$model, error=$error, isLoading=$isLoading, event=null, message=null)"
+
+    companion object {
+        /** Java's copy: a set bit of [mask] keeps the current value (1 model, 2 error, 4 isLoading). */
+        @JvmStatic
+        fun copy(state: ModelViewState3, model: ScreenModel?, error: ErrorState?, isLoading: Boolean, mask: Int): ModelViewState3 =
+            ModelViewState3(
+                if (mask and 1 != 0) state.model else model,
+                if (mask and 2 != 0) state.error else error,
+                if (mask and 4 != 0) state.isLoading else isLoading,
+            )
+    }
 }

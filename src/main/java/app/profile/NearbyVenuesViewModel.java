@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.data.VparDataStore;
-import app.golf.model.DistanceUnit;
+import app.golf.model.DistanceUnit2;
 import app.tasks.LocationTask;
 import app.work.SuspendWork;
 import app.profile.disk.cache.RoundModel;
@@ -18,7 +18,7 @@ public final class NearbyVenuesViewModel extends ViewModel implements rv.a_2 {
    public rt.b2_2 refreshJob;
    public ArrayList lastVenues;
    public ArrayList venueCache;
-   public final io.k locationSource;
+   public final io.PermissionChecker locationSource;
    public final Object settingsLazy;
    public final Object settingsRef;
    public final kotlinx.coroutines.flow.MutableStateFlow venuesState;
@@ -26,7 +26,7 @@ public final class NearbyVenuesViewModel extends ViewModel implements rv.a_2 {
    public final kotlinx.coroutines.flow.MutableStateFlow locationState;
    public final ArrayList noLocationErrors;
 
-   public NearbyVenuesViewModel(io.k locationSource) {
+   public NearbyVenuesViewModel(io.PermissionChecker locationSource) {
       super();
       this.locationSource = locationSource;
       this.settingsLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new ServiceLookup2(this, 1));
@@ -35,7 +35,7 @@ public final class NearbyVenuesViewModel extends ViewModel implements rv.a_2 {
       qs.j_2.a(qs.k.SYNCHRONIZED, new ServiceLookup2(this, 3));
       this.venuesState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new CreatingViewState(null, null, true, EmptyList.INSTANCE));
       this.venuesStateAlias = this.venuesState;
-      this.locationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(io.d_2.NotDetermined);
+      this.locationState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(dev.icerock.moko.permissions.PermissionState.NotDetermined);
       this.noLocationErrors = new ArrayList();
       // Location work starts at construction, before any venue load is requested.
       rt.h0_2.B(androidx.lifecycle.f1_2.h(this), null, new LocationTask(this, null, 3), 3);
@@ -56,7 +56,7 @@ public final class NearbyVenuesViewModel extends ViewModel implements rv.a_2 {
 
       // A zero coordinate means no location; an error is recorded and the state published instead
       // of querying.
-      if (this.getSettings().getLastLocation().EvaluateConfigurationStateTrigger == 0.0D) {
+      if (this.getSettings().getLastLocation().getLatitude() == 0.0D) {
          ub.i_2 errorLevel = ub.i_2.Error;
          if (config.a().compareTo(errorLevel) <= 0) {
             logger.c(errorLevel, "", null, "Location was 0.0, 0.0, not loading nearby venues");
@@ -76,7 +76,7 @@ public final class NearbyVenuesViewModel extends ViewModel implements rv.a_2 {
     * retrying until the swap succeeds.
     */
    public final void updateVenues() {
-      RoundModel entry = new RoundModel(this.lastVenues, this.venueCache, this.getSettings().getLastLocation(), this.getSettings().getDistanceUnit() == DistanceUnit.KILOMETERS);
+      RoundModel entry = new RoundModel(this.lastVenues, this.venueCache, this.getSettings().getLastLocation(), this.getSettings().getDistancePref() == DistanceUnit2.METERS);
 
       kotlinx.coroutines.flow.MutableStateFlow stateFlow;
       Object current;

@@ -9,5 +9,7 @@ data class PercentageStats(
     val values: List<Double>,
     val totalRounds: Double? = 0.0,
     val valuesDouble: List<Double?> = emptyList(),
-    val average: Double? = 0.0
+    val average: Double? = 0.0,
+    // The chart's points, as the stats sections draw them.
+    @JvmField val graphValues: List<com.symevan.shared.model.ProfileStat.GraphValue>? = null
 )

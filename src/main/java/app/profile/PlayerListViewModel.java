@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignInListener {
+public final class PlayerListViewModel extends BaseViewModel implements rv.a_2, SignInListener {
     public rt.b2_2 loadJob;
     public final MutableStateFlow playerState;
     public final MutableStateFlow state;
@@ -78,22 +78,22 @@ public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignIn
         // -1 means no player is selected yet.
         this.selectedIndex = -1;
         this.canEdit = true;
-        h7.a_2 scope = this.a;
+        h7.a_2 scope = androidx.lifecycle.f1_2.h(this);
         zt.e_2 dispatchers = rt.r0_2.a;
         rt.h0_2.B(scope, zt.d_2.c, new ViewModelTask(this, null, 23),
                 2);
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.playersLazy = LazyKt.lazy(mode, new LazyDependency(this, 15));
-        this.scoreLazy = LazyKt.lazy(mode, new LazyDependency(this, 16));
-        this.cacheLazy = LazyKt.lazy(mode, new LazyDependency(this, 17));
+        this.playersLazy = LazyKt.lazy(mode, new DependencyFactory(this, 15));
+        this.scoreLazy = LazyKt.lazy(mode, new DependencyFactory(this, 16));
+        this.cacheLazy = LazyKt.lazy(mode, new DependencyFactory(this, 17));
         this.itemsById = new LinkedHashMap<>();
         EmptyList emptyGroups;
         this._uiState = StateFlowKt.MutableStateFlow(new PlayerListState(null, null, true, emptyGroups = EmptyList.INSTANCE));
         this.scoreMap = emptyGroups;
         this.stateFlow = this._uiState;
         this.pendingItems = new ArrayList<>();
-        this.stateHolder = LazyKt.lazy(mode, new LazyDependency(this, 18));
+        this.stateHolder = LazyKt.lazy(mode, new DependencyFactory(this, 18));
 
         CoroutineScope workScope = ViewModelKt.getViewModelScope(this);
         zt.e_2 defaultDispatcher = rt.r0_2.a;
@@ -109,7 +109,7 @@ public final class PlayerListViewModel extends sm.e2_2 implements rv.a_2, SignIn
             for (Object selected : selectedPlayers) {
                 // Players match by id, not by object identity, so a fresh copy of a selected
                 // player still toggles it off.
-                if (((VparUser) selected).id == player.id) {
+                if (((VparUser) selected).getId() == player.getId()) {
                     kotlin.collections.f0_2.y(selectedPlayers, new tu.y0_2(player, 17));
                     publishPlayers();
                     return;

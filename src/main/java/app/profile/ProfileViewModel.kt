@@ -19,12 +19,10 @@ import androidx.recyclerview.widget.c_2
 import app.common.ContentCache
 import app.common.composeEmail
 import ads.consent.ErrorReporter
-import app.data.AnalyticsManager
 import app.data.ContextHolder
 import app.data.LocaleHelper
 import app.captcha.StateModel as ScreenState
 import app.data.StorageManager
-import app.data.TrackingManager
 import app.data.VersionInfo
 import config.AppInfo
 import app.data.VparDataStore
@@ -73,11 +71,12 @@ class ProfileViewModel(
     private val controller = controller
 
     private val sessionStore: EventManager by inject()
-    private val analytics: AnalyticsManager by inject()
+    // The venue source the profile's course refresh (ViewModelRefreshJob) reads.
+    internal val analytics = inject<app.feed.CourseRepository>()
     private val repository: ProfileRepository by inject()
     private val settings: ContentCache by inject()
     private val storage: StorageManager by inject()
-    private val tracker: TrackingManager by inject()
+    internal val tracker = inject<app.challenge.ProfileServiceApi>()
     private val versionInfo: VersionInfo by inject()
     private val prefs: VparDataStore by inject()
     private val preferenceManager: LocaleHelper by inject()
@@ -87,6 +86,7 @@ class ProfileViewModel(
     var language: AppLanguage = AppLanguage.entries.firstOrNull {
         it.value == getPrefs().store.getString("language_iso", "en")
     } ?: AppLanguage.English
+        private set
 
     val uiState = MutableStateFlow(
         ViewState10(null, null, null, false, false, null, false, emptyList(), HealthState(false, null, null, null))
@@ -105,13 +105,13 @@ class ProfileViewModel(
         uiState.update { it.copy(isLoading = isLoading) }
     }
 
-    private var filterText: String = ""
+    internal var filterText: String = ""
     val pendingEvents = ArrayList<AccountEvent>()
     private val memberList = ArrayList<Any>()
-    private var refreshInterval: Long = 4
+    internal var refreshInterval: Long = 4
     var mode = DistanceUnit.DEFAULT
     val permissionState = MutableStateFlow<PermissionState>(PermissionState.NotDetermined)
-    private var topics = SubscriptionTopics(emptyList())
+    internal var topics = SubscriptionTopics(emptyList())
 
     var currentUser: VparUser? = null
     private var avatar: PickedImage? = null
@@ -120,7 +120,7 @@ class ProfileViewModel(
     private var teamsChanged = false
     private var photoChanged = false
 
-    private var teamInvite: StripeSubscription? = null
+    internal var teamInvite: StripeSubscription? = null
     // The customer's subscription, read by the card form (SubmitCoroutine).
     val stripeSubscription: StripeSubscription? get() = teamInvite
     val profileApi: app.challenge.ProfileApi by inject()
@@ -134,7 +134,7 @@ class ProfileViewModel(
     val courseRepository: app.feed.CourseRepository by inject()
     private var card: StripeCard? = null
     private var promoCode: String? = null
-    private var lastSyncTime: Long = 0
+    internal var lastSyncTime: Long = 0
     private var loading = false
 
     init {
@@ -351,7 +351,7 @@ class ProfileViewModel(
      * Get current user
      *
      */
-    private fun getCurrentUser(): VparUser {
+    internal fun getCurrentUser(): VparUser {
         return getPrefs().getUser(true)
     }
 
@@ -359,6 +359,7 @@ class ProfileViewModel(
      * Get prefs
      *
      */
+    @JvmName("preferences")
     private fun getPrefs(): VparDataStore {
         return prefs
     }
@@ -436,14 +437,14 @@ class ProfileViewModel(
         pendingEvents.removeAll(events)
     }
 
-    private fun getRepository(): ProfileRepository {
+    internal fun getRepository(): ProfileRepository {
         return repository
     }
 
     /**
      * showToast true clears any loading flag and error; false keeps them as they were.
      */
-    private fun publishState(showToast: Boolean) {
+    internal fun publishState(showToast: Boolean) {
         val s = getPrefs().getUserId().toString()
         val str2 = if (versionInfo.isLoaded != null) "10.7.404" else null
         // When versionInfo is not loaded, str2 is null and toString yields the text "null" rather

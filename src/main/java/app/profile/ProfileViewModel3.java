@@ -48,7 +48,7 @@ public final class ProfileViewModel3 extends BaseViewModel implements ViewModelS
         rt.h0_2.B(androidx.lifecycle.f1_2.h(this), null, new PriceDataLoader(this, null, 0), 3);
         SubscriptionSync billingManager = getBillingManager();
         PurchaseCallback purchaseCallback = new PurchaseCallback(this);
-        BillingHolder billing = billingManager.appSettings.billing;
+        BillingHolder billing = billingManager.getAppSettings().model;
         // With no billing connection, purchase callbacks are never wired.
         if (billing != null) {
             ((BillingConnection) billing.connection).callback = purchaseCallback;

@@ -29,7 +29,7 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
         this.resourceProvider = LazyFactory.create(synchronized1, new ServiceLookup(this, 29));
         // The state starts as loading, and each valid format keeps it loading while its loader
         // runs.
-        this.mutableState = StateFlowKt.MutableStateFlow(new ViewState3(null, null, true));
+        this.mutableState = StateFlowKt.MutableStateFlow(new ViewState3(null, null, java.util.Collections.emptyList(), true, null));
         this.state = FlowKt.asStateFlow(this.mutableState);
         final int n = competitionFormat.ordinal();
         MutableStateFlow mutableState2;
@@ -43,7 +43,7 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
                     do {
                         mutableState2 = this.mutableState;
                         value = mutableState2.getValue();
-                        copy = ViewState3.copy((ViewState3)value, null, null, true, 3);
+                        copy = ViewState3.copy((ViewState3)value, null, null, true, null, 21);
                     } while (!mutableState2.compareAndSet(value, copy));
                     final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
                     final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
@@ -59,7 +59,7 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
                 do {
                     mutableState2 = this.mutableState;
                     value = mutableState2.getValue();
-                    copy = ViewState3.copy((ViewState3)value, null, null, true, 3);
+                    copy = ViewState3.copy((ViewState3)value, null, null, true, null, 21);
                 } while (!mutableState2.compareAndSet(value, copy));
                 final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
                 final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;
@@ -70,7 +70,7 @@ public final class ProviderSignInViewModel extends BaseViewModel implements Sign
             do {
                 mutableState2 = this.mutableState;
                 value = mutableState2.getValue();
-                copy = ViewState3.copy((ViewState3)value, null, null, true, 3);
+                copy = ViewState3.copy((ViewState3)value, null, null, true, null, 21);
             } while (!mutableState2.compareAndSet(value, copy));
             final LifecycleScope scope = androidx.lifecycle.f1_2.h(this);
             final CoroutineContextHolder defaultContext = CoroutineDispatchers.defaultContext;

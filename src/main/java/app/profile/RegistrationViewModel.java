@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import io.PermissionChecker;
-import io.PermissionContext;
-import io.PermissionState;
+import dev.icerock.moko.permissions.Permission;
+import dev.icerock.moko.permissions.PermissionState;
 import kotlin.collections.CollectionsKt;
 import lazy.LazyFactory;
 import lazy.LazyMode;
@@ -91,11 +91,14 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
         LazyFactory.create(mode, new DependencyFactory(this, 26));
         this.dataStoreState = LazyFactory.create(mode, new DependencyFactory(this, 27));
         RegisterStep registerStep = RegisterStep.REGISTER_1;
-        this.state = StateFlowKt.MutableStateFlow(new SettingsViewState(null, null, false, null, new ArrayList<>(), registerStep));
+        this.state = StateFlowKt.MutableStateFlow(SettingsViewState.create(null, null, false, null, new ArrayList<>(), registerStep));
         this.currentState = this.state;
         this.events = new ArrayList<>();
         // Empty defaults; -1 and 0.0 are placeholders until the fields below overwrite them.
-        this.profile = new UnregisteredProfile("", "", "", "", "", true, true, 0.0d, -1, "", "", "", 0, null, null, null);
+        this.profile = new UnregisteredProfile();
+        this.profile.setMale(true);
+        this.profile.setYards(true);
+        this.profile.setHomeVenueId(-1);
         this.permissionState = StateFlowKt.MutableStateFlow(PermissionState.NotDetermined);
         this.registerStep = StateFlowKt.MutableStateFlow(registerStep);
         this.registerStepFlow = FlowKt.asStateFlow(this.registerStep);
@@ -106,18 +109,18 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
         this.currentUser = vparUser;
         // An id above 0 counts as logged in. Otherwise currentUser is cleared and the name and
         // email stay empty.
-        if (vparUser.id > 0) {
+        if (vparUser.getId() > 0) {
             String firstName = vparUser.getFirstName();
             Objects.requireNonNull(firstName);
             profile.setFirstName(firstName);
             VparUser vparUser2 = this.currentUser;
             Objects.requireNonNull(vparUser2);
-            String lastName = vparUser2.lastName;
+            String lastName = vparUser2.getSurname();
             Objects.requireNonNull(lastName);
             profile.setLastName(lastName);
             VparUser vparUser3 = this.currentUser;
             Objects.requireNonNull(vparUser3);
-            String email = vparUser3.email;
+            String email = vparUser3.getEmail();
             Objects.requireNonNull(email);
             profile.setEmail(email);
         } else {
@@ -129,7 +132,7 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
         if (str != null) {
             profile.setEmail(str);
         }
-        String str2 = (String) getProfileRepository().getOnboarding().state.getValue();
+        String str2 = getProfileRepository().getNativeLoginToken();
         if (str2 != null) {
             profile.setToken(str2);
         }
@@ -157,9 +160,9 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
         do {
             value = mutableStateFlow.getValue();
             settingsViewState = (SettingsViewState) value;
-            list = CollectionsKt.j0(registrationViewModel.events);
+            list = CollectionsKt.toList(registrationViewModel.events);
         } while (!mutableStateFlow.compareAndSet(value,
-                SettingsViewState.copy$default(settingsViewState, null, null, true, registrationViewModel.dialog, list, null, 71)));
+                SettingsViewState.copy(settingsViewState, null, null, true, registrationViewModel.dialog, list, null, 71)));
         // The dialog is cleared only after it is published, so it is shown once.
         registrationViewModel.dialog = null;
     }
@@ -178,7 +181,7 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
     /**
      * Launches permission request flow and attaches listeners.
      */
-    public final void requestPermission(PermissionContext context) {
+    public final void requestPermission(Permission context) {
         // Starts two separate collectors for the same context, in different modes.
         rt.h0_2.B(androidx.lifecycle.f1_2.h(this), null, new PermissionStateCollector(this, context, null, 2), 3);
         rt.h0_2.B(androidx.lifecycle.f1_2.h(this), null, new PermissionStateCollector(this, context, null), 3);
@@ -197,9 +200,9 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
             mutableStateFlow = state;
             value = mutableStateFlow.getValue();
             settingsViewState = (SettingsViewState) value;
-            list = CollectionsKt.j0(events);
+            list = CollectionsKt.toList(events);
         } while (!mutableStateFlow.compareAndSet(value,
-                SettingsViewState.copy$default(settingsViewState, profileModel, null, false, dialog, list, (RegisterStep) this.registerStep.getValue(), 1)));
+                SettingsViewState.copy(settingsViewState, profileModel, null, false, dialog, list, (RegisterStep) this.registerStep.getValue(), 1)));
         dialog = null;
     }
 

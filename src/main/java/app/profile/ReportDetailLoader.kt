@@ -1,15 +1,22 @@
 package app.profile
 
 import app.challenge.ProfileApi
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import errors.MessageError as ErrorMessage
 
-private class ReportDetailLoader(
+class ReportDetailLoader(
     private val branch: Int,
     private val owner: ProviderSignInViewModel,
     private val reportId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form ProviderSignInViewModel launches it in: owner, report id, a continuation slot
+    // (unused) and the branch.
+    constructor(owner: ProviderSignInViewModel, reportId: String, continuation: Continuation<*>?, branch: Int) : this(branch, owner, reportId)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Loads one report by id into owner state: branch 0 is a handicap report, 1 a monthly report,

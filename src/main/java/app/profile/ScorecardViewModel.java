@@ -121,8 +121,8 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
         this.playerStats = initial;
         // Empty course image until a scorecard is loaded
         CourseImage emptyImage = new CourseImage();
-        emptyImage.name = null;
-        emptyImage.imageUrl = null;
+        emptyImage.setUpdatedCourseBitmap(null);
+        emptyImage.setCourseImage(null);
         this.scoreCache = emptyImage;
 
         // This overwrites the -1 set above. It must run before load(), so that the first rebuild
@@ -188,24 +188,23 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
         RoundFeedViewModel feedModel;
 
         RoundProgressRegistry progressTracker = (RoundProgressRegistry) ((kotlin.Lazy) this.roundFlow).getValue();
-        long progress = progressTracker.progressFor(this.roundIndex).getValue();
+        long progress = progressTracker.getRoundProgress(this.roundIndex).getTotalSteps();
 
         if (this.competition != null) {
             RoundV2 round = this.competition.findRound(this.roundIndex);
             ChallengeTypeLookup typeLookup = RoundFormatHost.Companion;
-            int formatCode = round.gameFormat;
+            int formatCode = round.getGameFormatId();
             RoundFormatHost format = typeLookup.fromValue(formatCode);
             String label = format.displayName;
 
             // When a round has more than one template, the label uses the leaderboard type of the
             // first template, unless that type is None.
             if (round.getTemplateIds().size() > 1) {
-                EnumValueLookup lookup = LeaderboardApiClient.Companion;
                 int templateId = ((Number) this.competition.findRound(this.roundIndex).getTemplateIds().get(0)).intValue();
-                LeaderboardType leaderboardType = lookup.fromValue(templateId);
+                LeaderboardType leaderboardType = EnumValueLookup.fromValue(templateId);
                 if (leaderboardType != LeaderboardType.None) {
-                    String subtitle = leaderboardType.format.displayName;
-                    label = ColumnLayoutBuilder.joinParts(leaderboardType.label, " ", subtitle);
+                    String subtitle = leaderboardType.roundFormat.displayName;
+                    label = ColumnLayoutBuilder.joinParts(leaderboardType.getDisplayName(), " ", subtitle);
                 }
             }
 
@@ -247,7 +246,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                 MatchplayScorecard match1 = new MatchplayScorecard(
                         this.course, this.competition.getTeams(), this.flightIndex, 1, round);
                 round.getPrimaryTemplate();
-                int teamFormat = round.teamFormat;
+                int teamFormat = round.getTeamFormatId();
                 // A second matchplay card is built only for team formats 0 or 20 when the flight
                 // has exactly four members.
                 boolean needsBack = teamFormat == 0 || teamFormat == 20;
@@ -272,7 +271,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
             // user belongs to this flight, and later rebuilds leave it unchanged.
             if (this.scorecardState == null && this.competition != null && this.course != null) {
                 FlightV2 flight = this.competition.findRound(this.roundIndex).getFlightById(this.flightIndex);
-                int accountIdentifier = currentUser().id;
+                int accountIdentifier = currentUser().getId();
 
                 Object matchedMember = null;
                 for (Object flightMember : flight.getFlightMembers()) {
@@ -284,7 +283,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
 
                 if (matchedMember != null) {
                     this.playerFlight = new MeasureSource(this.course, this.competition.findRound(this.roundIndex), this.selectedPlayerId);
-                    int userId = this.currentUser().id;
+                    int userId = this.currentUser().getId();
                     MeasureSource playerMeasure = this.playerFlight;
                     RoundV2 activeRound = this.competition.findRound(this.roundIndex);
 
@@ -312,7 +311,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
 
                     // Public summary link shared with the scorecard
                     String competitionTitle = this.competition.getTitle();
-                    int currentUser = this.currentUser().id;
+                    int currentUser = this.currentUser().getId();
                     // The link is built as the title plus the round, flight and player segments,
                     // then ends with the current user's id and "/summary".
                     StringBuilder shareBuilder = Resolver.startShareMessage(
@@ -331,7 +330,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
 
                     FlightMemberV2 scoreOwner = this.competition.findRound(this.roundIndex)
                             .getFlightById(this.flightIndex)
-                            .findMemberById(this.currentUser().id);
+                            .findMemberById(this.currentUser().getId());
 
                     ArrayList scoreCells = (ArrayList) (new ArrayList());
                     // Builds one cell for each hole from 1 to 18. A hole with no score, or a gross
@@ -458,11 +457,11 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                             : null;
                     String vparLabel = StringConcat.concat("Fairway ", netVparString);
 
-                    String courseName = this.course.getFullName(", ");
+                    String courseName = this.course.venueDisplay(", ");
                     VenueV2 venue = this.course.venue;
                     String venueImageUrl = venue != null ? venue.getPrimaryImageUrl() : null;
 
-                    MeasureResult parResult = playerMeasure.measure(true);
+                    MeasureResult parResult = playerMeasure.getTeeScorecard(true);
                     String parLabel = GeneralUtils.concatStringInt(
                             "Par ",
                             parResult.frontPar + parResult.backPar);
@@ -471,7 +470,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                     VparUser profile = scoreOwner.getProfile();
                     String displayName = String.valueOf(profile != null ? profile.getFullName() : null);
                     VparUser profileUser = scoreOwner.getProfile();
-                    String avatar = profileUser != null ? profileUser.avatarUrl : null;
+                    String avatar = profileUser != null ? profileUser.getPhotoUrl() : null;
 
                     double roundHandicap = scoreOwner.getRoundHandicap();
                     String handicapLabel = StringConcat.concat(
@@ -480,7 +479,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
 
                     int courseID = 0;
                     if (this.course != null) {
-                        courseID = this.course.id;
+                        courseID = this.course.courseId;
                     }
 
                     this.scorecardState = new ShareScreenModel(
@@ -512,7 +511,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
             while (true) {
                 if (iterator.hasNext()) {
                     PlayerRoundStats candidate = iterator.next();
-                    Integer profileID = candidate.profileID;
+                    Integer profileID = candidate.getProfileId();
                     if (profileID != null && profileID == this.selectedPlayerId) {
                         selectedPlayerStats = candidate;
                         break;
@@ -523,10 +522,10 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
             }
 
             PlayerRoundStats selectedStats = selectedPlayerStats;
-            List holeStats = selectedStats != null ? selectedStats.stats : null;
+            List holeStats = selectedStats != null ? selectedStats.getProfileStats() : null;
             RoundStats roundStats = null;
             if (holeStats != null) {
-                roundStats = PermissionRequester.pickRoundStats(
+                roundStats = PermissionRequester.findRoundStats(
                         holeStats,
                         GameHistoryRange.GAMES_1,
                         EntryStatus.NOT_ENTERED);
@@ -535,9 +534,9 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
             MatchPlayShareGame matchShare;
             if (flightMeasure instanceof MatchplayScorecard) {
                 MatchplayScorecard matchCard = (MatchplayScorecard) flightMeasure;
-                FeedItemV2Scorecard.MatchplayResult matchResult = matchCard.matchplayResult;
+                FeedItemV2Scorecard.MatchplayResult matchResult = matchCard.result;
                 FeedItemV2Scorecard.Match summary = (matchResult != null)
-                        ? matchResult.matches
+                        ? matchResult.getMatches()
                         : null;
                 String resultCode = (summary != null && summary.getMatchResult() != null)
                         ? summary.getMatchResult()
@@ -547,7 +546,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                         : "";
 
                 ArrayList teamAPlayers = (ArrayList) (new ArrayList());
-                Iterator teamAIter = matchCard.teamAMembers.iterator();
+                Iterator teamAIter = matchCard.teamOnePlayers.iterator();
                 while (teamAIter.hasNext()) {
                     FlightMemberV2 memberA = (FlightMemberV2) teamAIter.next();
                     String name = memberA.getProfile() != null ? memberA.getProfile().getFullName() : null;
@@ -557,7 +556,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                 }
 
                 ArrayList teamBPlayers = (ArrayList) (new ArrayList());
-                Iterator teamBIter = matchCard.teamBMembers.iterator();
+                Iterator teamBIter = matchCard.teamTwoPlayers.iterator();
                 while (teamBIter.hasNext()) {
                     FlightMemberV2 memberB = (FlightMemberV2) teamBIter.next();
                     String name = memberB.getProfile() != null ? memberB.getProfile().getFullName() : null;
@@ -566,22 +565,22 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                     }
                 }
 
-                int groupId = currentUser().id;
+                int groupId = currentUser().getId();
                 boolean isMatchedA = false;
                 // The user counts as team A only if a member of team A has a matching profile id.
                 // In every other case the user is treated as team B.
-                if (matchCard.teamAMembers != null && !matchCard.teamAMembers.isEmpty()) {
-                    Iterator matchedIterator = matchCard.teamAMembers.iterator();
+                if (matchCard.teamOnePlayers != null && !matchCard.teamOnePlayers.isEmpty()) {
+                    Iterator matchedIterator = matchCard.teamOnePlayers.iterator();
                     while (matchedIterator.hasNext()) {
                         FlightMemberV2 memberA = (FlightMemberV2) matchedIterator.next();
-                        if (memberA.getProfile() != null && memberA.getProfile().id == groupId) {
+                        if (memberA.getProfile() != null && memberA.getProfile().getId() == groupId) {
                             isMatchedA = true;
                             break;
                         }
                     }
                 }
 
-                TeamV2 ownTeam = isMatchedA ? matchCard.teamA : matchCard.teamB;
+                TeamV2 ownTeam = isMatchedA ? matchCard.teamOne : matchCard.teamTwo;
                 ArrayList ownPlayers = isMatchedA ? teamAPlayers : teamBPlayers;
                 ArrayList oppPlayers = isMatchedA ? teamBPlayers : teamAPlayers;
                 // A result code of "A" or "B" names the winning team. Any other code, including an
@@ -614,9 +613,9 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
             Iterator statIterator = this.playerStats.iterator();
             while (statIterator.hasNext()) {
                 PlayerRoundStats stat = (PlayerRoundStats) statIterator.next();
-                Integer profileID = stat.profileID;
+                Integer profileID = stat.getProfileId();
                 if (profileID != null && profileID == selectedProfileId) {
-                    matchingStats = stat.stats;
+                    matchingStats = stat.getProfileStats();
                     break;
                 }
             }

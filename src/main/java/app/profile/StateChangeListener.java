@@ -5,7 +5,6 @@ import app.data.VparDataStore;
 import app.date.DateUtils;
 import com.symevan.shared.model.feed.FeedItemV2Base;
 import com.symevan.shared.model.feed.FeedItemV2Upsell;
-import filters.FeedItemFilter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +29,7 @@ public final class StateChangeListener implements StringCallback {
     @Override
     public final void onResult(String key) {
         // Kinds 0 to 5 have explicit cases; any other value treats target as a
-        // UserSettingsViewModel.
+        // FitnessViewModel.
         switch (this.kind) {
             case 0:
                 if (key.equals("loggedInUser2")) {
@@ -46,14 +45,14 @@ public final class StateChangeListener implements StringCallback {
                     boolean shouldShowUpsell = var7.getUserSession().getLoggedInUser(true).isPremium();
                     if (shouldShowUpsell) {
                         // Nothing is removed when the feed holds no item matching
-                        // FeedItemFilter(26), so the state update is skipped.
-                        if (!kotlin.collections.f0_2.y(var7.feedItems, new FeedItemFilter(26))) {
+                        // the upsell type 652, so the state update is skipped.
+                        if (!kotlin.collections.f0_2.y(var7.getFeedItems(), (kotlin.jvm.functions.Function1<FeedItemV2Base, Boolean>) item -> item.getAlertType() == 652)) {
                             return;
                         }
-                    } else if (var7.feedType != ScorecardFilter.ALL) {
+                    } else if (var7.getFeedType() != ScorecardFilter.ALL) {
                         return;
                     } else {
-                        ArrayList var9 = var7.feedItems;
+                        ArrayList var9 = var7.getFeedItems();
 
                         // Stop when an item of type 652 is already in the feed
                         label95:
@@ -70,7 +69,7 @@ public final class StateChangeListener implements StringCallback {
                                     FeedItemV2Base var13 = (FeedItemV2Base) var12;
                                     // An upsell (type 652) is already present, so a second one is
                                     // never inserted.
-                                    if (var13.type == 652) {
+                                    if (var13.getAlertType() == 652) {
                                         return;
                                     }
                                 }
@@ -79,32 +78,32 @@ public final class StateChangeListener implements StringCallback {
 
                         FeedItemV2Upsell upsell = new FeedItemV2Upsell();
                         FeedItemV2Base var15 = (FeedItemV2Base) upsell;
-                        var15.type = 652;
+                        var15.setAlertType(652);
                         // Negative ids keep the inserted upsell apart from items that carry server
                         // ids.
-                        var15.objectId = -10;
-                        var15.id = -10;
+                        var15.setAlertId(-10);
+                        var15.setSortOrderId(-10);
                         // Index 0 places the upsell at the top of the feed.
-                        var7.feedItems.add(0, var15);
+                        var7.getFeedItems().add(0, var15);
                     }
 
-                    kotlinx.coroutines.flow.MutableStateFlow var8 = var7.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow var8 = var7.getCurrentState();
 
                     // Compare-and-set retry: if another writer changed uiState between read and h,
                     // the copy is rebuilt from the newer value.
                     while (true) {
                         Object var10 = var8.getValue();
-                        MainViewState copy = MainViewState.copyState(
-                                (MainViewState) var10,
-                                new UserModel(5, CollectionsKt.w0(var7.feedItems)),
-                                null,
-                                null,
-                                null,
-                                false,
-                                false,
-                                false,
-                                null,
-                                510
+                        MainViewState state = (MainViewState) var10;
+                        MainViewState copy = state.copy(
+                                new UserModel(5, CollectionsKt.toList(var7.getFeedItems())),
+                                state.getNotificationCount(),
+                                state.getUnreadMessageCount(),
+                                state.getMessage(),
+                                state.getError(),
+                                state.isLoading(),
+                                state.isRefreshing(),
+                                state.isLoadingBottom(),
+                                state.getEvent()
                         );
                         if (var8.compareAndSet(var10, copy)) {
                             break;
@@ -115,11 +114,11 @@ public final class StateChangeListener implements StringCallback {
             case 2:
                 IndexCalculatorViewModel var6 = (IndexCalculatorViewModel) this.target;
                 if (key.equals("loggedInUser2")) {
-                    boolean isLoggedIn = ((VparDataStore) ((qs.i_2) var6.settingsLazy).getValue()).getLoggedInUser(true).isPremium();
+                    boolean isLoggedIn = ((VparDataStore) org.koin.java.KoinJavaComponent.get(VparDataStore.class)).getLoggedInUser(true).isPremium();
                     // updateUi runs only when the premium flag actually changed, which avoids
                     // redundant redraws on repeated notifications.
-                    if (isLoggedIn != var6.hasHandicap) {
-                        var6.hasHandicap = isLoggedIn;
+                    if (isLoggedIn != var6.getHasHandicap()) {
+                        var6.setHasHandicap(isLoggedIn);
                         var6.updateUi();
                     }
                 }
@@ -133,7 +132,7 @@ public final class StateChangeListener implements StringCallback {
                 // This case ignores key and runs on every notification once the user has a
                 // positive id and a non-empty auth key.
                 AccountSetupViewModel var10000 = (AccountSetupViewModel) this.target;
-                if (var10000.getRepository().getLoggedInUser(true).id > 0) {
+                if (var10000.getRepository().getLoggedInUser(true).getId() > 0) {
                     String authKey = var10000.getRepository().getAuthKey();
                     if (authKey != null && authKey.length() != 0) {
                         var10000.getRepository().getLoggedInUser(true);
@@ -166,10 +165,10 @@ public final class StateChangeListener implements StringCallback {
                 }
                 break;
             default:
-                UserSettingsViewModel settingsViewModel = (UserSettingsViewModel) this.target;
+                FitnessViewModel settingsViewModel = (FitnessViewModel) this.target;
                 if (key.equals("loggedInUser2")) {
-                    settingsViewModel.reloadUser();
-                    settingsViewModel.refreshState();
+                    settingsViewModel.loadUser();
+                    settingsViewModel.refreshUserState();
                 }
         }
     }

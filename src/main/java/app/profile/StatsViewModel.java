@@ -2,6 +2,7 @@ package app.profile;
 
 import app.golf.model.EntryStatus;
 import app.prefs.StatsQuery;
+import app.screens.ScreenModel;
 import app.tasks.ViewModelTasks;
 import app.cache.reducers.PermissionRequester;
 import kotlin.collections.EmptyList;
@@ -50,12 +51,15 @@ public final class StatsViewModel extends BaseViewModel implements rv.a_2 {
 
    public final void publishState() {
       StatsQuery query = new StatsQuery(this.selectedRound, this.category, this.playerStats, this.filter);
+      // The screen reads the query as its model's data.
+      ScreenModel model = new ScreenModel();
+      model.setData(query);
 
       kotlinx.coroutines.flow.MutableStateFlow stateFlow;
       Object current;
       do {
          stateFlow = this.statsState;
-      } while(!stateFlow.compareAndSet(current = stateFlow.getValue(), ModelViewState3.copy((ModelViewState3)current, query, null, false, 26)));
+      } while(!stateFlow.compareAndSet(current = stateFlow.getValue(), ModelViewState3.copy((ModelViewState3)current, model, null, false, 26)));
 
    }
 

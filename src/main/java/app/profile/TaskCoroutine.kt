@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -65,6 +66,8 @@ import strings.TitleStrings
 import strings.UploadStrings
 
 import tasks.CourseSyncTask
+import com.symevan.shared.repository.ProfileRepository
+import org.koin.java.KoinJavaComponent
 
 import text.RawText
 import errors.ResourceError as ResourceText
@@ -156,45 +159,47 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
             }
             1 -> {
                 // Logs in and prepares the app data
-                val viewModel = arg2 as LoginViewModel
-                val uiState = viewModel.uiState
+                // The sign-in screen's model, then the email and password (AccountSetupViewModel.submitCredentials).
+                val viewModel = arg1 as AccountSetupViewModel
+                @Suppress("UNCHECKED_CAST")
+                val uiState = viewModel.mutableState as MutableStateFlow<ViewState>
+                val loginRepository = (viewModel.resourceProvider as Lazy<*>).value as ProfileRepository
                 try {
                     // isLoading is set before any network call. Only the failure branches below
                     // clear it.
                     uiState.update { it.copy(isLoading = true) }
-                    val response = viewModel.loginRepository.login(arg3 as String, arg4 as String)
-                    viewModel.loginRepository.fetchUserData()
+                    val response = loginRepository.login(arg2 as String, arg3 as String)
+                    loginRepository.refreshInBackground()
                     // A sync failure is reported but does not stop the login. The user still
                     // reaches START_APP.
                     try {
-                        val syncRepository = viewModel.syncRepository
-                        viewModel.preferences().deviceId().toString()
-                        syncRepository.sync()
+                        viewModel.getRepository().getDeviceId().toString()
+                        loginRepository.startSyncOnce()
                     } catch (e: Exception) {
                         ErrorReporter(1).report(e, false)
                     }
-                    val user = response.user
-                    viewModel.pendingEvents.add(LoginEvent.START_APP)
-                    val courseRepository: CourseRepository = viewModel.courseRepository
+                    val user = response.profile
+                    viewModel.pendingItems.add(OnboardingRoute.START_APP)
+                    val courseRepository: CourseRepository = KoinJavaComponent.get(CourseRepository::class.java)
                     // The course sync runs in the repository's own scope, so it keeps going after
                     // this coroutine ends.
                     courseRepository.scope.launch(block = CourseSyncTask(courseRepository, null, 23))
-                    viewModel.onLoginFinished()
+                    viewModel.resetForm()
                 } catch (e: ResponseException) {
                     ErrorReporter(1).report(e, false)
                     // One specific status shows the rejected dialog and still finishes the login
                     // flow. Any other HTTP error shows an inline error that includes the message.
                     if (e.response.status == wr.x_2.D) {
-                        viewModel.showDialog(
+                        viewModel.showDialogs(
                             ResourceText(TitleStrings.loginRejectedTitle.value),
                             ResourceText(LoginStrings.loginRejectedMessage.value),
                             ResourceText(CommonStrings.okButton.value),
                             null,
-                            LoginDialogType.WARNING
+                            DialogType.WARNING
                         )
-                        viewModel.onLoginFinished()
+                        viewModel.resetForm()
                     } else {
-                        viewModel.uiState.update {
+                        uiState.update {
                             it.copy(
                                 error = ResourceText(ErrorStrings.loginErrorMessage.value, listOf(e.message ?: "")),
                                 isLoading = false
@@ -205,12 +210,12 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
                     // This catch must stay after the ResponseException catch, or HTTP errors would
                     // lose their special handling.
                     ErrorReporter(1).report(e, false)
-                    viewModel.showDialog(
+                    viewModel.showDialogs(
                         ResourceText(TitleStrings.loginFailedTitle.value),
                         ResourceText(CommonStrings.loginFailedMessage.value),
                         ResourceText(CommonStrings.okButton.value),
                         null,
-                        LoginDialogType.WARNING
+                        DialogType.WARNING
                     )
                     uiState.update { it.copy(error = RawText(e.message ?: ""), isLoading = false) }
                 }

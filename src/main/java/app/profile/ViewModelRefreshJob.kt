@@ -1,6 +1,8 @@
 package app.profile
 
 import com.stripe.android.common.model.a_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import ads.consent.SubscriptionManager
@@ -11,6 +13,8 @@ import app.resources.RegistryPrimary
 import app.resources.SecondaryMetrics
 import app.resources.SecondaryServiceRegistry
 import app.resources.StringResources2
+import app.venue.VenueApi
+import app.profile.ProfileDialogType as DialogType2
 import errors.ResourceError as ActionItem
 import errors.MessageError as ErrorMessage
 
@@ -19,10 +23,14 @@ import errors.MessageError as ErrorMessage
  * subscription, 1 refreshes courses, 2 loads subscription topics, any other value reloads course
  * and venue data without touching loading flags.
  */
-private class ViewModelRefreshJob(
+class ViewModelRefreshJob(
     private val branch: Int,
     private val viewModel: ProfileViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The launchers build the job as a suspend lambda: branch, a continuation slot (unused), owner.
+    constructor(branch: Int, continuation: Continuation<*>?, viewModel: ProfileViewModel) : this(branch, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (branch) {
@@ -40,13 +48,13 @@ private class ViewModelRefreshJob(
                     // leaves a spinner showing.
                     viewModel.uiState.update { it.copy(customLoadingStr = ActionItem(ProgressStrings.cancellingText)) }
                     val message =
-                        viewModel.getRepository().remote.cancelSubscription(inviteId)
+                        viewModel.profileApi.cancelSubscription(inviteId)
                     // This runs whatever the status code, and before the loading text is cleared.
                     viewModel.maybeOpenStripePortal()
                     viewModel.uiState.update { it.copy(customLoadingStr = null) }
                     // Only an exact 200 counts as success; any other status shows the failure
                     // dialog.
-                    if (message.statusCode == 200) {
+                    if (message.status == 200) {
                         viewModel.showDialog(ActionItem(RegistryPrimary.cancelSuccessTitle), ActionItem(
                             RegistryPrimary.cancelSuccessMessage), ActionItem(DrawableRegistry.okLabel),
                             null, DialogType2.WARNING)
@@ -65,7 +73,7 @@ private class ViewModelRefreshJob(
                 try {
                     viewModel.uiState.update { it.copy(isLoadingCourses = true) }
                     viewModel.uiState.update { it.copy(customLoadingStr = ActionItem(StringResources2.refreshingCoursesText)) }
-                    viewModel.analytics.value.loadVenues(clear = true)
+                    viewModel.analytics.value.loadVenues(true)
                     // The cast throws ClassCastException if the data source is not a VenueApi,
                     // which the catch below turns into the error dialog.
                     val allCourses = (viewModel.analytics.value.dataSource as VenueApi).fetchAllCourses()
@@ -89,7 +97,7 @@ private class ViewModelRefreshJob(
                     viewModel.uiState.update { it.copy(isLoadingSubscriptionTopics = true) }
                     viewModel.publishState(false)
                     // A missing user id is sent as an empty string rather than skipping the call.
-                    viewModel.topics = viewModel.tracker.value.api.getSubscriptionTopics(viewModel.getCurrentUser().userId.orEmpty())
+                    viewModel.topics = viewModel.tracker.value.getSubscriptionTopics(viewModel.getCurrentUser().id.toString())
                     viewModel.uiState.update { it.copy(isLoadingSubscriptionTopics = false) }
                     viewModel.publishState(true)
                 } catch (e: Exception) {
@@ -106,9 +114,9 @@ private class ViewModelRefreshJob(
                     (viewModel.analytics.value.dataSource as VenueApi).fetchAllCourses()
                 viewModel.filterText = allCourses.toString()
                 viewModel.refreshInterval =
-                    (viewModel.analytics.value.dataSource as VenueApi).loadAllVenues()
+                    ((viewModel.analytics.value.dataSource as VenueApi).loadAllVenues() as Number)
                         .toLong()
-                viewModel.pollInterval =
+                viewModel.lastSyncTime =
                     (viewModel.analytics.value.dataSource as VenueApi).refreshVenues()
                         .toLong()
                 viewModel.publishState(false)

@@ -38,4 +38,24 @@ data class ViewState(
     val stepCount: Long = 0L,
     val showAnotherDeviceWarning: Boolean = false,
     val isAnotherDeviceLoggedIn: Boolean = false
-)
+) {
+    companion object {
+        /** Java's constructor of the account set-up state; the other fields keep their defaults. */
+        @JvmStatic
+        fun create(model: Any?, error: ErrorState?, isLoading: Boolean, events: List<Any>, message: androidx.recyclerview.widget.c_2?): ViewState =
+            ViewState(model, error, isLoading, message = message, events = events)
+
+        /** Java's copy: a set bit i of [mask] keeps the current value of parameter i. */
+        @JvmStatic
+        fun copy(
+            state: ViewState, model: Any?, error: ErrorState?, isLoading: Boolean, events: List<Any>?,
+            message: androidx.recyclerview.widget.c_2?, mask: Int,
+        ): ViewState = state.copy(
+            model = if (mask and 1 != 0) state.model else model,
+            error = if (mask and 2 != 0) state.error else error,
+            isLoading = if (mask and 4 != 0) state.isLoading else isLoading,
+            events = if (mask and 8 != 0 || events == null) state.events else events,
+            message = if (mask and 16 != 0) state.message else message,
+        )
+    }
+}

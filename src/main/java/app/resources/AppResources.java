@@ -208,4 +208,75 @@ public abstract class AppResources {
    public static final DrawableResource getCheckerDrawable27() {
       return (DrawableResource)checkerDrawable27.getValue();
    }
+
+   /** The challenge banners (drawables 0, 2 and 3 of DrawableResourceSupplier) the challenges screen picks from at random. */
+   public static final Lazy challengeImageOne = LazyFactory.create(new DrawableResourceSupplier(0));
+   public static final Lazy challengeImageTwo = LazyFactory.create(new DrawableResourceSupplier(2));
+   public static final Lazy challengeImageThree = LazyFactory.create(new DrawableResourceSupplier(3));
+   public static final Lazy interestsTitle = LazyFactory.create(() -> new iv.b0_2("string:interests_title"));
+
+   /** Named drawable keys IconLookup reads (feature, game-format, cycle and platform icons); key only, no file items. */
+   public static final Lazy adFree = drawableKey("drawable:ad_free");
+   public static final Lazy adFreeUnlocked = drawableKey("drawable:ad_free_unlocked");
+   public static final Lazy androidPlatformIcon = drawableKey("drawable:android_platform_icon");
+   public static final Lazy challengeCreationUnlocked = drawableKey("drawable:challenge_creation_unlocked");
+   public static final Lazy challengesFirst = drawableKey("drawable:challenges_first");
+   public static final Lazy challengesSecond = drawableKey("drawable:challenges_second");
+   public static final Lazy clubRecommendation = drawableKey("drawable:club_recommendation");
+   public static final Lazy clubRecommendationUnlocked = drawableKey("drawable:club_recommendation_unlocked");
+   public static final Lazy courseNotes = drawableKey("drawable:course_notes");
+   public static final Lazy courseNotesUnlocked = drawableKey("drawable:course_notes_unlocked");
+   public static final Lazy customHoleUnlocked = drawableKey("drawable:custom_hole_unlocked");
+   public static final Lazy cycleIconFirst = drawableKey("drawable:cycle_icon_first");
+   public static final Lazy cycleIconFourth = drawableKey("drawable:cycle_icon_fourth");
+   public static final Lazy cycleIconSecond = drawableKey("drawable:cycle_icon_second");
+   public static final Lazy cycleIconThird = drawableKey("drawable:cycle_icon_third");
+   public static final Lazy extraIconFifth = drawableKey("drawable:extra_icon_fifth");
+   public static final Lazy extraIconFirst = drawableKey("drawable:extra_icon_first");
+   public static final Lazy extraIconFourth = drawableKey("drawable:extra_icon_fourth");
+   public static final Lazy extraIconSecond = drawableKey("drawable:extra_icon_second");
+   public static final Lazy extraIconThird = drawableKey("drawable:extra_icon_third");
+   public static final Lazy fitness = drawableKey("drawable:fitness");
+   public static final Lazy fitnessUnlocked = drawableKey("drawable:fitness_unlocked");
+   public static final Lazy gameFormatDefender = drawableKey("drawable:game_format_defender");
+   public static final Lazy gameFormatFlags = drawableKey("drawable:game_format_flags");
+   public static final Lazy gameFormatFourball = drawableKey("drawable:game_format_fourball");
+   public static final Lazy gameFormatFoursomes = drawableKey("drawable:game_format_foursomes");
+   public static final Lazy gameFormatGreensomes = drawableKey("drawable:game_format_greensomes");
+   public static final Lazy gameFormatIndividual = drawableKey("drawable:game_format_individual");
+   public static final Lazy gameFormatLasVegas = drawableKey("drawable:game_format_las_vegas");
+   public static final Lazy gameFormatNassau = drawableKey("drawable:game_format_nassau");
+   public static final Lazy gameFormatPairs = drawableKey("drawable:game_format_pairs");
+   public static final Lazy gameFormatScramble = drawableKey("drawable:game_format_scramble");
+   public static final Lazy gameFormatSkins = drawableKey("drawable:game_format_skins");
+   public static final Lazy gameFormatSplitSix = drawableKey("drawable:game_format_split_six");
+   public static final Lazy gameFormatThreesome = drawableKey("drawable:game_format_threesome");
+   public static final Lazy gameFormatTwoScramble = drawableKey("drawable:game_format_two_scramble");
+   public static final Lazy hcpAnalysis = drawableKey("drawable:hcp_analysis");
+   public static final Lazy hcpAnalysisUnlocked = drawableKey("drawable:hcp_analysis_unlocked");
+   public static final Lazy matchplay = drawableKey("drawable:matchplay");
+   public static final Lazy matchplayUnlocked = drawableKey("drawable:matchplay_unlocked");
+   public static final Lazy multiTeeTime = drawableKey("drawable:multi_tee_time");
+   public static final Lazy multiTeeTimeUnlocked = drawableKey("drawable:multi_tee_time_unlocked");
+   public static final Lazy myBag = drawableKey("drawable:my_bag");
+   public static final Lazy myBagUnlocked = drawableKey("drawable:my_bag_unlocked");
+   public static final Lazy otherPlatformIcon = drawableKey("drawable:other_platform_icon");
+   public static final Lazy profileGoals = drawableKey("drawable:profile_goals");
+   public static final Lazy profileGoalsUnlocked = drawableKey("drawable:profile_goals_unlocked");
+   public static final Lazy reports = drawableKey("drawable:reports");
+   public static final Lazy reportsUnlocked = drawableKey("drawable:reports_unlocked");
+   public static final Lazy sideGames = drawableKey("drawable:side_games");
+   public static final Lazy sideGamesUnlocked = drawableKey("drawable:side_games_unlocked");
+   public static final Lazy wearables = drawableKey("drawable:wearables");
+   public static final Lazy wearablesUnlocked = drawableKey("drawable:wearables_unlocked");
+
+   private static Lazy drawableKey(String key) {
+      return LazyFactory.create(() -> new org.jetbrains.compose.resources.DrawableResource(key, kotlin.collections.SetsKt.emptySet()));
+   }
+    // Drawable keys read by the app.challenge.ui screens (key only, no file items).
+    public static final qs.Lazy joinStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:join_step_icon"));
+    // Header drawable key read by app.routes.ScreenContent (key only).
+    public static final qs.Lazy headerImage = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:header_image"));
+   /** The placeholder the feed and challenge cards show while a remote logo loads (key only). */
+   public static final Lazy logoPlaceholder = drawableKey("drawable:logo_placeholder");
 }

@@ -39,3 +39,8 @@ object ToggleStrings {
 object WeatherStrings {
     @JvmField val showWeatherLabel = StringEntry("showWeatherLabel")
 }
+
+// The sheet's close icon (keys only), held lazily as the Java registries hold drawables.
+object SheetDrawables {
+    @JvmField val closeIcon = qs.LazyFactory.create<iv.DrawableResource> { iv.DrawableResource("drawable:close_icon") }
+}

@@ -273,4 +273,18 @@ public abstract class DrawableRegistry {
     public static final strings.StringEntry invalidSecurityCode = new strings.StringEntry("invalidSecurityCode");
     // Button of the society load-failure dialog (LoadClubhouseContinuation).
     public static final strings.StringEntry dialogAction = new strings.StringEntry("dialogAction");
+    // Keys of the profile refresh dialogs (ViewModelRefreshJob).
+    public static final strings.StringEntry okLabel = new strings.StringEntry("okLabel");
+    // Keys read by the app.ui3 stats, profile and membership screens (keys only).
+    public static final strings.StringEntry par3Title = new strings.StringEntry("par3Title");
+    public static final strings.StringEntry par4Title = new strings.StringEntry("par4Title");
+    public static final strings.StringEntry par5Title = new strings.StringEntry("par5Title");
+    // Keys read by the app.ui3 stats tables (keys only).
+    public static final Lazy unitLabel = LazyFactory.create(() -> new strings.StringEntry("unitLabel"));
+    public static final strings.StringEntry sectionTitle = new strings.StringEntry("sectionTitle");
+    public static final strings.StringEntry summaryLabel = new strings.StringEntry("summaryLabel");
+    // Keys read by the payment-method list of com.stripe.android.link.ui.q_2 (keys only).
+    public static final Lazy emptyStatsMessage = LazyFactory.create(() -> new strings.StringEntry("emptyStatsMessage"));
+    // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
+    public static final strings.StringEntry warningDialogMessage = new strings.StringEntry("warningDialogMessage");
 }

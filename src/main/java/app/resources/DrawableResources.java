@@ -159,4 +159,24 @@ public abstract class DrawableResources {
 
     /** The "show in profile" button label. */
     public static final Lazy showInProfile = LazyFactory.create(() -> new b0_2("string:show_in_profile"));
+    // Keys read by the app.ui3 stats, profile and membership screens (keys only).
+    public static final strings.StringEntry columnTitle = new strings.StringEntry("columnTitle");
+    public static final strings.StringEntry secondTabTitle = new strings.StringEntry("secondTabTitle");
+    public static final strings.StringEntry statusIconDescription = new strings.StringEntry("statusIconDescription");
+    public static final strings.StringEntry statusLabel = new strings.StringEntry("statusLabel");
+    public static final strings.StringEntry wideColumnTitle = new strings.StringEntry("wideColumnTitle");
+    // Keys read by the app.ui3 stats tables (keys only).
+    public static final strings.StringEntry firstColumnTitle = new strings.StringEntry("firstColumnTitle");
+    // Key read by the app.challenge.ui create flow (keys only).
+    public static final strings.StringEntry noticeText = new strings.StringEntry("noticeText");
+    // Key read by the app.ui registration interests step (keys only).
+    public static final Lazy defaultAvatar = LazyFactory.create(() -> new iv.DrawableResource("drawable:default_avatar"));
+    // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
+    public static final strings.StringEntry deleteDialogTitle = new strings.StringEntry("deleteDialogTitle");
+    public static final strings.StringEntry deleteDialogConfirm = new strings.StringEntry("deleteDialogConfirm");
+    public static final strings.StringEntry commentActionLabel = new strings.StringEntry("commentActionLabel");
+    // Drawable keys read by the app.challenge.ui screens (key only, no file items).
+    public static final qs.Lazy inviteStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:invite_step_icon"));
+    public static final qs.Lazy scoreStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:score_step_icon"));
+    public static final qs.Lazy rankStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:rank_step_icon"));
 }

@@ -259,4 +259,12 @@ public abstract class DrawableResources2 {
 
     /** The image of the premium tutorial screen. */
     public static final Lazy premiumTutorialImage = LazyFactory.create(() -> new iv.DrawableResource("drawable:premium_tutorial_image"));
+    // Keys read by the app.ui3 stats, profile and membership screens (keys only).
+    public static final strings.StringEntry dateRangeSeparator = new strings.StringEntry("dateRangeSeparator");
+    public static final strings.StringEntry fifthTabTitle = new strings.StringEntry("fifthTabTitle");
+    public static final strings.StringEntry firstTabTitle = new strings.StringEntry("firstTabTitle");
+    // Keys read by the app.ui3 stats tables (keys only).
+    public static final strings.StringEntry tableTitle = new strings.StringEntry("tableTitle");
+    // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
+    public static final strings.StringEntry resourceE1_17 = new strings.StringEntry("resourceE1_17");
 }

@@ -160,4 +160,14 @@ public abstract class Icons {
     public static final strings.StringEntry invalidCardNumber = new strings.StringEntry("invalidCardNumber");
     // Key AmbassadorScreen reads.
     public static final strings.StringEntry shareLabel = new strings.StringEntry("shareLabel");
+    // Keys read by the app.ui3 stats, profile and membership screens (keys only).
+    public static final strings.StringEntry actionLabel = new strings.StringEntry("actionLabel");
+    public static final strings.StringEntry rowLabel = new strings.StringEntry("rowLabel");
+    // Keys read by the app.ui3 stats tables (keys only).
+    public static final strings.StringEntry headerLabel = new strings.StringEntry("headerLabel");
+    // Keys read by the app.timepicker dialog header (keys only).
+    public static final StringResource title = new StringResource("title");
+    public static final StringResource subtitle = new StringResource("subtitle");
+    // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
+    public static final strings.StringEntry dialogCancel = new strings.StringEntry("dialogCancel");
 }

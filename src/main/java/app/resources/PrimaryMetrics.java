@@ -421,4 +421,17 @@ public abstract class PrimaryMetrics {
     public static final StringResource getBorderMetric() {
         return (StringResource) primaryMetric91.getValue();
     }
+    // Keys read by the app.ui3 stats, profile and membership screens (keys only).
+    public static final strings.StringEntry columnTitle = new strings.StringEntry("columnTitle");
+    public static final strings.StringEntry continueLabel = new strings.StringEntry("continueLabel");
+    public static final strings.StringEntry front9Title = new strings.StringEntry("front9Title");
+    public static final strings.StringEntry thirdTabTitle = new strings.StringEntry("thirdTabTitle");
+    // Keys read by the app.ui3 stats tables (keys only).
+    public static final strings.StringEntry primaryMetric = new strings.StringEntry("primaryMetric");
+
+    public static strings.StringEntry primaryMetricLabel() {
+        return new strings.StringEntry("primaryMetricLabel");
+    }
+    // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
+    public static final strings.StringEntry joinStepLabel = new strings.StringEntry("joinStepLabel");
 }

@@ -188,4 +188,19 @@ public abstract class PrimaryServiceRegistry
 	{
 		return (StringResource) partOneResource19.getValue();
 	}
+    // Keys read by the app.ui3 stats tables (keys only).
+    public static final Lazy detailLabel = LazyFactory.create(() -> new strings.StringEntry("detailLabel"));
+    public static final Lazy pairedMetric = LazyFactory.create(() -> new strings.StringEntry("pairedMetric"));
+
+    public static strings.StringEntry pairedMetricLabel() {
+        return new strings.StringEntry("pairedMetricLabel");
+    }
+    // Keys read by the app.challenge.ui create flow (keys only).
+    public static final Lazy typeSubtitle = LazyFactory.create(() -> new strings.StringEntry("typeSubtitle"));
+    public static final Lazy continueLabel = LazyFactory.create(() -> new strings.StringEntry("continueLabel"));
+    // Keys read by the payment-method list of com.stripe.android.link.ui.q_2 (keys only).
+    public static final Lazy emptyStatsTitle = LazyFactory.create(() -> new strings.StringEntry("emptyStatsTitle"));
+    // Keys read by the empty leaderboard of app.ui2.LeaderboardContent (keys only).
+    public static final Lazy emptyLeaderboardTitle = LazyFactory.create(() -> new strings.StringEntry("emptyLeaderboardTitle"));
+    public static final Lazy emptyLeaderboardMessage = LazyFactory.create(() -> new strings.StringEntry("emptyLeaderboardMessage"));
 }

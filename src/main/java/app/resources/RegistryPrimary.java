@@ -249,4 +249,24 @@ public abstract class RegistryPrimary {
     public static final StringResource getLazyValue86() {
         return (StringResource) lazyValue86.getValue();
     }
+    // Keys of the profile refresh dialogs (ViewModelRefreshJob).
+    public static final strings.StringEntry missingInviteMessage = new strings.StringEntry("missingInviteMessage");
+    public static final strings.StringEntry cancelSuccessTitle = new strings.StringEntry("cancelSuccessTitle");
+    public static final strings.StringEntry cancelSuccessMessage = new strings.StringEntry("cancelSuccessMessage");
+    public static final strings.StringEntry cancelFailedMessage = new strings.StringEntry("cancelFailedMessage");
+    public static final strings.StringEntry refreshCompleteTitle = new strings.StringEntry("refreshCompleteTitle");
+    // Keys read by the app.ui3 stats, profile and membership screens (keys only).
+    public static final strings.StringEntry sendMailLabel = new strings.StringEntry("sendMailLabel");
+    public static final strings.StringEntry sendMailTitle = new strings.StringEntry("sendMailTitle");
+    // Keys read by the app.ui3 stats tables (keys only).
+    public static final strings.StringEntry detailTitle = new strings.StringEntry("detailTitle");
+    public static final strings.StringEntry overviewTitle = new strings.StringEntry("overviewTitle");
+    // Key read by the app.challenge.ui create flow (keys only).
+    public static final strings.StringEntry typeTitle = new strings.StringEntry("typeTitle");
+    // Key read by the clubhouse header (app.clubhouse.ComposeSlotLambda; keys only).
+    public static final Lazy headerTitle = LazyFactory.create(() -> new StringResource("string:header_title"));
+    public static final Lazy sheetTitle = LazyFactory.create(() -> new StringResource("string:sheet_title"));
+    // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
+    public static final strings.StringEntry privateChallengeTitle = new strings.StringEntry("privateChallengeTitle");
+    public static final strings.StringEntry sheetBody = new strings.StringEntry("sheetBody");
 }

@@ -202,4 +202,11 @@ public abstract class RegistrySecondary {
     public static final DrawableResource getLazyValue10() {
         return (DrawableResource) lazyValue10.getValue();
     }
+
+    // Key read by the clubhouse header (app.clubhouse.ComposeSlotLambda; keys only).
+    public static final Lazy headerIcon = LazyFactory.create(() -> new DrawableResource("drawable:header_icon"));
+    // Key read by the challenge onboarding screen (key only).
+    public static final qs.Lazy privacyNotice = qs.LazyFactory.create(() -> new strings.StringEntry("privacyNotice"));
+    // Drawable keys read by the app.challenge.ui screens (key only, no file items).
+    public static final qs.Lazy premiumIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:premium_icon"));
 }

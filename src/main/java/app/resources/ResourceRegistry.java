@@ -231,4 +231,39 @@ public abstract class ResourceRegistry {
     public static final DrawableResource drawableH5() {
         return (DrawableResource) lazyH5.getValue();
     }
+    // Keys read by the app.ui3 stats, profile and membership screens (keys only).
+    public static final Lazy bottomImage = LazyFactory.create(() -> new iv.DrawableResource("drawable:bottom_image"));
+    public static final Lazy featureIcon = LazyFactory.create(() -> new iv.DrawableResource("drawable:feature_icon"));
+    public static final Lazy scoresExcludedIcon = LazyFactory.create(() -> new iv.DrawableResource("drawable:scores_excluded_icon"));
+    public static final Lazy scoresIncludedIcon = LazyFactory.create(() -> new iv.DrawableResource("drawable:scores_included_icon"));
+    public static final Lazy sendMailImage = LazyFactory.create(() -> new iv.DrawableResource("drawable:send_mail_image"));
+    public static final Lazy statusIcon = LazyFactory.create(() -> new iv.DrawableResource("drawable:status_icon"));
+    public static final Lazy privateNoteIcon = LazyFactory.create(() -> new iv.DrawableResource("drawable:private_note_icon"));
+    public static final Lazy communityNoteIcon = LazyFactory.create(() -> new iv.DrawableResource("drawable:community_note_icon"));
+    public static final Lazy optionsIcon = LazyFactory.create(() -> new iv.DrawableResource("drawable:options_icon"));
+    public static final Lazy voteIcon = LazyFactory.create(() -> new iv.DrawableResource("drawable:vote_icon"));
+    public static final Lazy defaultGameFormatIcon = LazyFactory.create(() -> new org.jetbrains.compose.resources.DrawableResource("drawable:default_game_format_icon", kotlin.collections.SetsKt.emptySet()));
+    public static final Lazy noGameFormatIcon = LazyFactory.create(() -> new org.jetbrains.compose.resources.DrawableResource("drawable:no_game_format_icon", kotlin.collections.SetsKt.emptySet()));
+    public static final Lazy clearSearchIcon = LazyFactory.create(() -> new iv.DrawableResource("drawable:clear_search_icon"));
+    // Keys read by the payment-method list of com.stripe.android.link.ui.q_2 (keys only).
+    public static final Lazy emptyStatsIcon = LazyFactory.create(() -> new iv.DrawableResource("drawable:empty_stats_icon"));
+    // Key read by the empty leaderboard of app.ui2.LeaderboardContent (keys only).
+    public static final Lazy emptyLeaderboardIcon = LazyFactory.create(() -> new iv.DrawableResource("drawable:empty_leaderboard_icon"));
+    // Drawable keys read by the app.challenge.ui screens (key only, no file items).
+    public static final qs.Lazy profilesIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:profiles_icon"));
+    public static final qs.Lazy calendarIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:calendar_icon"));
+    public static final qs.Lazy defaultChallengeIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:default_challenge_icon"));
+    public static final qs.Lazy challengeType1Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type1_icon"));
+    public static final qs.Lazy challengeType2Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type2_icon"));
+    public static final qs.Lazy challengeType3Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type3_icon"));
+    public static final qs.Lazy challengeType4Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type4_icon"));
+    public static final qs.Lazy challengeType5Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type5_icon"));
+    public static final qs.Lazy challengeType6Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type6_icon"));
+    public static final qs.Lazy challengeType7Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type7_icon"));
+    public static final qs.Lazy challengeType8Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type8_icon"));
+    public static final qs.Lazy challengeType9Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type9_icon"));
+    public static final qs.Lazy challengeType11Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type11_icon"));
+    public static final qs.Lazy challengeType13Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type13_icon"));
+    public static final qs.Lazy profileStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:profile_step_icon"));
+    public static final qs.Lazy actionIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:action_icon"));
 }

@@ -385,4 +385,19 @@ public abstract class SecondaryMetrics {
     public static final StringResource getIconMetric() {
         return (StringResource) secondaryMetric43.getValue();
     }
+    // Keys of the profile refresh dialogs (ViewModelRefreshJob).
+    public static final strings.StringEntry refreshErrorTitle = new strings.StringEntry("refreshErrorTitle");
+    // Keys read by the app.ui3 stats, profile and membership screens (keys only).
+    public static final strings.StringEntry averageScoreTitle = new strings.StringEntry("averageScoreTitle");
+    public static final strings.StringEntry back9Title = new strings.StringEntry("back9Title");
+    public static final strings.StringEntry bestHoleTitle = new strings.StringEntry("bestHoleTitle");
+    public static final strings.StringEntry columnTitle = new strings.StringEntry("columnTitle");
+    public static final strings.StringEntry fourthTabTitle = new strings.StringEntry("fourthTabTitle");
+    public static final strings.StringEntry statusIconDescription = new strings.StringEntry("statusIconDescription");
+    public static final strings.StringEntry statusLabel = new strings.StringEntry("statusLabel");
+    // Keys read by the app.ui3 stats tables (keys only).
+    public static final strings.StringEntry secondaryMetric = new strings.StringEntry("secondaryMetric");
+    // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
+    public static final strings.StringEntry deleteDialogMessage = new strings.StringEntry("deleteDialogMessage");
+    public static final strings.StringEntry leaveDialogMessage = new strings.StringEntry("leaveDialogMessage");
 }

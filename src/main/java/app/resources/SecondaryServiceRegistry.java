@@ -164,4 +164,17 @@ public abstract class SecondaryServiceRegistry
 	{
 		return (StringResource) factory4Resource2.getValue();
 	}
+	// Keys of the profile refresh dialogs (ViewModelRefreshJob).
+	public static final strings.StringEntry refreshCompleteMessage = new strings.StringEntry("refreshCompleteMessage");
+    // Keys read by the app.ui3 stats, profile and membership screens (keys only).
+    public static final strings.StringEntry worstHoleTitle = new strings.StringEntry("worstHoleTitle");
+    // Keys read by the app.ui3 stats tables (keys only).
+    public static final strings.StringEntry extraMetric = new strings.StringEntry("extraMetric");
+    // Keys read by the app.profile challenge leaderboard's messages (keys only).
+    public static final strings.StringEntry notCreatorMessage = new strings.StringEntry("notCreatorMessage");
+    public static final strings.StringEntry serviceC0 = new strings.StringEntry("serviceC0");
+    // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
+    public static final strings.StringEntry challengeButtonLabel = new strings.StringEntry("challengeButtonLabel");
+    public static final strings.StringEntry userRowLabel = new strings.StringEntry("userRowLabel");
+    public static final strings.StringEntry actionLabel = new strings.StringEntry("actionLabel");
 }

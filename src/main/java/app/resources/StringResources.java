@@ -254,4 +254,18 @@ public abstract class StringResources {
 
     // Keys the payment card form reads (texts are keys only, like strings.StringEntry).
     public static final strings.StringEntry invalidExpiry = new strings.StringEntry("invalidExpiry");
+    // Keys read by the app.ui3 stats, profile and membership screens (keys only).
+    public static final strings.StringEntry featureIconDescription = new strings.StringEntry("featureIconDescription");
+    // Key read by the app.profile challenge leaderboard's messages (keys only).
+    public static final strings.StringEntry stringD = new strings.StringEntry("stringD");
+    public static final strings.StringEntry featuredBadgeLabel = new strings.StringEntry("featuredBadgeLabel");
+    public static final strings.StringEntry stringLazy = new strings.StringEntry("stringLazy");
+    // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
+    public static final strings.StringEntry leaveDialogTitle = new strings.StringEntry("leaveDialogTitle");
+    public static final strings.StringEntry leaveDialogConfirm = new strings.StringEntry("leaveDialogConfirm");
+    public static final strings.StringEntry playersHeading = new strings.StringEntry("playersHeading");
+    public static final strings.StringEntry playersAction = new strings.StringEntry("playersAction");
+    public static final strings.StringEntry headerTitle = new strings.StringEntry("headerTitle");
+    public static final strings.StringEntry bottomLabel = new strings.StringEntry("bottomLabel");
+    public static final strings.StringEntry linkLabel = new strings.StringEntry("linkLabel");
 }

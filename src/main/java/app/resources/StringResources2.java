@@ -144,4 +144,12 @@ public abstract class StringResources2 {
     }
     public static final strings.StringEntry missingCourseTitle = new strings.StringEntry("missingCourseTitle");
     public static final strings.StringEntry missingTemplateTitle = new strings.StringEntry("missingTemplateTitle");
+    // Keys of the profile refresh dialogs (ViewModelRefreshJob).
+    public static final strings.StringEntry refreshingCoursesText = new strings.StringEntry("refreshingCoursesText");
+    // Keys read by the app.ui3 stats tables (keys only).
+    public static final qs.Lazy columnLabel = qs.LazyFactory.create(() -> new strings.StringEntry("columnLabel"));
+    // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
+    public static final strings.StringEntry subtitle = new strings.StringEntry("subtitle");
+    // Key read by app.routes.ActionLambda (key only).
+    public static final qs.Lazy actionLabel = qs.LazyFactory.create(() -> new strings.StringEntry("actionLabel"));
 }

@@ -169,7 +169,7 @@ public final class ActionLambda implements Function2 {
                         composer2.p0(submitter);
                         onClick = submitter;
                     }
-                    buttons.external(label, false, 0L, buttonModifier, (Function0) onClick, composer2, 196992, 18);
+                    buttons.button(label, false, 0L, buttonModifier, (Function0) onClick, composer2, 196992, 18);
                     composer2.q(true);
                 } else {
                     composer2.Y();

@@ -31,6 +31,7 @@ import theme.AppDimens
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -71,13 +72,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
-import app.dates.DateInput
-import app.dates.fromText
-import app.fields.AppTextField
 import app.feed.FieldDescriptor
-import app.navigation.rememberBackDispatcher
 import app.strings.resolve
-import app.system.BackPressHandler
 import app.text.UiText
 import resources.TextResource
 import strings.StringResolver
@@ -97,7 +93,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.model.DetailsData
 import java.util.Locale
 import animation.AnimateKt
 import animation.RepeatMode
@@ -137,6 +132,7 @@ import observers.ItemResolver
 import outlines.ArrayFactory
 import resources.StringResource
 import runtime.Composer
+import routes.HeaderIcon
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.ComposerKt
@@ -153,7 +149,6 @@ import ui.Alignment as UiAlignment
 import ui.BaseModifier
 import ui.LayoutModifiers
 import ui.Modifier2
-import app.iter.CoreUtils
 import vector.DensityPresenter
 import viewmodel.AmbassadorReferralViewModel
 
@@ -558,8 +553,9 @@ class AmbassadorScreen {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmName("HeaderContent")
     fun HeaderContent(
-        title: TopBarTitle,
+        title: HeaderState,
         onChipClick: () -> Unit = {},
         icon: List<Any>,
         showIcon: Boolean = true,
@@ -570,10 +566,14 @@ class AmbassadorScreen {
         Column {
             TopAppBar(
                 title = {
-                    Text(
-                        text = title.get(),
-                        color = textColor
-                    )
+                    if (title is TopBarTitle) {
+                        Text(
+                            text = title.get(),
+                            color = textColor
+                        )
+                    } else if (title is HeaderIcon && title.painter != null) {
+                        Image(painter = title.painter, contentDescription = null)
+                    }
                 },
                 navigationIcon = {
                     IconButton(onClick = onChipClick, enabled = showIcon) {
@@ -586,12 +586,17 @@ class AmbassadorScreen {
                 },
                 actions = {
                     icon.forEach { iconResId ->
-
-                        Image(
-                            painter = painterResource(id = iconResId as Int),
-                            contentDescription = null
-                        )
-
+                        // The compiled callers hand button configs; a resource id shows as an image.
+                        if (iconResId is StyledButtonConfig) {
+                            TextButton(onClick = { iconResId.onClick.invoke() }) {
+                                Text(text = iconResId.text ?: "", color = Color(iconResId.tint.toULong()))
+                            }
+                        } else {
+                            Image(
+                                painter = painterResource(id = iconResId as Int),
+                                contentDescription = null
+                            )
+                        }
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = iconColor)
@@ -630,10 +635,9 @@ class AmbassadorScreen {
         }
 
         // While searching, a back press closes the search instead of leaving the screen
-        val backDispatcher = rememberBackDispatcher()
         // Registered only while searching, so outside search the back press reaches the normal
         // handler and leaves the screen.
-        BackPressHandler(backDispatcher, enabled = searching) {
+        androidx.activity.compose.BackHandler(enabled = searching) {
             searching = false
             // Query is cleared locally and reported as empty, so callers drop any filter tied to
             // the closed search.
@@ -732,6 +736,41 @@ class AmbassadorScreen {
         )
     }
 
+    // A progress bar across the top while visible (the screen is loading), spacing dp below it;
+    // nothing is emitted otherwise.
+    @Composable
+    fun ShowSpacedDivider(visible: Boolean, spacing: Float = 0f) {
+        if (visible) {
+            androidx.compose.material3.LinearProgressIndicator(
+                modifier = Modifier.fillMaxWidth().padding(bottom = spacing.dp)
+            )
+        }
+    }
+
+    // The empty state of a list: its icon, a bold title and a message, centred.
+    @Composable
+    fun paymentMethodRow(
+        title: String,
+        message: String,
+        icon: Any? = null,
+        colors: Any? = null,
+        action: Any? = null,
+        onAction: Any? = null,
+        modifier: Any? = null
+    ) {
+        Column(
+            modifier = (modifier as? Modifier ?: Modifier).fillMaxWidth().padding(16.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            val painter = icon?.let { res.Painters.painterResource<androidx.compose.ui.graphics.painter.Painter?>(it, androidx.compose.runtime.currentComposer, 0) }
+            if (painter != null) {
+                Image(painter = painter, contentDescription = null)
+            }
+            Text(text = title, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+            Text(text = message, textAlign = TextAlign.Center)
+        }
+    }
+
     @Composable
     fun BoxWithContent(
 
@@ -776,63 +815,6 @@ class AmbassadorScreen {
 
         }
 
-    }
-
-    @Composable
-    fun DateField(
-        value: String,
-        onValueChange: (String) -> Unit,
-        onInfo: () -> Unit,
-        enabled: Boolean = true,
-        pickerEnabled: Boolean = true
-    ) {
-        // Parsed again on every recomposition from the caller-held string; this field keeps no
-        // text state of its own.
-        val dateInput = DateInput.fromText(value)
-        var pickerRequest by remember { mutableStateOf<FieldDescriptor?>(null) }
-
-        AppTextField(
-            enabled = enabled,
-            label = "Date",
-            value = dateInput.value,
-            onValueChange = { input ->
-                if (pickerEnabled) {
-                    pickerRequest = FieldDescriptor(input)
-                } else {
-                    onValueChange(input)
-                }
-            },
-            onDismissRequest = { onInfo() }
-        )
-
-        // Copied to a local so the null check smart-casts; the delegated state property cannot be
-        // smart-cast directly.
-        val request = pickerRequest
-        if (request != null) {
-            // Both callback arguments are ignored; closing the picker only clears the request, and
-            // the chosen value is not passed to onValueChange.
-            renderFieldDescriptor(request, { _, _ -> pickerRequest = null })
-        }
-
-    }
-
-    @Composable
-    fun LabeledTextRow(
-        messageId: Int,
-        label: UiText,
-        title: UiText,
-        title1: UiText,
-        id: UiText?,
-        messageContent: @Composable () -> Unit
-    ) {
-        renderRow(
-            messageId,
-            label.resolve(),
-            title.resolve(),
-            title1.resolve(),
-            if (id == null) null else id.resolve(),
-            messageContent
-        )
     }
 
     // Shows an alert dialog with a title, a message, a confirm button and a dismiss button.
@@ -1049,7 +1031,7 @@ class AmbassadorScreen {
                 modifier,
                 r1.h_2.c(-1142197020, DialogButtonLambda(dismissText, onResult, id, 2), composerImpl),
                 r1.h_2.c(1157467554, com.stripe.android.view.d_2(title, 8), composerImpl),
-                r1.h_2.c(-1987667455, a0.t2_2(message, onToggle, checked, 3), composerImpl),
+                r1.h_2.c(-1987667455, ToggleMessageLambda(message, onToggle, checked), composerImpl),
                 null, containerColor, 0L, 0L, 0L, tonalElevation, null, composerImpl,
                 102435888, 384, 11920,
             )
@@ -1550,8 +1532,8 @@ class AmbassadorScreen {
      */
     @Composable
     fun renderItemsList(
-        options: List<SheetOption>,
-        onSelect: (SheetOption?) -> Unit,
+        options: List<Option>,
+        onSelect: (Option?) -> Unit,
         showCancel: Boolean,
         modifier: Modifier,
         title: String? = null,
@@ -1560,7 +1542,7 @@ class AmbassadorScreen {
             modifier = modifier.padding(horizontal = Dimens.sheetPadding),
         ) {
             if (title != null) {
-                HeaderText(
+                Text(
                     title,
                     Modifier.fillMaxWidth().padding(Dimens.titlePadding.dp),
                     textAlign = TextAlign.Center,
@@ -1590,9 +1572,9 @@ class AmbassadorScreen {
                         .padding(Dimens.itemPadding.dp),
                 ) {
                     Text(
-                        text = option.label,
+                        text = option.text,
                         modifier = Modifier.wrapContentHeight().weight(1f),
-                        color = option.color,
+                        color = option.textColor,
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.bodyLarge,
                     )
@@ -1642,23 +1624,6 @@ class AmbassadorScreen {
         )
     }
 
-    /** Shows the given details in a dialog. */
-    @Composable
-    fun renderDetailsDialog(
-        details: DetailsData?,
-        onDismiss: () -> Unit,
-    ) {
-        // remember keeps the first onDismiss lambda for the life of this composition, so a later
-        // onDismiss passed by the caller is not the one invoked.
-        val dismiss = remember { { onDismiss() } }
-        Dialog(
-            onDismissRequest = dismiss,
-            properties = DialogProperties(usePlatformDefaultWidth = false),
-        ) {
-            DetailsDialogContent(details)
-        }
-    }
-
     /** Text-only button spanning the full width. */
     @Composable
     fun renderTextButton(
@@ -1671,20 +1636,6 @@ class AmbassadorScreen {
             modifier = modifier.fillMaxWidth(),
         ) {
             Text(text)
-        }
-    }
-
-    /** Shows a message in a dialog. */
-    @Composable
-    fun renderMessageDialog(
-        message: String?,
-        onDismiss: () -> Unit,
-    ) {
-        Dialog(
-            onDismissRequest = { onDismiss() },
-            properties = DialogProperties(usePlatformDefaultWidth = false),
-        ) {
-            MessageDialogContent(message)
         }
     }
 
@@ -1788,6 +1739,11 @@ class AmbassadorScreen {
         }
     }
 
+    // Shows [text] as an alert whose button runs [onAction]; dismissing the alert runs it too.
+    fun showWarning(text: String, onAction: Function0<Unit>, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
+        renderRow(0, "", text, "", null, { _, _ -> onAction.invoke() }, composer as j1.o_2, 0, 16)
+    }
+
     fun renderHeader(displayName: String, shareValue: String, composer: Composer, changedFlags: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(1907636037)
@@ -1803,7 +1759,7 @@ class AmbassadorScreen {
         // The result equals 146 (0x92 = 2+16+128) only when all three are unchanged and bit 0 is
         // clear, and only then may the body be skipped.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val contextHelper = CoreUtils.rememberContextHelper(composerImpl)
+            val contextHelper = rememberContextHelper(composerImpl)
             val helperChanged = composerImpl.changed(contextHelper)
             var prefsValue = composerImpl.rememberedValue()
             val empty = ComposerEmpty.marker
@@ -1919,8 +1875,8 @@ class AmbassadorScreen {
                         actionText,
                         headerText,
                         secondaryText,
-                        permissionState,
-                        fieldState
+                        permissionState as j1.b1<Any?>,
+                        fieldState as j1.b1<Any?>
                     )
                     composerImpl.updateRememberedValue(action)
                 }
@@ -1967,7 +1923,7 @@ class AmbassadorScreen {
         // that bit set before skipping. No parameter here fills that slot, so it comes only from
         // changedFlags.
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-            val contextHelper = CoreUtils.rememberContextHelper(composerImpl)
+            val contextHelper = rememberContextHelper(composerImpl)
             val helperChanged = composerImpl.changed(contextHelper)
             var prefsValue = composerImpl.rememberedValue()
             val empty = ComposerEmpty.marker
@@ -2112,6 +2068,37 @@ class AmbassadorScreen {
                 changedFlags,
                 0
             )
+        }
+    }
+
+    /**
+     * The user's profile photo at [size] by [size]; nothing is drawn for a null user. Bit 8 of
+     * [defaults] gives the plain modifier.
+     */
+    fun renderProfile(
+        user: VparUser?,
+        size: Float,
+        enabled: Boolean,
+        modifier: x1.r_2?,
+        selected: Boolean,
+        composer: Any,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val composerImpl = composer as j1.s_2
+        composerImpl.g0(-1374021554)
+        val resolvedModifier = if ((defaults and 8) != 0 || modifier == null) x1.o_2.b else modifier
+        if (composerImpl.V(changed and 1, true)) {
+            if (user != null) {
+                val photoModifier = e0.d2_2.g(e0.d2_2.s(resolvedModifier, size), size)
+                y.n_2.c(user.imageUrl, null, photoModifier, null, u2.h_2.g, 0.0f, null, composerImpl, 0, 40)
+            }
+        } else {
+            composerImpl.Y()
+        }
+        val scope = composerImpl.u()
+        if (scope != null) {
+            scope.d = ModuleContentLambda(this, user, size, enabled, resolvedModifier, selected, changed, defaults)
         }
     }
 
@@ -2366,18 +2353,20 @@ class AmbassadorScreen {
                     composerImpl.updateRememberedValue(buttonAction)
                 }
                 val onButton = buttonAction as Function0<Unit>
-                secondary.renderBorderedButton(
+                // The defaults mask (2040) resolves active through fontWeight, so the values
+                // passed for them are placeholders.
+                secondary.renderOutlinedButton(
                     buttonLabel,
-                    onButton,
+                    onButton as () -> Unit,
                     enabled,
                     false,
                     0L,
-                    null,
+                    x1.o_2.b,
                     0.0f,
                     0.0f,
-                    null,
-                    null,
-                    composerImpl,
+                    h3.r0_2(),
+                    l3.r_2.i,
+                    composerImpl as j1.o_2,
                     dirty shr 18 and 0x38e,
                     2040
                 )
@@ -2665,7 +2654,7 @@ class AmbassadorScreen {
             restartScope.d = com.stripe.android.customersheet.ui.c_2(
                 this,
                 checked,
-                onCheckedChange,
+                onCheckedChange as (Any?) -> Any?,
                 rowModifier,
                 changedFlags,
                 defaultFlags
@@ -2718,9 +2707,54 @@ class AmbassadorScreen {
         }
     }
 
+    /** A filled button with [label]; what its callers leave out takes renderFilledButton's defaults. */
+    fun button(label: String, loading: Boolean, color: Long, modifier: Any?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        renderFilledButton(label, onClick, !loading, true, color, (modifier ?: x1.o_2.b) as x1.r_2, null, 0f, 0f,
+            h3.r0_2(), l3.r_2.i, 0L, composer as j1.o_2, changed and 0xe, 0x1fc)
+    }
+
+    // The profile header's parts in the compiled form it calls: avatar, divider, menu row and a
+    // button in the colours it is given (the border colour is taken but not drawn).
+    fun avatar(url: String?, size: Int, initials: String?, onClick: (() -> Unit)?, bordered: Boolean, profileId: Int,
+        badge: Boolean, composer: j1.o_2, changed: Int, defaults: Int) =
+        components.SharedComponents.avatar(url, size, bordered, onClick, false, profileId, badge, composer, changed, defaults)
+
+    fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: j1.o_2, modifier: x1.r_2?) =
+        components.CommonComponents.divider(thickness, changed, defaults, color, composer, modifier)
+
+    fun menuItem(label: String, icon: iv.d_2?, onClick: () -> Unit, modifier: x1.r_2?, trailing: Any?, color: Long,
+        selected: Boolean, showArrow: Boolean, composer: j1.o_2, changed: Int, defaults: Int) =
+        renderChipButton(label, onClick, true, selected, color, modifier ?: x1.o_2.b, null, 0f, 0f, h3.r0_2(), l3.r_2.i,
+            composer, changed and 0xe, 0, 0x1cc)
+
+    fun colorButton(label: String, onClick: () -> Unit, enabled: Boolean, active: Boolean, color: Long, borderColor: Long,
+        modifier: x1.r_2, icon: j2.c_2?, horizontalPadding: Float, verticalPadding: Float, style: h3.r0_2?,
+        fontWeight: l3.r_2, backgroundColor: Long, textColor: Long, composer: j1.o_2, changed: Int, changed1: Int,
+        defaults: Int) =
+        renderFilledButton(label, onClick, true, true, textColor, modifier, icon, horizontalPadding, verticalPadding,
+            style ?: h3.r0_2(), fontWeight, backgroundColor, composer, changed and 0xe, 0x1cc)
+
     companion object {
         @JvmField
         val instance = AmbassadorScreen()
+
+        @JvmField
+        val buttons = AmbassadorScreen()
+
+        /**
+         * The ambassador onboarding over the challenge screen. The app holds none of its steps, so
+         * going back completes it unfinished at its first step.
+         */
+        @Composable
+        fun AmbassadorOnboarding(ambassadorOnboard: Any, onOnboardingComplete: (Int, Boolean) -> Unit) {
+            androidx.activity.compose.BackHandler { onOnboardingComplete(0, false) }
+        }
+
+        /** The level-up overlay on top of the challenge screen; a tap closes it. */
+        @Composable
+        fun LevelUpOverlay(levelUpData: Any?, onComplete: () -> Unit) {
+            Box(Modifier.fillMaxSize().clickable { onComplete() })
+        }
 
         @JvmField
         val secondary = AmbassadorScreen()
@@ -2742,6 +2776,18 @@ class AmbassadorScreen {
 
         @JvmField
         val FOURTH = AmbassadorScreen()
+
+        @JvmField
+        val INSTANCE = AmbassadorScreen()
+
+        @JvmField
+        val primary = AmbassadorScreen()
+
+        @JvmField
+        val DEFAULT = AmbassadorScreen()
+
+        @JvmField
+        val main = AmbassadorScreen()
 
         /**
          * Requests [permission]. A denial maps to the matching state; any other failure
@@ -2984,4 +3030,39 @@ class AmbassadorScreen {
         @JvmField
         val Alt = AmbassadorScreen()
     }
+
+    // Compiled forms the Java screens call (explicit composer, changed and defaults).
+    fun labelledText(text: String, modifier: Any?, style: Any?, composer: Composer, changed: Int, defaults: Int) =
+        DialogHost.sectionTitle(text, modifier, style, 0, 0L, 0, composer, changed, defaults)
+
+    fun PaymentOptionSection(title: String, onChipClick: () -> Unit, iconRes: List<Any>?, focused: Boolean, borderColor: Long,
+        titleColor: Long, addBorder: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            PaymentOptionSection(title, onChipClick, iconRes ?: emptyList(), (defaults and 0x8) != 0 || focused,
+                if ((defaults and 0x10) != 0) Color(Colors.background.toULong()) else Color(borderColor.toULong()),
+                if ((defaults and 0x20) != 0) Color(Colors.textPrimary.toULong()) else Color(titleColor.toULong()), addBorder)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    // The filled button as the older screens call it; what they leave out takes renderFilledButton's defaults.
+    fun Button(label: String, onClick: () -> Unit, enabled: Boolean, active: Boolean, color: Long, modifier: Any?, icon: j2.c_2?,
+        horizontalPadding: Float, verticalPadding: Float, style: h3.r0_2?, fontWeight: l3.r_2?, composer: j1.o_2, changed: Int,
+        changed1: Int, defaults: Int) =
+        renderFilledButton(label, onClick, enabled, active, color, (modifier ?: x1.o_2.b) as x1.r_2, icon, horizontalPadding,
+            verticalPadding, style ?: h3.r0_2(), fontWeight ?: l3.r_2.i, 0L, composer, changed, defaults and 0x1fc)
+
+    // The titled dialog and the action button as the Java screens call them: the dialog shows through
+    // renderRow with its first button as confirm (any other answer dismisses), the button through
+    // renderFilledButton.
+    fun InputDialog(title: String, onDismiss: () -> Unit, buttons: List<StyledButtonConfig>, dismissible: Boolean, color: Long,
+        textColor: Long, centered: Boolean, composer: j1.o_2, changed: Int, defaults: Int) =
+        renderRow(0, title, "", buttons.first().text.orEmpty(), null,
+            { _, confirmed -> if (confirmed) buttons.first().onClick.invoke() else onDismiss() }, composer, 0, 0x10)
+
+    fun ActionButton(label: String, enabled: Boolean, color: Long, modifier: x1.r_2?, onClick: () -> Unit, composer: j1.o_2,
+        changed: Int, defaults: Int) =
+        renderFilledButton(label, onClick, enabled, true, color, modifier ?: x1.o_2.b, null, 0f, 0f, h3.r0_2(), l3.r_2.i, 0L,
+            composer, changed and 0xe, 0x1fc)
 }

@@ -128,6 +128,12 @@ object DialogHost {
     @JvmStatic
     var navController: r9.a0_2? = null
 
+    /** Content of a dialog's confirm button: the shared "ok" text. */
+    @JvmField
+    val buttonContent = composables.ComposableLambda { _, composer, _ ->
+        (composer as j1.ComposerBase).emitLeaf(x1.o_2.b).text = app.util2.AppUtils.localized(app.resources.StringResourceSupplier(5).invoke(), composer)
+    }
+
     // Text whose font size starts at the given size; drawing waits until the layout callback marks it ready.
     @JvmStatic
     @Composable
@@ -602,6 +608,18 @@ object DialogHost {
     @JvmStatic
     fun subCellText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long,
         composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun ButtonText(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int,
+        composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    @JvmStatic
+    fun Text(text: Any?, modifier: Any?, fontWeight: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
+        overflow: Int, composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
+
+    // The modifier filled to the whole width.
+    @JvmStatic
+    fun fillWidth(modifier: x1.r_2): x1.r_2 = e0.d2_2.e(modifier, 1.0f)
 
     private fun emitText(text: Any?, modifier: Any?, composer: Any) {
         g1.d7_2.b(text, modifier ?: x1.o_2.b, null, null, null, null, null, null, null, null, null, null, null, null,

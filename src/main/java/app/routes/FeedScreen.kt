@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -49,6 +50,8 @@ import app.profile.FeedViewModel2
 import app.resources.*
 import app.theme.Colors
 import app.theme.Dimens
+import app.course.ui.CourseListScreen
+import app.ui3.ProfileScreen
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -199,6 +202,32 @@ fun FeedScreen(
 }
 
 /**
+ * The main screen of a MainTabs route: a row of the [SessionEvent] tabs over the selected tab's
+ * screen, or the tab's name where it has none; a null tab starts on FEED.
+ */
+@Composable
+fun FeedScreen(initialTab: SessionEvent?) {
+    var selectedTab by rememberSaveable { mutableStateOf(initialTab ?: SessionEvent.FEED) }
+    Column(modifier = Modifier.fillMaxSize()) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            for (tab in SessionEvent.entries) {
+                Text(
+                    text = tab.name,
+                    modifier = Modifier.weight(1f).clickable { selectedTab = tab }.padding(vertical = 12.dp),
+                    color = Color((if (tab == selectedTab) secondaryColor else primaryColor).toULong()),
+                )
+            }
+        }
+        when (selectedTab) {
+            SessionEvent.FEED -> FeedScreen(ButtonStyle.FEED)
+            SessionEvent.COURSES -> CourseListScreen(onSelect = {}, onBack = { selectedTab = SessionEvent.FEED })
+            SessionEvent.PROFILE -> ProfileScreen(0)
+            else -> Text(text = selectedTab.name)
+        }
+    }
+}
+
+/**
  * Tab button for the bottom bar; it counts as selected when currentType equals buttonType, which
  * then picks the secondary tint for both icon and label.
  */
@@ -254,6 +283,30 @@ fun AmbassadorScreen(viewModel: FeedViewModel2, onDismiss: () -> Unit) {
                 text = listOf(ambassador.text, ambassador.location).filter { it.isNotEmpty() }.joinToString(" · "),
                 modifier = Modifier.padding(vertical = 8.dp),
             )
+        }
+    }
+}
+
+/**
+ * The page of the selected tab under the bar: a progress indicator while the view model loads the
+ * tab; embedded, it leaves the outer screen's padding to the host.
+ */
+@Composable
+fun FeedContent(
+    selectedStyle: ButtonStyle,
+    viewModel: FeedViewModel2,
+    isEmbedded: Boolean,
+    modifier: Modifier,
+) {
+    val feedState by (viewModel.tabStateFlow as StateFlow<ScreenState>).collectAsState()
+    Box(
+        modifier = (if (isEmbedded) Modifier else modifier).fillMaxWidth(),
+        contentAlignment = Alignment.Center,
+    ) {
+        if (feedState.isLoading) {
+            androidx.compose.material3.CircularProgressIndicator()
+        } else {
+            Text(text = if (selectedStyle == ButtonStyle.TALENT) stringResource(Res.string.talent) else stringResource(Res.string.feed))
         }
     }
 }

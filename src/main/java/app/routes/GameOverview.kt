@@ -7,9 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GameOverview(
-    val compId: Int,
-    val gameTitle: String? = null,
-    val date: String? = null,
-    val numHolesOrRounds: String? = null,
-    val coursePhoto: String? = null,
+    @JvmField val compId: Int,
+    @JvmField val gameTitle: String? = null,
+    @JvmField val date: String? = null,
+    @JvmField val numHolesOrRounds: String? = null,
+    @JvmField val coursePhoto: String? = null,
 )

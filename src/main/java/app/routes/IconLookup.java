@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import app.challenge.LeaderboardType;
 import kotlin.text.StringsKt;
 import org.jetbrains.compose.resources.DrawableResource;
-import platform.AppContext;
+import platform.AppContextHolder;
 import app.resources.AppResources;
 import app.resources.RegistrySecondary;
 import app.resources.ResourceRegistry;
@@ -181,7 +181,7 @@ public abstract class IconLookup {
     * Returns the Android icon. The watch-feature query before it has no effect on the result.
     */
    public static DrawableResource platformIcon() {
-      Context context = AppContext.context;
+      Context context = AppContextHolder.context;
       if (context != null) {
          PackageManager packageManager = context.getPackageManager();
          if (packageManager != null) {
@@ -202,7 +202,7 @@ public abstract class IconLookup {
     * always true, so the result is always lazyValue8.
     */
    public static DrawableResource platformImage() {
-      Context context = AppContext.context;
+      Context context = AppContextHolder.context;
       if (context != null) {
          PackageManager packageManager = context.getPackageManager();
          if (packageManager != null) {

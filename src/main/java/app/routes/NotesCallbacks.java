@@ -353,13 +353,13 @@ public final class NotesCallbacks implements Function2 {
                     z.f_2.g(headerHash, composerImpl, setHash, composerImpl, reuse);
                     j1.j_2.A(composerImpl, headerMaterialized, setModifier);
                     SharedComposables shared = SharedComposables.INSTANCE;
-                    VparUser author = note.user;
+                    VparUser author = note.getProfile();
                     // 1 means a private note and 2 means a community note. Any other value shows
                     // the community icon and label but no voting row.
-                    int visibility = note.visibility;
+                    int visibility = note.getNoteType();
                     // 1 highlights the up vote and 2 highlights the down vote. Any other value
                     // leaves both inactive.
-                    int vote = note.userVote;
+                    int vote = note.getProfileVote();
                     shared.userAvatar(author, 32, false, null, false, composerImpl, 196656, 28);
                     // Because the weight is the constant 1.0, this check never fires.
                     if (!(1.0F > 0.0)) {
@@ -384,7 +384,7 @@ public final class NotesCallbacks implements Function2 {
                     j1.j_2.A(composerImpl, detailsModifier, setModifier);
                     float textSpacing = Dimens.textSpacing;
                     x1.r_2 namePadding = e0.b_2.E(modifier, textSpacing, 0.0F, 0.0F, 0.0F, 14);
-                    VparUser user = note.user;
+                    VparUser user = note.getProfile();
                     // String.valueOf turns a missing user or a null display name into the literal
                     // text "null", not an empty string.
                     String name = String.valueOf(user != null ? user.getDisplayName() : null);
@@ -408,7 +408,7 @@ public final class NotesCallbacks implements Function2 {
                     z.f_2.g(dateRowHash, composerImpl, setHash, composerImpl, reuse);
                     j1.j_2.A(composerImpl, dateRowModifier, setModifier);
                     x1.r_2 datePadding = e0.b_2.E(modifier, textSpacing, 0.0F, 0.0F, 0.0F, 14);
-                    String date = DateFormats.Companion.format(note.date, true);
+                    String date = DateFormats.Companion.formatDayMonthYear(note.getCreated(), true);
                     h3.r0_2 smallStyle = ((g1.v7_2) composerImpl.k(typography)).l;
                     long secondaryText = Colors.secondaryText;
                     g1.d7_2.b(date, datePadding, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, smallStyle,
@@ -450,10 +450,10 @@ public final class NotesCallbacks implements Function2 {
                     g1.w_2.e(0.0F, 390, 2, dividerColor, composerImpl, e0.b_2.E(modifier, 0.0F, 0.0F, 0.0F, textSpacing, 7));
                     // The title block is shown only for a non-empty title. A null title would
                     // throw here.
-                    if (note.title.length() > 0) {
+                    if (note.getTitle().length() > 0) {
                         composerImpl.e0(-729229294);
                         x1.r_2 titlePadding = e0.b_2.E(modifier, Dimens.contentInset, 0.0F, 0.0F, labelSpacing, 6);
-                        g1.d7_2.b(note.title, titlePadding, primaryText, 0L, l3.r_2.C, 0L, null, 0L, 0, false, 0, 0, null,
+                        g1.d7_2.b(note.getTitle(), titlePadding, primaryText, 0L, l3.r_2.C, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((g1.v7_2) composerImpl.k(typography)).f, composerImpl, 1573296, 0, 131000);
                         composerImpl.q(false);
                     } else {
@@ -463,7 +463,7 @@ public final class NotesCallbacks implements Function2 {
 
                     float contentInset = Dimens.contentInset;
                     x1.r_2 bodyPadding = e0.b_2.E(modifier, contentInset, 0.0F, 0.0F, textSpacing, 6);
-                    g1.d7_2.b(note.body, bodyPadding, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    g1.d7_2.b(note.getNote(), bodyPadding, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((g1.v7_2) composerImpl.k(typography)).k, composerImpl, 432, 0, 131064);
                     // Community notes show the voting row.
                     if (visibility == 2) {
@@ -485,7 +485,7 @@ public final class NotesCallbacks implements Function2 {
                         j1.j_2.A(composerImpl, votesLocals, setLocals);
                         z.f_2.g(votesHash, composerImpl, setHash, composerImpl, reuse);
                         j1.j_2.A(composerImpl, votesModifier, setModifier);
-                        qs.r_2 voteIconResource = ResourceRegistry.voteIcon;
+                        qs.Lazy voteIconResource = ResourceRegistry.voteIcon;
                         j2.c_2 upVoteIcon = iv.l_2.a((iv.d_2) voteIconResource.getValue(), composerImpl, 0);
                         x1.r_2 upVoteSized = e0.d2_2.o(e0.b_2.E(modifier, iconSpacing, 0.0F, 0.0F, 0.0F, 14), iconSize);
                         float borderWidth = 1;
@@ -506,7 +506,7 @@ public final class NotesCallbacks implements Function2 {
                         e2.o_2 upFilter = new e2.o_2(upTint, 5);
                         int voteIconFlags = painterStable | 0x30;
                         y.n_2.c(upVoteIcon, "Up Vote", upVoteModifier, null, null, 0.0F, upFilter, composerImpl, voteIconFlags, 56);
-                        g1.d7_2.b(String.valueOf(note.upVotes), e0.b_2.E(modifier, iconSpacing, 0.0F, 0.0F, 0.0F, 14),
+                        g1.d7_2.b(String.valueOf(note.getUpVotes()), e0.b_2.E(modifier, iconSpacing, 0.0F, 0.0F, 0.0F, 14),
                                 vote == 1 ? Colors.accent : Colors.inactive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((g1.v7_2) composerImpl.k(typography)).k, composerImpl, 48, 0, 131064);
                         j2.c_2 downVoteIcon = iv.l_2.a((iv.d_2) voteIconResource.getValue(), composerImpl, 0);
@@ -526,7 +526,7 @@ public final class NotesCallbacks implements Function2 {
                         long downTint = vote == 2 ? Colors.accent : Colors.inactive;
                         y.n_2.c(downVoteIcon, "Down Vote", downVoteModifier, null, null, 0.0F, new e2.o_2(downTint, 5),
                                 composerImpl, voteIconFlags, 56);
-                        g1.d7_2.b(String.valueOf(note.downVotes), e0.b_2.E(modifier, iconSpacing, 0.0F, 0.0F, 0.0F, 14),
+                        g1.d7_2.b(String.valueOf(note.getDownVotes()), e0.b_2.E(modifier, iconSpacing, 0.0F, 0.0F, 0.0F, 14),
                                 vote == 2 ? Colors.accent : Colors.inactive, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((g1.v7_2) composerImpl.k(typography)).k, composerImpl, 48, 0, 131064);
                         // Closes the votes row, and the next line closes the group opened for the
@@ -741,7 +741,7 @@ public final class NotesCallbacks implements Function2 {
                 ClubVparClubhouse.ClubhouseItem item = (ClubVparClubhouse.ClubhouseItem) fourth;
                 Function0 onClick = (Function0) second;
                 j1.o_2 composer = (j1.o_2) composerArg;
-                ClubhouseComposables.clubhouseSection(items, title, item, onClick, composer, j1.j_2.D(1));
+                ClubhouseComposables.ShowClubhouseItem(items, title, item, onClick, composer, j1.j_2.D(1));
                 result = Unit.INSTANCE;
                 break;
             }

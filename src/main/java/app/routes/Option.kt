@@ -1,11 +1,11 @@
 package app.routes
 
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import theme.Colors
 
 class Option(
     val text: String,
-    val textColor: Color = Colors.defaultOptionText,
+    val textColor: Color = Color(Colors.defaultOptionText.toULong()),
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

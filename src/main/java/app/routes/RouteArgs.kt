@@ -19,3 +19,7 @@ data class Achievements(@JvmField val profileId: Int)
 /** One chat: its id, and whether it opens ready to type. */
 @Serializable
 data class BlankChecker(@JvmField val text: String, @JvmField val enabled: Boolean = true)
+
+/** A screen opened by its name. */
+@Serializable
+data class HandicapState(@JvmField val name: String)

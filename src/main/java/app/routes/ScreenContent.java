@@ -53,7 +53,7 @@ public final class ScreenContent implements et.n_2 {
                     String upperCase = this.text.toUpperCase(Locale.ROOT);
                     // The tag lets tests find the negative button text; mode 4 uses the matching
                     // positive tag.
-                    AppTexts.ButtonText(upperCase, x2.i0_2.s(modifier, "negativeMessageText"), null, 0, Colors.secondary, 0, composerImpl2, 24624, 44);
+                    DialogHost.ButtonText(upperCase, x2.i0_2.s(modifier, "negativeMessageText"), null, 0, Colors.secondary, 0, composerImpl2, 24624, 44);
                 } else {
                     composerImpl2.Y();
                 }
@@ -63,7 +63,7 @@ public final class ScreenContent implements et.n_2 {
                 j1.s_2 composerImpl3 = (j1.s_2) obj2;
                 int changed = (Integer) obj3;
                 if (composerImpl3.V(changed & 1, (changed & 17) != 16)) {
-                    AppTexts.BodyText(this.text, null, null, 0, Colors.secondary, 0, 0, 0, composerImpl3, 24576, 238);
+                    DialogHost.BodyText(this.text, null, null, 0, Colors.secondary, 0, 0, 0, composerImpl3, 24576, 238);
                 } else {
                     composerImpl3.Y();
                 }
@@ -78,7 +78,7 @@ public final class ScreenContent implements et.n_2 {
                     String text = this.text;
                     long j = Colors.primary;
                     l3.r_2 fontWeight = l3.r_2.C;
-                    AppTexts.BodyText(text, null, fontWeight, 0, j, 0, 0, 0, composerImpl4, 24960, 234);
+                    DialogHost.BodyText(text, null, fontWeight, 0, j, 0, 0, 0, composerImpl4, 24960, 234);
                 } else {
                     composerImpl4.Y();
                 }
@@ -89,7 +89,7 @@ public final class ScreenContent implements et.n_2 {
                 int changed = (Integer) obj3;
                 if (composerImpl5.V(changed & 1, (changed & 17) != 16)) {
                     String upperCase2 = this.text.toUpperCase(Locale.ROOT);
-                    AppTexts.ButtonText(upperCase2, x2.i0_2.s(modifier, "positiveMessageText"), null, 0, Colors.primary, 0, composerImpl5, 24624, 44);
+                    DialogHost.ButtonText(upperCase2, x2.i0_2.s(modifier, "positiveMessageText"), null, 0, Colors.primary, 0, composerImpl5, 24624, 44);
                 } else {
                     composerImpl5.Y();
                 }
@@ -99,7 +99,7 @@ public final class ScreenContent implements et.n_2 {
                 j1.s_2 composerImpl6 = (j1.s_2) obj2;
                 int changed = (Integer) obj3;
                 if (composerImpl6.V(changed & 1, (changed & 17) != 16)) {
-                    AppTexts.ButtonText(this.text, null, null, 0, Colors.secondary, 0, composerImpl6, 24576, 46);
+                    DialogHost.ButtonText(this.text, null, null, 0, Colors.secondary, 0, composerImpl6, 24576, 46);
                 } else {
                     composerImpl6.Y();
                 }
@@ -109,7 +109,7 @@ public final class ScreenContent implements et.n_2 {
                 j1.s_2 composerImpl7 = (j1.s_2) obj2;
                 int changed = (Integer) obj3;
                 if (composerImpl7.V(changed & 1, (changed & 17) != 16)) {
-                    AppTexts.ButtonText(this.text, null, null, 0, 0L, 0, composerImpl7, 0, 62);
+                    DialogHost.ButtonText(this.text, null, null, 0, 0L, 0, composerImpl7, 0, 62);
                 } else {
                     composerImpl7.Y();
                 }
@@ -186,7 +186,7 @@ public final class ScreenContent implements et.n_2 {
                 j1.s_2 composerImpl9 = (j1.s_2) obj2;
                 int changed = (Integer) obj3;
                 if (composerImpl9.V(changed & 1, (changed & 17) != 16)) {
-                    AppTexts.BodyText(this.text, null, null, 0, 0L, 0, 0, 0, composerImpl9, 0, 254);
+                    DialogHost.BodyText(this.text, null, null, 0, 0L, 0, 0, 0, composerImpl9, 0, 254);
                 } else {
                     composerImpl9.Y();
                 }

@@ -3,12 +3,12 @@ package app.routes;
 import app.account.ComposeScreens;
 import app.chat.composer.ChatComposables;
 import app.chat.composer.ComposeSupport;
+import app.chat.composer.MessageComposerKt;
 import app.challenge.LeaderboardType;
 import app.challenge.RoundFormatHost;
 import app.clubhouse.GolfScoringScreens;
 import app.competition.ui.CompetitionScreensKt;
 import app.competition.ui.GameOverviewParams;
-import app.compose.ComposableLambda;
 import app.errors.ComposeExceptions;
 import app.feed.ui.FeedItemComposablesKt;
 import app.feed.ui.FeedScreens;
@@ -23,7 +23,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import app.collect.EmptyMarker;
 import app.state.UiState;
-import app.text.StringResource;
+import iv.b0_2;
 import app.ui.ScopeHolder;
 import app.ui2.LeaderboardScreens;
 import app.ui2.ScoreScreens;
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function1;
  * One routing lambda per destination, selected by variant; each case receives the UI state,
  * navigation state, composer and a changed-flags Integer.
  */
-public final class ScreenContentDispatcher implements ComposableLambda {
+public final class ScreenContentDispatcher implements kotlin.jvm.functions.Function4 {
     public final int variant;
 
     public ScreenContentDispatcher(int i) {
@@ -138,7 +138,7 @@ public final class ScreenContentDispatcher implements ComposableLambda {
                 NavState navState8 = (NavState) obj2;
                 Composer composer8 = (Composer) obj3;
                 SearchParams searchParams = (SearchParams) a_2.j((Integer) obj4, uiState8, navState8, SearchParams.class, navState8);
-                GolfScoringScreens.SearchScreen(searchParams.title, searchParams.hint, composer8, 0);
+                GolfScoringScreens.SearchScreen(searchParams.title, searchParams.hint, (j1.o_2) composer8, 0);
                 return Unit.INSTANCE;
             case 8:
                 UiState uiState9 = (UiState) obj;
@@ -182,7 +182,7 @@ public final class ScreenContentDispatcher implements ComposableLambda {
                         // Each branch wraps its screen in its own group key so switching screens
                         // replaces the group instead of reusing slots from another screen.
                         composerImpl2.startGroup(-1169977553);
-                        FollowListScreens.ProfileSettingsScreen(composerImpl2, 0);
+                        SettingsScreens.ProfileSettingsScreen(composerImpl2, 0);
                         composerImpl2.endGroup(false);
                         break;
                     case 1:
@@ -299,7 +299,7 @@ public final class ScreenContentDispatcher implements ComposableLambda {
                 Scorecards scorecards = (Scorecards) a_2.j((Integer) obj4, uiState19, navState19, Scorecards.class, navState19);
                 // 390 and 8 are the changed and default masks for this call; the trailing 8 leaves
                 // one parameter at its default.
-                FeedItemComposablesKt.renderFeedScreen(ScorecardFilter.SCORECARDS, AppUtils.rememberResolvedString((StringResource) DrawableResources2.scorecardsTitle.getValue(), composer19), true, false, scorecards.profileId, composer19, 390, 8);
+                FeedItemComposablesKt.renderFeedScreen(ScorecardFilter.SCORECARDS, AppUtils.rememberResolvedString((b0_2) DrawableResources2.scoreString12.getValue(), composer19), true, false, scorecards.profileId, composer19, 390, 8);
                 return Unit.INSTANCE;
             case 19:
                 UiState uiState20 = (UiState) obj;
@@ -311,7 +311,7 @@ public final class ScreenContentDispatcher implements ComposableLambda {
                 UiState uiState21 = (UiState) obj;
                 NavState navState21 = (NavState) obj2;
                 Composer composer21 = (Composer) obj3;
-                FollowListScreens.showHandicapAnalysis(((HandicapCertificate) a_2.j((Integer) obj4, uiState21, navState21, HandicapCertificate.class, navState21)).certificateId, composer21, 0);
+                FollowListScreens.showHandicapAnalysis(((HandicapCertificate) a_2.j((Integer) obj4, uiState21, navState21, HandicapCertificate.class, navState21)).profileId, composer21, 0);
                 return Unit.INSTANCE;
             case 21:
                 UiState uiState22 = (UiState) obj;
@@ -372,7 +372,7 @@ public final class ScreenContentDispatcher implements ComposableLambda {
                 NavState navState27 = (NavState) obj2;
                 Composer composer27 = (Composer) obj3;
                 Scorecard scorecard = (Scorecard) a_2.j((Integer) obj4, uiState27, navState27, Scorecard.class, navState27);
-                LeaderboardScreens.showScorecard(scorecard.compId, scorecard.roundId, scorecard.leaderboardType, scorecard.scoringType, scorecard.editable, composer27, 0);
+                LeaderboardScreens.showScorecard(scorecard.compId, scorecard.roundId, scorecard.flightId, scorecard.profileId, scorecard.editable, composer27, 0);
                 return Unit.INSTANCE;
             case 27:
                 UiState uiState28 = (UiState) obj;
@@ -397,7 +397,7 @@ public final class ScreenContentDispatcher implements ComposableLambda {
                     composerImpl13.updateValue(rememberedValue4);
                 }
                 // 48 marks the remembered lambda argument as stable for this call.
-                ComposeSupport.SheetHostWithState((Function0) rememberedValue4, composerImpl13, 48);
+                MessageComposerKt.SheetHostWithState((Function0) rememberedValue4, (j1.o_2) composerImpl13, 48);
                 return Unit.INSTANCE;
             default:
                 UiState uiState30 = (UiState) obj;

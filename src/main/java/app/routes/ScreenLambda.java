@@ -80,7 +80,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     Function0 onDone = (Function0) this.$onDone;
                     j1.o_2 composer = (j1.o_2) p0;
                     int changed = j1.j_2.D(196609);
-                    owner.courseRow(course, title, this.$enabled, $onBack, onDone, composer, changed);
+                    owner.courseCard(course, title, this.$enabled, $onBack, onDone, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:

@@ -85,7 +85,7 @@ public final class SwitchLambda implements ComposableLambda {
                 // the same way on null.
                 navigationEvent.getClass();
                 navigationContract.getClass();
-                GolfScoringScreens.ListScreen(composeNode, 0);
+                GolfScoringScreens.ListScreen((j1.o_2) composeNode, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -95,7 +95,7 @@ public final class SwitchLambda implements ComposableLambda {
                 ((Integer) obj4).intValue();
                 navigationEvent.getClass();
                 navigationContract.getClass();
-                GolfScoringScreens.LeaderboardScreen(composeNode, 0);
+                GolfScoringScreens.LeaderboardScreen((j1.o_2) composeNode, 0);
                 return Unit.INSTANCE;
             }
             case 3: {

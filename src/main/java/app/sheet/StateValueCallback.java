@@ -1,8 +1,5 @@
 package app.sheet;
 
-import app.model.HandicapCalculationTask;
-import app.model.ScreenActionsKt;
-
 import j1.b1;
 
 import kotlin.Unit;
@@ -43,14 +40,14 @@ public final class StateValueCallback implements Function0 {
                 onValueChange.invoke(currentValue);
                 return Unit.INSTANCE;
             case 3:
-                ScreenActionsKt action = (ScreenActionsKt) state.getValue();
-                onValueChange.invoke(action);
+                eu.u_2 date = (eu.u_2) state.getValue();
+                onValueChange.invoke(date);
                 return Unit.INSTANCE;
             default:
-                // Any kind above 3 treats the state as a handicap task; a wrong kind fails with
+                // Any kind above 3 treats the state as a time of day; a wrong kind fails with
                 // ClassCastException.
-                HandicapCalculationTask task = (HandicapCalculationTask) state.getValue();
-                onValueChange.invoke(task);
+                eu.a0_2 time = (eu.a0_2) state.getValue();
+                onValueChange.invoke(time);
                 return Unit.INSTANCE;
         }
     }

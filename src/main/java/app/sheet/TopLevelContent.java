@@ -97,7 +97,7 @@ public final class TopLevelContent implements Function2 {
                             null,
                             null,
                             null,
-                            ComposeHelpers.HandicapIconLambda,
+                            ComposeHelpers.lambdaHandicap,
                             impl,
                             0x30000000,
                             510
@@ -403,7 +403,7 @@ public final class TopLevelContent implements Function2 {
                     j1.j_2.t(impl, compoundKeyHash, w2.g_2.g);
                     j1.j_2.x(impl, w2.g_2.h);
                     j1.j_2.A(impl, materialized, w2.g_2.d);
-                    DialogHost.Title(AppUtils.rememberResolvedString((iv.b0_2) RegistryPrimary.sheetTitle.getValue(), impl), null, null, 0, 0L, 0, impl, 0, 62);
+                    DialogHost.sectionTitle(AppUtils.rememberResolvedString((iv.b0_2) RegistryPrimary.sheetTitle.getValue(), impl), null, null, 0, 0L, 0, impl, 0, 62);
                     float spacing = Dimens.spacing;
                     // The same spacer height sits between title, body and link.
                     e0.b_2.f(impl, e0.d2_2.g(modifier, spacing));

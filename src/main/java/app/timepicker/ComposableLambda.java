@@ -40,7 +40,7 @@ import app.routes.DialogHost;
 
 import app.util2.AppUtils;
 
-import strings.StringResource;
+import app.resources.StringResource;
 
 import theme.Colors;
 import theme.Dimens;

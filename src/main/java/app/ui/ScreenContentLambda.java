@@ -35,15 +35,15 @@ import app.profile.DrivingAccuracyStats;
 import app.profile.EventHolder;
 import app.profile.GameHistoryRange;
 import app.profile.RegistrationViewModel;
-import app.profile.ReportScreenState;
+import app.profile.CompetitionFormat;
 import app.profile.UnregisteredProfile;
 import app.resources.AppResources;
 import app.resources.CommonStrings;
 import app.resources.DrawableResources;
-import app.resources.ProfileStrings;
+import strings.ProfileStrings;
 import app.resources.ResourceRegistry;
 import app.routes.AmbassadorScreen;
-import app.routes.AppText;
+import components.AppText;
 import app.routes.QueryChangeLambda;
 import app.routes.StyledButtonConfig;
 import app.signup.ContinueClickLambda;
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements Function2 {
             Function0 onPinClick = (Function0) this.fourth;
             Function0 distanceMeters = (Function0) this.fifth;
             j1.o_2 composer = (j1.o_2) arg1;
-            courseComposables.venueMapItem(venue, userLocation, onPinClick, distanceMeters, composer, j1.j_2.D(221569));
+            courseComposables.venueCard(venue, userLocation, onPinClick, distanceMeters, composer, j1.j_2.D(221569));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -363,9 +363,9 @@ public final class ScreenContentLambda implements Function2 {
                z.f_2.g(avatarKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                j1.j_2.A(composerImpl, avatarMaterialized, setModifier);
                // Null profile or null avatar both fall back to the default drawable.
-               if ((profile != null ? profile.getAvatar() : null) != null) {
+               if ((profile != null ? profile.getUpdatedProfileImage() : null) != null) {
                   composerImpl.e0(-519729477);
-                  e2.h_2 avatar = profile.getAvatar();
+                  e2.h_2 avatar = profile.getUpdatedProfileImage();
                   y.n_2.d(avatar, null, e0.d2_2.o(companion, avatarSize), composerImpl, 25008, 232);
                   composerImpl.q(false);
                } else {
@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements Function2 {
             boolean isSelected = selected;
             // All four state values are written before the deselect notice, so selectedClub
             // already holds this item's club when its id is read.
-            quantities.setValue(String.valueOf(item.quantity));
+            quantities.setValue(String.valueOf(item.getDistance()));
             isChecked.setValue(selected);
             selectedClub.setValue(item.getClub());
             showLoftPicker.setValue(selected);
@@ -482,7 +482,7 @@ public final class ScreenContentLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 8: {
-            ReportScreenState state = (ReportScreenState) this.first;
+            CompetitionFormat state = (CompetitionFormat) this.first;
             HandicapDetailReport handicapReport = (HandicapDetailReport) this.second;
             RoundDetailReport roundReport = (RoundDetailReport) this.third;
             VparUser profile = (VparUser) this.fourth;
@@ -498,7 +498,11 @@ public final class ScreenContentLambda implements Function2 {
             String reportMonth = (String) this.fifth;
             x1.r_2 modifier = (x1.r_2) this.third;
             j1.o_2 composer = (j1.o_2) arg1;
-            FollowListScreens.RoundStatsList(rounds, startDate, endDate, reportMonth, modifier, composer, j1.j_2.D(24577));
+            // The stand-in modifier carries no Compose elements, so one that is not a Compose
+            // modifier is passed on as the plain Modifier.
+            androidx.compose.ui.Modifier listModifier = modifier instanceof androidx.compose.ui.Modifier
+                  ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
+            FollowListScreens.RoundStatsList(rounds, startDate, endDate, reportMonth, listModifier, composer, j1.j_2.D(24577));
             return Unit.INSTANCE;
          }
          case 10: {
@@ -584,7 +588,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             int chunkSize = columns.size();
             // Chunks of exactly columns.size(); a trailing partial chunk is kept.
-            ArrayList measuredRows = CollectionsKt.B0(contentMeasurables, chunkSize, chunkSize);
+            ArrayList measuredRows = (ArrayList) CollectionsKt.windowed(contentMeasurables, chunkSize, chunkSize, true);
             int measuredRowCount = measuredRows.size();
             int chunkIndex = 0;
             int rowIndex = 0;
@@ -650,10 +654,10 @@ public final class ScreenContentLambda implements Function2 {
                cellIndex = nextCellIndex;
             }
             // First n placeables are the header; the rest are split into body rows of n.
-            List headerRow = CollectionsKt.p0(columns.size(), scaledPlaceables);
-            List bodyCells = CollectionsKt.J(scaledPlaceables, columns.size());
+            List headerRow = CollectionsKt.take(scaledPlaceables, columns.size());
+            List bodyCells = CollectionsKt.drop(scaledPlaceables, columns.size());
             int bodyChunkSize = columns.size();
-            ArrayList bodyRows = CollectionsKt.B0(bodyCells, bodyChunkSize, bodyChunkSize);
+            ArrayList bodyRows = (ArrayList) CollectionsKt.windowed(bodyCells, bodyChunkSize, bodyChunkSize, true);
             Iterator headerIterator = headerRow.iterator();
             // With no header cells nothing is measured and the method returns null.
             if (headerIterator.hasNext()) {
@@ -666,7 +670,7 @@ public final class ScreenContentLambda implements Function2 {
                }
                // Sum of the scaled widths; the header decoration, backgrounds, dividers and top
                // divider all use it as max width.
-               int tableWidth = CollectionsKt.o0(scaledWidths);
+               int tableWidth = CollectionsKt.sumOfInt(scaledWidths);
                u2.q0_2 headerDecoration = (u2.q0_2) CollectionsKt.firstOrNull(scope.g("headerDecoration", table.colors));
                u2.h1_2 headerDecorationPlaceable;
                if (headerDecoration != null) {
@@ -736,7 +740,7 @@ public final class ScreenContentLambda implements Function2 {
                   for (int row = 0; row < rowSlots; row++) {
                      totalRowHeight += rowHeights[row];
                   }
-                  verticalPlaceables.add(verticalDivider.Q(u3.a_2.b(0, dividerWidth, 0, CollectionsKt.o0(dividerHeights) + totalRowHeight + 0, 5,
+                  verticalPlaceables.add(verticalDivider.Q(u3.a_2.b(0, dividerWidth, 0, CollectionsKt.sumOfInt(dividerHeights) + totalRowHeight + 0, 5,
                         verticalConstraints)));
                   verticalIndex = nextVerticalIndex;
                }
@@ -782,10 +786,10 @@ public final class ScreenContentLambda implements Function2 {
                   }
                   // The header height is taken from the pinned header placeables rather than
                   // rowHeights[0]; both come from the same first-pass maximum.
-                  int rowsHeight = CollectionsKt.o0(bodyHeights) + headerHeight;
+                  int rowsHeight = CollectionsKt.sumOfInt(bodyHeights) + headerHeight;
                   // Table height is all divider heights plus header and body rows; the top divider
                   // is added separately to the layout height.
-                  int tableHeight = CollectionsKt.o0(dividerHeights) + rowsHeight + 0;
+                  int tableHeight = CollectionsKt.sumOfInt(dividerHeights) + rowsHeight + 0;
                   DividerLambda rightDividerContent = new DividerLambda(9);
                   u2.q0_2 rightDivider = (u2.q0_2) CollectionsKt.firstOrNull(scope.g("rightDivider",
                         new r1.c_2(-1931465049, rightDividerContent, true)));

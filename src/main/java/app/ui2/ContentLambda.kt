@@ -8,8 +8,15 @@ class ContentLambda(
     val kind: Int,
     private val pagerState: Any?,
     private val items: List<*>?,
-    private val savedState: j1.b1<Any?>,
+    private val savedState: j1.b1<Any?>?,
     private val scrollEnabled: Boolean
 ) : Function2<Any?, Any?, Any?> {
+    /** The clubhouse list's pager: [title] heads the pages of [items]. */
+    constructor(pagerState: Any?, title: String?, items: List<*>?) : this(14, pagerState, items, null, false) {
+        this.title = title
+    }
+
+    private var title: String? = null
+
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }

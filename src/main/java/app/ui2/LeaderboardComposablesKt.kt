@@ -363,3 +363,39 @@ fun LeaderboardScreen(
         )
     }
 }
+
+// Restart block of LeaderboardScreen: runs it again with the raw flags, so omitted arguments get
+// their defaults again.
+class LeaderboardScreenRestart(
+    private val config: LeaderboardConfig,
+    private val competitionId: Int,
+    private val roundId: Int,
+    private val groupId: Int,
+    private val playerId: Int,
+    private val showHeader: Boolean,
+    private val embedded: Boolean,
+    private val initialTab: Int,
+    private val showTopBar: Boolean,
+    private val changed: Int,
+    private val defaults: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, unused: Any?) {
+        LeaderboardScreen(
+            config, competitionId, roundId, groupId, playerId, showHeader, embedded, initialTab, showTopBar,
+            composer as j1.o_2, changed or 1, defaults
+        )
+    }
+}
+
+// Restart block of LeaderboardRow: recomposes the row alone with the same arguments.
+class LeaderboardRowRestart(
+    private val row: LeaderboardIndividualRow,
+    private val config: LeaderboardConfig,
+    private val showLocal: Boolean,
+    private val changed: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, unused: Any?) {
+        LeaderboardRow(row, config, showLocal, composer as j1.o_2, changed or 1)
+    }
+}
+

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.dispatch.LeaderboardResult;
 
 import app.profile.ViewState8;
 
@@ -60,7 +59,6 @@ import app.resources.ResourceRegistry;
 import resolvers.ViewModelResolver;
 
 import resources.DrawableResource;
-import resources.StringResource;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -208,16 +206,16 @@ public final class LeaderboardContent implements TriFunction {
                     MutableState state = this.$uiState;
                     // Divider bound to the loading flag. It is drawn before any data is looked up,
                     // so it appears even when model is null.
-                    ambassadorScreen.ShowSpacedDivider(((ViewState8) state.getValue()).isLoading, 0.0f, composerImpl, 384, 2);
-                    LeaderboardResult leaderboardResult = ((ViewState8) state.getValue()).model;
+                    ambassadorScreen.ShowSpacedDivider(((ViewState8) state.getValue()).isLoading(), 0.0f, composerImpl, 384, 2);
+                    common.LeaderboardContent leaderboardResult = ((ViewState8) state.getValue()).getModel();
                     // A missing model, a missing flight section or a missing flights list all end
                     // up as an empty list. The button and the advert check therefore never see
                     // null.
                     List list = null;
                     if (leaderboardResult != null) {
-                        LeaderboardFlightGrouped leaderboardFlightGrouped = (LeaderboardFlightGrouped) leaderboardResult.flight;
+                        LeaderboardFlightGrouped leaderboardFlightGrouped = (LeaderboardFlightGrouped) leaderboardResult.grouped;
                         if (leaderboardFlightGrouped != null) {
-                            list = leaderboardFlightGrouped.flights;
+                            list = leaderboardFlightGrouped.getFlightsDataItems();
                         }
                     }
                     if (list == null) {
@@ -246,7 +244,7 @@ public final class LeaderboardContent implements TriFunction {
                     // showAdverts is set. For example, 9 scores with adverts on show a banner,
                     // while 10 do not. Both branches open a group with a distinct key, so the slot
                     // table stays aligned when the condition flips.
-                    if (list.size() >= 10 || !((ViewState8) state.getValue()).showAdverts) {
+                    if (list.size() >= 10 || !((ViewState8) state.getValue()).getShowAdverts()) {
                         composerImpl.startReplaceableGroup(-201603639);
                         composerImpl.endGroup(false);
                     } else {
@@ -258,9 +256,9 @@ public final class LeaderboardContent implements TriFunction {
                     composerImpl.endGroup(true);
                     // The overlay is added only after a model has arrived. Before that, just the
                     // divider reflects the loading state.
-                    if (((ViewState8) state.getValue()).model != null) {
+                    if (((ViewState8) state.getValue()).getModel() != null) {
                         composerImpl.startReplaceableGroup(-891905999);
-                        ProgressOverlay.show(((ViewState8) state.getValue()).isLoading, this.$modifier, LayoutDefaults.INSTANCE.tint(companion, Alignment.secondary), 0L, 0L, composerImpl, 64);
+                        ProgressOverlay.show(((ViewState8) state.getValue()).isLoading(), this.$modifier, LayoutDefaults.INSTANCE.tint(companion, Alignment.secondary), 0L, 0L, composerImpl, 64);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-891769537);
@@ -319,8 +317,8 @@ public final class LeaderboardContent implements TriFunction {
                     ComposerKt.set(composerImpl2, materialize4, composeNodeSetter8);
                     AmbassadorScreen ambassadorScreen2 = AmbassadorScreen.altInstance;
                     MutableState state2 = this.$uiState;
-                    ambassadorScreen2.ShowSpacedDivider(((ViewState8) state2.getValue()).isLoading, 0.0f, composerImpl2, 384, 2);
-                    LeaderboardResult leaderboardResult2 = ((ViewState8) state2.getValue()).model;
+                    ambassadorScreen2.ShowSpacedDivider(((ViewState8) state2.getValue()).isLoading(), 0.0f, composerImpl2, 384, 2);
+                    common.LeaderboardContent leaderboardResult2 = ((ViewState8) state2.getValue()).getModel();
                     List list2 = null;
                     if (leaderboardResult2 != null) {
                         // The Las Vegas branch mirrors case 0, but reads lasVegas.scores and uses
@@ -345,7 +343,7 @@ public final class LeaderboardContent implements TriFunction {
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     ActionButton.render(fill2, this.$colors, null, false, null, null, null, false, null, (Function1) rememberedValue2, composerImpl2, 0, 508);
-                    if (list2.size() >= 10 || !((ViewState8) state2.getValue()).showAdverts) {
+                    if (list2.size() >= 10 || !((ViewState8) state2.getValue()).getShowAdverts()) {
                         composerImpl2.startReplaceableGroup(-1326527231);
                         composerImpl2.endGroup(false);
                     } else {
@@ -354,9 +352,9 @@ public final class LeaderboardContent implements TriFunction {
                         composerImpl2.endGroup(false);
                     }
                     composerImpl2.endGroup(true);
-                    if (((ViewState8) state2.getValue()).model != null) {
+                    if (((ViewState8) state2.getValue()).getModel() != null) {
                         composerImpl2.startReplaceableGroup(-1393382679);
-                        ProgressOverlay.show(((ViewState8) state2.getValue()).isLoading, this.$modifier, LayoutDefaults.INSTANCE.tint(companion2, Alignment.secondary), 0L, 0L, composerImpl2, 64);
+                        ProgressOverlay.show(((ViewState8) state2.getValue()).isLoading(), this.$modifier, LayoutDefaults.INSTANCE.tint(companion2, Alignment.secondary), 0L, 0L, composerImpl2, 64);
                         composerImpl2.endGroup(false);
                     } else {
                         composerImpl2.startReplaceableGroup(-1393246217);
@@ -414,8 +412,8 @@ public final class LeaderboardContent implements TriFunction {
                     ComposerKt.set(composerImpl3, materialize6, composeNodeSetter12);
                     AmbassadorScreen ambassadorScreen3 = AmbassadorScreen.altInstance;
                     MutableState state3 = this.$uiState;
-                    ambassadorScreen3.ShowSpacedDivider(((ViewState8) state3.getValue()).isLoading, 0.0f, composerImpl3, 384, 2);
-                    LeaderboardResult leaderboardResult3 = ((ViewState8) state3.getValue()).model;
+                    ambassadorScreen3.ShowSpacedDivider(((ViewState8) state3.getValue()).isLoading(), 0.0f, composerImpl3, 384, 2);
+                    common.LeaderboardContent leaderboardResult3 = ((ViewState8) state3.getValue()).getModel();
                     // The team summary list stays null unless the model, the matchplay section and
                     // both summary teams are present. A null list means no summary row is drawn.
                     List list3;
@@ -423,28 +421,28 @@ public final class LeaderboardContent implements TriFunction {
                         LeaderboardMatchplay leaderboardMatchplay = (LeaderboardMatchplay) leaderboardResult3.matchplay;
                         if (leaderboardMatchplay != null) {
                             list3 = new ArrayList<>();
-                            LeaderboardMatchplay.Summary summary = leaderboardMatchplay.summary;
-                            LeaderboardMatchplay.MatchplayTeam matchplayTeam = summary != null ? summary.teamA : null;
-                            LeaderboardMatchplay.MatchplayTeam matchplayTeam2 = summary != null ? summary.teamB : null;
+                            LeaderboardMatchplay.Summary summary = leaderboardMatchplay.getSummary();
+                            LeaderboardMatchplay.MatchplayTeam matchplayTeam = summary != null ? summary.getTeam1() : null;
+                            LeaderboardMatchplay.MatchplayTeam matchplayTeam2 = summary != null ? summary.getTeam2() : null;
                             // Both teams are required. If either is missing, neither team is
                             // shown.
                             if (matchplayTeam != null && matchplayTeam2 != null) {
                                 // A score that fails to parse is reported and hides the team summary.
                                 try {
-                                    String name = matchplayTeam.name;
-                                    String id = matchplayTeam.id;
+                                    String name = matchplayTeam.getTitle();
+                                    String id = matchplayTeam.getColour();
                                     // Team points must parse as a double. A null or malformed
                                     // value throws, and the catch handles it. An absent team score
                                     // falls back to 0.0, but a present malformed one also throws.
-                                    double points = Double.parseDouble(matchplayTeam.points);
-                                    LeaderboardMatchplay.Summary summaryA = leaderboardMatchplay.summary;
-                                    String teamAScore = summaryA != null ? summaryA.teamAScore : null;
+                                    double points = Double.parseDouble(matchplayTeam.getPts());
+                                    LeaderboardMatchplay.Summary summaryA = leaderboardMatchplay.getSummary();
+                                    String teamAScore = summaryA != null ? summaryA.getPredictedTeam1() : null;
                                     LeaderboardTeam leaderboardTeam = new LeaderboardTeam(name, id, points, teamAScore != null ? Double.parseDouble(teamAScore) : 0.0);
-                                    String name2 = matchplayTeam2.name;
-                                    String id2 = matchplayTeam2.id;
-                                    double points2 = Double.parseDouble(matchplayTeam2.points);
-                                    LeaderboardMatchplay.Summary summaryB = leaderboardMatchplay.summary;
-                                    String teamBScore = summaryB != null ? summaryB.teamBScore : null;
+                                    String name2 = matchplayTeam2.getTitle();
+                                    String id2 = matchplayTeam2.getColour();
+                                    double points2 = Double.parseDouble(matchplayTeam2.getPts());
+                                    LeaderboardMatchplay.Summary summaryB = leaderboardMatchplay.getSummary();
+                                    String teamBScore = summaryB != null ? summaryB.getPredictedTeam2() : null;
                                     LeaderboardTeam leaderboardTeam2 = new LeaderboardTeam(name2, id2, points2, teamBScore != null ? Double.parseDouble(teamBScore) : 0.0);
                                     // Teams are added only after both have parsed, so the list
                                     // holds either both teams in A, B order or nothing usable.
@@ -477,12 +475,12 @@ public final class LeaderboardContent implements TriFunction {
                     }
                     // The scores are read from the model again, independently of the summary. A
                     // failed parse above does not affect them.
-                    LeaderboardResult leaderboardResult4 = ((ViewState8) state3.getValue()).model;
+                    common.LeaderboardContent leaderboardResult4 = ((ViewState8) state3.getValue()).getModel();
                     List list4 = null;
                     if (leaderboardResult4 != null) {
                         LeaderboardMatchplay leaderboardMatchplay = (LeaderboardMatchplay) leaderboardResult4.matchplay;
                         if (leaderboardMatchplay != null) {
-                            list4 = leaderboardMatchplay.scores;
+                            list4 = leaderboardMatchplay.getItems();
                         }
                     }
                     if (list4 == null) {
@@ -505,7 +503,7 @@ public final class LeaderboardContent implements TriFunction {
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     ActionButton.render(fill3, this.$colors, null, false, null, null, null, false, null, (Function1) rememberedValue3, composerImpl3, 0, 508);
-                    if (list4.size() >= 10 || !((ViewState8) state3.getValue()).showAdverts) {
+                    if (list4.size() >= 10 || !((ViewState8) state3.getValue()).getShowAdverts()) {
                         composerImpl3.startReplaceableGroup(-2086487575);
                         composerImpl3.endGroup(false);
                     } else {
@@ -514,9 +512,9 @@ public final class LeaderboardContent implements TriFunction {
                         composerImpl3.endGroup(false);
                     }
                     composerImpl3.endGroup(true);
-                    if (((ViewState8) state3.getValue()).model != null) {
+                    if (((ViewState8) state3.getValue()).getModel() != null) {
                         composerImpl3.startReplaceableGroup(2123369873);
-                        ProgressOverlay.show(((ViewState8) state3.getValue()).isLoading, this.$modifier, LayoutDefaults.INSTANCE.tint(companion3, Alignment.secondary), 0L, 0L, composerImpl3, 64);
+                        ProgressOverlay.show(((ViewState8) state3.getValue()).isLoading(), this.$modifier, LayoutDefaults.INSTANCE.tint(companion3, Alignment.secondary), 0L, 0L, composerImpl3, 64);
                         composerImpl3.endGroup(false);
                     } else {
                         composerImpl3.startReplaceableGroup(2123506335);
@@ -574,14 +572,14 @@ public final class LeaderboardContent implements TriFunction {
                     ComposerKt.set(composerImpl4, materialize8, composeNodeSetter16);
                     AmbassadorScreen ambassadorScreen4 = AmbassadorScreen.altInstance;
                     MutableState state4 = this.$uiState;
-                    ambassadorScreen4.ShowSpacedDivider(((ViewState8) state4.getValue()).isLoading, 0.0f, composerImpl4, 384, 2);
-                    LeaderboardResult leaderboardResult5 = ((ViewState8) state4.getValue()).model;
+                    ambassadorScreen4.ShowSpacedDivider(((ViewState8) state4.getValue()).isLoading(), 0.0f, composerImpl4, 384, 2);
+                    common.LeaderboardContent leaderboardResult5 = ((ViewState8) state4.getValue()).getModel();
                     // The team row is drawn only when matchplayV2 exists. Its teams list is then
                     // required to be non-null. checkNotNull throws when the teams are null, unlike
                     // the lenient summary parsing in case 2.
                     if ((leaderboardResult5 != null ? (LeaderboardMatchplayV2) leaderboardResult5.matchplayV2 : null) != null) {
                         composerImpl4.startReplaceableGroup(927311716);
-                        LeaderboardResult leaderboardResult6 = ((ViewState8) state4.getValue()).model;
+                        common.LeaderboardContent leaderboardResult6 = ((ViewState8) state4.getValue()).getModel();
                         LeaderboardMatchplayV2 leaderboardMatchplayV2;
                         List list5 = (leaderboardResult6 == null || (leaderboardMatchplayV2 = (LeaderboardMatchplayV2) leaderboardResult6.matchplayV2) == null) ? null : leaderboardMatchplayV2.teams;
                         Intrinsics.checkNotNull(list5);
@@ -591,12 +589,12 @@ public final class LeaderboardContent implements TriFunction {
                         composerImpl4.startReplaceableGroup(927439529);
                         composerImpl4.endGroup(false);
                     }
-                    LeaderboardResult leaderboardResult7 = ((ViewState8) state4.getValue()).model;
+                    common.LeaderboardContent leaderboardResult7 = ((ViewState8) state4.getValue()).getModel();
                     List list6 = null;
                     if (leaderboardResult7 != null) {
                         LeaderboardMatchplayV2 leaderboardMatchplayV22 = (LeaderboardMatchplayV2) leaderboardResult7.matchplayV2;
                         if (leaderboardMatchplayV22 != null) {
-                            list6 = leaderboardMatchplayV22.scores;
+                            list6 = leaderboardMatchplayV22.matches;
                         }
                     }
                     if (list6 == null) {
@@ -604,7 +602,7 @@ public final class LeaderboardContent implements TriFunction {
                     }
                     // The empty placeholder appears only when there are no scores and loading has
                     // finished. This prevents it from flashing while data is being fetched.
-                    if (list6.isEmpty() && !((ViewState8) state4.getValue()).isLoading) {
+                    if (list6.isEmpty() && !((ViewState8) state4.getValue()).isLoading()) {
                         composerImpl4.startReplaceableGroup(927617934);
                         // The placeholder box has a fixed height of 200 and the same weight of
                         // 1.0. It sits in the row ahead of the button.
@@ -623,7 +621,7 @@ public final class LeaderboardContent implements TriFunction {
                         ComposerKt.set(composerImpl4, currentCompositionLocalScope9, composeNodeSetter14);
                         ColumnLayoutBuilder.build(hashCode9, composerImpl4, composeNodeSetter15, composerImpl4, composeEmitter4);
                         ComposerKt.set(composerImpl4, materialize9, composeNodeSetter16);
-                        ambassadorScreen4.paymentMethodRow(AppUtils.rememberResolvedString((StringResource) PrimaryServiceRegistry.emptyLeaderboardTitle.getValue(), composerImpl4), AppUtils.rememberResolvedString((StringResource) PrimaryServiceRegistry.emptyLeaderboardMessage.getValue(), composerImpl4), (DrawableResource) ResourceRegistry.emptyLeaderboardIcon.getValue(), new ColorPalette(Colors.onSurface), null, null, LayoutDefaults.INSTANCE.tint(companion4, Alignment.tertiary), composerImpl4, 12585984, 48);
+                        ambassadorScreen4.paymentMethodRow(AppUtils.rememberResolvedString((iv.b0_2) PrimaryServiceRegistry.emptyLeaderboardTitle.getValue(), composerImpl4), AppUtils.rememberResolvedString((iv.b0_2) PrimaryServiceRegistry.emptyLeaderboardMessage.getValue(), composerImpl4), (DrawableResource) ResourceRegistry.emptyLeaderboardIcon.getValue(), new ColorPalette(Colors.onSurface), null, null, LayoutDefaults.INSTANCE.tint(companion4, Alignment.tertiary), composerImpl4, 12585984, 48);
                         // The first endGroup closes the placeholder node. The second closes the
                         // replaceable group that was opened for this branch.
                         composerImpl4.endGroup(true);
@@ -646,7 +644,7 @@ public final class LeaderboardContent implements TriFunction {
                         composerImpl4.updateRememberedValue(rememberedValue4);
                     }
                     ActionButton.render(fill4, this.$colors, null, false, null, null, null, false, null, (Function1) rememberedValue4, composerImpl4, 0, 508);
-                    if (list6.size() >= 10 || !((ViewState8) state4.getValue()).showAdverts) {
+                    if (list6.size() >= 10 || !((ViewState8) state4.getValue()).getShowAdverts()) {
                         composerImpl4.startReplaceableGroup(929134857);
                         composerImpl4.endGroup(false);
                     } else {
@@ -656,9 +654,9 @@ public final class LeaderboardContent implements TriFunction {
                     }
                     // Closes the row node. The overlay that follows attaches to the outer box.
                     composerImpl4.endGroup(true);
-                    if (((ViewState8) state4.getValue()).model != null) {
+                    if (((ViewState8) state4.getValue()).getModel() != null) {
                         composerImpl4.startReplaceableGroup(844025009);
-                        ProgressOverlay.show(((ViewState8) state4.getValue()).isLoading, this.$modifier, LayoutDefaults.INSTANCE.tint(companion4, Alignment.secondary), 0L, 0L, composerImpl4, 64);
+                        ProgressOverlay.show(((ViewState8) state4.getValue()).isLoading(), this.$modifier, LayoutDefaults.INSTANCE.tint(companion4, Alignment.secondary), 0L, 0L, composerImpl4, 64);
                         composerImpl4.endGroup(false);
                     } else {
                         composerImpl4.startReplaceableGroup(844161471);

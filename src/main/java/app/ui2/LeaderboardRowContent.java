@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.dispatch.LeaderboardResult;
 
 import com.symevan.shared.model.leaderboard.LeaderboardMatch;
 import com.symevan.shared.model.leaderboard.LeaderboardMatchplay;
@@ -66,7 +65,7 @@ public final class LeaderboardRowContent implements et.QuadFunction {
                     // and is given full width.
                     if (title == null) {
                         composerImpl.e0(-1507076846);
-                        LeaderboardResult result = ((ViewState8) this.state.getValue()).leaderboard;
+                        common.LeaderboardContent result = ((ViewState8) this.state.getValue()).getModel();
                         LeaderboardMatchplay matchplay;
                         LeaderboardMatchplay.Summary summary;
                         // When no leaderboard or matchplay data is present, the row is drawn with
@@ -111,7 +110,7 @@ public final class LeaderboardRowContent implements et.QuadFunction {
                     LeaderboardMatch match = (LeaderboardMatch) this.items.get(index2);
                     composerImpl2.e0(-438751289);
                     s2_2 viewState = this.state;
-                    LeaderboardResult result = ((ViewState8) viewState.getValue()).leaderboard;
+                    common.LeaderboardContent result = ((ViewState8) viewState.getValue()).getModel();
                     LeaderboardMatchplayV2 matchplay;
                     List teams;
                     if (result != null && (matchplay = (LeaderboardMatchplayV2) result.matchplayV2) != null) {
@@ -122,7 +121,7 @@ public final class LeaderboardRowContent implements et.QuadFunction {
                     // A V2 match row requires teams, so this throws if the leaderboard or its
                     // matchplayV2 is absent.
                     Objects.requireNonNull(teams);
-                    LeaderboardResult result2 = ((ViewState8) viewState.getValue()).leaderboard;
+                    common.LeaderboardContent result2 = ((ViewState8) viewState.getValue()).getModel();
                     LeaderboardMatchplayV2 matchplay2;
                     int totalHoles;
                     if (result2 != null && (matchplay2 = (LeaderboardMatchplayV2) result2.matchplayV2) != null) {

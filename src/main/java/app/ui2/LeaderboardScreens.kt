@@ -15,6 +15,27 @@ import app.profile.LeaderboardViewModel as LeaderboardViewModelV2
 
 object LeaderboardScreens {
 
+    /**
+     * The leaderboard route's screen: the board of the challenge and round the route names, shown
+     * as the config form below shows it.
+     */
+    @JvmStatic
+    fun showLeaderboard(roundId: Int, compId: Int, flightId: Int, challengeId: Int, courseId: Int, showTitle: Boolean, addFollowing: Boolean, pageSize: Int, paginate: Boolean, flag: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) {
+        showLeaderboard(LeaderboardConfig(challengeId = challengeId, roundId = roundId), composer as j1.o_2, changed)
+    }
+
+    /** The scorecard route's screen: the card of one flight of a competition round; [editable] lets scores be entered. */
+    @JvmStatic
+    fun showScorecard(compId: Int, roundId: Int, flightId: Int, profileId: Int, editable: Boolean, composer: runtime.Composer, changed: Int) {
+        val composerImpl = (composer as j1.o_2).g0(-872529781)
+        if (composerImpl.V(changed and 1, changed != 0)) {
+            composerImpl.emitLeaf(x1.Element("scorecard", compId, roundId, flightId, profileId, editable))
+        } else {
+            composerImpl.Y()
+        }
+        composerImpl.u()
+    }
+
     @JvmStatic
     fun showLeaderboard(config: LeaderboardConfig, composer: j1.o_2, changed: Int) {
         val composerImpl = composer as j1.s_2

@@ -1,8 +1,6 @@
 package app.ui2;
 
-import app.evaluation.ListFunction;
-
-import app.golf.model.HoleEntry;
+import app.golf.model.MonthlyHandicaps;
 
 import java.util.Iterator;
 import java.util.List;
@@ -32,7 +30,7 @@ public final class ListItemsAction implements Function1 {
                 g0.v_2 lazyColumn = (g0.v_2) obj;
                 List list = this.items;
                 int size = list.size();
-                ListFunction listFunction = new ListFunction(29, list);
+                ListItemGetter listFunction = new ListItemGetter(0, list);
                 LeaderboardRowContent leaderboardRowContent = new LeaderboardRowContent(list, this.state, 0);
                 r1.c_2 composableLambdaInstance = new r1.c_2(802480018, leaderboardRowContent, true);
                 ((g0.k) lazyColumn).f(size, null, listFunction, composableLambdaInstance);
@@ -58,9 +56,9 @@ public final class ListItemsAction implements Function1 {
                         selected = -1;
                         break;
                     }
-                    // The incoming value is zero-based while holeNumber is one-based, so for
-                    // example 0 matches hole 1.
-                    if (((HoleEntry) it.next()).holeNumber == holeNumber + 1) {
+                    // The incoming value is zero-based while the month is one-based, so for
+                    // example 0 matches month 1.
+                    if (((MonthlyHandicaps) it.next()).getMonth() == holeNumber + 1) {
                         break;
                     }
                     selected++;

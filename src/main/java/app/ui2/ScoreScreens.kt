@@ -32,11 +32,11 @@ import androidx.compose.ui.unit.dp
 import app.generated.resources.*
 import com.symevan.shared.model.FlightMemberV2
 import common.CommonUi
-import common.Components
+import components.CommonComponents as Components
 import dialogs.AlertData
 import errors.UiError
 import kotlinx.coroutines.launch
-import messages.errorMessage
+import errors.rememberErrorText as errorMessage
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -76,6 +76,7 @@ object ScoreScreens {
      */
     @Composable
     @JvmName("showMemberScores")
+    @JvmStatic
     fun showMemberScores(
         members: List<FlightMemberV2>,
         isGolfMode: Boolean,
@@ -152,7 +153,7 @@ object ScoreScreens {
                     verticalAlignment = Alignment.CenterVertically,
                     content = {
                         Text(
-                            text = member.standardMember?.playerName() ?: "",
+                            text = member.profile?.fullName ?: "",
                             modifier = Modifier
                                 .wrapContentHeight()
                                 .weight(weight = 1.0f, fill = true)
@@ -161,7 +162,7 @@ object ScoreScreens {
                             style = MaterialTheme.typography.bodyMedium
                         )
                         Text(
-                            text = member.score?.format() ?: "",
+                            text = member.getAllScores()?.formatNet() ?: "",
                             modifier = Modifier
                                 .width(40.dp),
                             color = AppColors.rowText,
@@ -169,7 +170,7 @@ object ScoreScreens {
                             style = MaterialTheme.typography.bodyMedium
                         )
                         Text(
-                            text = member.score?.formattedStrokes() ?: "",
+                            text = member.getAllScores()?.formatGrossWithBlob() ?: "",
                             modifier = Modifier
                                 .width(40.dp),
                             color = AppColors.rowText,
@@ -178,7 +179,7 @@ object ScoreScreens {
                         )
                         if (isGolfMode)
                             Text(
-                                text = member.score?.golfSettingsKey() ?: "",
+                                text = member.getAllScores()?.formatPoints() ?: "",
                                 modifier = Modifier
                                     .width(40.dp),
                                 textAlign = TextAlign.Center,
@@ -187,7 +188,7 @@ object ScoreScreens {
                             )
                         else
                             Text(
-                                text = member.score?.formattedResult() ?: "",
+                                text = member.getAllScores()?.formatNetVpar() ?: "",
                                 modifier = Modifier
                                     .width(40.dp),
                                 textAlign = TextAlign.Center,
@@ -210,6 +211,7 @@ object ScoreScreens {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmName("showRoundSummary")
+    @JvmStatic
     fun showRoundSummary(
         maxGross: Int,
         compensation: Int,

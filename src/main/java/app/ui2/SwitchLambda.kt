@@ -5,22 +5,22 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import app.error.ErrorMessage
-import app.evaluation.ListFunction
+import errors.MessageError as ErrorMessage
+import app.evaluation.IndexedListFunction as ListFunction
+import app.evaluation.IndexedListFunction as ListItemLambda
 import app.event.EventQuestionList
 import app.feed.ui.LeaderboardRowContent
-import app.profile.CompetitionScoringViewModel
+import app.profile.CompetitionViewModel2 as CompetitionScoringViewModel
 import app.profile.EventQuestionsViewState
 import app.profile.LeaderboardViewState
 import app.profile.ProfileViewModel
-import app.profile.ScorecardViewState
-import app.scorecard.ScorecardEvent
+import app.profile.RoundConfig
+import app.profile.ViewState as ScorecardViewState
+import app.services.GpsServiceAction as ScorecardEvent
 import app.sheet.BottomSheetOption
 import com.symevan.android.R
 import com.symevan.shared.model.FlightMemberV2
@@ -50,7 +50,7 @@ class SwitchLambda : Function1<Any?, Any?> {
     @JvmField
     val captured0: Any?
 
-    constructor(state: MutableState<*>, captured1: Any?, captured2: Any?, switcher: Int) {
+    constructor(state: j1.b1<*>, captured1: Any?, captured2: Any?, switcher: Int) {
         this.switcher = switcher
         this.captured1 = captured1
         this.captured2 = captured2
@@ -62,7 +62,7 @@ class SwitchLambda : Function1<Any?, Any?> {
         when (switcher) {
             0 -> {
                 val items = captured1 as List<Any?>
-                val state = captured0 as MutableState<*>
+                val state = captured0 as j1.b1<*>
                 val config = captured2 as LeaderboardConfig
                 val scope = p1 as g0.v_2
                 val size = items.size
@@ -81,25 +81,25 @@ class SwitchLambda : Function1<Any?, Any?> {
 
             1 -> {
                 val viewModel = captured1 as CompetitionScoringViewModel
-                val scorecardState = captured0 as State<*>
-                val showScorecard = captured2 as MutableState<Boolean>
+                val scorecardState = captured0 as j1.s2_2<*>
+                val showScorecard = captured2 as j1.b1<Boolean>
                 val score = p1 as ScoreV2
                 // Without a score target the score goes to hole 1 and member -1; member -1
                 // normally matches no group, so the fallback below applies.
-                val holeNumber = (scorecardState.value as ScorecardViewState).scoreTarget?.holeNumber ?: 1
-                val memberId = (scorecardState.value as ScorecardViewState).scoreTarget?.memberId ?: -1
-                val strokes = score.strokes
+                val holeNumber = (scorecardState.value as ScorecardViewState).scoringHoleCell?.holeNumber ?: 1
+                val memberId = (scorecardState.value as ScorecardViewState).scoringHoleCell?.playerId ?: -1
+                val strokes = score.gross
+                val accuracy = score.accuracy
+                val club = score.club
+                val sandSaveType = score.sandSaveType
                 val putts = score.putts
-                val penalties = score.penalties
-                val fairwayHit = score.fairwayHit
-                val greenInRegulation = score.greenInRegulation
                 // Selection indices are cleared before posting and again after, so a failure
                 // part-way still leaves nothing selected.
                 viewModel.selectedHoleIndex = -1
                 viewModel.selectedPlayerIndex = -1
                 val roundId = viewModel.roundId
-                val flight = viewModel.competition!!.roundById(roundId)!!.flightById(viewModel.flightId)!!
-                val groups = flight.memberGroups(viewModel.competition!!.roundById(roundId)!!.format())
+                val flight = viewModel.competition!!.getRound(roundId)!!.getFlightById(viewModel.flightId)!!
+                val groups = flight.groupByFormat(viewModel.competition!!.getRound(roundId)!!.getEffectiveTeamFormat())
                 // Falls back to the single matching flight member when no group contains the member.
                 val flightMembers = groups.firstOrNull { group -> group.any { it.memberId == memberId } }
                     ?: listOf(flight.members.firstOrNull { it.memberId == memberId } ?: FlightMemberV2())
@@ -118,44 +118,45 @@ class SwitchLambda : Function1<Any?, Any?> {
                         if (logger.a.a().compareTo(ub.i_2.Debug) <= 0) {
                             logger.c(ub.i_2.Debug, "", null, putMessage)
                         }
-                        val round = viewModel.competition!!.roundById(roundId)!!
+                        val round = viewModel.competition!!.getRound(roundId)!!
                         val targetMemberId = flightMember.memberId
-                        RoundV2.putScore(
+                        RoundV2.recordScore(
                             round,
                             holeNumber,
                             targetMemberId,
                             strokes,
                             viewModel.course!!,
+                            accuracy,
+                            club,
+                            sandSaveType,
                             putts,
-                            penalties,
-                            fairwayHit,
-                            greenInRegulation,
                         )
                     }
 
-                    val postMessage = "New comp after score post: ${viewModel.competition!!.summary()}"
+                    val postMessage = "New comp after score post: ${viewModel.competition!!.toJson()}"
                     if (logger.a.a().compareTo(ub.i_2.Debug) <= 0) {
                         logger.c(ub.i_2.Debug, "", null, postMessage)
                     }
                     // Refresh runs before reading holeState so the hole change uses the state
                     // after the new score.
-                    viewModel.refresh()
-                    if (viewModel.holeState().currentHole != null) {
-                        val controller = viewModel.scorecardController()
-                        controller.holeNumber = viewModel.holeState().currentHole!!.number
+                    viewModel.updateView()
+                    val holeState = viewModel.getState().model as? RoundConfig
+                    if (holeState != null) {
+                        val controller = viewModel.trackingService()
+                        controller.hole = holeState.holes
                         controller.send(ScorecardEvent.CHANGE_HOLE)
                     }
                     val competition = viewModel.competition!!
-                    viewModel.updateRound(competition, viewModel.competition!!.roundById(roundId)!!, false)
+                    viewModel.loadCompetition(competition, viewModel.competition!!.getRound(roundId)!!, false)
                 } catch (e: Exception) {
                     com.stripe.android.common.model.a_2.w(e, false)
                     viewModel.uiState.update { state -> state.copy(error = ErrorMessage(e.message ?: "")) }
                 }
-                viewModel.selectedHole = null
-                viewModel.selectedPlayer = null
+                viewModel.selectedHoleCell = null
+                viewModel.scoringHoleCell = null
                 viewModel.selectedHoleIndex = -1
                 viewModel.selectedPlayerIndex = -1
-                viewModel.refresh()
+                viewModel.updateView()
                 // The scorecard closes whether or not the post succeeded.
                 showScorecard.value = false
                 return Unit
@@ -163,8 +164,8 @@ class SwitchLambda : Function1<Any?, Any?> {
 
             2 -> {
                 val controller = captured1 as c2.n_2
-                val selectedOption = captured0 as MutableState<Int>
-                val sheetState = captured2 as MutableState<Boolean>
+                val selectedOption = captured0 as j1.b1<Int>
+                val sheetState = captured2 as j1.b1<Boolean>
                 val option = p1 as BottomSheetOption?
                 selectedOption.value = option?.id ?: 0
                 sheetState.value = false
@@ -173,9 +174,9 @@ class SwitchLambda : Function1<Any?, Any?> {
             }
 
             3 -> {
-                val questionsState = captured1 as State<*>
-                val selectedAnswer = captured0 as MutableState<*>
-                val answerSheetState = captured2 as MutableState<*>
+                val questionsState = captured1 as j1.s2_2<*>
+                val selectedAnswer = captured0 as j1.b1<*>
+                val answerSheetState = captured2 as j1.b1<*>
                 val scope = p1 as h0.g_2
                 val response = (questionsState.value as EventQuestionsViewState).response
                 // A missing response or missing data yields an empty list, so zero items are
@@ -192,7 +193,7 @@ class SwitchLambda : Function1<Any?, Any?> {
             4 -> {
                 val profiles = captured1 as List<Any?>
                 val profileStrings = captured2 as List<Any?>
-                val selectedIndex = captured0 as MutableState<Int>
+                val selectedIndex = captured0 as j1.b1<Int>
                 val index = p1 as Int
                 // Maps a position in profileStrings back to its position in profiles; if the
                 // string is not in profiles the result is -1. An index out of range throws.
@@ -205,16 +206,16 @@ class SwitchLambda : Function1<Any?, Any?> {
             5 -> {
                 val viewModel = captured1 as ProfileViewModel
                 val profileId = captured2 as String?
-                val deleteDialog = captured0 as MutableState<Boolean>
+                val deleteDialog = captured0 as j1.b1<Boolean>
                 val input = p1 as String
                 // The dialog closes before the check, so it closes even when no user is loaded.
                 deleteDialog.value = false
-                val user = viewModel.user
+                val user = viewModel.currentUser
                 if (user != null) {
                     // Typing exactly the profile id makes the user public; any other input,
                     // including a null id, makes it private.
-                    val visibility = if (input == profileId) VparUser.VISIBILITY_PUBLIC else VparUser.VISIBILITY_PRIVATE
-                    user.visibility = visibility
+                    val visibility = if (input == profileId) VparUser.Companion.Visibility.EVERYONE else VparUser.Companion.Visibility.ONLY_ME
+                    user.publishFeedType = visibility.value
                 }
                 return Unit
             }
@@ -373,7 +374,7 @@ class SwitchLambda : Function1<Any?, Any?> {
 
                 // Paste does not depend on the current selection, only on manager.j(), the flag in
                 // manager.x and manager.h.
-                val canPaste = manager.j() && (manager.x as j1.n2_2).value as Boolean && manager.h != null
+                val canPaste = manager.j() && (manager.x as j1.n2_2<*>).value as Boolean && manager.h != null
                 val pasteCommand = y.o_2(scope, y0.c1(manager, null, 3))
                 val pasteResources = ctx.resources
                 val pasteAction = y0.t0_2(pasteCommand, null, 1)

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.feed.ExternalLinks;
 import app.routes.DialogHost;
 import app.routes.DialogTypes;

@@ -61,7 +61,7 @@ public final class ComposeLambda implements TriFunction {
                     if (composerImpl.V(flags, parametersChanged)) {
                         // The trailing 24576 and 238 are passed as fixed integers. Keep them in
                         // step with the null and zero arguments before them.
-                        DialogHost.labelText(AppUtils.rememberResolvedString((iv.b0_2) Icons.rowLabel.getValue(), composerImpl),
+                        DialogHost.LabelText(AppUtils.rememberResolvedString((iv.b0_2) Icons.rowLabel.getValue(), composerImpl),
                                 null, null, 0, Colors.labelColor, 0, 0, 0, composerImpl, 24576, 238);
                     } else {
                         composerImpl.Y();
@@ -157,14 +157,14 @@ public final class ComposeLambda implements TriFunction {
                         long color = Colors.contentColor;
                         // The first column header is an empty string, and the last is the literal
                         // "VPAR". The six headerCell calls produce six columns in this order.
-                        DateTimePickerKt.headerCell(scope, "", null, color, 58);
-                        DateTimePickerKt.headerCell(scope, AppUtils.rememberResolvedString((iv.b0_2) DrawableResources.columnTitle.getValue(), composerImpl), null, color, 58);
+                        DateTimePickerKt.PickerSubtitle(scope, "", null, color, 58);
+                        DateTimePickerKt.PickerSubtitle(scope, AppUtils.rememberResolvedString((iv.b0_2) DrawableResources.columnTitle.getValue(), composerImpl), null, color, 58);
                         // Only this column gets a fixed width of 100. It also passes 56 instead of
                         // 58 as the last argument.
-                        DateTimePickerKt.headerCell(scope, AppUtils.rememberResolvedString((iv.b0_2) DrawableResources.wideColumnTitle.getValue(), composerImpl), e0.d2_2.s(x1.o_2.b, 100), color, 56);
-                        DateTimePickerKt.headerCell(scope, AppUtils.rememberResolvedString((iv.b0_2) PrimaryMetrics.columnTitle.getValue(), composerImpl), null, color, 58);
-                        DateTimePickerKt.headerCell(scope, AppUtils.rememberResolvedString((iv.b0_2) SecondaryMetrics.columnTitle.getValue(), composerImpl), null, color, 58);
-                        DateTimePickerKt.headerCell(scope, "VPAR", null, color, 58);
+                        DateTimePickerKt.PickerSubtitle(scope, AppUtils.rememberResolvedString((iv.b0_2) DrawableResources.wideColumnTitle.getValue(), composerImpl), e0.d2_2.s(x1.o_2.b, 100), color, 56);
+                        DateTimePickerKt.PickerSubtitle(scope, AppUtils.rememberResolvedString((iv.b0_2) PrimaryMetrics.columnTitle.getValue(), composerImpl), null, color, 58);
+                        DateTimePickerKt.PickerSubtitle(scope, AppUtils.rememberResolvedString((iv.b0_2) SecondaryMetrics.columnTitle.getValue(), composerImpl), null, color, 58);
+                        DateTimePickerKt.PickerSubtitle(scope, "VPAR", null, color, 58);
                     } else {
                         composerImpl.Y();
                     }
@@ -190,7 +190,7 @@ public final class ComposeLambda implements TriFunction {
                         // The icon and the label below share one tint, so changing the color here
                         // recolors both.
                         y.n_2.c(painter, description, iconModifier, null, null, 0.0F, new e2.o_2(tint, 5), composerImpl, j2.c_2.$stable | 0x180180, 56);
-                        DialogHost.labelText(AppUtils.rememberResolvedString((iv.b0_2) SecondaryMetrics.statusLabel.getValue(), composerImpl),
+                        DialogHost.LabelText(AppUtils.rememberResolvedString((iv.b0_2) SecondaryMetrics.statusLabel.getValue(), composerImpl),
                                 null, null, 0, tint, 0, 0, 0, composerImpl, 24576, 238);
                     } else {
                         composerImpl.Y();
@@ -215,7 +215,7 @@ public final class ComposeLambda implements TriFunction {
                         String description = AppUtils.rememberResolvedString((iv.b0_2) DrawableResources.statusIconDescription.getValue(), composerImpl);
                         long tint = Colors.alternateColor;
                         y.n_2.c(painter, description, iconModifier, null, null, 0.0F, new e2.o_2(tint, 5), composerImpl, j2.c_2.$stable | 0x180180, 56);
-                        DialogHost.labelText(AppUtils.rememberResolvedString((iv.b0_2) DrawableResources.statusLabel.getValue(), composerImpl),
+                        DialogHost.LabelText(AppUtils.rememberResolvedString((iv.b0_2) DrawableResources.statusLabel.getValue(), composerImpl),
                                 null, null, 0, tint, 0, 0, 0, composerImpl, 24576, 238);
                     } else {
                         composerImpl.Y();
@@ -234,12 +234,12 @@ public final class ComposeLambda implements TriFunction {
                     if (composerImpl.V(flags, parametersChanged)) {
                         k2.f_2 icon = go.a_2.x();
                         String label = AppUtils.rememberResolvedString((iv.b0_2) Icons.actionLabel.getValue(), composerImpl);
-                        // ClickHandler(25) is created only when S returns j1.n_2.a. It is then
+                        // CallbackLambda(25) is created only when S returns j1.n_2.a. It is then
                         // stored with p0, so later passes through this branch reuse the stored
                         // handler.
                         Object remembered = composerImpl.S();
                         if (remembered == j1.n_2.a) {
-                            remembered = new ClickHandler(25);
+                            remembered = new CallbackLambda(25);
                             composerImpl.p0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -410,7 +410,7 @@ public final class ComposeLambda implements TriFunction {
                     int flags = changed & 1;
                     j1.s_2 composerImpl = (j1.s_2) composer;
                     if (composerImpl.V(flags, parametersChanged)) {
-                        DateTimePickerKt.divider(0.0F, 0, 7, 0L, composerImpl, null);
+                        DateTimePickerKt.PickerDivider(0.0F, 0, 7, 0L, composerImpl, null);
                     } else {
                         composerImpl.Y();
                     }

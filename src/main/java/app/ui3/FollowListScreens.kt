@@ -369,7 +369,7 @@ private fun ReportContent(
  * while the size is the same 100 for all three.
  */
 @Composable
-private fun ReportHeaderSection(
+fun ReportHeaderSection(
     reportType: ReportType,
     handicapResponse: HandicapDetailReport?,
     roundDetailReport: RoundDetailReport?,
@@ -2030,6 +2030,40 @@ fun showHandicapAnalysis(profileId: Int) {
             Avatars.UserAvatar(summary?.user?.photoUrl.orEmpty(), 100.dp, summary?.user?.isAmbassador == true, profileId)
             TitleText(summary?.user?.fullName)
             TitleText(index?.let { ScoreFormatHost.formatHandicap(it) }, fontWeight = FontWeight.Bold)
+        }
+    }
+}
+
+/** The EVENTS settings screen: reloads the account, then handles its events as they come. */
+@Composable
+fun showEvents() {
+    val profileViewModel = koinViewModel<ProfileViewModel> { parametersOf(null) }
+    LaunchedEffect(Unit) { profileViewModel.refresh() }
+    TrophyUserEvents()
+}
+
+/** The SUBSCRIPTION_SYNC settings screen: reloads the account, then shows the subscriptions. */
+@Composable
+fun subscriptionSync() {
+    val profileViewModel = koinViewModel<ProfileViewModel> { parametersOf(null) }
+    LaunchedEffect(Unit) { profileViewModel.refresh() }
+    SubscriptionsContent()
+}
+
+/**
+ * A titled section: [title] (a compiled-form slot, run with the composer) over [items] as rows;
+ * a tap on a row hands its item to [onSelect], and row [selected] is bold when [showSelection].
+ */
+@Composable
+fun displaySectionTitle(items: List<*>, selected: Int, title: (Any?, Any?) -> Any?, onSelect: (Any?) -> Any?, showSelection: Boolean) {
+    Column {
+        title(androidx.compose.runtime.currentComposer, 0)
+        items.forEachIndexed { index, item ->
+            Text(
+                item.toString(),
+                Modifier.clickable { onSelect(item) },
+                fontWeight = if (showSelection && index == selected) FontWeight.Bold else FontWeight.Normal,
+            )
         }
     }
 }

@@ -26,9 +26,9 @@ public final class FormStateUpdater implements Function0 {
         switch (i) {
             case 0:
                 {
-                    BillingHolder holder = this.viewModel.getBillingManager().editor.holder;
-                    // A missing holder makes this a no-op.
-                    if (holder != null) {
+                    BillingHolder holder = this.viewModel.getBillingManager().getAppSettings().model;
+                    // A missing holder, or one whose billing never connected, makes this a no-op.
+                    if (holder != null && holder.value != null) {
                         FieldDraft draft = (FieldDraft) holder.value;
                         // Text and value are set together before apply, so apply never sees a
                         // half-updated draft.
@@ -40,8 +40,8 @@ public final class FormStateUpdater implements Function0 {
                 }
             default:
                 {
-                    BillingHolder holder2 = this.viewModel.getBillingManager().editor.holder;
-                    if (holder2 != null) {
+                    BillingHolder holder2 = this.viewModel.getBillingManager().getAppSettings().model;
+                    if (holder2 != null && holder2.value != null) {
                         FieldDraft draft2 = (FieldDraft) holder2.value;
                         draft2.currentText = (String) draft2.secondText;
                         draft2.currentValue = (FieldValue) draft2.secondValue;

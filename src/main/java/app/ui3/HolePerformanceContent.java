@@ -38,7 +38,7 @@ public final class HolePerformanceContent implements Function1 {
         ContentRegistry.register$default(contentRegistry, new ComposableLambda(-678812415, holePerformanceRenderer3, true));
         // The only section built from the accent color; it sits fourth, between renderer variants
         // 2 and 3.
-        DelayedAction delayedAction = new DelayedAction(this.accentColor, 7);
+        LabelWriter delayedAction = new LabelWriter(this.accentColor, 7);
         ContentRegistry.register$default(contentRegistry, new ComposableLambda(-1363042720, delayedAction, true));
         HolePerformanceRenderer holePerformanceRenderer4 = new HolePerformanceRenderer(j, holePerformance, 3);
         ContentRegistry.register$default(contentRegistry, new ComposableLambda(-2047273025, holePerformanceRenderer4, true));

@@ -20,17 +20,13 @@ import app.util2.AppUtils;
 import foundation.ButtonComponents;
 import functions.TriFunction;
 import graphics.ColorPalette;
-import graphics.ColorTokens;
-import graphics.Shape;
 import lazy.Lazy;
-import res.StringResource;
+import strings.StringEntry;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import strings.ColumnLayoutBuilder;
-import text.TextOverflowMode;
+import layout.ColumnLayoutBuilder;
 import theme.Colors;
 import theme.Dimens;
-import ui.Modifier;
 import ui.ModifierCompanion;
 
 import kotlin.Unit;
@@ -47,7 +43,7 @@ public final class LabelWriter implements TriFunction {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int kind = this.kind;
-      Shape shape = ColorTokens.defaultShape;
+      Object shape = e2.i0_2.b;
       ModifierCompanion companion = ModifierCompanion.INSTANCE;
       // 2 marks the receiver as known unchanged when the composer reports no change.
       int sameFlag = 2;
@@ -66,29 +62,29 @@ public final class LabelWriter implements TriFunction {
          int force = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(force, shouldRun)) {
-            String title = AppUtils.getString((StringResource) DrawableResources2.tableTitle.getValue(), composerImpl);
+            String title = AppUtils.getString((StringEntry) DrawableResources2.tableTitle.getValue(), composerImpl);
             // Locale.ROOT keeps upper-casing independent of the device locale, so the header text
             // does not shift with language-specific case rules.
             Locale locale = Locale.ROOT;
             String upperTitle = title.toUpperCase(locale);
             upperTitle.getClass();
             long background = Colors.tableBackground;
-            Modifier headerModifier = ButtonComponents.background(companion, background, shape);
+            x1.r_2 headerModifier = ButtonComponents.background(companion, background, shape);
             long color = this.color;
             // Header cells take 56 as their last argument and plain cells 52; every branch using
             // ActionList keeps this split, so a changed value changes only that cell.
-            DateTimePickerKt.headerCell(column, upperTitle, headerModifier, color, 56);
+            DateTimePickerKt.PickerSubtitle(column, upperTitle, headerModifier, color, 56);
             Lazy columnLabel = StringResources2.columnLabel;
             // Each two-line label is the column label, a newline, then the metric name, followed
             // by a percent cell for that metric.
-            DateTimePickerKt.cell(column,
-                  ColumnLayoutBuilder.concat(GeneralUtils.localizedString((StringResource) columnLabel.getValue(), composerImpl, locale), "\n",
-                  GeneralUtils.localizedString((StringResource) PrimaryMetrics.primaryMetric.getValue(), composerImpl, locale)), ButtonComponents.background(companion, background, shape), color, 52);
-            DateTimePickerKt.cell(column, "%", ButtonComponents.background(companion, background, shape), color, 52);
-            DateTimePickerKt.cell(column,
-                  ColumnLayoutBuilder.concat(GeneralUtils.localizedString((StringResource) columnLabel.getValue(), composerImpl, locale), "\n",
-                  GeneralUtils.localizedString((StringResource) PrimaryServiceRegistry.pairedMetric.getValue(), composerImpl, locale)), ButtonComponents.background(companion, background, shape), color, 52);
-            DateTimePickerKt.cell(column, "%", ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column,
+                  ColumnLayoutBuilder.concat(GeneralUtils.localizedString((StringEntry) columnLabel.getValue(), composerImpl, locale), "\n",
+                  GeneralUtils.localizedString((StringEntry) PrimaryMetrics.primaryMetric.getValue(), composerImpl, locale)), ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column, "%", ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column,
+                  ColumnLayoutBuilder.concat(GeneralUtils.localizedString((StringEntry) columnLabel.getValue(), composerImpl, locale), "\n",
+                  GeneralUtils.localizedString((StringEntry) PrimaryServiceRegistry.pairedMetric.getValue(), composerImpl, locale)), ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column, "%", ButtonComponents.background(companion, background, shape), color, 52);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -106,28 +102,28 @@ public final class LabelWriter implements TriFunction {
          int force = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(force, shouldRun)) {
-            String title = AppUtils.getString((StringResource) DrawableResources2.tableTitle.getValue(), composerImpl);
+            String title = AppUtils.getString((StringEntry) DrawableResources2.tableTitle.getValue(), composerImpl);
             Locale locale = Locale.ROOT;
             String upperTitle = title.toUpperCase(locale);
             upperTitle.getClass();
             long background = Colors.tableBackground;
-            Modifier headerModifier = ButtonComponents.background(companion, background, shape);
+            x1.r_2 headerModifier = ButtonComponents.background(companion, background, shape);
             long color = this.color;
-            DateTimePickerKt.headerCell(column, upperTitle, headerModifier, color, 56);
+            DateTimePickerKt.PickerSubtitle(column, upperTitle, headerModifier, color, 56);
             Lazy columnLabel = StringResources2.columnLabel;
-            String firstLabel = GeneralUtils.localizedString((StringResource) columnLabel.getValue(), composerImpl, locale);
+            String firstLabel = GeneralUtils.localizedString((StringEntry) columnLabel.getValue(), composerImpl, locale);
             // Unlike case 0, the metric labels here are upper-cased and the trailing cells show
             // the unit label instead of "%".
             String firstMetric = AppUtils.getString(PrimaryMetrics.primaryMetricLabel(), composerImpl).toUpperCase(locale);
             firstMetric.getClass();
-            DateTimePickerKt.cell(column, ColumnLayoutBuilder.concat(firstLabel, "\n", firstMetric), ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column, ColumnLayoutBuilder.concat(firstLabel, "\n", firstMetric), ButtonComponents.background(companion, background, shape), color, 52);
             Lazy unitLabel = DrawableRegistry.unitLabel;
-            DateTimePickerKt.cell(column, AppUtils.getString((StringResource) unitLabel.getValue(), composerImpl), ButtonComponents.background(companion, background, shape), color, 52);
-            String secondLabel = GeneralUtils.localizedString((StringResource) columnLabel.getValue(), composerImpl, locale);
+            DateTimePickerKt.PickerHint(column, AppUtils.getString((StringEntry) unitLabel.getValue(), composerImpl), ButtonComponents.background(companion, background, shape), color, 52);
+            String secondLabel = GeneralUtils.localizedString((StringEntry) columnLabel.getValue(), composerImpl, locale);
             String secondMetric = AppUtils.getString(PrimaryServiceRegistry.pairedMetricLabel(), composerImpl).toUpperCase(locale);
             secondMetric.getClass();
-            DateTimePickerKt.cell(column, ColumnLayoutBuilder.concat(secondLabel, "\n", secondMetric), ButtonComponents.background(companion, background, shape), color, 52);
-            DateTimePickerKt.cell(column, AppUtils.getString((StringResource) unitLabel.getValue(), composerImpl), ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column, ColumnLayoutBuilder.concat(secondLabel, "\n", secondMetric), ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column, AppUtils.getString((StringEntry) unitLabel.getValue(), composerImpl), ButtonComponents.background(companion, background, shape), color, 52);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -145,20 +141,20 @@ public final class LabelWriter implements TriFunction {
          int force = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(force, shouldRun)) {
-            String title = AppUtils.getString((StringResource) RegistryPrimary.overviewTitle.getValue(), composerImpl);
+            String title = AppUtils.getString((StringEntry) RegistryPrimary.overviewTitle.getValue(), composerImpl);
             Locale locale = Locale.ROOT;
             String upperTitle = title.toUpperCase(locale);
             upperTitle.getClass();
             long background = Colors.tableBackground;
-            Modifier headerModifier = ButtonComponents.background(companion, background, shape);
+            x1.r_2 headerModifier = ButtonComponents.background(companion, background, shape);
             long color = this.color;
-            DateTimePickerKt.headerCell(column, upperTitle, headerModifier, color, 56);
+            DateTimePickerKt.PickerSubtitle(column, upperTitle, headerModifier, color, 56);
             Lazy columnLabel = StringResources2.columnLabel;
-            DateTimePickerKt.cell(column, GeneralUtils.localizedString((StringResource) columnLabel.getValue(), composerImpl, locale), ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column, GeneralUtils.localizedString((StringEntry) columnLabel.getValue(), composerImpl, locale), ButtonComponents.background(companion, background, shape), color, 52);
             Lazy detailLabel = PrimaryServiceRegistry.detailLabel;
-            DateTimePickerKt.cell(column, GeneralUtils.localizedString((StringResource) detailLabel.getValue(), composerImpl, locale), ButtonComponents.background(companion, background, shape), color, 52);
-            DateTimePickerKt.cell(column, GeneralUtils.localizedString((StringResource) columnLabel.getValue(), composerImpl, locale), ButtonComponents.background(companion, background, shape), color, 52);
-            DateTimePickerKt.cell(column, GeneralUtils.localizedString((StringResource) detailLabel.getValue(), composerImpl, locale), ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column, GeneralUtils.localizedString((StringEntry) detailLabel.getValue(), composerImpl, locale), ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column, GeneralUtils.localizedString((StringEntry) columnLabel.getValue(), composerImpl, locale), ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column, GeneralUtils.localizedString((StringEntry) detailLabel.getValue(), composerImpl, locale), ButtonComponents.background(companion, background, shape), color, 52);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -178,17 +174,17 @@ public final class LabelWriter implements TriFunction {
          if (composerImpl.shouldExecute(force, shouldRun)) {
             // Only the metric here is upper-cased; the header title is shown as the resource gives
             // it.
-            String title = AppUtils.getString((StringResource) Icons.headerLabel.getValue(), composerImpl);
+            String title = AppUtils.getString((StringEntry) Icons.headerLabel.getValue(), composerImpl);
             long background = Colors.tableBackground;
-            Modifier headerModifier = ButtonComponents.background(companion, background, shape);
+            x1.r_2 headerModifier = ButtonComponents.background(companion, background, shape);
             long color = this.color;
-            DateTimePickerKt.headerCell(column, title, headerModifier, color, 56);
-            String metric = AppUtils.getString((StringResource) PrimaryMetrics.primaryMetric.getValue(), composerImpl);
+            DateTimePickerKt.PickerSubtitle(column, title, headerModifier, color, 56);
+            String metric = AppUtils.getString((StringEntry) PrimaryMetrics.primaryMetric.getValue(), composerImpl);
             Locale locale = Locale.ROOT;
             String upperMetric = metric.toUpperCase(locale);
             upperMetric.getClass();
-            DateTimePickerKt.cell(column, upperMetric, ButtonComponents.background(companion, background, shape), color, 52);
-            DateTimePickerKt.cell(column, GeneralUtils.localizedString((StringResource) PrimaryServiceRegistry.pairedMetric.getValue(), composerImpl, locale), ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column, upperMetric, ButtonComponents.background(companion, background, shape), color, 52);
+            DateTimePickerKt.PickerHint(column, GeneralUtils.localizedString((StringEntry) PrimaryServiceRegistry.pairedMetric.getValue(), composerImpl, locale), ButtonComponents.background(companion, background, shape), color, 52);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -206,14 +202,14 @@ public final class LabelWriter implements TriFunction {
          int force = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(force, shouldRun)) {
-            String title = AppUtils.getString((StringResource) DrawableResources.firstColumnTitle.getValue(), composerImpl);
+            String title = AppUtils.getString((StringEntry) DrawableResources.firstColumnTitle.getValue(), composerImpl);
             long color = this.color;
             // These cells pass null instead of a background modifier, so they get no table
             // background, and use 54 as the last argument.
-            DateTimePickerKt.cell(column, title, null, color, 54);
-            DateTimePickerKt.cell(column, AppUtils.getString((StringResource) DrawableRegistry.unitLabel.getValue(), composerImpl), null, color, 54);
-            DateTimePickerKt.cell(column, AppUtils.getString((StringResource) SecondaryMetrics.secondaryMetric.getValue(), composerImpl), null, color, 54);
-            DateTimePickerKt.cell(column, AppUtils.getString((StringResource) SecondaryServiceRegistry.extraMetric.getValue(), composerImpl), null, color, 54);
+            DateTimePickerKt.PickerHint(column, title, null, color, 54);
+            DateTimePickerKt.PickerHint(column, AppUtils.getString((StringEntry) DrawableRegistry.unitLabel.getValue(), composerImpl), null, color, 54);
+            DateTimePickerKt.PickerHint(column, AppUtils.getString((StringEntry) SecondaryMetrics.secondaryMetric.getValue(), composerImpl), null, color, 54);
+            DateTimePickerKt.PickerHint(column, AppUtils.getString((StringEntry) SecondaryServiceRegistry.extraMetric.getValue(), composerImpl), null, color, 54);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -234,21 +230,21 @@ public final class LabelWriter implements TriFunction {
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(force, shouldRun)) {
             long background = Colors.tableBackground;
-            String title = AppUtils.getString((StringResource) RegistryPrimary.detailTitle.getValue(), composerImpl);
-            TextOverflowMode overflow = TextOverflowMode.DEFAULT;
+            String title = AppUtils.getString((StringEntry) RegistryPrimary.detailTitle.getValue(), composerImpl);
+            l3.r_2 overflow = l3.r_2.C;
             long color = this.color;
             // Header items take 36 and plain items 34 as their last argument in kinds 5 and 6.
-            DateTimePickerKt.headerItem(headerGroup, title, background, null, color, overflow, 36);
+            DateTimePickerKt.PickerLabel(headerGroup, title, background, null, color, overflow, 36);
             Lazy columnLabel = StringResources2.columnLabel;
-            String label = AppUtils.getString((StringResource) columnLabel.getValue(), composerImpl);
+            String label = AppUtils.getString((StringEntry) columnLabel.getValue(), composerImpl);
             Locale locale = Locale.ROOT;
             String upperLabel = label.toUpperCase(locale);
             upperLabel.getClass();
-            DateTimePickerKt.item(headerGroup, upperLabel, background, color, overflow, 34);
+            DateTimePickerKt.PickerTitle(headerGroup, upperLabel, background, color, overflow, 34);
             Lazy detailLabel = PrimaryServiceRegistry.detailLabel;
-            DateTimePickerKt.item(headerGroup, AppUtils.getString((StringResource) detailLabel.getValue(), composerImpl), background, color, overflow, 34);
-            DateTimePickerKt.item(headerGroup, GeneralUtils.localizedString((StringResource) columnLabel.getValue(), composerImpl, locale), background, color, overflow, 34);
-            DateTimePickerKt.item(headerGroup, AppUtils.getString((StringResource) detailLabel.getValue(), composerImpl), background, color, overflow, 34);
+            DateTimePickerKt.PickerTitle(headerGroup, AppUtils.getString((StringEntry) detailLabel.getValue(), composerImpl), background, color, overflow, 34);
+            DateTimePickerKt.PickerTitle(headerGroup, GeneralUtils.localizedString((StringEntry) columnLabel.getValue(), composerImpl, locale), background, color, overflow, 34);
+            DateTimePickerKt.PickerTitle(headerGroup, AppUtils.getString((StringEntry) detailLabel.getValue(), composerImpl), background, color, overflow, 34);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -267,22 +263,22 @@ public final class LabelWriter implements TriFunction {
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(force, shouldRun)) {
             long background = Colors.tableBackground;
-            String title = AppUtils.getString((StringResource) DrawableRegistry.sectionTitle.getValue(), composerImpl);
-            TextOverflowMode overflow = TextOverflowMode.DEFAULT;
+            String title = AppUtils.getString((StringEntry) DrawableRegistry.sectionTitle.getValue(), composerImpl);
+            l3.r_2 overflow = l3.r_2.C;
             long color = this.color;
-            DateTimePickerKt.headerItem(headerGroup, title, background, null, color, overflow, 36);
+            DateTimePickerKt.PickerLabel(headerGroup, title, background, null, color, overflow, 36);
             Lazy columnLabel = StringResources2.columnLabel;
-            String label = AppUtils.getString((StringResource) columnLabel.getValue(), composerImpl);
+            String label = AppUtils.getString((StringEntry) columnLabel.getValue(), composerImpl);
             Locale locale = Locale.ROOT;
             String upperLabel = label.toUpperCase(locale);
             upperLabel.getClass();
-            DateTimePickerKt.item(headerGroup, ColumnLayoutBuilder.concat(upperLabel, "\n", GeneralUtils.localizedString((StringResource) PrimaryMetrics.primaryMetric.getValue(), composerImpl, locale)), background, color,
+            DateTimePickerKt.PickerTitle(headerGroup, ColumnLayoutBuilder.concat(upperLabel, "\n", GeneralUtils.localizedString((StringEntry) PrimaryMetrics.primaryMetric.getValue(), composerImpl, locale)), background, color,
                   overflow, 34);
-            DateTimePickerKt.item(headerGroup, "%", background, color, overflow, 34);
-            DateTimePickerKt.item(headerGroup,
-                  ColumnLayoutBuilder.concat(GeneralUtils.localizedString((StringResource) columnLabel.getValue(), composerImpl, locale), "\n",
-                  GeneralUtils.localizedString((StringResource) PrimaryServiceRegistry.pairedMetric.getValue(), composerImpl, locale)), background, color, overflow, 34);
-            DateTimePickerKt.item(headerGroup, "%", background, color, overflow, 34);
+            DateTimePickerKt.PickerTitle(headerGroup, "%", background, color, overflow, 34);
+            DateTimePickerKt.PickerTitle(headerGroup,
+                  ColumnLayoutBuilder.concat(GeneralUtils.localizedString((StringEntry) columnLabel.getValue(), composerImpl, locale), "\n",
+                  GeneralUtils.localizedString((StringEntry) PrimaryServiceRegistry.pairedMetric.getValue(), composerImpl, locale)), background, color, overflow, 34);
+            DateTimePickerKt.PickerTitle(headerGroup, "%", background, color, overflow, 34);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -301,18 +297,18 @@ public final class LabelWriter implements TriFunction {
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(force, shouldRun)) {
             long background = Colors.tableBackground;
-            String title = AppUtils.getString((StringResource) DrawableResources.firstColumnTitle.getValue(), composerImpl);
+            String title = AppUtils.getString((StringEntry) DrawableResources.firstColumnTitle.getValue(), composerImpl);
             // The header in this kind uses the fixed palette color, not this.color.
             long headerColor = ColorPalette.headerText;
-            TextOverflowMode overflow = TextOverflowMode.DEFAULT;
-            DateTimePickerKt.headerItem(headerGroup, title, background, null, headerColor, overflow, 36);
+            l3.r_2 overflow = l3.r_2.C;
+            DateTimePickerKt.PickerLabel(headerGroup, title, background, null, headerColor, overflow, 36);
             // padding is read but not passed to any item in this branch.
             float padding = Dimens.padding;
-            String metric = AppUtils.getString((StringResource) PrimaryMetrics.primaryMetric.getValue(), composerImpl);
+            String metric = AppUtils.getString((StringEntry) PrimaryMetrics.primaryMetric.getValue(), composerImpl);
             long color = this.color;
             // These items pass 2 as the last argument, unlike the 34 used in kinds 5 and 6.
-            DateTimePickerKt.item(headerGroup, metric, background, color, overflow, 2);
-            DateTimePickerKt.item(headerGroup, AppUtils.getString((StringResource) PrimaryServiceRegistry.pairedMetric.getValue(), composerImpl), background, color, overflow, 2);
+            DateTimePickerKt.PickerTitle(headerGroup, metric, background, color, overflow, 2);
+            DateTimePickerKt.PickerTitle(headerGroup, AppUtils.getString((StringEntry) PrimaryServiceRegistry.pairedMetric.getValue(), composerImpl), background, color, overflow, 2);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -331,14 +327,14 @@ public final class LabelWriter implements TriFunction {
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(force, shouldRun)) {
             long background = Colors.tableBackground;
-            Modifier headerModifier = ButtonComponents.background(companion, background, shape);
-            String title = AppUtils.getString((StringResource) DrawableResources.firstColumnTitle.getValue(), composerImpl);
+            x1.r_2 headerModifier = ButtonComponents.background(companion, background, shape);
+            String title = AppUtils.getString((StringEntry) DrawableResources.firstColumnTitle.getValue(), composerImpl);
             long color = this.color;
-            DateTimePickerKt.headerCell(column, title, headerModifier, color, 56);
-            Modifier metricModifier = ButtonComponents.background(companion, background, shape);
-            DateTimePickerKt.cell(column, AppUtils.getString((StringResource) PrimaryMetrics.primaryMetric.getValue(), composerImpl), metricModifier, color, 52);
-            Modifier summaryModifier = ButtonComponents.background(companion, background, shape);
-            DateTimePickerKt.cell(column, AppUtils.getString((StringResource) DrawableRegistry.summaryLabel.getValue(), composerImpl), summaryModifier, color, 52);
+            DateTimePickerKt.PickerSubtitle(column, title, headerModifier, color, 56);
+            x1.r_2 metricModifier = ButtonComponents.background(companion, background, shape);
+            DateTimePickerKt.PickerHint(column, AppUtils.getString((StringEntry) PrimaryMetrics.primaryMetric.getValue(), composerImpl), metricModifier, color, 52);
+            x1.r_2 summaryModifier = ButtonComponents.background(companion, background, shape);
+            DateTimePickerKt.PickerHint(column, AppUtils.getString((StringEntry) DrawableRegistry.summaryLabel.getValue(), composerImpl), summaryModifier, color, 52);
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -5,8 +5,8 @@ import java.util.List;
 import app.profile.GameHistoryRange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.ComposerHelpers;
+import j1.Composer;
+import j1.ComposerKt;
 
 /**
  * Recomposition wrapper that redraws the bar chart with the captured items, range, id and value.
@@ -35,7 +35,7 @@ public final class ListContent implements Function2 {
         GameHistoryRange gameHistoryRange = this.listStyle;
         Double d = this.value;
         // Flags 385 set bit 0 to force the chart to recompose and mark some arguments as settled.
-        StatChartSections.showBarChart(list, gameHistoryRange, this.id, d, p0, ComposerHelpers.updateChangedFlags(385));
+        StatChartSections.showBarChart(list, gameHistoryRange, this.id, d, p0, ComposerKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.challenge.MembershipTier;
+import com.symevan.shared.api.MembershipFeatureLevel;
 import app.resources.ComposeResources;
 import app.resources.ResourceRegistry;
 import app.resources.StringResources;
@@ -37,16 +37,15 @@ import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeInitializer;
 import node.NodeSetter;
-import nodeutil.ColumnLayoutBuilder;
+import layout.ColumnLayoutBuilder;
 import painter.Painter;
-import res.DrawableResource;
+import iv.DrawableResource;
 import res.Painters;
 import res.StringResource;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import text.TextOverflowMode;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.LayoutModifiers;
@@ -95,9 +94,9 @@ public final class MembershipFeatureRenderer implements TriFunction {
                     // end on the executing path.
                     if (composerImpl.shouldExecute(skipFlag, changed)) {
                         MembershipFeature membershipFeature = this.feature;
-                        MembershipTier membershipTier = membershipFeature.tier;
-                        String str = membershipFeature.bannerImage;
-                        MembershipTier featured = MembershipTier.FEATURED;
+                        MembershipFeatureLevel membershipTier = membershipFeature.getLevel();
+                        String str = membershipFeature.getImageUrl();
+                        MembershipFeatureLevel featured = MembershipFeatureLevel.FEATURED;
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         ContentScale contentScale = ContentScales.defaultScale;
                         // Only FEATURED tiers get the banner box; the other branch still opens and
@@ -132,12 +131,12 @@ public final class MembershipFeatureRenderer implements TriFunction {
                             ComposerKt.set(composerImpl, modifier2C, ComposeNodeSetters.setModifier);
                             // A banner URL that maps to a bundled drawable is drawn from
                             // resources; any other value is loaded asynchronously from the URL.
-                            if (IconLookup.iconForUrl(str) != null) {
+                            if (IconLookup.upsellIcon(str) != null) {
                                 composerImpl.startReplaceGroup(1912889953);
                                 // The lookup runs again here instead of reusing the null check's
                                 // result, so it must keep returning the same non-null drawable for
                                 // the same string.
-                                DrawableResource drawableResource = IconLookup.iconForUrl(str);
+                                org.jetbrains.compose.resources.DrawableResource drawableResource = IconLookup.upsellIcon(str);
                                 drawableResource.getClass();
                                 Drawing.image(Painters.painterResource(drawableResource, composerImpl, 0), AppUtils.rememberResolvedString((StringResource) ComposeResources.featuredBannerDescription.getValue(), composerImpl),
                                         SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), bannerHeight), null, contentScale, 0.0F, null, composerImpl,
@@ -145,7 +144,7 @@ public final class MembershipFeatureRenderer implements TriFunction {
                                 composerImpl.end(false);
                             } else {
                                 composerImpl.startReplaceGroup(1913523159);
-                                AsyncImages.simpleAsyncImage(membershipFeature.bannerImage, AppUtils.rememberResolvedString((StringResource) ComposeResources.featuredBannerDescription.getValue(), composerImpl),
+                                AsyncImages.simpleAsyncImage(membershipFeature.getImageUrl(), AppUtils.rememberResolvedString((StringResource) ComposeResources.featuredBannerDescription.getValue(), composerImpl),
                                         SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), bannerHeight), null, composerImpl, 1573248, 1976);
                                 composerImpl.end(false);
                             }
@@ -204,7 +203,7 @@ public final class MembershipFeatureRenderer implements TriFunction {
                         NodeSetter setModifier = ComposeNodeSetters.setModifier;
                         ComposerKt.set(composerImpl, modifier2C2, setModifier);
                         Modifier imageModifier = SizeModifiers.size(modifier, Dimens.featureImageSize);
-                        AsyncImages.asyncImage(membershipFeature.iconImage, AppUtils.rememberResolvedString((StringResource) StringResources.featureIconDescription.getValue(), composerImpl), imageModifier, ImagePlaceholders.featurePlaceholder, contentScale, null, composerImpl, 24960, 48,
+                        AsyncImages.asyncImage(membershipFeature.getIcon(), AppUtils.rememberResolvedString((StringResource) StringResources.featureIconDescription.getValue(), composerImpl), imageModifier, ImagePlaceholders.featurePlaceholder, contentScale, null, composerImpl, 24960, 48,
                                 63464);
                         ColumnMeasurePolicy measurePolicy2A2 = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
                         int iHashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -225,8 +224,8 @@ public final class MembershipFeatureRenderer implements TriFunction {
                         ColumnLayoutBuilder.applyKeyHash(iHashCode3, composerImpl, setKeyHash, composerImpl, initializer);
                         ComposerKt.set(composerImpl, modifier2C3, setModifier);
                         String str2 = membershipFeature.getTitle();
-                        TextOverflowMode textOverflowModeC = TextOverflowMode.emphasized;
-                        DialogHost.titleText(str2, PaddingKt.paddingEach(modifier, contentPadding, 0.0F, 0.0F, itemSpacing, 6), textOverflowModeC, 0, 0L, 0, composerImpl, 384, 56);
+                        l3.r_2 textOverflowModeC = l3.r_2.d;
+                        DialogHost.sectionTitle(str2, PaddingKt.paddingEach(modifier, contentPadding, 0.0F, 0.0F, itemSpacing, 6), textOverflowModeC, 0, 0L, 0, composerImpl, 384, 56);
                         DialogHost.bodyText(membershipFeature.getDescription(), PaddingKt.paddingAxes(modifier, contentPadding, 0.0F, 2), null, 5, 0L, 0, 0, 0, composerImpl, 48, 244);
                         // Closes the text column, then the outer row.
                         composerImpl.end(true);
@@ -271,7 +270,7 @@ public final class MembershipFeatureRenderer implements TriFunction {
                         NodeSetter setModifier = ComposeNodeSetters.setModifier;
                         ComposerKt.set(composerImpl2, modifier2C4, setModifier);
                         MembershipFeature membershipFeature2 = this.feature;
-                        String iconImage = membershipFeature2.iconImage;
+                        String iconImage = membershipFeature2.getIcon();
                         // The 56 icon size includes the contentPadding applied next, so the drawn
                         // image area is smaller than 56.
                         Modifier iconModifier = SizeModifiers.size(modifier, 56);
@@ -295,8 +294,8 @@ public final class MembershipFeatureRenderer implements TriFunction {
                         ColumnLayoutBuilder.applyKeyHash(iHashCode5, composerImpl2, setKeyHash, composerImpl2, initializer);
                         ComposerKt.set(composerImpl2, modifier2C5, setModifier);
                         String str3 = membershipFeature2.getTitle();
-                        TextOverflowMode textOverflowModeI = TextOverflowMode.standard;
-                        DialogHost.titleText(str3, PaddingKt.paddingEach(modifier, 0.0F, 0.0F, 0.0F, Dimens.itemSpacing, 7), textOverflowModeI, 0, 0L, 0, composerImpl2, 432, 56);
+                        l3.r_2 textOverflowModeI = l3.r_2.C;
+                        DialogHost.sectionTitle(str3, PaddingKt.paddingEach(modifier, 0.0F, 0.0F, 0.0F, Dimens.itemSpacing, 7), textOverflowModeI, 0, 0L, 0, composerImpl2, 432, 56);
                         // The description here uses the default modifier and style, unlike variant
                         // 0, which limits it to 5 lines with padding.
                         DialogHost.bodyText(membershipFeature2.getDescription(), null, null, 0, 0L, 0, 0, 0, composerImpl2, 0, 254);
@@ -373,8 +372,8 @@ public final class MembershipFeatureRenderer implements TriFunction {
                         long contentColor = Colors.contentColor;
                         // The title and description share contentColor, and the trailing icon
                         // below uses the same color.
-                        DialogHost.headlineText(title, null, null, 0, contentColor, 0, 0, composerImpl3, 24576, 110);
-                        DialogHost.bodyText(membershipFeature3.getDescription(), null, TextOverflowMode.muted, 0, contentColor, 0, 0, 0, composerImpl3, 24960, 234);
+                        DialogHost.headerText(title, null, null, 0, contentColor, 0, 0, composerImpl3, 24576, 110);
+                        DialogHost.bodyText(membershipFeature3.getDescription(), null, l3.r_2.C, 0, contentColor, 0, 0, 0, composerImpl3, 24960, 234);
                         // Closes the text column before the trailing icon, so the icon becomes the
                         // row's third child and not part of the column.
                         composerImpl3.end(true);

@@ -35,13 +35,13 @@ public final class ProfileActions implements Function0 {
                 viewModel.publishUiState();
                 // Links open or share only when AppConfig has an instance. Otherwise only the flag
                 // bookkeeping runs.
-                if (AppConfig.INSTANCE.getInstance() != null) {
+                if (AppConfig.instance != null) {
                     ExternalLinks.openUrl("https://shop.golfapp.example/collections/featured-products");
                 }
                 return Unit.INSTANCE;
             }
             case 1:
-                if (AppConfig.INSTANCE.getInstance() != null) {
+                if (AppConfig.instance != null) {
                     // A null current user or id here throws, or yields the text "null" in the
                     // link, depending on the id's type.
                     ExternalLinks.shareText("Checkout this GolfApp profile https://golfapp.example/download?screen=profile&type=View&id="
@@ -49,7 +49,7 @@ public final class ProfileActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             default: {
-                if (AppConfig.INSTANCE.getInstance() != null) {
+                if (AppConfig.instance != null) {
                     ExternalLinks.openUrl("https://shop.golfapp.example/collections/featured-products");
                 }
                 FitnessViewModel viewModel = this.viewModel;

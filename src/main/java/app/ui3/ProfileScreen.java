@@ -1,33 +1,29 @@
 package app.ui3;
 
 import app.cache.reducers.PermissionRequester;
-import app.common.ComposeNodes;
 import app.common.IndexedViewModelAction;
-import app.date.Score;
 import app.date.ScoreFormatHost;
 import functions.TriFunction;
-import app.golf.model.RoundSummaryModel;
-import app.golf.model.RoundSummaryModelCompanion;
 import app.maps.FormCallback;
 import app.profile.FitnessViewModel;
 import app.profile.GameHistoryRange;
 import app.profile.ProfileResult;
 import app.profile.ProfileViewState;
 import app.profile.StatsViewModel;
-import app.resources.ActionStrings;
+import strings.ActionStrings;
 import app.resources.ButtonStrings;
 import app.resources.ExtraDrawables;
 import app.resources.MenuDrawables;
 import app.resources.MenuStrings;
 import app.resources.MoreMenuStrings;
 import app.resources.ProfileDrawables;
-import app.resources.ProfileStrings;
+import strings.ProfileStrings;
 import app.resources.ToolStrings;
 import app.resources.VisitorStrings;
 import app.routes.AmbassadorScreen;
 import app.routes.DialogHost;
 import app.routes.IconLookup;
-import app.state.ErrorState;
+import errors.ErrorState;
 import app.theme.Colors;
 import app.theme.Dimens;
 
@@ -173,7 +169,7 @@ public final class ProfileScreen implements TriFunction {
                             z.f_2.g(headerKey, composer, setCompositeKey, composer, applyChildren);
                             j1.j_2.A(composer, headerMaterialized, setModifier);
                             AmbassadorScreen secondary = AmbassadorScreen.secondary;
-                            secondary.avatar(user.profileImageUrl, 80, user.initials(), null, false, 0, false, composer,
+                            secondary.avatar(user.getImageUrl(), 80, user.getInitial(), null, false, 0, false, composer,
                                     113443200, 82);
                             float padding = Dimens.spacingMedium;
                             x1.r_2 nameModifier = e0.d2_2.u(e0.b_2.A(modifier, padding));
@@ -197,32 +193,32 @@ public final class ProfileScreen implements TriFunction {
                             j1.j_2.A(composer, nameColumnLocals, setLocals);
                             z.f_2.g(nameColumnKey, composer, setCompositeKey, composer, applyChildren);
                             j1.j_2.A(composer, nameColumnMaterialized, setModifier);
-                            DialogHost.heading(user.displayName(), null, null, 0, 0L, 0, composer, 0, 62);
+                            DialogHost.HeadlineText(user.getDisplayName(), null, null, 0, 0L, 0, composer, 0, 62);
                             // The view state is read again at several points instead of once, so
                             // each read sees the current value of the state.
                             j1.s2_2 state = this.viewState;
-                            ProfileResult result = ((ProfileViewState) state.getValue()).result;
+                            ProfileResult result = ((ProfileViewState) state.getValue()).getModel();
                             j1.g_2 empty = j1.n_2.a;
                             // An ambassador shows the fixed badge and never the status chip; the
                             // two are exclusive.
-                            if (result != null && result.ambassador) {
+                            if (result != null && result.getUser().isAmbassador()) {
                                 composer.e0(-235996070);
                                 x1.r_2 badgeModifier = y.n_2.g(
                                         b2.i_2.b(e0.b_2.E(modifier, 0.0F, 0.0F, padding, 0.0F, 11), m0.f_2.a(4)),
                                         Colors.badgeBackground, e2.i0_2.b);
                                 float smallPadding = Dimens.spacingSmall;
                                 float verticalPadding = 1;
-                                DialogHost.caption("Fairway Ambassador",
+                                DialogHost.LabelText("Fairway Ambassador",
                                         e0.d2_2.v(e0.b_2.D(badgeModifier, smallPadding, verticalPadding, smallPadding,
                                                 verticalPadding), null, 3),
                                         null, 0, Colors.primaryText, 0, 0, 0, composer, 24582, 236);
                                 composer.q(false);
                             } else {
                                 composer.e0(-235417331);
-                                ProfileResult currentResult = ((ProfileViewState) state.getValue()).result;
+                                ProfileResult currentResult = ((ProfileViewState) state.getValue()).getModel();
                                 ErrorState status;
                                 if (currentResult != null) {
-                                    status = currentResult.status;
+                                    status = currentResult.getError();
                                 } else {
                                     status = null;
                                 }
@@ -268,10 +264,10 @@ public final class ProfileScreen implements TriFunction {
                                     // The status is resolved again for the chip text, so the text
                                     // can differ from the label checked above if the state changed
                                     // between reads.
-                                    ProfileResult latestResult = ((ProfileViewState) state.getValue()).result;
+                                    ProfileResult latestResult = ((ProfileViewState) state.getValue()).getModel();
                                     ErrorState latestStatus;
                                     if (latestResult != null) {
-                                        latestStatus = latestResult.status;
+                                        latestStatus = latestResult.getError();
                                     } else {
                                         latestStatus = null;
                                     }
@@ -296,7 +292,7 @@ public final class ProfileScreen implements TriFunction {
                                         chipClick = new FormCallback(viewModel, user, onClick, 15);
                                         composer.p0(chipClick);
                                     }
-                                    DialogHost.body(chipText, y.n_2.q(chipTextModifier, false, null, (Function0) chipClick,
+                                    DialogHost.SubtitleText(chipText, y.n_2.q(chipTextModifier, false, null, (Function0) chipClick,
                                             15), null, 0, accent, composer, 24576, 12);
                                     // Closes the chip row node and then the chip group.
                                     composer.q(true);
@@ -310,9 +306,8 @@ public final class ProfileScreen implements TriFunction {
                             composer.q(true);
                             // Calling handicap() assumes a non-null handicap for any loaded user;
                             // a null would throw here.
-                            ProfileHandicap handicap = user.handicap();
-                            int handicapType = handicap.type;
-                            RoundSummaryModelCompanion roundSummary = RoundSummaryModel.Companion;
+                            ProfileHandicap handicap = user.getHandicapProfile();
+                            int handicapType = handicap.type();
                             e0.x_2 boxScope = e0.x_2.a;
                             // Type 6 draws the handicap over an icon using type-based formatting
                             // and the highlight colour; every other type draws on a filled
@@ -352,11 +347,11 @@ public final class ProfileScreen implements TriFunction {
                                 j1.j_2.A(composer, valueLocals, setLocals);
                                 z.f_2.g(valueKey, composer, setCompositeKey, composer, applyChildren);
                                 j1.j_2.A(composer, valueMaterialized, setModifier);
-                                String handicapText = ScoreFormatHost.formatForType(Score.Companion, handicap.value);
+                                String handicapText = handicap.formatHandicap();
                                 long highlight = Colors.highlight;
-                                DialogHost.bodyWeighted(handicapText, null, l3.r_2.C, 0, highlight, 0, composer, 24960,
+                                DialogHost.sectionTitle(handicapText, null, l3.r_2.C, 0, highlight, 0, composer, 24960,
                                         42);
-                                DialogHost.body(handicap.category().label, null, null, 0, Colors.secondaryText, composer,
+                                DialogHost.SubtitleText(handicap.category().name(), null, null, 0, Colors.secondaryText, composer,
                                         24576, 14);
                                 // Ends the value column and box opened above in one helper call,
                                 // in place of the separate close calls used elsewhere.
@@ -395,11 +390,11 @@ public final class ProfileScreen implements TriFunction {
                                 j1.j_2.A(composer, valueLocals, setLocals);
                                 z.f_2.g(valueKey, composer, setCompositeKey, composer, applyChildren);
                                 j1.j_2.A(composer, valueMaterialized, setModifier);
-                                double handicapValue = handicap.value;
-                                String handicapText = ScoreFormatHost.format(handicapValue, true);
+                                double handicapValue = handicap.getHandicap();
+                                String handicapText = ScoreFormatHost.formatSigned(handicapValue, true);
                                 long accent = Colors.accent;
-                                DialogHost.bodyWeighted(handicapText, null, l3.r_2.C, 0, accent, 0, composer, 24960, 42);
-                                DialogHost.body(handicap.category().label, null, null, 0, accent, composer, 24576, 14);
+                                DialogHost.sectionTitle(handicapText, null, l3.r_2.C, 0, accent, 0, composer, 24960, 42);
+                                DialogHost.SubtitleText(handicap.category().name(), null, null, 0, accent, composer, 24576, 14);
                                 v.a_2.w(composer, true, true, false);
                             }
                             // Closes the header row started before the avatar.
@@ -463,13 +458,13 @@ public final class ProfileScreen implements TriFunction {
                             j1.j_2.A(composer, firstCountMaterialized, setModifier);
                             // Counts are shown raw with String.valueOf; no abbreviation, so large
                             // counts show every digit.
-                            String firstCount = String.valueOf(user.followersCount);
+                            String firstCount = String.valueOf(user.getFollowers());
                             long countColor = Colors.primaryText;
-                            DialogHost.heading(firstCount, null, null, 0, countColor, 0, composer, 24576, 46);
+                            DialogHost.HeadlineText(firstCount, null, null, 0, countColor, 0, composer, 24576, 46);
                             String firstCountLabel = gb.o_2.T((iv.b0_2) ProfileStrings.firstCountLabel.getValue(),
                                     composer);
                             long labelColor = Colors.labelText;
-                            DialogHost.caption(firstCountLabel, null, null, 0, labelColor, 0, 0, 0, composer, 24576, 238);
+                            DialogHost.LabelText(firstCountLabel, null, null, 0, labelColor, 0, 0, 0, composer, 24576, 238);
                             composer.q(true);
                             boolean secondCountChanged = composer.i(user);
                             Object secondCountClick = composer.S();
@@ -493,9 +488,9 @@ public final class ProfileScreen implements TriFunction {
                             j1.j_2.A(composer, secondCountLocals, setLocals);
                             z.f_2.g(secondCountKey, composer, setCompositeKey, composer, applyChildren);
                             j1.j_2.A(composer, secondCountMaterialized, setModifier);
-                            DialogHost.heading(String.valueOf(user.followingCount), null, null, 0, countColor, 0,
+                            DialogHost.HeadlineText(String.valueOf(user.getFollowingCount()), null, null, 0, countColor, 0,
                                     composer, 24576, 46);
-                            DialogHost.caption(gb.o_2.T((iv.b0_2) ProfileStrings.secondCountLabel.getValue(), composer),
+                            DialogHost.LabelText(gb.o_2.T((iv.b0_2) ProfileStrings.secondCountLabel.getValue(), composer),
                                     null, null, 0, labelColor, 0, 0, 0, composer, 24576, 238);
                             // Two closes: the second count column and then the counts row.
                             composer.q(true);
@@ -512,12 +507,13 @@ public final class ProfileScreen implements TriFunction {
                             }
                             j1.j_2.A(composer, buttonsPolicy, setMeasurePolicy);
                             j1.j_2.A(composer, buttonsLocals, setLocals);
-                            // Finishes the buttons row node in one helper call rather than the
-                            // explicit key and modifier steps used for other nodes.
-                            ComposeNodes.finishNode(composer, buttonsKey, composer, composer, buttonsMaterialized);
+                            // Finishes the buttons row node with the key and modifier steps used
+                            // for the other nodes.
+                            z.f_2.g(buttonsKey, composer, setCompositeKey, composer, applyChildren);
+                            j1.j_2.A(composer, buttonsMaterialized, setModifier);
                             // Another user's profile gets a single configured button; the own
                             // profile gets two text buttons instead.
-                            boolean ownProfile = viewModel.isOwnProfile();
+                            boolean ownProfile = viewModel.isSelectedUser();
                             int itemIndex = index;
                             if (!ownProfile) {
                                 composer.e0(-686110917);
@@ -533,7 +529,7 @@ public final class ProfileScreen implements TriFunction {
                             } else {
                                 composer.e0(-685538812);
                                 String primaryLabel = gb.o_2.T(ActionStrings.primaryButtonLabel(), composer);
-                                j2.c_2 buttonIcon = iv.l_2.a(IconLookup.icon(), composer, 0);
+                                j2.c_2 buttonIcon = iv.l_2.a(IconLookup.platformIcon(), composer, 0);
                                 j1.t2_2 typographyLocal = w7_2.a;
                                 h3.r0_2 primaryStyle = ((v7_2) composer.k(typographyLocal)).a();
                                 l3.r_2 medium = l3.r_2.v;
@@ -544,7 +540,7 @@ public final class ProfileScreen implements TriFunction {
                                     primaryClick = new ProfileActions(viewModel, 1);
                                     composer.p0(primaryClick);
                                 }
-                                primary.textButton(primaryLabel, (Function0) primaryClick, false, false, 0L,
+                                primary.renderChipButton(primaryLabel, (Function0) primaryClick, false, false, 0L,
                                         primaryButtonModifier, buttonIcon, 0.0F, 0.0F, primaryStyle, medium, composer,
                                         j2.c_2.$stable << 18 | 0x30000, 54, 412);
                                 String secondaryLabel = gb.o_2.T(ButtonStrings.secondaryButtonLabel(), composer);
@@ -559,7 +555,7 @@ public final class ProfileScreen implements TriFunction {
                                     secondaryClick = new ValueThunk(itemIndex, 0);
                                     composer.p0(secondaryClick);
                                 }
-                                primary.textButton(secondaryLabel, (Function0) secondaryClick, false, false, 0L,
+                                primary.renderChipButton(secondaryLabel, (Function0) secondaryClick, false, false, 0L,
                                         secondaryButtonModifier, null, 0.0F, buttonPadding, secondaryStyle, medium,
                                         composer, 100859904, 54, 220);
                                 composer.t();
@@ -604,7 +600,7 @@ public final class ProfileScreen implements TriFunction {
                             secondary.divider(0.0F, 3072, 7, 0L, composer, null);
                             // The own profile lists three tool items; a visitor gets one indexed
                             // action item instead.
-                            if (viewModel.isOwnProfile()) {
+                            if (viewModel.isSelectedUser()) {
                                 composer.e0(-1881580585);
                                 String firstToolLabel = gb.o_2.T((iv.b0_2) ProfileStrings.firstToolLabel.getValue(),
                                         composer);
@@ -641,9 +637,9 @@ public final class ProfileScreen implements TriFunction {
                                 Function0 thirdToolAction = (Function0) thirdToolClick;
                                 // The third tool's checked state comes from the current result; a
                                 // null result shows it unchecked.
-                                ProfileResult toolResult = ((ProfileViewState) state.getValue()).result;
+                                ProfileResult toolResult = ((ProfileViewState) state.getValue()).getModel();
                                 secondary.menuItem(thirdToolLabel, thirdToolIcon, thirdToolAction, null, null, 0L, false,
-                                        toolResult != null && toolResult.toolChecked, composer, 100663296, 120);
+                                        toolResult != null && toolResult.isNewShopItemAvailable(), composer, 100663296, 120);
                                 composer.t();
                             } else {
                                 composer.e0(-1880651236);

@@ -6,14 +6,13 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import animation.ReceiverDispatcher;
 import app.golf.model.EntryStatus;
-import app.model.StatsModel;
+import app.prefs.StatsQuery;
 import app.profile.DrivingAccuracyStats;
 import app.profile.GameHistoryRange;
 import app.profile.RoundStats;
 import app.profile.StatsViewModel;
-import app.profile.StatsViewState;
+import app.profile.ModelViewState3;
 import j0.PagerScope;
 import j1.Composer;
 import j1.ComposerImpl;
@@ -55,8 +54,8 @@ public final class ProfileTabContent implements et.o_2 {
                 // break, so switching tabs never mixes remembered slots between sections.
                 composerImpl.e0(-63623493);
                 State state = this.state;
-                StatsModel statsModel = ((StatsViewState) state.getValue()).model;
-                RoundStats roundStats = statsModel != null ? (RoundStats) statsModel.stats : null;
+                StatsQuery statsModel = query(state);
+                RoundStats roundStats = statsModel != null ? (RoundStats) statsModel.selectedRound : null;
                 StatChartSections.showStatDetail(roundStats != null ? roundStats.getScoreStats() : null, this.period, composerImpl, 0);
                 composerImpl.q(false);
                 break;
@@ -64,8 +63,8 @@ public final class ProfileTabContent implements et.o_2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.e0(-1972224524);
                 State state2 = this.state;
-                StatsModel statsModel2 = ((StatsViewState) state2.getValue()).model;
-                RoundStats roundStats2 = statsModel2 != null ? (RoundStats) statsModel2.stats : null;
+                StatsQuery statsModel2 = query(state2);
+                RoundStats roundStats2 = statsModel2 != null ? (RoundStats) statsModel2.selectedRound : null;
                 DrivingAccuracyStats drivingAccuracyStats = roundStats2 != null ? roundStats2.getDrivingAccuracy() : null;
                 // The callback is rebuilt only when the view model instance changes or nothing is
                 // cached yet. Otherwise the remembered one is reused, so the section keeps a
@@ -73,18 +72,19 @@ public final class ProfileTabContent implements et.o_2 {
                 boolean i2 = composerImpl2.i(this.clubState);
                 Object S2 = composerImpl2.S();
                 if (i2 || S2 == j1.n_2.a) {
-                    S2 = new ReceiverDispatcher(1, this.clubState, StatsViewModel.class, "updateClubType", "updateClubType(Lcom/symevan/shared/model/ScoreClub;)V", 0, 20);
+                    StatsViewModel viewModel = this.clubState;
+                    S2 = (Function1) status -> { viewModel.setFilter((EntryStatus) status); return Unit.INSTANCE; };
                     composerImpl2.p0(S2);
                 }
-                Function1 function1 = (Function1) (mt.f_2) S2;
-                StatsModel statsModel3 = ((StatsViewState) state2.getValue()).model;
+                Function1 function1 = (Function1) S2;
+                StatsQuery statsModel3 = query(state2);
                 // A missing model or missing items become an empty list, so the graph section
                 // never receives null items.
-                if (statsModel3 == null || (list = (List) statsModel3.items) == null) {
+                if (statsModel3 == null || (list = (List) statsModel3.playerStats) == null) {
                     list = EmptyList.INSTANCE;
                 }
-                StatsModel statsModel4 = ((StatsViewState) state2.getValue()).model;
-                EntryStatus entryStatus = statsModel4 != null ? (EntryStatus) statsModel4.status : null;
+                StatsQuery statsModel4 = query(state2);
+                EntryStatus entryStatus = statsModel4 != null ? (EntryStatus) statsModel4.filter : null;
                 // A missing status falls back to NOT_ENTERED.
                 if (entryStatus == null) {
                     entryStatus = EntryStatus.NOT_ENTERED;
@@ -96,8 +96,8 @@ public final class ProfileTabContent implements et.o_2 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 composerImpl3.e0(-63604708);
                 State state3 = this.state;
-                StatsModel statsModel5 = ((StatsViewState) state3.getValue()).model;
-                RoundStats roundStats3 = statsModel5 != null ? (RoundStats) statsModel5.stats : null;
+                StatsQuery statsModel5 = query(state3);
+                RoundStats roundStats3 = statsModel5 != null ? (RoundStats) statsModel5.selectedRound : null;
                 StatChartSections.showStatCard(roundStats3 != null ? roundStats3.getGirPercentage() : null, this.period, composerImpl3, 0);
                 composerImpl3.q(false);
                 break;
@@ -105,16 +105,16 @@ public final class ProfileTabContent implements et.o_2 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.e0(-63601734);
                 State state4 = this.state;
-                StatsModel statsModel6 = ((StatsViewState) state4.getValue()).model;
-                RoundStats roundStats4 = statsModel6 != null ? (RoundStats) statsModel6.stats : null;
+                StatsQuery statsModel6 = query(state4);
+                RoundStats roundStats4 = statsModel6 != null ? (RoundStats) statsModel6.selectedRound : null;
                 StatChartSections.showStatSummary(roundStats4 != null ? roundStats4.getPutting() : null, this.period, composerImpl4, 0);
                 composerImpl4.q(false);
                 break;
             case 4:
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.e0(-63598820);
-                StatsModel statsModel7 = ((StatsViewState) this.state.getValue()).model;
-                RoundStats roundStats5 = statsModel7 != null ? (RoundStats) statsModel7.stats : null;
+                StatsQuery statsModel7 = query(this.state);
+                RoundStats roundStats5 = statsModel7 != null ? (RoundStats) statsModel7.selectedRound : null;
                 StatChartSections.showStatTrend(roundStats5 != null ? roundStats5.getScramble() : null, this.period, composerImpl5, 0);
                 composerImpl5.q(false);
                 break;
@@ -126,5 +126,11 @@ public final class ProfileTabContent implements et.o_2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The stats query the view model published as its model's data, null before the first. */
+    private static StatsQuery query(State state) {
+        ModelViewState3 viewState = (ModelViewState3) state.getValue();
+        return viewState.getModel() != null ? (StatsQuery) viewState.getModel().getData() : null;
     }
 }

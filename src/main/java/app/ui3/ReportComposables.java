@@ -23,8 +23,9 @@ import kotlinx.serialization.KSerializer;
 import app.profile.CompetitionFormat;
 import app.profile.FeatureSheetState;
 import app.profile.FitnessViewState;
-import app.profile.MembershipViewModel;
-import app.profile.MembershipViewState;
+import app.profile.MessageState;
+import app.profile.ProfileViewModel3;
+import app.profile.ViewState6;
 import app.profile.StatsViewState;
 
 /**
@@ -61,8 +62,8 @@ public final class ReportComposables implements et.TriFunction {
         values.getClass();
         List list = (List) values;
         // An argument is a path segment unless its type is an r9.e_2 or the descriptor reports the
-        // element at argIndex via j; either of those sends it to the query string.
-        int ordinal = (!(argType instanceof r9.e_2) && !((KSerializer) routeBuilder.a).getDescriptor().j(argIndex) ? v9.f_2.PATH
+        // element at argIndex as optional; either of those sends it to the query string.
+        int ordinal = (!(argType instanceof r9.e_2) && !((KSerializer) routeBuilder.a).getDescriptor().isElementOptional(argIndex) ? v9.f_2.PATH
                 : v9.f_2.QUERY).ordinal();
         // Ordinal 0 is PATH and 1 is QUERY; any other ordinal reaches y.k1_2.b and returns null,
         // which is not a normal result.
@@ -87,7 +88,7 @@ public final class ReportComposables implements et.TriFunction {
                         .append(list.size()).append("values instead.").toString();
                 throw new IllegalArgumentException(message.toString());
             }
-            String value = (String) CollectionsKt.N(list);
+            String value = (String) CollectionsKt.first(list);
             // The segment is joined to the path text with a slash and is not encoded here; a value
             // of "abc" turns "/x" into "/x/abc".
             routeBuilder.c = (String) routeBuilder.c + "/" + value;
@@ -138,7 +139,7 @@ public final class ReportComposables implements et.TriFunction {
             j1.j_2.t(composer, compoundKey, w2.g_2.g);
             j1.j_2.x(composer, w2.g_2.h);
             j1.j_2.A(composer, materialized, w2.g_2.d);
-            app.clubhouse.ClubhouseComposables.showClubhouseList(detailsList, competitionName, composer, 0);
+            app.clubhouse.ClubhouseComposables.ShowClubhouseList(detailsList, competitionName, composer, 0);
             composer.q(true);
         } else {
             composer.Y();
@@ -213,7 +214,7 @@ public final class ReportComposables implements et.TriFunction {
                 {
                     // Report list card: a full-width column with the title heading, then one
                     // clickable row per report item.
-                    app.golf.model.CompetitionReportDetails details = (app.golf.model.CompetitionReportDetails) captured;
+                    reports.CompetitionReportGroup details = (reports.CompetitionReportGroup) captured;
                     CompetitionFormat format = (CompetitionFormat) this.owner;
                     e0.c0_2 columnScope = (e0.c0_2) first;
                     j1.o_2 composerArg = (j1.o_2) second;
@@ -245,10 +246,10 @@ public final class ReportComposables implements et.TriFunction {
                         j1.j_2.t(composer, compoundKey, w2.g_2.g);
                         j1.j_2.x(composer, w2.g_2.h);
                         j1.j_2.A(composer, materialized, w2.g_2.d);
-                        String title = details.title;
-                        ArrayList items = details.items;
+                        String title = details.getKey();
+                        List items = details.items();
                         long surface = un.AppColors.surface;
-                        app.routes.AppText.heading(title, e0.b_2.C(y.n_2.g(e0.d2_2.e(base, 1.0F), un.AppColors.secondaryText, e2.i0_2.b), 0.0F, un.AppDimens.unitTiny, 1), null,
+                        app.routes.DialogHost.HeadlineText(title, e0.b_2.C(y.n_2.g(e0.d2_2.e(base, 1.0F), un.AppColors.secondaryText, e2.i0_2.b), 0.0F, un.AppDimens.unitTiny, 1), null,
                                 3, surface, 0, composer, 24624, 36);
                         // This group wraps the whole item loop and is closed by the q(false) after
                         // the loop.
@@ -260,8 +261,8 @@ public final class ReportComposables implements et.TriFunction {
                             index++;
                             CompetitionReportDetailItem item = (CompetitionReportDetailItem) element;
                             // Logs every item on each composition of this body, not only on click.
-                            xu.Logger.debug(item.name + " Report");
-                            String label = z.f_2.c(item.name, " ", gb.o_2.T((iv.b0_2) app.resources.ReportStrings.report.getValue(), composer));
+                            xu.Logger.debug(item.getCompetitionTitle() + " Report");
+                            String label = z.f_2.c(item.getCompetitionTitle(), " ", gb.o_2.T((iv.b0_2) app.resources.ReportStrings.report.getValue(), composer));
                             // The click lambda is rebuilt when the label, the format ordinal or
                             // the item changes; otherwise the cached one is reused so the row
                             // keeps a stable handler.
@@ -321,14 +322,14 @@ public final class ReportComposables implements et.TriFunction {
                             // call for the nested column.
                             z.f_2.g(textColumnKey, composer, setCompoundKey, composer, applyKey);
                             j1.j_2.A(composer, textColumnMaterialized, setModifier);
-                            app.routes.AppText.body(item.name, null, null, 0, un.AppColors.brand, 0, 0, 0, composer, 24576, 238);
-                            String date = app.date.DateFormatter.Companion.format(item.getDate(), true);
-                            String venue = item.venue;
+                            app.routes.DialogHost.bodyText(item.getCompetitionTitle(), null, null, 0, un.AppColors.brand, 0, 0, 0, composer, 24576, 238);
+                            String date = app.date.DateFormats.Companion.formatDayMonth(item.getDate(), true);
+                            String venue = item.getVenueName();
                             String suffix = gb.o_2.T((iv.b0_2) app.resources.RoundStrings.holes.getValue(), composer);
-                            // The second line reads as summary, space, then "date, venue,
-                            // holes-label", e.g. "Summary 1 Jan, Course, 18 holes" when those are
+                            // The second line reads as course, space, then "date, venue,
+                            // holes-label", e.g. "Course 1 Jan, Venue, 18 holes" when those are
                             // the values.
-                            app.routes.AppText.body(o7.d_2.f(item.summary, " ",
+                            app.routes.DialogHost.bodyText(o7.d_2.f(item.getCourseName(), " ",
                                     new StringBuilder().append(date).append(", ").append(venue).append(", ").append(suffix)),
                                     e0.b_2.E(base, 0.0F, un.AppDimens.unitMicro, 0.0F, 0.0F, 13), null, 0, un.AppColors.secondaryText, 0, 0, 0, composer, 24624,
                                     236);
@@ -506,7 +507,7 @@ public final class ReportComposables implements et.TriFunction {
                         j1.j_2.A(composer, columnLocalMap, setLocalMap);
                         z.f_2.g(columnKey, composer, setCompoundKey, composer, applyKey);
                         j1.j_2.A(composer, columnMaterialized, setModifier);
-                        j2.c_2 image = iv.l_2.a(FitnessImages.drawableFor(fitnessPackage.imageType), composer, 0);
+                        j2.c_2 image = iv.l_2.a(FitnessImages.drawableFor(fitnessPackage.getImageType()), composer, 0);
                         x1.r_2 imageWidth = e0.d2_2.e(base, 1.0F);
                         // The overlay below reuses this height so it covers exactly the image
                         // area.
@@ -532,16 +533,16 @@ public final class ReportComposables implements et.TriFunction {
                         j1.j_2.A(composer, titleBoxLocalMap, setLocalMap);
                         z.f_2.g(titleBoxKey, composer, setCompoundKey, composer, applyKey);
                         j1.j_2.A(composer, titleBoxMaterialized, setModifier);
-                        String name = fitnessPackage.name;
+                        String name = fitnessPackage.getName();
                         x1.j_2 centerStart = x1.c_2.d;
                         e0.x_2 boxScope = e0.x_2.a;
                         x1.r_2 alignedTitle = boxScope.a(base, centerStart);
                         float small = un.AppDimens.unitSmall;
-                        app.routes.AppText.heading(name, e0.b_2.A(alignedTitle, small), null, 0, 0L, 0, composer, 0, 60);
-                        VparUser user = state.session.user;
+                        app.routes.DialogHost.HeadlineText(name, e0.b_2.A(alignedTitle, small), null, 0, 0L, 0, composer, 0, 60);
+                        VparUser user = state.getUser();
                         // A known non-member sees the locked icon; a member, and a null user, see
                         // the open icon.
-                        y.n_2.c(iv.l_2.a(user != null && !user.isMember() ? (iv.d_2) app.resources.StatusDrawables.locked.getValue()
+                        y.n_2.c(iv.l_2.a(user != null && !user.isPremium() ? (iv.d_2) app.resources.StatusDrawables.locked.getValue()
                                 : (iv.d_2) app.resources.NavigationDrawables.open.getValue(), composer, 0), null,
                                 e0.d2_2.o(boxScope.a(e0.b_2.E(base, 0.0F, 0.0F, small, 0.0F, 11), x1.c_2.f), 24), null, null, 0.0F,
                                 null, composer, painterStable | 0x30, 120);
@@ -549,10 +550,10 @@ public final class ReportComposables implements et.TriFunction {
                         // placed in the outer box on top of the card.
                         composer.q(true);
                         composer.q(true);
-                        VparUser currentUser = state.session.user;
+                        VparUser currentUser = state.getUser();
                         // A null user gets no overlay, matching the open icon above; only a
                         // signed-in non-member is dimmed.
-                        if (currentUser != null && !currentUser.isMember()) {
+                        if (currentUser != null && !currentUser.isPremium()) {
                             composer.e0(-2000876054);
                             // The overlay is the image height at full width in black at 60% alpha,
                             // covering the image but not the title strip.
@@ -595,7 +596,7 @@ public final class ReportComposables implements et.TriFunction {
                     // Membership screen: a scrollable column with header, feature cards and a
                     // "more" card, and a pinned footer with two price options; a dialog is shown
                     // over it when the state holds one.
-                    MembershipViewModel viewModel = (MembershipViewModel) captured;
+                    ProfileViewModel3 viewModel = (ProfileViewModel3) captured;
                     j1.s2_2 viewState = (j1.b1) this.owner;
                     e0.q1_2 padding = (e0.q1_2) first;
                     j1.o_2 composerArg = (j1.o_2) second;
@@ -694,19 +695,19 @@ public final class ReportComposables implements et.TriFunction {
                         float large = un.AppDimens.unitLarge;
                         x1.r_2 titleModifier = e0.b_2.B(base, large, un.AppDimens.unitMedium);
                         long onBrand = un.AppColors.onBrand;
-                        app.routes.AppText.label(title, titleModifier, null, 0, onBrand, 0, 0, composer, 24624, 108);
+                        app.routes.DialogHost.LabelText(title, titleModifier, null, 0, onBrand, 0, 0, 0, composer, 24624, 108);
                         String subtitle = gb.o_2.T((iv.b0_2) app.resources.SubtitleStrings.subtitle.getValue(), composer);
                         float small = un.AppDimens.unitSmall;
-                        app.routes.AppText.body(subtitle, e0.b_2.E(base, large, 0.0F, 0.0F, small, 6), null, 0, onBrand, 0, 0, 0, composer, 24624, 236);
+                        app.routes.DialogHost.bodyText(subtitle, e0.b_2.E(base, large, 0.0F, 0.0F, small, 6), null, 0, onBrand, 0, 0, 0, composer, 24624, 236);
                         composer.q(true);
-                        app.routes.AppText.body(gb.o_2.T((iv.b0_2) app.resources.MembershipStrings.featuresHeading.getValue(), composer), e0.b_2.B(base, small, large), null, 0, brand, 0, 0, 0,
+                        app.routes.DialogHost.bodyText(gb.o_2.T((iv.b0_2) app.resources.MembershipStrings.featuresHeading.getValue(), composer), e0.b_2.B(base, small, large), null, 0, brand, 0, 0, 0,
                                 composer, 24624, 236);
                         // With no plans loaded, features becomes null and the getClass check below
                         // throws, so this body expects plans before it composes.
-                        app.profile.MembershipPlans plans = ((MembershipViewState) viewState.getValue()).plans;
+                        MessageState plans = ((ViewState6) viewState.getValue()).getModel();
                         List features;
                         if (plans != null) {
-                            features = plans.features;
+                            features = plans.items;
                         } else {
                             features = null;
                         }
@@ -719,7 +720,7 @@ public final class ReportComposables implements et.TriFunction {
                                 featuredIndex = -1;
                                 break;
                             }
-                            if (((MembershipFeature) iterator.previous()).type == app.challenge.FeatureType.FEATURED) {
+                            if (((MembershipFeature) iterator.previous()).getLevel() == com.symevan.shared.api.MembershipFeatureLevel.FEATURED) {
                                 featuredIndex = iterator.nextIndex();
                                 break;
                             }
@@ -743,14 +744,14 @@ public final class ReportComposables implements et.TriFunction {
                             g1.l0_2 cardElevation = g1.w_2.q(un.AppDimens.unitMicro, 62);
                             float cardPadding = un.AppDimens.unitSmall;
                             g1.w_2.c(e0.b_2.B(base, cardPadding, tiny), cardShape, cardColors, cardElevation, null,
-                                    r1.h_2.c(-1428468472, new FeatureCardLambda(feature, 0), composer), composer, 196614, 16);
+                                    r1.h_2.c(-1428468472, new MembershipFeatureRenderer(feature, 0), composer), composer, 196614, 16);
                             // Exactly one card, at most, gets the note, because featuredIndex
                             // names a single position.
                             if (position == featuredIndex) {
                                 composer.e0(493001146);
                                 String note = gb.o_2.T((iv.b0_2) app.resources.PlanStrings.featuredNote.getValue(), composer);
                                 long noteColor = un.AppColors.brand;
-                                app.routes.AppText.body(note, e0.b_2.B(base, cardPadding, un.AppDimens.unitMedium), null, 0, noteColor, 0, 0, 0, composer, 24624, 236);
+                                app.routes.DialogHost.bodyText(note, e0.b_2.B(base, cardPadding, un.AppDimens.unitMedium), null, 0, noteColor, 0, 0, 0, composer, 24624, 236);
                                 composer.q(false);
                             } else {
                                 composer.e0(493317160);
@@ -763,7 +764,7 @@ public final class ReportComposables implements et.TriFunction {
                         long moreColor = un.AppColors.brand;
                         float rowPadding = un.AppDimens.unitSmall;
                         float micro = un.AppDimens.unitMicro;
-                        app.routes.AppText.body(moreLabel, e0.b_2.B(base, rowPadding, micro), null, 0, moreColor, 0, 0, 0, composer, 24624, 236);
+                        app.routes.DialogHost.bodyText(moreLabel, e0.b_2.B(base, rowPadding, micro), null, 0, moreColor, 0, 0, 0, composer, 24624, 236);
                         g1.k0_2 moreColors = g1.w_2.p(e2.y_2.f, composer);
                         float tiny = un.AppDimens.unitTiny;
                         m0.e_2 moreShape = m0.f_2.a(tiny);
@@ -857,16 +858,16 @@ public final class ReportComposables implements et.TriFunction {
                         // Locale.ROOT keeps upper-casing independent of the device language.
                         String monthlyUpper = monthlyLabel.toUpperCase(locale);
                         monthlyUpper.getClass();
-                        app.profile.MembershipPlans monthlyPlans = ((MembershipViewState) viewState.getValue()).plans;
+                        MessageState monthlyPlans = ((ViewState6) viewState.getValue()).getModel();
                         // String.valueOf turns a missing plan price into the text "null", which is
                         // then shown.
-                        String monthlyPrice = String.valueOf(monthlyPlans != null ? monthlyPlans.monthlyPrice : null);
+                        String monthlyPrice = String.valueOf(monthlyPlans != null ? monthlyPlans.title : null);
                         boolean viewModelChanged = composer.i(viewModel);
                         Object onMonthlyClick = composer.S();
                         if (viewModelChanged || onMonthlyClick == empty) {
                             // Index 0 marks the monthly choice and 1 below the annual one; both
                             // lambdas are rebuilt only when the view model changes.
-                            onMonthlyClick = new PlanClickLambda(viewModel, 0);
+                            onMonthlyClick = new FormStateUpdater(viewModel, 0);
                             composer.p0(onMonthlyClick);
                         }
                         ProfileComposables.priceOption(monthlyWeight, monthlyUpper, monthlyPrice, (Function0) onMonthlyClick, composer, 0);
@@ -877,13 +878,13 @@ public final class ReportComposables implements et.TriFunction {
                             f0.a_2.a("invalid weight; must be greater than zero");
                         }
                         e0.h1_2 annualWeight = new e0.h1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : annualWeightValue, true);
-                        String annualLabel = app.challenge.ui.ResourceStrings.upperCase((iv.b0_2) app.resources.PlanStrings.annual.getValue(), composer, locale);
-                        app.profile.MembershipPlans annualPlans = ((MembershipViewState) viewState.getValue()).plans;
-                        String annualPrice = String.valueOf(annualPlans != null ? annualPlans.annualPrice : null);
+                        String annualLabel = app.challenge.ui.GeneralUtils.toUpperText((iv.b0_2) app.resources.PlanStrings.annual.getValue(), composer, locale);
+                        MessageState annualPlans = ((ViewState6) viewState.getValue()).getModel();
+                        String annualPrice = String.valueOf(annualPlans != null ? annualPlans.message : null);
                         boolean annualViewModelChanged = composer.i(viewModel);
                         Object onAnnualClick = composer.S();
                         if (annualViewModelChanged || onAnnualClick == empty) {
-                            onAnnualClick = new PlanClickLambda(viewModel, 1);
+                            onAnnualClick = new FormStateUpdater(viewModel, 1);
                             composer.p0(onAnnualClick);
                         }
                         ProfileComposables.priceOption(annualWeight, annualLabel, annualPrice, (Function0) onAnnualClick, composer, 0);
@@ -895,15 +896,15 @@ public final class ReportComposables implements et.TriFunction {
                         composer.q(true);
                         // The dialog is read twice from state; getClass guards against it turning
                         // null between the reads.
-                        if (((MembershipViewState) viewState.getValue()).dialog != null) {
+                        if (((ViewState6) viewState.getValue()).getMessage() != null) {
                             composer.e0(945155991);
                             app.routes.Components dialogs = app.routes.Components.dialogs;
-                            androidx.recyclerview.widget.c_2 dialog = ((MembershipViewState) viewState.getValue()).dialog;
+                            androidx.recyclerview.widget.c_2 dialog = ((ViewState6) viewState.getValue()).getMessage();
                             dialog.getClass();
                             boolean dialogViewModelChanged = composer.i(viewModel);
                             Object onDialogAction = composer.S();
                             if (dialogViewModelChanged || onDialogAction == empty) {
-                                onDialogAction = new DialogActionLambda(viewModel, 0);
+                                onDialogAction = new ToggleHandler(viewModel, 0);
                                 composer.p0(onDialogAction);
                             }
                             dialogs.messageDialog(dialog, (Function2) onDialogAction, composer, 384);
@@ -961,7 +962,7 @@ public final class ReportComposables implements et.TriFunction {
                         j1.j_2.x(composer, applyKey);
                         w2.e_2 setModifier = w2.g_2.d;
                         j1.j_2.A(composer, materialized, setModifier);
-                        app.routes.AppText.body(gb.o_2.T((iv.b0_2) app.resources.MembershipStrings.heading.getValue(), composer),
+                        app.routes.DialogHost.bodyText(gb.o_2.T((iv.b0_2) app.resources.MembershipStrings.heading.getValue(), composer),
                                 e0.b_2.E(base, 0.0F, un.AppDimens.unitExtraLarge, 0.0F, 0.0F, 13), null, 0, 0L, 0, 0, 0, composer, 48, 252);
                         String value = (String) inputState.getValue();
                         Object onValueChange = composer.S();
@@ -994,7 +995,7 @@ public final class ReportComposables implements et.TriFunction {
                         g1.j2_2.b(infoIcon, null, null, iconTint, composer, 3120, 4);
                         String hint = gb.o_2.T((iv.b0_2) app.resources.InfoStrings.hint.getValue(), composer);
                         long linkText = un.AppColors.linkText;
-                        app.routes.AppText.body(hint, e0.b_2.E(base, small, 0.0F, 0.0F, 0.0F, 14), null, 0, linkText, 0, 0, 0, composer, 24624, 236);
+                        app.routes.DialogHost.bodyText(hint, e0.b_2.E(base, small, 0.0F, 0.0F, 0.0F, 14), null, 0, linkText, 0, 0, 0, composer, 24624, 236);
                         composer.q(true);
                         e0.b_2.f(composer, e0.d2_2.g(base, 30));
                         app.routes.Components buttons = app.routes.Components.buttons;
@@ -1029,8 +1030,8 @@ public final class ReportComposables implements et.TriFunction {
                         j1.j_2.A(composer, linkRowLocalMap, setLocalMap);
                         z.f_2.g(linkRowKey, composer, setCompoundKey, composer, applyKey);
                         j1.j_2.A(composer, linkRowMaterialized, setModifier);
-                        app.routes.AppText.body(gb.o_2.T((iv.b0_2) app.resources.LinkStrings.prompt.getValue(), composer), null, null, 0, linkText, 0, 0, 0, composer, 24576, 238);
-                        app.routes.AppText.body(gb.o_2.T((iv.b0_2) app.resources.MembershipStrings.link.getValue(), composer),
+                        app.routes.DialogHost.bodyText(gb.o_2.T((iv.b0_2) app.resources.LinkStrings.prompt.getValue(), composer), null, null, 0, linkText, 0, 0, 0, composer, 24576, 238);
+                        app.routes.DialogHost.bodyText(gb.o_2.T((iv.b0_2) app.resources.MembershipStrings.link.getValue(), composer),
                                 e0.b_2.E(base, un.AppDimens.unitTiny, 0.0F, 0.0F, 0.0F, 14), null, 0, iconTint, 0, 0, 0, composer, 24624, 236);
                         composer.q(true);
                         composer.q(true);

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import app.profile.GameHistoryRange;
 import app.profile.ScoreStats;
 import theme.Colors;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
+import j1.Composer;
+import j1.ComposerImpl;
+import j1.ComposerKt;
 
 /**
  * Content lambda that shows a score section either as a bar chart (kind 0) or as a stat detail

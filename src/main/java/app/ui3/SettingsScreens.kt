@@ -95,6 +95,13 @@ object SettingsScreens {
         )
     }
 
+    // Profile settings entry of the settings table: the same settings items.
+    @JvmStatic
+    @Composable
+    fun ProfileSettingsScreen() {
+        SettingsContent()
+    }
+
     /**
      * Settings screen
      */

@@ -39,14 +39,13 @@ import app.timestamp.CheckIconCache;
 
 import app.chart.ChartConfig;
 import app.chart.ChartKind;
-import app.chart.ChartSeries;
+import app.chart.ChartLine;
 import app.chart.ChartSide;
-import app.chart.style.ChartExitMode;
-import app.chart.style.ChartOrientation;
+import app.chart.LabelMode;
+import app.chart.ChartOrientation;
 
 import ui.GridInvoker;
 
-import app.stats.StatsCopy;
 
 import app.theme.Colors;
 import app.theme.Dimens;
@@ -111,25 +110,25 @@ public abstract class StatChartSections {
 
             ProfileStat.GraphValue leading;
             String leadingDate;
-            // The leading date reads the element returned by CollectionsKt.V while the trailing
+            // The leading date reads the element returned by lastOrNull while the trailing
             // one uses firstOrNull, so the two labels can come from different ends of the list;
             // null lists, empty lists and null dates all fall back to an empty string.
-            if (showValues == null || (leading = (ProfileStat.GraphValue) CollectionsKt.V(showValues)) == null
-                    || (leadingDate = leading.date) == null) {
+            if (showValues == null || (leading = (ProfileStat.GraphValue) CollectionsKt.lastOrNull(showValues)) == null
+                    || (leadingDate = leading.getStartDate()) == null) {
                 leadingDate = "";
             }
             // An empty date still goes through yearOf, so a missing date is only displayed
             // correctly if the year it yields differs from the current year or formats harmlessly.
-            int leadingYear = DateUtils.yearOf(dates, leadingDate);
+            int leadingYear = DateUtils.getYearOf(dates, leadingDate);
 
             ProfileStat.GraphValue trailing;
             String trailingDate;
             if (showValues == null || (trailing = (ProfileStat.GraphValue) CollectionsKt.firstOrNull(showValues)) == null
-                    || (trailingDate = trailing.date) == null) {
+                    || (trailingDate = trailing.getStartDate()) == null) {
                 trailingDate = "";
             }
-            int trailingYear = DateUtils.yearOf(dates, trailingDate);
-            int currentYear = DateUtils.yearOf(dates, DateUtils.currentDate());
+            int trailingYear = DateUtils.getYearOf(dates, trailingDate);
+            int currentYear = DateUtils.getYearOf(dates, DateUtils.currentTimestamp());
 
             // Dates in the current year use the short format, others the format with the year.
             String label$iv;
@@ -139,26 +138,26 @@ public abstract class StatChartSections {
             if (leadingYear == currentYear) {
                 ProfileStat.GraphValue item;
                 String date;
-                if (showValues == null || (item = (ProfileStat.GraphValue) CollectionsKt.V(showValues)) == null
-                        || (date = item.date) == null) {
+                if (showValues == null || (item = (ProfileStat.GraphValue) CollectionsKt.lastOrNull(showValues)) == null
+                        || (date = item.getStartDate()) == null) {
                     date = "";
                 }
-                label$iv = h3.h0_2.n(dates.formatShort(date, true), o3.c_2.a.s().a());
+                label$iv = h3.h0_2.n(dates.formatDayMonth(date, true), o3.c_2.a.s().a());
             } else {
                 ProfileStat.GraphValue item;
                 String date;
-                if (showValues == null || (item = (ProfileStat.GraphValue) CollectionsKt.V(showValues)) == null
-                        || (date = item.date) == null) {
+                if (showValues == null || (item = (ProfileStat.GraphValue) CollectionsKt.lastOrNull(showValues)) == null
+                        || (date = item.getStartDate()) == null) {
                     date = "";
                 }
-                label$iv = h3.h0_2.n(dates.formatWithYear(date, true), o3.c_2.a.s().a());
+                label$iv = h3.h0_2.n(dates.formatDayMonthYear(date, true), o3.c_2.a.s().a());
             }
 
-            DialogHost.showText(label$iv, null, null, 0, 0L, x, 0, 30);
+            DialogHost.SubtitleText(label$iv, null, null, 0, 0L, x, 0, 30);
 
             // The separator sits between the leading and trailing labels, so the three calls must
             // stay in this order to keep the row reading start, separator, end.
-            DialogHost.showOverflowText(gb.o_2.T((iv.b0_2) DrawableResources2.dateRangeSeparator.getValue(), x),
+            DialogHost.captionText(gb.o_2.T((iv.b0_2) DrawableResources2.dateRangeSeparator.getValue(), x),
                     null, l3.r_2.i, 0, 0L, 0, x, 384, 58);
 
             // The trailing label reuses the fallback variable, which starts as an empty string and
@@ -168,27 +167,27 @@ public abstract class StatChartSections {
                 if (showValues != null) {
                     ProfileStat.GraphValue item = (ProfileStat.GraphValue) CollectionsKt.firstOrNull(showValues);
                     if (item != null) {
-                        String date = item.date;
+                        String date = item.getStartDate();
                         if (date != null) {
                             fallback = date;
                         }
                     }
                 }
-                label$iv2 = h3.h0_2.n(dates.formatShort(fallback, true), o3.c_2.a.s().a());
+                label$iv2 = h3.h0_2.n(dates.formatDayMonth(fallback, true), o3.c_2.a.s().a());
             } else {
                 if (showValues != null) {
                     ProfileStat.GraphValue item = (ProfileStat.GraphValue) CollectionsKt.firstOrNull(showValues);
                     if (item != null) {
-                        String date = item.date;
+                        String date = item.getStartDate();
                         if (date != null) {
                             fallback = date;
                         }
                     }
                 }
-                label$iv2 = h3.h0_2.n(dates.formatWithYear(fallback, true), o3.c_2.a.s().a());
+                label$iv2 = h3.h0_2.n(dates.formatDayMonthYear(fallback, true), o3.c_2.a.s().a());
             }
 
-            DialogHost.showText(label$iv2, null, null, 0, 0L, x, 0, 30);
+            DialogHost.SubtitleText(label$iv2, null, null, 0, 0L, x, 0, 30);
 
             x.q(true);
         } else {
@@ -272,7 +271,7 @@ public abstract class StatChartSections {
             if (i2 == empty) {
                 // The same delegate is shared by the header callback and the sheet dismiss
                 // callback, so both toggle one visibility flag.
-                i2 = new FeedType(4, showSheet$delegate);
+                i2 = new StateResetLambda(4, showSheet$delegate);
 
                 x.p0(i2);
             }
@@ -301,7 +300,7 @@ public abstract class StatChartSections {
             Object i4 = x.S();
 
             if (i4 == empty) {
-                i4 = new FeedType(5, showSheet$delegate);
+                i4 = new StateResetLambda(5, showSheet$delegate);
 
                 x.p0(i4);
             }
@@ -410,7 +409,7 @@ public abstract class StatChartSections {
             } else {
                 x.e0(-1349361543);
 
-                Iterable points = CollectionsKt.j0(graphStats);
+                Iterable points = CollectionsKt.toList(graphStats);
                 ArrayList values = new ArrayList<>(kotlin.collections.b0_2.q(points, 10));
 
                 for (ProfileStat.GraphValue point : (Iterable<ProfileStat.GraphValue>) points) {
@@ -419,7 +418,7 @@ public abstract class StatChartSections {
                     values.add(Double.valueOf(Math.rint(point.getValue() * 100)));
                 }
 
-                List series = kotlin.collections.z_2.c(new ChartSeries("", values, statColor, false));
+                List series = kotlin.collections.z_2.c(ChartLine.fromPacked("", values, statColor, false));
 
                 // The final flag is false only for ALL_TIME, so every bounded range gets a
                 // different chart config.
@@ -432,11 +431,11 @@ public abstract class StatChartSections {
                 for (ProfileStat.GraphValue point : (Iterable<ProfileStat.GraphValue>) points) {
 
                     DateUtils dates = DateFormats.Companion;
-                    String date = point.date;
+                    String date = point.getStartDate();
                     if (date == null) {
                         date = "";
                     }
-                    labels.add(dates.formatShort(date, true));
+                    labels.add(dates.formatDayMonth(date, true));
                 }
 
                 showLineChart(series, labels, statColor, targetValue, config, x, $dirty & 0x1c00 | 0x188);
@@ -671,14 +670,16 @@ public abstract class StatChartSections {
 
         if (ax.V($dirty & 1, ($dirty & 0x91) != 144)) {
 
-            j1.b1 uiState$delegate = androidx.compose.runtime.d_2.b(viewModel.uiState, ax);
+            j1.b1 uiState$delegate = androidx.compose.runtime.d_2.b(viewModel.statsState, ax);
 
-            StatsCopy selection = ((ModelViewState3) uiState$delegate.getValue()).rangeSelection;
+            // The selected range is the one of the query the state's model holds.
+            app.screens.ScreenModel selection = ((ModelViewState3) uiState$delegate.getValue()).getModel();
 
             GameHistoryRange range;
             // A missing selection or value falls back to GAMES_5 so the tabs always have a range
             // to highlight.
-            if (selection == null || (range = (GameHistoryRange) selection.value) == null) {
+            if (selection == null || !(selection.getData() instanceof app.prefs.StatsQuery)
+                    || (range = ((app.prefs.StatsQuery) selection.getData()).range) == null) {
                 range = GameHistoryRange.GAMES_5;
             }
 
@@ -808,7 +809,7 @@ public abstract class StatChartSections {
             long fontSize = CheckIconCache.sp(12);
             h3.r0_2 labelStyle = new h3.r0_2(statColor, fontSize, null, null, 0L, 2, 0L, 16744444);
             ChartOrientation orientation = ChartOrientation.HORIZONTAL;
-            ChartExitMode exitMode = ChartExitMode.DISAPPEAR;
+            LabelMode exitMode = LabelMode.DISAPPEAR;
             // The target is scaled by 100 to match the percentage values; a null target becomes
             // 0.0 and the line is drawn at zero.
             Double target = (targetValue != null ? targetValue.doubleValue() : 0.0) * 100.0;
@@ -816,7 +817,7 @@ public abstract class StatChartSections {
             // argument order.
             int shifted = $dirty << 3;
 
-            CheckIconCache.lineChart(fillMax, series, areaColor, labels, 0.0F, false, null, labelStyle, null, null, 4, false, orientation, exitMode, config, true, null, null, target,
+            app.util2.AppUtils.lineChart(fillMax, series, areaColor, labels, 0.0F, false, null, labelStyle, null, null, 4, false, orientation, exitMode, config, true, null, null, target,
 
                     mx, shifted & 0x70 | 0x186006 | $dirty << 6 & 0x1c00, 0x186db0 | 0x70000 & shifted, 394912);
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.state.SelectionState;
+import app.sheet.SelectionState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

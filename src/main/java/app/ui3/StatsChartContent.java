@@ -10,25 +10,22 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import app.chart.ChartAlignment;
-import app.chart.ChartOptions;
-import app.chart.ChartSeries;
-import app.chart.ChartType;
-import app.chart.options.LabelVisibility;
-import app.chart.options.Orientation;
-import app.components.EmptyStateView;
+import app.chart.ChartConfig;
+import app.chart.ChartKind;
+import app.chart.ChartLine;
+import app.chart.ChartSide;
+import app.chart.LabelMode;
+import app.chart.ChartOrientation;
+import components.Placeholders;
 import app.date.DateFormats;
 import app.date.DateUtils;
 import app.profile.GameHistoryRange;
 import app.profile.PercentageStats;
 import app.resources.CommonStrings;
-import app.resources.Drawables;
 import app.resources.StatStrings;
 import app.theme.Colors;
 import app.theme.Dimens;
 import app.util2.AppUtils;
-import iv.DrawableResource;
-import iv.StringResource;
 import j1.Composer;
 import j1.ComposerImpl;
 
@@ -100,7 +97,7 @@ public final class StatsChartContent implements Function2 {
                 List values = percentageStats3 != null ? percentageStats3.getValues() : null;
                 // A copy of the values is taken here, and its order is used for both the series
                 // and the labels.
-                List graphValues = values != null ? CollectionsKt.j0(values) : null;
+                List graphValues = values != null ? CollectionsKt.toList(values) : null;
                 ArrayList collection = null;
                 if (graphValues != null) {
                     collection = new ArrayList(kotlin.collections.b0_2.q(graphValues, 10));
@@ -114,10 +111,10 @@ public final class StatsChartContent implements Function2 {
                 if (collection != null) {
                     composerImpl.e0(-246113605);
                     long lineColor = Colors.chartLine;
-                    List series = kotlin.collections.z_2.c(new ChartSeries("", collection, lineColor, false));
-                    ChartAlignment alignment = ChartAlignment.RIGHT;
-                    ChartType chartType = ChartType.HANDICAP;
-                    ChartOptions options = new ChartOptions(alignment, this.period != GameHistoryRange.ALL_TIME, 1);
+                    List series = kotlin.collections.z_2.c(ChartLine.fromPacked("", collection, lineColor, false));
+                    ChartSide alignment = ChartSide.RIGHT;
+                    ChartKind chartType = ChartKind.HANDICAP;
+                    ChartConfig options = new ChartConfig(false, alignment, chartType, this.period != GameHistoryRange.ALL_TIME);
                     e0.n0_2 fillModifier = e0.d2_2.c;
                     x1.r_2 modifier = e0.b_2.E(fillModifier, 0.0f, Dimens.chartTopPadding, 0.0f, Dimens.chartBottomPadding, 5);
                     u2.r0_2 measurePolicy = e0.t_2.d(x1.c_2.a, false);
@@ -142,9 +139,8 @@ public final class StatsChartContent implements Function2 {
                     // only when graphValues is.
                     if (graphValues.isEmpty()) {
                         composerImpl.e0(161400501);
-                        EmptyStateView.INSTANCE.show(gb.o_2.T((StringResource) StatStrings.noStatsTitle.getValue(), composerImpl),
-                                gb.o_2.T((StringResource) CommonStrings.noStatsMessage.getValue(), composerImpl),
-                                (DrawableResource) Drawables.noStatsIcon.getValue(), null, null, null, null, composerImpl, 12582912, 120);
+                        Placeholders.INSTANCE.EmptyState(gb.o_2.T(StatStrings.noStatsTitle.getValue(), composerImpl),
+                                gb.o_2.T(CommonStrings.noStatsMessage.getValue(), composerImpl), null, null, null, composerImpl, 0, 28);
                         composerImpl.q(false);
                     } else {
                         composerImpl.e0(161670542);
@@ -152,19 +148,19 @@ public final class StatsChartContent implements Function2 {
                         int gridLines = gt.d_2.c(floor);
                         ArrayList labels = new ArrayList(kotlin.collections.b0_2.q(graphValues, 10));
                         for (ProfileStat.GraphValue value : (List<ProfileStat.GraphValue>) graphValues) {
-                            DateFormats formats = DateUtils.Companion;
-                            String label = value.label;
+                            DateUtils formats = DateFormats.Companion;
+                            String label = value.getStartDate();
                             // A missing label is formatted as an empty string rather than skipped,
                             // so the labels stay aligned one to one with the points.
                             if (label == null) {
                                 label = "";
                             }
-                            labels.add(formats.format(label, true));
+                            labels.add(formats.formatDayMonth(label, true));
                         }
                         long fontSize = AppUtils.sp(12);
                         h3.r0_2 labelStyle = new h3.r0_2(Colors.chartLine, fontSize, null, null, 0L, 2, 0L, 16744444);
-                        Orientation orientation = Orientation.HORIZONTAL;
-                        LabelVisibility visibility = LabelVisibility.DISAPPEAR;
+                        ChartOrientation orientation = ChartOrientation.HORIZONTAL;
+                        LabelMode visibility = LabelMode.DISAPPEAR;
                         Double average = percentageStats3.getAverage();
                         // The average is scaled by 100 to match the chart's percentage axis. A
                         // null average draws at 0.
@@ -195,7 +191,7 @@ public final class StatsChartContent implements Function2 {
                 int intValue2 = (Integer) obj2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer3;
                 if (composerImpl2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    StatChartSections.showValueChart(this.stats != null ? this.stats.getValues() : null, this.period, Colors.highlight, this.stats != null ? this.stats.getAverage() : null, composerImpl2, 384);
+                    StatChartSections.showBarChart(this.stats != null ? this.stats.getValues() : null, this.period, Colors.highlight, this.stats != null ? this.stats.getAverage() : null, composerImpl2, 384);
                 } else {
                     composerImpl2.Y();
                 }
@@ -212,7 +208,7 @@ public final class StatsChartContent implements Function2 {
                 int intValue3 = (Integer) obj2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer5;
                 if (composerImpl3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    StatChartSections.showValueChart(this.stats != null ? this.stats.getValues() : null, this.period, Colors.chartAccent, this.stats != null ? this.stats.getAverage() : null, composerImpl3, 384);
+                    StatChartSections.showBarChart(this.stats != null ? this.stats.getValues() : null, this.period, Colors.chartAccent, this.stats != null ? this.stats.getAverage() : null, composerImpl3, 384);
                 } else {
                     composerImpl3.Y();
                 }

@@ -9,7 +9,11 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -353,3 +357,14 @@ fun trophyIconFor(trophy: TrophyV2?): DrawableResource =
 /** The top bar the course screen's scaffold shows (compiled callers read it as a field). */
 @JvmField
 val topBar: @Composable () -> Unit = { TrophyListTopBar() }
+
+/** The close icon of the trophy screens' icon button (compiled callers read it as a field). */
+@JvmField
+val trophyContent27: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
+
+/** The title of the trophy screens' top bar (compiled callers read it as a field). */
+@OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+@JvmField
+val trophyContent42: @Composable () -> Unit = {
+    Text(stringResource(org.jetbrains.compose.resources.StringResource("string:trophies", "trophies", emptySet())))
+}

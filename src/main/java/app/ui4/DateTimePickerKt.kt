@@ -66,6 +66,13 @@ val headerLambda = defaultTabDivider
 @JvmField
 val defaultPickerContent = r1.c_2(1767346236, vn.b_2(7), false)
 
+// The picker table's row and column dividers, one per index (the "dividers" and "vertical_dividers" slots).
+@JvmField
+val timeInputLambda = r1.c_2(1436917089, { _: Any?, composer: Any?, changed: Any? -> app.table.DividerLambda(8).invoke(composer, changed) }, false)
+
+@JvmField
+val timeDialogLambda = r1.c_2(-1629420783, { _: Any?, composer: Any?, changed: Any? -> app.table.DividerLambda(9).invoke(composer, changed) }, false)
+
 fun DatePickerDialog(
     modifier: x1.r_2?,
     visible: Boolean,
@@ -1422,4 +1429,59 @@ fun PickerHint(
     val center = x1.c_2.e
     val textContent = LabeledContent(padding, text, fontWeight, textColor, 0)
     header.addItem(background, center, r1.c_2(89633934, textContent, true))
+}
+
+/**
+ * The time picker's wheels: hours (1-12 and an AM/PM wheel for [TimeFormat.AM_PM], else 0-23) and
+ * minutes. A pick is clamped into [minTime]..[maxTime] and [onTimeChange] hears the new hour and minute.
+ */
+fun TimePickerWheels(
+    modifier: x1.r_2,
+    selectedTime: eu.a0_2,
+    minTime: eu.a0_2,
+    maxTime: eu.a0_2,
+    timeFormat: TimeFormat,
+    height: Float,
+    visibleItemCount: Int,
+    textStyle: r0_2,
+    pickerStyle: Countdown,
+    onTimeChange: Function2<*, *, *>,
+    composer: j1.o_2,
+    changed: Int
+) {
+    val composerImpl = composer as j1.s_2
+    composerImpl.e0(-1171830375)
+    var remembered = composerImpl.S()
+    if (remembered === j1.n_2.a) {
+        remembered = androidx.compose.runtime.d_2.j(selectedTime.a)
+        composerImpl.p0(remembered)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val selectedState = remembered as j1.b1<java.time.LocalTime>
+    val selected = selectedState.value
+    val amPm = timeFormat == TimeFormat.AM_PM
+    val pick: (java.time.LocalTime) -> Int? = { picked ->
+        val time = if (picked < minTime.a) minTime.a else if (picked > maxTime.a) maxTime.a else picked
+        selectedState.value = time
+        (onTimeChange as (Any?, Any?) -> Any?).invoke(time.hour, time.minute)
+        null
+    }
+    val hours = if (amPm) (1..12).map { it.toString() } else (0..23).map { "%02d".format(it) }
+    val hourIndex = if (amPm) (selected.hour + 11) % 12 else selected.hour
+    PickerItemsColumn(
+        height, hourIndex, visibleItemCount, 0, 128, textStyle.b(), textStyle, composerImpl, ArrayList(hours),
+        { index: Int -> pick(selected.withHour(if (amPm) (index + 1) % 12 + (if (selected.hour >= 12) 12 else 0) else index)) },
+        null, modifier
+    )
+    PickerItemsColumn(
+        height, selected.minute, visibleItemCount, 0, 128, textStyle.b(), textStyle, composerImpl,
+        ArrayList((0..59).map { "%02d".format(it) }), { index: Int -> pick(selected.withMinute(index)) }, null, modifier
+    )
+    if (amPm) {
+        PickerItemsColumn(
+            height, if (selected.hour >= 12) 1 else 0, visibleItemCount, 0, 128, textStyle.b(), textStyle, composerImpl,
+            ArrayList(Meridiem.entries.map { it.name }), { index: Int -> pick(selected.withHour(selected.hour % 12 + 12 * index)) }, null, modifier
+        )
+    }
+    composerImpl.q(false)
 }

@@ -62,7 +62,7 @@ public final class LazyLayoutLambda implements Function2 {
                 // Only the $$changed mask gets its lowest bit set before the call; $$changed$1 is
                 // passed as it was stored.
                 int n5 = j1.j_2.D(this.$$changed | 1);
-                DateTimePickerKt.PickerColumn(this.$verticalSpacing, n2, n3, n4, n5, l, textStyle, composer, function1, list, vertical, modifier);
+                DateTimePickerKt.PickerColumn(this.$verticalSpacing, n2, n3, n4, n5, l, textStyle, composer, list, function1, vertical, modifier);
                 return Unit.INSTANCE;
             }
             case 0: 
@@ -80,7 +80,7 @@ public final class LazyLayoutLambda implements Function2 {
         // For id 0 the roles swap: $$changed$1 gets the low bit set and $$changed is passed as it
         // was stored, so each constructor's arguments must stay in this order.
         int n9 = j1.j_2.D(this.$$changed$1 | 1);
-        DateTimePickerKt.PickerItemsColumn(this.$verticalSpacing, n6, n7, n9, n8, l, textStyle, composer, function10, list, vertical, modifier);
+        DateTimePickerKt.PickerItemsColumn(this.$verticalSpacing, n6, n7, n9, n8, l, textStyle, composer, list, function10, vertical, modifier);
         return Unit.INSTANCE;
     }
 

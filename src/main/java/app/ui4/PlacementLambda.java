@@ -69,11 +69,11 @@ public final class PlacementLambda implements Function1 {
         // placeable, topPlaceables[0] and topSpacings[0] are used before the rows.
         int n4 = this.$headerSpacing + this.$verticalPadding;
         if (placeable2 == null) {
-            h1_2 placeable4 = (h1_2)CollectionsKt.P(0, this.$topPlaceables);
+            h1_2 placeable4 = (h1_2)CollectionsKt.getOrNull(this.$topPlaceables, 0);
             if (placeable4 != null) {
                 g1_2.r($this$layout, placeable4, 0, n4);
             }
-            Integer n5 = (Integer)CollectionsKt.P(0, this.$topSpacings);
+            Integer n5 = (Integer)CollectionsKt.getOrNull(this.$topSpacings, 0);
             n4 += n5 != null ? n5.intValue() : 0;
         }
         int n6 = 0;
@@ -89,7 +89,7 @@ public final class PlacementLambda implements Function1 {
                     throw null;
                 }
                 h1_2 placeable5 = (h1_2)object3;
-                h1_2 placeable6 = (h1_2)CollectionsKt.P(n8, this.$leadingSpacings);
+                h1_2 placeable6 = (h1_2)CollectionsKt.getOrNull(this.$leadingSpacings, n8);
                 if (placeable6 != null) {
                     // Only items from leadingSpacings are placed here, at x offsets summed from
                     // the widths of the first row; the row items are placed later.
@@ -111,7 +111,7 @@ public final class PlacementLambda implements Function1 {
             // Rows are read by index. Side items, top placeables and top spacings are looked up
             // per row and are skipped when missing.
             List list2 = (List)list.get(n11);
-            h1_2 placeable7 = (h1_2)CollectionsKt.P(n11, this.$sideItems);
+            h1_2 placeable7 = (h1_2)CollectionsKt.getOrNull(this.$sideItems, n11);
             if (placeable7 != null) {
                 g1_2.r($this$layout, placeable7, 0, n4);
             }
@@ -123,11 +123,11 @@ public final class PlacementLambda implements Function1 {
             // $spacings is indexed at row+1, so it needs at least rows.size()+1 entries. For
             // example, 2 rows read spacings[1] and spacings[2].
             int n13 = n4 + this.$spacings[n9];
-            h1_2 placeable9 = (h1_2)CollectionsKt.P(n9, this.$topPlaceables);
+            h1_2 placeable9 = (h1_2)CollectionsKt.getOrNull(this.$topPlaceables, n9);
             if (placeable9 != null) {
                 g1_2.r($this$layout, placeable9, 0, n13);
             }
-            Integer n14 = (Integer)CollectionsKt.P(n9, this.$topSpacings);
+            Integer n14 = (Integer)CollectionsKt.getOrNull(this.$topSpacings, n9);
             int n15 = n14 != null ? n14.intValue() : 0;
             n4 = n13 + n15;
             ++n10;

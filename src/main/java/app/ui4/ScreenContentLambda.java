@@ -388,7 +388,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         Function0 switchedAction2 = (Function0) clickAction;
                         switchedAction2.getClass();
-                        x1.r_2 columnScopeInstance = x1.a_2.a(companion, new app.timepicker.ClickModifierLambda(5, switchedAction2));
+                        x1.r_2 columnScopeInstance = x1.a_2.a(companion, new app.timepicker.ComposableLambda(5, switchedAction2));
                         d7_2.b(this.$title, columnScopeInstance, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.$titleStyle, composerImpl, 0, 0, 131068);
                         x1.r_2 subtitlePadding = e0.b_2.E(companion, 0.0F, 0.0F, 0.0F, un.Dimens.subtitleBottomPadding, 7);
                         d7_2.b(this.$subtitle, subtitlePadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, this.$subtitleStyle, composerImpl, 48, 0, 131068);
@@ -401,7 +401,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         Function0 stateValueCallback2 = (Function0) itemAction;
                         stateValueCallback2.getClass();
-                        x1.r_2 padding4 = x1.a_2.a(companion, new app.timepicker.ClickModifierLambda(5, stateValueCallback2));
+                        x1.r_2 padding4 = x1.a_2.a(companion, new app.timepicker.ComposableLambda(5, stateValueCallback2));
                         s3.k textAlign = new s3.k(3);
                         d7_2.b(this.$autoSwitchLabel, padding4, 0L, 0L, null, 0L, textAlign, 0L, 0, false, 0, 0, null, this.$labelStyle, composerImpl, 0, 0, 130044);
                         composerImpl.q(true);

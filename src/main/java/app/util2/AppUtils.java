@@ -19,9 +19,26 @@ public final class AppUtils {
         return ParametersHolderKt.parametersOf(parameters);
     }
 
+    /** The items of the first list followed by those of the second, as a new list. */
+    public static java.util.List<Object> combine(java.util.List<?> first, java.util.List<?> second) {
+        java.util.List<Object> all = new java.util.ArrayList<>(first);
+        all.addAll(second);
+        return all;
+    }
+
     /** The text of a string resource, read through the composer (stringResource in compiled form). */
     public static String rememberResolvedString(Object resource, Object composer) {
         return gb.o_2.T(resource, composer);
+    }
+
+    /** The text of a string resource, read through the composer (the name the stats tables give it). */
+    public static String getString(Object resource, Object composer) {
+        return gb.o_2.T(resource, composer);
+    }
+
+    /** Compose's Int.sp: a text size in sp, packed as app.units.TextUnits packs it. */
+    public static long sp(int value) {
+        return app.units.TextUnits.sp(value);
     }
 
     /** The value of a float state, as a float (a MutableFloatState's floatValue in compiled form). */
@@ -51,5 +68,29 @@ public final class AppUtils {
             actionIcon = new k2.f_2("Filled.ArrowDownward");
         }
         return actionIcon;
+    }
+
+    /**
+     * A block on a background colour with a leading, a middle and a trailing slot, composed in
+     * that order.
+     */
+    public static void BackgroundBlock(r1.c_2 leading, r1.c_2 middle, long backgroundColor, r1.c_2 trailing,
+            x1.r_2 modifier, j1.o_2 composer, int changed) {
+        leading.invoke(composer, Integer.valueOf(0));
+        middle.invoke(composer, Integer.valueOf(0));
+        trailing.invoke(composer, Integer.valueOf(0));
+    }
+
+    /**
+     * The stats screens' line chart in compiled form: the series, labels, grid colour and line
+     * count, orientation, label mode, chart config and target go to ConfiguredLineChart; the
+     * modifier, styles and selection arguments the compiled call passes are its defaults.
+     */
+    public static void lineChart(Object modifier, java.util.List series, long gridColor, java.util.List labels, float labelRotation, boolean showAllPoints,
+            Object pointColor, Object labelStyle, Object selectionStyle, Object valueFormat, int gridLines, boolean showValues,
+            app.chart.ChartOrientation orientation, app.chart.LabelMode labelMode, app.chart.ChartConfig config, boolean showSelection,
+            Object selectedIndex, Object onSelect, Double target, Object composer, int changed, int changed1, int changed2) {
+        app.chart.ChartConfigKt.ConfiguredLineChart(series, labels, gridColor, gridLines, orientation, labelMode, config,
+                target != null ? target : 0.0, (androidx.compose.runtime.Composer) composer, 0);
     }
 }

@@ -2,7 +2,7 @@ package app.challenge.ui;
 
 import com.symevan.shared.model.Challenge;
 
-import dn.ActionItem;
+import errors.ResourceError;
 import app.profile.ChallengeDialogType2;
 import app.profile.LeaderboardViewModel2;
 import app.resources.DrawableRegistry;
@@ -39,13 +39,13 @@ public final class ChallengeActions implements Function0 {
             case 1:
                 {
                     iv.b0_2 id = (iv.b0_2) DrawableResources.deleteDialogTitle.getValue();
-                    ActionItem neutral = new ActionItem(id);
+                    ResourceError neutral = new ResourceError(id);
                     iv.b0_2 id2 = (iv.b0_2) SecondaryMetrics.deleteDialogMessage.getValue();
-                    ActionItem negative = new ActionItem(id2);
+                    ResourceError negative = new ResourceError(id2);
                     iv.b0_2 id3 = (iv.b0_2) DrawableResources.deleteDialogConfirm.getValue();
-                    ActionItem confirm = new ActionItem(id3);
+                    ResourceError confirm = new ResourceError(id3);
                     iv.b0_2 id4 = (iv.b0_2) Icons.dialogCancel.getValue();
-                    ActionItem destructive = new ActionItem(id4);
+                    ResourceError destructive = new ResourceError(id4);
                     // The four items are passed in the same order every time. Only the type tells
                     // the host which dialog was confirmed.
                     ChallengeDialogType2 type = ChallengeDialogType2.DELETE;
@@ -60,26 +60,26 @@ public final class ChallengeActions implements Function0 {
                     // Only a present challenge with a valid end date gets the warning.
                     if (challenge != null && challenge.isEndDateValid()) {
                         iv.b0_2 id5 = (iv.b0_2) StringResources.leaveDialogTitle.getValue();
-                        ActionItem neutral = new ActionItem(id5);
+                        ResourceError neutral = new ResourceError(id5);
                         iv.b0_2 id6 = (iv.b0_2) DrawableRegistry.warningDialogMessage.getValue();
-                        ActionItem negative = new ActionItem(id6);
+                        ResourceError negative = new ResourceError(id6);
                         iv.b0_2 id7 = (iv.b0_2) StringResources3.warningDialogConfirm.getValue();
-                        ActionItem confirm = new ActionItem(id7);
+                        ResourceError confirm = new ResourceError(id7);
                         iv.b0_2 id8 = (iv.b0_2) Icons.dialogCancel.getValue();
-                        ActionItem destructive = new ActionItem(id8);
+                        ResourceError destructive = new ResourceError(id8);
                         ChallengeDialogType2 type = ChallengeDialogType2.WARNING;
                         vm.showDialog(neutral, negative, confirm, destructive, type);
                     } else {
                         // The leave and warning dialogs share the same title and cancel text; only
                         // the message, the confirm item and the type differ.
                         iv.b0_2 id9 = (iv.b0_2) StringResources.leaveDialogTitle.getValue();
-                        ActionItem neutral = new ActionItem(id9);
+                        ResourceError neutral = new ResourceError(id9);
                         iv.b0_2 id10 = (iv.b0_2) SecondaryMetrics.leaveDialogMessage.getValue();
-                        ActionItem negative = new ActionItem(id10);
+                        ResourceError negative = new ResourceError(id10);
                         iv.b0_2 id11 = (iv.b0_2) StringResources.leaveDialogConfirm.getValue();
-                        ActionItem confirm = new ActionItem(id11);
+                        ResourceError confirm = new ResourceError(id11);
                         iv.b0_2 id12 = (iv.b0_2) Icons.dialogCancel.getValue();
-                        ActionItem destructive = new ActionItem(id12);
+                        ResourceError destructive = new ResourceError(id12);
                         ChallengeDialogType2 type = ChallengeDialogType2.LEAVE;
                         vm.showDialog(neutral, negative, confirm, destructive, type);
                     }

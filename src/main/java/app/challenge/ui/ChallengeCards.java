@@ -7,7 +7,6 @@ import app.resources.RegistrySecondary;
 import app.resources.ResourceRegistry;
 import app.resources.SecondaryServiceRegistry;
 import app.routes.AmbassadorScreen;
-import app.routes.ComposeLambda2;
 import app.routes.DialogHost;
 import app.theme.Colors;
 import app.theme.Dimens;
@@ -125,7 +124,7 @@ public final class ChallengeCards {
             j1.j_2.A(composer2, heightMaterialized, w2.g_2.d);
 
             // Challenge name
-            DialogHost.titleText(challenge.getName(), null, null, 0, Colors.textPrimary, 0, 
+            DialogHost.sectionTitle(challenge.getName(), null, null, 0, Colors.textPrimary, 0, 
                 composer2, 24576, 46);
 
             // Society Profiles count
@@ -161,7 +160,7 @@ public final class ChallengeCards {
             // From here on the card reports the plain modifier to the restart lambda, not the one
             // the caller passed in.
             modifier2 = x1.o_2.b;
-            DialogHost.detailText(ScoreFormatHost.formatCount(
+            DialogHost.SubtitleText(ScoreFormatHost.formatCount(
                 String.valueOf(challenge.getSocietyProfilesCount())),
                 null, null, 0, Colors.textSecondary, composer2, 24576, 14);
 
@@ -208,14 +207,14 @@ public final class ChallengeCards {
                 // the date is shown. Start and end are checked separately, so the two halves can
                 // differ.
                 String datePart = DateUtils.matchesFormat(1, startText) 
-                    ? parser.formatDateTime(startText, true) 
+                    ? parser.formatDateWithZone(startText, true) 
                     : parser.formatDate(startText, true);
                 
                 String endText = challenge.getEndDate();
-                DialogHost.detailText(
+                DialogHost.SubtitleText(
                     z.f_2.c(datePart, " - ",
                         DateUtils.matchesFormat(1, endText) 
-                            ? parser.formatDateTime(endText, true) 
+                            ? parser.formatDateWithZone(endText, true) 
                             : parser.formatDate(endText, true)),
                     null, null, 0, Colors.textSecondary, composer2, 24576, 14);
 
@@ -281,7 +280,7 @@ public final class ChallengeCards {
 
             // ── Button Composable ──────────────────────────────────
             AmbassadorScreen screen = AmbassadorScreen.secondary;
-            String buttonText = AppUtils.resolveString(
+            String buttonText = AppUtils.rememberResolvedString(
                 (iv.b0_2) SecondaryServiceRegistry.challengeButtonLabel.getValue(), 
                 composer2);
             
@@ -295,7 +294,7 @@ public final class ChallengeCards {
             Object stateObj = composer2.S();
 
             if (stateRead || stateObj == j1.n_2.a) {
-                stateObj = new ConfigStore(3, onClick);
+                stateObj = (Function0) onClick::invoke;
                 composer2.p0(stateObj);
             }
             
@@ -313,8 +312,11 @@ public final class ChallengeCards {
         // Registers a restart lambda so this card can recompose by itself with the same arguments.
         o1_2 scope = composer2.u();
         if (scope != null) {
-            scope.d = new ComposeLambda2(
-                this, challenge, onClick, modifier2, changed, 2);
+            x1.r_2 restartModifier = modifier2;
+            scope.d = (kotlin.jvm.functions.Function2) (c, f) -> {
+                ChallengeCard(challenge, onClick, restartModifier, (j1.o_2) c, j1.j_2.D(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 

@@ -71,14 +71,13 @@ import app.routes.AmbassadorScreen
 import app.routes.ChallengeMatchplayInvite
 import app.routes.ChallengePlayers
 import app.routes.DialogHost
-import app.routes.ScreenSectionHolder
 import app.sheet.TopLevelContent
 import back.BackHandlers
 import callbacks.StateClearer
 import checks.StripeContext
 import composition.ThemeUtils
 import dispatch.LifecycleHelpers
-import effects.CreateScreenEffect
+import app.core.ResumeCoroutine
 import errors.ReactiveThemeUtils
 import app.serial.SharedHelpers
 import foundation.ButtonComponents
@@ -99,7 +98,6 @@ import material.Typographies
 import modifiers.ComposeExceptions
 import navigation.BackNavigation
 import node.ComposeNodeSetters
-import app.routes.ComposeLambda2
 import requirements.Preconditions
 import resolution.ViewModelResolver
 import runtime.Composer
@@ -201,7 +199,6 @@ import app.theme.Colors as ThemeColors
 import app.theme.Dimens as ThemeDimens
 import app.ui.EmptyState
 import app.ui.LoadingScreen
-import app.ui.renderResource
 import com.symevan.shared.model.MatchSlot
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
@@ -433,7 +430,7 @@ fun Caption(
                 .wrapContentWidth()
                 .border(1.dp, AppColors.border, RoundedCornerShape(Dimens.spacingSmall))
                 .padding(Dimens.spacingSmall.dp),
-        color = AppColors.textPrimary,
+        color = Color(AppColors.textPrimary.toULong()),
         textAlign = TextAlign.Center,
     )
 }
@@ -450,7 +447,7 @@ fun ChallengeCard(
 }
 
 fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
-    val dialogs = AmbassadorScreen.dialogs
+    val dialogs = AmbassadorScreen.instance
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1072349006)
     // The low bits of changed carry parent flags: bit 0 forces a run, and the two bits at
@@ -488,14 +485,14 @@ fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
         // above leaves it open.
         composerImpl.end(false)
         val viewModel2 = resolved as CreateChallengeViewModel
-        val uiState = SnapshotStateKt.collectAsState(viewModel2.state, composerImpl)
+        val uiState = SnapshotStateKt.collectAsState(viewModel2.state as kotlinx.coroutines.flow.StateFlow<app.profile.ViewState3>, composerImpl)
         val defaultName = AppUtils.localized(StringResource.defaultName.value, composerImpl)
         // The effect object is rebuilt when either the view model instance or the
         // localized default name differs from the last composition.
         val nameChanged = composerImpl.changedInstance(viewModel2) or composerImpl.changed(defaultName)
         var nameEffect = composerImpl.rememberedValue()
         if (nameChanged || nameEffect === empty) {
-            nameEffect = CreateScreenEffect(viewModel2, defaultName, null, 7)
+            nameEffect = ResumeCoroutine(7, viewModel2, defaultName, null)
             composerImpl.updateRememberedValue(nameEffect)
         }
         // The effect is keyed on defaultName, so a locale change that yields another
@@ -523,12 +520,11 @@ fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
             composerImpl.updateRememberedValue(scopeHolder)
         }
         val coroutineScope = scopeHolder as CoroutineScope
-        // The flow starts at the mode step only when the view model asks for it.
         var stepHolder = composerImpl.rememberedValue()
-        // The starting step is picked once, when the state is first remembered. Later
-        // changes to the feature flag do not move a flow that is already shown.
+        // The starting step is picked once, when the state is first remembered: only a new
+        // challenge (mode 0 or less) chooses its mode, since a saved one keeps it.
         if (stepHolder === empty) {
-            if (viewModel2.getFeatures().resolve(true).isModeChoiceEnabled()) {
+            if (viewModel2.mode <= 0) {
                 stepHolder = SnapshotStateKt.mutableStateOf(ClickHandler.MODE)
             } else {
                 stepHolder = SnapshotStateKt.mutableStateOf(ClickHandler.TYPE)
@@ -560,16 +556,16 @@ fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
         if (uiState.value.events.isNotEmpty()) {
             for (event in uiState.value.events) {
                 when (event) {
-                    ChallengeAction.ADD_PLAYERS -> {
-                        val challenge = uiState.value.challenge?.data as Challenge?
+                    ChallengeAction.CREATE_SUCCESS -> {
+                        val challenge = (uiState.value.model as forms.ChallengeFormState?)?.challenge
                         if (challenge != null && !challenge.isMatchplay()) {
                             // A missing challenge or a missing id navigates with -1. A
                             // null challenge takes the matchplay-invite branch, because
                             // only a non-null, non-matchplay challenge reaches the players
                             // screen.
-                            DialogHost.navigate(10, ChallengePlayers((uiState.value.challenge?.data as Challenge?)?.id ?: -1), ScreenSectionHolder(0))
+                            DialogHost.navigate(ChallengePlayers(((uiState.value.model as forms.ChallengeFormState?)?.challenge)?.id ?: -1))
                         } else {
-                            DialogHost.navigate(10, ChallengeMatchplayInvite((uiState.value.challenge?.data as Challenge?)?.id ?: -1), ScreenSectionHolder(0))
+                            DialogHost.navigate(ChallengeMatchplayInvite(((uiState.value.model as forms.ChallengeFormState?)?.challenge)?.id ?: -1))
                         }
                     }
 
@@ -591,36 +587,37 @@ fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
                         }
                     }
 
-                    ChallengeAction.CHOOSE_TYPE -> {
+                    ChallengeAction.SKIP_TO_CHALLENGE_TYPE -> {
                         challengeFlowState.value = ClickHandler.TYPE
                     }
 
-                    ChallengeAction.CHOOSE_DETAILS -> {
+                    ChallengeAction.SKIP_TO_CHALLENGE_DETAILS -> {
                         challengeFlowState.value = ClickHandler.DETAILS
                     }
 
-                    ChallengeAction.WARN_NOT_ENOUGH_PLAYERS -> {
-                        DialogHost.pop()
+                    ChallengeAction.EXIT -> {
+                        DialogHost.dismiss()
                     }
                 }
             }
-            // Only the events present in this snapshot are removed from pendingEvents.
+            // Only the events present in this snapshot are removed from the view model's events.
             // Events added after the snapshot stay queued for the next pass.
             val handledEvents = uiState.value.events
-            viewModel2.pendingEvents.removeAll(handledEvents)
+            viewModel2.events.removeAll(handledEvents)
         }
         // Both branches open a replace group with their own key, so the slot table stays
         // aligned whether or not the notice is shown. The same pattern is used for the
-        // error and confirmation blocks below.
-        if (uiState.value.showNotice) {
+        // error and confirmation blocks below. The notice stays up while a save is loading.
+        if (uiState.value.isLoading) {
             composerImpl.startReplaceGroup(-378983500)
             val s = AppUtils.localized(DrawableResources.noticeText.value, composerImpl)
             var dismissNotice = composerImpl.rememberedValue()
+            // The notice ends with the save, so dismissing it does nothing.
             if (dismissNotice === empty) {
-                dismissNotice = ComposeLambda2(14)
+                dismissNotice = {}
                 composerImpl.updateRememberedValue(dismissNotice)
             }
-            dialogs.noticeDialog(s, dismissNotice as () -> Unit, composerImpl, 432)
+            dialogs.showWarning(s, dismissNotice as kotlin.jvm.functions.Function0<Unit>, null, composerImpl, 432, 0)
             composerImpl.end(false)
         } else {
             composerImpl.startReplaceGroup(-378864336)
@@ -670,7 +667,7 @@ fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
                 val viewModelChanged = composerImpl.changedInstance(viewModel2)
                 var stackTraceElement = composerImpl.rememberedValue()
                 if (viewModelChanged || stackTraceElement === empty) {
-                    stackTraceElement = ResetAction(viewModel2, null, 0)
+                    stackTraceElement = DelayedStateReset(viewModel2, null, 0)
                     composerImpl.updateRememberedValue(stackTraceElement)
                 }
                 // This runs on every composition while an error is shown, so each
@@ -683,18 +680,18 @@ fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
             composerImpl.startReplaceGroup(-375658192)
             composerImpl.end(false)
         }
-        if (uiState.value.confirmation != null) {
+        if (uiState.value.message != null) {
             composerImpl.startReplaceGroup(-375617210)
             // The !! relies on confirmation being non-null in the check above. Both reads
             // come from the same composition pass.
-            val confirmation = uiState.value.confirmation!!
+            val confirmation = uiState.value.message!!
             val viewModelChanged = composerImpl.changedInstance(viewModel2)
             var stackTraceElement = composerImpl.rememberedValue()
             if (viewModelChanged || stackTraceElement === empty) {
-                stackTraceElement = ListenerAdapter(viewModel2, 0)
+                stackTraceElement = StateUpdateFunction(viewModel2, 0)
                 composerImpl.updateRememberedValue(stackTraceElement)
             }
-            dialogs.confirmDialog(confirmation, stackTraceElement as Function2<Any?, Any?, Any?>, composerImpl, 384)
+            dialogs.renderResource(confirmation, stackTraceElement as (Int, Boolean) -> Unit, composerImpl as j1.o_2, 384)
             composerImpl.end(false)
         } else {
             composerImpl.startReplaceGroup(-375484592)
@@ -765,7 +762,7 @@ fun ModeSelectionRow(onModeSelected: (ChallengeStyle) -> Unit, composer: Compose
         // This closes the inner header column. The divider and options below belong to the
         // outer column.
         composerImpl.end(true)
-        AmbassadorScreen.dividers.divider(0.0f, 0.0f, composerImpl, 384, 3)
+        AmbassadorScreen.instance.renderDivider(0.0f, 384, 3, 0L, composerImpl, null)
         val one = ChallengeStyle.Classic
         val two = Dimens.spacingMedium
         val classicModifier = PaddingKt.padding(modifierCompanion, two)
@@ -1708,15 +1705,16 @@ fun showMatchList(
     val state = viewModel.stateFlow.collectAsState()
 
     // Only the ongoing page uses this list. A missing model gives an empty list rather than null.
+    val model = (state.value as app.profile.ChallengesViewState).model
     val ongoingMatches =
-        (if (status == ChallengeStatus.ONGOING) state.value.model?.b else null) ?: emptyList()
+        (if (status == ChallengeStatus.ONGOING) model?.b as List<*>? else null) ?: emptyList<Any?>()
     // The ongoing page pairs b with c, and the finished page shows d alone, so each page ends up
     // with at most two sections.
     val finishedMatches =
         if (status == ChallengeStatus.ONGOING)
-            state.value.model?.c ?: emptyList()
+            model?.c as List<*>? ?: emptyList()
         else
-            state.value.model?.d ?: emptyList()
+            model?.d as List<*>? ?: emptyList()
 
     LazyColumn(
         modifier = Modifier
@@ -1752,16 +1750,16 @@ fun showMatchHeader(match: ChallengeMatch, modifier: Modifier = Modifier) {
             PlayerRow(
                 player = players.firstOrNull(),
                 modifier = Modifier
-                    .padding(ThemeDimens.paddingMedium)
+                    .padding(ThemeDimens.paddingMedium.dp)
                     .fillMaxWidth(0.5f)
             )
             // The right-hand player is pinned to the end, and each side takes half the width,
             // which meets the separator in the middle.
             PlayerRow(
                 player = players.getOrNull(1),
-                isWinner = false,
+                showAvatar = false,
                 modifier = Modifier
-                    .padding(ThemeDimens.paddingMedium)
+                    .padding(ThemeDimens.paddingMedium.dp)
                     .align(Alignment.CenterEnd)
                     .fillMaxWidth(0.5f)
             )
@@ -1786,7 +1784,7 @@ fun showMatchHeader(match: ChallengeMatch, modifier: Modifier = Modifier) {
                         color = Color(ThemeColors.divider.toULong()),
                         shape = CircleShape
                     )
-                    .padding(ThemeDimens.paddingSmall)
+                    .padding(ThemeDimens.paddingSmall.dp)
                     .align(Alignment.Center)
             )
 
@@ -1796,11 +1794,11 @@ fun showMatchHeader(match: ChallengeMatch, modifier: Modifier = Modifier) {
                 Modifier
                     .background(
                         color = ThemeColors.labelBackground,
-                        shape = RoundedCornerShape(0.dp, 0.dp, ThemeDimens.paddingSmall, ThemeDimens.paddingSmall)
+                        shape = RoundedCornerShape(0.dp, 0.dp, ThemeDimens.paddingSmall.dp, ThemeDimens.paddingSmall.dp)
                     )
                     .padding(horizontal = ThemeDimens.paddingMedium.dp, vertical = ThemeDimens.paddingSmall.dp)
                     .align(Alignment.TopCenter),
-                color = ThemeColors.labelText
+                color = Color(ThemeColors.labelText.toULong())
             )
         }
     }
@@ -1948,9 +1946,25 @@ fun showOptionCard(option: ChallengeOption, onSelect: (ChallengeOption) -> Unit,
     }
 }
 
+/** The challenge sheet's top bar: the challenges title. */
+val challengeTopBar: @Composable () -> Unit = {
+    app.ui.primitives.DispatchTopBar(title = stringResource(Res.string.pga_challenges))
+}
+
+/** The challenge sheet's body: a button that closes the sheet; [onTitle] is for an invite title, which nothing sets here. */
 @Composable
-fun LeaderboardViewModel.ChallengeSheet(onDismiss: () -> Unit) {
-    val state by uiState.collectAsState()
+fun ChallengeContent(onDismiss: () -> Unit, onTitle: (String) -> Unit) {
+    TextButton(onClick = onDismiss) { Text(text = stringResource(Res.string.gotit)) }
+}
+
+/** Shows a message dialog through the shared dialog row; the pressed action goes to [onAction]. */
+@Composable
+fun androidx.recyclerview.widget.c_2.renderResource(onAction: (Int, Boolean) -> Unit) =
+    AmbassadorScreen.instance.renderResource(this, onAction, androidx.compose.runtime.currentComposer as j1.o_2, 0)
+
+@Composable
+fun LeaderboardViewModel2.ChallengeSheet(onDismiss: () -> Unit) {
+    val state by (this.state as kotlinx.coroutines.flow.StateFlow<app.profile.ChallengeViewState>).collectAsState()
     var inviteTitle by remember { mutableStateOf("") }
 
     // The invite title is written by the content callback but not read here, so it lives only for
@@ -2302,7 +2316,7 @@ fun ChallengesPlayersScreen(
 
             if (message != null) {
                 OverlayPopup(
-                    title = state.challenge?.title ?: "",
+                    title = state.challenge?.getTitle() ?: "",
                     content = { DispatchText(text = message!!) },
                     button1 = stringResource(Res.string.gotit),
                     onButton1 = { message = null },
@@ -2332,6 +2346,11 @@ fun ChallengesPlayersScreen(
     }
 }
 
+// The challenge settings screen reads the leaderboard state under these names: the settings list
+// once the challenge model is in, and the no-events text when loading ended without one.
+private val app.profile.ChallengeViewState.onboardingState: app.profile.ChallengeRef? get() = model
+private val app.profile.ChallengeViewState.showNoEvents: Boolean get() = !isLoading && model == null
+
 @Composable
 fun ChallengeEventsEffect(
     challengeId: Int
@@ -2342,7 +2361,7 @@ fun ChallengeEventsEffect(
         parameters = { parametersOf(challengeId) }
     )
 
-    val cState = viewModel.state.collectAsState()
+    val cState = (viewModel.state as kotlinx.coroutines.flow.StateFlow<app.profile.ChallengeViewState>).collectAsState()
 
     // Events are read from state on each recomposition and are not consumed here, so a navigation
     // event can run again until the view model removes it from the list.
@@ -2385,10 +2404,8 @@ fun ChallengeEventsEffect(
         }
     ) { padding ->
         if (cState.value.onboardingState != null) {
-            OnboardingComposable(
-                viewModel = viewModel,
-                state = cState
-            )
+            // The settings list (variant 0) keyed on the challenge id, in the Scaffold's padding.
+            OnboardingComposable(viewModel, challengeId, 0, cState).invoke(padding, androidx.compose.runtime.currentComposer, 0)
         }
 
         if (cState.value.showNoEvents) {
@@ -2408,3 +2425,6 @@ fun ChallengeEventsEffect(
         )
     }
 }
+
+// The list items' card padding on start, top and end (none at the bottom), for the Java list items.
+fun cardPadding(padding: Float): Modifier = Modifier.padding(start = padding.dp, top = padding.dp, end = padding.dp)

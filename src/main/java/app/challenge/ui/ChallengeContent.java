@@ -48,7 +48,7 @@ public final class ChallengeContent implements Function2 {
                     int forceFlag = changed & 1;
                     j1.s_2 composerImpl = (j1.s_2) composer;
                     if (composerImpl.V(forceFlag, shouldRender)) {
-                        ChallengeCards.INSTANCE.ChallengeCard(challenge, this.callback, null, composerImpl, 3072);
+                        ChallengeCards.instance.ChallengeCard(challenge, this.callback, null, composerImpl, 3072);
                     } else {
                         composerImpl.Y();
                     }

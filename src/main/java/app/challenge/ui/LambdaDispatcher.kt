@@ -206,8 +206,8 @@ class LambdaDispatcher(
             val callback = target as (Any?) -> Any?
             val item = argument as FeedItemV2Base
 
-            // The callback receives true only when the feed item has at least one entry.
-            callback(!item.items.isEmpty())
+            // The callback receives true only when the feed item has at least one comment.
+            callback(!item.comments.isEmpty())
             Unit
         }
 

@@ -15,13 +15,12 @@ import kotlin.jvm.functions.Function1;
 import app.resources.SecondaryServiceRegistry;
 import app.competition.ui.CompetitionScreensKt;
 import app.competition.ui.UserActionHandler;
-import lambdas.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 import layout.PaddingKt;
 import app.viewmodel.coroutines.LazyItemScope;
 import leaderboard.ResultItems;
 import app.clubhouse.GolfScoringScreens;
 import modifier.ModifierCompanion;
-import resource.StringResource;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
@@ -33,7 +32,7 @@ import app.util2.AppUtils;
  * One composable item renderer shared by several lazy lists; kind picks the row type and items
  * must hold elements of that row's type at every index passed in, or the cast throws.
  */
-public final class ListItemContent implements ComposableLambda {
+public final class ListItemContent implements Function4 {
     public final int kind;
     public final Object items;
 
@@ -80,9 +79,8 @@ public final class ListItemContent implements ComposableLambda {
                     }
                     Function0 onClick = (Function0) remembered;
                     float padding = Dimens.contentPadding;
-                    // Padding is applied on start, top and end with zero bottom; the final 8 marks
-                    // the bottom argument as defaulted.
-                    ChallengeComposables.ChallengeCard(challenge, onClick, PaddingKt.padding(ModifierCompanion.INSTANCE, padding, padding, padding, 0.0f, 8), composerImpl, 0);
+                    // Padding is applied on start, top and end with zero bottom.
+                    ChallengeComposables.ChallengeCard(challenge, onClick, ChallengeComposables.cardPadding(padding), composerImpl, 0);
                     composerImpl.end(false);
                     return Unit.INSTANCE;
                 }
@@ -110,7 +108,7 @@ public final class ListItemContent implements ComposableLambda {
                     }
                     Function0 onClick = (Function0) remembered;
                     float padding = Dimens.contentPadding;
-                    ChallengeComposables.ChallengeCard(challenge, onClick, PaddingKt.padding(ModifierCompanion.INSTANCE, padding, padding, padding, 0.0f, 8), composerImpl, 0);
+                    ChallengeComposables.ChallengeCard(challenge, onClick, ChallengeComposables.cardPadding(padding), composerImpl, 0);
                     composerImpl.end(false);
                     return Unit.INSTANCE;
                 }
@@ -150,7 +148,7 @@ public final class ListItemContent implements ComposableLambda {
                     composerImpl.startReplaceGroup(-1526822493);
                     // Start padding uses the content inset while top and end use the smaller item
                     // inset; bottom stays zero.
-                    ResultItems.LasVegasMatchRow(lasVegasMatch, index, PaddingKt.padding(ModifierCompanion.INSTANCE, Dimens.contentPadding, Dimens.itemPadding, Dimens.itemPadding, 0.0f, 8), composerImpl, flags & 112);
+                    ResultItems.LasVegasMatchRow(lasVegasMatch, index, PaddingKt.paddingDefaults(ModifierCompanion.INSTANCE, Dimens.contentPadding, Dimens.itemPadding, Dimens.itemPadding, 0.0f, 8), composerImpl, flags & 112);
                     composerImpl.end(false);
                     return Unit.INSTANCE;
                 }
@@ -170,7 +168,7 @@ public final class ListItemContent implements ComposableLambda {
                     // item runs.
                     MembershipFeature membershipFeature = (MembershipFeature) ((List) this.items).get(index);
                     composerImpl.startReplaceGroup(643229329);
-                    GolfScoringScreens.MembershipFeatureCard(membershipFeature, composerImpl, 0);
+                    GolfScoringScreens.MembershipFeatureCard(membershipFeature, (j1.o_2) composerImpl, 0);
                     composerImpl.end(false);
                     return Unit.INSTANCE;
                 }
@@ -194,7 +192,7 @@ public final class ListItemContent implements ComposableLambda {
                     Object rememberedPrimary = composerImpl.rememberedValue();
                     EmptyMarker empty = ComposerEmpty.EMPTY;
                     if (rememberedPrimary == empty) {
-                        rememberedPrimary = UserActionHandler.defaultPrimaryAction;
+                        rememberedPrimary = UserActionHandler.primaryHandler;
                         composerImpl.updateRememberedValue(rememberedPrimary);
                     }
                     Function1 primaryAction = (Function1) rememberedPrimary;
@@ -202,10 +200,10 @@ public final class ListItemContent implements ComposableLambda {
                     // two blocks must stay fixed.
                     Object rememberedProfile = composerImpl.rememberedValue();
                     if (rememberedProfile == empty) {
-                        rememberedProfile = UserActionHandler.defaultProfileAction;
+                        rememberedProfile = UserActionHandler.secondaryHandler;
                         composerImpl.updateRememberedValue(rememberedProfile);
                     }
-                    CompetitionScreensKt.drawUserRow(vparUser, primaryAction, false, false, false, (Function1) rememberedProfile, AppUtils.rememberResolvedString((StringResource) SecondaryServiceRegistry.userRowLabel.getValue(), composerImpl), null, null, composerImpl, 196656, 412);
+                    CompetitionScreensKt.drawUserRow(vparUser, primaryAction, false, false, false, (Function1) rememberedProfile, AppUtils.rememberResolvedString((iv.b0_2) SecondaryServiceRegistry.userRowLabel.getValue(), composerImpl), null, null, composerImpl, 196656, 412);
                     composerImpl.end(false);
                     return Unit.INSTANCE;
                 }

@@ -14,6 +14,10 @@ import app.golf.model.ScoreMode
 import com.symevan.shared.model.MatchSlot
 import com.symevan.shared.model.Challenge
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.compose.resources.stringResource
+import resources.Res
+import resources.cancel_button
+import resources.confirm_button
 
 /** One challenge row of the ongoing or finished list. */
 @Composable
@@ -40,6 +44,15 @@ fun MatchupsContent(
         }
         snackBarMessage.value?.let { Text(it, modifier = Modifier.clickable { snackBarMessage.value = null }) }
         TextButton(onClick = onFinalize) { Text("Finalize") }
+    }
+}
+
+/** Confirms finalizing the draw of a challenge: confirm (the players are notified) or cancel; both close it. */
+@Composable
+fun ChallengeFinalizeConfirmation(challengeId: Int, onDismiss: () -> Unit, onCancel: () -> Unit, onConfirm: (Boolean) -> Unit) {
+    Column {
+        TextButton(onClick = { onConfirm(true) }) { Text(stringResource(Res.string.confirm_button)) }
+        TextButton(onClick = onCancel) { Text(stringResource(Res.string.cancel_button)) }
     }
 }
 

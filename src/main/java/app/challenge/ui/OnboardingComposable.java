@@ -5,7 +5,7 @@ import content.ComposableSingletons$CreateContentBuilderKt;
 import functions.TriFunction;
 import layout.ColumnLayoutBuilder;
 import links.LinkUtils;
-import onboarding.ActionRowKt;
+import app.feed.ui.FeedItemComposablesKt;
 import onboarding.OnboardingStepActions;
 import app.profile.ChallengeRef;
 import app.profile.ChallengeViewState;
@@ -186,7 +186,7 @@ public final class OnboardingComposable implements TriFunction {
                             // For example, an action label "Entries" gives "Entries (0)", and 12
                             // entries gives "Entries (12)".
                             if (challengeRef4 != null && (challenge3 = challengeRef4.challenge) != null) {
-                                entryCount = challenge3.entryCount;
+                                entryCount = challenge3.getSocietyProfilesCount();
                             } else {
                                 entryCount = 0;
                             }
@@ -205,7 +205,7 @@ public final class OnboardingComposable implements TriFunction {
                         }
                         // The privacy notice row sits outside any condition, so it always renders.
                         // Its title and row text both come from the same resource.
-                        qs.r_2 privacyNotice = RegistrySecondary.privacyNotice;
+                        qs.Lazy privacyNotice = RegistrySecondary.privacyNotice;
                         ambassadorScreen.labelledText(Registry.getString((iv.b0_2) privacyNotice.getValue(), composerImpl), null, null, composerImpl, 3072, 6);
                         String linkOf = LinkUtils.linkOf("https://www.company.example/privacy-notice");
                         String string3 = Registry.getString((iv.b0_2) privacyNotice.getValue(), composerImpl);
@@ -214,7 +214,7 @@ public final class OnboardingComposable implements TriFunction {
                         boolean changed3 = composerImpl.g(linkOf);
                         Object rememberedValue3 = composerImpl.S();
                         if (changed3 || rememberedValue3 == emptyMarker) {
-                            rememberedValue3 = new com.stripe.android.a_2(linkOf, 12);
+                            rememberedValue3 = (Function0) () -> { app.feed.ExternalLinks.openUrl(linkOf); return Unit.INSTANCE; };
                             composerImpl.p0(rememberedValue3);
                         }
                         ambassadorScreen.showNewBadgeRow(string3, null, (Function0) rememberedValue3, null, null, 0L, false, false, composerImpl, 100663296, 250);
@@ -370,11 +370,11 @@ public final class OnboardingComposable implements TriFunction {
                         j1.j_2.A(composerImpl2, compositionLocals4, setCompositionLocalMap);
                         ColumnLayoutBuilder.setIntAndNode(hashCode4, composerImpl2, setCompositeKeyHash, composerImpl2, applyCompositeKeyHash);
                         j1.j_2.A(composerImpl2, materialize4, setModifier);
-                        DialogHost.showHeading(Registry.getString((iv.b0_2) StringResources.headerTitle.getValue(), composerImpl2), null, null, 0, 0L, 0, composerImpl2, 0, 62);
+                        DialogHost.sectionTitle(Registry.getString((iv.b0_2) StringResources.headerTitle.getValue(), composerImpl2), null, null, 0, 0L, 0, composerImpl2, 0, 62);
                         String string6 = Registry.getString((iv.b0_2) StringResources2.subtitle.getValue(), composerImpl2);
                         long muted = Colors.muted;
                         float smallGap = Dimens.smallGap;
-                        DialogHost.showLabel(string6, e0.b_2.C(companion, 0.0F, smallGap, 1), null, 0, muted, 0, 0, 0, composerImpl2, 24624, 236);
+                        DialogHost.LabelText(string6, e0.b_2.C(companion, 0.0F, smallGap, 1), null, 0, muted, 0, 0, 0, composerImpl2, 24624, 236);
                         // Closes the weighted title column. The toggle icon is then added to the
                         // header row.
                         composerImpl2.q(true);
@@ -411,7 +411,7 @@ public final class OnboardingComposable implements TriFunction {
                         if (changed7 || rememberedValue6 == emptyMarker) {
                             // The toggle callback is keyed on expandedState, so it is replaced
                             // only when a different state holder is passed.
-                            rememberedValue6 = new FeedItemTypeInfo(24, expandedState);
+                            rememberedValue6 = (Function0) () -> { expandedState.setValue(!(Boolean) expandedState.getValue()); return Unit.INSTANCE; };
                             composerImpl2.p0(rememberedValue6);
                         }
                         j2_2.b(imageVector, "expand/close", y.n_2.q(toggleModifier, false, null, (Function0) rememberedValue6, 15), primaryText, composerImpl2, 3120, 0);
@@ -435,7 +435,7 @@ public final class OnboardingComposable implements TriFunction {
                         ColumnLayoutBuilder.setIntAndNode(hashCode5, composerImpl2, setCompositeKeyHash, composerImpl2, applyCompositeKeyHash);
                         j1.j_2.A(composerImpl2, materialize5, setModifier);
                         // number fills the progress string's single placeholder.
-                        DialogHost.showLabel(Registry.getFormattedString((iv.b0_2) StringResources3.onboardingProgress.getValue(), new Object[]{number}, composerImpl2),
+                        DialogHost.LabelText(Registry.getFormattedString((iv.b0_2) StringResources3.onboardingProgress.getValue(), new Object[]{number}, composerImpl2),
                                 e0.b_2.E(companion, 0.0F, 0.0F, Dimens.textGap, 0.0F, 11), null, 0, muted, 0, 0, 0, composerImpl2, 24624, 236);
                         AmbassadorScreen ambassadorScreen = AmbassadorScreen.altInstance;
                         // Each dot is 24 wide and 3 high, padded by 2, with a rounded shape whose
@@ -484,7 +484,7 @@ public final class OnboardingComposable implements TriFunction {
                             iv.d_2 profileIcon = (iv.d_2) ResourceRegistry.profileStepIcon.getValue();
                             String profileLabel = Registry.getString((iv.b0_2) Resource.profileStepLabel.getValue(), composerImpl2);
                             // A null onboarding item marks every step as not done.
-                            boolean profileDone = onboardingItem != null && onboardingItem.profileDone;
+                            boolean profileDone = onboardingItem != null && onboardingItem.getCreatedGame();
                             Object profileAction = composerImpl2.S();
                             // These step callbacks have no key. They are created on first
                             // composition and then reused for good.
@@ -492,43 +492,43 @@ public final class OnboardingComposable implements TriFunction {
                                 profileAction = new OnboardingStepActions(10);
                                 composerImpl2.p0(profileAction);
                             }
-                            ActionRowKt.renderActionRow(profileIcon, profileLabel, profileDone, (Function0) profileAction, composerImpl2, 3072, 0);
+                            FeedItemComposablesKt.renderActionRow(profileIcon, profileLabel, profileDone, (Function0) profileAction, composerImpl2, 3072, 0);
                             float largeGap = Dimens.largeGap;
                             ambassadorScreen.renderDivider(0.0F, 3078, 6, 0L, composerImpl2, e0.b_2.E(companion, largeGap, 0.0F, 0.0F, 0.0F, 14));
                             iv.d_2 inviteIcon = (iv.d_2) DrawableResources.inviteStepIcon.getValue();
                             String inviteLabel = Registry.getString((iv.b0_2) StringResources3.inviteStepLabel.getValue(), composerImpl2);
-                            boolean inviteDone = onboardingItem != null && onboardingItem.inviteDone;
+                            boolean inviteDone = onboardingItem != null && onboardingItem.getInviteFollow();
                             Object inviteAction = composerImpl2.S();
                             if (inviteAction == emptyMarker) {
                                 inviteAction = new OnboardingStepActions(11);
                                 composerImpl2.p0(inviteAction);
                             }
-                            ActionRowKt.renderActionRow(inviteIcon, inviteLabel, inviteDone, (Function0) inviteAction, composerImpl2, 3072, 0);
+                            FeedItemComposablesKt.renderActionRow(inviteIcon, inviteLabel, inviteDone, (Function0) inviteAction, composerImpl2, 3072, 0);
                             ambassadorScreen.renderDivider(0.0F, 3078, 6, 0L, composerImpl2, e0.b_2.E(companion, largeGap, 0.0F, 0.0F, 0.0F, 14));
                             iv.d_2 joinIcon = (iv.d_2) AppResources.joinStepIcon.getValue();
                             String joinLabel = Registry.getString((iv.b0_2) PrimaryMetrics.joinStepLabel.getValue(), composerImpl2);
-                            boolean joinDone = onboardingItem != null && onboardingItem.joinDone;
+                            boolean joinDone = onboardingItem != null && onboardingItem.getJoinChallenge();
                             Object joinAction = composerImpl2.S();
                             if (joinAction == emptyMarker) {
                                 joinAction = new OnboardingStepActions(12);
                                 composerImpl2.p0(joinAction);
                             }
-                            ActionRowKt.renderActionRow(joinIcon, joinLabel, joinDone, (Function0) joinAction, composerImpl2, 3072, 0);
+                            FeedItemComposablesKt.renderActionRow(joinIcon, joinLabel, joinDone, (Function0) joinAction, composerImpl2, 3072, 0);
                             ambassadorScreen.renderDivider(0.0F, 3078, 6, 0L, composerImpl2, e0.b_2.E(companion, largeGap, 0.0F, 0.0F, 0.0F, 14));
                             // The score step has no tap action. Its null callback goes with the
                             // different flag values 0 and 8.
-                            ActionRowKt.renderActionRow((iv.d_2) DrawableResources.scoreStepIcon.getValue(), Registry.getString((iv.b0_2) StringResources.bottomLabel.getValue(), composerImpl2),
-                                    onboardingItem != null && onboardingItem.scoreDone, null, composerImpl2, 0, 8);
+                            FeedItemComposablesKt.renderActionRow((iv.d_2) DrawableResources.scoreStepIcon.getValue(), Registry.getString((iv.b0_2) StringResources.bottomLabel.getValue(), composerImpl2),
+                                    onboardingItem != null && onboardingItem.getPlayedRound(), null, composerImpl2, 0, 8);
                             ambassadorScreen.renderDivider(0.0F, 3078, 6, 0L, composerImpl2, e0.b_2.E(companion, largeGap, 0.0F, 0.0F, 0.0F, 14));
                             iv.d_2 rankIcon = (iv.d_2) DrawableResources.rankStepIcon.getValue();
                             String rankLabel = Registry.getString((iv.b0_2) ComposeResources.rankStepLabel.getValue(), composerImpl2);
-                            boolean rankDone = onboardingItem != null && onboardingItem.rankDone;
+                            boolean rankDone = onboardingItem != null && onboardingItem.getExploredPremium();
                             Object rankAction = composerImpl2.S();
                             if (rankAction == emptyMarker) {
                                 rankAction = new OnboardingStepActions(13);
                                 composerImpl2.p0(rankAction);
                             }
-                            ActionRowKt.renderActionRow(rankIcon, rankLabel, rankDone, (Function0) rankAction, composerImpl2, 3072, 0);
+                            FeedItemComposablesKt.renderActionRow(rankIcon, rankLabel, rankDone, (Function0) rankAction, composerImpl2, 3072, 0);
                             // Closes the steps column. The q(false) after it ends the expanded
                             // group.
                             composerImpl2.q(true);
@@ -608,11 +608,11 @@ public final class OnboardingComposable implements TriFunction {
                         // Test tag used to find the title in UI tests.
                         x1.r_2 titleModifier = x2.i0_2.s(companion, "game_title");
                         long surface = Colors.surface;
-                        DialogHost.showHeader(str, titleModifier, null, 0, surface, 0, 0, composerImpl3, 24624, 108);
+                        DialogHost.headerText(str, titleModifier, null, 0, surface, 0, 0, composerImpl3, 24624, 108);
                         String subtitle;
-                        // A null model counts as 1, so the subtitle appears only when compHostId
+                        // A null model counts as 1, so the subtitle appears only when roundCount
                         // is above 1.
-                        if ((roundScreenModel != null ? roundScreenModel.compHostId : 1) > 1) {
+                        if ((roundScreenModel != null ? roundScreenModel.roundCount : 1) > 1) {
                             composerImpl3.e0(-81405779);
                             subtitle = Registry.getString((iv.b0_2) StringResources3.gameSubtitle.getValue(), composerImpl3);
                             composerImpl3.q(false);

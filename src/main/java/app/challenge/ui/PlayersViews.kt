@@ -91,7 +91,7 @@ fun PlayersScreenHeader(
     onResetInviteNudgeStatus: () -> Unit,
 ) {
     Column {
-        Text(challenge.title)
+        Text(challenge.getTitle())
         for (entry in challenge.invitedProfiles) {
             if (entry.canBeNudged) {
                 Row(modifier = Modifier.clickable { onSendInviteNudge(entry.profile.profileId, false) }) {

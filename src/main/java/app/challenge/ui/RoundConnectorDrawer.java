@@ -31,17 +31,17 @@ public final class RoundConnectorDrawer implements Function1 {
       g2.d_2 drawScope = (g2.d_2) drawScopeArg;
       drawScope.getClass();
       // The low 32 bits of the packed canvas size hold the height
-      float canvasHeight = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL));
-      List matches = round.matches;
+      float canvasHeight = Float.intBitsToFloat((int) (drawScope.<Long>d() & 0xffffffffL));
+      List matches = round.getMatches();
       // Each match gets an equal slot; an empty match list divides by zero and gives an infinite
       // slot size.
       float slotSize = canvasHeight / matches.size();
       float padding = this.padding;
-      float slotWithoutPadding = slotSize - drawScope.p0(padding);
+      float slotWithoutPadding = slotSize - drawScope.<Float>p0(padding);
       float two = 2;
       // Dividing by two and multiplying back leaves the value unchanged in float math, so this is
       // the slot without padding plus the padding again.
-      float modifiedSlotSize = slotWithoutPadding / two * two + drawScope.p0(padding);
+      float modifiedSlotSize = slotWithoutPadding / two * two + drawScope.<Float>p0(padding);
       if (this.showConnectors) {
          Iterator iterator = matches.iterator();
          int index = 0;
@@ -61,9 +61,9 @@ public final class RoundConnectorDrawer implements Function1 {
                // vertically from the centre of slot index to slot nextIndex; with slot 100 it runs
                // from y 50 to 150 for pair 0.
                g2.d_2.T(drawScope, Colors.connectorColor,
-                       (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32
+                       (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.<Long>d() >> 32))) << 32
                        | Float.floatToRawIntBits(index * modifiedSlotSize + halfSlot) & 0xffffffffL,
-                       (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32))) << 32
+                       (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.<Long>d() >> 32))) << 32
                        | Float.floatToRawIntBits(nextIndex * modifiedSlotSize + halfSlot) & 0xffffffffL, 0.0F, 0, null, 504);
             }
             index = nextIndex;

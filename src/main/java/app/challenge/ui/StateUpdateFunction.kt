@@ -1,6 +1,9 @@
 package app.challenge.ui
 
 import app.challenge.model.ChallengeOption
+import app.profile.ChallengeAction
+import app.profile.CreateChallengeViewModel
+import app.profile.ViewState3
 
 /**
  * Callbacks of the create-challenge screen.
@@ -17,14 +20,13 @@ class StateUpdateFunction(
             0 -> {
                 val dialogId = p1 as Int
                 val confirmed = p2 as Boolean
-                val dialog = ChallengeDialogType.WARNING
                 // Dialog 2 either saves or queues an exit event, depending on whether it was
                 // confirmed.
                 if (dialogId == 2) {
                     if (confirmed) {
                         viewModel.onSaveClicked()
                     } else {
-                        viewModel.events.add(ChallengeEvent.EXIT)
+                        viewModel.events.add(ChallengeAction.EXIT)
                     }
                 }
                 // A confirmed dialog 3 removes the pending id from both the venues and the
@@ -36,12 +38,12 @@ class StateUpdateFunction(
                     (viewModel.selectedProfiles as MutableMap<Int?, Any?>).remove(viewModel.pendingId)
                     viewModel.publishState()
                 }
-                val stateFlow: ut.j1_2 = viewModel.mutableState
-                // Compare-and-set retry: the state is replaced with a copy of itself even when no
-                // branch above matched, so a new value is pushed after every dialog result.
+                val stateFlow = viewModel.state
+                // Compare-and-set retry: the state is replaced with a copy without the dialog even
+                // when no branch above matched, so a new value is pushed after every dialog result.
                 while (true) {
                     val value = stateFlow.value
-                    if (stateFlow.h(value, (value as ChallengeState).copy())) {
+                    if (stateFlow.compareAndSet(value, ViewState3.copy(value as ViewState3, null, null, false, null, 15))) {
                         break
                     }
                 }

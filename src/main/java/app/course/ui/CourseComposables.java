@@ -18,7 +18,6 @@ import e0.y1_2;
 import e2.d1_2;
 
 import app.ui.j2_2;
-import app.ui.s6_2;
 import app.ui.x4_2;
 import app.ui.y4_2;
 
@@ -100,18 +99,18 @@ public final class CourseComposables {
             // `course` may be null in this method. Every derived value then falls back to null
             // (logo), "" (texts) or false (active), so the row still draws, just empty.
             if (course != null && (venue = course.venue) != null) {
-                logoUrl = venue.resolveVenueLogoUrl();
+                logoUrl = venue.getResolvedLogoUrl();
             } else {
                 logoUrl = null;
             }
             String address;
             if (course != null) {
-                address = course.getVenueAddress(", ");
+                address = course.venueDisplay(", ");
             } else {
                 address = "";
             }
             String summary;
-            if (course == null || (summary = course.getVenueSummaryText()) == null) {
+            if (course == null || (summary = course.getSummary()) == null) {
                 summary = "";
             }
             if (course != null) {
@@ -120,7 +119,7 @@ public final class CourseComposables {
                     countyAndCountry = courseVenue.getCountyAndCountry();
                 }
             }
-            boolean isActive = course != null ? course.isActive() : false;
+            boolean isActive = course != null ? course.hasHoleData() : false;
             // Under the mask 0x70, the value 32 means `onClick` compared as changed. The handler
             // is rebuilt only then, or when nothing has been stored yet, so an unchanged lambda
             // keeps the same handler instance across recompositions.
@@ -236,9 +235,9 @@ public final class CourseComposables {
             VenueV2 imageVenue = course.venue;
             String imageUrl = imageVenue != null ? imageVenue.getPrimaryImageUrl() : null;
             VenueV2 logoVenue = course.venue;
-            String logoUrl = logoVenue != null ? logoVenue.resolveVenueLogoUrl() : null;
-            String address = course.getVenueAddress(", ");
-            String summaryText = course.getVenueSummaryText();
+            String logoUrl = logoVenue != null ? logoVenue.getResolvedLogoUrl() : null;
+            String address = course.venueDisplay(", ");
+            String summaryText = course.getSummary();
             String summary = summaryText == null ? "" : summaryText;
             VenueV2 locationVenue = course.venue;
             // Shifting by 18 moves subtitle (bits 4-6) to bits 22-24, selected (bits 7-9) to bits
@@ -246,7 +245,7 @@ public final class CourseComposables {
             // selected and onClick slots, and 0x7fc00000 keeps bits 22-30. Shifting right by 12
             // brings onLongClick's bits 13-15 down to bits 1-3 of listCard's second int.
             listCard(courseId, imageUrl, logoUrl, address, summary,
-                    locationVenue != null ? locationVenue.getCountyAndCountry() : "", course.isActive(), subtitle,
+                    locationVenue != null ? locationVenue.getCountyAndCountry() : "", course.hasHoleData(), subtitle,
                     selected, onClick, onLongClick, composerImpl, flags << 18 & 0x7fc00000, flags >> 12 & 0x7e);
         } else {
             composerImpl.Y();
@@ -456,7 +455,7 @@ public final class CourseComposables {
                 composerImpl.p0(remembered);
             }
             clickHandler = (Function0) remembered;
-            String logoUrl = venue.resolveVenueLogoUrl();
+            String logoUrl = venue.getResolvedLogoUrl();
             if (logoUrl == null) {
                 logoUrl = "";
             }
@@ -713,7 +712,7 @@ public final class CourseComposables {
         if (composerImpl.V(flags & 1, (0x12493 & flags) != 74898)) {
             int venueId = venue.getVenueId();
             String imageUrl = venue.getPrimaryImageUrl();
-            String logoUrl = venue.resolveVenueLogoUrl();
+            String logoUrl = venue.getResolvedLogoUrl();
             String name = venue.getName();
             if (name == null) {
                 name = "";
@@ -727,7 +726,7 @@ public final class CourseComposables {
             // Only the first course decides the badge. A null or empty list, a null first element
             // or an inactive first course all turn it off.
             if (firstCourseList == null || firstCourseList.isEmpty()
-                    || (firstCourse = (CourseV2) firstCourseList.get(0)) == null || !firstCourse.isActive()) {
+                    || (firstCourse = (CourseV2) firstCourseList.get(0)) == null || !firstCourse.hasHoleData()) {
                 isActive = false;
             }
             if (userLocation != null) {
@@ -743,7 +742,7 @@ public final class CourseComposables {
         }
         o1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new s6_2(this, venue, userLocation, onClick, onLongClick, changed, 4);
+            scope.d = new app.ui.ScreenContentLambda(this, venue, userLocation, onClick, onLongClick, changed, 4);
         }
     }
 }

@@ -9,19 +9,19 @@ import app.challenge.ui.TaggedCallback;
 
 import app.golf.model.NoteVisibility;
 
-import app.ui.LocalColors;
 import app.ui.ScreenContentLambda;
-import app.ui.ThemeColors;
 
 import com.symevan.shared.viewmodels.CourseNotesViewModel;
 
-import composable.ComposableLambdas;
+import composables.ComposableLambdas;
 
-import design.Dimens;
+import theme.ColorsLocal;
+import theme.Dimens;
+import theme.ThemeColors;
 import design.Modals;
 
 import foundation.ButtonComponents;
-import foundation.Unreachable;
+import control.Unreachable;
 
 import layout.PaddingKt;
 import layout.SizeModifiers;
@@ -94,11 +94,11 @@ public abstract class CourseNoteComposables {
                             (Function0) it$iv,
                             15
                     ),
-                    ((ThemeColors) $composer2.consume(LocalColors.KEY)).surface,
+                    ((ThemeColors) $composer2.consume(ColorsLocal.local)).getSurface(),
                     0L,
                     null,
                     2,
-                    ComposableLambdas.rememberLambda(-1271669031, new NotesCallbacks(note, onEditClicked, onDeleteClick, onSaveClick, 4), $composer2),
+                    ComposableLambdas.rememberComposableLambda(-1271669031, new NotesCallbacks(note, onEditClicked, onDeleteClick, onSaveClick, 4), $composer2),
                     $composer2,
                     1769472,
                     28
@@ -143,7 +143,7 @@ public abstract class CourseNoteComposables {
         // 0x13 covers bit 0 and the "unchanged" bits of model and onClosed. It equals 18 only when
         // both are unchanged and no forced run was asked for.
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            MutableState uiState$delegate = androidx.compose.runtime.d_2.b(model.uiStateFlow, $composer2);
+            MutableState uiState$delegate = androidx.compose.runtime.d_2.b(model.getUiStateFlow(), $composer2);
             Object selectedNoteValue = $composer2.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (selectedNoteValue == empty) {
@@ -169,11 +169,11 @@ public abstract class CourseNoteComposables {
             final MutableState showScreen$delegate = (MutableState) showScreenValue;
 
             // Handle pending UI events, then drop them from the view model's pending list
-            if (!((LoadingViewState) uiState$delegate.getValue()).events.isEmpty()) {
+            if (!((LoadingViewState) uiState$delegate.getValue()).getEvents().isEmpty()) {
                 // Ordinal 0 hides the screen, ordinal 1 does nothing, and ordinal 2 switches to
                 // tab 1. Any other ordinal fails, and the method returns before the pending events
                 // are removed.
-                for (UiEvent e : (List<UiEvent>) ((LoadingViewState) uiState$delegate.getValue()).events) {
+                for (UiEvent e : (List<UiEvent>) ((LoadingViewState) uiState$delegate.getValue()).getEvents()) {
                     switch (e.ordinal()) {
                         case 0 -> {
                             if ((Boolean) showScreen$delegate.getValue()) {
@@ -189,10 +189,10 @@ public abstract class CourseNoteComposables {
                     }
                 }
 
-                List events = ((LoadingViewState) uiState$delegate.getValue()).events;
+                List events = ((LoadingViewState) uiState$delegate.getValue()).getEvents();
                 // The handled events are removed from the view model's pending ids so they are not
                 // handled again on the next recomposition.
-                model.pendingIds.removeAll(events);
+                model.getPendingIds().removeAll(events);
             }
 
             if ((Boolean) showScreen$delegate.getValue()) {
@@ -222,7 +222,7 @@ public abstract class CourseNoteComposables {
                 $composer2.startReplaceGroup(1853074279);
                 Modals.modalTemplate(
                         false, false,
-                        ComposableLambdas.rememberLambda(1911878761, new CourseNotesSheet(onClosed, showScreen$delegate, uiState$delegate, mTabIndex$delegate, model, selectedNote$delegate), $composer2),
+                        ComposableLambdas.rememberComposableLambda(1911878761, new CourseNotesSheet(onClosed, showScreen$delegate, uiState$delegate, mTabIndex$delegate, model, selectedNote$delegate), $composer2),
                         $composer2,
                         384
                 );

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.challenge.ui.TaggedCallback;
-import app.components.ListComponents;
+import components.ChallengeListItems;
 import app.components.TextComponents;
 import app.resources.GeneralStrings;
 import app.resources.GpsLockStrings;
@@ -152,7 +152,7 @@ public final class CourseNotesContent implements et.n_2 {
             y.n_2.c(iv.l_2.a((iv.d_2) SheetDrawables.closeIcon.getValue(), composerImpl, 0), null, closeIconModifier, null, null, 0.0F, null, composerImpl,
                     j2.c_2.$stable | 0x30, 120);
             composerImpl.q(true);
-            ListComponents rows = ListComponents.INSTANCE;
+            ChallengeListItems rows = ChallengeListItems.INSTANCE;
             rows.sectionHeader(gb.o_2.T((iv.b0_2) GeneralStrings.generalSectionTitle.getValue(), composerImpl), null, null, composerImpl, 3072, 6);
             final String lockMapZoomLabel = gb.o_2.T((iv.b0_2) ToggleStrings.lockMapZoomLabel.getValue(), composerImpl);
             final MutableState mapZoomState = this.mapZoomState;

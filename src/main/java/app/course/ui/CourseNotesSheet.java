@@ -160,7 +160,7 @@ public final class CourseNotesSheet implements Function2 {
             b1 loadingState = this.state;
             b1 noteState = this.selectedNote;
             CourseNotesViewModel notesViewModel = this.viewModel;
-            com.stripe.android.paymentsheet.paymentdatacollection.polling.j_2 sheetContent = new com.stripe.android.paymentsheet.paymentdatacollection.polling.j_2(dismiss,
+            app.coursenotes.CourseNotesContent sheetContent = new app.coursenotes.CourseNotesContent(dismiss,
                     loadingState, editState, notesViewModel, noteState);
             s2_2 loadingValue = loadingState;
             e2_2.a(r1.h_2.c(-301347965, sheetContent, composerImpl), fillSize, sheetState, false, null, 0.0F, transparent, 0L, 0L, CourseScreens.notesSheetDragHandle, composerImpl, 806879798, 440);
@@ -195,12 +195,12 @@ public final class CourseNotesSheet implements Function2 {
             j1.j_2.A(composerImpl, overlayModifier, setModifier);
             // The menu is shown only for a saved note; ids of zero or below mean no note is
             // selected.
-            if (((CourseNotesViewModel.CourseNoteDisplay) noteState.getValue()).courseNoteId > 0) {
+            if (((CourseNotesViewModel.CourseNoteDisplay) noteState.getValue()).getCourseNoteId() > 0) {
                 composerImpl.e0(622116516);
                 ArrayList options = new ArrayList<>();
                 // Only the note's owner may delete or edit it.
-                if (((CourseNotesViewModel.CourseNoteDisplay) noteState.getValue()).userId
-                        == ((VparDataStore) ((qs.i_2) notesViewModel.dataStore).getValue()).getCurrentUser(true).id) {
+                if (((CourseNotesViewModel.CourseNoteDisplay) noteState.getValue()).getProfileId()
+                        == ((VparDataStore) ((qs.i_2) notesViewModel.dataStore).getValue()).currentUser(true).getId()) {
                     options.add(new MenuOption("Delete Note", e2.y_2.g, 4));
                     // The options list stays empty for non-owners, but the menu box is still
                     // drawn.
@@ -246,10 +246,10 @@ public final class CourseNotesSheet implements Function2 {
                 composerImpl.e0(623983739);
                 composerImpl.q(false);
             }
-            if (((LoadingViewState) loadingValue.getValue()).errorMessage != null) {
+            if (((LoadingViewState) loadingValue.getValue()).getError() != null) {
                 composerImpl.e0(624052404);
                 VparComponents dialogs = VparComponents.DIALOGS;
-                String message = ((LoadingViewState) loadingValue.getValue()).errorMessage;
+                String message = ((LoadingViewState) loadingValue.getValue()).getError();
                 // Fails fast if the message turns null between the check and this read.
                 Objects.requireNonNull(message);
                 boolean dismissChanged = composerImpl.g(dismiss);

@@ -80,12 +80,12 @@ public final class GpsSettingToggle implements Function1 {
                     // the stored value before updating distances.
                     environmentViewModel.handleLink("vpar://upsell/12");
                     stateValue.setValue(Boolean.FALSE);
-                    aldeTecViewModel.automateHole = false;
+                    aldeTecViewModel.setAutoAdvance(false);
                     aldeTecViewModel.getGpsSettings().getPrefs().putBoolean("gps_auto_change_hole_v2", false);
                     aldeTecViewModel.updateDistances(true);
                 } else {
                     stateValue.setValue(bool);
-                    aldeTecViewModel.automateHole = booleanValue3;
+                    aldeTecViewModel.setAutoAdvance(booleanValue3);
                     aldeTecViewModel.getGpsSettings().getPrefs().putBoolean("gps_auto_change_hole_v2", booleanValue3);
                     aldeTecViewModel.updateDistances(true);
                 }

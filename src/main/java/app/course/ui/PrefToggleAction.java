@@ -53,13 +53,13 @@ public final class PrefToggleAction implements Function1 {
                 }
                 // The user copy is edited and written back to settings before the save is
                 // launched, so the coroutine receives the updated unit.
-                user.setDistance_unit(distanceUnit);
+                user.setUnitType(distanceUnit);
                 viewModel.getGpsSettings().setLoggedInUser(user);
-                viewModel.distanceUnitToggled = enabled;
-                // The save runs on the view model's scope in the background; refreshDistances
+                viewModel.useYards = enabled;
+                // The save runs on the view model's scope in the background; updateDistances
                 // below does not wait for it to finish.
-                rt.h0_2.B(viewModel.coroutineScope, rt.r0_2.a, new SaveUserCoroutine(viewModel, user, null, 0), 2);
-                viewModel.refreshDistances();
+                rt.h0_2.B(viewModel.getScope(), rt.r0_2.a, new SaveUserCoroutine(viewModel, user, null, 0), 2);
+                viewModel.updateDistances(false);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class PrefToggleAction implements Function1 {
                 // Lock map zoom is written to preferences before the map refresh, so a refresh
                 // that reads preferences sees the new value.
                 settings.getPrefs().putBoolean("gps_lock_map_zoom", enabled);
-                viewModel.refreshMap(true);
+                viewModel.updateDistances(true);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -79,7 +79,7 @@ public final class PrefToggleAction implements Function1 {
                 boolean enabled = newValue;
                 mutableState.setValue(newValue);
                 viewModel.showWeather = enabled;
-                viewModel.refreshMap(true);
+                viewModel.updateDistances(true);
                 VparDataStore settings = viewModel.getGpsSettings();
                 // Unlike the zoom case, the weather preference is stored after the refresh call.
                 settings.getPrefs().putBoolean("gps_show_weather", enabled);
@@ -93,7 +93,7 @@ public final class PrefToggleAction implements Function1 {
                 int size = option.getId();
                 // Only the numeric size of the option is stored, not the option itself.
                 settings.getPrefs().putInt(size, "gps_text_size");
-                viewModel.refreshMap(true);
+                viewModel.updateDistances(true);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.feed.ExternalLinks;
 import app.routes.ChallengeArgs;
 import app.routes.DialogHost;
@@ -30,7 +30,7 @@ public final class FeedNoOpAction implements Function0 {
             case 0:
                 // External links are opened only when the app config is set.
                 if (AppConfig.instance != null) {
-                    ExternalLinks.openExternalPage();
+                    ExternalLinks.openAppStore();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -41,7 +41,7 @@ public final class FeedNoOpAction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 if (AppConfig.instance != null) {
-                    ExternalLinks.openUrl("https://shop.example/collections/featured-products");
+                    ExternalLinks.openUrl("https://shop.golfapp.example/collections/featured-products");
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -51,7 +51,7 @@ public final class FeedNoOpAction implements Function0 {
                 DialogHost.navigate(RouteSerializerA.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                DialogHost.navigateBack();
+                DialogHost.dismiss();
                 return Unit.INSTANCE;
             case 8:
                 // Unlike the other cases, this returns the helper's result for TRUE instead of
@@ -62,14 +62,14 @@ public final class FeedNoOpAction implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 // Codes 10 and 11 open the same game-create route with the same arguments.
-                DialogHost.navigateWithOptions(new GameCreate(0, 0, 0, 7), null, false);
+                DialogHost.navigate(new GameCreate(0, 0, 0, 7), null, false);
                 return Unit.INSTANCE;
             case 11:
-                DialogHost.navigateWithOptions(new GameCreate(0, 0, 0, 7), null, false);
+                DialogHost.navigate(new GameCreate(0, 0, 0, 7), null, false);
                 return Unit.INSTANCE;
             case 12:
                 // Opens the challenge route with -1 as its argument.
-                DialogHost.navigateWithOptions(new ChallengeArgs(-1), null, false);
+                DialogHost.navigate(new ChallengeArgs(-1), null, false);
                 return Unit.INSTANCE;
             case 13:
                 DialogHost.navigate(RoundSummary2.INSTANCE);
@@ -77,7 +77,7 @@ public final class FeedNoOpAction implements Function0 {
             case 14:
                 return Unit.INSTANCE;
             case 15:
-                DialogHost.navigateBack();
+                DialogHost.dismiss();
                 return Unit.INSTANCE;
             case 16:
                 return Unit.INSTANCE;
@@ -86,10 +86,10 @@ public final class FeedNoOpAction implements Function0 {
             case 18:
                 return Unit.INSTANCE;
             case 19:
-                DialogHost.navigateBack();
+                DialogHost.dismiss();
                 return Unit.INSTANCE;
             case 20:
-                DialogHost.navigateBack();
+                DialogHost.dismiss();
                 return Unit.INSTANCE;
             case 21:
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class FeedNoOpAction implements Function0 {
                 DialogHost.navigate(SecondaryRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                DialogHost.navigateBack();
+                DialogHost.dismiss();
                 return Unit.INSTANCE;
             case 25:
                 return Unit.INSTANCE;

@@ -353,3 +353,15 @@ fun <T : Any> ProfileList(
         }
     }
 }
+
+/** One notification row (compiled form): its text; a tap runs [onClick], the close mark [onDismiss]. */
+fun notificationItem(notification: com.symevan.shared.model.NotificationItemV2, modifier: x1.r_2, onClick: () -> Unit, onDismiss: () -> Unit, composer: j1.o_2, changed: Int) {
+    val composerImpl = composer.g0(-1650447206)
+    if (composerImpl.V(changed and 1, changed != 0)) {
+        composerImpl.emitLeaf(x1.Element.on(modifier, "notification", onClick)).text = notification.text ?: ""
+        composerImpl.emitLeaf(x1.Element("dismiss", onDismiss))
+    } else {
+        composerImpl.Y()
+    }
+    composerImpl.u()
+}

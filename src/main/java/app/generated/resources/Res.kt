@@ -15,6 +15,7 @@ private fun stringOf(key: String) = StringResource("string:$key", key, emptySet(
 
 val Res.string.action_button_label: StringResource get() = stringOf("action_button_label")
 val Res.string.cancel: StringResource get() = stringOf("cancel")
+val Res.string.chit_empty_message: StringResource get() = stringOf("chit_empty_message")
 val Res.string.confirm: StringResource get() = stringOf("confirm")
 val Res.string.golf_mode_column_header: StringResource get() = stringOf("golf_mode_column_header")
 val Res.string.logout: StringResource get() = stringOf("logout")

@@ -30,9 +30,31 @@ import io.ktor.client.engine.okhttp.OkHttp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import storage.SettingsStore
 import viewmodel.AldeTecViewModel
+import viewmodel.ChallengeViewModelV2
+import viewmodel.FitnessPackageViewModel
+import viewmodel.FollowListViewModel
+import app.challenge.viewmodel.ChallengeMatchupsViewModelV2
+import app.common.ContentCache
+import app.data.AnalyticsManager
+import app.data.LocaleHelper
+import app.data.StorageManager
+import app.data.TrackingManager
+import app.data.VersionInfo
+import app.events.EventManager
+import app.follow.FollowRelationshipViewModel
+import app.profile.ConversationViewModel
+import app.profile.RegistrationViewModel
+import app.profile.ProfileViewModel
+import roundsummary.RoundSummaryViewModelV2
+import app.services.AdManager
+import app.services.OngoingGpsService
+import app.ui.PermissionController
+import dev.icerock.moko.permissions.PermissionsController
+import io.PermissionChecker
 import viewmodel.EnvironmentViewModel
 import viewmodel.OngoingGpsViewModel
 import viewmodel.WeatherProvider
@@ -89,5 +111,35 @@ object DependencyInjection {
         single { WeatherProvider(get(), get()) }
         single { NotesStore() }
         single { AldeTecViewModel() }
+        single { AnalyticsManager() }
+        single { TrackingManager() }
+        single { StorageManager() }
+        single { VersionInfo() }
+        single { LocaleHelper(androidContext()) }
+        single { ContentCache() }
+        single { EventManager() }
+        single { AdManager() }
+        single { OngoingGpsService() }
+        single { PermissionController() }
+        // Screens key these by id and hand the id (or package, chat) as the first parameter.
+        viewModel { params -> ChallengeViewModelV2(params.get(), get()) }
+        viewModel { params -> app.profile.ChallengeViewModelV2(params.get()) }
+        viewModel { params -> ChallengeMatchupsViewModelV2(params.get(), get()) }
+        viewModel { params -> FollowListViewModel(params.get()) }
+        viewModel { FollowRelationshipViewModel() }
+        viewModel { app.profile.SocietyViewModel() }
+        viewModel { p -> app.profile.FeedViewModel(p.get(), p.get()) }
+        viewModel { params -> FitnessPackageViewModel(params.get()) }
+        viewModel { params -> ConversationViewModel(params.get<String>()) }
+        // Screens hand moko's controller, or nothing; the view model takes it as its own checker.
+        viewModel { params ->
+            val controller = params.getOrNull<PermissionsController>()
+            RegistrationViewModel(controller?.let { object : PermissionChecker, PermissionsController by it {} })
+        }
+        // A screen that hands moko's controller gets the app's location controller in its place.
+        viewModel { params ->
+            ProfileViewModel(params.getOrNull<PermissionsController>()?.let { get<PermissionController>() })
+        }
+        viewModel { p -> RoundSummaryViewModelV2(p.get(), p.get(), p.get(), p.get(), p.get(), p.get()) }
     }
 }

@@ -30,6 +30,7 @@ class VparApplication: Application(), KoinComponent {
         // Set before dependency injection starts so later code in this method can reach the
         // application through the companion.
         instance = this
+        platform.AppContextHolder.context = this
 
         DependencyInjection.start(
             this,

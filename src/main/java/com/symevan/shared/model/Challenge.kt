@@ -58,6 +58,9 @@ class Challenge {
     var grossNetType: Int = 3
     var mpus: MutableList<String> = mutableListOf()
     var scoringMethod: ScoringMethod? = null
+    /** The ids of the create-flow options chosen for this challenge (one at a time); not sent. */
+    @kotlinx.serialization.Transient
+    var optionIds: MutableList<Int> = mutableListOf()
 
 
     /**

@@ -73,7 +73,7 @@ class Competition {
     var numberOfPlayers: Int = 0
 
     @SerialName("Golfers")
-    var golfers: List<FlightMember> = emptyList()
+    var golfers: List<ProfileCheckinV2> = emptyList()
 
 
 

@@ -7,7 +7,7 @@ class GolfBag {
 
     @Serializable
     data class ClubItem (
-        val club: Int,
+        @get:JvmName("getClubId") val club: Int,
         var distance: Int,
         val brand: String? = "",
         var enabled: Boolean = false

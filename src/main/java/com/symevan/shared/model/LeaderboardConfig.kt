@@ -82,6 +82,11 @@ data class LeaderboardConfig(
     @Transient
     var filters: String? = null
 
+    /** Whether the board shows its rows expanded; kept on the device only. */
+    @Transient
+    @JvmField
+    var isExpanded: Boolean = false
+
     fun buildUrl(filterCategory: Int = 0, filterId: Int = 0, currentProfileId: Int, isFollowingScope: Boolean = false): String {
         var url = feedUrl + (if (feedUrl.contains('?')) "&" else "?") + "currentProfileId=$currentProfileId"
         if (filterCategory != 0) {

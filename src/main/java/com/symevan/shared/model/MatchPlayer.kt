@@ -12,11 +12,14 @@ data class MatchPlayer(
 	var profileId: Int = 0,
 	var fullName: String = "",
 	var hcp: String = "",
-	var playerState: Int = 0,
+	@get:JvmName("getPlayerStateCode") var playerState: Int = 0,
 	var matchWinnerId: Int = 0,
 	var thumbnailURL: String = "https://cdn.example/profile/defaultThumbnail.jpg",
 	var resultId: Int = 0
 ) {
+	// The handicap text as a number; text that is no number counts as 0.
+	val courseHandicap: Double get() = hcp.toDoubleOrNull() ?: 0.0
+
 	// Maps the raw state code to its enum entry, falling back to None for unknown codes
 	fun getPlayerState(): PlayerState {
 		// Linear scan over all entries on each call; unknown codes yield None.

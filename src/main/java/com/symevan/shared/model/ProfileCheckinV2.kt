@@ -11,8 +11,16 @@ class ProfileCheckinV2(
   @SerialName("CheckedIn")
   var checkedIn: Boolean = false,
   @SerialName("Profile")
-  var profile: VparUserOld = VparUserOld()
+  var profile: VparUserOld = VparUserOld(),
+  /** The tee the golfer starts from; the check-in list is sorted by it, then by last name. */
+  @SerialName("Tee")
+  var tee: Int = 0,
+  @SerialName("Lastname")
+  var lastname: String = ""
 ) {
+  /** The golfer's profile, under the name the check-in screens read. */
+  val user: VparUserOld get() = profile
+
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is ProfileCheckinV2) return false

@@ -39,5 +39,11 @@ class ProfileHandicap {
 
     }
 
+    // The provider's ordinal and type under names Java can call (the property getter and
+    // getExternalSystemProvider() clash for Java callers).
+    fun type(): Int = externalSystemProvider
+
+    fun category(): HandicapType = getExternalSystemProvider()
+
 
 }

@@ -637,6 +637,19 @@ class RoundV2 {
     val isMatchPlay: Boolean
         get() = (gameFormatId == 2)
 
+    val isFoursomes: Boolean
+        get() = teamFormat == TeamFormat.FOURSOMES
+
+    val isGreensomes: Boolean
+        get() = teamFormat == TeamFormat.GREENSOMES
+
+    val isScramble: Boolean
+        get() = teamFormat == TeamFormat.SCRAMBLE || primaryTemplate.teamFormat == TeamFormat.SCRAMBLE
+
+    /** A scramble played in pairs (the two-man template), not as one team of four. */
+    val isPairsScramble: Boolean
+        get() = primaryTemplate == LeaderboardType.StrokePlayTwoManScramble
+
     val isSpecialTeamFormat: Boolean
         get() = teamFormatId == 80 || isSpecialTemplate
 

@@ -138,6 +138,11 @@ class VparUser(
     @Transient
     var role: Int = 0
 
+    /** Whether the account only views profiles; read by the profile screen's viewer mode. */
+    @Transient
+    @JvmField
+    var hasRoleViewer: Boolean = false
+
     fun isPublic(): Boolean = publishFeedType == Visibility.EVERYONE.value
 
     /** A signed-in account rather than the empty default user. */

@@ -57,6 +57,13 @@ class ProfileRepository(
     private var refreshFollowing = true
     private var useFollowingCache = true
     private val scope = CoroutineScope(Dispatchers.IO)
+
+    /** Set once a list screen has started the first load of the follow requests. */
+    @JvmField
+    var loadStarted = false
+
+    /** The repository's own scope, for loads that should outlive the screen that starts them. */
+    fun getScope(): CoroutineScope = scope
     private val suggestionsState = MutableStateFlow<List<Suggestion>>(listOf())
     val suggestions = suggestionsState.asStateFlow()
     private val onboardingState = MutableStateFlow<OnboardingItem?>(null)

@@ -28,6 +28,8 @@ class CourseNotesViewModel: ViewModelBase(), SignInListener {
     val courseRepository: CourseRepository get() = sessionStore
     private val repository by lazyFun<ProfileRepository>()
     private val preferences by lazyFun<PrefsHelper>()
+    /** The data store as a lazy, as the compiled notes sheet reads it. */
+    @JvmField val dataStore = qs.Lazy(lazyFun<PrefsHelper>())
     override fun getViewModelStore(): m1_2 = pg.p.D()
 
     private val uiState = MutableStateFlow(LoadingViewState(null, null, false, null, emptyList(), null))

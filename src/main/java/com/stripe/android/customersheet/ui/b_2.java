@@ -157,7 +157,7 @@ public final class b_2 implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // Same adjustment as case 4. The original argument to invoke is ignored here.
                     int updated = ComposerKt.updateChangedFlags(changed | 1);
-                    ComposeHelpers.showOptionSheet(options, selected, title, flag, callback, sheetContent, composer, updated, defaults);
+                    ComposeHelpers.CustomerSheetSelector(options, selected, title, flag, callback, sheetContent, (j1.o_2) composerArg, updated, defaults);
                     return Unit.INSTANCE;
                 }
             // The course constructor stores caseId 6. Any other unmatched caseId also ends here
@@ -171,7 +171,7 @@ public final class b_2 implements Function2 {
                     Modifier2 modifier = (Modifier2) this.target;
                     Composer composer = (Composer) composerArg;
                     int updated = ComposerKt.updateChangedFlags(changed | 1);
-                    composables.courseHeader(course, action, flag, text, modifier, composer, updated, defaults);
+                    composables.courseRow(course, action, flag, text, (x1.r_2) modifier, (j1.o_2) composerArg, updated, defaults);
                     return Unit.INSTANCE;
                 }
         }

@@ -12,7 +12,6 @@ import com.stripe.android.paymentsheet.addresselement.AutocompleteAppearanceCont
 import com.stripe.android.paymentsheet.addresselement.AutocompleteScreenKt;
 import com.stripe.android.paymentsheet.addresselement.AutocompleteViewModel;
 
-import app.dispatch.DispatchingLambda2;
 
 import forms.FormScreens;
 
@@ -110,21 +109,21 @@ public final class c_2 implements Function2 {
                     Modifier2 modifier = (Modifier2) this.option;
                     Composer composer = (Composer) composerArg;
                     // Case 4 passes the fixed value 3073 rather than a stored mask. Here number is
-                    // the last argument given to screenContent.
+                    // the last argument given to renderToggleRow.
                     int updated = ComposerKt.updateChangedFlags(3073);
-                    screen.screenContent(flag, callback, modifier, composer, updated, number);
+                    screen.renderToggleRow(flag, callback, modifier, composer, updated, number);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     List items = (List) this.value;
-                    DispatchingLambda2 dispatcher = (DispatchingLambda2) this.extra;
-                    Modifier2 modifier = (Modifier2) this.option;
-                    Composer composer = (Composer) composerArg;
-                    // The mask is the constant 1, and number goes to challengeList as an ordinary
+                    Function1 dispatcher = (Function1) this.extra;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.option;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    // The mask is the constant 1, and number goes to PlayerList as an ordinary
                     // argument.
                     int updated = ComposerKt.updateChangedFlags(1);
-                    ChallengeComposables.challengeList(items, number, flag, dispatcher, modifier, composer, updated);
+                    ChallengeComposables.PlayerList(items, number, flag, dispatcher, modifier, composer, updated);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -213,7 +212,7 @@ public final class c_2 implements Function2 {
         this.flag = flag;
     }
 
-    public c_2(List items, int number, boolean flag, DispatchingLambda2 dispatcher, Modifier2 modifier, int changed) {
+    public c_2(List items, int number, boolean flag, Function1 dispatcher, androidx.compose.ui.Modifier modifier, int changed) {
         caseId = 5;
         this.value = items;
         this.number = number;

@@ -29,13 +29,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import model.HandicapState;
+import app.golf.model.MonthlyHandicaps;
 
-import ob.i_2;
 
 import app.profile.GameHistoryRange;
 import app.profile.ModelViewState3;
-import app.profile.RoundStats;
 import app.profile.StatsViewModel;
 
 import app.resources.DrawableRegistry;
@@ -44,7 +42,6 @@ import app.resources.ResourceRegistry;
 
 import app.routes.AmbassadorScreen;
 import app.routes.FeedScreenKt;
-import app.routes.SessionEvent;
 
 import rt.e0_2;
 
@@ -148,7 +145,7 @@ public final class q_2 implements Function2 {
       this.d = value;
    }
 
-   public q_2(String text, iv.d_2 icon, SessionEvent firstEvent, SessionEvent secondEvent, Function0 onClick, r_2 modifier, int changed) {
+   public q_2(String text, org.jetbrains.compose.resources.DrawableResource icon, app.action.ButtonStyle firstEvent, app.action.ButtonStyle secondEvent, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
       this.a = 4;
       this.e = text;
       this.c = icon;
@@ -162,7 +159,7 @@ public final class q_2 implements Function2 {
    /**
     * The mask argument is not stored, since case 5 passes a fixed flag value to the call instead.
     */
-   public q_2(AmbassadorScreen screen, int index, dn.c_2 first, dn.c_2 second, dn.c_2 third, dn.c_2 fourth, Function2 content, int mask) {
+   public q_2(AmbassadorScreen screen, int index, String first, String second, String third, String fourth, Function2 content, int mask) {
       this.a = 5;
       this.e = screen;
       this.d = index;
@@ -221,15 +218,15 @@ public final class q_2 implements Function2 {
          return Unit.INSTANCE;
       }
       case 4: {
-         j1.o_2 composer = (j1.o_2)composerValue;
+         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerValue;
          // The low bit is set on the caller's changed mask so the callee recomposes with a forced
          // update.
-         FeedScreenKt.ChipButton((String)this.e, (iv.d_2)this.c, (SessionEvent)this.f, (SessionEvent)this.i, (Function0)this.b, (r_2)this.v, composer, j1.j_2.D(this.d | 1));
+         FeedScreenKt.ChipButton((String)this.e, (org.jetbrains.compose.resources.DrawableResource)this.c, (app.action.ButtonStyle)this.f, (app.action.ButtonStyle)this.i, (Function0)this.b, (androidx.compose.ui.Modifier)this.v, composer, j1.j_2.D(this.d | 1));
          return Unit.INSTANCE;
       }
       case 5: {
          j1.o_2 composer = (j1.o_2)composerValue;
-         ((AmbassadorScreen)this.e).LabeledTextRow(this.d, (dn.c_2)this.c, (dn.c_2)this.f, (dn.c_2)this.i, (dn.c_2)this.v, (Function2)this.b, composer, j1.j_2.D(1572865));
+         ((AmbassadorScreen)this.e).renderRow(this.d, (String)this.c, (String)this.f, (String)this.i, (String)this.v, (Function2)this.b, composer, j1.j_2.D(1572865), 0);
          return Unit.INSTANCE;
       }
       case 6: {
@@ -290,7 +287,7 @@ public final class q_2 implements Function2 {
             if (tab == 1 && !monthStates.isEmpty() && ((Number)monthIndex.getValue()).intValue() >= 0) {
                composerImpl.e0(154642706);
                // The month number is one-based, the chart index zero-based.
-               int selectedMonth = ((HandicapState)monthStates.get(((Number)monthIndex.getValue()).intValue())).month - 1;
+               int selectedMonth = ((MonthlyHandicaps)monthStates.get(((Number)monthIndex.getValue()).intValue())).getMonth() - 1;
                boolean invalid = composerImpl.i(monthStates);
                Object callback = composerImpl.S();
                if (invalid || callback == empty) {
@@ -356,18 +353,18 @@ public final class q_2 implements Function2 {
             w2.e_2 setModifier = w2.g_2.d;
             j1.j_2.A(composerImpl, modifier, setModifier);
             AmbassadorScreen screen = AmbassadorScreen.altInstance;
-            boolean loading = ((ModelViewState3)state.getValue()).isLoading;
+            boolean loading = ((ModelViewState3)state.getValue()).isLoading();
             x1.j_2 center = x1.c_2.e;
-            // The indicator is always emitted, so its visibility follows the loading flag and not
-            // this branch.
-            screen.LoadingIndicator(loading, e0.x_2.a.a(x1.o_2.b, center), 0L, composerImpl, 3072, 4);
+            // The indicator follows the loading flag, not this branch.
+            app.routes.Components.standard.loadingIndicator(loading, 0.0F, composerImpl, 3072, 4);
             composerImpl.q(true);
-            if (!((ModelViewState3)state.getValue()).isLoading) {
+            if (!((ModelViewState3)state.getValue()).isLoading()) {
                composerImpl.e0(1604045380);
-               i_2 statsData = ((ModelViewState3)state.getValue()).copy;
+               app.screens.ScreenModel model = ((ModelViewState3)state.getValue()).getModel();
+               app.prefs.StatsQuery statsData = model != null ? (app.prefs.StatsQuery)model.getData() : null;
                // No stats data, whether the wrapper itself or its first field is null, leads to
                // the empty-state screen instead of the tabs.
-               if ((statsData != null ? (RoundStats)statsData.a : null) == null) {
+               if ((statsData != null ? statsData.selectedRound : null) == null) {
                   composerImpl.e0(-1333731108);
                   r0_2 emptyPolicy = t_2.d(center, false);
                   int innerKeyHash = Long.hashCode(composerImpl.T);
@@ -408,7 +405,7 @@ public final class q_2 implements Function2 {
                   j1.j_2.A(composerImpl, columnModifier, setModifier);
                   // The tab row takes its selected index from the pager's current page, so swiping
                   // through pages moves the tab highlight too.
-                  h4_2.a(pagerState.d.c(), null, Colors.tabRowBackground, Colors.tabRowContent, 0.0F, null, null, r1.h_2.c(33156288, new o_2(this.d, pagerState, tabs, scope), composerImpl), composerImpl, 12586368);
+                  h4_2.a(pagerState.d.c(), null, Colors.tabRowBackground, Colors.tabRowContent, 0.0F, null, null, r1.h_2.c(33156288, new app.challenge.ui.PlayerListContent(this.d, pagerState, tabs, scope), composerImpl), composerImpl, 12586368);
                   // This is a constant check on the weight literal and can never fail for 1.0.
                   if (!(1.0F > 0.0)) {
                      f0.a_2.a("invalid weight; must be greater than zero");
@@ -417,7 +414,7 @@ public final class q_2 implements Function2 {
                   // A weight of 1 with fill set lets the pager take all the height left below the
                   // tab row.
                   r_2 pagerModifier = fillModifier.e(new h1_2(1.0F, true));
-                  go.a_2.b(0.0F, 0, 16380, null, null, null, null, pagerState, composerImpl, null, r1.h_2.c(1707194465, new ProfileTabContent(tabs, range, viewModel, state), composerImpl), null, pagerModifier, null, false);
+                  go.a_2.b(0.0F, 0, 16380, null, null, null, null, pagerState, composerImpl, null, r1.h_2.c(1707194465, new ProfileTabContent(tabs, range, viewModel, (j1.MutableState) state), composerImpl), null, pagerModifier, null, false);
                   // Each q(true) closes a node opened by i0, and each q(false) closes a group
                   // opened by e0, so they must pair in reverse order.
                   composerImpl.q(true);

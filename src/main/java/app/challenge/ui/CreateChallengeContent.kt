@@ -1,0 +1,63 @@
+@file:JvmName("CreateChallengeContentKt")
+package app.challenge.ui
+
+import app.challenge.LeaderboardType
+import app.profile.CreateChallengeViewModel
+import app.profile.ViewState3
+import app.resources.PrimaryMetrics
+import app.resources.PrimaryServiceRegistry
+import app.util2.AppUtils
+import material.TextComponent
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.MutableState
+import runtime.State
+import types.ChallengeEntry
+import app.challenge.ChallengeType as ChallengeStyle
+
+/**
+ * The create-challenge body for the current step (compiled form). MODE picks gross, net or both
+ * (grossNetType: 1 gross, 2 net, 3 both), TYPE picks Classic or Knockout, DETAILS picks the
+ * leaderboards a challenge is scored on and saves it.
+ */
+fun CreateChallengeContent(viewModel: CreateChallengeViewModel, step: MutableState<ClickHandler>, uiState: State<ViewState3>, innerPadding: Any?, composer: Composer, changed: Int) {
+    val composerImpl = composer as ComposerImpl
+    composerImpl.startRestartGroup(1861412203)
+    // The form is read from uiState, so the body follows each state the view model publishes.
+    val challenge = (uiState.value.model as forms.ChallengeFormState?)?.challenge
+    when (step.value) {
+        ClickHandler.MODE -> {
+            val grossNet = challenge?.grossNetType ?: 3
+            val entries = arrayListOf(
+                ChallengeEntry(1, AppUtils.localized(PrimaryMetrics.getFontMetric(), composerImpl)),
+                ChallengeEntry(2, AppUtils.localized(PrimaryServiceRegistry.partOneResource13.value, composerImpl)),
+            )
+            val selected = listOf(1, 2).filter { grossNet and it != 0 }
+            SelectableItemList(entries, selected, { key, on ->
+                val bits = if (on) grossNet or (key as Int) else grossNet and (key as Int).inv()
+                // At least one of gross and net stays chosen.
+                if (bits != 0) viewModel.setGrossNet(bits)
+            }, { step.value = ClickHandler.TYPE }, composerImpl, 0)
+        }
+
+        ClickHandler.TYPE -> ModeSelectionRow({ style: ChallengeStyle ->
+            viewModel.challenge?.challengeType = style.value
+            viewModel.publishState()
+            step.value = ClickHandler.DETAILS
+        }, composerImpl, 0)
+
+        ClickHandler.DETAILS -> {
+            val entries = ArrayList(LeaderboardType.values().filter { it != LeaderboardType.None }.map { ChallengeEntry(it.value, it.name) })
+            SelectableItemList(entries, challenge?.leaderboards?.toList() ?: emptyList(), { key, on ->
+                val leaderboards = viewModel.challenge?.leaderboards
+                if (leaderboards != null) {
+                    if (on) leaderboards.add(key as Int) else leaderboards.remove(key as Int)
+                    viewModel.publishState()
+                }
+            }, { viewModel.onSaveClicked() }, composerImpl, 0)
+        }
+    }
+    composerImpl.endRestartGroup()?.block = { nextComposer: Composer, _: Int ->
+        CreateChallengeContent(viewModel, step, uiState, innerPadding, nextComposer, changed or 1)
+    }
+}

@@ -1,0 +1,46 @@
+package app.coursenotes;
+
+import com.symevan.shared.viewmodels.CourseNotesViewModel;
+
+import coursenotes.NoteEditorViews;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The body of the course notes sheets: the draft note's editor. Close runs onClose; Save keeps the
+ * saved note in the note state and closes the editor state.
+ */
+public final class CourseNotesContent implements Function3 {
+    public final Function0 onClose;
+    public final CourseNotesViewModel viewModel;
+    public final j1.b1 noteState;
+    public final j1.b1 editState;
+
+    public CourseNotesContent(Function0 onClose, CourseNotesViewModel viewModel, j1.b1 second, j1.b1 draftState,
+                              j1.b1 dialogState, j1.b1 first, j1.b1 third, rt.e0_2 scope) {
+        this.onClose = onClose;
+        this.viewModel = viewModel;
+        this.noteState = draftState;
+        this.editState = dialogState;
+    }
+
+    public CourseNotesContent(Function0 onClose, j1.b1 loadingState, j1.b1 editState, CourseNotesViewModel viewModel,
+                              j1.b1 noteState) {
+        this.onClose = onClose;
+        this.viewModel = viewModel;
+        this.noteState = noteState;
+        this.editState = editState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        NoteEditorViews.INSTANCE.NoteEditor(this.viewModel, this.onClose, note -> {
+            this.noteState.setValue(note);
+            this.editState.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, (j1.o_2) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

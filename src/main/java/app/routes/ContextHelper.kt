@@ -1,0 +1,27 @@
+package app.routes
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import dev.icerock.moko.permissions.PermissionsController
+import io.PrefsListener
+import java.util.function.Supplier
+
+/**
+ * moko's rememberPermissionsControllerFactory in compiled form: a factory of permission
+ * controllers over the composition's application context, remembered in this slot until the
+ * context changes.
+ */
+fun rememberContextHelper(composer: j1.ComposerBase): Supplier<PrefsListener> {
+    val context = (composer.consume(LocalContext) as Context).applicationContext
+    val contextChanged = composer.changed(context)
+    var factory = composer.rememberedValue()
+    if (contextChanged || factory === j1.n_2.a) {
+        factory = Supplier<PrefsListener> { ContextPermissions(PermissionsController(context)) }
+        composer.updateRememberedValue(factory)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return factory as Supplier<PrefsListener>
+}
+
+/** A moko controller under the name the screens remember it by. */
+private class ContextPermissions(controller: PermissionsController) : PrefsListener, PermissionsController by controller

@@ -1,0 +1,7 @@
+package fields;
+
+/**
+ * The value half of a field draft, kept beside its text.
+ */
+public final class FieldValue {
+}

@@ -1,0 +1,7 @@
+package resources
+
+import strings.StringEntry
+
+object ProgressStrings {
+    @JvmField val cancellingText = StringEntry("cancellingText")
+}

@@ -1,0 +1,7 @@
+// Stands in for the Stripe SDK's WalletScreenKt (stripe-android, not served by the registry at this version) under the
+// minified member names the merged lambdas call; called members only, drawing nothing.
+package com.stripe.android.link.ui.wallet;
+
+public class WalletScreenKt {
+    public static Object q(Object... args) { return kotlin.Unit.INSTANCE; }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Stripe SDK's EventReporter (stripe-android, not served by the registry at this version); only the
+// type the merged lambdas cast to.
+package com.stripe.android.paymentsheet.analytics;
+
+public class EventReporter {
+}

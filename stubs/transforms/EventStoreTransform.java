@@ -1,0 +1,6 @@
+// Stands in for a piece of the transport runtime's event store (outside code no registry serves under this name); called members only.
+package transforms;
+
+public interface EventStoreTransform {
+    Object apply(Object arg);
+}
