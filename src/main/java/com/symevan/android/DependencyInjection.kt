@@ -60,14 +60,16 @@ import viewmodel.OngoingGpsViewModel
 import viewmodel.WeatherProvider
 
 /**
- * Starts Koin for the application with the given modules.
+ * Starts Koin for the application with the given modules, the shared layer's modules (the API
+ * client context and the API clients, built by FunctionDispatcher into DefaultHolder and
+ * DualHolder) and the launcher's.
  */
 object DependencyInjection {
 
     fun start(application: Application, vararg modules: Module) {
         startKoin {
             androidContext(application)
-            modules(modules.toList() + launcherModule)
+            modules(modules.toList() + listOf(app.data.DefaultHolder.defaultJson.module, app.data.DualHolder.first.module, app.data.DualHolder.second.module) + launcherModule)
         }
     }
 
