@@ -1,6 +1,7 @@
 package storage
 
 import android.content.Context
+import app.data.VparDataStore
 import app.core.entity.CourseDbEntity
 import app.core.entity.VenueDbEntity
 import com.symevan.android.VparApplication
@@ -51,17 +52,32 @@ class AppDatabaseTest {
         assertEquals(listOf(301), course.holes.map { it.hole.holeId })
     }
 
-    @Test
-    fun storedRowsSurviveTheApplicationBeingCreatedAgain() = runBlocking {
-        GlobalContext.get().get<PrimaryDao>().saveVenue(venue("Birch Vale"))
+    /** Closes what the Application opened, forgets loaded preference files as a new process would, and creates it again. */
+    private fun createApplicationAgain() {
         GlobalContext.get().get<VparRoomDatabase>().close()
         stopKoin()
+        ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.app.QueuedWork"), "waitToFinish")
+        ReflectionHelpers.setStaticField(Class.forName("android.app.ContextImpl"), "sSharedPrefsCache", null)
 
         val again = VparApplication()
         ReflectionHelpers.callInstanceMethod<Any>(again, "attach",
             ClassParameter.from(Context::class.java, RuntimeEnvironment.getApplication().baseContext))
         again.onCreate()
+    }
+
+    @Test
+    fun storedRowsSurviveTheApplicationBeingCreatedAgain() = runBlocking {
+        GlobalContext.get().get<PrimaryDao>().saveVenue(venue("Birch Vale"))
+        createApplicationAgain()
 
         assertEquals("Birch Vale", GlobalContext.get().get<PrimaryDao>().getLatestUpdatedVenue()?.venueName)
+    }
+
+    @Test
+    fun preferenceFromKoinSurvivesTheApplicationBeingCreatedAgain() {
+        GlobalContext.get().get<VparDataStore>().putBoolean("is_updating_venues", true)
+        createApplicationAgain()
+
+        assertTrue(GlobalContext.get().get<VparDataStore>().isUpdatingVenues())
     }
 }
