@@ -2708,10 +2708,8 @@ class AmbassadorScreen {
     }
 
     /** A filled button with [label]; what its callers leave out takes renderFilledButton's defaults. */
-    fun button(label: String, loading: Boolean, color: Long, modifier: Any?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
-        renderFilledButton(label, onClick, !loading, true, color, (modifier ?: x1.o_2.b) as x1.r_2, null, 0f, 0f,
-            h3.r0_2(), l3.r_2.i, 0L, composer as j1.o_2, changed and 0xe, 0x1fc)
-    }
+    fun button(label: String, loading: Boolean, color: Long, modifier: Any?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        ActionButton(label, !loading, color, modifier as x1.r_2?, onClick, composer as j1.o_2, changed, defaults)
 
     // The profile header's parts in the compiled form it calls: avatar, divider, menu row and a
     // button in the colours it is given (the border colour is taken but not drawn).
