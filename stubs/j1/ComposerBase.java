@@ -55,6 +55,10 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
         w2.LayoutNode node;
         /** The node was made by a library factory: its setters are read into the stand-in node, not run. */
         boolean library;
+        /** The node is a SubcomposeLayout's: its slots, composed when it measures. */
+        SubcomposeSlots subcomposition;
+        /** The node the library's factory made, which a SubcomposeLayoutState is attached to. */
+        Object libraryNode;
 
         Group(int key) {
             this.key = key;
@@ -197,6 +201,9 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     }
 
     private void forgetGroup(Group group) {
+        if (group.subcomposition != null) {
+            group.subcomposition.dispose();
+        }
         for (Object slot : group.slots) {
             forgetValue(slot);
         }
@@ -332,6 +339,7 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
         w2.LayoutNode node = made instanceof w2.LayoutNode ? (w2.LayoutNode) made : new w2.LayoutNode();
         Frame frame = top();
         frame.group.library = made != null && !(made instanceof w2.LayoutNode);
+        frame.group.libraryNode = made;
         frame.group.node = node;
         frame.parent.children.add(node);
         frame.parent = node;
@@ -371,7 +379,17 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     /** Applies a setter to the current node. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void apply(Object value, Function2 block) {
-        if (top().group.library) {
+        Group group = top().group;
+        if (group.library) {
+            if (value instanceof androidx.compose.ui.layout.SubcomposeLayoutState) {
+                group.subcomposition = new SubcomposeSlots(composition);
+                block.invoke(group.libraryNode, value);
+            } else if (group.subcomposition != null && value instanceof Function2) {
+                group.subcomposition.measurePolicy = value;
+            }
+            if (group.subcomposition != null) {
+                group.subcomposition.locals = top().locals;
+            }
             readLibraryValue(currentNode(), value);
         } else {
             block.invoke(currentNode(), value);
@@ -793,7 +811,7 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     }
 
     public RecomposeScope getRecomposeScope() {
-        return composition::invalidate;
+        return composition::invalidateScope;
     }
 
     public Object getRecomposeScopeIdentity() {
@@ -902,8 +920,23 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
         throw unsupported("composition data (tooling)");
     }
 
+    /** SubcomposeLayout keeps the context unused here (its slots compose in layout()); dialogs compose under it. */
     public CompositionContext buildContext() {
-        throw unsupported("subcompositions (lazy lists, dialogs, popups, SubcomposeLayout)");
+        return composition.recomposer();
+    }
+
+    /** Runs the measure policies of the SubcomposeLayouts composed, in the order of the groups. */
+    void layout() {
+        layout(rootGroup);
+    }
+
+    private void layout(Group group) {
+        if (group.subcomposition != null && group.node != null) {
+            group.subcomposition.measure(group.node);
+        }
+        for (Group child : new ArrayList<>(group.children)) {
+            layout(child);
+        }
     }
 
     public ControlledComposition getComposition() {

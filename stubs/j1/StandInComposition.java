@@ -1,6 +1,7 @@
 // Stand-in's own entry: composes a compiled-form composable lambda (called with a composer and a changed mask)
 // into a root node, recomposes it from the root whenever a state it may read changes (its own or the real
-// runtime's snapshot state), and reads the result.
+// runtime's snapshot state), runs the measure policies of its SubcomposeLayouts, and reads the result.
+// setContent hosts it in an activity the way Compose's setContent does.
 package j1;
 
 import java.lang.reflect.Method;
@@ -12,6 +13,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Recomposer;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -37,17 +42,52 @@ public final class StandInComposition {
     }
 
     public final w2.LayoutNode root = new w2.LayoutNode();
-    private final Object content;
+    private Object content;
     private final ComposerBase composer;
+    private final StandInComposition parent;
     private boolean composing;
     private boolean dirty;
     private boolean posted;
     private CoroutineContext effectContext;
     private Map<Object, Object> platformLocals;
+    private View host;
+    private Recomposer recomposer;
+
+    private StandInComposition(Object content, StandInComposition parent, Map<Object, Object> locals) {
+        this.content = content;
+        this.parent = parent;
+        this.platformLocals = locals;
+        this.composer = new ComposerImpl(this);
+    }
 
     private StandInComposition(Object content) {
+        this(content, null, null);
+    }
+
+    /**
+     * Sets the activity's content, as Compose's setContent does: a host view becomes the content view (which gives
+     * the window's view the activity's lifecycle, saved state and view model store owners), and the content
+     * composes in it with the view, the activity and its owners as composition locals.
+     */
+    public static StandInComposition setContent(ComponentActivity activity, Object content) {
+        StandInComposeView view = new StandInComposeView(activity);
+        activity.setContentView(view);
+        StandInComposition composition = new StandInComposition(content);
+        composition.host = view;
+        view.composition = composition;
+        LIVE.add(composition);
+        composition.recompose();
+        return composition;
+    }
+
+    /** A SubcomposeLayout's slot: composed under the layout, with the locals in force there, when it measures. */
+    static StandInComposition child(StandInComposition parent, Map<Object, Object> locals) {
+        return new StandInComposition(null, parent, locals);
+    }
+
+    void setContent(Object content) {
         this.content = content;
-        this.composer = new ComposerImpl(this);
+        recompose();
     }
 
     /** Composes the content (a lambda taking the composer and the changed mask) and keeps it live. */
@@ -73,6 +113,12 @@ public final class StandInComposition {
                 composer.begin(root);
                 invoke(content, composer, 1);
                 composer.finish();
+                // States that measuring writes (a lazy list's layout info) compose the screen once more at most.
+                boolean composed = dirty;
+                composer.layout();
+                if (!composed && dirty && passes > 0) {
+                    dirty = false;
+                }
             } finally {
                 composing = false;
             }
@@ -111,11 +157,18 @@ public final class StandInComposition {
         locals.put(CompositionLocalsKt.getLocalLayoutDirection(), LayoutDirection.Ltr);
         Context context;
         try {
-            context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            context = host != null ? host.getContext()
+                    : (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException | RuntimeException e) {
             context = null;
         }
+        if (context instanceof ComponentActivity) {
+            ComponentActivity activity = (ComponentActivity) context;
+            locals.put(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner(), activity);
+            locals.put(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner(), activity);
+        }
         if (context != null) {
+            locals.put(AndroidCompositionLocals_androidKt.getLocalView(), host != null ? host : new View(context));
             locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
             locals.put(AndroidCompositionLocals_androidKt.getLocalConfiguration(), context.getResources().getConfiguration());
             locals.put(CompositionLocalsKt.getLocalDensity(), AndroidDensity_androidKt.Density(context));
@@ -125,12 +178,29 @@ public final class StandInComposition {
         return locals;
     }
 
+    /** The parent context that subcompositions of the real runtime (dialogs, popups) compose under. */
+    Recomposer recomposer() {
+        if (parent != null) {
+            return parent.recomposer();
+        }
+        if (recomposer == null) {
+            recomposer = new Recomposer(effectContext());
+        }
+        return recomposer;
+    }
+
     CoroutineContext effectContext() {
+        if (parent != null) {
+            return parent.effectContext();
+        }
         if (effectContext == null) {
             try {
                 effectContext = Dispatchers.getMain().getImmediate();
                 effectContext.get(kotlin.coroutines.ContinuationInterceptor.Key);
                 Dispatchers.getMain().isDispatchNeeded(EmptyCoroutineContext.INSTANCE);
+                // Animations in effects wait for frames of the main thread's Choreographer.
+                effectContext = effectContext.plus(androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                        .get(androidx.compose.runtime.MonotonicFrameClock.Key));
             } catch (RuntimeException | LinkageError e) {
                 effectContext = Dispatchers.getUnconfined();
             }
@@ -142,6 +212,17 @@ public final class StandInComposition {
     static void invalidateAll() {
         for (StandInComposition composition : LIVE) {
             composition.invalidate();
+        }
+    }
+
+    /** A recompose scope was invalidated (a composable lambda changed): the root runs again, unless it is running. */
+    void invalidateScope() {
+        StandInComposition root = this;
+        while (root.parent != null) {
+            root = root.parent;
+        }
+        if (!root.composing && LIVE.contains(root)) {
+            root.invalidate();
         }
     }
 

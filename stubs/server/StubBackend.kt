@@ -27,6 +27,9 @@ object StubBackend {
     /** The system property the API clients' base URL reads. */
     const val URL_PROPERTY = "golf.api.url"
 
+    /** The system property the app's stored files (app/appconfig.json) are fetched from. */
+    const val STORAGE_URL_PROPERTY = "golf.storage.url"
+
     private class Reply(val status: Int, val body: JsonElement? = null)
 
     private class Route(val method: String, val path: Regex, val auth: Boolean, val handle: (Request) -> Reply)
@@ -56,6 +59,7 @@ object StubBackend {
     private val challenges = linkedMapOf<Int, JsonObject>()
     /** Scores posted for a round: round id to flight member id to the member as posted. */
     private val roundScores = mutableMapOf<Int, MutableMap<Int, JsonObject>>()
+    private var appConfig: JsonElement = JsonObject(emptyMap())
     private var nextId = 1000
 
     /** Starts the server on a free loopback port, points the clients at it and returns the port. */
@@ -69,6 +73,7 @@ object StubBackend {
         http.start()
         server = http
         System.setProperty(URL_PROPERTY, "http://${http.address.address.hostAddress}:${http.address.port}")
+        System.setProperty(STORAGE_URL_PROPERTY, System.getProperty(URL_PROPERTY))
         return http.address.port
     }
 
@@ -78,6 +83,7 @@ object StubBackend {
         server?.stop(0)
         server = null
         System.clearProperty(URL_PROPERTY)
+        System.clearProperty(STORAGE_URL_PROPERTY)
     }
 
     /** Puts every record back to the seed data; sessions handed out before are forgotten. */
@@ -114,9 +120,11 @@ object StubBackend {
         (data["courseScores"] as JsonArray).forEach { courseScores.getOrPut(it.int("CourseID")) { mutableListOf() }.add(it.jsonObject) }
         (data["alerts"] as JsonArray).forEach { alerts[it.jsonObject.getValue("AlertID").jsonPrimitive.int] = it.jsonObject }
         (data["challenges"] as JsonArray).forEach { challenges[it.int("challengeId")] = it.jsonObject }
+        appConfig = data.getValue("appConfig")
     }
 
     private val routes = listOf(
+        Route("GET", Regex("/app/appconfig.json"), false) { Reply(200, appConfig) },
         Route("POST", Regex("/api/5/profiles/auth"), false) { auth(it) },
         Route("POST", Regex("/api/5/profiles/register"), false) { register(it) },
         Route("POST", Regex("/api/5/devices/register(-corp)?"), false) {
@@ -385,6 +393,19 @@ object StubBackend {
                 .map { (id, points) -> id to points.sumOf { it.int("Points") } }.sortedByDescending { it.second }
             Reply(200, entity(totals.mapIndexed { i, (id, points) -> row(id, i + 1, points) }, me))
         },
+        Route("GET", Regex("/api/5/challenges/(\\d+)/all"), true) { r ->
+            Reply(200, JsonArray(challenges.values.map { challenge(it, r.profileId) }))
+        },
+        Route("GET", Regex("/api/5/challenges/(\\d+)"), true) { r ->
+            challenges[r.groups[1].toInt()]?.let { Reply(200, challenge(it, r.profileId)) } ?: Reply(404)
+        },
+        Route("POST", Regex("/api/5/challenges/(join|unjoin)"), true) { r ->
+            val found = challenges[r.body.int("challengeId")] ?: return@Route Reply(404)
+            val others = found.profiles().filter { it.int("profileId") != r.body.int("profileId") }
+            val joined = if (r.groups[1] == "join") others + buildJsonObject { put("profileId", r.body.int("profileId")); put("level", 1) } else others
+            challenges[found.int("challengeId")] = found.with("challengeProfiles", JsonArray(joined))
+            Reply(200)
+        },
         Route("(POST|PUT)", Regex("/api/5/subscriptions/(\\d+)"), true) { r ->
             update(r.groups[1].toInt()) { it.with("subscription", r.body ?: JsonNull) }
         },
@@ -495,6 +516,13 @@ object StubBackend {
 
     private fun JsonObject.members(): List<JsonObject> = rounds().flatMap { (it["Flights"] as? JsonArray).orEmpty() }
         .flatMap { (it.jsonObject["FlightMembers"] as? JsonArray).orEmpty() }.map { it.jsonObject }
+
+    private fun JsonObject.profiles(): List<JsonObject> = (this["challengeProfiles"] as? JsonArray).orEmpty().map { it.jsonObject }
+
+    /** A challenge as the challenge service lists it: its members counted and the caller's membership marked. */
+    private fun challenge(c: JsonObject, me: Int?) = JsonObject(c - "scores")
+        .with("societyProfilesCount", JsonPrimitive(c.profiles().size))
+        .with("isMember", JsonPrimitive(c.profiles().any { it.int("profileId") == me }))
 
     private fun JsonObject.points(): List<JsonObject> = (this["scores"] as? JsonArray).orEmpty().map { it.jsonObject }
 

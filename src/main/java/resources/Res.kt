@@ -4,16 +4,27 @@ package resources
 
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
-// Compose resource accessors: the texts and images are not in this checkout, so each resource
-// carries only its id ("string:<key>", "drawable:<key>").
+// Compose resource accessors: the texts and images are not in this checkout. Each string reads a
+// placeholder (its key) from a line "string|<key>|<base64>" of composeResources/values/strings.cvr,
+// whose offsets are worked out once, at first use; images carry only their id ("drawable:<key>").
 object Res {
     object drawable
     object string
 }
 
-private fun stringOf(key: String) = StringResource("string:$key", key, emptySet())
+private const val STRINGS = "composeResources/values/strings.cvr"
+
+internal val stringItems: Map<String, ResourceItem> by lazy {
+    var offset = 0L
+    Res::class.java.classLoader!!.getResource(STRINGS)!!.readText().trimEnd().lines().associate { line ->
+        line.split('|')[1] to ResourceItem(emptySet(), STRINGS, offset, line.length.toLong()).also { offset += line.length + 1 }
+    }
+}
+
+private fun stringOf(key: String) = StringResource("string:$key", key, setOfNotNull(stringItems[key]))
 private fun drawableOf(key: String) = DrawableResource("drawable:$key", emptySet())
 
 val Res.drawable.challenge_background: DrawableResource get() = drawableOf("challenge_background")

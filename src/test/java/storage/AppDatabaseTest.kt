@@ -2,9 +2,11 @@ package storage
 
 import android.content.Context
 import app.data.VparDataStore
+import app.feed.ChallengeRepository
 import app.core.entity.CourseDbEntity
 import app.core.entity.VenueDbEntity
 import com.symevan.android.VparApplication
+import com.symevan.shared.repository.ProfileRepository
 import com.symevan.shareddb.vpar_room_database.VparRoomDatabase
 import dao.PrimaryDao
 import dao.SecondaryDao
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import server.StubBackend
 
 /**
  * The database and its DAOs as the Application wires them through Koin.
@@ -74,10 +77,16 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun preferenceFromKoinSurvivesTheApplicationBeingCreatedAgain() {
+    fun preferenceAndCachedChallengesSurviveTheApplicationBeingCreatedAgain() = runBlocking {
+        StubBackend.start()
+        StubBackend.reset()
+        GlobalContext.get().get<ProfileRepository>().login("sam@golfer.test", "birdie123")
         GlobalContext.get().get<VparDataStore>().putBoolean("is_updating_venues", true)
+        GlobalContext.get().get<ChallengeRepository>().refreshChallenges()
         createApplicationAgain()
 
         assertTrue(GlobalContext.get().get<VparDataStore>().isUpdatingVenues())
+        // The challenge list comes back from the cache the repository reads when it is made.
+        assertEquals(listOf("Winter Order of Merit"), GlobalContext.get().get<ChallengeRepository>().cachedChallenges.map { it.name })
     }
 }

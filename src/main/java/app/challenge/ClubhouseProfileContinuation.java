@@ -20,6 +20,6 @@ public final class ClubhouseProfileContinuation extends c_2 {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         resultLabel |= 0x80000000;
-        return service.getClubhouseProfile(this);
+        return service.getClubhouseProfile(0, this);
     }
 }

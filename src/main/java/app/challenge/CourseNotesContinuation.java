@@ -1,5 +1,7 @@
 package app.challenge;
 
+import com.symevan.shared.api.VenuesApi;
+
 import vs.c_2;
 
 /**
@@ -12,9 +14,9 @@ public final class CourseNotesContinuation extends c_2 {
 
     public int resultLabel;
 
-    public final CourseVenueApi service;
+    public final VenuesApi service;
 
-    public CourseNotesContinuation(CourseVenueApi coursevenueapi, c_2 continuation) {
+    public CourseNotesContinuation(VenuesApi coursevenueapi, c_2 continuation) {
         super(continuation);
         service = coursevenueapi;
     }

@@ -1,5 +1,7 @@
 package app.challenge;
 
+import com.symevan.shared.api.VenuesApi;
+
 import vs.Continuation;
 
 public final class GetCourseContinuation extends Continuation {
@@ -9,9 +11,9 @@ public final class GetCourseContinuation extends Continuation {
 
   public int label;
 
-  public final CourseVenueApi owner;
+  public final VenuesApi owner;
 
-  public GetCourseContinuation(CourseVenueApi owner, Continuation completion) {
+  public GetCourseContinuation(VenuesApi owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

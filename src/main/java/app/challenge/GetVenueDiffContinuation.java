@@ -1,5 +1,7 @@
 package app.challenge;
 
+import com.symevan.shared.api.VenuesApi;
+
 import vs.Continuation;
 
 public final class GetVenueDiffContinuation extends Continuation {
@@ -7,9 +9,9 @@ public final class GetVenueDiffContinuation extends Continuation {
 
   public int label;
 
-  public final CourseVenueApi owner;
+  public final VenuesApi owner;
 
-  public GetVenueDiffContinuation(CourseVenueApi owner, Continuation completion) {
+  public GetVenueDiffContinuation(VenuesApi owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

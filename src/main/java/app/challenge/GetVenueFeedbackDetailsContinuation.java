@@ -1,5 +1,7 @@
 package app.challenge;
 
+import com.symevan.shared.api.VenuesApi;
+
 import vs.Continuation;
 
 public final class GetVenueFeedbackDetailsContinuation extends Continuation {
@@ -9,9 +11,9 @@ public final class GetVenueFeedbackDetailsContinuation extends Continuation {
 
   public int label;
 
-  public final CourseVenueApi owner;
+  public final VenuesApi owner;
 
-  public GetVenueFeedbackDetailsContinuation(CourseVenueApi owner, Continuation completion) {
+  public GetVenueFeedbackDetailsContinuation(VenuesApi owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for checkIn; savedInt1 and savedInt2 keep two ints across the suspension point,

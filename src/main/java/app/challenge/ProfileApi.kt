@@ -590,7 +590,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     // get app/appconfig.json
     suspend fun getAppConfig(): RemoteAppConfig
     {
-        val url = "https://storage.example/app/appconfig.json"
+        val url = com.symevan.shared.api.BaseApi.storageUrl + "/app/appconfig.json"
         val response = apiClient.get(url)
         return response.body()
     }

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for registerDeviceToken: holds the resume value and state label so the call can

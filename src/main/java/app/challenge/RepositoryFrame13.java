@@ -1,6 +1,6 @@
 package app.challenge;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for updateFollowingRequestStatus; savedInt keeps the int across the suspension

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for getAppConfig, which takes only the continuation, so no argument values need

@@ -1,9 +1,9 @@
 package app.challenge;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for setOnboardInterests, holding the resume value and state label so the call
+ * Suspension frame for sendOnboardInterests, holding the resume value and state label so the call
  * continues where it suspended.
  */
 public final class RepositoryFrame7 extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class RepositoryFrame7 extends ContinuationImpl {
       // flag the frame as resumed before re-entering the suspend function
       this.label |= Integer.MIN_VALUE;
       // The literal arguments are not read from this frame; the callee resumes through it.
-      return this.repository.setOnboardInterests(null, 0, this);
+      return this.repository.sendOnboardInterests(null, 0, this);
    }
 }

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for loadFeedItem; savedInt keeps an int across the suspension point, since

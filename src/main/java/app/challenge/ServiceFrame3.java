@@ -1,7 +1,7 @@
 package app.challenge;
 
 import com.symevan.shared.model.feed.FeedItemV2Base;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for loadFeedItemV2; item keeps a FeedItemV2Base across the suspension point,

@@ -1,5 +1,7 @@
 package app.challenge;
 
+import com.symevan.shared.api.VenuesApi;
+
 import vs.Continuation;
 
 public final class VoteCourseNoteContinuation extends Continuation {
@@ -9,9 +11,9 @@ public final class VoteCourseNoteContinuation extends Continuation {
 
   public int label;
 
-  public final CourseVenueApi owner;
+  public final VenuesApi owner;
 
-  public VoteCourseNoteContinuation(CourseVenueApi owner, Continuation completion) {
+  public VoteCourseNoteContinuation(VenuesApi owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -23,6 +25,6 @@ public final class VoteCourseNoteContinuation extends Continuation {
     this.label |= Integer.MIN_VALUE;
     // Zero and null are placeholders; the note id on resume must come from savedInt instead of
     // this argument.
-    return this.owner.voteCourseNote(0, null, this);
+    return this.owner.voteOnCourseNote(0, null, this);
   }
 }

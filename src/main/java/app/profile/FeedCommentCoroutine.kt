@@ -4,11 +4,23 @@ import errors.MessageError as ErrorInfo
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.model.feed.CommentV2
 import com.symevan.shared.model.feed.FeedItemV2Base
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
+/**
+ * The comment action's coroutine body: mode 0 (the user has commented) takes the comment path,
+ * any other mode the reaction path.
+ */
 class FeedCommentCoroutine(
     private val feedViewModel: FeedViewModel,
-    private val feedItem: FeedItemV2Base
-) {
+    private val feedItem: FeedItemV2Base,
+    private val completion: Continuation<*>?,
+    private val mode: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (mode == 0) addCommentPath() else addReactionPath()
+    }
+
     /**
      * Removes the user's comment from a JSON round-trip copy of the item and shows it collapsed,
      * then replaces it with the cache's refreshed item for that comment.
@@ -16,21 +28,21 @@ class FeedCommentCoroutine(
     suspend fun addCommentPath() {
         try {
             val feedCache = feedViewModel.getFeedCache()
-            val userId = feedViewModel.getUserSession().getLoggedInUser(true).userId
+            val userId = feedViewModel.getUserSession().getLoggedInUser(true).id
             val commentId =
-                feedCache.findCommentId(feedItem = feedItem, userId = userId)
+                feedCache.findCommentId(item = feedItem, createdBy = userId)
             val listItems = feedViewModel.getFeedCache()
             val clone = FeedItemV2Base.fromJson(feedItem.toJson())
             listItems.removeComments(clone, commentId)
             // The cache entry for this alert id is set to the original item, not the trimmed copy.
-            listItems.itemsById[feedItem.alertId] = feedItem
+            listItems.cachedItems[feedItem.alertId] = feedItem
             clone.showAllComments = false
 
-            feedViewModel.updateItem(clone)
+            FeedViewModel.updateItem(feedViewModel, clone)
 
             val refreshed =
-                feedViewModel.getFeedCache().refreshItem(feedItem = feedItem, commentId = commentId)
-            feedViewModel.updateItem(refreshed)
+                feedViewModel.getFeedCache().refreshItem(item = feedItem, commentId = commentId)
+            FeedViewModel.updateItem(feedViewModel, refreshed)
         } catch (ex: Exception) {
             a_2.w(ex, false)
             var curr: MainViewState
@@ -56,13 +68,12 @@ class FeedCommentCoroutine(
     suspend fun addReactionPath() {
         try {
             val dummy = CommentV2()
-            dummy.createdBy = feedViewModel.getUserSession().getLoggedInUser(true).userId
+            dummy.createdBy = feedViewModel.getUserSession().getLoggedInUser(true).id
             feedItem.reactions.add(dummy)
             feedItem.showAllComments = true
-            feedViewModel.updateItem(feedItem)
+            FeedViewModel.updateItem(feedViewModel, feedItem)
             val refreshed = feedViewModel.getFeedCache().updateComment(feedItem)
-            feedViewModel.updateItem(
-                refreshed
+            FeedViewModel.updateItem(feedViewModel, refreshed
             )
         } catch (ex: Exception) {
             a_2.w(ex, false)

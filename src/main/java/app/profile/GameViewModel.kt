@@ -151,6 +151,7 @@ class GameViewModel(
 
     lateinit var competition: CompetitionV2
 
+    private val profileRepository: ProfileRepository by inject()
     init {
         // A positive id loads, a copy id copies, otherwise a new game is built; user details
         // always load too.
@@ -704,7 +705,6 @@ class GameViewModel(
         isSaved = true
         updateState()
     }
-    private val profileRepository: ProfileRepository by inject()
 
     // A saved competition opens on its first round; its courses and round details load after it.
     suspend fun loadCompetition(id: Int) {

@@ -5,15 +5,17 @@ package app.resources
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.StringResource
+import resources.stringItems
 
-// Compose resource accessors: the texts and images are not in this checkout, so each resource
-// carries only its id ("string:<key>", "drawable:<key>").
+// Compose resource accessors: the texts and images are not in this checkout. Each string reads a
+// placeholder (its key) from composeResources/values/strings.cvr (see resources/Res.kt); images
+// carry only their id ("drawable:<key>").
 object Res {
     object drawable
     object string
 }
 
-private fun stringOf(key: String) = StringResource("string:$key", key, emptySet())
+private fun stringOf(key: String) = StringResource("string:$key", key, setOfNotNull(stringItems[key]))
 private fun drawableOf(key: String) = DrawableResource("drawable:$key", emptySet())
 
 val Res.drawable.ic_feed: DrawableResource get() = drawableOf("ic_feed")

@@ -31,7 +31,12 @@ object AppContent {
             // new link and clears it after navigating.
             val viewModel = KoinJavaComponent.get<EnvironmentViewModel>(EnvironmentViewModel::class.java)
             val state = FlowStates.collectAsState(viewModel.state, composerImpl)
-            j1.j_2.f(composerImpl, state.value.model?.deeplinkUrl, SuspendStepper(viewModel, state, 1) as Function2<Any?, Any?, Any?>)
+            // The effect reads the state through the compiled runtime's MutableState type.
+            val current = object : app.collect.MutableState<Any?> {
+                override fun getValue(): Any? = state.value
+                override fun setValue(value: Any?) {}
+            }
+            j1.j_2.f(composerImpl, state.value.model?.deeplinkUrl, SuspendStepper(viewModel, current, 1) as Function2<Any?, Any?, Any?>)
         } else {
             composerImpl.Y()
         }

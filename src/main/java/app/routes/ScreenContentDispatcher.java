@@ -52,7 +52,7 @@ public final class ScreenContentDispatcher implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Cases 0 to 28 each render one destination; any other variant falls to the default case,
-        // which renders the chat screen from a BlankChecker route.
+        // which renders the chat screen from a Chat route.
         switch (this.variant) {
             case 0:
                 UiState uiState = (UiState) obj;
@@ -137,8 +137,8 @@ public final class ScreenContentDispatcher implements kotlin.jvm.functions.Funct
                 UiState uiState8 = (UiState) obj;
                 NavState navState8 = (NavState) obj2;
                 Composer composer8 = (Composer) obj3;
-                SearchParams searchParams = (SearchParams) a_2.j((Integer) obj4, uiState8, navState8, SearchParams.class, navState8);
-                GolfScoringScreens.SearchScreen(searchParams.title, searchParams.hint, (j1.o_2) composer8, 0);
+                WebPage webPage = (WebPage) a_2.j((Integer) obj4, uiState8, navState8, WebPage.class, navState8);
+                GolfScoringScreens.SearchScreen(webPage.getUrl(), webPage.getTitle(), (j1.o_2) composer8, 0);
                 return Unit.INSTANCE;
             case 8:
                 UiState uiState9 = (UiState) obj;
@@ -403,9 +403,9 @@ public final class ScreenContentDispatcher implements kotlin.jvm.functions.Funct
                 UiState uiState30 = (UiState) obj;
                 NavState navState31 = (NavState) obj2;
                 Composer composer30 = (Composer) obj3;
-                BlankChecker blankChecker = (BlankChecker) a_2.j((Integer) obj4, uiState30, navState31, BlankChecker.class, navState31);
-                String str2 = blankChecker.text;
-                boolean z4 = blankChecker.enabled;
+                Chat chat = (Chat) a_2.j((Integer) obj4, uiState30, navState31, Chat.class, navState31);
+                String str2 = chat.getChatId();
+                boolean z4 = chat.getShowTitleBar();
                 ComposerImpl composerImpl14 = (ComposerImpl) composer30;
                 Object rememberedValue5 = composerImpl14.rememberedValue();
                 EmptyMarker emptyMarker2 = ComposerEmpty.INSTANCE;

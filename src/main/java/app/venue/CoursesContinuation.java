@@ -19,16 +19,16 @@ public final class CoursesContinuation extends ContinuationImpl {
     public VenueV2 venue;
     public Object result;
     public int label;
-    public final VenueApiImpl repository;
+    public final VenueRepository repository;
 
-    public CoursesContinuation(VenueApiImpl repository, ContinuationImpl continuation) {
+    public CoursesContinuation(VenueRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) { this.result = obj; this.label |= Integer.MIN_VALUE;
-        VenueApiImpl repository = this.repository;
+        VenueRepository repository = this.repository;
         return repository.saveCourses(null, this);
     }
 }

@@ -16,16 +16,16 @@ public final class SaveCourseContinuation extends ContinuationImpl {
     public VenueV2 venue;
     public Object result;
     public int label;
-    public final VenueApiImpl repository;
+    public final VenueRepository repository;
 
-    public SaveCourseContinuation(VenueApiImpl repository, ContinuationImpl continuation) {
+    public SaveCourseContinuation(VenueRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) { this.result = obj; this.label |= Integer.MIN_VALUE;
-        VenueApiImpl repository = this.repository;
+        VenueRepository repository = this.repository;
         return repository.saveCourse((CourseV2)null, this);
     }
 }

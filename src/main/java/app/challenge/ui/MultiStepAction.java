@@ -45,8 +45,8 @@ public final class MultiStepAction implements Function0 {
             VparUser user = ((ChallengeVparProfile) this.source).getProfile();
             // The user id is recorded in the list before the callback sees it; the list must be
             // mutable.
-            value.add(Integer.valueOf(user.id));
-            ((Function1) this.callback).invoke(user.id);
+            value.add(Integer.valueOf(user.getId()));
+            ((Function1) this.callback).invoke(user.getId());
             return Unit.INSTANCE;
          }
       case 1:
@@ -67,7 +67,7 @@ public final class MultiStepAction implements Function0 {
          {
             GamesItem item = (GamesItem) this.source;
             // Items that cannot be edited are ignored.
-            if (item.canEdit) {
+            if (item.getCanEdit()) {
                ((m2.a_2) this.callback).a(0);
                ((j1.b1) this.state).setValue(item);
             }

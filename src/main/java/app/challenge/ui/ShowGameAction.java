@@ -24,10 +24,10 @@ public final class ShowGameAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                DialogHost.navigate(new ChallengeDetails(this.challenge.id), null, false);
+                DialogHost.navigate(new ChallengeDetails(this.challenge.getId()), null, false);
                 return Unit.INSTANCE;
             default:
-                DialogHost.navigate(new ChallengeDetails(this.challenge.id), null, false);
+                DialogHost.navigate(new ChallengeDetails(this.challenge.getId()), null, false);
                 return Unit.INSTANCE;
         }
     }

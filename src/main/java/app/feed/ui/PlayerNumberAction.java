@@ -24,12 +24,12 @@ public final class PlayerNumberAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Integer playerId = this.player.playerId;
+                Integer playerId = this.player.getPlayerId();
                 this.onSelect.invoke(playerId);
                 return Unit.INSTANCE;
             }
             default: {
-                Integer playerId = this.player.playerId;
+                Integer playerId = this.player.getPlayerId();
                 this.onSelect.invoke(playerId);
                 return Unit.INSTANCE;
             }

@@ -133,10 +133,11 @@ object DependencyInjection {
         viewModel { p -> app.profile.FeedViewModel(p.get(), p.get()) }
         viewModel { params -> FitnessPackageViewModel(params.get()) }
         viewModel { params -> ConversationViewModel(params.get<String>()) }
-        // Screens hand moko's controller, or nothing; the view model takes it as its own checker.
+        // Screens hand moko's controller, or nothing (then one for the app's context); the view model
+        // takes it as its own checker.
         viewModel { params ->
-            val controller = params.getOrNull<PermissionsController>()
-            RegistrationViewModel(controller?.let { object : PermissionChecker, PermissionsController by it {} })
+            val controller = params.getOrNull<PermissionsController>() ?: PermissionsController(androidContext())
+            RegistrationViewModel(object : PermissionChecker, PermissionsController by controller {})
         }
         // A screen that hands moko's controller gets the app's location controller in its place.
         viewModel { params ->

@@ -74,7 +74,7 @@ class MainActivity : ComponentActivity() {
         handleIntent(intent)
         // The root composable is the content: it picks the first screen, log-in or registration
         // with no stored user and home with one, and follows the links handled above.
-        content = j1.StandInComposition.compose(CoreServiceFactory(4))
+        content = j1.StandInComposition.setContent(this, CoreServiceFactory(4))
     }
 
     override fun onDestroy() {

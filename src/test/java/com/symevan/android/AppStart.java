@@ -30,6 +30,19 @@ public class AppStart {
         int port = StubBackend.INSTANCE.start();
         System.out.println("[start] backend stand-in on 127.0.0.1:" + port);
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric creates no content provider of the manifest: the Compose resources' one is set up here.
+        Robolectric.setupContentProvider(org.jetbrains.compose.resources.AndroidContextProvider.class,
+                "com.symevan.android.resources.AndroidContextProvider");
+        String signin = System.getProperty("signin", "");
+        if (!signin.isEmpty()) {
+            // Signs in as the log-in screen does: ProfileRepository.login stores the user and auth key.
+            String[] credentials = signin.split(":", 2);
+            com.symevan.shared.repository.ProfileRepository profiles =
+                    org.koin.java.KoinJavaComponent.get(com.symevan.shared.repository.ProfileRepository.class);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> profiles.login(credentials[0], credentials[1], continuation));
+            System.out.println("[start] signed in as " + credentials[0]);
+        }
         System.out.println("[start] application created: " + app.getClass().getName());
         String name = System.getProperty("activity", "com.symevan.android.MainActivity");
         String link = System.getProperty("link", "");
@@ -63,6 +76,9 @@ public class AppStart {
         CharSequence description = view.getContentDescription();
         System.out.println(indent + view.getClass().getSimpleName() + text
                 + (description != null ? " [" + description + "]" : ""));
+        if (view instanceof j1.StandInComposeView) {
+            System.out.print(((j1.StandInComposeView) view).getComposition().dump().replaceAll("(?m)^", indent + "  "));
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");

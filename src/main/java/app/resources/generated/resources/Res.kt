@@ -4,14 +4,15 @@ package app.resources.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.StringResource
+import resources.stringItems
 
-// Compose resource accessors: the texts and images are not in this checkout, so each resource
-// carries only its id ("string:<key>", "drawable:<key>").
+// Compose resource accessors: the texts and images are not in this checkout. Each string reads a
+// placeholder (its key) from composeResources/values/strings.cvr (see resources/Res.kt).
 object Res {
     object string
 }
 
-private fun stringOf(key: String) = StringResource("string:$key", key, emptySet())
+private fun stringOf(key: String) = StringResource("string:$key", key, setOfNotNull(stringItems[key]))
 
 val Res.string.club_value_title: StringResource get() = stringOf("club_value_title")
 val Res.string.cancel: StringResource get() = stringOf("cancel")

@@ -43,6 +43,11 @@ abstract class BaseApi(engine: HttpClientEngine, val dataStore: SettingsStore) {
 
         val serverUrl: String? get() = System.getProperty(SERVER_URL_PROPERTY)
 
+        /** Set to fetch the app's stored files (the remote app config) from another server. */
+        const val STORAGE_URL_PROPERTY = "golf.storage.url"
+
+        val storageUrl: String get() = System.getProperty(STORAGE_URL_PROPERTY) ?: "https://storage.example"
+
         val json = Json {
             ignoreUnknownKeys = true
             isLenient = true

@@ -43,8 +43,8 @@ class ParOneWebViewActivity : AppCompatActivity() {
         this.binding = ActivityWebViewBinding.inflate(this.layoutInflater)
         setContentView(this.binding.root)
         setSupportActionBar(this.binding.root.findViewById(R.id.toolbar))
-        supportActionBar?.u(true)
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         setupWebView()
     }
@@ -94,7 +94,7 @@ class ParOneWebViewActivity : AppCompatActivity() {
         val data = ("<script src='parone.min.js'></script>" +
                 "<parone-video-block autoplay='true' autoplaymuted='false' content-key='$safeContentKey' feed='$safeFeedId'/>")
         binding.webView.loadDataWithBaseURL("https://sdk.parone.io", data, "text/html; charset=UTF-8", "UTF-8", "")
-        supportActionBar?.x(intent.extras?.getString(EXTRA_TITLE))
+        supportActionBar?.title = intent.extras?.getString(EXTRA_TITLE)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
