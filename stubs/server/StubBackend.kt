@@ -400,7 +400,8 @@ object StubBackend {
             challenges[r.groups[1].toInt()]?.let { Reply(200, challenge(it, r.profileId)) } ?: Reply(404)
         },
         Route("POST", Regex("/api/5/challenges/(join|unjoin)"), true) { r ->
-            val found = challenges[r.body.int("challengeId")] ?: return@Route Reply(404)
+            // ChallengeJoinPost names the challenge's id societyId.
+            val found = challenges[r.body.int("societyId")] ?: return@Route Reply(404)
             val others = found.profiles().filter { it.int("profileId") != r.body.int("profileId") }
             val joined = if (r.groups[1] == "join") others + buildJsonObject { put("profileId", r.body.int("profileId")); put("level", 1) } else others
             challenges[found.int("challengeId")] = found.with("challengeProfiles", JsonArray(joined))
