@@ -17,6 +17,8 @@ public class f1_2 {
     // viewModelScope of a view model (lifecycle's ViewModelKt)
     @SuppressWarnings("unchecked")
     public static <R> R h(Object p0) {
-        return p0 instanceof ViewModel ? (R) ViewModelKt.getViewModelScope((ViewModel) p0) : null;
+        // The callers take the scope as h7.a_2, the minified CloseableCoroutineScope: one over viewModelScope's context.
+        return p0 instanceof ViewModel
+                ? (R) new h7.a_2(ViewModelKt.getViewModelScope((ViewModel) p0).getCoroutineContext()) : null;
     }
 }

@@ -9,7 +9,8 @@ import org.jetbrains.compose.resources.StringResource
 
 // Compose resource accessors: the texts and images are not in this checkout. Each string reads a
 // placeholder (its key) from a line "string|<key>|<base64>" of composeResources/values/strings.cvr,
-// whose offsets are worked out once, at first use; images carry only their id ("drawable:<key>").
+// whose offsets are worked out once, at first use; each image a placeholder
+// square of one colour, composeResources/drawable/<key>.png.
 object Res {
     object drawable
     object string
@@ -25,7 +26,9 @@ internal val stringItems: Map<String, ResourceItem> by lazy {
 }
 
 private fun stringOf(key: String) = StringResource("string:$key", key, setOfNotNull(stringItems[key]))
-private fun drawableOf(key: String) = DrawableResource("drawable:$key", emptySet())
+// A placeholder image for each key (one solid colour square; the images are not in the repository).
+private fun drawableOf(key: String) =
+    DrawableResource("drawable:$key", setOf(ResourceItem(emptySet(), "composeResources/drawable/$key.png", -1, -1)))
 
 val Res.drawable.challenge_background: DrawableResource get() = drawableOf("challenge_background")
 val Res.drawable.ic_back: DrawableResource get() = drawableOf("ic_back")

@@ -4,19 +4,22 @@ package app.resources
 
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 import resources.stringItems
 
 // Compose resource accessors: the texts and images are not in this checkout. Each string reads a
 // placeholder (its key) from composeResources/values/strings.cvr (see resources/Res.kt); images
-// carry only their id ("drawable:<key>").
+// a placeholder image of its key (composeResources/drawable/<key>.png).
 object Res {
     object drawable
     object string
 }
 
 private fun stringOf(key: String) = StringResource("string:$key", key, setOfNotNull(stringItems[key]))
-private fun drawableOf(key: String) = DrawableResource("drawable:$key", emptySet())
+// A placeholder image for each key (one solid colour square; the images are not in the repository).
+private fun drawableOf(key: String) =
+    DrawableResource("drawable:$key", setOf(ResourceItem(emptySet(), "composeResources/drawable/$key.png", -1, -1)))
 
 val Res.drawable.ic_feed: DrawableResource get() = drawableOf("ic_feed")
 val Res.drawable.ic_gps: DrawableResource get() = drawableOf("ic_gps")

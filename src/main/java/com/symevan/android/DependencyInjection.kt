@@ -130,6 +130,9 @@ object DependencyInjection {
         viewModel { params -> FollowListViewModel(params.get()) }
         viewModel { FollowRelationshipViewModel() }
         viewModel { app.profile.SocietyViewModel() }
+        viewModel { app.profile.FeedViewModel2() }
+        // The auth SDK's session service, which FeedViewModel2 looks up: a plain stand-in (no session).
+        single { jm.i_2() }
         viewModel { p -> app.profile.FeedViewModel(p.get(), p.get()) }
         viewModel { params -> FitnessPackageViewModel(params.get()) }
         viewModel { params -> ConversationViewModel(params.get<String>()) }
