@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
-/** MainActivity's first screen, signed out, and the game-create link, signed in. */
+/** MainActivity's first screen, signed out and signed in, and the game-create link, signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -57,12 +57,24 @@ public class MainActivityTest {
         assertTrue(screen, activity.getContent().texts().contains("Welcome"));
     }
 
-    @Test
-    public void signedInUserFollowsTheGameCreateLink() throws Exception {
-        // Signs in the way the log-in screen does, through the repository the app registers.
+    // Signs in the way the log-in screen does, through the repository the app registers.
+    private static void signIn() throws Exception {
         ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> profiles.login("sam@golfer.test", "birdie123", continuation));
+    }
+
+    @Test
+    public void signedInUserSeesTheMainTabs() throws Exception {
+        signIn();
+        MainActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        String screen = activity.getContent().dump();
+        assertTrue(screen, activity.getContent().texts().contains("FEED"));
+    }
+
+    @Test
+    public void signedInUserFollowsTheGameCreateLink() throws Exception {
+        signIn();
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("teebox://game/create"),
                 RuntimeEnvironment.getApplication(), MainActivity.class);
         MainActivity activity = start(intent);
