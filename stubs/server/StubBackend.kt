@@ -30,37 +30,37 @@ object StubBackend {
     /** The system property the app's stored files (app/appconfig.json) are fetched from. */
     const val STORAGE_URL_PROPERTY = "golf.storage.url"
 
-    private class Reply(val status: Int, val body: JsonElement? = null)
+    internal class Reply(val status: Int, val body: JsonElement? = null)
 
-    private class Route(val method: String, val path: Regex, val auth: Boolean, val handle: (Request) -> Reply)
+    internal class Route(val method: String, val path: Regex, val auth: Boolean, val handle: (Request) -> Reply)
 
-    private class Request(val groups: List<String>, val query: Map<String, String>, val body: JsonElement?, val profileId: Int?)
+    internal class Request(val groups: List<String>, val query: Map<String, String>, val body: JsonElement?, val profileId: Int?)
 
-    private val json = Json { ignoreUnknownKeys = true }
-    private var server: HttpServer? = null
+    internal val json = Json { ignoreUnknownKeys = true }
+    internal var server: HttpServer? = null
 
-    private val users = linkedMapOf<Int, JsonObject>()
-    private val passwords = mutableMapOf<Int, String>()
-    private val tokens = mutableMapOf<String, Int>()
-    private val follows = mutableSetOf<Pair<Int, Int>>()
-    private val dismissals = mutableMapOf<Int, MutableSet<Int>>()
-    private val bags = mutableMapOf<Int, JsonElement>()
-    private val goals = mutableMapOf<Int, MutableMap<Int, Double>>()
-    private val venues = linkedMapOf<Int, JsonObject>()
-    private val courses = linkedMapOf<Int, JsonObject>()
-    private val notes = linkedMapOf<Int, JsonObject>()
-    private val votes = mutableMapOf<Int, MutableMap<Int, Int>>()
-    private val competitions = linkedMapOf<Int, JsonObject>()
-    private val feedback = mutableMapOf<Int, MutableList<JsonObject>>()
-    private val courseScores = mutableMapOf<Int, MutableList<JsonObject>>()
-    private val alerts = linkedMapOf<Int, JsonObject>()
-    private val comments = mutableMapOf<Int, MutableList<JsonObject>>()
-    private val reactions = mutableMapOf<Int, MutableList<JsonObject>>()
-    private val challenges = linkedMapOf<Int, JsonObject>()
+    internal val users = linkedMapOf<Int, JsonObject>()
+    internal val passwords = mutableMapOf<Int, String>()
+    internal val tokens = mutableMapOf<String, Int>()
+    internal val follows = mutableSetOf<Pair<Int, Int>>()
+    internal val dismissals = mutableMapOf<Int, MutableSet<Int>>()
+    internal val bags = mutableMapOf<Int, JsonElement>()
+    internal val goals = mutableMapOf<Int, MutableMap<Int, Double>>()
+    internal val venues = linkedMapOf<Int, JsonObject>()
+    internal val courses = linkedMapOf<Int, JsonObject>()
+    internal val notes = linkedMapOf<Int, JsonObject>()
+    internal val votes = mutableMapOf<Int, MutableMap<Int, Int>>()
+    internal val competitions = linkedMapOf<Int, JsonObject>()
+    internal val feedback = mutableMapOf<Int, MutableList<JsonObject>>()
+    internal val courseScores = mutableMapOf<Int, MutableList<JsonObject>>()
+    internal val alerts = linkedMapOf<Int, JsonObject>()
+    internal val comments = mutableMapOf<Int, MutableList<JsonObject>>()
+    internal val reactions = mutableMapOf<Int, MutableList<JsonObject>>()
+    internal val challenges = linkedMapOf<Int, JsonObject>()
     /** Scores posted for a round: round id to flight member id to the member as posted. */
-    private val roundScores = mutableMapOf<Int, MutableMap<Int, JsonObject>>()
-    private var appConfig: JsonElement = JsonObject(emptyMap())
-    private var nextId = 1000
+    internal val roundScores = mutableMapOf<Int, MutableMap<Int, JsonObject>>()
+    internal var appConfig: JsonElement = JsonObject(emptyMap())
+    internal var nextId = 1000
 
     /** Starts the server on a free loopback port, points the clients at it and returns the port. */
     @JvmStatic
@@ -102,7 +102,7 @@ object StubBackend {
         )
     }
 
-    private fun seed() {
+    internal fun seed() {
         val text = StubBackend::class.java.getResourceAsStream("/server/seed.json")!!.bufferedReader().use { it.readText() }
         val data = json.parseToJsonElement(text).jsonObject
         listOf(users, passwords, tokens, bags, goals, dismissals, votes, venues, courses, competitions, alerts, comments, reactions, feedback, courseScores, challenges, roundScores).forEach { it.clear() }
@@ -121,9 +121,18 @@ object StubBackend {
         (data["alerts"] as JsonArray).forEach { alerts[it.jsonObject.getValue("AlertID").jsonPrimitive.int] = it.jsonObject }
         (data["challenges"] as JsonArray).forEach { challenges[it.int("challengeId")] = it.jsonObject }
         appConfig = data.getValue("appConfig")
+        parts.forEach { it.seed() }
     }
 
-    private val routes = listOf(
+    /** A part of the backend kept in a file of its own: its routes, and what it seeds after the shared seed. */
+    internal interface Part {
+        val routes: List<Route>
+        fun seed() {}
+    }
+
+    internal val parts = listOf(AccountPart, PlayPart, FeedPart, ChallengesPart, CoursesPart, ProfilePart, ClassicPart, ServicesPart)
+
+    internal val routes = listOf(
         Route("GET", Regex("/app/appconfig.json"), false) { Reply(200, appConfig) },
         Route("POST", Regex("/api/5/profiles/auth"), false) { auth(it) },
         Route("POST", Regex("/api/5/profiles/register"), false) { register(it) },
@@ -412,14 +421,14 @@ object StubBackend {
         },
     )
 
-    private fun auth(r: Request): Reply {
+    internal fun auth(r: Request): Reply {
         val email = r.body.str("emailAddress")
         val id = users.values.firstOrNull { it.str("emailAddress").equals(email, ignoreCase = true) }?.int("profileId")
         if (id == null || passwords[id] != r.body.str("password")) return Reply(401)
         return Reply(200, session(id))
     }
 
-    private fun register(r: Request): Reply {
+    internal fun register(r: Request): Reply {
         val body = r.body!!.jsonObject
         val email = body.str("emailAddress")
         if (email.isBlank() || users.values.any { it.str("emailAddress").equals(email, ignoreCase = true) }) return Reply(409)
@@ -449,7 +458,7 @@ object StubBackend {
      * A tournament-code sign-in: an existing profile (profileId) or a new one (profileData) is
      * checked in to the competition and answered in the old PascalCase shape.
      */
-    private fun checkIn(competitionId: Int, body: JsonElement?): Reply {
+    internal fun checkIn(competitionId: Int, body: JsonElement?): Reply {
         if (competitionId !in competitions) return Reply(404)
         val data = (body as? JsonObject)?.get("profileData") as? JsonObject
         val id = if (data != null) {
@@ -494,7 +503,7 @@ object StubBackend {
      * Stores a competition sent in the old PascalCase shape, giving new ids to the competition,
      * its rounds and its flight members; the caller becomes its creator.
      */
-    private fun saveCompetition(r: Request): Reply {
+    internal fun saveCompetition(r: Request): Reply {
         val comp = r.body as? JsonObject ?: return Reply(400)
         val existing = competitions[comp.int("CompetitionID")]
         if (existing != null && existing.int("CreatedByProfileID") != r.profileId) return Reply(403)
@@ -513,22 +522,22 @@ object StubBackend {
         return Reply(200, saved)
     }
 
-    private fun JsonObject.rounds(): List<JsonObject> = (this["Rounds"] as? JsonArray).orEmpty().map { it.jsonObject }
+    internal fun JsonObject.rounds(): List<JsonObject> = (this["Rounds"] as? JsonArray).orEmpty().map { it.jsonObject }
 
-    private fun JsonObject.members(): List<JsonObject> = rounds().flatMap { (it["Flights"] as? JsonArray).orEmpty() }
+    internal fun JsonObject.members(): List<JsonObject> = rounds().flatMap { (it["Flights"] as? JsonArray).orEmpty() }
         .flatMap { (it.jsonObject["FlightMembers"] as? JsonArray).orEmpty() }.map { it.jsonObject }
 
-    private fun JsonObject.profiles(): List<JsonObject> = (this["challengeProfiles"] as? JsonArray).orEmpty().map { it.jsonObject }
+    internal fun JsonObject.profiles(): List<JsonObject> = (this["challengeProfiles"] as? JsonArray).orEmpty().map { it.jsonObject }
 
     /** A challenge as the challenge service lists it: its members counted and the caller's membership marked. */
-    private fun challenge(c: JsonObject, me: Int?) = JsonObject(c - "scores")
+    internal fun challenge(c: JsonObject, me: Int?) = JsonObject(c - "scores")
         .with("societyProfilesCount", JsonPrimitive(c.profiles().size))
         .with("isMember", JsonPrimitive(c.profiles().any { it.int("profileId") == me }))
 
-    private fun JsonObject.points(): List<JsonObject> = (this["scores"] as? JsonArray).orEmpty().map { it.jsonObject }
+    internal fun JsonObject.points(): List<JsonObject> = (this["scores"] as? JsonArray).orEmpty().map { it.jsonObject }
 
     /** The competition in the newer camelCase shape, each member with the scores posted for it. */
-    private fun competitionV2(comp: JsonObject): JsonElement {
+    internal fun competitionV2(comp: JsonObject): JsonElement {
         fun camel(e: JsonElement): JsonElement = when (e) {
             is JsonObject -> JsonObject(e.entries.associate { (k, v) -> (v2Keys[k] ?: k.replaceFirstChar { it.lowercase() }) to camel(v) })
             is JsonArray -> JsonArray(e.map(::camel))
@@ -545,9 +554,9 @@ object StubBackend {
         }))
     }
 
-    private val v2Keys = mapOf("CompetitionID" to "competitionId", "CompetitionHostID" to "competitionHostId", "RoundID" to "roundId", "PrimaryCourseID" to "primaryCourseId")
+    internal val v2Keys = mapOf("CompetitionID" to "competitionId", "CompetitionHostID" to "competitionHostId", "RoundID" to "roundId", "PrimaryCourseID" to "primaryCourseId")
 
-    private fun board(roundId: Int, challengeId: Int, title: String, feed: String) = buildJsonObject {
+    internal fun board(roundId: Int, challengeId: Int, title: String, feed: String) = buildJsonObject {
         put("LeaderboardID", roundId + challengeId)
         put("ChallengeId", challengeId)
         put("RoundId", roundId)
@@ -561,7 +570,7 @@ object StubBackend {
     }
 
     /** The round's players by the gross total of the holes they have posted, lowest first. */
-    private fun roundBoard(roundId: Int, query: Map<String, String>): Reply {
+    internal fun roundBoard(roundId: Int, query: Map<String, String>): Reply {
         val totals = roundScores[roundId].orEmpty().values.map { member ->
             val scores = (member["scores"] as? JsonArray).orEmpty().filter { it.int("gross") > 0 }
             Triple(member.int("profileID"), scores.sumOf { it.int("gross") }, scores.size)
@@ -571,14 +580,14 @@ object StubBackend {
         }, query["currentProfileId"]?.toIntOrNull() ?: 0))
     }
 
-    private fun row(profileId: Int, position: Int, total: Int) = buildJsonObject {
+    internal fun row(profileId: Int, position: Int, total: Int) = buildJsonObject {
         put("PID", profileId)
         put("Title", users[profileId].let { "${it.str("firstName")} ${it.str("surname")}" })
         put("Position", position)
         put("Total", total)
     }
 
-    private fun entity(rows: List<JsonObject>, me: Int) = buildJsonObject {
+    internal fun entity(rows: List<JsonObject>, me: Int) = buildJsonObject {
         put("Response", buildJsonObject {
             put("L", buildJsonObject {
                 put("LT", "1")
@@ -589,7 +598,7 @@ object StubBackend {
         })
     }
 
-    private fun courseLeaderboard(course: JsonObject) = buildJsonObject {
+    internal fun courseLeaderboard(course: JsonObject) = buildJsonObject {
         val id = course.int("CourseID")
         put("LeaderboardID", id)
         put("Title", course.str("Name"))
@@ -599,7 +608,7 @@ object StubBackend {
     }
 
     /** Best (lowest) gross score a player has on the course, best first, one page of them. */
-    private fun courseBoard(courseId: Int, query: Map<String, String>): Reply {
+    internal fun courseBoard(courseId: Int, query: Map<String, String>): Reply {
         if (courseId !in courses) return Reply(404)
         val best = courseScores[courseId].orEmpty().groupBy { it.int("ProfileID") }
             .map { (_, scores) -> scores.minBy { it.int("Score") } }.sortedBy { it.int("Score") }
@@ -624,7 +633,7 @@ object StubBackend {
         })
     }
 
-    private fun session(id: Int): JsonObject {
+    internal fun session(id: Int): JsonObject {
         val token = UUID.randomUUID().toString()
         tokens[token] = id
         return buildJsonObject {
@@ -633,19 +642,19 @@ object StubBackend {
         }
     }
 
-    private fun profile(id: Int): JsonObject? {
+    internal fun profile(id: Int): JsonObject? {
         val user = users[id] ?: return null
         return user.with("followers", JsonPrimitive(follows.count { it.second == id }))
             .with("followees", JsonPrimitive(follows.count { it.first == id }))
     }
 
-    private fun update(id: Int, change: (JsonObject) -> JsonObject): Reply {
+    internal fun update(id: Int, change: (JsonObject) -> JsonObject): Reply {
         val user = users[id] ?: return Reply(404)
         users[id] = change(user)
         return Reply(200)
     }
 
-    private fun subscription(state: Int) = buildJsonObject {
+    internal fun subscription(state: Int) = buildJsonObject {
         put("subscriptionId", "sub-test")
         put("subscriptionStore", 2)
         put("subscriptionState", state)
@@ -656,7 +665,7 @@ object StubBackend {
     }
 
     @Synchronized
-    private fun serve(exchange: HttpExchange) {
+    internal fun serve(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.trimEnd('/')
         val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.contains("=") }
             .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
@@ -664,7 +673,7 @@ object StubBackend {
         val body = if (text.isBlank()) null else runCatching { json.parseToJsonElement(text) }.getOrNull()
         val caller = tokens[exchange.requestHeaders.getFirst("APIToken").orEmpty()]
         var reply = Reply(404)
-        for (route in routes) {
+        for (route in routes + parts.flatMap { it.routes }) {
             val match = route.path.matchEntire(path) ?: continue
             if (!Regex(route.method).matches(exchange.requestMethod)) continue
             reply = if (route.auth && caller == null) Reply(401) else route.handle(Request(match.groupValues, query, body, caller))
@@ -676,11 +685,11 @@ object StubBackend {
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
     }
 
-    private fun JsonObject.with(key: String, value: JsonElement) = JsonObject(this + (key to value))
+    internal fun JsonObject.with(key: String, value: JsonElement) = JsonObject(this + (key to value))
 
-    private fun JsonElement?.str(key: String): String = (this as? JsonObject)?.get(key)?.let { if (it is JsonNull) null else it.jsonPrimitive.content } ?: ""
+    internal fun JsonElement?.str(key: String): String = (this as? JsonObject)?.get(key)?.let { if (it is JsonNull) null else it.jsonPrimitive.content } ?: ""
 
-    private fun JsonElement?.int(key: String): Int = (this as? JsonObject)?.get(key)?.jsonPrimitive?.intOrNull ?: 0
+    internal fun JsonElement?.int(key: String): Int = (this as? JsonObject)?.get(key)?.jsonPrimitive?.intOrNull ?: 0
 
-    private fun JsonElement?.bool(key: String): Boolean = (this as? JsonObject)?.get(key)?.jsonPrimitive?.content == "true"
+    internal fun JsonElement?.bool(key: String): Boolean = (this as? JsonObject)?.get(key)?.jsonPrimitive?.content == "true"
 }
