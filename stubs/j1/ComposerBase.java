@@ -33,6 +33,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -397,36 +402,97 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     }
 
     /**
-     * A library node's measure policy names its kind; its modifier gives the text shown, the content description
-     * and the click handler.
+     * A library node's measure policy names its kind; its modifier gives the text shown, the content description,
+     * the click handler (none while disabled), a text field's value and set-text action, a toggle's state and role.
      */
-    @SuppressWarnings("unchecked")
     private static void readLibraryValue(w2.LayoutNode node, Object value) {
         if (value instanceof MeasurePolicy) {
             String name = value.getClass().getSimpleName().replace("MeasurePolicy", "");
             node.measurePolicy = name.isEmpty() ? "Layout" : name;
         } else if (value instanceof Modifier) {
             node.modifier = x1.o_2.b;
+            node.contentDescription = null;
+            node.editableText = null;
+            node.setText = null;
+            node.toggleableState = null;
+            node.selected = null;
+            node.role = null;
+            node.clickAction = null;
             ((Modifier) value).all(element -> {
-                Object text = field(element, "text");
-                Object onClick = field(element, "onClick");
-                Object semantics = field(element, "properties");
-                if (text != null) {
-                    node.text = text.toString();
-                }
-                if (semantics instanceof Function1) {
-                    SemanticsConfiguration config = new SemanticsConfiguration();
-                    ((Function1<Object, ?>) semantics).invoke(config);
-                    List<String> description = config.getOrElseNullable(
-                            SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-                    if (description != null) {
-                        node.contentDescription = String.join(" ", description);
-                    }
-                }
-                node.modifier = node.modifier.e(new x1.Element(element.getClass().getSimpleName().replace("Element", ""),
-                        onClick instanceof Function0 ? (Function0<?>) onClick : null));
+                readElement(node, element);
                 return true;
             });
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void readElement(w2.LayoutNode node, Object element) {
+        Object text = field(element, "text");
+        Object onClick = field(element, "onClick");
+        Object semantics = field(element, "properties");
+        boolean enabled = !Boolean.FALSE.equals(field(element, "enabled"));
+        if (text != null) {
+            node.text = text.toString();
+        }
+        Object role = field(element, "role");
+        if (role != null) {
+            node.role = role.toString();
+        }
+        // Toggleable: its value and the change it hands on (a click flips it); tri-state: its state; selectable.
+        Object checked = field(element, "value");
+        Object onValueChange = field(element, "onValueChange");
+        if (checked instanceof Boolean && onValueChange instanceof Function1) {
+            node.toggleableState = (Boolean) checked ? "On" : "Off";
+            onClick = (Function0<Unit>) () -> {
+                ((Function1<Object, ?>) onValueChange).invoke(!(Boolean) checked);
+                return Unit.INSTANCE;
+            };
+        }
+        Object state = field(element, "state");
+        if (state instanceof ToggleableState) {
+            node.toggleableState = state.toString();
+        }
+        Object selected = field(element, "selected");
+        if (selected instanceof Boolean) {
+            node.selected = (Boolean) selected;
+        }
+        if (semantics instanceof Function1) {
+            SemanticsConfiguration config = new SemanticsConfiguration();
+            ((Function1<Object, ?>) semantics).invoke(config);
+            readSemantics(node, config);
+        }
+        node.modifier = node.modifier.e(new x1.Element(element.getClass().getSimpleName().replace("Element", ""),
+                enabled && onClick instanceof Function0 ? (Function0<?>) onClick : null));
+    }
+
+    /** What a semantics modifier says: description, text field value and set-text action, toggle state, click. */
+    @SuppressWarnings("unchecked")
+    private static void readSemantics(w2.LayoutNode node, SemanticsConfiguration config) {
+        SemanticsProperties properties = SemanticsProperties.INSTANCE;
+        List<String> description = config.getOrElseNullable(properties.getContentDescription(), () -> null);
+        if (description != null) {
+            node.contentDescription = String.join(" ", description);
+        }
+        AnnotatedString editable = config.getOrElseNullable(properties.getEditableText(), () -> null);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText =
+                config.getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+        if (setText != null && setText.getAction() != null) {
+            node.editableText = editable == null ? "" : editable.getText();
+            node.setText = typed -> setText.getAction().invoke(new AnnotatedString(typed, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        }
+        ToggleableState state = config.getOrElseNullable(properties.getToggleableState(), () -> null);
+        if (state != null) {
+            node.toggleableState = state.toString();
+        }
+        Role role = config.getOrElseNullable(properties.getRole(), () -> null);
+        if (role != null) {
+            node.role = role.toString();
+        }
+        AccessibilityAction<Function0<Boolean>> click =
+                config.getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        boolean disabled = config.contains(properties.getDisabled());
+        if (click != null && click.getAction() != null && !disabled) {
+            node.clickAction = click.getAction();
         }
     }
 

@@ -20,7 +20,13 @@ import androidx.compose.runtime.Recomposer;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback;
+import androidx.compose.ui.platform.AndroidClipboardManager;
+import androidx.compose.ui.platform.AndroidTextToolbar;
+import androidx.compose.ui.platform.AndroidUriHandler;
+import androidx.compose.ui.platform.AndroidViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -139,7 +145,7 @@ public final class StandInComposition {
         return root.texts();
     }
 
-    /** Clicks the nearest clickable node that holds the text. */
+    /** Clicks the nearest clickable node that holds the text or content description. */
     public void click(String text) {
         w2.LayoutNode node = root.findClickable(text);
         if (node == null) {
@@ -148,7 +154,22 @@ public final class StandInComposition {
         node.click();
     }
 
-    /** The locals the real host view provides to what composes in it: context, density, layout direction, fonts. */
+    /**
+     * Types into the text field that holds the label or placeholder (else the one showing that text): its
+     * set-text action, and so its onValueChange, receives the whole text, as Compose's test API does.
+     */
+    public void type(String label, String text) {
+        w2.LayoutNode node = root.findField(label);
+        if (node == null) {
+            throw new IllegalArgumentException("No text field holds \"" + label + "\":\n" + dump());
+        }
+        node.type(text);
+    }
+
+    /**
+     * The locals the real host view provides to what composes in it: context, density, layout direction, fonts,
+     * and the platform's focus, keyboard, clipboard, toolbar, haptics, window and view configuration.
+     */
     Map<Object, Object> platformLocals() {
         if (platformLocals != null) {
             return platformLocals;
@@ -168,7 +189,18 @@ public final class StandInComposition {
             locals.put(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner(), activity);
         }
         if (context != null) {
-            locals.put(AndroidCompositionLocals_androidKt.getLocalView(), host != null ? host : new View(context));
+            View view = host != null ? host : new View(context);
+            locals.put(AndroidCompositionLocals_androidKt.getLocalView(), view);
+            PlatformLocals.put(locals);
+            locals.put(CompositionLocalsKt.getLocalClipboardManager(), new AndroidClipboardManager(context));
+            locals.put(CompositionLocalsKt.getLocalTextToolbar(), new AndroidTextToolbar(view));
+            locals.put(CompositionLocalsKt.getLocalHapticFeedback(), new PlatformHapticFeedback(view));
+            WindowInfoImpl window = new WindowInfoImpl();
+            window.setWindowFocused(true);
+            locals.put(CompositionLocalsKt.getLocalWindowInfo(), window);
+            locals.put(CompositionLocalsKt.getLocalViewConfiguration(),
+                    new AndroidViewConfiguration(android.view.ViewConfiguration.get(context)));
+            locals.put(CompositionLocalsKt.getLocalUriHandler(), new AndroidUriHandler(context));
             locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
             locals.put(AndroidCompositionLocals_androidKt.getLocalConfiguration(), context.getResources().getConfiguration());
             locals.put(CompositionLocalsKt.getLocalDensity(), AndroidDensity_androidKt.Density(context));
