@@ -29,6 +29,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import components.ErrorBanner
+import errors.rememberErrorText
 import android.util.Patterns
 import errors.ErrorState
 import errors.MessageError
@@ -160,15 +164,11 @@ internal fun WarningContent(
             Modifier.combinedClickable(onClick = {}, onLongClick = { showServerPassword.value = true }),
         )
         Column {
+            // Each tab opens its screen: log-in with email and password, or the registration steps.
             TabRow(selectedTabIndex = selectedTab.value) {
-                Tab(selected = selectedTab.value == 0, onClick = { selectedTab.value = 0 }, text = { Text("Log in") })
-                Tab(selected = selectedTab.value == 1, onClick = { selectedTab.value = 1 }, text = { Text("Register") })
+                Tab(selected = selectedTab.value == 0, onClick = { selectedTab.value = 0; navigate(Login.INSTANCE) }, text = { Text("Log in") })
+                Tab(selected = selectedTab.value == 1, onClick = { selectedTab.value = 1; navigate(Register.INSTANCE) }, text = { Text("Register") })
             }
-            Buttons.PrimaryButton(
-                if (selectedTab.value == 0) "Log in" else "Register",
-                { if (selectedTab.value == 0) navigate(Login.INSTANCE) else navigate(Register.INSTANCE) },
-                Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
-            )
             FooterText()
         }
     }
@@ -192,9 +192,13 @@ internal fun ServerStatusContent(
     @Suppress("UNUSED_PARAMETER") showAdvanced: MutableState<Boolean>,
     paddingValues: PaddingValues,
 ) {
-    // Signing in runs in the account view model; this screen's view model hears of it as a sign-in
-    // listener and queues the event that leaves the screen.
+    // Signing in runs in the account view model (its checks, its call, its errors); once it has queued the
+    // start of the app, this screen's view model gets the event that leaves the screen.
     val account = koinViewModel<AccountSetupViewModel>()
+    val accountState = account.uiState.collectAsState()
+    if (accountState.value.isComplete) {
+        LaunchedEffect(Unit) { viewModel.signedIn() }
+    }
     Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(scrollState).padding(Dimens.screenPadding)) {
         OutlinedTextField(
             value = serverAddress.value,
@@ -219,11 +223,24 @@ internal fun ServerStatusContent(
         )
         Buttons.PrimaryButton(
             "Log in",
-            { account.submitCredentials(serverAddress.value, serverPassword.value) },
+            { account.submitCredentials(serverAddress.value.trim(), serverPassword.value) },
             Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
-            enabled = validator.isValid,
+            enabled = validator.isValid && !accountState.value.isLoading,
         )
         TextButton(onClick = { navigate(app.routes.ForgotPasswordRoute.INSTANCE) }) { Text("Forgot password?") }
+    }
+    // What the account view model reports: its warning (an empty field, a rejected or failed log-in) and its
+    // error (the call's own message), each until dismissed.
+    val message = accountState.value.message
+    if (message != null) {
+        ErrorBanner(listOfNotNull(message.c, message.d).map { rememberErrorText(it as ErrorState) }.joinToString(": ")) {
+            account.dismissMessage()
+        }
+    }
+    // The form's reset marker (form.ErrorState) is no failure.
+    val error = accountState.value.error
+    if (error != null && error !is form.ErrorState) {
+        ErrorBanner(if (error is text.RawText) error.text else rememberErrorText(error)) { account.clearError() }
     }
 }
 
@@ -569,6 +586,19 @@ internal fun AccountSetupViewModel.updateUsername(name: String?) {
     val user = store.getLoggedInUser(true)
     user.firstName = name
     store.setLoggedInUser(user)
+}
+
+/** The shown warning has been dismissed: it leaves the state. */
+@Suppress("UNCHECKED_CAST")
+internal fun AccountSetupViewModel.dismissMessage() {
+    (mutableState as MutableStateFlow<ViewState>).update { it.copy(message = null) }
+}
+
+/** Signed in from the log-in screen: the event that leaves it is queued. */
+@Suppress("UNCHECKED_CAST")
+internal fun RegistrationViewModel.signedIn() {
+    (events as ArrayList<Any>).add(RegistrationEvent.SIGNED_IN)
+    updateState()
 }
 
 /** The shown error has been handled: it leaves the state. */

@@ -3,6 +3,7 @@ package com.symevan.android;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +15,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
 import server.StubBackend;
 
 /**
  * The app's start in Robolectric, the host: Robolectric creates the manifest's Application, then
  * this starts MainActivity (or the activity named by -Dactivity=...), with the deep link given by
- * -Dlink=... as its data, and prints what the screen shows. Run it with the README's start command;
- * the test run leaves it out.
+ * -Dlink=... as its data, and prints what the screen shows. Then it acts as the user: -Dtype="Label=value;..."
+ * types into the fields found by label or placeholder, -Dtap="A;B" taps texts or content descriptions, printing
+ * the screen after each step. Typing comes first, in the order given, as far as the screen shows the fields;
+ * then the next tap; a field still to come is typed once a later screen shows it. A permission request is
+ * answered as a user tapping Allow (granted what the manifest asks for), or refused with -Dgrant=none.
+ * Run it with the README's start command; the test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -60,15 +72,105 @@ public class AppStart {
         }
         System.out.println("[start] starting " + name + (link.isEmpty() ? "" : " with " + link));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Activity shown = controller.get();
+        settle(shown, !"none".equals(System.getProperty("grant")));
         Intent next = Shadows.shadowOf(shown).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             System.out.println("[start] it started " + next.getComponent().getClassName());
         }
         System.out.println("[start] screen of " + shown.getClass().getName() + ":");
         print(shown.getWindow().getDecorView(), "  ");
+        boolean grant = !"none".equals(System.getProperty("grant"));
+        Deque<String> types = steps(System.getProperty("type", ""));
+        Deque<String> taps = steps(System.getProperty("tap", ""));
+        while (!types.isEmpty() || !taps.isEmpty()) {
+            j1.StandInComposition screen = composition(shown.getWindow().getDecorView());
+            String step;
+            if (!types.isEmpty() && screen != null
+                    && screen.root.findField(types.peek().split("=", 2)[0]) != null) {
+                String[] entry = types.poll().split("=", 2);
+                step = "typed \"" + entry[1] + "\" into " + entry[0];
+                screen.type(entry[0], entry[1]);
+            } else if (!taps.isEmpty() && screen != null) {
+                step = "tapped " + taps.peek();
+                screen.click(taps.poll());
+            } else {
+                System.out.println("[start] no field " + types.peek() + " on the screen; stopping.");
+                return;
+            }
+            settle(shown, grant);
+            System.out.println("[start] " + step + "; the screen:");
+            print(shown.getWindow().getDecorView(), "  ");
+        }
     }
+
+    private static Deque<String> steps(String list) {
+        Deque<String> steps = new ArrayDeque<>();
+        for (String step : list.split(";")) {
+            if (!step.trim().isEmpty()) steps.add(step.trim());
+        }
+        return steps;
+    }
+
+    /** The Compose stand-in composition shown in the view tree, or null. */
+    public static j1.StandInComposition composition(View view) {
+        if (view instanceof j1.StandInComposeView) return ((j1.StandInComposeView) view).getComposition();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                j1.StandInComposition found = composition(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lets the app's work run until the screen stays the same (the main looper, the clock and the calls to the
+     * backend stand-in on their own threads), answering permission requests on the way as the user would.
+     */
+    public static void settle(Activity activity, boolean grant) throws InterruptedException {
+        String last = null;
+        int same = 0;
+        for (int i = 0; i < 300 && same < 20; i++) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            answerPermissions(activity, grant);
+            Thread.sleep(50);
+            j1.StandInComposition screen = composition(activity.getWindow().getDecorView());
+            String now = screen == null ? "" : screen.dump();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
+    }
+
+    /** A pending permission request gets its answer: Allow grants what the manifest asks for; none refuses. */
+    private static void answerPermissions(Activity activity, boolean grant) {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (request == null || request == lastAnswered) return;
+        lastAnswered = request;
+        shadow.getNextStartedActivityForResult(); // the system's permission screen, which the answer stands for
+        List<String> declared = new ArrayList<>();
+        try {
+            String[] listed = activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (listed != null) declared.addAll(Arrays.asList(listed));
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String permission = request.requestedPermissions[i];
+            boolean allowed = grant && declared.contains(permission);
+            if (allowed) Shadows.shadowOf(activity.getApplication()).grantPermissions(permission);
+            results[i] = allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        System.out.println("[start] permission request " + Arrays.toString(request.requestedPermissions)
+                + (grant ? " answered Allow: " : " refused: ") + Arrays.toString(results) + " (0 granted)");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    private static ShadowActivity.PermissionsRequest lastAnswered;
 
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
