@@ -1,7 +1,7 @@
-// Stands in for Compose resources' StringResource: its id ("string:<key>") and resource items.
+// Stands in for Compose resources' StringResource: its id ("string:<key>") and resource items; shown as its key.
 package iv;
 
-public class b0_2 {
+public class b0_2 extends resources.StringResource {
 
     private final Object[] args;
 
@@ -12,6 +12,12 @@ public class b0_2 {
     public String key() {
         String id = String.valueOf(id());
         return id.startsWith("string:") ? id.substring(7) : id;
+    }
+
+    /** Where a screen shows the resource as text: its key, as the texts are not in this repository. */
+    @Override
+    public String toString() {
+        return key();
     }
 
     Object id() {

@@ -49,7 +49,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.profile.AccountSetupViewModel
-import app.profile.CourseSearchViewModel
+import viewmodel.SearchViewModel
 import app.profile.ProfileViewModel2
 import app.profile.RegisterStep
 import app.profile.RegisterUserAction
@@ -122,25 +122,31 @@ internal fun AccountContent(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SearchTopBar() {
-    TopAppBar(title = { TextTitle("Search") })
+    TopAppBar(title = { TextTitle("Forgot password?") })
 }
 
 @Composable
 internal fun SearchContent(
     scrollState: ScrollState,
-    viewModel: CourseSearchViewModel,
+    viewModel: SearchViewModel,
     query: MutableState<String>,
     paddingValues: PaddingValues,
 ) {
+    // The email the reset link goes to.
     Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(scrollState).padding(Dimens.screenPadding)) {
         OutlinedTextField(
             value = query.value,
-            onValueChange = {
-                query.value = it
-                viewModel.searchCourses(it)
-            },
+            onValueChange = { query.value = it },
             modifier = Modifier.fillMaxWidth(),
+            label = { Text("Email") },
             singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
+        )
+        Buttons.PrimaryButton(
+            "Send reset link",
+            { viewModel.search(query.value) },
+            Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
+            enabled = query.value.isNotBlank(),
         )
     }
 }
@@ -534,11 +540,6 @@ internal fun RegistrationViewModel.onErrorResult(error: ErrorState, confirmed: B
     (state as MutableStateFlow<SettingsViewState>).update { it.copy(error = null) }
 }
 
-/** The shown error has been answered: it leaves the state. */
-@Suppress("UNUSED_PARAMETER")
-internal fun CourseSearchViewModel.onErrorResult(error: ErrorState, confirmed: Boolean) {
-    uiState.update { it.copy(error = null) }
-}
 
 /**
  * The hidden server switch: the right password flips between the live and the dev server, which

@@ -93,7 +93,7 @@ import kotlinx.coroutines.flow.StateFlow
 import app.profile.RegisterStep
 import viewmodel.RegistrationEvent
 import app.profile.RegistrationViewModel
-import app.profile.CourseSearchViewModel
+import viewmodel.SearchViewModel
 import viewmodel.EnvironmentViewModel
 
 @Composable
@@ -299,7 +299,7 @@ fun AccountScreen() {
 
 @Composable
 fun SearchResultsScreen() {
-    val viewModel = koinViewModel<CourseSearchViewModel>()
+    val viewModel = koinViewModel<SearchViewModel>()
     val state = viewModel.state.collectAsState()
     val scrollState = rememberScrollState()
     val query = remember { mutableStateOf("") }

@@ -132,6 +132,7 @@ object DependencyInjection {
         viewModel { app.profile.SocietyViewModel() }
         viewModel { app.profile.FeedViewModel2() }
         viewModel { app.profile.AccountSetupViewModel() }
+        viewModel { viewmodel.SearchViewModel() }
         // The auth SDK's session service, which FeedViewModel2 looks up: a plain stand-in (no session).
         single { jm.i_2() }
         viewModel { p -> app.profile.FeedViewModel(p.get(), p.get()) }

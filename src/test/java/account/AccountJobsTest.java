@@ -1,0 +1,74 @@
+package account;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import com.symevan.android.AppStart;
+import com.symevan.android.MainActivity;
+import j1.StandInComposition;
+import org.jetbrains.compose.resources.AndroidContextProvider;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import server.StubBackend;
+
+/** The account jobs from the signed-out first screen, tapped and typed as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        StubBackend.INSTANCE.start();
+        StubBackend.INSTANCE.reset();
+        Robolectric.setupContentProvider(AndroidContextProvider.class, "com.symevan.android.resources.AndroidContextProvider");
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        activity = controller.get();
+        AppStart.settle(activity, true);
+    }
+
+    @After
+    public void stop() {
+        controller.destroy();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private StandInComposition tap(String text) throws Exception {
+        activity.getContent().click(text);
+        AppStart.settle(activity, true);
+        return activity.getContent();
+    }
+
+    @Test
+    public void logInRefusesAnEmptyFieldAndAWrongPasswordThenReachesTheMainTabs() throws Exception {
+        StandInComposition screen = tap("Log in");
+        screen = tap("Log in");
+        assertTrue(screen.dump(), screen.dump().contains("emailEmptyError"));
+        screen.type("Email", "sam@golfer.test");
+        screen.type("Password", "bogey");
+        screen = tap("Log in");
+        assertTrue(screen.dump(), screen.texts().contains("loginErrorMessage") && screen.texts().contains("Password"));
+        screen.type("Password", "birdie123");
+        screen = tap("Log in");
+        assertTrue(screen.dump(), screen.texts().contains("FEED"));
+    }
+
+    @Test
+    public void forgottenPasswordSendsTheResetRequestAndReturnsToLogIn() throws Exception {
+        tap("Log in");
+        StandInComposition screen = tap("Forgot password?");
+        screen.type("Email", "sam@golfer.test");
+        screen = tap("Send reset link");
+        assertTrue(server.AccountPart.INSTANCE.getSentResetLinks().toString(),
+                server.AccountPart.INSTANCE.getSentResetLinks().size() == 1);
+        assertTrue(screen.dump(), screen.texts().contains("Forgot password?"));
+    }
+}
