@@ -1,8 +1,8 @@
 // Stands in for the minified library class h7.a_2, lifecycle's CloseableCoroutineScope (the scope behind
-// viewModelScope): a scope over the context it is given.
+// viewModelScope): a scope over the context it is given. The callers that name it LifecycleScope get the same scope.
 package h7;
 
-public class a_2 implements rt.e0_2 {
+public class a_2 extends LifecycleScope implements rt.e0_2 {
     private final kotlin.coroutines.CoroutineContext context;
 
     public a_2(Object... args) {

@@ -127,7 +127,16 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
         }
     }
 
-    private static void tell(Object value, boolean remembered) {
+    /**
+     * The observers told they are remembered and not yet forgotten. A value that is also a key of changed() (as
+     * rememberSaveable keys on its holder) sits in two slots, and is told once, as the real runtime tells it.
+     */
+    private final java.util.Set<Object> live = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    private void tell(Object value, boolean remembered) {
+        if (remembered ? !live.add(value) : !live.remove(value)) {
+            return;
+        }
         if (value instanceof Remembered) {
             if (remembered) {
                 ((Remembered) value).onRemembered();

@@ -174,6 +174,9 @@ public final class StandInComposition {
             locals.put(CompositionLocalsKt.getLocalDensity(), AndroidDensity_androidKt.Density(context));
             locals.put(CompositionLocalsKt.getLocalFontFamilyResolver(),
                     FontFamilyResolver_androidKt.createFontFamilyResolver(context));
+            // Lazy lists read the graphics context for their items' layers.
+            locals.put(CompositionLocalsKt.getLocalGraphicsContext(), androidx.compose.ui.graphics.AndroidGraphicsContext_androidKt
+                    .GraphicsContext(host instanceof android.view.ViewGroup ? (android.view.ViewGroup) host : new android.widget.FrameLayout(context)));
         }
         return locals;
     }
