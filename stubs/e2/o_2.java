@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package e2;
 
-public class o_2 extends z_2 {
+public class o_2 extends z_2 implements graphics.ColorFilter {
 
     public o_2(Object... args) {
     }

@@ -28,8 +28,7 @@ public final class ButtonComponents {
     // clickable$default(modifier, enabled, onClickLabel, onClick, mask of the defaulted arguments).
     public static x1.r_2 clickable(Object modifier, boolean enabled, String onClickLabel,
             Object onClick, int mask) {
-        j1.Slots.run(onClickLabel, onClick, mask);
-        return (x1.r_2) modifier;
+        return y.n_2.q(modifier, enabled, onClickLabel, onClick, mask);
     }
 
     // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask).

@@ -3,8 +3,16 @@
 package iv;
 
 public class DrawableResource extends d_2 implements resources.DrawableResource {
+    private final Object[] args;
 
     public DrawableResource(Object... args) {
         super(args);
+        this.args = args;
+    }
+
+    /** The resource's key: its id ("drawable:<key>") without the prefix. */
+    public String key() {
+        String id = String.valueOf(args.length > 0 ? args[0] : null);
+        return id.startsWith("drawable:") ? id.substring(9) : id;
     }
 }

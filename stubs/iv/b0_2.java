@@ -1,7 +1,7 @@
 // Stands in for Compose resources' StringResource: its id ("string:<key>") and resource items.
 package iv;
 
-public class b0_2 {
+public class b0_2 implements resources.StringResource {
 
     private final Object[] args;
 

@@ -5,6 +5,7 @@ public final class Arrangements {
     public static final Object DEFAULT = e0.m_2.c;
     public static final Object start = e0.m_2.a;
     public static final Object top = e0.m_2.c;
+    public static final Object center = e0.m_2.e;
 
     private Arrangements() {
     }

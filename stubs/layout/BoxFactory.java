@@ -10,6 +10,10 @@ public final class BoxFactory {
         return e0.BoxFactory.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static measure.MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return e0.BoxFactory.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static measure.LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return e0.BoxFactory.boxMeasurePolicy(alignment, propagateMinConstraints);
     }

@@ -7,6 +7,10 @@ public final class LayoutDefaults {
     private LayoutDefaults() {
     }
 
+    public ui.Modifier2 align(Object modifier, Object alignment) {
+        return x1.Element.on((x1.r_2) modifier, "align", alignment);
+    }
+
     public ui.Modifier2 tint(Object modifier, Object alignment) {
         return x1.Element.on((x1.r_2) modifier, "align", alignment);
     }

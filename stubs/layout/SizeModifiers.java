@@ -5,6 +5,7 @@ package layout;
 public final class SizeModifiers {
     public static final Object fillMaxSize = e0.d2_2.c;
     public static final FillModifier DefaultStyle = new FillModifier(1.0f);
+    public static final FillModifier fillWholeMaxSize = DefaultStyle;
 
     private SizeModifiers() {
     }
@@ -19,6 +20,10 @@ public final class SizeModifiers {
 
     public static x1.r_2 fillMaxWidth(Object modifier, float fraction) {
         return e0.d2_2.e(modifier, fraction);
+    }
+
+    public static x1.r_2 fillMaxHeight(Object modifier, float fraction) {
+        return x1.Element.on((x1.r_2) modifier, "fillMaxHeight", fraction);
     }
 
     public static x1.r_2 wrapContentHeight(Object modifier) {

@@ -30,6 +30,7 @@ public final class ComposeNodeSetters {
     public static final NodeFactory constructor = w2.g_2.b;
     public static final NodeSetter setMeasurePolicy = w2.g_2.f;
     public static final NodeSetter setKeyHash = w2.g_2.g;
+    public static final NodeSetter setCompositionLocals = w2.g_2.e;
     public static final NodeInitializer initializer = w2.g_2.h;
 
     private ComposeNodeSetters() {

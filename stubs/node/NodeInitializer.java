@@ -1,5 +1,5 @@
 // Stands in for Compose's ComposeUiNode init block type under the name the readable compiled files give it (w2.d_2 is one).
 package node;
 
-public interface NodeInitializer {
+public interface NodeInitializer extends ComposeEmitter {
 }

@@ -7,5 +7,6 @@ public final class ComposerEmpty {
     public static final app.collect.EmptyMarker instance = app.collect.ComposerEmpty.EMPTY;
     public static final app.collect.EmptyMarker marker = app.collect.ComposerEmpty.EMPTY;
     public static final app.collect.EmptyMarker Empty = app.collect.ComposerEmpty.EMPTY;
+    public static final app.collect.EmptyMarker empty = app.collect.ComposerEmpty.EMPTY;
     public static final app.collect.EmptyMarker value = app.collect.ComposerEmpty.EMPTY;
 }

@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package u2;
 
-public class MeasurePolicy implements layout.MeasurePolicy, layout.LayoutPolicy, measure.LayoutPolicy {
+public class MeasurePolicy implements layout.MeasurePolicy, layout.LayoutPolicy, measure.LayoutPolicy, measure.MeasurePolicy {
 
     public MeasurePolicy(Object... args) {
     }

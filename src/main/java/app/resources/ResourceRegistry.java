@@ -266,4 +266,10 @@ public abstract class ResourceRegistry {
     public static final qs.Lazy challengeType13Icon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:challenge_type13_icon"));
     public static final qs.Lazy profileStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:profile_step_icon"));
     public static final qs.Lazy actionIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:action_icon"));
+    // The main tab bar's icons (MainTabsContent), the entries above that hold them.
+    public static final Lazy feedIcon = lazyG14;
+    public static final Lazy challengesIcon = LazyFactory.create(new ResourceSupplier(9));
+    public static final Lazy coursesIcon = lazyD10;
+    public static final Lazy profileIcon = lazyG17;
+    public static final Lazy playIcon = lazyG16;
 }

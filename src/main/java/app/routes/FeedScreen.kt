@@ -26,6 +26,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -50,8 +51,14 @@ import app.profile.FeedViewModel2
 import app.resources.*
 import app.theme.Colors
 import app.theme.Dimens
+import app.clubhouse.ListScreen
+import app.competition.ui.CompetitionScreensKt
 import app.course.ui.CourseListScreen
+import app.ui.ScopeHolder
 import app.ui3.ProfileScreen
+import com.symevan.shared.model.CourseV2
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -202,28 +209,76 @@ fun FeedScreen(
 }
 
 /**
- * The main screen of a MainTabs route: a row of the [SessionEvent] tabs over the selected tab's
- * screen, or the tab's name where it has none; a null tab starts on FEED.
+ * The main screen of a MainTabs route: a scaffold whose bottom bar is the tab bar (ScaffoldLambda,
+ * MainTabsContent) and whose body is the selected tab's screen. The selection starts on the route's
+ * tab when FeedViewModel2 allows it, else on the view model's current tab; a tab's TabSelector
+ * changes it only when the view model allows it.
  */
 @Composable
 fun FeedScreen(initialTab: SessionEvent?) {
-    var selectedTab by rememberSaveable { mutableStateOf(initialTab ?: SessionEvent.FEED) }
-    Column(modifier = Modifier.fillMaxSize()) {
-        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            for (tab in SessionEvent.entries) {
-                Text(
-                    text = tab.name,
-                    modifier = Modifier.weight(1f).clickable { selectedTab = tab }.padding(vertical = 12.dp),
-                    color = Color((if (tab == selectedTab) secondaryColor else primaryColor).toULong()),
+    val viewModel = koinViewModel<FeedViewModel2>()
+    val selectedTab = remember {
+        runtime.SnapshotStateKt.mutableStateOf(
+            if (initialTab != null && viewModel.selectTab(initialTab)) initialTab else viewModel.currentTab
+        )
+    }
+    // BlendMode.SrcIn (5) tints: the selected tab in the secondary colour, the others in the primary.
+    val activeFilter = remember { e2.o_2(secondaryColor, 5) }
+    val inactiveFilter = remember { e2.o_2(primaryColor, 5) }
+    Scaffold(
+        bottomBar = {
+            ScaffoldLambda(viewModel, selectedTab, activeFilter, inactiveFilter, secondaryColor, primaryColor)
+                .invoke(currentComposer, 0)
+        },
+    ) { innerPadding ->
+        Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
+            when (selectedTab.value) {
+                SessionEvent.FEED -> FeedScreen(ButtonStyle.FEED)
+                // The ChallengeListRoute's screen.
+                SessionEvent.CHALLENGES -> ListScreen(currentComposer as j1.o_2, 0)
+                // The GameCreate route's screen, for a new game.
+                SessionEvent.PLAY -> CompetitionScreensKt.GameCreateScreen(0, 0, 0, currentComposer, 0)
+                // The CourseList route's screen, with the route's own callbacks.
+                SessionEvent.COURSES -> CourseListScreen(
+                    onSelect = DispatchFunction(0) as (CourseV2) -> Unit,
+                    onBack = ScopeHolder(16) as () -> Unit,
                 )
+                SessionEvent.PROFILE -> ProfileScreen(0)
             }
         }
-        when (selectedTab) {
-            SessionEvent.FEED -> FeedScreen(ButtonStyle.FEED)
-            SessionEvent.COURSES -> CourseListScreen(onSelect = {}, onBack = { selectedTab = SessionEvent.FEED })
-            SessionEvent.PROFILE -> ProfileScreen(0)
-            else -> Text(text = selectedTab.name)
+    }
+}
+
+/**
+ * One tab of the tab bar: its icon over its title, in the selected colours when [tab] is the
+ * selected tab; a tap runs [onClick]. The slot under the raised play button has neither. The
+ * compiled bar hands its own weight and tag in [modifier].
+ */
+@OptIn(InternalResourceApi::class)
+@Composable
+fun tabItem(
+    title: String,
+    icon: resources.DrawableResource?,
+    tab: SessionEvent?,
+    selectedTab: SessionEvent?,
+    onClick: () -> Unit,
+    modifier: ui.Modifier2,
+) {
+    val selected = tab != null && tab == selectedTab
+    Column(
+        modifier = Modifier.clickable(onClick = onClick).padding(vertical = Dimens.paddingSmall.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        if (icon is iv.DrawableResource) {
+            val key = icon.key()
+            Image(
+                painter = painterResource(DrawableResource("drawable:$key", setOf(ResourceItem(emptySet(), "composeResources/drawable/$key.png", -1, -1)))),
+                contentDescription = title,
+                modifier = Modifier.size(28.dp),
+                colorFilter = if (selected) feedIcon else talentIcon,
+            )
         }
+        Text(text = title, color = Color((if (selected) secondaryColor else primaryColor).toULong()))
     }
 }
 

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScaffoldLambda implements Function2 {
 
     public final FeedViewModel2 viewModel;
-    public final j1.b1 dismissAction;
+    public final runtime.MutableState dismissAction;
     public final e2.o_2 primaryColor;
     public final e2.o_2 secondaryColor;
     public final long colorA;
     public final long colorB;
 
-    public ScaffoldLambda(FeedViewModel2 viewModel, j1.b1 dismissAction, e2.o_2 primaryColor, e2.o_2 secondaryColor, long colorA, long colorB) {
+    public ScaffoldLambda(FeedViewModel2 viewModel, runtime.MutableState dismissAction, e2.o_2 primaryColor, e2.o_2 secondaryColor, long colorA, long colorB) {
         this.viewModel = viewModel;
         this.dismissAction = dismissAction;
         this.primaryColor = primaryColor;

@@ -28,31 +28,31 @@ public final class TabSelector implements Function0 {
                 final SessionEvent feed = SessionEvent.FEED;
                 // Selection changes only when the view model allows it; a refused tap leaves the
                 // current tab unchanged.
-                if (this.tabAccess.canSelect(feed)) {
+                if (this.tabAccess.selectTab(feed)) {
                     this.selectedTab.setValue(feed);
                 }
                 return Unit.INSTANCE;
             case 1:
                 final SessionEvent challenges = SessionEvent.CHALLENGES;
-                if (this.tabAccess.canSelect(challenges)) {
+                if (this.tabAccess.selectTab(challenges)) {
                     this.selectedTab.setValue(challenges);
                 }
                 return Unit.INSTANCE;
             case 2:
                 final SessionEvent courses = SessionEvent.COURSES;
-                if (this.tabAccess.canSelect(courses)) {
+                if (this.tabAccess.selectTab(courses)) {
                     this.selectedTab.setValue(courses);
                 }
                 return Unit.INSTANCE;
             case 3:
                 final SessionEvent profile = SessionEvent.PROFILE;
-                if (this.tabAccess.canSelect(profile)) {
+                if (this.tabAccess.selectTab(profile)) {
                     this.selectedTab.setValue(profile);
                 }
                 return Unit.INSTANCE;
             default:
                 final SessionEvent play = SessionEvent.PLAY;
-                if (this.tabAccess.canSelect(play)) {
+                if (this.tabAccess.selectTab(play)) {
                     this.selectedTab.setValue(play);
                 }
                 return Unit.INSTANCE;

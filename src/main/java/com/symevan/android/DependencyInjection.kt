@@ -147,5 +147,8 @@ object DependencyInjection {
             ProfileViewModel(params.getOrNull<PermissionsController>()?.let { get<PermissionController>() })
         }
         viewModel { p -> RoundSummaryViewModelV2(p.get(), p.get(), p.get(), p.get(), p.get(), p.get()) }
+        // The profile tab hands the page it opens on.
+        viewModel { params -> app.profile.StatsViewModel(params.get()) }
+        viewModel { app.profile.ChallengePromptViewModel() }
     }
 }

@@ -69,7 +69,7 @@ public class MainActivityTest {
         signIn();
         MainActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         String screen = activity.getContent().dump();
-        assertTrue(screen, activity.getContent().texts().contains("FEED"));
+        assertTrue(screen, activity.getContent().texts().contains("profile"));
     }
 
     @Test

@@ -1,0 +1,6 @@
+// Stands in for Kotlin's Function3 under the name app.routes' compiled files give it (as functions.TriFunction):
+// the composable lambdas of a scope, the composer and the changed mask.
+package app.functions;
+
+public interface TriFunction extends functions.TriFunction {
+}
