@@ -1,25 +1,33 @@
 package app.activity;
 
+import android.content.DialogInterface;
+import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import app.notifications.ControllerInitializer;
+import app.resources.BlankCheckerHost;
 
 import qs.j_2;
 import qs.k;
 
 import rt.h0_2;
 
-import logging.g_2;
-import logging.i_2;
+import ub.g_2;
+import ub.i_2;
 
 /**
  * Base activity that tracks whether it is resumed and handles the home button.
  */
-public abstract class BaseActivity extends j.l_2 {
+public abstract class BaseActivity extends AppCompatActivity {
   /**
    * The initializer runs at most once, under synchronization, on first access of the value.
    */
-  public final Object lazyValue = j_2.a(k.SYNCHRONIZED,
+  public final kotlin.Lazy<app.profile.ChatViewModel> lazyValue = j_2.a(k.SYNCHRONIZED,
       new ControllerInitializer(this, 5));
   public BlankCheckerHost controller;
   public boolean resumed;
@@ -31,7 +39,7 @@ public abstract class BaseActivity extends j.l_2 {
     // Set here as well as in onResume so the flag is true right after creation.
     this.resumed = true;
     // Launches the coroutine block in a scope tied to this activity's lifecycle.
-    h0_2.B(androidx.lifecycle.f1_2.f(this), null,
+    h0_2.B(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
         new ActivityLaunchBlock(this, null, 1), 3);
   }
 
@@ -64,7 +72,7 @@ public abstract class BaseActivity extends j.l_2 {
   }
 
   @Override
-  public final boolean onOptionsItemSelected(android.view.MenuItem menuItem) {
+  public boolean onOptionsItemSelected(android.view.MenuItem menuItem) {
     // Only the toolbar home item is handled here; all other items go to the superclass.
     if (menuItem.getItemId() != android.R.id.home) {
       return super.onOptionsItemSelected(menuItem);
@@ -72,5 +80,143 @@ public abstract class BaseActivity extends j.l_2 {
     // Treats the home item as back navigation and reports it as consumed.
     onBackPressed();
     return true;
+  }
+
+  // Messages: a toast, replacing the one shown before.
+
+  public void showToast(String message) {
+    showToast(message, false);
+  }
+
+  public void showToast(String message, boolean longDuration) {
+    if (message == null) {
+      return;
+    }
+    if (toast != null) {
+      toast.cancel();
+    }
+    toast = Toast.makeText(this, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+    toast.show();
+  }
+
+  public void showMessage(String message) {
+    showToast(message, false);
+  }
+
+  public void showMessage(String message, boolean longDuration) {
+    showToast(message, longDuration);
+  }
+
+  // Dialogs: an alert with a title, a message and up to two buttons; the tag names it for callers.
+
+  public void showAlert(String title, String message) {
+    showDialog(title, message, "ALERT", getString(android.R.string.ok), null, null);
+  }
+
+  public void showAlert(String title, String message, String tag, DialogInterface.OnClickListener listener) {
+    showDialog(title, message, tag, getString(android.R.string.ok), null, listener);
+  }
+
+  public void showAlert(String title, String message, String tag, String positive, String negative,
+      DialogInterface.OnClickListener listener) {
+    showDialog(title, message, tag, positive, negative, listener);
+  }
+
+  public void showDialog(String title, String message) {
+    showDialog(title, message, "DIALOG", getString(android.R.string.ok), null, null);
+  }
+
+  public void showDialog(String title, String message, DialogInterface.OnDismissListener onDismiss) {
+    showDialog(title, message, "DIALOG", getString(android.R.string.ok), null, null).setOnDismissListener(onDismiss);
+  }
+
+  public void showDialog(int title, int message, String tag, int positive, int negative,
+      DialogInterface.OnClickListener listener) {
+    showDialog(getString(title), getString(message), tag, getString(positive), getString(negative), listener);
+  }
+
+  public AlertDialog showDialog(String title, String message, String tag, String positive, String negative,
+      DialogInterface.OnClickListener listener) {
+    AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle(title).setMessage(message);
+    if (positive != null && !positive.isEmpty()) {
+      builder.setPositiveButton(positive, listener);
+    }
+    if (negative != null && !negative.isEmpty()) {
+      builder.setNegativeButton(negative, listener);
+    }
+    AlertDialog dialog = builder.create();
+    dialog.show();
+    return dialog;
+  }
+
+  public void showErrorDialog(String title, String message, String tag) {
+    showDialog(title, message, tag, getString(android.R.string.ok), null, null);
+  }
+
+  public void showErrorDialog(String title, String message, String tag, DialogInterface.OnDismissListener onDismiss) {
+    showDialog(title, message, tag, getString(android.R.string.ok), null, null).setOnDismissListener(onDismiss);
+  }
+
+  public void showErrorDialog(String title, String message, DialogInterface.OnDismissListener onDismiss) {
+    showErrorDialog(title, message, "ERROR", onDismiss);
+  }
+
+  // Loading: the progress dialog fragment under a tag; one shown at a time.
+
+  public void showLoadingDialog(String message, String tag, boolean indeterminate) {
+    Bundle args = new Bundle();
+    args.putString("messageStr", message);
+    args.putBoolean("indeterminate", indeterminate);
+    showProgressFragment(args);
+  }
+
+  public void showLoadingDialog(int message, String tag, boolean indeterminate) {
+    Bundle args = new Bundle();
+    args.putInt("messageInt", message);
+    args.putBoolean("indeterminate", indeterminate);
+    showProgressFragment(args);
+  }
+
+  public void showLoading(String message, String tag, boolean indeterminate) {
+    showLoadingDialog(message, tag, indeterminate);
+  }
+
+  public void showLoading(boolean show, boolean force) {
+    if (show) {
+      showLoadingDialog(com.symevan.android.R.string.loading, "loading", true);
+    } else {
+      hideLoading();
+    }
+  }
+
+  public void showProgress(String message, String tag, boolean indeterminate) {
+    showLoadingDialog(message, tag, indeterminate);
+  }
+
+  public void hideProgress() {
+    hideLoading();
+  }
+
+  public void hideLoading() {
+    Fragment shown = getSupportFragmentManager().findFragmentByTag(PROGRESS_TAG);
+    if (shown instanceof DialogFragment) {
+      ((DialogFragment) shown).dismissAllowingStateLoss();
+    }
+  }
+
+  /** Called when a pull-to-refresh load has ended. */
+  public void onRefreshEnd() {
+  }
+
+  private static final String PROGRESS_TAG = "progress_dialog";
+
+  private void showProgressFragment(Bundle args) {
+    hideLoading();
+    if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
+      return;
+    }
+    ProgressDialogFragment fragment = new ProgressDialogFragment();
+    fragment.setArguments(args);
+    fragment.show(getSupportFragmentManager(), PROGRESS_TAG);
   }
 }

@@ -3,13 +3,14 @@ package app.activity
 import android.app.Dialog
 import android.app.ProgressDialog
 
-import androidx.fragment.app.x_2
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
 
 import com.symevan.android.R
 
-class ProgressDialogFragment : x_2() {
+class ProgressDialogFragment : DialogFragment() {
 
-    override fun o(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Throws if the fragment was created without arguments.
         val args = arguments!!
         val isMessageString = args.containsKey("messageStr")

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import app.profile.EventsViewState;
 
-import ut.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateEmitter implements i_2 {
+public final class StateEmitter implements FlowCollector<Object> {
     @Override
-    public final Object emit(Object obj, ts.a_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation<? super Unit> continuation) {
         Unit unit = Unit.INSTANCE;
-        androidx.appcompat.widget.a_2 model = ((EventsViewState) obj).model;
+        androidx.appcompat.widget.a_2 model = ((EventsViewState) obj).getModel();
         return unit;
     }
 }

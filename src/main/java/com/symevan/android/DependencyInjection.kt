@@ -119,6 +119,7 @@ object DependencyInjection {
         single { VersionInfo() }
         single { LocaleHelper(androidContext()) }
         single { ContentCache() }
+        single { app.profile.ChatViewModel() }
         single { EventManager() }
         single { AdManager() }
         single { OngoingGpsService() }

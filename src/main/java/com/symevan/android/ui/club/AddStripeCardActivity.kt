@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import com.symevan.android.AppComponent
 import com.symevan.android.R
-import com.symevan.android.core.base.BaseActivity
-import com.symevan.android.core.base.BasePresenter
+import com.symevan.android.base.mvp.BaseActivity
+import com.symevan.android.base.mvp.BasePresenter
 import com.symevan.android.core.base.dialog.DialogHelper
 import com.symevan.android.domain.model.PaymentCard
 import com.symevan.android.domain.model.Coupon

@@ -10,7 +10,7 @@ import android.text.Html
 import android.view.View
 import billing.BaseBillingActivity
 import com.symevan.android.UserRepository
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 import com.symevan.android.ui.club.views.UpsellFeatureView
 import com.symevan.android.ui.webview.WebViewActivity
 import com.symevan.shared.api.MembershipFeatures
@@ -118,7 +118,7 @@ class BuyMembershipActivity : BaseBillingActivity()  {
 
         intent.putExtra(
             Intent.EXTRA_TEXT, "Member : "
-                    + VParApplication.instance().userSession().memberId() + "\n\n")
+                    + VparApplication.instance().userSession().memberId() + "\n\n")
 
         try {
             startActivity(intent)

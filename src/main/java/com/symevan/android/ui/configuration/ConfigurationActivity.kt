@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.symevan.android.RealmHelper
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 import com.symevan.android.services.VenuesUpdateService
 import com.symevan.shared.api.ProfilesApi.Environment
 
@@ -219,7 +219,7 @@ class ConfigurationActivity : AppCompatActivity() {
         }
         mEnvironment.text =
             environment.competitionHostId.toString() + " : " + host
-        val appVariables = VParApplication.instance().appVariables
+        val appVariables = VparApplication.instance().appVariables
         mServer.text = "Live Server ?: " + appVariables.isLiveServer()
     }
 
@@ -271,7 +271,7 @@ class ConfigurationActivity : AppCompatActivity() {
         // otherwise those rows and their titles are hidden.
         if (isVPARUser) {
             var environment: Environment? = null
-            val savedEnvironment = VParApplication.instance()
+            val savedEnvironment = VparApplication.instance()
                 .appVariables
                 .preferences()
                 .getString("ENVIRONMENT", "")

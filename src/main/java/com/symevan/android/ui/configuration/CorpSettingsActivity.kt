@@ -7,8 +7,8 @@ import android.widget.ArrayAdapter
 import android.widget.CompoundButton
 import androidx.appcompat.widget.Toolbar
 import com.symevan.android.R
-import com.symevan.android.VParApplication
-import base.BaseActivity
+import com.symevan.android.VparApplication
+import app.activity.BaseActivity
 import databinding.CorpSettingsBinding
 import logging.Logger
 
@@ -21,12 +21,12 @@ class CorpSettingsActivity : BaseActivity() {
      * prefsHelper.isHighlightActive in onCreate.
      */
     private fun saveHighlightActive(compoundButton: CompoundButton?, isHighlightActive: Boolean) {
-        val app = VParApplication.requireInstance()
+        val app = VparApplication.requireInstance()
         app.prefsHelper.saveBoolean("corp_setting_highlight_active_hole", isHighlightActive)
     }
 
     private fun setupScorecardSettings() {
-        binding.swipeToggle.isChecked = VParApplication.requireInstance().appVariables.isSwipeEnabled
+        binding.swipeToggle.isChecked = VparApplication.requireInstance().appVariables.isSwipeEnabled
         binding.swipeToggle.setOnCheckedChangeListener { compoundButton, isEnabled ->
             saveSwipeEnabled(compoundButton, isEnabled)
         }
@@ -40,7 +40,7 @@ class CorpSettingsActivity : BaseActivity() {
         binding.swipeTimeoutSpinner.adapter = aa
         // The spinner offers only the values in timeouts, so a stored timeout outside that list
         // gives indexOf -1.
-        val timeout = VParApplication.requireInstance().appVariables.swipeTimeout.toString()
+        val timeout = VparApplication.requireInstance().appVariables.swipeTimeout.toString()
         // A stored timeout of 0 is shown as "None"
         val position = timeouts.indexOf(if (timeout == "0") "None" else timeout)
         binding.swipeTimeoutSpinner.setSelection(position)
@@ -50,12 +50,12 @@ class CorpSettingsActivity : BaseActivity() {
     }
 
     private fun saveSwipeEnabled(compoundButton: CompoundButton?, isSwipeEnabled: Boolean) {
-        val app = VParApplication.requireInstance()
+        val app = VparApplication.requireInstance()
         app.appVariables.isSwipeEnabled = isSwipeEnabled
     }
 
     private fun onLockScreenToggled(compoundButton: CompoundButton?, lockScreen: Boolean) {
-        val app = VParApplication.requireInstance()
+        val app = VparApplication.requireInstance()
         app.prefsHelper.saveBoolean("corp_setting_scorecard_lock_screen", lockScreen)
         // The timeout label and spinner are shown only while the lock screen option is on.
         if (lockScreen) {
@@ -83,7 +83,7 @@ class CorpSettingsActivity : BaseActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        val app = VParApplication.requireInstance()
+        val app = VparApplication.requireInstance()
         binding.highlightToggle.isChecked = app.prefsHelper.isHighlightActive
         binding.highlightToggle.setOnCheckedChangeListener { compoundButton, isHighlightActive ->
             saveHighlightActive(compoundButton, isHighlightActive)
@@ -96,7 +96,7 @@ class CorpSettingsActivity : BaseActivity() {
     private fun setupLeaderboardHoleSetting() {
         // Any stored hole above 0 counts as enabled; 0 means off, as written by
         // onLeaderboardToggled.
-        binding.leaderboardToggle.isChecked = VParApplication.requireInstance().prefsHelper.hideLeaderboardHole > 0
+        binding.leaderboardToggle.isChecked = VparApplication.requireInstance().prefsHelper.hideLeaderboardHole > 0
         binding.leaderboardToggle.setOnCheckedChangeListener { compoundButton, isChecked ->
             onLeaderboardToggled(
                 compoundButton,
@@ -109,14 +109,14 @@ class CorpSettingsActivity : BaseActivity() {
         val hca = ArrayAdapter(this, android.R.layout.simple_spinner_item, holes)
         hca.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.holeSpinner.adapter = hca
-        val isToggled = VParApplication.requireInstance().prefsHelper.hideLeaderboardHole > 0
+        val isToggled = VparApplication.requireInstance().prefsHelper.hideLeaderboardHole > 0
 
         binding.holeLabel.visibility = if (isToggled) View.VISIBLE else View.GONE
         binding.holeSpinner.visibility = if (isToggled) View.VISIBLE else View.GONE
         if (isToggled) {
             // The position is the stored hole minus the first hole, e.g. hole 16 gives 16 - 14 =
             // 2. A stored hole outside 14..17 gives a position outside the spinner.
-            val position = VParApplication.requireInstance().prefsHelper.hideLeaderboardHole - holes[0]
+            val position = VparApplication.requireInstance().prefsHelper.hideLeaderboardHole - holes[0]
             binding.holeSpinner.setSelection(position)
         }
 
@@ -133,7 +133,7 @@ class CorpSettingsActivity : BaseActivity() {
             )
 
             // The stored hole is the spinner value itself, not its position.
-            VParApplication.requireInstance().prefsHelper.setLeaderboardHole(holes[position])
+            VparApplication.requireInstance().prefsHelper.setLeaderboardHole(holes[position])
         }
 
         override fun onNothingSelected(p0: AdapterView<*>?) {}
@@ -149,7 +149,7 @@ class CorpSettingsActivity : BaseActivity() {
             val selectedTimeout = timeouts[position]
             // "None" is stored as 0, the reverse of the mapping used when the spinner is filled.
             val timeout = if (selectedTimeout != "None") selectedTimeout.toInt() else 0
-            val variables = VParApplication.requireInstance().appVariables
+            val variables = VparApplication.requireInstance().appVariables
             variables.commit()
             variables.swipeTimeout = timeout
         }
@@ -161,12 +161,12 @@ class CorpSettingsActivity : BaseActivity() {
         // Turning the option on stores hole 15, which is spinner position 1.
         val def = 15
         if (isChecked) {
-            VParApplication.requireInstance().prefsHelper.setLeaderboardHole(def)
+            VparApplication.requireInstance().prefsHelper.setLeaderboardHole(def)
             binding.holeLabel.visibility = View.VISIBLE
             binding.holeSpinner.visibility = View.VISIBLE
         } else {
             // Storing 0 is what turns the option off when the screen is next opened.
-            VParApplication.requireInstance().prefsHelper.setLeaderboardHole(0)
+            VparApplication.requireInstance().prefsHelper.setLeaderboardHole(0)
             binding.holeLabel.visibility = View.GONE
             binding.holeSpinner.visibility = View.GONE
         }

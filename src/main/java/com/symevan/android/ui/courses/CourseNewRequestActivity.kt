@@ -19,7 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
 import com.symevan.android.ui.views.EmptyStateView
 import utils.KeyboardUtils
-import base.BaseActivity
+import app.activity.BaseActivity
 import viewmodels.CourseInfoViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

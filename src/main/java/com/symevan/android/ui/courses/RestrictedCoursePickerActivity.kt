@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.symevan.android.R
 import com.symevan.shared.model.CourseV2
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.ActivityNotificationsBinding
 import kotlinx.coroutines.launch
 import logging.Logger

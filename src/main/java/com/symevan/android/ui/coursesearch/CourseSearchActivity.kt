@@ -19,7 +19,7 @@ import com.symevan.android.R
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.LatLngVpar
 import Gb.LocationPermissions
-import ia.BaseActivity
+import app.activity.BaseActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.AppSettingsDialog

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.android.R
 import com.symevan.android.services.EnvironmentUpdateService
 import com.symevan.android.services.VenuesUpdateService

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import api.FeedService.FeedType
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.android.R
 import databinding.GameCreateBinding
 

@@ -23,8 +23,8 @@ import butterknife.ButterKnife;
 
 import com.symevan.android.AppComponent2;
 import com.symevan.android.R;
-import com.symevan.android.common.base.BaseFragment;
-import com.symevan.android.common.base.BasePresenter;
+import com.symevan.android.base.mvp.BaseFragment;
+import com.symevan.android.base.mvp.BasePresenter;
 import com.symevan.android.domain.model.FeedItemBase;
 import com.symevan.android.domain.model.FeedItemNews;
 import com.symevan.android.domain.model.FeedItemScorecard;

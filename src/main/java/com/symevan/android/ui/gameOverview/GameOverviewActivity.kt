@@ -25,7 +25,7 @@ import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.FlightMemberV2
 import com.symevan.shared.model.VparUser
 import databinding.GameOverviewBinding
-import base.BaseActivity
+import app.activity.BaseActivity
 import views.RoundView
 import location.LocationHelper
 import dates.DateHelper

@@ -33,7 +33,7 @@ import model.Round;
 import model.ScoringFormat;
 import model.UserProfile;
 
-import base.BaseFragment;
+import com.symevan.android.base.mvp.BaseFragment;
 
 import databinding.GameNameFragmentBinding;
 

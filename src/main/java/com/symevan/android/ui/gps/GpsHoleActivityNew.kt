@@ -37,7 +37,7 @@ import com.symevan.shared.api.UpsellSource
 import com.symevan.shared.model.DistanceUnit
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.TeeV2
-import ia.BaseActivity
+import app.activity.BaseActivity
 import ja.ActivityGpsHoleBinding
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.collectLatest

@@ -16,11 +16,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
 import com.symevan.android.R
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 
 import util.JsonAssetLoader
 
-import base.BaseActivity
+import app.activity.BaseActivity
 
 import databinding.HelpAndSupportBinding
 
@@ -114,7 +114,7 @@ class HelpAndSupportActivity : BaseActivity() {
             data = Uri.parse("mailto:help@support.example")
             putExtra(Intent.EXTRA_SUBJECT, "Fairway Game code help")
             // The body is prefilled with the API base URL in use.
-            putExtra(Intent.EXTRA_TEXT, "Member : " + VParApplication.instance.appVariables.getApiBaseUrl() + "\n\n")
+            putExtra(Intent.EXTRA_TEXT, "Member : " + VparApplication.instance.appVariables.getApiBaseUrl() + "\n\n")
         }
         // With no email app installed, an alert is shown instead of crashing.
         try {

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.symevan.android.R
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.LeaderboardConfig
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.ActivityCourseLeaderboardBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

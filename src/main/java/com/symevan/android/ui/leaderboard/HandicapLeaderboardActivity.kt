@@ -7,7 +7,7 @@ import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.symevan.android.ParApp
 import com.symevan.shared.model.LeaderboardConfig
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.ActivityHandicapLeaderboardBinding
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch

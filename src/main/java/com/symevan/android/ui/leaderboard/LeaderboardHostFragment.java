@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.symevan.android.R;
-import com.symevan.android.VParApplication;
+import com.symevan.android.VparApplication;
 import com.symevan.android.ui.roundSummary.views.MiniLeaderboard;
 
 import java.util.List;
@@ -28,14 +28,14 @@ import model.ScoringFormat;
 
 import di.AppComponent;
 
-import base.BaseMvpFragment;
+import com.symevan.android.base.mvp.BaseFragment;
 
 /**
  * Hosts the leaderboard screen. It shows a tab per leaderboard through the pager, or a
  * single-flight view with the header, the mini leaderboard and an advert. Which of the two appears
  * is left to the presenter.
  */
-public class LeaderboardHostFragment extends BaseMvpFragment<LeaderboardHostPresenter> implements LeaderboardHostView {
+public class LeaderboardHostFragment extends BaseFragment<LeaderboardHostPresenter> implements LeaderboardHostView {
 
     @BindView(R.id.leaderboard_viewpager)               ViewPager         mViewPager;
     @BindView(R.id.leaderboard_tab_layout)              TabLayout         tabLayout;
@@ -157,7 +157,7 @@ public class LeaderboardHostFragment extends BaseMvpFragment<LeaderboardHostPres
         // strokeplay style.
         singleFlightLeaderboard.showEntries(leaderboard.getEntries(), 0, round.getScoringType() == ScoringFormat.Type.STABLEFORD, true);
         // adverts are only shown to users without an ad-free account
-        if (!VParApplication.getInstance().getComponent().getUser().isAdFree()) {
+        if (!VparApplication.getInstance().getComponent().getUser().isAdFree()) {
             AdvertLoader.loadAdvert(adHolder, "/166474807/VPar/And/ILB", new r7.e_2[]{r7.e_2.g, r7.e_2.i, r7.e_2.k}, null, W3());
         }
         hideLoading();

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -24,7 +24,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.messaging.FirebaseMessaging
 import com.symevan.android.R
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 import com.symevan.android.ui.club.BuyMembershipActivity
 import com.symevan.android.ui.club.clubhouse.ClubhouseActivityV2
 import com.symevan.android.ui.courses.CoursesInfoActivity
@@ -333,7 +333,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        VParApplication.getInstance().onMainScreenCreated()
+        VparApplication.getInstance().onMainScreenCreated()
         ActivityTracker.track(this)
         userSession = UserSession(this)
         binding = MainActivityBinding.inflate(

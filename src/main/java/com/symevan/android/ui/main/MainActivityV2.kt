@@ -2,10 +2,10 @@ package com.symevan.android.ui.main
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import base.BaseActivity2
+import app.activity.BaseActivity
 import tracking.ActivityTracker
 
-class MainActivityV2 : BaseActivity2() {
+class MainActivityV2 : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tracked before composition starts, matching the order used by MainActivity.

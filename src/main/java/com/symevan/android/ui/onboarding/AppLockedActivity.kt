@@ -10,10 +10,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 import com.symevan.android.ui.dispatch.DispatchActivity
 import com.symevan.android.ui.onboarding.register.RegisterActivity
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.ActivityAppLockedBinding
 import social.SocialLoginManager
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class AppLockedActivity : BaseActivity() {
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     // App session, stored credentials and the social login are cleared in this
                     // order. A LOGGED_OUT event from the view model then leads to logout().
-                    VParApplication.instance.logout()
+                    VparApplication.instance.logout()
                     viewModel.clearCredentials()
                     SocialLoginManager.getInstance().logOut()
                 }

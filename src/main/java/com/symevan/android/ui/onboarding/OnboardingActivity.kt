@@ -18,7 +18,7 @@ import com.symevan.android.ui.main.MainActivity
 import com.symevan.android.ui.onboarding.login.LoginActivity
 import com.symevan.android.ui.onboarding.register.RegisterActivity
 import com.symevan.android.ui.onboarding.tournament.TournamentJoinActivity
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.ActivityOnboardingBinding
 import java.util.Locale
 import org.koin.androidx.viewmodel.ext.android.viewModel

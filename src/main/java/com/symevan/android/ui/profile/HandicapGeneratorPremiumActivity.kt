@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import base.BaseActivity2
+import app.activity.BaseActivity
 import com.symevan.android.ui.club.BuyMembershipActivity
 import com.symevan.android.ui.gamecreate.GameCreateActivity
 import com.symevan.shared.api.UpsellSource
 import compose.AppScaffold
 import screens.HandicapGeneratorPremiumScreen
 
-class HandicapGeneratorPremiumActivity : BaseActivity2() {
+class HandicapGeneratorPremiumActivity : BaseActivity() {
 
     /**
      * The only entry point builds an explicit intent with no extras, so the screen needs no input

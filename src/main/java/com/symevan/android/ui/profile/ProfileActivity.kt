@@ -3,7 +3,7 @@ package com.symevan.android.ui.profile
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.android.R
 import com.symevan.shared.model.VparUser
 import databinding.GameCreateBinding

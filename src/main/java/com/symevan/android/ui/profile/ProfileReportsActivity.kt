@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.android.R
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 import com.symevan.android.VparServer
 import com.symevan.android.ui.profile.views.RoundReportLevel2View
 import com.symevan.android.ui.webview.WebViewActivity
@@ -84,7 +84,7 @@ class ProfileReportsActivity : BaseActivity() {
         if (reportType == ReportType.MONTHLY.ordinal) {
             MainScope().launch {
                 runCatching {
-                    api.fetchMonthlyReport(VParApplication.getInstance().getUser().getId())
+                    api.fetchMonthlyReport(VparApplication.getInstance().getUser().getId())
                 }.onSuccess { monthlyReports ->
                     val adapter = MonthlyReportAdapter()
                     adapter.setItems(monthlyReports)
@@ -99,8 +99,8 @@ class ProfileReportsActivity : BaseActivity() {
                     // The else branch covers HANDICAP; both calls must yield RoundReportItem lists
                     // for RoundReportAdapter to accept them.
                     when (ReportType.values()[reportType]) {
-                        ReportType.ROUNDS -> api.getCompetitionReportDetails(VParApplication.getInstance().getUser().getId())
-                        else -> api.fetchHandicapReport(VParApplication.getInstance().getUser().getId())
+                        ReportType.ROUNDS -> api.getCompetitionReportDetails(VparApplication.getInstance().getUser().getId())
+                        else -> api.fetchHandicapReport(VparApplication.getInstance().getUser().getId())
                     }
                 }.onSuccess { reports ->
                     val adapter = RoundReportAdapter()

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager.widget.ViewPager
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.symevan.android.R
 import kotlinx.coroutines.launch

@@ -26,11 +26,11 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import base.BaseActivity
+import app.activity.BaseActivity
 import chat.ChatFragment
 import com.symevan.android.AppState
 import com.symevan.android.R
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 import com.symevan.android.services.AldeTecServiceV3
 import com.symevan.android.services.InAppGpsService
 import com.symevan.android.services.LastLocationUpdateService
@@ -665,7 +665,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
         }
         val title = binding.root.findViewById<TextView>(R.id.leaderboardTitle)
         title.isEnabled = false
-        if (VParApplication.instance().isLoggedIn()) { // User is logged in
+        if (VparApplication.instance().isLoggedIn()) { // User is logged in
             startService(LastLocationUpdateService.newIntent(this, 0, 1))
         }
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 
-import base.BaseActivity
+import app.activity.BaseActivity
 
 import com.symevan.android.R
 import com.symevan.shared.api.ScoringType

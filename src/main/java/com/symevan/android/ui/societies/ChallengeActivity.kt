@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.symevan.android.R
 import com.symevan.android.ui.societies.create.ChallengePlayersActivity
 import analytics.Analytics
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.GameCreateBinding
 import fragments.ChallengeFragment
 

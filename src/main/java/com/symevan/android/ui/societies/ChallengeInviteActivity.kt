@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.android.R
 import com.symevan.android.ui.club.UpsellPremiumActivity
 import com.symevan.shared.api.UpsellSource

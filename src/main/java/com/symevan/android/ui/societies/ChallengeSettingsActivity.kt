@@ -17,7 +17,7 @@ import com.symevan.android.ui.societies.create.ChallengePlayersActivity
 import com.symevan.android.ui.societies.societyDetail.ChallengeTermsActivity
 import com.symevan.android.ui.webview.WebViewActivity
 import com.symevan.shared.api.UpsellSource
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.ActivityChallengeSettingsBinding
 import kotlinx.coroutines.launch
 import logging.Logger

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import com.symevan.android.R
 import com.symevan.shared.model.LeaderboardConfig
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.ActivityLeaderboardAllFriendsBinding
 
 class LeaderboardAllFriendsActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.symevan.android.ui.gameOverview.GameOverviewActivity
 import com.symevan.android.ui.profile.ProfileActivity
 import phone.PhoneHelper
-import base.BaseActivity
+import app.activity.BaseActivity
 import clubhouse.SocietyClubhouseScreen
 
 class SocietyClubhouseActivity : BaseActivity() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.android.R
 import com.symevan.android.ui.views.ItemClickListener
 import com.symevan.shared.model.TrophyGroupV2

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 import adapters.TrophyAdapter
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.android.R
 import com.symevan.android.ui.views.viewHelpers.CoverFlowView
 import com.symevan.androidshared.views.DotPagerIndicator

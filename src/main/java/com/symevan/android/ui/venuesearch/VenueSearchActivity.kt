@@ -26,7 +26,7 @@ import com.symevan.android.ui.venuesearch.VenuesListView.VenueListType
 import com.symevan.android.ui.venuesearch.VenuesListView.VenueListener
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.VenueV2
-import base.BaseActivity
+import app.activity.BaseActivity
 import java.util.ArrayList
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.AppSettingsDialog

@@ -20,8 +20,8 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.symevan.android.AppComponent2
 import com.symevan.android.AppViewIds
 import com.symevan.android.R
-import com.symevan.android.core.mvp.BaseActivity
-import com.symevan.android.core.mvp.BasePresenter
+import com.symevan.android.base.mvp.BaseActivity
+import com.symevan.android.base.mvp.BasePresenter
 import com.symevan.android.core.mvp.dialog.showDialog
 import com.symevan.android.domain.model.MembershipPerk
 import com.symevan.android.domain.model.UserProfile

@@ -13,7 +13,7 @@ import com.symevan.android.AppViewIds
 import com.symevan.android.R
 import com.symevan.android.domain.model.MembershipPerk
 import com.symevan.android.domain.model.UserProfile
-import com.symevan.android.mvp.base.BaseFragment
+import com.symevan.android.base.mvp.BaseFragment
 import com.symevan.android.ui.views.viewHelpers.BaseItemAdapter
 import im.ene.toro.widget.Container
 import javax.inject.Inject

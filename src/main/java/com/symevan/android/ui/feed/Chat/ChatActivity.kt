@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import base.BaseActivity
+import app.activity.BaseActivity
 import chat.ChatScreen
 import com.symevan.android.ui.profile.ProfileActivity
 import com.symevan.shared.model.SocietyClubhouse

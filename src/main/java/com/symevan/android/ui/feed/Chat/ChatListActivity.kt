@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
-import base.BaseActivity
+import app.activity.BaseActivity
 import chat.ChatListScreen
 import com.symevan.android.ui.profile.ProfileActivity
 import scaffold.AppScaffold

@@ -9,7 +9,7 @@ import viewmodel.AddPlayersViewModel
 import players.PlayersPagerAdapter
 import players.PlayerSelectionListener
 
-import base.BaseActivity
+import app.activity.BaseActivity
 
 import databinding.ActivityAddPlayersBinding
 

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import com.symevan.android.ui.club.UpsellPremiumActivity
 import com.symevan.shared.api.UpsellSource
 import com.symevan.shared.model.VparUser
-import base.BaseActivity2
+import app.activity.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.app.Activity
 import android.content.Intent
@@ -16,7 +16,7 @@ import android.os.Bundle
  * Compose screen for picking players. Reads the selected, undeletable and pool players from the
  * "bundle" extra and hands the chosen players back in a "bundle" result extra.
  */
-class AddPlayersActivityV2 : BaseActivity2() {
+class AddPlayersActivityV2 : BaseActivity() {
 
     private val viewModel: AddPlayersViewModel by viewModel()
 

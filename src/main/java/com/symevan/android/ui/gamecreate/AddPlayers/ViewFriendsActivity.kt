@@ -4,7 +4,7 @@ import friends.FriendsPagerAdapter
 import friends.PlayerSelectionListener
 import search.SearchFragment
 import viewmodel.AddPlayersViewModel
-import base.BaseActivity
+import app.activity.BaseActivity
 import logging.Logger
 import android.app.Activity
 import android.content.Context

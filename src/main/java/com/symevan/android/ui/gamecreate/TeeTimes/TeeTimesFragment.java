@@ -13,8 +13,8 @@ import butterknife.OnClick;
 
 import com.symevan.android.AppComponent2;
 import com.symevan.android.R;
-import com.symevan.android.common.base.BaseFragment;
-import com.symevan.android.common.base.BasePresenter;
+import com.symevan.android.base.mvp.BaseFragment;
+import com.symevan.android.base.mvp.BasePresenter;
 import com.symevan.android.domain.model.Flight;
 import com.symevan.android.domain.model.Round;
 import com.symevan.android.ui.gamecreate.GameCreateActivity;

@@ -31,7 +31,7 @@ import com.symevan.android.ui.venuesearch.VenueSearchActivity
 import com.symevan.shared.api.LoginApi
 import com.symevan.shared.model.VenueV2
 import com.symevan.shared.model.VparUser
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.ActivityRegisterBinding
 import kotlinx.coroutines.launch
 import auth.AuthBus

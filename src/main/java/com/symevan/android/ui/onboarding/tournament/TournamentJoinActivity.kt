@@ -13,14 +13,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 import com.symevan.android.ui.gameOverview.GameOverviewActivity
 import com.symevan.android.ui.helpSupport.HelpAndSupportActivity
 import com.symevan.android.ui.onboarding.tournament.playerslist.TournamentPlayersListActivity
 import com.symevan.shared.model.Competition
 import utils.KeyboardUtils
 import viewmodel.TournamentPlayersViewModel
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.ActivityTournamentJoinBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -117,7 +117,7 @@ class TournamentJoinActivity : BaseActivity() {
                     openGameOverview(viewModel.competitionId)
 
                TournamentPlayersViewModel.Event.INITIALISE_APP_VARIABLES ->
-                   VParApplication.instance.initialiseAppVariables()
+                   VparApplication.instance.initialiseAppVariables()
 
                 TournamentPlayersViewModel.Event.SHOW_LOGIN,
                 TournamentPlayersViewModel.Event.SHOW_REGISTER_HANDICAP_TEE ->
@@ -160,7 +160,7 @@ class TournamentJoinActivity : BaseActivity() {
      * so that Back does not return to code entry.
      */
     private fun openGameOverview(competitionId: Int){
-            VParApplication.instance.initialiseAppVariables()
+            VparApplication.instance.initialiseAppVariables()
             startActivity(GameOverviewActivity.createIntent(this, competitionId))
             finish()
     }

@@ -10,7 +10,7 @@ import formatting.HandicapFormatter
 import dates.DateHelper
 import analytics.Analytics
 import logging.Logger
-import base.BaseActivity
+import app.activity.BaseActivity
 import listeners.ProfilePhotoListener
 import dialogs.ConfirmDialog
 import dialogsetup.ConfirmDialogData

@@ -3,7 +3,7 @@ package com.symevan.android.ui.profile.fitness
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.shared.model.FitnessPackage
 import databinding.FitnessPackageBinding
 import widget.FitnessItemView

@@ -3,7 +3,7 @@ package com.symevan.android.ui.profile.fitness
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.shared.model.FitnessPackage
 import databinding.FitnessPackageVideosBinding
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.google.android.exoplayer2.C0_2
 import com.google.android.exoplayer2.X_2
 import com.symevan.shared.model.FitnessPackage

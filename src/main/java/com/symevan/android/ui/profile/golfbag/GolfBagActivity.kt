@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import base.BaseActivity
+import app.activity.BaseActivity
 import clubs.ClubPickerFragment
 import clubs.LearnMoreDialog
 import com.symevan.android.R

@@ -12,7 +12,7 @@ import com.symevan.android.R
 import com.symevan.android.ui.club.clubhouse.ClubVparTutorialActivity
 import com.symevan.android.ui.profile.HandicapCertificateActivity
 import com.symevan.shared.model.VparHandicapV2
-import base.BaseActivity
+import app.activity.BaseActivity
 import config.AppConfig
 import databinding.HandicapAnalysisBinding
 import kotlinx.coroutines.launch

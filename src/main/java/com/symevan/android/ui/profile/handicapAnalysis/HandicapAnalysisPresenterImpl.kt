@@ -5,7 +5,7 @@ import com.symevan.android.domain.interactor.profile.ProfileInteractor
 import com.symevan.android.domain.model.UserProfile
 import com.symevan.android.domain.model.Venue
 import com.symevan.android.domain.model.VparHandicap
-import com.symevan.android.mvp.presenter.BasePresenter
+import com.symevan.android.base.mvp.BasePresenter
 import com.symevan.android.util.Analytics
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer

@@ -1,7 +1,7 @@
 package com.symevan.android.ui.profile.settings
 
 import android.content.DialogInterface
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 import analytics.Analytics
 
 /**
@@ -13,7 +13,7 @@ class ConfirmLogoutListener(val activity: ProfileSettingsActivity) : DialogInter
             DialogInterface.BUTTON_POSITIVE -> {
                 // App logout runs before the view model session is cleared; analytics is flushed
                 // last so queued events go out.
-                VParApplication.appInstance.logout()
+                VparApplication.appInstance.logout()
                 activity.viewModel.clearSession()
                 Analytics.getInstance().flush()
             }

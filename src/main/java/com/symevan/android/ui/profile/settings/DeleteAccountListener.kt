@@ -3,7 +3,7 @@ package com.symevan.android.ui.profile.settings
 import dialogs.ConfirmDialogFragment
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 import analytics.Analytics
 
 /**
@@ -20,7 +20,7 @@ class DeleteAccountListener(val activity: ProfileSettingsActivity) : ConfirmDial
             // Deletion is requested before the local logout so the view model still holds the
             // session.
             activity.viewModel.deleteAccount()
-            VParApplication.appInstance.logout()
+            VparApplication.appInstance.logout()
             Analytics.getInstance().flush()
             true
         }else {

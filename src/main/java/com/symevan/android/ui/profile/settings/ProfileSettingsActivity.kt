@@ -12,7 +12,7 @@ import com.symevan.android.ui.configuration.ConfigurationActivity
 import com.symevan.android.ui.dispatch.DispatchActivity
 import com.symevan.android.ui.profile.editProfile.ProfileEditActivityV2
 import com.symevan.android.ui.webview.WebViewActivity
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.ProfileSettingsBinding
 import preferences.AdPreferencesFragment
 import preferences.DataPrivacyFragment

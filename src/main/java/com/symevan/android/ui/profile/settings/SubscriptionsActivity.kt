@@ -15,7 +15,7 @@ import com.symevan.android.R
 import com.symevan.android.ui.club.BuyMembershipActivity
 import com.symevan.android.ui.club.clubhouse.ClubhouseActivityV2
 import com.symevan.shared.model.VparUser
-import base.BaseActivity
+import app.activity.BaseActivity
 import databinding.SubscriptionsBinding
 import kotlinx.coroutines.launch
 import filter.PlayerFilter

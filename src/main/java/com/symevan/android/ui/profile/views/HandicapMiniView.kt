@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.symevan.android.AppSession
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 import com.symevan.shared.model.VparHandicapV2
 import com.symevan.shared.model.VparUser
 import databinding.HandicapMiniViewBinding
@@ -169,10 +169,10 @@ class HandicapMiniView(context: Context, attrs: AttributeSet) : LinearLayout(con
         binding.footerText.setVisibility(View.VISIBLE)
         // Logged-out viewers and the owner see an empty footer; only other players' profiles keep
         // the message.
-        if (!VParApplication.Companion.instance.appVariables.isLoggedIn
-            || (VParApplication.Companion.instance.appVariables.isLoggedIn
+        if (!VparApplication.Companion.instance.appVariables.isLoggedIn
+            || (VparApplication.Companion.instance.appVariables.isLoggedIn
                     && profile != null
-                    && profile.id == VParApplication.Companion.instance.appVariables.userId)
+                    && profile.id == VparApplication.Companion.instance.appVariables.userId)
         ) {
             binding.footerText.setText("")
         }

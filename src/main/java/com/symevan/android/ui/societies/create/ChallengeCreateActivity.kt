@@ -22,7 +22,7 @@ import com.symevan.android.ui.venuesearch.VenueSearchActivity
 import com.symevan.shared.api.UpsellSource
 import com.symevan.shared.model.Challenge
 import com.symevan.shared.model.VenueV2
-import base.BaseActivity
+import app.activity.BaseActivity
 import logging.Logger
 import android.app.Activity
 import android.app.DatePickerDialog

@@ -3,7 +3,7 @@ package com.symevan.android.ui.societies.create
 import android.os.Bundle
 import android.view.View
 import androidx.activity.compose.setContent
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.shared.model.Challenge
 import databinding.ChallengeCreateActivityBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.symevan.android.R
 import com.symevan.shared.model.MatchSlot

@@ -2,7 +2,7 @@ package com.symevan.android.ui.societies.create
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import base.BaseActivity
+import app.activity.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screens.ChallengeMatchupsScreen
 import viewmodels.ChallengeMatchupsViewModel

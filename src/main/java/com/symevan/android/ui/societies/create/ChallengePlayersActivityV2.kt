@@ -3,7 +3,7 @@ package com.symevan.android.ui.societies.create
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.android.ui.profile.ProfileActivity
 import com.symevan.android.ui.societies.ChallengeActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel

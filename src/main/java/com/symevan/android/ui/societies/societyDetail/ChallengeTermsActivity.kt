@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import base.BaseActivity
+import app.activity.BaseActivity
 import com.symevan.android.R
 import databinding.ChallengeTermsActivityBinding
 
