@@ -58,6 +58,19 @@ public class AppStart {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(link));
         }
+        // -Dextra=name=value[,name=value...]: whole numbers go in as int, true/false as boolean, the rest as
+        // String, as the screens that start these activities put them; name:long=, name:string= give the type.
+        for (String extra : System.getProperty("extra", "").split(",")) {
+            if (!extra.contains("=")) continue;
+            String key = extra.substring(0, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
+            String kind = key.contains(":") ? key.substring(key.indexOf(':') + 1) : "";
+            key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
+            if (kind.equals("long")) intent.putExtra(key, Long.parseLong(value));
+            else if (kind.equals("string")) intent.putExtra(key, value);
+            else if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
+            else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
+            else intent.putExtra(key, value);
+        }
         System.out.println("[start] starting " + name + (link.isEmpty() ? "" : " with " + link));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
