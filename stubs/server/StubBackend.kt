@@ -30,7 +30,7 @@ object StubBackend {
     /** The system property the app's stored files (app/appconfig.json) are fetched from. */
     const val STORAGE_URL_PROPERTY = "golf.storage.url"
 
-    internal class Reply(val status: Int, val body: JsonElement? = null)
+    internal class Reply(val status: Int, val body: JsonElement? = null, val headers: Map<String, String> = emptyMap())
 
     internal class Route(val method: String, val path: Regex, val auth: Boolean, val handle: (Request) -> Reply)
 
@@ -681,6 +681,7 @@ object StubBackend {
         }
         val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json")
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
     }

@@ -1482,7 +1482,8 @@ class AmbassadorScreen {
                 resolvedFontWeight = l3.r_2.i
                 containerColor = Colors.primary
                 isActive = true
-                isEnabled = true
+                // Enabled by default only when the caller left it out.
+                if ((defaults and 4) != 0) isEnabled = true
             }
             composerImpl.r()
             val padding = e0.s1_2(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical)

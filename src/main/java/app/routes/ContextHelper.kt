@@ -11,7 +11,8 @@ import java.util.function.Supplier
  * controllers over the composition's application context, remembered in this slot until the
  * context changes.
  */
-fun rememberContextHelper(composer: j1.ComposerBase): Supplier<PrefsListener> {
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun rememberContextHelper(composer: androidx.compose.runtime.Composer): Supplier<PrefsListener> {
     val context = (composer.consume(LocalContext) as Context).applicationContext
     val contextChanged = composer.changed(context)
     var factory = composer.rememberedValue()

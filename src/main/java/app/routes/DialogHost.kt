@@ -131,7 +131,8 @@ object DialogHost {
     /** Content of a dialog's confirm button: the shared "ok" text. */
     @JvmField
     val buttonContent = composables.ComposableLambda { _, composer, _ ->
-        (composer as j1.ComposerBase).emitLeaf(x1.o_2.b).text = app.util2.AppUtils.localized(app.resources.StringResourceSupplier(5).invoke(), composer)
+        g1.d7_2.b(app.util2.AppUtils.localized(app.resources.StringResourceSupplier(5).invoke(), composer), x1.o_2.b, null, null,
+            null, null, null, null, null, null, null, null, null, null, composer, 0, 0, 0)
     }
 
     // Text whose font size starts at the given size; drawing waits until the layout callback marks it ready.

@@ -1,5 +1,9 @@
 package app.competition.ui
 
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.profile.GameViewModel
 import resources.confirm_button
 
@@ -140,7 +144,7 @@ object CompetitionScreensKt {
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
             for (entry in entries) {
                 entry as app.golf.model.EntryStatus
-                (composerImpl as j1.ComposerBase).emitLeaf(x1.Element("button", { onSelect(entry) }, entry == status)).text = entry.label
+                button(entry.label, { onSelect(entry) }, composerImpl)
             }
         } else {
             composerImpl.Y()
@@ -161,11 +165,9 @@ object CompetitionScreensKt {
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
             val flight = gameRound(viewModel, roundId, composerImpl)?.getFlightById(flightId)
             flight?.members?.forEachIndexed { index, member ->
-                (composerImpl as j1.ComposerBase).emitLeaf(x1.Element("button", { onEditPlayer(index, flightId, roundId, member) })).text =
-                    member.profile?.fullName ?: ""
+                button(member.profile?.fullName ?: "", { onEditPlayer(index, flightId, roundId, member) }, composerImpl)
             }
-            (composerImpl as j1.ComposerBase).emitLeaf(x1.Element("button", onDone)).text =
-                app.util2.AppUtils.rememberResolvedString(resources.Res.string.confirm_button, composerImpl)
+            button(app.util2.AppUtils.rememberResolvedString(resources.Res.string.confirm_button, composerImpl), onDone, composerImpl)
         } else {
             composerImpl.Y()
         }
@@ -183,10 +185,9 @@ object CompetitionScreensKt {
         onAction: Function1<Any?, *>, modifier: Any?, composer: Any, changed: Int) {
         val composerImpl = (composer as j1.o_2).g0(-262537517)
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
-            val base = composerImpl as j1.ComposerBase
-            base.emitLeaf(x1.Element("button", { onSelect(competition) })).text = competition.name
+            button(competition.name, { onSelect(competition) }, composerImpl)
             emit(competition.date, composerImpl)
-            base.emitLeaf(x1.Element("button", { onAction(competition) }))
+            button("", { onAction(competition) }, composerImpl)
         } else {
             composerImpl.Y()
         }
@@ -197,11 +198,11 @@ object CompetitionScreensKt {
 
     /** The game view model of these screens, made once per place in the composition. */
     private fun rememberGame(competitionId: Int, copyCompetitionId: Int, createOption: Int, composer: Any): GameViewModel {
-        val composerImpl = composer as j1.ComposerBase
-        var viewModel = composerImpl.rememberedValue()
+        val composerImpl = composer as j1.o_2
+        var viewModel = composerImpl.S()
         if (viewModel === j1.n_2.a) {
             viewModel = GameViewModel(copyCompetitionId, competitionId, createOption)
-            composerImpl.updateRememberedValue(viewModel)
+            composerImpl.p0(viewModel)
         }
         return viewModel as GameViewModel
     }
@@ -210,6 +211,13 @@ object CompetitionScreensKt {
     private fun gameRound(viewModel: GameViewModel, roundId: Int, composer: Any): com.symevan.shared.model.RoundV2? {
         val model = runtime.SnapshotStateKt.collectAsState(viewModel.publicState, composer).value.model as? rounds.RoundViewModel
         return model?.competition?.findRound(roundId)
+    }
+
+    /** A text button showing [text] that runs [onClick]. */
+    private fun button(text: String, onClick: () -> Unit, composer: Any) {
+        val content: @Composable () -> Unit = { TextButton(onClick = onClick) { Text(text) } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
     }
 
     private fun emit(text: String, composer: Any) {

@@ -25,7 +25,8 @@ public final class SheetContentLambda implements Function2 {
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             Object value = state.getValue();
             if (value instanceof String) {
-                ((j1.ComposerBase) (Object) composer).emitLeaf(x1.o_2.b).text = (String) value;
+                g1.d7_2.b(value, x1.o_2.b, null, null, null, null, null, null, null, null, null, null, null, null,
+                        composer, 0, 0, 0);
             }
         } else {
             composer.Y();

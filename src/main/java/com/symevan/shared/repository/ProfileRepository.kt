@@ -562,7 +562,8 @@ class ProfileRepository(
 
     fun getDeepLink(url: String): DeepLinkResponse =
         okhttp3.OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(okhttp3.Request.Builder().url(url).build()).execute()
+            // With the server setting, the short link is asked of that server (its host and path after /links/).
+            .newCall(okhttp3.Request.Builder().url(BaseApi.serverUrl?.let { it.trimEnd('/') + "/links/" + url.substringAfter("://") } ?: url).build()).execute()
             .use { DeepLinkResponse(it.code, it.headers) }
 
     /**
