@@ -305,8 +305,10 @@ fun FeedContent(
     ) {
         if (feedState.isLoading) {
             androidx.compose.material3.CircularProgressIndicator()
+        } else if (selectedStyle == ButtonStyle.FEED) {
+            app.feed.ui.renderFeedScreen(app.profile.ScorecardFilter.ALL, stringResource(Res.string.feed), false, isEmbedded, 0)
         } else {
-            Text(text = if (selectedStyle == ButtonStyle.TALENT) stringResource(Res.string.talent) else stringResource(Res.string.feed))
+            Text(text = stringResource(Res.string.talent))
         }
     }
 }

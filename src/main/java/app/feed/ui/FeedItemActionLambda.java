@@ -35,7 +35,7 @@ public final class FeedItemActionLambda implements Function0 {
         switch (id) {
             case 0:
                 // getUser(true) is expected to return a user here; a null result would throw here.
-                int userId = scope.getUserSession().getUser(true).id;
+                int userId = scope.getUserSession().getUser(true).getId();
                 // Argument 1 when the current user hasn't commented yet, 0 when they have;
                 // FeedCommentCoroutine decides what each means.
                 if (!feedItem.hasComment(userId)) {
@@ -49,12 +49,11 @@ public final class FeedItemActionLambda implements Function0 {
                 }
                 break;
             default:
-                // Admins get the item dialog keyed by alertId; everyone else gets showClose with
-                // the game overview route.
-                if (scope.getUserSession().getUser(true).isAdmin) {
-                    DialogHost.showDialog(new FeedItem(feedItem.alertId), null, false);
+                // Members get the item's screen keyed by alertId; everyone else the app-locked route.
+                if (scope.getUserSession().getUser(true).isVparMember()) {
+                    DialogHost.showDialog(new FeedItem(feedItem.getAlertId()), null, false);
                 } else {
-                    DialogHost.showClose(GameOverviewRouteCompanion.INSTANCE);
+                    DialogHost.navigate(GameOverviewRouteCompanion.INSTANCE);
                 }
                 break;
         }

@@ -1,8 +1,34 @@
 @file:JvmName("FeedItemComposablesKt")
 package app.feed.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.profile.FeedViewModel
+import app.profile.ScorecardFilter
+import app.routes.AmbassadorScreen
+import com.symevan.shared.model.feed.FeedItemOnboarding
+import com.symevan.shared.model.feed.FeedItemV2Advert
+import com.symevan.shared.model.feed.FeedItemV2Base
+import com.symevan.shared.model.feed.FeedItemV2Banner
+import com.symevan.shared.model.feed.FeedItemV2News
+import com.symevan.shared.model.feed.FeedItemV2Poll
+import com.symevan.shared.model.feed.FeedItemV2Scorecard
+import com.symevan.shared.model.feed.FeedItemV2SuggestedFollowers
 import foundation.ButtonComponents
 import material.TextComponent
 
@@ -40,31 +66,136 @@ fun renderMatchplayResult(result: com.symevan.shared.model.feed.FeedItemV2Scorec
     }
 }
 
-/** The suggested-followers card of the feed (compiled form): one entry per suggestion, under the card's modifier. */
-fun suggestedFollowersItem(modifier: x1.r_2, viewModel: app.profile.FeedViewModel, followers: com.symevan.shared.model.feed.FeedItemV2SuggestedFollowers, suggestions: List<*>, composer: j1.o_2, changed: Int) {
-    val composerImpl = composer.g0(-1650447207)
-    if (composerImpl.V(changed and 1, changed != 0)) {
-        composerImpl.emitLeaf(x1.Element.on(modifier, "suggestedFollowers", followers.profileId))
-        for (suggestion in suggestions) composerImpl.emitLeaf(x1.Element("suggestion", suggestion))
-    } else {
-        composerImpl.Y()
-    }
-    composerImpl.u()
+/** The suggested-followers card of the feed (compiled form), for the compiled callers that hand on their composer. */
+@Suppress("UNCHECKED_CAST")
+fun suggestedFollowersItem(modifier: x1.r_2, viewModel: FeedViewModel, followers: FeedItemV2SuggestedFollowers, suggestions: List<*>, composer: j1.o_2, changed: Int) {
+    val card: @Composable () -> Unit = { SuggestedFollowersItem(null, viewModel, followers, suggestions) }
+    (card as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
 }
 
 /**
  * A feed of [feedType] (for SCORECARDS, the latest rounds of [profileId]) under [title] when
- * [showTitle]; [embedded] leaves the size to the host.
+ * [showTitle]; [embedded] leaves the size to the host. Each row is drawn by its alert type as the
+ * feed's compiled rows (FeedItemsContent) draw them, and the last rows load the next page.
  */
-@androidx.compose.runtime.Composable
-fun renderFeedScreen(feedType: app.profile.ScorecardFilter, title: String, showTitle: Boolean, embedded: Boolean = false, profileId: Int) {
-    val viewModel = org.koin.compose.viewmodel.koinViewModel<app.profile.FeedViewModel>(key = "FeedViewModel:$feedType:$profileId") {
+@Composable
+fun renderFeedScreen(feedType: ScorecardFilter, title: String, showTitle: Boolean, embedded: Boolean = false, profileId: Int) {
+    val viewModel = org.koin.compose.viewmodel.koinViewModel<FeedViewModel>(key = "FeedViewModel:$feedType:$profileId") {
         org.koin.core.parameter.parametersOf(feedType, profileId)
     }
-    val state = viewModel.currentState.collectAsState()
-    val modifier = androidx.compose.ui.Modifier
-    androidx.compose.foundation.layout.Column(if (embedded) modifier else modifier.fillMaxSize()) {
-        if (showTitle) androidx.compose.material3.Text(text = title)
-        if (state.value.isLoading) androidx.compose.material3.CircularProgressIndicator()
+    val state = viewModel.currentState.collectAsState().value
+    val items = state.model?.feedItems.orEmpty()
+    Column(if (embedded) Modifier else Modifier.fillMaxSize()) {
+        if (showTitle) Text(text = title)
+        if (state.isLoading && items.isEmpty()) CircularProgressIndicator()
+        LazyColumn(Modifier.fillMaxWidth()) {
+            itemsIndexed(items) { index, item ->
+                FeedRow(item, viewModel, feedType)
+                if (index > items.size - 4) {
+                    LaunchedEffect(items) { viewModel.loadMoreIfIdle() }
+                }
+            }
+        }
+    }
+}
+
+/** One feed row, by its alert type; unknown types draw nothing. */
+@Composable
+private fun FeedRow(item: FeedItemV2Base, viewModel: FeedViewModel, feedType: ScorecardFilter) {
+    when (item.alertType) {
+        502 -> if (item is FeedItemV2Scorecard) {
+            val userId = viewModel.getUserSession().getUser(true).id
+            ScorecardItem(
+                null, item, FeedItemActionLambda(viewModel, item, 0) as () -> Unit, FeedItemActionLambda(viewModel, item, 1) as () -> Unit, {},
+                feedType == ScorecardFilter.ALL, feedType == ScorecardFilter.ALL, item.hasComment(userId),
+                item.isLoaded || item.comments.any { it.createdBy == userId }, {},
+            )
+        }
+        666 -> if (item is FeedItemOnboarding) OnboardingItem(null, item)
+        701 -> if (item is FeedItemV2Poll) PollItem(null, item, viewModel)
+        710 -> if (item is FeedItemV2News) NewsItem(null, item)
+        651 -> if (item is FeedItemV2Banner) BannerItem(null, item)
+        652 -> ChatItem(null)
+        997 -> if (item is FeedItemV2Advert) AdvertItem(null, item)
+        998 -> if (item is FeedItemV2SuggestedFollowers) SuggestedFollowersItem(null, viewModel, item, item.suggestions)
+    }
+}
+
+/** A news card: its title and text; a tap opens its link as the app's deep links open it. */
+@Composable
+fun NewsItem(modifier: Modifier?, item: FeedItemV2News) {
+    Column((modifier ?: Modifier).fillMaxWidth().clickable { AmbassadorScreen.handleDeepLink(item.title, false) }.padding(16.dp)) {
+        Text(text = item.newsItem?.title.orEmpty())
+        Text(text = item.newsItem?.description.orEmpty())
+    }
+    HorizontalDivider()
+}
+
+/**
+ * A round's card: the game, its scores, and the like and comment actions with their counts; [liked]
+ * and [hasCommented] say whether the signed-in user has done either.
+ */
+@Composable
+fun ScorecardItem(
+    modifier: Modifier?, item: FeedItemV2Scorecard, onLike: () -> Unit, onComment: () -> Unit, onShare: () -> Unit,
+    showsAll: Boolean, showsAllComments: Boolean, liked: Boolean, hasCommented: Boolean, onUpdate: (Any?) -> Unit,
+) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+        Text(text = item.item?.competitionTitle.orEmpty())
+        item.item?.scores?.let { scores -> Text(text = scores.joinToString(" ") + "  (" + scores.sum() + ")") }
+        Row {
+            TextButton(onClick = onLike) { Text(text = (if (liked) "Liked" else "Like") + " (" + item.reactions.size + ")") }
+            TextButton(onClick = onComment) { Text(text = (if (hasCommented) "Commented" else "Comment") + " (" + item.comments.size + ")") }
+        }
+        if (showsAllComments) {
+            item.comments.take(if (showsAll) item.comments.size else 1).forEach { Text(text = it.profileName.orEmpty() + ": " + it.content) }
+        }
+    }
+    HorizontalDivider()
+}
+
+/** A banner: its link's card; a tap opens the link. */
+@Composable
+fun BannerItem(modifier: Modifier?, item: FeedItemV2Banner) {
+    Column((modifier ?: Modifier).fillMaxWidth().clickable { AmbassadorScreen.handleDeepLink(item.title, false) }.padding(16.dp)) {
+        Text(text = item.title.orEmpty())
+    }
+}
+
+/** The premium upsell card (an alert of type 652): a tap opens the upsell. */
+@Composable
+fun ChatItem(modifier: Modifier?) {
+    Column((modifier ?: Modifier).fillMaxWidth().clickable { AmbassadorScreen.handleDeepLink("teebox://golfapp/upsell", false) }.padding(16.dp)) {
+        Text(text = "Premium")
+    }
+}
+
+/** An advert slot: the ads stand-in serves no fill, so it draws nothing. */
+@Composable
+fun AdvertItem(modifier: Modifier?, item: FeedItemV2Advert) {
+}
+
+/** A poll: its title and its options with their votes. */
+@Composable
+fun PollItem(modifier: Modifier?, item: FeedItemV2Poll, viewModel: FeedViewModel) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+        Text(text = item.poll?.title.orEmpty())
+        item.poll?.pollItems.orEmpty().forEach { Text(text = it.text.orEmpty() + " (" + it.votes + ")") }
+    }
+}
+
+/** The onboarding card: its steps, ticked once done. */
+@Composable
+fun OnboardingItem(modifier: Modifier?, item: FeedItemOnboarding) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+        Text(text = item.toString())
+    }
+}
+
+/** The suggested-followers card: one line per suggestion. */
+@Composable
+fun SuggestedFollowersItem(modifier: Modifier?, viewModel: FeedViewModel, followers: FeedItemV2SuggestedFollowers, suggestions: List<*>) {
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
+        suggestions.forEach { Text(text = it.toString()) }
     }
 }

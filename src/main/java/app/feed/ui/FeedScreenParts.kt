@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,10 +13,12 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import app.profile.FeedItemViewModel
@@ -28,7 +31,10 @@ import com.symevan.shared.model.feed.CommentV2
 import com.symevan.shared.model.feed.FeedItemV2Base
 import common.TextBody as BodyText
 import components.CommonComponents as Components
+import app.tasks.ViewModelTasks
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // The bodies and bars of the feed screens in FeedScreens.
 
@@ -45,7 +51,10 @@ fun FeedItemDetailTopBar() {
     TopAppBar(title = {})
 }
 
-/** The item's comments, newest last, over a field for a new comment. */
+/**
+ * The item's comments, newest last, over a field for a new comment and its send button; a blank
+ * comment is not sent (the classic item screen refuses an empty one too).
+ */
 @Composable
 fun FeedItemContent(
     paddingValues: PaddingValues,
@@ -66,7 +75,15 @@ fun FeedItemContent(
                 CommentRow(comment, comment === comments.last(), {})
             }
         }
-        TextField(value = commentText.value, onValueChange = { commentText.value = it }, modifier = Modifier.fillMaxWidth())
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextField(value = commentText.value, onValueChange = { commentText.value = it }, modifier = Modifier.weight(1f))
+            TextButton(onClick = {
+                val comment = commentText.value
+                if (comment.isNotBlank()) {
+                    coroutineScope.launch(Dispatchers.IO) { ViewModelTasks.addFeedComment(vm, comment) {} }
+                }
+            }) { Text("Send") }
+        }
         Components.LoadingIndicator(uiState.isLoading || uiState.isPosting)
     }
 }

@@ -134,6 +134,7 @@ object DependencyInjection {
         // The auth SDK's session service, which FeedViewModel2 looks up: a plain stand-in (no session).
         single { jm.i_2() }
         viewModel { p -> app.profile.FeedViewModel(p.get(), p.get()) }
+        viewModel { p -> app.profile.FeedItemViewModel(p.get()) }
         viewModel { params -> FitnessPackageViewModel(params.get()) }
         viewModel { params -> ConversationViewModel(params.get<String>()) }
         // Screens hand moko's controller, or nothing (then one for the app's context); the view model
