@@ -119,6 +119,7 @@ object DependencyInjection {
         single { VersionInfo() }
         single { LocaleHelper(androidContext()) }
         single { ContentCache() }
+        single { app.profile.ChatViewModel() }
         single { EventManager() }
         single { AdManager() }
         single { OngoingGpsService() }
@@ -148,5 +149,8 @@ object DependencyInjection {
             ProfileViewModel(params.getOrNull<PermissionsController>()?.let { get<PermissionController>() })
         }
         viewModel { p -> RoundSummaryViewModelV2(p.get(), p.get(), p.get(), p.get(), p.get(), p.get()) }
+        // The profile tab hands the page it opens on.
+        viewModel { params -> app.profile.StatsViewModel(params.get()) }
+        viewModel { app.profile.ChallengePromptViewModel() }
     }
 }
