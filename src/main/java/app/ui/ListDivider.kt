@@ -2,8 +2,17 @@
 
 package app.ui
 
-/** A divider line followed by the content it is given. */
-fun show(content: (Any?, Any?) -> Any?, composer: j1.ComposerBase, changed: Int) {
-    composer.emitLeaf(x1.Element("divider"))
-    content(composer, 0)
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/** A divider line followed by the content it is given (compiled form: the caller hands on its composer). */
+@Suppress("UNCHECKED_CAST")
+fun show(content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        HorizontalDivider()
+        content(currentComposer, 0)
+    }
+    (body as (Composer, Int) -> Unit)(composer, changed)
 }

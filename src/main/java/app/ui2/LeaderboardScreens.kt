@@ -27,13 +27,11 @@ object LeaderboardScreens {
     /** The scorecard route's screen: the card of one flight of a competition round; [editable] lets scores be entered. */
     @JvmStatic
     fun showScorecard(compId: Int, roundId: Int, flightId: Int, profileId: Int, editable: Boolean, composer: runtime.Composer, changed: Int) {
-        val composerImpl = (composer as j1.o_2).g0(-872529781)
-        if (composerImpl.V(changed and 1, changed != 0)) {
-            composerImpl.emitLeaf(x1.Element("scorecard", compId, roundId, flightId, profileId, editable))
-        } else {
-            composerImpl.Y()
+        val card: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Text("Scorecard: game $compId, round $roundId, flight $flightId, player $profileId")
         }
-        composerImpl.u()
+        @Suppress("UNCHECKED_CAST")
+        (card as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
     }
 
     @JvmStatic

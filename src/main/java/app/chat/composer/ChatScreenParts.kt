@@ -33,7 +33,10 @@ import app.data.VparDataStore
 import app.profile.ConversationViewModel
 import app.profile.MessageState
 import app.profile.ViewState4
+import app.chat.ChatRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -79,7 +82,7 @@ internal fun ChatContent(
     uiState: Any?,
     @Suppress("UNUSED_PARAMETER") isEnabled: Boolean,
     @Suppress("UNUSED_PARAMETER") onDetailsClick: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") coroutineScope: CoroutineScope,
+    coroutineScope: CoroutineScope,
     listState: LazyListState,
     viewModel: ConversationViewModel,
     onAction: (String) -> Unit,
@@ -88,6 +91,17 @@ internal fun ChatContent(
     Column(Modifier.fillMaxSize().padding(padding)) {
         // The list holds the newest message first, as the reversed list draws it at the bottom.
         ConversationList(chatMessages(uiState), onAction, listState, Modifier.weight(1f), viewModel.profileId())
+        // A sent message is kept by the chat repository, and the conversation is read again.
+        MessageComposer({ text ->
+            val group = viewModel.conversation
+            if (group != null) {
+                coroutineScope.launch(Dispatchers.IO) {
+                    @Suppress("UNCHECKED_CAST")
+                    (viewModel.directChatRepository as Lazy<ChatRepository>).value.sendMessage(text, group)
+                    viewModel.loadConversation()
+                }
+            }
+        })
     }
 }
 

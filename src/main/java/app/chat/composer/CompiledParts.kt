@@ -3,16 +3,11 @@
 
 package app.chat.composer
 
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.ui.Modifier
+
 /**
  * The chat's spacer in compiled form, for the compiled content lambdas (they pass the composer and
- * the change flags themselves): an empty box that takes the free width of its row.
+ * the change flags themselves): an empty spacer between a row's parts.
  */
-fun WeightedSpacer(composer: j1.o_2, changed: Int) {
-    val composerImpl = composer.g0(-1291528401)
-    if (composerImpl.V(changed and 1, changed != 0)) {
-        e0.t_2.a(x1.Element.on(x1.o_2.b, "weight", 1.0f, true), composerImpl, 0)
-    } else {
-        composerImpl.Y()
-    }
-    composerImpl.u()
-}
+fun WeightedSpacer(composer: j1.o_2, changed: Int) = handOn(composer, changed) { Spacer(Modifier) }

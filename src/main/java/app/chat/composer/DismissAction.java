@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.chat.models.FirestoreGroup;
 import app.routes.DialogHost;
-import app.routes.GroupRoute;
+import app.routes.Chat;
 
 /**
  * Stateless singleton that navigates to the tapped group's route; a null group throws before
@@ -18,7 +18,7 @@ public final class DismissAction implements Function1 {
     public final Object invoke(Object obj) {
         FirestoreGroup it = (FirestoreGroup) obj;
         it.getClass();
-        DialogHost.navigate(new GroupRoute(it.groupId), null, false);
+        DialogHost.navigate(new Chat(it.groupId), null, false);
         return Unit.INSTANCE;
     }
 }

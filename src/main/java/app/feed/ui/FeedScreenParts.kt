@@ -76,7 +76,7 @@ fun FeedItemContent(
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextField(value = commentText.value, onValueChange = { commentText.value = it }, modifier = Modifier.weight(1f))
+            TextField(value = commentText.value, onValueChange = { commentText.value = it }, modifier = Modifier.weight(1f), placeholder = { Text("Add a comment") })
             TextButton(onClick = {
                 val comment = commentText.value
                 if (comment.isNotBlank()) {

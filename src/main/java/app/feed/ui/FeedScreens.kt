@@ -355,13 +355,13 @@ fun <T : Any> ProfileList(
 }
 
 /** One notification row (compiled form): its text; a tap runs [onClick], the close mark [onDismiss]. */
-fun notificationItem(notification: com.symevan.shared.model.NotificationItemV2, modifier: x1.r_2, onClick: () -> Unit, onDismiss: () -> Unit, composer: j1.o_2, changed: Int) {
-    val composerImpl = composer.g0(-1650447206)
-    if (composerImpl.V(changed and 1, changed != 0)) {
-        composerImpl.emitLeaf(x1.Element.on(modifier, "notification", onClick)).text = notification.text ?: ""
-        composerImpl.emitLeaf(x1.Element("dismiss", onDismiss))
-    } else {
-        composerImpl.Y()
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun notificationItem(notification: NotificationItemV2, modifier: x1.r_2, onClick: () -> Unit, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val row: @Composable () -> Unit = {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { NotificationItem(onClick, notification) }
+            androidx.compose.material3.TextButton(onClick = onDismiss) { androidx.compose.material3.Text("\u2715") }
+        }
     }
-    composerImpl.u()
+    (row as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
 }

@@ -120,6 +120,7 @@ object DependencyInjection {
         single { LocaleHelper(androidContext()) }
         single { ContentCache() }
         single { app.profile.ChatViewModel() }
+        single { app.chat.ChatRepository() }
         single { EventManager() }
         single { AdManager() }
         single { OngoingGpsService() }
