@@ -120,6 +120,7 @@ object DependencyInjection {
         single { LocaleHelper(androidContext()) }
         single { ContentCache() }
         single { app.profile.ChatViewModel() }
+        single { app.chat.ChatRepository() }
         single { EventManager() }
         single { AdManager() }
         single { OngoingGpsService() }
@@ -136,6 +137,7 @@ object DependencyInjection {
         // The auth SDK's session service, which FeedViewModel2 looks up: a plain stand-in (no session).
         single { jm.i_2() }
         viewModel { p -> app.profile.FeedViewModel(p.get(), p.get()) }
+        viewModel { p -> app.profile.FeedItemViewModel(p.get()) }
         viewModel { params -> FitnessPackageViewModel(params.get()) }
         viewModel { params -> ConversationViewModel(params.get<String>()) }
         // Screens hand moko's controller, or nothing (then one for the app's context); the view model
