@@ -3,7 +3,8 @@
 package e0;
 
 public class q2_2 {
-    public static java.util.WeakHashMap w;
+    // The window-insets holders by view (WindowInsetsHolder.viewMap).
+    public static final java.util.WeakHashMap w = new java.util.WeakHashMap();
 
     public q2_2(Object... args) {
     }

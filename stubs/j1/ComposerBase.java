@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.StaticValueHolder;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RememberObserver;
@@ -87,6 +88,8 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     /** The current group's composite key hash. */
     public long T;
     public int compoundKeyHash;
+    /** Where the key hashes of this composition start: a subcomposition's slot starts apart from its siblings. */
+    long keySeed;
     public long keyHash;
     public int compositeKeyHash;
 
@@ -161,7 +164,7 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     private void setInserting(boolean value) {
         S = value;
         inserting = value;
-        long hash = 0;
+        long hash = keySeed;
         for (Frame f : stack) {
             hash = hash * 31 + f.group.key;
         }
@@ -533,9 +536,16 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
             return locals.get(local);
         }
         if (local instanceof CompositionLocal) {
-            return ((CompositionLocal<?>) local).getDefaultValueHolder$runtime_release().readValue(NO_LOCALS);
+            // A default computed from other locals (compositionLocalWithComputedDefaultOf) reads them here.
+            PersistentCompositionLocalMap provided = NO_LOCALS;
+            for (Map.Entry<Object, Object> entry : locals.entrySet()) {
+                if (entry.getKey() instanceof CompositionLocal) {
+                    provided = provided.putValue((CompositionLocal<Object>) entry.getKey(), new StaticValueHolder<>(entry.getValue()));
+                }
+            }
+            return ((CompositionLocal<?>) local).getDefaultValueHolder$runtime_release().readValue(provided);
         }
-        return local instanceof t2_2 ? ((t2_2) local).defaultValue() : null;
+        return local instanceof t2_2 ? ((t2_2) local).defaultValue(locals) : null;
     }
 
     /** Provides values to the groups that the content starts (call before, and endProviders after). */

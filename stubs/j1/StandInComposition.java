@@ -85,6 +85,13 @@ public final class StandInComposition {
         return new StandInComposition(null, parent, locals);
     }
 
+    /** A slot whose groups' key hashes (which saveable state is kept under) start from [keySeed]. */
+    static StandInComposition child(StandInComposition parent, Map<Object, Object> locals, long keySeed) {
+        StandInComposition child = new StandInComposition(null, parent, locals);
+        child.composer.keySeed = keySeed;
+        return child;
+    }
+
     void setContent(Object content) {
         this.content = content;
         recompose();

@@ -41,7 +41,7 @@ internal class SubcomposeSlots(private val parent: StandInComposition) {
 
             override fun subcompose(slotId: Any?, content: @Composable () -> Unit): List<Measurable> {
                 used.add(slotId)
-                val slot = slots.getOrPut(slotId) { StandInComposition.child(parent, locals) }
+                val slot = slots.getOrPut(slotId) { StandInComposition.child(parent, locals, 31L * System.identityHashCode(this@SubcomposeSlots) + slotId.hashCode()) }
                 slot.setContent(content as Any)
                 node.children.addAll(slot.root.children)
                 return slot.root.children.map { StandInMeasurable }

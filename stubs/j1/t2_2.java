@@ -17,4 +17,9 @@ public class t2_2 {
     public Object defaultValue() {
         return defaultFactory == null ? null : defaultFactory.invoke();
     }
+
+    /** The default where nothing provides a value, given the locals in force (a local derived from others reads them). */
+    public Object defaultValue(java.util.Map<Object, Object> locals) {
+        return defaultValue();
+    }
 }

@@ -12,9 +12,9 @@ public class d_2 {
         return null;
     }
 
-    public static <R> R e(Object p0, Object p1, Object p2) {
-        j1.Slots.run(p0, p1, p2);
-        return null;
+    // Joins prefix, value and suffix as text (value first, as the callers pass it).
+    public static String e(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
     public static <R> R j(Object p0, Object p1, Object p2, Object p3, Object p4) {

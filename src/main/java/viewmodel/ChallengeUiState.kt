@@ -6,7 +6,9 @@ import com.symevan.shared.model.Challenge
 data class ChallengeUiState(
     val challengeResult: ChallengeResult? = null,
     // -1 while no round of the draw is selected.
-    val selectedRoundIndex: Int = -1
+    val selectedRoundIndex: Int = -1,
+    // The challenge's leaderboards, once they have loaded.
+    val leaderboards: List<com.symevan.shared.model.LeaderboardConfig> = emptyList()
 ) {
     /** The answer of the challenge request; data is null when it held no challenge. */
     data class ChallengeResult(val data: Any?) {

@@ -24,6 +24,8 @@ class LeaderboardApiClient(
 ) : BaseApi(ac, dataStore) {
 
     override fun getBaseUrl(): String {
+        // The server the app is pointed at (golf.api.url) first, as the other API clients do.
+        com.symevan.shared.api.BaseApi.serverUrl?.let { return it }
         return if (!isProduction()) {
             "https://leaderboards.symevan.com/api"
         } else {

@@ -467,7 +467,7 @@ fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
         var parametersFactory = composerImpl.rememberedValue()
         val empty = ComposerCompanion.Empty
         if (idChanged || parametersFactory === empty) {
-            parametersFactory = { CreateChallengeViewModel(challengeId) }
+            parametersFactory = { org.koin.core.parameter.parametersOf(challengeId) }
             composerImpl.updateRememberedValue(parametersFactory)
         }
         val viewModelFactory = parametersFactory as () -> Any?
@@ -1643,7 +1643,7 @@ fun showMatchesScreen(active: Boolean) {
     // Reload the challenges whenever the screen comes back to the foreground
     LaunchedEffect(lifecycleState.value) {
         if (lifecycleState.value == Lifecycle.State.RESUMED) {
-            viewModel.refreshChallenges()
+            viewModel.fetchChallenges()
         }
     }
 
@@ -2405,7 +2405,9 @@ fun ChallengeEventsEffect(
     ) { padding ->
         if (cState.value.onboardingState != null) {
             // The settings list (variant 0) keyed on the challenge id, in the Scaffold's padding.
-            OnboardingComposable(viewModel, challengeId, 0, cState).invoke(padding, androidx.compose.runtime.currentComposer, 0)
+            // It reads the state as the compiled code holds it.
+            val heldState = androidx.compose.runtime.d_2.b(viewModel.state, androidx.compose.runtime.currentComposer as app.collect.Composer)
+            OnboardingComposable(viewModel, challengeId, 0, heldState).invoke(padding, androidx.compose.runtime.currentComposer, 0)
         }
 
         if (cState.value.showNoEvents) {

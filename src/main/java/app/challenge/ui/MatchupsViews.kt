@@ -9,6 +9,15 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import app.feed.ChallengeRepository
+import app.profile.ChallengesViewModel
+import app.profile.ViewModelTask
+import app.routes.ChallengeDetails
+import app.routes.DialogHost
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
 import app.challenge.viewmodel.ChallengeMatchupsViewModelV2
 import app.golf.model.ScoreMode
 import com.symevan.shared.model.MatchSlot
@@ -19,10 +28,26 @@ import resources.Res
 import resources.cancel_button
 import resources.confirm_button
 
-/** One challenge row of the ongoing or finished list. */
+/** One challenge row of the ongoing or finished list: its name and dates; a tap opens the challenge. */
 @Composable
 fun ChallengeListItem(item: Any?, status: ChallengeStatus) {
-    Text((item as? Challenge)?.name ?: item.toString())
+    val challenge = item as Challenge
+    Column(modifier = Modifier.clickable { DialogHost.navigate(ChallengeDetails(challenge.challengeId)) }) {
+        Text(challenge.name)
+        Text(challenge.getTitle())
+    }
+}
+
+/**
+ * Loads the challenges again when they changed, are over a minute old or never loaded, as the list
+ * screen's resume effect does.
+ */
+fun ChallengesViewModel.fetchChallenges() {
+    val repository = (repoLazy as Lazy<*>).value as ChallengeRepository
+    if (repository.dirty || Clock.System.now().epochSeconds > repository.lastSyncTime + 60 || !hasLoaded) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
 }
 
 /** The matchups of a challenge, the pending alert and snack-bar text, and the finalize action. */

@@ -127,6 +127,14 @@ object DependencyInjection {
         viewModel { params -> ChallengeViewModelV2(params.get(), get()) }
         viewModel { params -> app.profile.ChallengeViewModelV2(params.get()) }
         viewModel { params -> ChallengeMatchupsViewModelV2(params.get(), get()) }
+        viewModel { params -> app.profile.LeaderboardViewModel2(params.get<Int>()) }
+        viewModel { params -> app.profile.CreateChallengeViewModel(params.get<Int>()) }
+        // A leaderboard screen hands its config; a round's screens also the competition, round, flight,
+        // scorecard and board ids, which default to 0.
+        viewModel { p ->
+            fun id(i: Int) = p.values.getOrNull(i) as? Int ?: 0
+            app.profile.LeaderboardViewModel(p.get(), id(1), id(2), id(3), id(4), id(5))
+        }
         viewModel { params -> FollowListViewModel(params.get()) }
         viewModel { FollowRelationshipViewModel() }
         viewModel { app.profile.SocietyViewModel() }
