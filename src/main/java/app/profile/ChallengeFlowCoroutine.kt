@@ -83,8 +83,8 @@ class ChallengeFlowCoroutine(private val variant: Int, private val viewModel: Cr
         @Suppress("UNCHECKED_CAST")
         val state = viewModel.state as MutableStateFlow<ViewState3>
         try {
-            // Join challenge
-            viewModel.challenge = repository.joinChallenge(viewModel.challenge!!)
+            // Save the challenge (a new one is created, an existing one updated), then join it
+            viewModel.challenge = repository.joinChallenge(repository.api.createChallenge(viewModel.challenge!!))
 
             // Delay
             delay(2000)
