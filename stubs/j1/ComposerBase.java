@@ -120,15 +120,22 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
         }
         close(stack.remove(0));
         for (Object r : new ArrayList<>(toForget)) {
+            live.remove(r);
             tell(r, false);
         }
         toForget.clear();
         ArrayList<Object> remembered = new ArrayList<>(toRemember);
         toRemember.clear();
         for (Object r : remembered) {
-            tell(r, true);
+            // A value stored again in its slot is told once that it is remembered.
+            if (live.add(r)) {
+                tell(r, true);
+            }
         }
     }
+
+    /** The remembered values told so, until they are forgotten. */
+    private final java.util.Set<Object> live = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     private static void tell(Object value, boolean remembered) {
         if (value instanceof Remembered) {
@@ -152,6 +159,7 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
         forgetGroup(rootGroup);
         rootGroup = new Group(0);
         for (Object r : new ArrayList<>(toForget)) {
+            live.remove(r);
             tell(r, false);
         }
         toForget.clear();

@@ -177,6 +177,9 @@ public final class StandInComposition {
         if (context != null) {
             locals.put(AndroidCompositionLocals_androidKt.getLocalView(), host != null ? host : new View(context));
             locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
+            // Graphics layers (lazy lists ask for the context) are kept under the host view.
+            locals.put(CompositionLocalsKt.getLocalGraphicsContext(), androidx.compose.ui.graphics.AndroidGraphicsContext_androidKt.GraphicsContext(
+                    host instanceof android.view.ViewGroup ? (android.view.ViewGroup) host : new android.widget.FrameLayout(context)));
             locals.put(AndroidCompositionLocals_androidKt.getLocalConfiguration(), context.getResources().getConfiguration());
             locals.put(CompositionLocalsKt.getLocalDensity(), AndroidDensity_androidKt.Density(context));
             locals.put(CompositionLocalsKt.getLocalFontFamilyResolver(),

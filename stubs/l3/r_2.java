@@ -3,10 +3,11 @@
 package l3;
 
 public class r_2 {
-    public static l3.r_2 C;
+    // The weights the callers pick: C bold, against i for plain text; v medium.
+    public static l3.r_2 C = new l3.r_2(700);
     public static Object f;
-    public static l3.r_2 i;
-    public static l3.r_2 v;
+    public static l3.r_2 i = new l3.r_2(400);
+    public static l3.r_2 v = new l3.r_2(500);
 
     // FontWeight(600), from which bold is synthesized.
     public static final l3.r_2 d = new l3.r_2(600);

@@ -220,6 +220,7 @@ fun FeedScreen(initialTab: SessionEvent?) {
         }
         when (selectedTab) {
             SessionEvent.FEED -> FeedScreen(ButtonStyle.FEED)
+            SessionEvent.CHALLENGES -> app.challenge.ui.showMatchesScreen(true)
             SessionEvent.COURSES -> CourseListScreen(onSelect = {}, onBack = { selectedTab = SessionEvent.FEED })
             SessionEvent.PROFILE -> ProfileScreen(0)
             else -> Text(text = selectedTab.name)

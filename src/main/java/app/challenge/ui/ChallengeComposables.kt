@@ -2407,7 +2407,7 @@ fun ChallengeEventsEffect(
             // The settings list (variant 0) keyed on the challenge id, in the Scaffold's padding.
             // It reads the state as the compiled code holds it.
             val heldState = androidx.compose.runtime.d_2.b(viewModel.state, androidx.compose.runtime.currentComposer as app.collect.Composer)
-            OnboardingComposable(viewModel, challengeId, 0, heldState).invoke(padding, androidx.compose.runtime.currentComposer, 0)
+            OnboardingComposable(viewModel, challengeId, 0, heldState).invoke(e0.q1_2(padding.calculateTopPadding().value, padding.calculateBottomPadding().value), androidx.compose.runtime.currentComposer, 0)
         }
 
         if (cState.value.showNoEvents) {

@@ -1,0 +1,135 @@
+package challenges;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.routes.ChallengeMatchups;
+import app.routes.ChallengeSettings;
+import app.routes.DialogHost;
+import com.symevan.android.MainActivity;
+import com.symevan.shared.repository.ProfileRepository;
+import j1.StandInComposition;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.jetbrains.compose.resources.AndroidContextProvider;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import server.StubBackend;
+
+/** The challenges tab's jobs from the start: signed in, MainActivity, then taps and the app's routes. */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengesTest {
+
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void startBackend() {
+        StubBackend.INSTANCE.start();
+        StubBackend.INSTANCE.reset();
+        Robolectric.setupContentProvider(AndroidContextProvider.class, "com.symevan.android.resources.AndroidContextProvider");
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) controller.destroy();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Signs in as the log-in screen does and starts MainActivity on the main tabs. */
+    private StandInComposition start(String email, String password) throws Exception {
+        ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> profiles.login(email, password, continuation));
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        settle();
+        return controller.get().getContent();
+    }
+
+    /** Lets the stand-in's requests answer and the screen compose what they bring. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(150);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(StandInComposition screen, String text) throws InterruptedException {
+        screen.click(text);
+        settle();
+    }
+
+    @Test
+    public void theListOpensAChallengeWithItsLeaderboard() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        tap(screen, "CHALLENGES");
+        assertTrue(screen.dump(), screen.texts().contains("Winter Order of Merit"));
+        tap(screen, "Winter Order of Merit");
+        List<String> texts = screen.texts();
+        // Most points first: Alex's two rounds (34 + 39) above Sam's one (36).
+        int alex = texts.indexOf("1  Alex Bunker  73");
+        int sam = texts.indexOf("2  Sam Fairway  36");
+        assertTrue(screen.dump(), alex >= 0 && sam > alex);
+    }
+
+    @Test
+    public void aMemberLeavesAndJoinsAgain() throws Exception {
+        StandInComposition screen = start("alex@golfer.test", "eagle456");
+        tap(screen, "CHALLENGES");
+        tap(screen, "Winter Order of Merit");
+        tap(screen, "Leave");
+        assertFalse(profileIds(700).contains(101));
+        // The join button reads as the challenge's first leaderboard offers it.
+        tap(screen, "Join Stroke Play Individual");
+        assertTrue(profileIds(700).contains(101));
+        assertTrue(screen.dump(), screen.texts().contains("Leave"));
+    }
+
+    @Test
+    public void theCreatorDeletesAChallenge() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        tap(screen, "CHALLENGES");
+        tap(screen, "Club Matchplay Knockout");
+        tap(screen, "Delete");
+        assertFalse(StubBackend.INSTANCE.getChallenges$teebox().containsKey(701));
+    }
+
+    @Test
+    public void settingsListThePlayersRowForAMember() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengeSettings(700), null, false);
+        settle();
+        assertTrue(screen.dump(), screen.texts().stream().anyMatch(t -> t.toLowerCase().contains("players")));
+    }
+
+    @Test
+    public void matchupsAreFinalized() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengeMatchups(701), null, false);
+        settle();
+        assertTrue(screen.dump(), screen.texts().contains("Club Matchplay Knockout"));
+        tap(screen, "Finalize");
+        assertEquals("2", String.valueOf(StubBackend.INSTANCE.getChallenges$teebox().get(701).get("drawState")));
+    }
+
+    /** The players of a challenge as the backend stand-in holds them. */
+    private static List<Integer> profileIds(int challengeId) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"profileId\":(\\d+)")
+                .matcher(StubBackend.INSTANCE.getChallenges$teebox().get(challengeId).get("challengeProfiles").toString());
+        java.util.ArrayList<Integer> ids = new java.util.ArrayList<>();
+        while (m.find()) ids.add(Integer.parseInt(m.group(1)));
+        return ids;
+    }
+}
