@@ -74,7 +74,7 @@ public class ChallengesTest {
     @Test
     public void theListOpensAChallengeWithItsLeaderboard() throws Exception {
         StandInComposition screen = start("sam@golfer.test", "birdie123");
-        tap(screen, "CHALLENGES");
+        tap(screen, "challenges");
         assertTrue(screen.dump(), screen.texts().contains("Winter Order of Merit"));
         tap(screen, "Winter Order of Merit");
         List<String> texts = screen.texts();
@@ -87,7 +87,7 @@ public class ChallengesTest {
     @Test
     public void aMemberLeavesAndJoinsAgain() throws Exception {
         StandInComposition screen = start("alex@golfer.test", "eagle456");
-        tap(screen, "CHALLENGES");
+        tap(screen, "challenges");
         tap(screen, "Winter Order of Merit");
         tap(screen, "Leave");
         assertFalse(profileIds(700).contains(101));
@@ -100,7 +100,7 @@ public class ChallengesTest {
     @Test
     public void theCreatorDeletesAChallenge() throws Exception {
         StandInComposition screen = start("sam@golfer.test", "birdie123");
-        tap(screen, "CHALLENGES");
+        tap(screen, "challenges");
         tap(screen, "Club Matchplay Knockout");
         tap(screen, "Delete");
         assertFalse(StubBackend.INSTANCE.getChallenges$teebox().containsKey(701));
