@@ -1,6 +1,34 @@
 // The backend stand-in's part for courses, holes, notes, feedback and requests; StubBackend serves its routes.
+// Its seed (server/seed-courses.json) gives the shared seed's courses their tees and holes (pars, stroke
+// indexes, yards per tee colour, the tee box and the green's front, centre and back).
 package server
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import server.StubBackend.int
+import server.StubBackend.with
+
 internal object CoursesPart : StubBackend.Part {
-    override val routes = listOf<StubBackend.Route>()
+    /** New-course requests as the app sends them, in order. */
+    internal val courseRequests = mutableListOf<JsonObject>()
+
+    override val routes = listOf(
+        // The stored-venue download: every venue with its courses, whatever the window asked for.
+        StubBackend.Route("GET", Regex("/venuediff/(\\w+)\\.json"), false) {
+            StubBackend.Reply(200, JsonArray(StubBackend.venues.values.map { venue ->
+                venue.with("Courses", JsonArray(StubBackend.courses.values.filter { it.int("VenueID") == venue.int("VenueID") }))
+            }))
+        },
+    )
+
+    override fun seed() {
+        courseRequests.clear()
+        val text = CoursesPart::class.java.getResourceAsStream("/server/seed-courses.json")!!.bufferedReader().use { it.readText() }
+        val data = StubBackend.json.parseToJsonElement(text).jsonObject.getValue("courses").jsonObject
+        for ((id, layout) in data) {
+            val course = StubBackend.courses[id.toInt()] ?: continue
+            StubBackend.courses[id.toInt()] = JsonObject(course + layout.jsonObject)
+        }
+    }
 }

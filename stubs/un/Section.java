@@ -7,7 +7,7 @@ public class Section {
     public Section(Object... args) {
     }
 
-    public <R> R render(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public static <R> R render(Object p0, Object p1, Object p2, Object p3, Object p4) {
         return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Iterable.toList() (and IntArray.toList()) under the minified name kotlin.collections.x_2.G; hands on to the
+// Stands in for Kotlin's Iterable.toList() (and IntArray.toList()) under the minified name kotlin.collections.x_2.G, and listOf as K; hands on to the
 // stdlib.
 package kotlin.collections;
 
@@ -13,5 +13,10 @@ public final class x_2 {
 
     public static List G(int[] items) {
         return ArraysKt.toList(items);
+    }
+
+    // listOf(vararg elements) under its minified name K.
+    public static List K(Object[] items) {
+        return ArraysKt.asList(items);
     }
 }

@@ -21,6 +21,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.async
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.firstOrNull
+import com.symevan.shared.model.VenueV2
+import app.venue.VenueRepository
 import kotlinx.coroutines.launch
 import co.touchlab.kermit.Logger as Logger3
 
@@ -211,25 +218,47 @@ open class CourseListViewModel(
         updateState()
     }
 
-    /** The known courses ordered by the distance of their venue from the last location. */
+    /**
+     * The courses of the stored venues around the last location (brought up to date first when
+     * due), nearest venue first.
+     */
     private suspend fun loadNearbyCourses() {
         val location = locationState.getLastLocation()
-        val known = allCourses ?: ArrayList(venueLoader.getCourses())
-        nearbyCourses = known.filter { it.venue != null }.sortedBy {
-            val dLat = it.venue!!.latitude - location.latitude
-            val dLng = it.venue!!.longitude - location.longitude
-            dLat * dLat + dLng * dLng
+        try {
+            // With no course stored yet (a new install) the whole list is fetched: one update at a
+            // time, in the repository's scope, so that leaving the screen does not cut it short.
+            venueUpdate.withLock {
+                if (venueLoader.shouldUpdateVenues() || venueLoader.dataSource.loadAllVenues() == 0L) {
+                    venueLoader.scope.async { venueLoader.loadVenues(false) }.await()
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            val venues = (venueLoader.dataSource.findVenueByLocation(location) as Flow<List<VenueV2>>).firstOrNull().orEmpty()
+            nearbyCourses = venues.sortedBy { VenueRepository.venueDistance(it, location.latitude, location.longitude) }
+                .flatMap { venue -> venue.courses.orEmpty().onEach { it.venue = venue } }
+        } catch (e: Exception) {
+            com.stripe.android.common.model.a_2.w(e, false)
         }
         isLoadingNearbyCoursesUP = false
         updateState()
     }
 
-    /** Courses whose name holds the search text, ignoring case. */
+    /** The courses of the stored venues whose name holds the search text. */
     private suspend fun loadSearchResults() {
         val query = searchQuery
-        searchResults = ArrayList((allCourses ?: emptyList<CourseJson>()).filter { it.name?.contains(query, ignoreCase = true) == true })
-        courses = ArrayList(searchResults!!)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val venues = venueLoader.dataSource.searchVenues(query) as List<VenueV2>
+            searchResults = ArrayList(venues.flatMap { venue -> venue.courses.orEmpty().onEach { it.venue = venue } })
+            courses = ArrayList(searchResults!!)
+        } catch (e: Exception) {
+            com.stripe.android.common.model.a_2.w(e, false)
+        }
         uiState.update { it.copy(isLoading = false) }
         updateState()
+    }
+
+    private companion object {
+        val venueUpdate = Mutex()
     }
 }

@@ -180,7 +180,12 @@ public final class CourseVenueQuery implements Function1 {
                         if (courses == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
-                        List courseList = (List) courses;
+                        // The loader gives each course with its details; the venue keeps the course rows, as
+                        // getVenueWithCourses does.
+                        List courseList = new ArrayList<>();
+                        for (Object course : (List) courses) {
+                            courseList.add(((CourseWithDetails) course).getCourse());
+                        }
                         venues.add(new VenueWithCourses(venueDbEntity, courseList));
                     }
                 } finally {

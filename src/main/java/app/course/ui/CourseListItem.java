@@ -4,7 +4,7 @@ import com.symevan.shared.model.CourseV2;
 import com.symevan.shared.model.LatLngVpar;
 import com.symevan.shared.model.VenueV2;
 
-import app.util.SqlPlaceholders;
+import geo.DistanceUtils;
 import app.widget.LabelAndDataKt;
 import e0.d2_2;
 
@@ -75,16 +75,16 @@ public final class CourseListItem implements et.o_2 {
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (((CourseV2) it.next()).id == courseV2.id) {
+                    } else if (((CourseV2) it.next()).courseId == courseV2.courseId) {
                         z = true;
                         break;
                     }
                 }
             }
-            int i2 = courseV2.id;
+            int i2 = courseV2.courseId;
             String str = "";
-            // An id of -1 marks a placeholder row, drawn as a full-width box holding only the
-            // label and distance.
+            // An id of -1 marks a placeholder row (an ad slot), drawn as a full-width box holding only the
+            // label and its summary.
             if (i2 == -1) {
                 composerImpl.e0(-2055273772);
                 x1.o_2 modifierCompanion = x1.o_2.b;
@@ -110,7 +110,7 @@ public final class CourseListItem implements et.o_2 {
                 j1.j_2.A(composerImpl, materializedModifier, w2.g_2.d);
                 x1.r_2 alignedModifier = e0.x_2.a.a(modifierCompanion, x1.c_2.e);
                 String name = courseV2.name;
-                LabelAndDataKt.labelAndData(name == null ? "" : name, String.valueOf(courseV2.getDistance()), alignedModifier, composerImpl, 0, 0);
+                LabelAndDataKt.labelAndData(name == null ? "" : name, String.valueOf(courseV2.summary), alignedModifier, composerImpl, 0, 0);
                 composerImpl.q(true);
                 composerImpl.q(false);
             } else {
@@ -121,7 +121,7 @@ public final class CourseListItem implements et.o_2 {
                 if (latLngVpar != null) {
                     VenueV2 venueV2 = courseV2.venue;
                     if (venueV2 != null) {
-                        str = SqlPlaceholders.formatDistance(latLngVpar, new LatLngVpar(venueV2.getLatitude(), venueV2.getLongitude()), this.showDistance);
+                        str = DistanceUtils.formatDistance(latLngVpar, new LatLngVpar(venueV2.getLatitude(), venueV2.getLongitude()), this.showDistance);
                     }
                 }
                 ub.g_2 logger = ub.g_2.c;
@@ -160,7 +160,7 @@ public final class CourseListItem implements et.o_2 {
                         rememberedValue2 = new ToggleCourseAction(function2, courseV2, z);
                         composerImpl.p0(rememberedValue2);
                     }
-                    courseComposables.courseSummary(courseV2, str, z, function0, (Function0) rememberedValue2, composerImpl, 196608);
+                    courseComposables.courseCard(courseV2, str, z, function0, (Function0) rememberedValue2, composerImpl, 196608);
                     composerImpl.q(false);
                 } else {
                     composerImpl.e0(-2054263823);
@@ -170,7 +170,7 @@ public final class CourseListItem implements et.o_2 {
                         rememberedValue3 = new CourseIdCallback(holder, function1, courseV2, 1);
                         composerImpl.p0(rememberedValue3);
                     }
-                    courseComposables.courseHeader(courseV2, (Function0) rememberedValue3, true, str, null, composerImpl, 196992, 16);
+                    courseComposables.courseRow(courseV2, (Function0) rememberedValue3, true, str, null, composerImpl, 196992, 16);
                     composerImpl.q(false);
                 }
                 // Closes the group opened for the non-placeholder branch.

@@ -42,7 +42,7 @@ public final class DeferredPairFactory implements Function0 {
                     return new ParametersHolder(kotlin.collections.x_2.K(values), 2);
                 }
             case 3:
-                return AppUtils.toParameters(this.value);
+                return AppUtils.parametersOf(this.value);
             default:
                 {
                     final Object[] values = new Object[]{this.value};

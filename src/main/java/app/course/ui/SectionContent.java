@@ -14,7 +14,7 @@ import un.Section;
  */
 public final class SectionContent implements Function2 {
     public final boolean visible;
-    public final qs.f_2 callback;
+    public final kotlin.Function callback;
     public final boolean enabled;
     public final int kind;
 

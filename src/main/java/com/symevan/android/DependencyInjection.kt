@@ -146,6 +146,8 @@ object DependencyInjection {
         viewModel { params ->
             ProfileViewModel(params.getOrNull<PermissionsController>()?.let { get<PermissionController>() })
         }
+        // The course screens hand their permission checker and the number of synced courses to pin (-1: none).
+        viewModel { p -> app.profile.CourseSearchViewModel(p.getOrNull<PermissionChecker>(), p.getOrNull<Int>() ?: -1) }
         viewModel { p -> RoundSummaryViewModelV2(p.get(), p.get(), p.get(), p.get(), p.get(), p.get()) }
     }
 }

@@ -141,9 +141,9 @@ class VenuesApi(
     }
 
     suspend fun getVenueDiff(venueVersion: String): List<VenueV2> {
-        // The diff is read from a static JSON file named by venueVersion, outside both API hosts;
-        // the version string is put into the path as given.
-        return client.get("https://storage.golfapp.example/venuediff/$venueVersion.json").body()
+        // The diff is read from a static JSON file named by venueVersion, outside both API hosts
+        // (the storage setting points it at another server); the version string is put into the path as given.
+        return client.get("${System.getProperty(STORAGE_URL_PROPERTY) ?: "https://storage.golfapp.example"}/venuediff/$venueVersion.json").body()
     }
 
     @Serializable
