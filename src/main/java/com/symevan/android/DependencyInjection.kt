@@ -119,6 +119,7 @@ object DependencyInjection {
         single { VersionInfo() }
         single { LocaleHelper(androidContext()) }
         single { ContentCache() }
+        single { app.profile.ChatViewModel() }
         single { EventManager() }
         single { AdManager() }
         single { OngoingGpsService() }
@@ -149,5 +150,8 @@ object DependencyInjection {
         // The course screens hand their permission checker and the number of synced courses to pin (-1: none).
         viewModel { p -> app.profile.CourseSearchViewModel(p.getOrNull<PermissionChecker>(), p.getOrNull<Int>() ?: -1) }
         viewModel { p -> RoundSummaryViewModelV2(p.get(), p.get(), p.get(), p.get(), p.get(), p.get()) }
+        // The profile tab hands the page it opens on.
+        viewModel { params -> app.profile.StatsViewModel(params.get()) }
+        viewModel { app.profile.ChallengePromptViewModel() }
     }
 }
