@@ -12,9 +12,10 @@ public class d_2 {
         return null;
     }
 
+    // The value between a prefix and a suffix, as a string (a data class's toString).
+    @SuppressWarnings("unchecked")
     public static <R> R e(Object p0, Object p1, Object p2) {
-        j1.Slots.run(p0, p1, p2);
-        return null;
+        return (R) (p1 + String.valueOf(p0) + p2);
     }
 
     public static <R> R j(Object p0, Object p1, Object p2, Object p3, Object p4) {

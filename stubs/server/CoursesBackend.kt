@@ -1,10 +1,11 @@
 // The backend stand-in's part for courses, holes, notes, feedback and requests; StubBackend serves its routes.
-// Its seed (server/seed-courses.json) gives the shared seed's courses their tees and holes (pars, stroke
+// Its seed (server/seed-courses.json) adds a venue with a course near the first, and gives the courses their tees and holes (pars, stroke
 // indexes, yards per tee colour, the tee box and the green's front, centre and back).
 package server
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import server.StubBackend.int
 import server.StubBackend.with
@@ -25,7 +26,10 @@ internal object CoursesPart : StubBackend.Part {
     override fun seed() {
         courseRequests.clear()
         val text = CoursesPart::class.java.getResourceAsStream("/server/seed-courses.json")!!.bufferedReader().use { it.readText() }
-        val data = StubBackend.json.parseToJsonElement(text).jsonObject.getValue("courses").jsonObject
+        val seed = StubBackend.json.parseToJsonElement(text).jsonObject
+        seed.getValue("venues").jsonArray.forEach { StubBackend.venues[it.int("VenueID")] = it.jsonObject }
+        seed.getValue("newCourses").jsonArray.forEach { StubBackend.courses[it.int("CourseID")] = it.jsonObject }
+        val data = seed.getValue("courses").jsonObject
         for ((id, layout) in data) {
             val course = StubBackend.courses[id.toInt()] ?: continue
             StubBackend.courses[id.toInt()] = JsonObject(course + layout.jsonObject)

@@ -232,6 +232,8 @@ open class CourseListViewModel(
                     venueLoader.scope.async { venueLoader.loadVenues(false) }.await()
                 }
             }
+            // No location yet (0.0, as getNearbyCourses tells it): the list waits for one.
+            if (location.latitude == 0.0) return
             @Suppress("UNCHECKED_CAST")
             val venues = (venueLoader.dataSource.findVenueByLocation(location) as Flow<List<VenueV2>>).firstOrNull().orEmpty()
             nearbyCourses = venues.sortedBy { VenueRepository.venueDistance(it, location.latitude, location.longitude) }

@@ -240,7 +240,7 @@ fun FeedScreen(initialTab: SessionEvent?) {
                 SessionEvent.PLAY -> CompetitionScreensKt.GameCreateScreen(0, 0, 0, currentComposer, 0)
                 // The CourseList route's screen, with the route's own callbacks.
                 SessionEvent.COURSES -> CourseListScreen(
-                    onSelect = DispatchFunction(0) as (CourseV2) -> Unit,
+                    onSelect = DispatchFunction(0) as (Int) -> Unit,
                     onBack = ScopeHolder(16) as () -> Unit,
                 )
                 SessionEvent.PROFILE -> ProfileScreen(0)

@@ -70,8 +70,8 @@ class VenueRepository : VenueApi, SignInListener {
         return getVenueDb().getCourse(id)?.mapToVenueDomain()
     }
 
-    override suspend fun getVenue(id: Int): CourseV2 {
-        return getVenueDb().getCourse(id)?.mapToVenueDomain() ?: CourseV2()
+    override suspend fun getVenue(id: Int): CourseV2? {
+        return getVenueDb().getCourse(id)?.mapToVenueDomain()
     }
 
     override suspend fun saveCourse(course: CourseV2): Unit {

@@ -287,7 +287,7 @@ fun CourseListScreen(onSelect: (Int) -> Unit, onBack: () -> Unit, mode: Int = 0,
 
 /** The platform's last known location, from the first provider that has one. */
 private fun lastKnownLocation(context: Context): LatLngVpar? {
-    val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
+    val manager = context.applicationContext.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
     return try {
         manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }
             ?.let { LatLngVpar(it.latitude, it.longitude) }
