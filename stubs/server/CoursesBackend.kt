@@ -15,6 +15,12 @@ internal object CoursesPart : StubBackend.Part {
     internal val courseRequests = mutableListOf<JsonObject>()
 
     override val routes = listOf(
+        // A request for a course the app does not know yet, kept as sent.
+        StubBackend.Route("POST", Regex("/v1.0/requestcourse"), false) { r ->
+            val request = r.body as? JsonObject ?: return@Route StubBackend.Reply(400)
+            courseRequests.add(request)
+            StubBackend.Reply(200)
+        },
         // The stored-venue download: every venue with its courses, whatever the window asked for.
         StubBackend.Route("GET", Regex("/venuediff/(\\w+)\\.json"), false) {
             StubBackend.Reply(200, JsonArray(StubBackend.venues.values.map { venue ->

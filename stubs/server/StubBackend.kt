@@ -173,7 +173,6 @@ object StubBackend {
             })
             Reply(200)
         },
-        Route("POST", Regex("/v1.0/requestcourse"), false) { Reply(200) },
         Route("GET", Regex("/LeaderboardData/course/(\\d+)"), false) { r -> courseBoard(r.groups[1].toInt(), r.query) },
         Route("GET", Regex("/v2.0/course/(\\d+)"), false) { r -> courses[r.groups[1].toInt()]?.let { Reply(200, it) } ?: Reply(404) },
         Route("GET", Regex("/api/5/courses/notes(/for-profile)?"), true) { r ->

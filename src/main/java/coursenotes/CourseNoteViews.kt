@@ -1,23 +1,53 @@
 package coursenotes
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.symevan.shared.viewmodels.CourseNotesViewModel
 import roster.NoteSubject
 import uistate.NoteFieldState
 
-// The course-note parts of the compiled screens, each showing what it is given.
+/** Runs a composable body for a compiled-form caller, which hands in its composer and changed mask. */
+internal fun compose(composer: Composer, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+// The course-note parts of the compiled screens.
 object CourseNoteViews {
-    /** The content of the note sheet; the sheet's own body lambda draws the note. */
+    /** The note sheet's drag handle slot: the sheet's own body lambda draws the note. */
     @JvmField val noteSheetContent: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
 
-    fun NoteField(label: String, state: NoteFieldState, onChange: (Any?) -> Unit, composer: j1.o_2, changed: Int) {
-        composer.emitLeaf(x1.o_2.b).text = label + ": " + state.text
+    /** A labelled note field: typing keeps the text in [state] and hands it to [onChange]. */
+    fun NoteField(label: String, state: NoteFieldState, onChange: (Any?) -> Unit, composer: Composer, changed: Int) = compose(composer) {
+        val text = remember(state) { mutableStateOf(state.text) }
+        OutlinedTextField(text.value, { text.value = it; state.text = it; onChange(it) }, Modifier.fillMaxWidth(), label = { Text(label) })
     }
 
-    fun NotesScreen(viewModel: CourseNotesViewModel, onClose: () -> Unit, subject: NoteSubject, composer: j1.o_2, changed: Int) {
-        composer.emitLeaf(x1.o_2.b).text = subject.title
+    /** The notes of the selected hole under the subject's title, which closes the screen. */
+    fun NotesScreen(viewModel: CourseNotesViewModel, onClose: () -> Unit, subject: NoteSubject, composer: Composer, changed: Int) = compose(composer) {
+        val state by viewModel.uiStateFlow.collectAsState()
+        Column(Modifier.fillMaxWidth()) {
+            Text(subject.title, Modifier.clickable(onClick = onClose).padding(8.dp))
+            for (note in state.model?.displayNotes.orEmpty()) {
+                Text(listOf(note.title, note.note).filter { it.isNotEmpty() }.joinToString(": "), Modifier.padding(8.dp))
+            }
+        }
     }
 
+    /** A note's image: the drawable, described by its address. */
     fun NoteImage(image: iv.d_2, url: String, modifier: x1.r_2, composer: j1.o_2, changed: Int) {
-        composer.emitLeaf(modifier).image = url
+        y.n_2.c(iv.l_2.a(image, composer, 0), url, modifier, null, null, 0.0f, null, composer, 0, 120)
     }
 }

@@ -307,3 +307,7 @@ fun CourseLocationEffects(onLocation: () -> Unit, composer: j1.o_2, changed: Int
     }
     composerImpl.u()?.d = app.sheet.TopLevelContent(changed, 10, onLocation)
 }
+
+/** The drag handle slot of the hole GPS screen's settings sheet: draws nothing of its own. */
+@JvmField
+val backgroundContent = r1.c_2(639741793, contentLambda, false)

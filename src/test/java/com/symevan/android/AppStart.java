@@ -43,6 +43,19 @@ public class AppStart {
                     (scope, continuation) -> profiles.login(credentials[0], credentials[1], continuation));
             System.out.println("[start] signed in as " + credentials[0]);
         }
+        String location = System.getProperty("location", "");
+        if (!location.isEmpty()) {
+            // -Dlocation=lat,lng: the phone is there, with the location permission granted.
+            String[] at = location.split(",");
+            Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+            android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            here.setLatitude(Double.parseDouble(at[0]));
+            here.setLongitude(Double.parseDouble(at[1]));
+            here.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            Shadows.shadowOf(manager).simulateLocation(here);
+        }
         System.out.println("[start] application created: " + app.getClass().getName());
         String name = System.getProperty("activity", "com.symevan.android.MainActivity");
         String link = System.getProperty("link", "");
@@ -74,6 +87,11 @@ public class AppStart {
         System.out.println("[start] starting " + name + (link.isEmpty() ? "" : " with " + link));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // -Dwait=seconds: lets background loads (network, database) finish before the screen is printed.
+        for (int i = 0; i < 10 * Integer.getInteger("wait", 0); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         Activity shown = controller.get();
         Intent next = Shadows.shadowOf(shown).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
