@@ -12,9 +12,10 @@ public class d_2 {
         return null;
     }
 
-    // Joins prefix, value and suffix as text (value first, as the callers pass it).
-    public static String e(Object value, String prefix, String suffix) {
-        return prefix + value + suffix;
+    // The value between a prefix and a suffix, as a string (a data class's toString).
+    @SuppressWarnings("unchecked")
+    public static <R> R e(Object p0, Object p1, Object p2) {
+        return (R) (p1 + String.valueOf(p0) + p2);
     }
 
     public static <R> R j(Object p0, Object p1, Object p2, Object p3, Object p4) {

@@ -159,6 +159,8 @@ object DependencyInjection {
         viewModel { params ->
             ProfileViewModel(params.getOrNull<PermissionsController>()?.let { get<PermissionController>() })
         }
+        // The course screens hand their permission checker and the number of synced courses to pin (-1: none).
+        viewModel { p -> app.profile.CourseSearchViewModel(p.getOrNull<PermissionChecker>(), p.getOrNull<Int>() ?: -1) }
         viewModel { p -> RoundSummaryViewModelV2(p.get(), p.get(), p.get(), p.get(), p.get(), p.get()) }
         // The profile tab hands the page it opens on.
         viewModel { params -> app.profile.StatsViewModel(params.get()) }
