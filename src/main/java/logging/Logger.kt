@@ -30,6 +30,12 @@ object Logger {
         Log.i(TAG, message.toString())
     }
 
+    /** [format] filled with [args] as String.format does. */
+    @JvmStatic
+    fun info(format: String, vararg args: Any?) {
+        Log.i(TAG, String.format(format, *args))
+    }
+
     @JvmStatic
     fun warn(message: String?) {
         Log.w(TAG, message.toString())

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import ri.i_2
@@ -80,6 +81,10 @@ class VparApplication: Application(), KoinComponent {
         }
     }
 
+    /** The app-wide values and corporate settings the classic screens read. */
+    val appVariables: AppVariables by lazy { AppVariables(get()) }
+    val prefsHelper: PrefsHelper by lazy { PrefsHelper(get()) }
+
     /**
      * True only while the process lifecycle is at least STARTED, meaning some activity is visible.
      */
@@ -92,6 +97,9 @@ class VparApplication: Application(), KoinComponent {
         // Reading this before onCreate runs throws, since the lateinit property is not yet set.
         lateinit var instance: VparApplication
             private set
+
+        /** The running application (the classic screens' spelling of [instance]). */
+        fun requireInstance(): VparApplication = instance
 
         private fun Module.createAppModule() {
             single<DatabaseFactory> {

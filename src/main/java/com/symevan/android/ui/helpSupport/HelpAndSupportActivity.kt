@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import com.symevan.android.R
 import com.symevan.android.VparApplication
 
-import util.JsonAssetLoader
+import com.symevan.android.util.JsonAssetLoader
 
 import app.activity.BaseActivity
 
@@ -48,9 +48,9 @@ class HelpAndSupportActivity : BaseActivity() {
 
         // The toolbar must be installed first, or supportActionBar below is null.
         setSupportActionBar(binding.root.findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar!!.u(true)
-        supportActionBar!!.r(true)
-        supportActionBar!!.w(R.string.app_name)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle(R.string.app_name)
 
 
         // The status bar colour and flag below need API 21 or higher.

@@ -25,7 +25,7 @@ class HelpAndSupportDetailView : LinearLayout {
     private fun initView() {
         inflate(context, R.layout.view_help_and_support_list, this)
 
-        findViewById<Button>(AppViewIds.help_and_support_contact_us).setOnClickListener { ContactUsHelper.start(context) }
+        findViewById<Button>(AppViewIds.help_and_support_contact_us)!!.setOnClickListener { ContactUsHelper.start(context) }
     }
 
 
@@ -35,9 +35,9 @@ class HelpAndSupportDetailView : LinearLayout {
      */
     fun setHelpTopic(helpAndSupportTopic: HelpTopic) {
 
-        findViewById<TextView>(AppViewIds.help_and_support_topic_list_title).text = helpAndSupportTopic.title
+        findViewById<TextView>(AppViewIds.help_and_support_topic_list_title)!!.text = helpAndSupportTopic.title
 
-        findViewById<LinearLayout>(AppViewIds.topics_layout_list).removeAllViews()
+        findViewById<LinearLayout>(AppViewIds.topics_layout_list)!!.removeAllViews()
 
         val textView = TextView(context)
 
@@ -53,7 +53,7 @@ class HelpAndSupportDetailView : LinearLayout {
             textView.layoutParams = layoutParams
             textView.setTextAppearance(context, R.style.Paragraph1);
 
-            findViewById<LinearLayout>(AppViewIds.topics_layout_list).addView(textView)
+            findViewById<LinearLayout>(AppViewIds.topics_layout_list)!!.addView(textView)
 
     }
 

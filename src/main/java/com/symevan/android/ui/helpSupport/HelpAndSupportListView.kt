@@ -30,7 +30,7 @@ class HelpAndSupportListView : LinearLayout {
     private fun initView() {
         inflate(context, R.layout.view_help_and_support_list, this)
 
-        findViewById<Button>(AppViewIds.help_and_support_contact_us).setOnClickListener { ContactUsHelper.start(context) }
+        findViewById<Button>(AppViewIds.help_and_support_contact_us)!!.setOnClickListener { ContactUsHelper.start(context) }
     }
 
 
@@ -41,7 +41,7 @@ class HelpAndSupportListView : LinearLayout {
     fun setTopicStrings(topicStrings: ArrayList<HelpTopic>) {
         var index = 0
 
-        findViewById<LinearLayout>(AppViewIds.topics_layout_list).removeAllViews()
+        findViewById<LinearLayout>(AppViewIds.topics_layout_list)!!.removeAllViews()
 
         for (text in topicStrings) {
             val textView = TextView(context)
@@ -71,7 +71,7 @@ class HelpAndSupportListView : LinearLayout {
 
 
 
-            findViewById<LinearLayout>(AppViewIds.topics_layout_list).addView(textView)
+            findViewById<LinearLayout>(AppViewIds.topics_layout_list)!!.addView(textView)
 
         }
     }
