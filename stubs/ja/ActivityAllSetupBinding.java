@@ -1,9 +1,15 @@
-// Stands in for the minified library class ja.ActivityAllSetupBinding that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in under its minified name (ja) for the binding that data binding generates for layout/activity_all_setup;
+// the mapper creates it for that layout's root, and nothing reads a view of it.
 package ja;
 
-public class ActivityAllSetupBinding {
+import android.view.View;
 
-    public ActivityAllSetupBinding(Object... args) {
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityAllSetupBinding extends ViewDataBinding {
+
+    public ActivityAllSetupBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
     }
 }

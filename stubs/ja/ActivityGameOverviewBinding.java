@@ -1,9 +1,15 @@
-// Stands in for the minified library class ja.ActivityGameOverviewBinding that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in under its minified name (ja) for the binding that data binding generates for layout/activity_game_overview;
+// the mapper creates it for that layout's root, and nothing reads a view of it.
 package ja;
 
-public class ActivityGameOverviewBinding {
+import android.view.View;
 
-    public ActivityGameOverviewBinding(Object... args) {
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityGameOverviewBinding extends ViewDataBinding {
+
+    public ActivityGameOverviewBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
     }
 }

@@ -1,9 +1,15 @@
-// Stands in for the minified library class ja.FragmentGameRoundOverviewBinding that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in under its minified name (ja) for the binding that data binding generates for layout/fragment_game_round_overview;
+// the mapper creates it for that layout's root, and nothing reads a view of it.
 package ja;
 
-public class FragmentGameRoundOverviewBinding {
+import android.view.View;
 
-    public FragmentGameRoundOverviewBinding(Object... args) {
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class FragmentGameRoundOverviewBinding extends ViewDataBinding {
+
+    public FragmentGameRoundOverviewBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
     }
 }

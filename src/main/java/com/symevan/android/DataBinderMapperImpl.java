@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import ja.ActivityAllSetupBinding;
 import ja.ActivityGameOverviewBinding;
@@ -21,7 +21,7 @@ import java.util.List;
  * Maps layout resource ids to binding classes for this module; a layout not listed here yields
  * null from the lookups below.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYALLSETUP = 1;
 
   private static final int LAYOUT_ACTIVITYGAMEOVERVIEW = 2;
@@ -50,17 +50,17 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Other mappers consulted as well, so bindings for layouts in those modules can be resolved
     // too.
-    ArrayList _l = new ArrayList(2);
+    ArrayList<DataBinderMapper> _l = new ArrayList<>(2);
     _l.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     _l.add(new com.symevan.androidshared.DataBinderMapperImpl());
     return _l;
   }
 
   @Override
-  public ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layoutId gives 0 here and falls through to the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding c(e_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before index 0 is read.
     if(views == null || views.length == 0) {
       return null;
