@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import co.touchlab.kermit.Logger
 import com.appsflyer.AppsFlyerLib
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.wearable.Wearable
@@ -41,6 +42,9 @@ class VparApplication: Application(), KoinComponent {
         )
 
         vi.c_2.a.c(this)
+
+        // The classic screens' image views load through Fresco.
+        Fresco.initialize(this)
 
         AppsFlyerLib.getInstance().init(
             "YOUR_APPSFLYER_DEV_KEY",

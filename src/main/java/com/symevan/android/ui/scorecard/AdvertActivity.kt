@@ -51,9 +51,9 @@ class AdvertActivity : AppCompatActivity() {
             setSupportActionBar(this.root.findViewById<Toolbar>(R.id.toolbar))
         }
 
-        supportActionBar!!.u(true)
-        supportActionBar!!.r(true)
-        supportActionBar!!.x("")
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle("")
 
         // This throws if the activity is started without extras, so use createIntent.
         intent.extras!!.apply {
