@@ -1,0 +1,9 @@
+// Stands in for MPAndroidChart (not served by the registries): keeps the data and settings the app hands it
+// and draws nothing. Members the app calls only.
+package com.github.mikephil.charting.data;
+
+public class PieData extends ChartData<PieDataSet> {
+    public PieData(PieDataSet dataSet) { super(dataSet); }
+
+    public PieDataSet getDataSet() { return mDataSets.get(0); }
+}
