@@ -1,5 +1,5 @@
 // Stands in for the minified library class h7.a_2, lifecycle's CloseableCoroutineScope (the scope behind
-// viewModelScope): a scope over the context it is given; h7.LifecycleScope is the name some callers cast it to.
+// viewModelScope): a scope over the context it is given. The callers that name it LifecycleScope get the same scope.
 package h7;
 
 public class a_2 extends LifecycleScope implements rt.e0_2 {

@@ -91,6 +91,13 @@ public final class StandInComposition {
         return new StandInComposition(null, parent, locals);
     }
 
+    /** A slot whose groups' key hashes (which saveable state is kept under) start from [keySeed]. */
+    static StandInComposition child(StandInComposition parent, Map<Object, Object> locals, long keySeed) {
+        StandInComposition child = new StandInComposition(null, parent, locals);
+        child.composer.keySeed = keySeed;
+        return child;
+    }
+
     void setContent(Object content) {
         this.content = content;
         recompose();
@@ -206,6 +213,9 @@ public final class StandInComposition {
             locals.put(CompositionLocalsKt.getLocalDensity(), AndroidDensity_androidKt.Density(context));
             locals.put(CompositionLocalsKt.getLocalFontFamilyResolver(),
                     FontFamilyResolver_androidKt.createFontFamilyResolver(context));
+            // Lazy lists read the graphics context for their items' layers.
+            locals.put(CompositionLocalsKt.getLocalGraphicsContext(), androidx.compose.ui.graphics.AndroidGraphicsContext_androidKt
+                    .GraphicsContext(host instanceof android.view.ViewGroup ? (android.view.ViewGroup) host : new android.widget.FrameLayout(context)));
         }
         return locals;
     }

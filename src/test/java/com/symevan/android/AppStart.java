@@ -55,6 +55,19 @@ public class AppStart {
                     (scope, continuation) -> profiles.login(credentials[0], credentials[1], continuation));
             System.out.println("[start] signed in as " + credentials[0]);
         }
+        String location = System.getProperty("location", "");
+        if (!location.isEmpty()) {
+            // -Dlocation=lat,lng: the phone is there, with the location permission granted.
+            String[] at = location.split(",");
+            Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+            android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            here.setLatitude(Double.parseDouble(at[0]));
+            here.setLongitude(Double.parseDouble(at[1]));
+            here.setTime(System.currentTimeMillis());
+            Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            Shadows.shadowOf(manager).simulateLocation(here);
+        }
         System.out.println("[start] application created: " + app.getClass().getName());
         String name = System.getProperty("activity", "com.symevan.android.MainActivity");
         String link = System.getProperty("link", "");
@@ -70,8 +83,26 @@ public class AppStart {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(link));
         }
+        // -Dextra=name=value[,name=value...]: whole numbers go in as int, true/false as boolean, the rest as
+        // String, as the screens that start these activities put them; name:long=, name:string= give the type.
+        for (String extra : System.getProperty("extra", "").split(",")) {
+            if (!extra.contains("=")) continue;
+            String key = extra.substring(0, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
+            String kind = key.contains(":") ? key.substring(key.indexOf(':') + 1) : "";
+            key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
+            if (kind.equals("long")) intent.putExtra(key, Long.parseLong(value));
+            else if (kind.equals("string")) intent.putExtra(key, value);
+            else if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
+            else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
+            else intent.putExtra(key, value);
+        }
         System.out.println("[start] starting " + name + (link.isEmpty() ? "" : " with " + link));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        // -Dwait=seconds: lets background loads (network, database) finish before the screen is printed.
+        for (int i = 0; i < 10 * Integer.getInteger("wait", 0); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         Activity shown = controller.get();
         settle(shown, !"none".equals(System.getProperty("grant")));
         Intent next = Shadows.shadowOf(shown).getNextStartedActivity();

@@ -16,11 +16,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
 import com.symevan.android.R
-import com.symevan.android.VParApplication
+import com.symevan.android.VparApplication
 
-import util.JsonAssetLoader
+import com.symevan.android.util.JsonAssetLoader
 
-import base.BaseActivity
+import app.activity.BaseActivity
 
 import databinding.HelpAndSupportBinding
 
@@ -48,9 +48,9 @@ class HelpAndSupportActivity : BaseActivity() {
 
         // The toolbar must be installed first, or supportActionBar below is null.
         setSupportActionBar(binding.root.findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar!!.u(true)
-        supportActionBar!!.r(true)
-        supportActionBar!!.w(R.string.app_name)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setTitle(R.string.app_name)
 
 
         // The status bar colour and flag below need API 21 or higher.
@@ -114,7 +114,7 @@ class HelpAndSupportActivity : BaseActivity() {
             data = Uri.parse("mailto:help@support.example")
             putExtra(Intent.EXTRA_SUBJECT, "Fairway Game code help")
             // The body is prefilled with the API base URL in use.
-            putExtra(Intent.EXTRA_TEXT, "Member : " + VParApplication.instance.appVariables.getApiBaseUrl() + "\n\n")
+            putExtra(Intent.EXTRA_TEXT, "Member : " + VparApplication.instance.appVariables.getApiBaseUrl() + "\n\n")
         }
         // With no email app installed, an alert is shown instead of crashing.
         try {
