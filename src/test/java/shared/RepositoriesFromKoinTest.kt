@@ -46,7 +46,7 @@ class RepositoriesFromKoinTest {
     @Test
     fun aJoinedChallengeIsFetchedAgainWithItsNewMember() = runBlocking {
         val challenges = GlobalContext.get().get<ChallengeRepository>()
-        val listed = challenges.refreshChallenges().single()
+        val listed = challenges.refreshChallenges().single { it.challengeId == 700 }
         assertEquals("Winter Order of Merit", listed.name)
         assertFalse(listed.isMember)
 

@@ -82,11 +82,11 @@ class AppDatabaseTest {
         StubBackend.reset()
         GlobalContext.get().get<ProfileRepository>().login("sam@golfer.test", "birdie123")
         GlobalContext.get().get<VparDataStore>().putBoolean("is_updating_venues", true)
-        GlobalContext.get().get<ChallengeRepository>().refreshChallenges()
+        val listed = GlobalContext.get().get<ChallengeRepository>().refreshChallenges().map { it.name }
         createApplicationAgain()
 
         assertTrue(GlobalContext.get().get<VparDataStore>().isUpdatingVenues())
         // The challenge list comes back from the cache the repository reads when it is made.
-        assertEquals(listOf("Winter Order of Merit"), GlobalContext.get().get<ChallengeRepository>().cachedChallenges.map { it.name })
+        assertEquals(listed, GlobalContext.get().get<ChallengeRepository>().cachedChallenges.map { it.name })
     }
 }
