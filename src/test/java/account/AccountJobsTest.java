@@ -58,7 +58,7 @@ public class AccountJobsTest {
         assertTrue(screen.dump(), screen.texts().contains("loginErrorMessage") && screen.texts().contains("Password"));
         screen.type("Password", "birdie123");
         screen = tap("Log in");
-        assertTrue(screen.dump(), screen.texts().contains("FEED"));
+        assertTrue(screen.dump(), screen.texts().contains("profile"));
     }
 
     @Test

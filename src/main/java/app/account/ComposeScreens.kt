@@ -811,13 +811,20 @@ fun TermsText(
 }
 
 /** Shows the content it is given. */
-fun show(content: (Any?, Any?) -> Any?, composer: j1.ComposerBase, changed: Int) {
+fun show(content: (Any?, Any?) -> Any?, composer: Any?, changed: Int) {
     content(composer, 0)
 }
 
-/** Content of the first and second buttons of a two-button row. The code names no text for them: each shows its number as a placeholder word. */
-@JvmField
-val firstButtonContent = composables.ComposableLambda { _, composer, _ -> (composer as j1.ComposerBase).emitLeaf(x1.o_2.b).text = "1" }
+// Content of the first and second buttons of a two-button row. The code names no text for them: each shows its
+// number as a placeholder word.
+private val firstButtonText: @Composable () -> Unit = { Text("1") }
 
+private val secondButtonText: @Composable () -> Unit = { Text("2") }
+
+@Suppress("UNCHECKED_CAST")
 @JvmField
-val secondButtonContent = composables.ComposableLambda { _, composer, _ -> (composer as j1.ComposerBase).emitLeaf(x1.o_2.b).text = "2" }
+val firstButtonContent = composables.ComposableLambda { _, composer, _ -> (firstButtonText as (Any?, Int) -> Unit)(composer, 0) }
+
+@Suppress("UNCHECKED_CAST")
+@JvmField
+val secondButtonContent = composables.ComposableLambda { _, composer, _ -> (secondButtonText as (Any?, Int) -> Unit)(composer, 0) }
