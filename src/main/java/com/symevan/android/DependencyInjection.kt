@@ -120,6 +120,7 @@ object DependencyInjection {
         single { LocaleHelper(androidContext()) }
         single { ContentCache() }
         single { app.profile.ChatViewModel() }
+        single { app.chat.ChatRepository() }
         single { EventManager() }
         single { AdManager() }
         single { OngoingGpsService() }
@@ -128,13 +129,24 @@ object DependencyInjection {
         viewModel { params -> ChallengeViewModelV2(params.get(), get()) }
         viewModel { params -> app.profile.ChallengeViewModelV2(params.get()) }
         viewModel { params -> ChallengeMatchupsViewModelV2(params.get(), get()) }
+        viewModel { params -> app.profile.LeaderboardViewModel2(params.get<Int>()) }
+        viewModel { params -> app.profile.CreateChallengeViewModel(params.get<Int>()) }
+        viewModel { app.profile.ChallengesViewModel() }
+        // A leaderboard screen hands its config; a round's screens also the competition, round, flight,
+        // scorecard and board ids, which default to 0.
+        viewModel { p ->
+            fun id(i: Int) = p.values.getOrNull(i) as? Int ?: 0
+            app.profile.LeaderboardViewModel(p.get(), id(1), id(2), id(3), id(4), id(5))
+        }
         viewModel { params -> FollowListViewModel(params.get()) }
         viewModel { FollowRelationshipViewModel() }
         viewModel { app.profile.SocietyViewModel() }
         viewModel { app.profile.FeedViewModel2() }
+        viewModel { app.profile.AccountSetupViewModel() }
         // The auth SDK's session service, which FeedViewModel2 looks up: a plain stand-in (no session).
         single { jm.i_2() }
         viewModel { p -> app.profile.FeedViewModel(p.get(), p.get()) }
+        viewModel { p -> app.profile.FeedItemViewModel(p.get()) }
         viewModel { params -> FitnessPackageViewModel(params.get()) }
         viewModel { params -> ConversationViewModel(params.get<String>()) }
         // Screens hand moko's controller, or nothing (then one for the app's context); the view model
