@@ -55,7 +55,6 @@ public class AppStart {
                     (scope, continuation) -> profiles.login(credentials[0], credentials[1], continuation));
             System.out.println("[start] signed in as " + credentials[0]);
         }
-        System.out.println("[start] application created: " + app.getClass().getName());
         String location = System.getProperty("location", "");
         if (!location.isEmpty()) {
             // -Dlocation=lat,lng: the phone is there, with the location permission granted.
@@ -69,6 +68,7 @@ public class AppStart {
             Shadows.shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
             Shadows.shadowOf(manager).simulateLocation(here);
         }
+        System.out.println("[start] application created: " + app.getClass().getName());
         String name = System.getProperty("activity", "com.symevan.android.MainActivity");
         String link = System.getProperty("link", "");
         Class<? extends Activity> type;
@@ -98,13 +98,13 @@ public class AppStart {
         }
         System.out.println("[start] starting " + name + (link.isEmpty() ? "" : " with " + link));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        Activity shown = controller.get();
-        settle(shown, !"none".equals(System.getProperty("grant")));
-        // -Dwait=seconds: lets longer background loads (network, database) finish before the screen is printed.
+        // -Dwait=seconds: lets background loads (network, database) finish before the screen is printed.
         for (int i = 0; i < 10 * Integer.getInteger("wait", 0); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
+        Activity shown = controller.get();
+        settle(shown, !"none".equals(System.getProperty("grant")));
         Intent next = Shadows.shadowOf(shown).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             System.out.println("[start] it started " + next.getComponent().getClassName());
