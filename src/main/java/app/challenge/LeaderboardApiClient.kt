@@ -24,6 +24,8 @@ class LeaderboardApiClient(
 ) : BaseApi(ac, dataStore) {
 
     override fun getBaseUrl(): String {
+        // The server setting (golf.api.url) points the client at another server.
+        com.symevan.shared.api.BaseApi.serverUrl?.let { return it }
         return if (!isProduction()) {
             "https://leaderboards.symevan.com/api"
         } else {
