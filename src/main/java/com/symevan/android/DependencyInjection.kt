@@ -165,11 +165,5 @@ object DependencyInjection {
         // The profile tab hands the page it opens on.
         viewModel { params -> app.profile.StatsViewModel(params.get()) }
         viewModel { app.profile.ChallengePromptViewModel() }
-        // The leaderboard screens hand the config, competition, round, flight, scorecard and board
-        // (LeaderboardParams), or the config alone (the leaderboard route): no competition, flight or scorecard.
-        viewModel { p ->
-            if (p.size() > 1) app.profile.LeaderboardViewModel(p.get(), p.get(), p.get(), p.get(), p.get(), p.get())
-            else app.profile.LeaderboardViewModel(p.get(), -1, -1, -1, -1, 0)
-        }
     }
 }
