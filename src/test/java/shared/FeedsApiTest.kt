@@ -42,20 +42,20 @@ class FeedsApiTest {
 
     @Test
     fun aLikeIsKeptAndMarksTheItemForItsAuthor() = runBlocking {
-        val news = feeds.fetchAlerts(0).single() as FeedItemV2News
+        val news = feeds.fetchAlerts(0).single { it.alertId == 1 } as FeedItemV2News
         assertEquals("golf://news/1", news.title)
         assertFalse(news.hasLiked)
 
         feeds.likeItem(news)
 
-        val liked = feeds.fetchAlerts(0).single()
+        val liked = feeds.fetchAlerts(0).single { it.alertId == 1 }
         assertTrue(liked.hasLiked)
         assertEquals(listOf(100), liked.reactions.map { it.createdBy })
     }
 
     @Test
     fun aSecondLikeIsRefused() = runBlocking {
-        val news = feeds.fetchAlerts(0).single()
+        val news = feeds.fetchAlerts(0).single { it.alertId == 1 }
         feeds.likeItem(news)
 
         val error = runCatching { feeds.likeItem(news) }.exceptionOrNull()
