@@ -33,7 +33,7 @@ public final class RoundStepCounter implements StoreRegistry, org.koin.core.comp
         // A failed preference read is reported and counts as zero saved steps, so construction
         // itself never fails.
         try {
-            VparDataStore dataStore = (VparDataStore) ((StateHolder) this.dataStoreLazy).getValue();
+            VparDataStore dataStore = (VparDataStore) ((kotlin.Lazy) this.dataStoreLazy).getValue();
             String key = "round_total_steps_" + roundIndex;
             SharedPreferencesStore sharedPreferencesStore = dataStore.getPrefs();
             roundTotalSteps = sharedPreferencesStore.preferences.getLong(key, 0L);
@@ -66,7 +66,7 @@ public final class RoundStepCounter implements StoreRegistry, org.koin.core.comp
             mutableStateFlow = this.totalSteps;
             current = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(current, Long.valueOf(this.sessionSteps + this.savedSteps)));
-        VparDataStore dataStore = (VparDataStore) ((StateHolder) this.dataStoreLazy).getValue();
+        VparDataStore dataStore = (VparDataStore) ((kotlin.Lazy) this.dataStoreLazy).getValue();
         // The value is read back from the flow, so a concurrent update between the swap and this
         // read is the one persisted.
         long l = ((Number) this.totalSteps.getValue()).longValue();
