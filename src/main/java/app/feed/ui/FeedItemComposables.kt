@@ -84,6 +84,8 @@ fun renderFeedScreen(feedType: ScorecardFilter, title: String, showTitle: Boolea
         org.koin.core.parameter.parametersOf(feedType, profileId)
     }
     val state = viewModel.currentState.collectAsState().value
+    // Leaving the screen only logs.
+    androidx.compose.runtime.DisposableEffect(viewModel) { FeedTabDisposable() }
     val items = state.model?.feedItems.orEmpty()
     Column(if (embedded) Modifier else Modifier.fillMaxSize()) {
         if (showTitle) Text(text = title)

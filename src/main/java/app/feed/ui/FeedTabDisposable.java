@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import compose.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import logging.LogLevel;
 import logging.Logger3;
