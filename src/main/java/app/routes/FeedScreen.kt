@@ -234,13 +234,13 @@ fun FeedScreen(initialTab: SessionEvent?) {
         Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
             when (selectedTab.value) {
                 SessionEvent.FEED -> FeedScreen(ButtonStyle.FEED)
-                // The ChallengeListRoute's screen.
-                SessionEvent.CHALLENGES -> ListScreen(currentComposer as j1.o_2, 0)
+                // The challenge list (ChallengeListRoute is the registration tutorial, DispatchRoutes.RegisterTutorial).
+                SessionEvent.CHALLENGES -> app.challenge.ui.showMatchesScreen(true)
                 // The GameCreate route's screen, for a new game.
                 SessionEvent.PLAY -> CompetitionScreensKt.GameCreateScreen(0, 0, 0, currentComposer, 0)
                 // The CourseList route's screen, with the route's own callbacks.
                 SessionEvent.COURSES -> CourseListScreen(
-                    onSelect = DispatchFunction(0) as (CourseV2) -> Unit,
+                    onSelect = DispatchFunction(0) as (Int) -> Unit,
                     onBack = ScopeHolder(16) as () -> Unit,
                 )
                 SessionEvent.PROFILE -> ProfileScreen(0)
