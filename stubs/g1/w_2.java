@@ -41,8 +41,30 @@ public class w_2 {
         j1.Slots.run(args);
     }
 
+    // Button(onClick, modifier, ..., content, composer, ...): a node with the button's modifier (which carries its
+    // click) holding what the content emits.
     public static void b(Object... args) {
+        j1.ComposerBase composer = null;
+        x1.r_2 modifier = null;
+        for (Object arg : args) {
+            if (arg instanceof j1.ComposerBase) {
+                composer = (j1.ComposerBase) arg;
+            } else if (modifier == null && arg instanceof x1.r_2) {
+                modifier = (x1.r_2) arg;
+            }
+        }
+        if (composer == null) {
+            return;
+        }
+        composer.i0();
+        if (composer.S) {
+            composer.l(w2.g_2.b);
+        } else {
+            composer.s0();
+        }
+        composer.currentNode().modifier = modifier != null ? modifier : x1.o_2.b;
         j1.Slots.run(args);
+        composer.q(true);
     }
 
     public static void c(Object... args) {

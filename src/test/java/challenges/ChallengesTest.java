@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import app.routes.ChallengeCreate;
 import app.routes.ChallengeMatchups;
 import app.routes.ChallengeSettings;
 import app.routes.DialogHost;
@@ -122,6 +123,26 @@ public class ChallengesTest {
         assertTrue(screen.dump(), screen.texts().contains("Club Matchplay Knockout"));
         tap(screen, "Finalize");
         assertEquals("2", String.valueOf(StubBackend.INSTANCE.getChallenges$teebox().get(701).get("drawState")));
+    }
+
+    @Test
+    public void aChallengeIsCreatedOnlyWithAName() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengeCreate(0), null, false);
+        settle();
+        tap(screen, "continueLabel");
+        tap(screen, "Classic");
+        tap(screen, "StrokePlayIndividual");
+        screen.type("Name", "");
+        tap(screen, "continueLabel");
+        // The stand-in refuses a challenge without a name, and the screen says so.
+        assertEquals(2, StubBackend.INSTANCE.getChallenges$teebox().size());
+        screen.type("Name", "Autumn Cup");
+        tap(screen, "continueLabel");
+        Thread.sleep(2500);
+        settle();
+        assertTrue(StubBackend.INSTANCE.getChallenges$teebox().values().stream()
+                .anyMatch(c -> c.get("name").toString().equals("\"Autumn Cup\"")));
     }
 
     /** The players of a challenge as the backend stand-in holds them. */

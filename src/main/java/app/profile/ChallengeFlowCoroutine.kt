@@ -28,7 +28,8 @@ class ChallengeFlowCoroutine(private val variant: Int, private val viewModel: Cr
 
 
     @Suppress("UNCHECKED_CAST")
-    private val repository get() = (viewModel.`repositoryProvider$delegate` as Lazy<ChallengeRepository>).value
+    // The view model keeps its ChallengeRepository under userProvider (its repositoryProvider is the ProfileRepository).
+    private val repository get() = (viewModel.`userProvider$delegate` as Lazy<ChallengeRepository>).value
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {

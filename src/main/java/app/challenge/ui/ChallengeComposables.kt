@@ -691,7 +691,12 @@ fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
                 stackTraceElement = StateUpdateFunction(viewModel2, 0)
                 composerImpl.updateRememberedValue(stackTraceElement)
             }
-            dialogs.renderResource(confirmation, stackTraceElement as (Int, Boolean) -> Unit, composerImpl as j1.o_2, 384)
+            // The view model's dialog holds its texts as errors (ResourceError), resolved as the error above is.
+            dialogs.renderRow(
+                confirmation.b, ReactiveThemeUtils.message(confirmation.c, composerImpl), ReactiveThemeUtils.message(confirmation.d, composerImpl),
+                ReactiveThemeUtils.message(confirmation.e, composerImpl), confirmation.f?.let { ReactiveThemeUtils.message(it, composerImpl) } ?: "",
+                stackTraceElement as (Int, Boolean) -> Unit, composerImpl as j1.o_2, 0, 0,
+            )
             composerImpl.end(false)
         } else {
             composerImpl.startReplaceGroup(-375484592)

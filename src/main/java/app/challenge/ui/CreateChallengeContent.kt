@@ -1,6 +1,13 @@
 @file:JvmName("CreateChallengeContentKt")
 package app.challenge.ui
 
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import app.challenge.LeaderboardType
 import app.profile.CreateChallengeViewModel
 import app.profile.ViewState3
@@ -18,7 +25,7 @@ import app.challenge.ChallengeType as ChallengeStyle
 /**
  * The create-challenge body for the current step (compiled form). MODE picks gross, net or both
  * (grossNetType: 1 gross, 2 net, 3 both), TYPE picks Classic or Knockout, DETAILS picks the
- * leaderboards a challenge is scored on and saves it.
+ * challenge's name and the leaderboards it is scored on, and saves it.
  */
 fun CreateChallengeContent(viewModel: CreateChallengeViewModel, step: MutableState<ClickHandler>, uiState: State<ViewState3>, innerPadding: Any?, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
@@ -47,6 +54,9 @@ fun CreateChallengeContent(viewModel: CreateChallengeViewModel, step: MutableSta
         }, composerImpl, 0)
 
         ClickHandler.DETAILS -> {
+            val nameField: @Composable () -> Unit = { ChallengeNameField(viewModel) }
+            @Suppress("UNCHECKED_CAST")
+            (nameField as (androidx.compose.runtime.Composer, Int) -> Unit)(composerImpl as androidx.compose.runtime.Composer, 0)
             val entries = ArrayList(LeaderboardType.values().filter { it != LeaderboardType.None }.map { ChallengeEntry(it.value, it.name) })
             SelectableItemList(entries, challenge?.leaderboards?.toList() ?: emptyList(), { key, on ->
                 val leaderboards = viewModel.challenge?.leaderboards
@@ -60,4 +70,18 @@ fun CreateChallengeContent(viewModel: CreateChallengeViewModel, step: MutableSta
     composerImpl.endRestartGroup()?.block = { nextComposer: Composer, _: Int ->
         CreateChallengeContent(viewModel, step, uiState, innerPadding, nextComposer, changed or 1)
     }
+}
+
+/** The challenge's name, as its details step edits it (ChallengeUpdateCallback's name input). */
+@Composable
+fun ChallengeNameField(viewModel: CreateChallengeViewModel) {
+    var name by remember { mutableStateOf(viewModel.challenge?.name ?: "") }
+    TextField(
+        value = name,
+        onValueChange = {
+            name = it
+            viewModel.challenge?.name = it
+        },
+        label = { Text("Name") },
+    )
 }
