@@ -30,7 +30,7 @@ object StubBackend {
     /** The system property the app's stored files (app/appconfig.json) are fetched from. */
     const val STORAGE_URL_PROPERTY = "golf.storage.url"
 
-    internal class Reply(val status: Int, val body: JsonElement? = null)
+    internal class Reply(val status: Int, val body: JsonElement? = null, val headers: Map<String, String> = emptyMap())
 
     internal class Route(val method: String, val path: Regex, val auth: Boolean, val handle: (Request) -> Reply)
 
@@ -173,7 +173,6 @@ object StubBackend {
             })
             Reply(200)
         },
-        Route("POST", Regex("/v1.0/requestcourse"), false) { Reply(200) },
         Route("GET", Regex("/LeaderboardData/course/(\\d+)"), false) { r -> courseBoard(r.groups[1].toInt(), r.query) },
         Route("GET", Regex("/v2.0/course/(\\d+)"), false) { r -> courses[r.groups[1].toInt()]?.let { Reply(200, it) } ?: Reply(404) },
         Route("GET", Regex("/api/5/courses/notes(/for-profile)?"), true) { r ->
@@ -681,6 +680,7 @@ object StubBackend {
         }
         val bytes = reply.body?.toString()?.toByteArray() ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json")
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
     }

@@ -240,7 +240,7 @@ fun FeedScreen(initialTab: SessionEvent?) {
                 SessionEvent.PLAY -> CompetitionScreensKt.GameCreateScreen(0, 0, 0, currentComposer, 0)
                 // The CourseList route's screen, with the route's own callbacks.
                 SessionEvent.COURSES -> CourseListScreen(
-                    onSelect = DispatchFunction(0) as (CourseV2) -> Unit,
+                    onSelect = DispatchFunction(0) as (Int) -> Unit,
                     onBack = ScopeHolder(16) as () -> Unit,
                 )
                 SessionEvent.PROFILE -> ProfileScreen(0)
@@ -360,8 +360,10 @@ fun FeedContent(
     ) {
         if (feedState.isLoading) {
             androidx.compose.material3.CircularProgressIndicator()
+        } else if (selectedStyle == ButtonStyle.FEED) {
+            app.feed.ui.renderFeedScreen(app.profile.ScorecardFilter.ALL, stringResource(Res.string.feed), false, isEmbedded, 0)
         } else {
-            Text(text = if (selectedStyle == ButtonStyle.TALENT) stringResource(Res.string.talent) else stringResource(Res.string.feed))
+            Text(text = stringResource(Res.string.talent))
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import co.touchlab.kermit.Logger
 import com.appsflyer.AppsFlyerLib
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.wearable.Wearable
@@ -18,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import ri.i_2
@@ -40,6 +42,9 @@ class VparApplication: Application(), KoinComponent {
         )
 
         vi.c_2.a.c(this)
+
+        // The classic screens' image views load through Fresco.
+        Fresco.initialize(this)
 
         AppsFlyerLib.getInstance().init(
             "YOUR_APPSFLYER_DEV_KEY",
@@ -80,6 +85,10 @@ class VparApplication: Application(), KoinComponent {
         }
     }
 
+    /** The app-wide values and corporate settings the classic screens read. */
+    val appVariables: AppVariables by lazy { AppVariables(get()) }
+    val prefsHelper: PrefsHelper by lazy { PrefsHelper(get()) }
+
     /**
      * True only while the process lifecycle is at least STARTED, meaning some activity is visible.
      */
@@ -92,6 +101,9 @@ class VparApplication: Application(), KoinComponent {
         // Reading this before onCreate runs throws, since the lateinit property is not yet set.
         lateinit var instance: VparApplication
             private set
+
+        /** The running application (the classic screens' spelling of [instance]). */
+        fun requireInstance(): VparApplication = instance
 
         private fun Module.createAppModule() {
             single<DatabaseFactory> {
