@@ -532,6 +532,7 @@ object StubBackend {
     internal fun challenge(c: JsonObject, me: Int?) = JsonObject(c - "scores")
         .with("societyProfilesCount", JsonPrimitive(c.profiles().size))
         .with("isMember", JsonPrimitive(c.profiles().any { it.int("profileId") == me }))
+        .with("allowEditingPlayers", JsonPrimitive(c.int("createdById") == me))
 
     internal fun JsonObject.points(): List<JsonObject> = (this["scores"] as? JsonArray).orEmpty().map { it.jsonObject }
 

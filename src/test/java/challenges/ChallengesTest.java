@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import app.routes.ChallengeCreate;
 import app.routes.ChallengeMatchups;
+import app.routes.ChallengePlayers;
 import app.routes.ChallengeSettings;
 import app.routes.DialogHost;
 import com.symevan.android.MainActivity;
@@ -113,6 +114,14 @@ public class ChallengesTest {
         DialogHost.INSTANCE.navigate(new ChallengeSettings(700), null, false);
         settle();
         assertTrue(screen.dump(), screen.texts().stream().anyMatch(t -> t.toLowerCase().contains("players")));
+    }
+
+    @Test
+    public void playersListTheChallengesMembers() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengePlayers(700), null, false);
+        settle();
+        assertTrue(screen.dump(), screen.texts().contains("Alex Bunker"));
     }
 
     @Test
