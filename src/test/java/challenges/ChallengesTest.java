@@ -154,6 +154,28 @@ public class ChallengesTest {
                 .anyMatch(c -> c.get("name").toString().equals("\"Autumn Cup\"")));
     }
 
+    @Test
+    public void theCreatorInvitesAPlayerHeFollows() throws Exception {
+        StubBackend.INSTANCE.getFollows$teebox().add(new kotlin.Pair<>(100, 101));
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengeCreate(0), null, false);
+        settle();
+        tap(screen, "continueLabel");
+        tap(screen, "Classic");
+        tap(screen, "StrokePlayIndividual");
+        screen.type("Name", "Spring Cup");
+        tap(screen, "continueLabel");
+        Thread.sleep(2500);
+        settle();
+        // A new challenge's players screen: its creator edits the players and picks Alex.
+        tap(screen, "challenge edit players");
+        tap(screen, "Alex Bunker");
+        tap(screen, "Send");
+        int created = StubBackend.INSTANCE.getChallenges$teebox().keySet().stream().mapToInt(i -> i).max().getAsInt();
+        assertTrue(StubBackend.INSTANCE.getChallenges$teebox().get(created).get("inviteProfiles").toString().contains("\"profileId\":101"));
+        assertTrue(screen.dump(), screen.texts().contains("Alex Bunker"));
+    }
+
     /** The players of a challenge as the backend stand-in holds them. */
     private static List<Integer> profileIds(int challengeId) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"profileId\":(\\d+)")

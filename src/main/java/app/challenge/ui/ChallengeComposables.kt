@@ -2146,9 +2146,8 @@ fun ChallengesPlayersScreen(
     var showAddPlayers by remember { mutableStateOf(false) }
 
     if (showAddPlayers) {
-        // A new PlayerListViewModel is built on each recomposition of this branch rather than
-        // remembered, so anything it holds lasts only as long as this composition pass.
-        val playerListViewModel = PlayerListViewModel()
+        // The picker's view model (the user's follows and the picked players) lasts while the sheet shows.
+        val playerListViewModel = remember { PlayerListViewModel() }
         val currentForeground = ArrayList<ChallengeVparProfile>()
         viewModel.state.value.challenge?.let {
             currentForeground.addAll(it.acceptedProfiles)
@@ -2161,12 +2160,14 @@ fun ChallengesPlayersScreen(
         currentForeground.addAll(selectedAndUnavailable)
 
         // Accepted profiles plus level-1 invitees become unavailable, so the picker can't offer
-        // anyone who has already joined or accepted. The list is rebuilt on every recomposition
-        // while the sheet is shown.
-        playerListViewModel.unavailablePlayers = ArrayList(currentForeground.map { it.profile })
+        // anyone who has already joined or accepted. Both lists are set once, when the sheet opens,
+        // so the players picked on it stay picked.
+        remember(playerListViewModel) {
+            playerListViewModel.unavailablePlayers = ArrayList(currentForeground.map { it.profile })
 
-        // Invited players at level -1 start out selected
-        playerListViewModel.selectedPlayers = ArrayList<Any?>(invited.filter { it.level == -1 }.map { it.profile })
+            // Invited players at level -1 start out selected
+            playerListViewModel.selectedPlayers = ArrayList<Any?>(invited.filter { it.level == -1 }.map { it.profile })
+        }
 
         InviteNudgeSheet(
             playerListVm = playerListViewModel,
