@@ -30,7 +30,7 @@ class ChallengeViewModelV2(private val challengeId: Int, private val repository:
         try {
             val challenge = repository.findChallenge(challengeId, true)
             val entries = repository.api.getChallengeProfiles(challengeId)
-            val profiles = if (entries.isEmpty()) emptyList() else repository.api.getProfiles(0, entries.map { it.profileId })
+            val profiles = if (entries.isEmpty()) emptyList() else repository.api.getProfiles(0, entries.map { it.profileId }.distinct())
             val accepted = challenge.challengeProfiles.map { it.profileId }.toSet()
             for (profile in profiles) {
                 entries.firstOrNull { it.profileId == profile.profile.profileId }?.let {
