@@ -48,13 +48,14 @@ class RepositoriesFromKoinTest {
         val challenges = GlobalContext.get().get<ChallengeRepository>()
         val listed = challenges.refreshChallenges().single { it.challengeId == 700 }
         assertEquals("Winter Order of Merit", listed.name)
-        assertFalse(listed.isMember)
+        val left = challenges.leaveChallenge(listed)
+        assertFalse(challenges.findChallenge(700, false).isMember)
 
-        challenges.joinChallenge(listed)
+        challenges.joinChallenge(left)
 
         // The join marks the list stale, so the lookup asks the server again.
         val fetched = challenges.findChallenge(700, false)
         assertTrue(fetched.isMember)
-        assertEquals(listOf(100), fetched.challengeProfiles.map { it.profileId })
+        assertEquals(listOf(101, 100), fetched.challengeProfiles.map { it.profileId })
     }
 }
