@@ -169,6 +169,8 @@ public class ChallengesTest {
         settle();
         // A new challenge's players screen: its creator edits the players and picks Alex.
         tap(screen, "challenge edit players");
+        // The sheet lists the follows once their load answers.
+        for (int i = 0; i < 10 && !screen.texts().contains("Alex Bunker"); i++) settle();
         tap(screen, "Alex Bunker");
         tap(screen, "Send");
         int created = StubBackend.INSTANCE.getChallenges$teebox().keySet().stream().mapToInt(i -> i).max().getAsInt();

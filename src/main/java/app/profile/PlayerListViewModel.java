@@ -78,15 +78,16 @@ public final class PlayerListViewModel extends BaseViewModel implements rv.a_2, 
         // -1 means no player is selected yet.
         this.selectedIndex = -1;
         this.canEdit = true;
+        // The repositories are set before the load below, which reads them on another thread.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.playersLazy = LazyKt.lazy(mode, new DependencyFactory(this, 15));
+        this.scoreLazy = LazyKt.lazy(mode, new DependencyFactory(this, 16));
+        this.cacheLazy = LazyKt.lazy(mode, new DependencyFactory(this, 17));
         h7.a_2 scope = androidx.lifecycle.f1_2.h(this);
         zt.e_2 dispatchers = rt.r0_2.a;
         rt.h0_2.B(scope, zt.d_2.c, new ViewModelTask(this, null, 23),
                 2);
 
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.playersLazy = LazyKt.lazy(mode, new DependencyFactory(this, 15));
-        this.scoreLazy = LazyKt.lazy(mode, new DependencyFactory(this, 16));
-        this.cacheLazy = LazyKt.lazy(mode, new DependencyFactory(this, 17));
         this.itemsById = new LinkedHashMap<>();
         EmptyList emptyGroups;
         this._uiState = StateFlowKt.MutableStateFlow(new PlayerListState(null, null, true, emptyGroups = EmptyList.INSTANCE));
