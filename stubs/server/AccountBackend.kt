@@ -1,5 +1,6 @@
 // The backend stand-in's part for sign-in, registration and password reset beyond the shared routes; StubBackend serves its routes.
-// A reset request for a known email makes a one-time token and "sends" the reset link (teebox://password/<token>):
+// A reset request for a known email makes a one-time token and "sends" the reset link in the form the app's link
+// handler opens (teebox://app/download?screen=password&id=<token>):
 // it is kept in sentResetLinks and printed, as no mail is sent; the new password set with the token is the one the
 // next log-in takes.
 package server
@@ -28,8 +29,9 @@ internal object AccountPart : StubBackend.Part {
                 ?.let { (it as JsonObject).str("profileId").toInt() } ?: return@Route Reply(404)
             val token = "reset$id-${sentResetLinks.size + 1}"
             resetTokens[token] = id
-            sentResetLinks += "teebox://password/$token"
-            println("[backend] password reset link for $email: teebox://password/$token")
+            val link = "teebox://app/download?screen=password&id=$token"
+            sentResetLinks += link
+            println("[backend] password reset link for $email: $link")
             Reply(200)
         },
         Route("PATCH", Regex("/api/5/profiles/reset-password"), false) { r ->

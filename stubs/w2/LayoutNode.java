@@ -108,7 +108,7 @@ public final class LayoutNode {
 
     /** The first node (depth first) that shows the text or has it as content description, or null. */
     public LayoutNode findLabel(String wanted) {
-        if (wanted.equals(text) || wanted.equals(contentDescription)) {
+        if (wanted.equals(text) || text != null && wanted.equals(text.trim()) || wanted.equals(contentDescription)) {
             return this;
         }
         for (LayoutNode child : children) {

@@ -62,13 +62,31 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void forgottenPasswordSendsTheResetRequestAndReturnsToLogIn() throws Exception {
+    public void forgottenPasswordResetLinkSetsTheNewPasswordForTheNextLogIn() throws Exception {
         tap("Log in");
-        StandInComposition screen = tap("Forgot password?");
+        tap("Forgot password?").type("Email", "sam@golfer.test");
+        tap("Send reset link");
+        String link = server.AccountPart.INSTANCE.getSentResetLinks().get(0);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)));
+        AppStart.settle(activity, true);
+        activity.getContent().type("New password", "eagle456");
+        StandInComposition screen = tap("Set password");
         screen.type("Email", "sam@golfer.test");
-        screen = tap("Send reset link");
-        assertTrue(server.AccountPart.INSTANCE.getSentResetLinks().toString(),
-                server.AccountPart.INSTANCE.getSentResetLinks().size() == 1);
-        assertTrue(screen.dump(), screen.texts().contains("Forgot password?"));
+        screen.type("Password", "eagle456");
+        screen = tap("Log in");
+        assertTrue(screen.dump(), screen.texts().contains("profile"));
+    }
+
+    @Test
+    public void registrationGoesThroughItsStepsToTheMainTabs() throws Exception {
+        StandInComposition screen = tap("Register");
+        screen.type("First name", "Ada");
+        screen.type("Last name", "Putter");
+        screen.type("Email", "ada@golfer.test");
+        screen.type("Password", "albatross1");
+        tap("agree prefix");
+        for (String step : new String[] {"Next", "Next", "choice first", "Next", "location allow", "Next"}) screen = tap(step);
+        screen = tap("Continue");
+        assertTrue(screen.dump(), screen.texts().contains("profile"));
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -69,7 +70,9 @@ import org.koin.core.context.GlobalContext
 import viewmodel.RegistrationEvent
 import navigation.navigatePopping
 import app.routes.Login
+import app.routes.MainTabs
 import common.Buttons
+import common.Dialogs
 import common.TextBody
 import common.TextCaption
 import common.TextTitle
@@ -357,8 +360,9 @@ internal fun PagerSurfaceContent(
                 singleLine = true,
             )
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Checkbox(checked = acceptedTerms.value, onCheckedChange = { acceptedTerms.value = it })
+        // The whole row ticks the terms box, as a labelled checkbox does.
+        Row(Modifier.toggleable(acceptedTerms.value, onValueChange = { acceptedTerms.value = it }), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = acceptedTerms.value, onCheckedChange = null)
             Column { FooterText() }
         }
         Buttons.PrimaryButton(
@@ -446,6 +450,12 @@ internal fun TitleSurfaceContent(modifier: Modifier, @Suppress("UNUSED_PARAMETER
     Column(modifier.fillMaxSize().padding(Dimens.screenPadding), verticalArrangement = Arrangement.Center) {
         TextTitle("Welcome!")
         TextBody("Check your email: we have sent you a link to verify your address.")
+        // Registered and signed in: the app starts on its main tabs.
+        Buttons.PrimaryButton(
+            "Continue",
+            { navigatePopping(2, MainTabs(0), LoginOrRegister.INSTANCE) },
+            Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
+        )
     }
 }
 
@@ -623,7 +633,7 @@ internal fun RegistrationViewModel.onTermsResult(error: ErrorState, accepted: Bo
     updateState()
 }
 
-/** Checks the location permission; the answer is published in the permission state. */
+/** Checks the location permission; the answer is published in the permission state, and the marketing step follows. */
 @Suppress("UNCHECKED_CAST")
 internal fun RegistrationViewModel.requestLocationPermission() {
     val context = GlobalContext.get().get<android.content.Context>()
@@ -631,6 +641,40 @@ internal fun RegistrationViewModel.requestLocationPermission() {
         val controller = PermissionController()
         controller.requestLocationPermission(PermissionContext(context))
         (permissionState as MutableStateFlow<Any?>).value = controller.permissionState.value
-        updateState()
+        goTo(RegisterStep.REGISTER_MARKETING)
+    }
+}
+
+/**
+ * The screen the password link of a reset mail opens: the new password typed here is set with the
+ * link's [token], and the log-in follows.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ResetPasswordScreen(token: String) {
+    val viewModel = koinViewModel<SearchViewModel>()
+    val state = viewModel.state.collectAsState()
+    val password = androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
+    androidx.compose.material3.Scaffold(topBar = { TopAppBar(title = { TextTitle("Reset password") }) }) { paddingValues ->
+        Column(Modifier.fillMaxSize().padding(paddingValues).padding(Dimens.screenPadding)) {
+            OutlinedTextField(
+                value = password.value,
+                onValueChange = { password.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text("New password") },
+                singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+            )
+            Buttons.PrimaryButton(
+                "Set password",
+                { viewModel.reset(token, password.value) },
+                Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
+                enabled = password.value.isNotBlank(),
+            )
+        }
+    }
+    if (state.value.error != null) {
+        Dialogs.ErrorDialog(state.value.error!!, { shownError, confirmed -> viewModel.onErrorResult(shownError, confirmed) })
     }
 }

@@ -9,7 +9,8 @@ object RouteComposables {
     val loginOrRegister = composableLambda02
     val login = composableLambda03
     val forgotPasswordRoute = composableLambda04
-    val handicapState = composableLambda05
+    // The reset-password destination shows the screen of the reset link (app/account).
+    val handicapState = r1.c_2(-2145596529, app.account.ResetPasswordContent(), false)
     val register = composableLambda06
     val challengeListRoute = composableLambda07
     val challengeUpsellRoute = composableLambda08

@@ -31,7 +31,9 @@ import server.StubBackend;
  * types into the fields found by label or placeholder, -Dtap="A;B" taps texts or content descriptions, printing
  * the screen after each step. Typing comes first, in the order given, as far as the screen shows the fields;
  * then the next tap; a field still to come is typed once a later screen shows it. A permission request is
- * answered as a user tapping Allow (granted what the manifest asks for), or refused with -Dgrant=none.
+ * answered as a user tapping Allow (granted what the manifest asks for), or refused with -Dgrant=none. A -Dtap
+ * step that is a link (scheme://...) is opened while the app runs, as a link tapped in a mail would be; a -Dtap
+ * step Label=value types there, for a field whose label shows on more than one screen.
  * Run it with the README's start command; the test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +122,13 @@ public class AppStart {
             if (!types.isEmpty() && screen != null
                     && screen.root.findField(types.peek().split("=", 2)[0]) != null) {
                 String[] entry = types.poll().split("=", 2);
+                step = "typed \"" + entry[1] + "\" into " + entry[0];
+                screen.type(entry[0], entry[1]);
+            } else if (!taps.isEmpty() && taps.peek().contains("://")) {
+                step = "opened " + taps.peek();
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(taps.poll())));
+            } else if (!taps.isEmpty() && screen != null && taps.peek().contains("=")) {
+                String[] entry = taps.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
                 screen.type(entry[0], entry[1]);
             } else if (!taps.isEmpty() && screen != null) {
