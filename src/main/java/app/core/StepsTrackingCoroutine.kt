@@ -18,7 +18,7 @@ class StepsTrackingCoroutine(private val trackingService: StepsTrackingService) 
         if (trackingService.usingDetector) return
         // Consumes one sensor event. Only a CumulativeCounter sets the baseline; a StepDetector
         // event or null leaves baseSteps unchanged.
-        when (val first = trackingService.sensorManager.nextEvent()) {
+        when (val first = trackingService.sensorHelper.nextEvent()) {
             is CumulativeCounter -> {
                 trackingService.baseSteps = first.cumulativeSteps.toLong()
             }
@@ -32,7 +32,7 @@ class StepsTrackingCoroutine(private val trackingService: StepsTrackingService) 
      */
     suspend fun track() {
         try {
-            when (val first = trackingService.sensorManager.nextEvent()) {
+            when (val first = trackingService.sensorHelper.nextEvent()) {
                 is CumulativeCounter -> {
                     trackingService.usingDetector = false
                     // Only use first reading as baseline if we haven't set one yet.
@@ -46,23 +46,23 @@ class StepsTrackingCoroutine(private val trackingService: StepsTrackingService) 
                     trackingService.baseSteps = 0L
                 }
                 null -> {
-                    logger.warn { "No step sensor available" }
+                    logger.w { "No step sensor available" }
                     return
                 }
             }
         } catch (e: Exception) {
-            logger.warn { "Failed to initialize tracking: ${e.message}" }
+            logger.w { "Failed to initialize tracking: ${e.message}" }
             return
         }
         // Start runs only after the first event has picked the mode and the baseline.
-        trackingService.sensorManager.start()
-        trackingService.sensorManager.eventFlow.collect { collector ->
+        trackingService.sensorHelper.start()
+        trackingService.sensorHelper.eventFlow.collect { collector ->
             when (collector) {
                 is CumulativeCounter -> {
                     // The count is recomputed from the absolute reading each time. For example,
-                    // with baseSteps 100 and a reading of 40, the count becomes 140.
+                    // with baseSteps 100 and a reading of 140, the count becomes 40.
                     StepsTrackingService.stepCount.value =
-                        trackingService.baseSteps + collector.cumulativeSteps.toLong()
+                        collector.cumulativeSteps.toLong() - trackingService.baseSteps
                 }
                 is StepDetector -> {
                     // Each detector event adds exactly one to the shared count.

@@ -3,7 +3,7 @@ package com.symevan.android
 import android.content.Context
 import com.urbanairship.AirshipReceiver
 import com.urbanairship.push.PushMessage
-import util.log.Logger
+import logging.Logger
 
 class VparAirshipReceiver : AirshipReceiver() {
 

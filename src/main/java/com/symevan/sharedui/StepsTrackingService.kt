@@ -32,9 +32,13 @@ class StepsTrackingService : Service() {
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     private var isTracking = false
 
-    private lateinit var sensorHelper: StepSensorHelper
+    lateinit var sensorHelper: StepSensorHelper
 
-    private var stepOffset = 0L
+    /** The counter's reading when tracking started. */
+    var baseSteps = 0L
+
+    /** True while counting the detector's events instead of the counter's total. */
+    var usingDetector = false
     private var initialized = false
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -46,7 +50,7 @@ class StepsTrackingService : Service() {
         sensorHelper = StepSensorHelper(this)
         // start clean
         stepCount.value = 0
-        stepOffset = 0
+        baseSteps = 0
 
         initialized = false
     }
@@ -68,7 +72,7 @@ class StepsTrackingService : Service() {
                             setSound(null, null)
                         }
                     getSystemService(NotificationManager::class.java)
-                        .createNotificationChannel(channel)
+                        ?.createNotificationChannel(channel)
 
                     val notification =
                         Notification.Builder(this, "steps_service")
@@ -84,7 +88,7 @@ class StepsTrackingService : Service() {
                     }
                     if (!isTracking) {
                         isTracking = true
-                        scope.launch(block = StepsTrackingCoroutine(this, null, 1))
+                        scope.launch { StepsTrackingCoroutine(this@StepsTrackingService).track() }
                     }
                 }
             }
@@ -100,7 +104,7 @@ class StepsTrackingService : Service() {
                 // reset sent later does not run.
                 scope.launch {
                     stepCount.emit(0L)
-                    stepOffset = 0L
+                    baseSteps = 0L
                 }
                 return START_NOT_STICKY
             }

@@ -69,6 +69,10 @@ public class AppStart {
             Shadows.shadowOf(manager).simulateLocation(here);
         }
         System.out.println("[start] application created: " + app.getClass().getName());
+        if (!System.getProperty("broadcast", "").isEmpty() || !System.getProperty("service", "").isEmpty()) {
+            runComponent(app);
+            return;
+        }
         String name = System.getProperty("activity", "com.symevan.android.MainActivity");
         String link = System.getProperty("link", "");
         Class<? extends Activity> type;
@@ -83,19 +87,7 @@ public class AppStart {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(link));
         }
-        // -Dextra=name=value[,name=value...]: whole numbers go in as int, true/false as boolean, the rest as
-        // String, as the screens that start these activities put them; name:long=, name:string= give the type.
-        for (String extra : System.getProperty("extra", "").split(",")) {
-            if (!extra.contains("=")) continue;
-            String key = extra.substring(0, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
-            String kind = key.contains(":") ? key.substring(key.indexOf(':') + 1) : "";
-            key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
-            if (kind.equals("long")) intent.putExtra(key, Long.parseLong(value));
-            else if (kind.equals("string")) intent.putExtra(key, value);
-            else if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
-            else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
-            else intent.putExtra(key, value);
-        }
+        putExtras(intent);
         System.out.println("[start] starting " + name + (link.isEmpty() ? "" : " with " + link));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         // -Dwait=seconds: lets background loads (network, database) finish before the screen is printed.
@@ -132,6 +124,72 @@ public class AppStart {
             settle(shown, grant);
             System.out.println("[start] " + step + "; the screen:");
             print(shown.getWindow().getDecorView(), "  ");
+        }
+    }
+
+    /**
+     * -Dbroadcast=ACTION sends a broadcast to the manifest's receivers, -Dservice=CLASS starts a service as
+     * Android does (with -Daction=, and -Dsteps= for the step counter); -Dextra= puts extras on the intent.
+     * Then it prints what the component did: the notifications posted and the app's log.
+     */
+    private static void runComponent(Application app) throws Exception {
+        org.robolectric.shadows.ShadowLog.clear();
+        String broadcast = System.getProperty("broadcast", ""), service = System.getProperty("service", "");
+        if (!broadcast.isEmpty()) {
+            Intent intent = new Intent(broadcast).setPackage(app.getPackageName());
+            putExtras(intent);
+            System.out.println("[start] broadcast " + broadcast);
+            app.sendBroadcast(intent);
+        } else {
+            Intent intent = new Intent(app, Class.forName(service)).setAction(System.getProperty("action"));
+            putExtras(intent);
+            System.out.println("[start] starting service " + service);
+            // -Dsteps=total,total...: the phone has a step counter, which reports these totals after the start.
+            String steps = System.getProperty("steps", "");
+            android.hardware.SensorManager sensors = (android.hardware.SensorManager) app.getSystemService(android.content.Context.SENSOR_SERVICE);
+            android.hardware.Sensor counter = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_STEP_COUNTER);
+            if (!steps.isEmpty()) Shadows.shadowOf(sensors).addSensor(counter);
+            Robolectric.buildService(Class.forName(service).asSubclass(android.app.Service.class), intent)
+                    .create().startCommand(0, 1);
+            for (String total : steps.isEmpty() ? new String[0] : steps.split(",")) {
+                for (int i = 0; i < 100 && Shadows.shadowOf(sensors).getListeners().isEmpty(); i++) Thread.sleep(20);
+                Shadows.shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder
+                        .newBuilder(counter, new float[] {Float.parseFloat(total)}).build());
+                System.out.println("[start] step counter reads " + total);
+                Thread.sleep(200);
+            }
+            if (!steps.isEmpty()) System.out.println("[start] steps counted: " + com.symevan.sharedui.StepsTrackingService.Companion.getStepCount().getValue());
+        }
+        for (int i = 0; i < 10 * Integer.getInteger("wait", 1); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+        for (android.app.Notification posted : Shadows.shadowOf(manager).getAllNotifications()) {
+            System.out.println("[start] notification: " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " / " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
+                    + (posted.contentIntent == null ? "" : " -> " + Shadows.shadowOf(posted.contentIntent).getSavedIntent()));
+        }
+        for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
+            if (item.tag.equals("Teebox")) System.out.println("[start] log: " + item.msg);
+        }
+        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        if (next != null) System.out.println("[start] it started " + next);
+    }
+
+    private static void putExtras(Intent intent) {
+        // -Dextra=name=value[,name=value...]: whole numbers go in as int, true/false as boolean, the rest as
+        // String, as the screens that start these activities put them; name:long=, name:string= give the type.
+        for (String extra : System.getProperty("extra", "").split(",")) {
+            if (!extra.contains("=")) continue;
+            String key = extra.substring(0, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
+            String kind = key.contains(":") ? key.substring(key.indexOf(':') + 1) : "";
+            key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
+            if (kind.equals("long")) intent.putExtra(key, Long.parseLong(value));
+            else if (kind.equals("string")) intent.putExtra(key, value);
+            else if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
+            else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
+            else intent.putExtra(key, value);
         }
     }
 
