@@ -226,7 +226,7 @@ internal class ResumeCoroutine(
                     val defaultName = owner + "'s Challenge"
                     if (challenge.name.isBlank() || challenge.name == defaultName) {
                         challenge.name = owner + name
-                        vm.onExitClicked()
+                        vm.publishState()
                     }
                 }
                 return Unit
