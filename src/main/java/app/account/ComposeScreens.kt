@@ -93,7 +93,7 @@ import kotlinx.coroutines.flow.StateFlow
 import app.profile.RegisterStep
 import viewmodel.RegistrationEvent
 import app.profile.RegistrationViewModel
-import app.profile.CourseSearchViewModel
+import viewmodel.SearchViewModel
 import viewmodel.EnvironmentViewModel
 
 @Composable
@@ -299,7 +299,7 @@ fun AccountScreen() {
 
 @Composable
 fun SearchResultsScreen() {
-    val viewModel = koinViewModel<CourseSearchViewModel>()
+    val viewModel = koinViewModel<SearchViewModel>()
     val state = viewModel.state.collectAsState()
     val scrollState = rememberScrollState()
     val query = remember { mutableStateOf("") }
@@ -811,13 +811,20 @@ fun TermsText(
 }
 
 /** Shows the content it is given. */
-fun show(content: (Any?, Any?) -> Any?, composer: j1.ComposerBase, changed: Int) {
+fun show(content: (Any?, Any?) -> Any?, composer: Any?, changed: Int) {
     content(composer, 0)
 }
 
-/** Content of the first and second buttons of a two-button row. The code names no text for them: each shows its number as a placeholder word. */
-@JvmField
-val firstButtonContent = composables.ComposableLambda { _, composer, _ -> (composer as j1.ComposerBase).emitLeaf(x1.o_2.b).text = "1" }
+// Content of the first and second buttons of a two-button row. The code names no text for them: each shows its
+// number as a placeholder word.
+private val firstButtonText: @Composable () -> Unit = { Text("1") }
 
+private val secondButtonText: @Composable () -> Unit = { Text("2") }
+
+@Suppress("UNCHECKED_CAST")
 @JvmField
-val secondButtonContent = composables.ComposableLambda { _, composer, _ -> (composer as j1.ComposerBase).emitLeaf(x1.o_2.b).text = "2" }
+val firstButtonContent = composables.ComposableLambda { _, composer, _ -> (firstButtonText as (Any?, Int) -> Unit)(composer, 0) }
+
+@Suppress("UNCHECKED_CAST")
+@JvmField
+val secondButtonContent = composables.ComposableLambda { _, composer, _ -> (secondButtonText as (Any?, Int) -> Unit)(composer, 0) }
