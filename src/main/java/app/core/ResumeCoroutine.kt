@@ -222,7 +222,7 @@ internal class ResumeCoroutine(
                 // while its name is blank or still the owner default, so a name the user typed is
                 // kept.
                 if (challenge != null && challenge.challengeId <= 0) {
-                    val owner = vm.getUser().currentUser(true).name
+                    val owner = vm.getUser().currentUser(true).firstName
                     val defaultName = owner + "'s Challenge"
                     if (challenge.name.isBlank() || challenge.name == defaultName) {
                         challenge.name = owner + name
