@@ -11,7 +11,7 @@ public final class PaymentSuspendState extends vs.c_2 {
   }
 
   @Override
-  public final Object invokeSuspend(Object result) throws IOException {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // The sign bit lets t recognise a resumed call and reuse this state.
     this.stateBits |= Integer.MIN_VALUE;
