@@ -18,6 +18,12 @@ internal object PlayPart : StubBackend.Part {
     override fun seed() {
         val text = StubBackend::class.java.getResourceAsStream("/server/seed-play.json")!!.bufferedReader().use { it.readText() }
         val data = StubBackend.json.parseToJsonElement(text) as JsonObject
+        // A profile as the server sends it carries a handicap index (a game's handicaps are worked out
+        // from it): a seeded player without one has the index of the handicap.
+        for ((id, user) in StubBackend.users) {
+            val handicap = user["handicap"]
+            if (user["handicapIndex"] == null && handicap != null) StubBackend.users[id] = JsonObject(user + ("handicapIndex" to handicap))
+        }
         shortLinks.clear()
         (data.getValue("shortLinks") as JsonObject).forEach { (link, target) -> shortLinks[link] = target.jsonPrimitive.content }
     }

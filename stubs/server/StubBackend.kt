@@ -295,7 +295,7 @@ object StubBackend {
                 put("firstName", r.body.str("firstName"))
                 put("surname", r.body.str("lastName"))
                 put("emailAddress", r.body.str("email"))
-                r.body!!.jsonObject["handicap"]?.let { put("handicap", it) }
+                r.body!!.jsonObject["handicap"]?.let { put("handicap", it); put("handicapIndex", it) }
                 put("gender", r.body.int("gender"))
                 put("isVparMember", false)
                 put("followers", 0)

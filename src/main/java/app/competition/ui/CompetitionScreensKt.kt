@@ -1,9 +1,22 @@
 package app.competition.ui
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.profile.GameViewModel
 import resources.confirm_button
 
@@ -117,7 +130,8 @@ object CompetitionScreensKt {
 
     /**
      * Creates a game: a new one, or competition [competitionId] or a copy of [templateId] when set
-     * (the route's 0 means unset); the rounds' flights show once it is built.
+     * (the route's 0 means unset), one page at a time: the details (name and course), the scoring
+     * (format, holes and tee) and the players, which starts the game.
      */
     @JvmStatic
     fun GameCreateScreen(competitionId: Int, templateId: Int, courseId: Int, composer: Any, changed: Int) {
@@ -125,15 +139,153 @@ object CompetitionScreensKt {
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
             val viewModel = rememberGame(if (competitionId > 0) competitionId else -1, if (templateId > 0) templateId else -1,
                 courseId, composerImpl)
-            val model = runtime.SnapshotStateKt.collectAsState(viewModel.publicState, composerImpl).value.model as? rounds.RoundViewModel
-            model?.competition?.let { emit(it.title, composerImpl) }
-            model?.competition?.rounds?.forEach { round -> round.flights.forEach { flightCard(it, null, null, null, null, composerImpl, 0) } }
+            val pages: @Composable () -> Unit = { GameCreatePages(viewModel) }
+            @Suppress("UNCHECKED_CAST")
+            (pages as (Composer, Int) -> Unit).invoke(composerImpl as Composer, 0)
         } else {
             composerImpl.Y()
         }
         composerImpl.u()?.d = { restartComposer: Any?, _: Any? ->
             GameCreateScreen(competitionId, templateId, courseId, restartComposer!!, changed or 1)
         }
+    }
+
+    /** The set-up pages in order (the pager's details, round and players pages); Back and Next move between them. */
+    @Composable
+    private fun GameCreatePages(viewModel: GameViewModel) {
+        var page by remember { mutableStateOf(0) }
+        val state by viewModel.publicState.collectAsState()
+        val model = state.model as? rounds.RoundViewModel ?: return
+        Text(model.competition.title)
+        if (model.isSaved) {
+            Text("Game saved")
+            return
+        }
+        val roundId = model.competition.rounds.firstOrNull()?.id ?: return
+        when (page) {
+            0 -> GameCreateDetailsPage(viewModel)
+            1 -> GameCreateScoringScreen(viewModel, { page++ }, roundId, { })
+            else -> GameCreatePlayersPage(viewModel) { _, _ -> }
+        }
+        Row {
+            if (page > 0) TextButton(onClick = { page-- }) { Text("Back") }
+            if (page < 2) TextButton(onClick = { page++ }) { Text("Next") }
+        }
+    }
+
+    /** The game's details: the course of its first round, picked from a search of the stored venues. */
+    @JvmStatic
+    @Composable
+    fun GameCreateDetailsPage(viewModel: GameViewModel) {
+        val state by viewModel.publicState.collectAsState()
+        val model = state.model as? rounds.RoundViewModel ?: return
+        val round = model.competition.rounds.firstOrNull() ?: return
+        model.courses[round.courseId]?.let { Text("Course: " + it.name) }
+        val search = remember { app.profile.CourseSearchViewModel(null, -1) }
+        var venuesStored by remember { mutableStateOf(false) }
+        LaunchedEffect(search) {
+            // A new install has no venues stored yet: they are fetched once before the search, as
+            // the course list does.
+            withContext(Dispatchers.IO) {
+                runCatching {
+                    val venues = search.venueLoader
+                    if (venues.shouldUpdateVenues() || venues.dataSource.loadAllVenues() == 0L) {
+                        venues.scope.async { venues.loadVenues(false) }.await()
+                    }
+                }
+            }
+            venuesStored = true
+        }
+        var query by remember { mutableStateOf("") }
+        TextField(value = query, onValueChange = { query = it }, label = { Text("Search courses") })
+        LaunchedEffect(query, venuesStored) {
+            if (venuesStored) search.searchCourses(query)
+        }
+        val results by search.uiState.collectAsState()
+        val courses = (results.model as? app.dispatch.LeaderboardResult)?.searchResults.orEmpty()
+        for (course in courses) {
+            TextButton(onClick = { viewModel.loadCourse(round.id, course.courseId, true) }) {
+                Text(course.name + ", " + course.venue?.name)
+            }
+        }
+    }
+
+    /**
+     * Round [roundId]'s scoring: its format (the game types that stand alone), its holes and, once
+     * its course is in, the tee; [onNext] goes on to the next page.
+     */
+    @JvmStatic
+    @Composable
+    fun GameCreateScoringScreen(viewModel: GameViewModel, onNext: () -> Unit, roundId: Int, onSelect: (Any?) -> Unit) {
+        val state by viewModel.publicState.collectAsState()
+        val model = state.model as? rounds.RoundViewModel ?: return
+        val round = model.competition.findRound(roundId) ?: return
+        Text("Format: " + app.challenge.EnumValueLookup.fromValue(round.templateIds.firstOrNull() ?: 0).displayName)
+        for (type in app.challenge.LeaderboardType.values()) {
+            if (type == app.challenge.LeaderboardType.None || type.isSideGame) continue
+            TextButton(onClick = {
+                viewModel.currentRoundId = roundId
+                viewModel.setSideGame(type.value, 0)
+                onSelect(type)
+            }) { Text(type.displayName) }
+        }
+        Text("Holes: " + round.holeCount)
+        TextButton(onClick = { viewModel.setHoles(roundId, 1, 18) }) { Text("18 holes") }
+        TextButton(onClick = { viewModel.setHoles(roundId, 1, 9) }) { Text("Front 9") }
+        TextButton(onClick = { viewModel.setHoles(roundId, 10, 9) }) { Text("Back 9") }
+        model.courses[round.courseId]?.maleTees?.forEach { tee ->
+            TextButton(onClick = { viewModel.setTee(roundId, tee, true) }) { Text("Tee: " + tee.title) }
+        }
+        TextButton(onClick = onNext) { Text("Players") }
+    }
+
+    /**
+     * The players of the game's first flight; the user's follows and a new player by name join it,
+     * and Start game checks and saves the game.
+     */
+    @JvmStatic
+    @Composable
+    fun GameCreatePlayersPage(viewModel: GameViewModel, onEditFlight: (Any?, Any?) -> Unit) {
+        val state by viewModel.publicState.collectAsState()
+        val model = state.model as? rounds.RoundViewModel ?: return
+        val round = model.competition.rounds.firstOrNull() ?: return
+        val members = round.flights.firstOrNull()?.members.orEmpty().filter { it.profile != null }
+        members.forEach { Text(it.profile!!.fullName) }
+        val scope = rememberCoroutineScope()
+        val profiles = remember { org.koin.java.KoinJavaComponent.get<com.symevan.shared.repository.ProfileRepository>(
+            com.symevan.shared.repository.ProfileRepository::class.java) }
+        var follows by remember { mutableStateOf(emptyList<com.symevan.shared.model.VparUser>()) }
+        LaunchedEffect(profiles) {
+            follows = withContext(Dispatchers.IO) {
+                runCatching { profiles.loadFollowing(profiles.getCurrentUser().id, false) }.getOrDefault(emptyList())
+            }
+        }
+        // A player takes the first empty place of the first flight, as the flight's add slot does.
+        val add = { user: com.symevan.shared.model.VparUser ->
+            val flight = round.flights.firstOrNull()
+            if (flight != null) {
+                val empty = flight.members.indexOfFirst { it.profile == null && it.profileID == 0 }
+                viewModel.selectedMemberIndex = if (empty >= 0) empty else flight.members.size
+                viewModel.assignPlayer(round.id, 0, user)
+            }
+        }
+        for (user in follows) {
+            if (members.any { it.profileID == user.id }) continue
+            TextButton(onClick = { add(user) }) { Text(user.fullName) }
+        }
+        var name by remember { mutableStateOf("") }
+        TextField(value = name, onValueChange = { name = it }, label = { Text("Player name") })
+        TextButton(onClick = {
+            val parts = name.trim().split(" ", limit = 2)
+            if (parts[0].isNotEmpty()) scope.launch {
+                val ghost = com.symevan.shared.model.GhostProfile(parts[0], parts.getOrElse(1) { "" }, 0f, 1, "")
+                runCatching { withContext(Dispatchers.IO) { profiles.remote.createGhostProfile(ghost) } }.onSuccess {
+                    name = ""
+                    add(it)
+                }
+            }
+        }) { Text("Add player") }
+        TextButton(onClick = { viewModel.complete() }) { Text("Start game") }
     }
 
     /** The club entries to filter by, each by its label; a row hands its entry to [onSelect]. */
