@@ -3,20 +3,20 @@
 package g1;
 
 public class v7_2 {
-    public h3.r0_2 c;
-    public h3.r0_2 f;
-    public h3.r0_2 g;
-    public h3.r0_2 h;
-    public h3.r0_2 i;
-    public h3.r0_2 j;
-    public h3.r0_2 k;
-    public h3.r0_2 l;
-    public h3.r0_2 o;
+    public h3.r0_2 c = new h3.r0_2();
+    public h3.r0_2 f = new h3.r0_2();
+    public h3.r0_2 g = new h3.r0_2();
+    public h3.r0_2 h = new h3.r0_2();
+    public h3.r0_2 i = new h3.r0_2();
+    public h3.r0_2 j = new h3.r0_2();
+    public h3.r0_2 k = new h3.r0_2();
+    public h3.r0_2 l = new h3.r0_2();
+    public h3.r0_2 o = new h3.r0_2();
 
     public v7_2(Object... args) {
     }
 
     public h3.r0_2 a() {
-        return null;
+        return new h3.r0_2();
     }
 }

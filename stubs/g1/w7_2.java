@@ -3,7 +3,13 @@
 package g1;
 
 public class w7_2 {
-    public static h3.r0_2 a;
+    // The typography composition local: its default is the plain typography, each style the default text style.
+    public static h3.r0_2 a = new h3.r0_2() {
+        @Override
+        public Object defaultValue() {
+            return new app.ui.v7_2();
+        }
+    };
 
     public w7_2(Object... args) {
     }

@@ -3,7 +3,8 @@
 package w2;
 
 public class h_2 {
-    public static Object u;
+    // The node class's companion (ComposeUiNode.Companion), which the compiled code reads before a node.
+    public static Object u = new Object();
 
     public h_2(Object... args) {
     }

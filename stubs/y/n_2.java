@@ -65,7 +65,8 @@ public class n_2 {
         return null;
     }
 
-    public static <R> R y(Object p0, Object p1, Object p2) {
-        return null;
+    // verticalScroll(state, enabled) (kept as the modifier).
+    public static x1.r_2 y(Object p0, Object p1, Object p2) {
+        return x1.Element.on((x1.r_2) p0, "verticalScroll", p1);
     }
 }

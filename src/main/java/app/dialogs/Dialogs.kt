@@ -6,6 +6,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.window.Dialog
 import co.touchlab.kermit.Logger
 import app.resources.Res
@@ -104,6 +108,50 @@ object Dialogs {
         @Suppress("UNUSED_PARAMETER") type: Any?,
         onResult: (String) -> Unit,
     ) = common.Dialogs.InputDialog(icon, title, message ?: "", initialValue, confirmText, dismissText, inputType) { onResult(it ?: initialValue) }
+
+    /**
+     * A confirmation laid at the bottom of the screen: [title], [message] and two buttons; the
+     * confirm button runs [onConfirm], either button closes it. [type] and [detail] are not shown.
+     */
+    @Composable
+    fun ShowBottomSheet(
+        @Suppress("UNUSED_PARAMETER") type: Int,
+        title: String,
+        message: String,
+        @Suppress("UNUSED_PARAMETER") detail: String,
+        confirmText: String,
+        dismissText: String,
+        onConfirm: () -> Unit,
+    ) {
+        var open by remember { mutableStateOf(true) }
+        if (!open) return
+        Column {
+            Text(title)
+            Text(message)
+            TextButton(onClick = { open = false; onConfirm() }) { Text(confirmText) }
+            TextButton(onClick = { open = false }) { Text(dismissText) }
+        }
+    }
+
+    /**
+     * A message dialog from its parts: [first] the title, [second] the text, [third] the confirm and
+     * [fourth] the dismiss text (each a resource or text); [onDismissRequest] gets [kind] and whether
+     * it was confirmed.
+     */
+    @Composable
+    fun LabeledTextRow(kind: Int, first: Any?, second: Any?, third: Any?, fourth: Any?, onDismissRequest: (Int, Boolean) -> Unit) {
+        AlertDialog(
+            onDismissRequest = { onDismissRequest(kind, false) },
+            confirmButton = { TextButton(onClick = { onDismissRequest(kind, true) }) { Text(third?.toString() ?: stringResource(Res.string.ok)) } },
+            dismissButton = { if (fourth != null) TextButton(onClick = { onDismissRequest(kind, false) }) { Text(fourth.toString()) } },
+            title = { if (first != null) Text(first.toString()) },
+            text = { if (second != null) Text(second.toString()) },
+        )
+    }
+
+    /** A spinner with [message] while work runs; the same as [LoadingDialog]. */
+    @Composable
+    fun renderActionSheet(message: String, dialogDismissedCallback: () -> Unit) = LoadingDialog(message, dialogDismissedCallback)
 }
 
 /** Called when the profile was updated; the screens reload from their view model, so it is logged only. */

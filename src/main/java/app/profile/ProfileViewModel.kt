@@ -426,6 +426,9 @@ class ProfileViewModel(
         }
     }
 
+    /** Closes the shown message without acting on it. */
+    fun dismissMessage() = uiState.update { it.copy(message = null) }
+
     fun setUserRole(selected: Int) {
         currentUser?.role = selected
         validateProfile()

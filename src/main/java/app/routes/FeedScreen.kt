@@ -221,7 +221,7 @@ fun FeedScreen(initialTab: SessionEvent?) {
         when (selectedTab) {
             SessionEvent.FEED -> FeedScreen(ButtonStyle.FEED)
             SessionEvent.COURSES -> CourseListScreen(onSelect = {}, onBack = { selectedTab = SessionEvent.FEED })
-            SessionEvent.PROFILE -> ProfileScreen(0)
+            SessionEvent.PROFILE -> app.ui3.ProfileComposables.ProfileRoute("", -1, null, false, false, androidx.compose.runtime.currentComposer as app.collect.Composer, 0, 0)
             else -> Text(text = selectedTab.name)
         }
     }

@@ -182,7 +182,7 @@ public final class ScreenContentDispatcher implements kotlin.jvm.functions.Funct
                         // Each branch wraps its screen in its own group key so switching screens
                         // replaces the group instead of reusing slots from another screen.
                         composerImpl2.startGroup(-1169977553);
-                        SettingsScreens.ProfileSettingsScreen(composerImpl2, 0);
+                        FollowListScreens.ProfileSettingsScreen(composerImpl2, 0);
                         composerImpl2.endGroup(false);
                         break;
                     case 1:

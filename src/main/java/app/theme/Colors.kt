@@ -54,6 +54,8 @@ object Colors {
     @JvmField val selectedBadge = Color(0xFF2E7D32).value.toLong()
     @JvmField val selectedText = Color(0xFF212121).value.toLong()
     @JvmField val sheetBackground = Color(0xFFFFFFFF).value.toLong()
+    // The profile screen's background, behind its cards.
+    @JvmField val screenBackground = Color(0xFFF2F4F3).value.toLong()
     @JvmField val statCardColor = Color(0xFFFFFFFF).value.toLong()
     @JvmField val summaryColor = Color(0xFF2E7D32).value.toLong()
     @JvmField val surface = Color(0xFFFFFFFF).value.toLong()

@@ -5,7 +5,8 @@ import app.collect.ComposerEmpty;
 import app.collect.ComposerImpl;
 import app.profile.CompetitionFormat;
 import app.profile.FitnessViewModel;
-import app.profile.ProfileResult;
+import app.profile.HandicapsViewState;
+import app.profile.PremiumSummaryViewState;
 import app.profile.ProfileViewState;
 import app.routes.AmbassadorScreen;
 import app.routes.DialogHost;
@@ -14,7 +15,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** The parts of the stats and membership screens in the compiled form they call. */
 public final class ProfileComposables {
@@ -43,46 +43,40 @@ public final class ProfileComposables {
     }
 
     /**
-     * The profile route: a view model for profileId, remembered across recompositions (the route's
-     * user is only a display name, so the view model loads the user itself), shown through the
-     * profile header. Tapping the error chip loads the user again.
+     * The profile route: the screen of ProfileParts for profileId (-1: the signed-in user) around the
+     * profile content; the route's user is only a display name, so the view model loads the user.
      */
     public static void ProfileRoute(String title, int profileId, String user, boolean showFollowRequest,
             boolean showBack, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object remembered = composerImpl.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new FitnessViewModel(profileId, null);
-            composerImpl.updateRememberedValue(remembered);
-        }
-        FitnessViewModel viewModel = (FitnessViewModel) remembered;
-        ProfileState profileState = new ProfileState(viewModel.get_profileState());
-        ProfileResult result = profileState.getValue().getModel();
-        Function0 reload = () -> {
-            viewModel.loadUser();
-            return Unit.INSTANCE;
-        };
-        new ProfileScreen(result == null ? null : result.getUser(), viewModel, 0, profileState, reload, null, reload)
-                .invoke(null, composer, changed);
+        ProfileParts.ProfileRouteScreen(title, profileId, user, showFollowRequest, showBack, composer, 0);
     }
 
-    /** The view model's profile state as the header reads it. */
-    private static final class ProfileState implements j1.b1<ProfileViewState> {
-        private final MutableStateFlow<ProfileViewState> flow;
+    public static void ProfileHeader(FitnessViewModel viewModel, int flags, Function0 onStatusClick,
+            Function0 onButtonClick, FeatureConstants buttons, j1.o_2 composer, int changed) {
+        ProfileParts.ProfileHeader(viewModel, flags, onStatusClick, onButtonClick, buttons, composer, 0);
+    }
 
-        ProfileState(MutableStateFlow<ProfileViewState> flow) {
-            this.flow = flow;
-        }
+    public static void UserSummaryCard(ProfileViewState state, j1.o_2 composer, int changed) {
+        ProfileParts.UserSummaryCard(state, composer, 0);
+    }
 
-        @Override
-        public ProfileViewState getValue() {
-            return flow.getValue();
-        }
+    /** The handicap bar of the profile: the view model's handicap timeline for the user. */
+    public static void ScoreBar(HandicapsViewState state, Object settings, int userId, j1.o_2 composer, int changed) {
+        ProfileParts.HandicapScoreBar(state, userId, composer, 0);
+    }
 
-        @Override
-        public void setValue(ProfileViewState value) {
-            flow.setValue(value);
-        }
+    public static void PremiumSummaryCard(PremiumSummaryViewState state, boolean premium, String name,
+            j1.o_2 composer, int changed) {
+        ProfileParts.PremiumSummaryCard(state, premium, name, composer, 0);
+    }
+
+    public static void ProfileDetailsSection(ProfileViewState state, Object extra, j1.o_2 composer, int changed) {
+        ProfileParts.ProfileDetailsSection(state, composer, 0);
+    }
+
+    public static void ProfileExtrasSection(boolean premium, x1.r_2 modifier, j1.o_2 composer, int flags,
+            int changed) {
+        ProfileParts.ProfileExtrasSection(premium, composer, 0);
     }
 
     private ProfileComposables() {

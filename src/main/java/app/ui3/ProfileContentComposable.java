@@ -8,7 +8,7 @@ import app.profile.HandicapsViewState;
 import app.profile.PremiumSummaryViewState;
 import app.profile.ProfileResult;
 import app.profile.ProfileViewState;
-import app.theme.ComposeColors;
+import app.theme.Colors;
 import app.theme.Dimens;
 import app.ui2.LambdaSingle1;
 
@@ -59,7 +59,7 @@ public final class ProfileContentComposable implements et.n_2 {
             x1.o_2 modifierCompanion = x1.o_2.b;
             // Only the top inset from padding is applied. The column then fills the space, paints
             // the screen background and scrolls vertically.
-            x1.r_2 contentModifier = y.n_2.y(y.n_2.g(e0.b_2.E(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13).e(e0.d2_2.c), ComposeColors.screenBackground, e2.i0_2.b),
+            x1.r_2 contentModifier = y.n_2.y(y.n_2.g(e0.b_2.E(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13).e(e0.d2_2.c), Colors.screenBackground, e2.i0_2.b),
                     this.scrollState, true);
             e0.b0_2 measurePolicy = e0.a0_2.a(e0.m_2.c, x1.c_2.F, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -105,7 +105,7 @@ public final class ProfileContentComposable implements et.n_2 {
             Function0 function02 = (Function0) remembered2;
             int flags = this.flags;
             ProfileComposables.ProfileHeader(fitnessViewModel, flags, function0, function02, this.featureConstants, composerImpl, 384);
-            if (fitnessViewModel.isOwnProfile()) {
+            if (fitnessViewModel.isSelectedUser()) {
                 // Each branch opens a group with its own key so both branches keep distinct slots.
                 // Every e0 must be matched by a q(false).
                 composerImpl.e0(-1567641581);
@@ -118,13 +118,13 @@ public final class ProfileContentComposable implements et.n_2 {
             j1.s2_2 handicaps = this.handicapsState;
             // The score bar and premium card appear only after handicaps have loaded without an
             // error.
-            if (!((HandicapsViewState) handicaps.getValue()).isLoading && ((HandicapsViewState) handicaps.getValue()).error == null) {
+            if (!((HandicapsViewState) handicaps.getValue()).isLoading() && ((HandicapsViewState) handicaps.getValue()).getError() == null) {
                 composerImpl.e0(-1567491200);
-                ProfileComposables.ScoreBar((HandicapsViewState) handicaps.getValue(), fitnessViewModel.getCurrentUser().current().settings, fitnessViewModel.userId, composerImpl, 0);
-                ProfileResult result = ((ProfileViewState) profile.getValue()).result;
+                ProfileComposables.ScoreBar((HandicapsViewState) handicaps.getValue(), fitnessViewModel.getSettings(), fitnessViewModel.getUserId(), composerImpl, 0);
+                ProfileResult result = ((ProfileViewState) profile.getValue()).getModel();
                 VparUser user;
                 Boolean isPremium;
-                if (result != null && (user = result.user) != null) {
+                if (result != null && (user = result.getUser()) != null) {
                     isPremium = user.isPremium();
                 } else {
                     isPremium = null;
@@ -137,10 +137,10 @@ public final class ProfileContentComposable implements et.n_2 {
                     composerImpl.e0(-1567309323);
                     boolean booleanValue = isPremium;
                     PremiumSummaryViewState premiumSummary = (PremiumSummaryViewState) this.premiumState.getValue();
-                    ProfileResult result2 = ((ProfileViewState) profile.getValue()).result;
+                    ProfileResult result2 = ((ProfileViewState) profile.getValue()).getModel();
                     VparUser user2;
                     String name;
-                    if (result2 != null && (user2 = result2.user) != null) {
+                    if (result2 != null && (user2 = result2.getUser()) != null) {
                         name = user2.getName();
                     } else {
                         name = "";
@@ -155,7 +155,7 @@ public final class ProfileContentComposable implements et.n_2 {
                 composerImpl.e0(-1567195212);
                 composerImpl.q(false);
             }
-            if (fitnessViewModel.isOwnProfile()) {
+            if (fitnessViewModel.isSelectedUser()) {
                 composerImpl.e0(-1567138637);
                 ProfileComposables.ProfileDetailsSection((ProfileViewState) profile.getValue(), null, composerImpl, 0);
                 composerImpl.q(false);
@@ -163,15 +163,15 @@ public final class ProfileContentComposable implements et.n_2 {
                 composerImpl.e0(-1567076172);
                 composerImpl.q(false);
             }
-            if (fitnessViewModel.isOwnProfile()) {
+            if (fitnessViewModel.isSelectedUser()) {
                 composerImpl.e0(-1567011599);
                 x1.r_2 extrasModifier = e0.b_2.E(modifierCompanion, 0.0F, Dimens.topSpacing, 0.0F, Dimens.bottomSpacing, 5);
-                ProfileResult result = ((ProfileViewState) profile.getValue()).result;
+                ProfileResult result = ((ProfileViewState) profile.getValue()).getModel();
                 VparUser user;
                 boolean premium;
                 // A missing result or user counts as not premium here, unlike above, where it
                 // hides the card.
-                if (result != null && (user = result.user) != null && user.isPremium()) {
+                if (result != null && (user = result.getUser()) != null && user.isPremium()) {
                     premium = true;
                 } else {
                     premium = false;
@@ -191,7 +191,7 @@ public final class ProfileContentComposable implements et.n_2 {
                     remembered3 = new LambdaSingle1(28, sheet);
                     composerImpl.p0(remembered3);
                 }
-                g1.s3_2.a((Function0) remembered3, null, null, 0.0F, false, null, ComposeColors.sheetBackground, 0L, 0.0F, 0L, null, null, null,
+                g1.s3_2.a((Function0) remembered3, null, null, 0.0F, false, null, Colors.sheetBackground, 0L, 0.0F, 0L, null, null, null,
                         r1.h_2.c(-1418055301, new ProfileSheetContent(fitnessViewModel, sheet, 0), composerImpl), composerImpl, 1572870, 3072, 8126);
                 composerImpl.q(false);
             } else {

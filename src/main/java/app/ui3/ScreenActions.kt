@@ -1,6 +1,16 @@
+@file:JvmMultifileClass
+@file:JvmName("FollowListScreens")
 package app.ui3
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.rememberScrollState
@@ -11,16 +21,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import app.common.Dialogs
+import app.dialogs.Dialogs
+import app.routes.DialogHost
 import app.routes.DispatchRoute
 import app.routes.MainTabs
 import app.common.RenderText
 import app.common.RendererTextRow
-import app.common.showDialog
 import app.date.DateFormats
+import app.date.DateUtils
 import app.profile.AccountEvent
 import app.profile.CompetitionFormat
-import app.profile.DialogType
+import app.profile.ProfileDialogType as DialogType
 import app.profile.ProfileViewModel
 import app.resources.*
 import app.theme.Colors
@@ -49,8 +60,20 @@ fun ProfileSettingsScreen() {
     Scaffold(
         topBar = {},
         contentWindowInsets = WindowInsets.systemBars,
-        content = {
-
+        content = { padding ->
+            // The settings screens (each row opens its ProfileSettings screen) and the log-out,
+            // which asks first.
+            Column(Modifier.padding(padding).verticalScroll(scrollState)) {
+                listOf(
+                    Res.string.settings_profile to 19, Res.string.settings_subscription to 13,
+                    Res.string.settings_subscriptions to 9, Res.string.settings_events to 10,
+                    Res.string.settings_trophy_subscription_events to 11, Res.string.settings_subscription_sync to 12,
+                    Res.string.settings_store to 14, Res.string.settings_screen to 15,
+                ).forEach { (label, kind) ->
+                    Text(stringResource(label), Modifier.fillMaxWidth().clickable { DebugActionRunner(kind).invoke() }.padding(16.dp))
+                }
+                Text(stringResource(Res.string.logout), Modifier.fillMaxWidth().clickable { profileViewModel.confirmLogout() }.padding(16.dp))
+            }
         }
     )
 
@@ -60,7 +83,7 @@ fun ProfileSettingsScreen() {
         // A LOGOUT_WARNING message gets a bottom sheet, and confirming it runs proceedWithLogout.
         // Every other kind of message goes to LabeledTextRow, which clears the message through
         // dismissMessage.
-        when (state.value.message!!.kind) {
+        when (DialogType.entries[state.value.message!!.b]) {
             DialogType.LOGOUT_WARNING -> {
                 Dialogs.ShowBottomSheet(
                     1,
@@ -70,18 +93,18 @@ fun ProfileSettingsScreen() {
                     stringResource(Res.string.prm_logout_confirm).uppercase(),
                     stringResource(Res.string.prm_logout_dismiss),
                     onConfirm = {
-                        profileViewModel.proceedWithLogout()
+                        profileViewModel.onMenuAction(DialogType.LOGOUT_WARNING.ordinal, true)
                     }
                 )
             }
 
             else -> {
                 Dialogs.LabeledTextRow(
-                    kind = state.value.message!!.kind,
-                    first = state.value.message!!.first,
-                    second = state.value.message!!.second,
-                    third = state.value.message!!.third,
-                    fourth = state.value.message!!.fourth,
+                    kind = state.value.message!!.b,
+                    first = state.value.message!!.c,
+                    second = state.value.message!!.d,
+                    third = state.value.message!!.e,
+                    fourth = state.value.message!!.f,
                     onDismissRequest = { _, _ ->
                               profileViewModel.dismissMessage()
                     }
@@ -98,16 +121,16 @@ fun ProfileSettingsScreen() {
             dialogDismissedCallback = {},
         )
     }
-    if (state.value.events.isNotEmpty()) {
-        for (event in state.value.events) {
+    if (state.value.pendingEvents.isNotEmpty()) {
+        for (event in state.value.pendingEvents) {
             Logger.d("ProfileSettingsScreen Handling event: $event")
 
             when (event) {
-                AccountEvent.DATA_SAVED_OK, AccountEvent.DATA_SAVED_OFFLINE -> {
+                AccountEvent.SUBSCRIPTIONS_UPDATED, AccountEvent.PROFILE_UPDATED, AccountEvent.ACCOUNT_DELETED -> {
                 }
-                AccountEvent.LOGOUT -> {
+                AccountEvent.LOGGED_OUT -> {
                     // A logout event leads to a dialog built from DispatchRoute and MainTabs(0).
-                    showDialog(2, DispatchRoute, MainTabs(0))
+                    DialogHost.showDialog(DispatchRoute.INSTANCE, MainTabs(0), true)
 
                 }
             }
@@ -115,7 +138,7 @@ fun ProfileSettingsScreen() {
         // Each event in the current list is handled above, then that same list is handed back to
         // the view model for removal. If it is not removed, the next recomposition with unchanged
         // state would replay the events, for example logging out twice.
-        profileViewModel.removePendingEvents(events = state.value.events)
+        profileViewModel.removePendingEvents(events = state.value.pendingEvents)
     }
 }
 
@@ -127,7 +150,7 @@ fun ReportDetails(
     handicapReport: HandicapDetailReport?
 ) {
     when (format) {
-        CompetitionFormat.Round -> {
+        CompetitionFormat.ROUNDS -> {
             // Calling toString on a null chain gives the text "null" rather than failing. That
             // text is shown whenever roundReport or its head model is absent.
             RenderText(
@@ -137,7 +160,7 @@ fun ReportDetails(
             // formatFullWeekdayDate always gets a non-null value.
             val date = roundReport?.roundHeadModel?.date ?: ""
             // format date for display
-            val formattedDate = DateFormats.formatFullWeekdayDate(date)
+            val formattedDate = DateUtils.formatFullWeekdayDate(DateFormats.Companion, date)
             RendererTextRow(
                 formattedDate,
                 color = Colors.secondaryText
@@ -151,13 +174,13 @@ fun ReportDetails(
                 color = Colors.secondaryText
             )
         }
-        CompetitionFormat.Handicap -> {
+        CompetitionFormat.HANDICAP -> {
             RenderText(
-                handicapReport?.headModel?.handicap.toString()
+                handicapReport?.roundHandicapReportHeadModel?.handicap.toString()
             )
-            val date = handicapReport?.headModel?.date?: ""
+            val date = handicapReport?.roundHandicapReportHeadModel?.date?: ""
             // format date for display
-            val formattedDate = DateFormats.formatFullWeekdayDate(date)
+            val formattedDate = DateUtils.formatFullWeekdayDate(DateFormats.Companion, date)
             RendererTextRow(
                 formattedDate,
                 color = Colors.secondaryText
@@ -165,11 +188,11 @@ fun ReportDetails(
             // If handicapReport is null, each part of this text reads "null", for example "null,
             // <counted rounds> null".
             RendererTextRow(
-                handicapReport?.headModel?.format.toString() + ", " +stringResource(Res.string.prm_countedrounds) +" " + handicapReport?.headModel?.roundCount.toString(),
+                handicapReport?.roundHandicapReportHeadModel?.format.toString() + ", " +stringResource(Res.string.prm_countedrounds) +" " + handicapReport?.roundHandicapReportHandicapRounds?.scores.toString(),
                 color = Colors.secondaryText
             )
         }
-        CompetitionFormat.Monthly -> {
+        CompetitionFormat.MONTHLY -> {
             Row {
                 // In LabelledValue the roles are swapped here. The number goes in `label` and the
                 // two-line caption goes in `value`. The "\n" splits each caption across two lines.

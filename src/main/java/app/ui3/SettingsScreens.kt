@@ -95,13 +95,6 @@ object SettingsScreens {
         )
     }
 
-    // Profile settings entry of the settings table: the same settings items.
-    @JvmStatic
-    @Composable
-    fun ProfileSettingsScreen() {
-        SettingsContent()
-    }
-
     /**
      * Settings screen
      */

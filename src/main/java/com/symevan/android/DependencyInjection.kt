@@ -147,5 +147,8 @@ object DependencyInjection {
             ProfileViewModel(params.getOrNull<PermissionsController>()?.let { get<PermissionController>() })
         }
         viewModel { p -> RoundSummaryViewModelV2(p.get(), p.get(), p.get(), p.get(), p.get(), p.get()) }
+        viewModel { p -> app.profile.StatsViewModel(p.getOrNull<Int>() ?: -1) }
+        // The profile screen keys it by the profile id (-1: the signed-in user) and hands the id.
+        viewModel { p -> app.profile.FitnessViewModel(p.get(), p.getOrNull()) }
     }
 }

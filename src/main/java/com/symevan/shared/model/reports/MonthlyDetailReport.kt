@@ -9,4 +9,6 @@ data class MonthlyDetailReport(
     val image: String? = null,
     val overview: MonthlyReportOverview? = null,
     val scorePerformance: MonthlyReportScorePerformance? = null,
+    // The month's rounds, qualifying rounds and handicap, which the report header shows.
+    val summary: Summary? = null,
 )

@@ -1,0 +1,84 @@
+package profile;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.data.VparDataStore;
+import com.symevan.android.MainActivity;
+import com.symevan.shared.repository.ProfileRepository;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.jetbrains.compose.resources.AndroidContextProvider;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import server.StubBackend;
+
+/** The PROFILE tab of a signed-in user, and the log-out from its settings, from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTabTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void signInAndStart() throws Exception {
+        StubBackend.INSTANCE.start();
+        StubBackend.INSTANCE.reset();
+        Robolectric.setupContentProvider(AndroidContextProvider.class, "com.symevan.android.resources.AndroidContextProvider");
+        ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> profiles.login("sam@golfer.test", "birdie123", continuation));
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        activity = controller.get();
+        idle();
+    }
+
+    @After
+    public void stop() {
+        controller.destroy();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private void idle() throws InterruptedException {
+        // The view model loads on the IO dispatcher; the main looper then runs what it posts.
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    private void tap(String text) throws InterruptedException {
+        activity.getContent().click(text);
+        idle();
+    }
+
+    @Test
+    public void profileTabShowsTheSignedInUser() throws Exception {
+        tap("PROFILE");
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("Sam Fairway") && texts.contains("12.4"));
+    }
+
+    @Test
+    public void logOutFromTheProfileSettingsForgetsTheUser() throws Exception {
+        tap("PROFILE");
+        tap("settings");
+        tap("logout");
+        tap("PRM LOGOUT CONFIRM");
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Welcome"));
+        VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
+        assertFalse(store.isLoggedIn());
+    }
+}
