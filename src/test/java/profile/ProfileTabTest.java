@@ -66,14 +66,14 @@ public class ProfileTabTest {
 
     @Test
     public void profileTabShowsTheSignedInUser() throws Exception {
-        tap("PROFILE");
+        tap("profile");
         List<String> texts = activity.getContent().texts();
         assertTrue(activity.getContent().dump(), texts.contains("Sam Fairway") && texts.contains("12.4"));
     }
 
     @Test
     public void logOutFromTheProfileSettingsForgetsTheUser() throws Exception {
-        tap("PROFILE");
+        tap("profile");
         tap("settings");
         tap("logout");
         tap("PRM LOGOUT CONFIRM");

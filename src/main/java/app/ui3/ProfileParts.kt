@@ -83,7 +83,7 @@ fun ProfileRouteScreen(title: String, profileId: Int, user: String?, showFollowR
             )
         },
     ) { padding ->
-        content.invoke(e0.q1_2.of(padding.calculateTopPadding().value), currentComposer, 0)
+        content.invoke(e0.q1_2(padding.calculateTopPadding().value, padding.calculateBottomPadding().value), currentComposer, 0)
     }
 }
 
