@@ -1,4 +1,5 @@
-// Stands in for the minified library class g1.v7_2 that the app code calls (outside code no registry serves);
+// Stands in for the minified library class g1.v7_2 (material3's Typography: its text styles, each a default style)
+// that the app code calls (outside code no registry serves);
 // called members only, as the callers use them. generated-stand-in
 package g1;
 

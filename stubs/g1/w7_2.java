@@ -1,9 +1,9 @@
-// Stands in for the minified library class g1.w7_2 that the app code calls (outside code no registry serves);
+// Stands in for the minified library class g1.w7_2 (material3's LocalTypography holder) that the app code calls (outside code no registry serves);
 // called members only, as the callers use them. generated-stand-in
 package g1;
 
 public class w7_2 {
-    // The typography composition local: its default is the plain typography, each style the default text style.
+    // LocalTypography: where no theme provides one, the default typography (app.ui's name for it, a g1.v7_2 too).
     public static h3.r0_2 a = new h3.r0_2() {
         @Override
         public Object defaultValue() {
