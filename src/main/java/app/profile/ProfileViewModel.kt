@@ -330,6 +330,8 @@ class ProfileViewModel(
         val repo = getRepository()
         repo.reset()
         repo.sessionToken.update { null }
+        // The app-wide launch state follows the signed-out user, so the dispatch route goes to the log-in.
+        getKoin().get<viewmodel.EnvironmentViewModel>().refresh()
         pendingEvents.add(AccountEvent.LOGGED_OUT)
         sessionStore.logEvent(VparEvent.LOGOUT)
         settings.cachedItems = emptyList()
