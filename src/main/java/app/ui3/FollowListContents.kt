@@ -60,7 +60,7 @@ import org.jetbrains.compose.resources.stringResource
 
 // The bodies of the follow, account, stats, scorecard and golf bag screens in FollowListScreens.
 // Texts are resource keys only, like the other accessors.
-private fun text(key: String) = StringResource("string:$key", key, emptySet())
+private fun text(key: String) = StringResource("string:$key", key, setOfNotNull(resources.stringItems[key]))
 
 /** Holds what the scorecard grid keeps between compositions: its horizontal scroll. */
 class ScorecardController {

@@ -24,7 +24,7 @@ import org.jetbrains.compose.resources.stringResource
 
 // Bars and cards of the follow, stats and account screens. Texts are resource keys only, like
 // the other accessors.
-private fun text(key: String) = StringResource("string:$key", key, emptySet())
+private fun text(key: String) = StringResource("string:$key", key, setOfNotNull(resources.stringItems[key]))
 
 /** How a user row's follow button looks for the relationship: its label and colours. */
 data class RowStatusStyle(val label: String, val backgroundColor: Color, val borderColor: Color, val textColor: Color)

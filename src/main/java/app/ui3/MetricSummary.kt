@@ -24,7 +24,7 @@ import kotlin.math.roundToInt
 
 // The headers of the stats cards: the stat's name, its share and its change, and the range picker
 // of the driving accuracy card. Texts are resource keys only, like the other accessors.
-private fun text(key: String) = StringResource("string:$key", key, emptySet())
+private fun text(key: String) = StringResource("string:$key", key, setOfNotNull(resources.stringItems[key]))
 
 private fun percent(value: Double?) = value?.let { "${it.roundToInt()}%" } ?: "-"
 

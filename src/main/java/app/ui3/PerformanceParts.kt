@@ -27,7 +27,7 @@ import org.jetbrains.compose.resources.stringResource
 
 // The performance cards of the reports: a header with the gross and net columns, then one row
 // per statistic. Texts are resource keys only, like the other accessors.
-private fun text(key: String) = StringResource("string:$key", key, emptySet())
+private fun text(key: String) = StringResource("string:$key", key, setOfNotNull(resources.stringItems[key]))
 
 @Composable
 private fun PerformanceHeader(titleKey: String, accentColor: Color) {

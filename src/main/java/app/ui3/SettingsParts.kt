@@ -74,7 +74,7 @@ fun ProfileSettingsContent(
         Res.string.gender to onGenderClick,
         Res.string.distance_unit to onDistanceUnitClick,
         Res.string.temperature_unit to onTemperatureClick,
-        StringResource("string:bio", "bio", emptySet()) to onInputClick,
+        StringResource("string:bio", "bio", setOfNotNull(resources.stringItems["bio"])) to onInputClick,
     )
     LazyColumn(contentPadding = contentPadding) {
         item { ListItem(headlineContent = { Text(user?.fullName ?: "") }, supportingContent = { Text(user?.email ?: "") }) }

@@ -49,7 +49,7 @@ import org.jetbrains.compose.resources.stringResource
 
 // Pieces of the trophy and profile screens. Texts are resource keys only, like the other
 // accessors.
-private fun text(key: String) = StringResource("string:$key", key, emptySet())
+private fun text(key: String) = StringResource("string:$key", key, setOfNotNull(resources.stringItems[key]))
 
 /** The trophy groups, each with how many of its trophies are completed; a tap opens the group. */
 @Composable

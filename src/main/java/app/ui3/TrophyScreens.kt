@@ -366,5 +366,5 @@ val trophyContent27: @Composable () -> Unit = { Icon(Icons.Filled.Close, content
 @OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 @JvmField
 val trophyContent42: @Composable () -> Unit = {
-    Text(stringResource(org.jetbrains.compose.resources.StringResource("string:trophies", "trophies", emptySet())))
+    Text(stringResource(org.jetbrains.compose.resources.StringResource("string:trophies", "trophies", setOfNotNull(resources.stringItems["trophies"]))))
 }
