@@ -72,6 +72,14 @@ public class ProfileTabTest {
     }
 
     @Test
+    public void handicapCertificateShowsTheUsersIndex() throws Exception {
+        tap("profile");
+        tap("handicap certificate");
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("handicap index") && texts.contains("12.4"));
+    }
+
+    @Test
     public void logOutFromTheProfileSettingsForgetsTheUser() throws Exception {
         tap("profile");
         tap("settings");

@@ -168,5 +168,7 @@ object DependencyInjection {
         viewModel { app.profile.ChallengePromptViewModel() }
         // The profile screen keys it by the profile id (-1: the signed-in user) and hands the id.
         viewModel { p -> app.profile.FitnessViewModel(p.get(), p.getOrNull()) }
+        // The handicap analysis and certificate key it by the profile id and hand the id.
+        viewModel { p -> app.profile.HandicapViewModel(p.get<Int>()) }
     }
 }
