@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import app.routes.ChallengeCreate;
 import app.routes.ChallengeMatchups;
+import app.routes.ChallengePlayers;
 import app.routes.ChallengeSettings;
 import app.routes.DialogHost;
 import com.symevan.android.MainActivity;
@@ -116,6 +117,14 @@ public class ChallengesTest {
     }
 
     @Test
+    public void playersListTheChallengesMembers() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengePlayers(700), null, false);
+        settle();
+        assertTrue(screen.dump(), screen.texts().contains("Alex Bunker"));
+    }
+
+    @Test
     public void matchupsAreFinalized() throws Exception {
         StandInComposition screen = start("sam@golfer.test", "birdie123");
         DialogHost.INSTANCE.navigate(new ChallengeMatchups(701), null, false);
@@ -143,6 +152,30 @@ public class ChallengesTest {
         settle();
         assertTrue(StubBackend.INSTANCE.getChallenges$teebox().values().stream()
                 .anyMatch(c -> c.get("name").toString().equals("\"Autumn Cup\"")));
+    }
+
+    @Test
+    public void theCreatorInvitesAPlayerHeFollows() throws Exception {
+        StubBackend.INSTANCE.getFollows$teebox().add(new kotlin.Pair<>(100, 101));
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengeCreate(0), null, false);
+        settle();
+        tap(screen, "continueLabel");
+        tap(screen, "Classic");
+        tap(screen, "StrokePlayIndividual");
+        screen.type("Name", "Spring Cup");
+        tap(screen, "continueLabel");
+        Thread.sleep(2500);
+        settle();
+        // A new challenge's players screen: its creator edits the players and picks Alex.
+        tap(screen, "challenge edit players");
+        // The sheet lists the follows once their load answers.
+        for (int i = 0; i < 10 && !screen.texts().contains("Alex Bunker"); i++) settle();
+        tap(screen, "Alex Bunker");
+        tap(screen, "Send");
+        int created = StubBackend.INSTANCE.getChallenges$teebox().keySet().stream().mapToInt(i -> i).max().getAsInt();
+        assertTrue(StubBackend.INSTANCE.getChallenges$teebox().get(created).get("inviteProfiles").toString().contains("\"profileId\":101"));
+        assertTrue(screen.dump(), screen.texts().contains("Alex Bunker"));
     }
 
     /** The players of a challenge as the backend stand-in holds them. */
