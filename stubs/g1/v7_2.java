@@ -18,6 +18,6 @@ public class v7_2 {
     }
 
     public h3.r0_2 a() {
-        return null;
+        return new h3.r0_2();
     }
 }

@@ -3,11 +3,11 @@
 package g1;
 
 public class w7_2 {
-    // LocalTypography: where no theme provides one, the default typography.
+    // LocalTypography: where no theme provides one, the default typography (app.ui's name for it, a g1.v7_2 too).
     public static h3.r0_2 a = new h3.r0_2() {
         @Override
         public Object defaultValue() {
-            return new v7_2();
+            return new app.ui.v7_2();
         }
     };
 

@@ -243,7 +243,8 @@ fun FeedScreen(initialTab: SessionEvent?) {
                     onSelect = DispatchFunction(0) as (Int) -> Unit,
                     onBack = ScopeHolder(16) as () -> Unit,
                 )
-                SessionEvent.PROFILE -> ProfileScreen(0)
+                // The signed-in user's profile route (-1: the stored user), without a back button.
+                SessionEvent.PROFILE -> app.ui3.ProfileComposables.ProfileRoute("", -1, null, false, false, currentComposer as app.collect.Composer, 0, 0)
             }
         }
     }
