@@ -171,5 +171,19 @@ class WebViewActivity : androidx.appcompat.app.AppCompatActivity() {
         }
     }
 
-    companion object
+    companion object IntentFactory {
+        /** Opens [urlToLoad] under [title] (the extras this screen reads). */
+        @JvmStatic
+        fun createIntent(context: android.content.Context, urlToLoad: String, title: String): android.content.Intent =
+            createIntentWithReturn(context, urlToLoad, title)
+
+        @JvmStatic
+        fun createIntentWithReturn(context: android.content.Context, urlToLoad: String, title: String,
+                                   animate: Boolean = true, urlLoadToReturnOn: String = ""): android.content.Intent =
+            android.content.Intent(context, WebViewActivity::class.java)
+                .putExtra("extra_url", if (urlToLoad.startsWith("www")) "http://$urlToLoad" else urlToLoad)
+                .putExtra("extra_title", title)
+                .putExtra("extra_url_to_look_for", urlLoadToReturnOn)
+                .putExtra("extra_animate", animate)
+    }
 }

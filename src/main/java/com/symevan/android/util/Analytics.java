@@ -17,4 +17,16 @@ public final class Analytics {
     public static void logEvent(String event, Context context, String key, String value) {
         Log.d(TAG, event + " " + key + "=" + value);
     }
+
+    public static void logEvent(String event, java.util.Map<String, String> params) {
+        Log.d(TAG, event + " " + params);
+    }
+
+    public static void logEventParam(String event, String key, String value) {
+        Log.d(TAG, event + " " + key + "=" + value);
+    }
+
+    public static void logError(Throwable error) {
+        Log.w(TAG, "error", error);
+    }
 }

@@ -13,4 +13,7 @@ data class MembershipFeature(
     val imageUrl: String,
     val icon: String,
     val level: MembershipFeatureLevel,
-)
+) {
+    /** The feature's icon address (the [icon] field). */
+    val iconUrl: String get() = icon
+}

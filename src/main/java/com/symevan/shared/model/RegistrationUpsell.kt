@@ -14,4 +14,9 @@ data class RegistrationUpsell (
     val yearlyBottomText: String,
     val skipVisible: Boolean,
     val imageUrl: String,
-)
+    val subtitle: String = "",
+    val footer: String = "",
+) {
+    /** Whether the upsell can be closed (the skip button's visibility). */
+    val showClose: Boolean get() = skipVisible
+}

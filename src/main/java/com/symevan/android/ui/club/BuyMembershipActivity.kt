@@ -9,16 +9,16 @@ import android.os.Bundle
 import android.text.Html
 import android.view.View
 import billing.BaseBillingActivity
-import com.symevan.android.UserRepository
-import com.symevan.android.VparApplication
+import org.koin.java.KoinJavaComponent
 import com.symevan.android.ui.club.views.UpsellFeatureView
-import com.symevan.android.ui.webview.WebViewActivity
+import com.symevan.android.legacy.WebViewActivity
 import com.symevan.shared.api.MembershipFeatures
 import com.symevan.shared.api.UpsellSource
+import com.symevan.shared.repository.ProfileRepository
 import com.symevan.shared.utils.Membership
 import databinding.ActivityBuyMembershipBinding
 import dialogs.showAlertDialog
-import utils.Analytics
+import com.symevan.android.util.Analytics
 
 /**
  * Lets the user buy a monthly or annual premium membership
@@ -118,7 +118,7 @@ class BuyMembershipActivity : BaseBillingActivity()  {
 
         intent.putExtra(
             Intent.EXTRA_TEXT, "Member : "
-                    + VparApplication.instance().userSession().memberId() + "\n\n")
+                    + KoinJavaComponent.get<ProfileRepository>(ProfileRepository::class.java).getCurrentUser().id + "\n\n")
 
         try {
             startActivity(intent)
@@ -166,7 +166,7 @@ class BuyMembershipActivity : BaseBillingActivity()  {
         // Set before finish so the calling screen receives RESULT_OK.
         setResult(RESULT_OK)
 
-        UserRepository.instance().refresh()
+        KoinJavaComponent.get<ProfileRepository>(ProfileRepository::class.java).refreshCurrentUser()
 
         finish()
     }

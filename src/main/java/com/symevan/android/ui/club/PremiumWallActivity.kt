@@ -7,8 +7,8 @@ import android.view.View
 import billing.BaseBillingActivity
 import com.symevan.shared.model.RegistrationTutorials
 import databinding.ActivityPremiumWallBinding
-import utils.Analytics
-import utils.ImageUtils
+import com.symevan.android.util.Analytics
+import com.symevan.android.util.ImageUtils
 
 /**
  * This activity presents a menu to choose between the monthly or annual purchase

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.symevan.shared.api.UpsellSource
 import databinding.ActivityUpsellPremiumBinding
-import utils.Analytics
+import com.symevan.android.util.Analytics
 
 /**
  * Upsell activity for premium content

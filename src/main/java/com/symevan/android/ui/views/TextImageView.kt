@@ -30,4 +30,9 @@ class TextImageView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         binding.textView.text = text
     }
 
+    /** Shows [text]; [imageUrl] names the icon beside it, which is not fetched here. */
+    fun setDetails(text: String?, imageUrl: String?) {
+        setText(text)
+    }
+
 }

@@ -1,0 +1,10 @@
+package com.symevan.android.util
+
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/** The view models of the classic profile, club, feed, onboarding and course screens. */
+val screenViewModels = module {
+    viewModel { viewmodel.ClubhouseViewModel(get()) }
+    viewModel { viewmodel.TutorialViewModel() }
+}
