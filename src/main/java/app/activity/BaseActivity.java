@@ -219,4 +219,22 @@ public abstract class BaseActivity extends AppCompatActivity {
     fragment.setArguments(args);
     fragment.show(getSupportFragmentManager(), PROGRESS_TAG);
   }
+
+  // Errors and confirmations under the names the profile, club, feed and onboarding screens call.
+
+  public void showError(String message) {
+    showErrorDialog("Error", message, "ERROR");
+  }
+
+  public void showTaggedDialog(int title, int message, String tag, DialogInterface.OnDismissListener onDismiss) {
+    AlertDialog dialog = showDialog(getString(title), getString(message), tag, getString(android.R.string.ok), null, null);
+    if (onDismiss != null) {
+      dialog.setOnDismissListener(onDismiss);
+    }
+  }
+
+  public void showConfirmDialog(String title, String message, String tag, String positive, String negative,
+      DialogInterface.OnClickListener listener) {
+    showDialog(title, message, tag, positive, negative, listener);
+  }
 }

@@ -7,4 +7,5 @@ import org.koin.dsl.module
 val screenViewModels = module {
     viewModel { viewmodel.ClubhouseViewModel(get()) }
     viewModel { viewmodel.TutorialViewModel() }
+    viewModel { viewmodel.ForgotPasswordViewModel(get()) }
 }

@@ -94,14 +94,14 @@ class ForgotPasswordActivity : BaseActivity() {
         showDialog(getString(R.string.email_reminder_not_found_title),
                 "Your email address didn't match our records. However, it could just be one character out of place. " +
                         "If you believe it's correct, please email support@service.example. We're here to help.",
-                onCancel = ::onNotFoundDismissed)
+                ::onNotFoundDismissed)
     }
 
     private fun onNotFoundDismissed(dialogInterface: DialogInterface) {
     }
 
     private fun showEmailSentDialog() {
-        showTaggedDialog(R.string.email_reminder_sent_title, R.string.email_reminder_sent_message, "email_sent", onDismiss = ::onEmailSentDismissed)
+        showTaggedDialog(R.string.email_reminder_sent_title, R.string.email_reminder_sent_message, "email_sent", ::onEmailSentDismissed)
     }
 
     /**
