@@ -29,6 +29,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import components.ErrorBanner
+import errors.rememberErrorText
 import android.util.Patterns
 import errors.ErrorState
 import errors.MessageError
@@ -45,7 +49,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.profile.AccountSetupViewModel
-import app.profile.CourseSearchViewModel
+import viewmodel.SearchViewModel
 import app.profile.ProfileViewModel2
 import app.profile.RegisterStep
 import app.profile.RegisterUserAction
@@ -118,25 +122,31 @@ internal fun AccountContent(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SearchTopBar() {
-    TopAppBar(title = { TextTitle("Search") })
+    TopAppBar(title = { TextTitle("Forgot password?") })
 }
 
 @Composable
 internal fun SearchContent(
     scrollState: ScrollState,
-    viewModel: CourseSearchViewModel,
+    viewModel: SearchViewModel,
     query: MutableState<String>,
     paddingValues: PaddingValues,
 ) {
+    // The email the reset link goes to.
     Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(scrollState).padding(Dimens.screenPadding)) {
         OutlinedTextField(
             value = query.value,
-            onValueChange = {
-                query.value = it
-                viewModel.searchCourses(it)
-            },
+            onValueChange = { query.value = it },
             modifier = Modifier.fillMaxWidth(),
+            label = { Text("Email") },
             singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
+        )
+        Buttons.PrimaryButton(
+            "Send reset link",
+            { viewModel.search(query.value) },
+            Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
+            enabled = query.value.isNotBlank(),
         )
     }
 }
@@ -160,15 +170,11 @@ internal fun WarningContent(
             Modifier.combinedClickable(onClick = {}, onLongClick = { showServerPassword.value = true }),
         )
         Column {
+            // Each tab opens its screen: log-in with email and password, or the registration steps.
             TabRow(selectedTabIndex = selectedTab.value) {
-                Tab(selected = selectedTab.value == 0, onClick = { selectedTab.value = 0 }, text = { Text("Log in") })
-                Tab(selected = selectedTab.value == 1, onClick = { selectedTab.value = 1 }, text = { Text("Register") })
+                Tab(selected = selectedTab.value == 0, onClick = { selectedTab.value = 0; navigate(Login.INSTANCE) }, text = { Text("Log in") })
+                Tab(selected = selectedTab.value == 1, onClick = { selectedTab.value = 1; navigate(Register.INSTANCE) }, text = { Text("Register") })
             }
-            Buttons.PrimaryButton(
-                if (selectedTab.value == 0) "Log in" else "Register",
-                { if (selectedTab.value == 0) navigate(Login.INSTANCE) else navigate(Register.INSTANCE) },
-                Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
-            )
             FooterText()
         }
     }
@@ -192,9 +198,13 @@ internal fun ServerStatusContent(
     @Suppress("UNUSED_PARAMETER") showAdvanced: MutableState<Boolean>,
     paddingValues: PaddingValues,
 ) {
-    // Signing in runs in the account view model; this screen's view model hears of it as a sign-in
-    // listener and queues the event that leaves the screen.
+    // Signing in runs in the account view model (its checks, its call, its errors); once it has queued the
+    // start of the app, this screen's view model gets the event that leaves the screen.
     val account = koinViewModel<AccountSetupViewModel>()
+    val accountState = account.uiState.collectAsState()
+    if (accountState.value.isComplete) {
+        LaunchedEffect(Unit) { viewModel.signedIn() }
+    }
     Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(scrollState).padding(Dimens.screenPadding)) {
         OutlinedTextField(
             value = serverAddress.value,
@@ -219,11 +229,24 @@ internal fun ServerStatusContent(
         )
         Buttons.PrimaryButton(
             "Log in",
-            { account.submitCredentials(serverAddress.value, serverPassword.value) },
+            { account.submitCredentials(serverAddress.value.trim(), serverPassword.value) },
             Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
-            enabled = validator.isValid,
+            enabled = validator.isValid && !accountState.value.isLoading,
         )
         TextButton(onClick = { navigate(app.routes.ForgotPasswordRoute.INSTANCE) }) { Text("Forgot password?") }
+    }
+    // What the account view model reports: its warning (an empty field, a rejected or failed log-in) and its
+    // error (the call's own message), each until dismissed.
+    val message = accountState.value.message
+    if (message != null) {
+        ErrorBanner(listOfNotNull(message.c, message.d).map { rememberErrorText(it as ErrorState) }.joinToString(": ")) {
+            account.dismissMessage()
+        }
+    }
+    // The form's reset marker (form.ErrorState) is no failure.
+    val error = accountState.value.error
+    if (error != null && error !is form.ErrorState) {
+        ErrorBanner(if (error is text.RawText) error.text else rememberErrorText(error)) { account.clearError() }
     }
 }
 
@@ -517,11 +540,6 @@ internal fun RegistrationViewModel.onErrorResult(error: ErrorState, confirmed: B
     (state as MutableStateFlow<SettingsViewState>).update { it.copy(error = null) }
 }
 
-/** The shown error has been answered: it leaves the state. */
-@Suppress("UNUSED_PARAMETER")
-internal fun CourseSearchViewModel.onErrorResult(error: ErrorState, confirmed: Boolean) {
-    uiState.update { it.copy(error = null) }
-}
 
 /**
  * The hidden server switch: the right password flips between the live and the dev server, which
@@ -569,6 +587,19 @@ internal fun AccountSetupViewModel.updateUsername(name: String?) {
     val user = store.getLoggedInUser(true)
     user.firstName = name
     store.setLoggedInUser(user)
+}
+
+/** The shown warning has been dismissed: it leaves the state. */
+@Suppress("UNCHECKED_CAST")
+internal fun AccountSetupViewModel.dismissMessage() {
+    (mutableState as MutableStateFlow<ViewState>).update { it.copy(message = null) }
+}
+
+/** Signed in from the log-in screen: the event that leaves it is queued. */
+@Suppress("UNCHECKED_CAST")
+internal fun RegistrationViewModel.signedIn() {
+    (events as ArrayList<Any>).add(RegistrationEvent.SIGNED_IN)
+    updateState()
 }
 
 /** The shown error has been handled: it leaves the state. */
