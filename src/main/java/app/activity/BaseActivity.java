@@ -237,4 +237,12 @@ public abstract class BaseActivity extends AppCompatActivity {
       DialogInterface.OnClickListener listener) {
     showDialog(title, message, tag, positive, negative, listener);
   }
+
+  /** A short message at the bottom of the screen; none for a null message. */
+  public void showSnackbar(String message) {
+    if (message != null) {
+      com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), message,
+          com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+    }
+  }
 }

@@ -8,4 +8,6 @@ val screenViewModels = module {
     viewModel { viewmodel.ClubhouseViewModel(get()) }
     viewModel { viewmodel.TutorialViewModel() }
     viewModel { viewmodel.ForgotPasswordViewModel(get()) }
+    viewModel { viewmodels.CourseInfoViewModel(get(), get()) }
+    viewModel { viewmodel.RestrictedCoursePickerViewModel(get()) }
 }

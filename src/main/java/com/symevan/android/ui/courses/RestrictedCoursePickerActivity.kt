@@ -61,7 +61,7 @@ class RestrictedCoursePickerActivity : BaseActivity() {
 
                     Logger.log("Received View model update: $update")
 
-                    showProgress(update.isLoading, false)
+                    showLoading(update.isLoading, false)
 
                     // Updates with no result only change the progress state; a result must carry a
                     // non-null course list or this throws.
@@ -93,7 +93,7 @@ class RestrictedCoursePickerActivity : BaseActivity() {
         adapter!!.setOnCourseClickListener(object : CoursePickerAdapter.OnCourseClickListener {
             override fun onCourseClick(course: CourseV2) {
                 val intent = Intent()
-                intent.putExtra("extra_course_id", course.id)
+                intent.putExtra("extra_course_id", course.courseId)
                 setResult(RESULT_OK, intent)
                 finish()
             }

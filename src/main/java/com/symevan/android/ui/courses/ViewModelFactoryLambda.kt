@@ -3,12 +3,12 @@ package com.symevan.android.ui.courses
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
-import viewmodel.CourseInfoViewModel
+import viewmodels.CourseInfoViewModel
 import kotlin.jvm.functions.Function0
 
 /**
