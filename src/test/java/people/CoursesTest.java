@@ -5,11 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.symevan.android.R;
 import com.symevan.android.ui.courses.CourseNewRequestActivity;
+import com.symevan.android.ui.courses.CourseUpdateRequestActivity;
 import com.symevan.android.ui.courses.RestrictedCoursePickerActivity;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.After;
@@ -23,8 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import server.CoursesPart;
+import server.StubBackend;
 
-/** A new course requested from the stand-in, and a course picked among a game's venues. */
+/** A new course requested from the stand-in, an edit suggested for a known one, and a course picked among a game's venues. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesTest {
 
@@ -51,6 +54,24 @@ public class CoursesTest {
         JsonObject sent = CoursesPart.INSTANCE.getCourseRequests$teebox().get(0);
         assertEquals("\"Hill Top\"", sent.get("CourseTitle").toString());
         assertEquals("\"Lakeside\"", sent.get("City").toString());
+    }
+
+    @Test
+    public void suggestedEditIsSentForTheCourse() throws Exception {
+        People.signIn();
+        CourseUpdateRequestActivity activity = Robolectric.buildActivity(CourseUpdateRequestActivity.class,
+                CourseUpdateRequestActivity.newIntent(RuntimeEnvironment.getApplication(), 1200)).setup().get();
+        TextView name = activity.findViewById(R.id.course_name);
+        People.await(() -> name.getText().length() > 0);
+        assertEquals("Old Course", name.getText().toString());
+        Shadows.shadowOf(activity).clickMenuItem(R.id.send);
+        assertEquals(false, activity.isFinishing());
+        ((CheckBox) activity.findViewById(R.id.update_request_gps_cb)).setChecked(true);
+        ((EditText) activity.findViewById(R.id.update_request_comments)).setText("Green on 3 moved");
+        Shadows.shadowOf(activity).clickMenuItem(R.id.send);
+        People.await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
+        assertEquals("\"Green on 3 moved\"", StubBackend.INSTANCE.getFeedback$teebox().get(12).get(0).get("comment").toString());
     }
 
     @Test

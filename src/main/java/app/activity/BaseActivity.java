@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   public Toast toast;
 
   @Override
-  public void onCreate(android.os.Bundle savedInstanceState) {
+  protected void onCreate(android.os.Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Set here as well as in onResume so the flag is true right after creation.
     this.resumed = true;
@@ -60,13 +60,13 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   @Override
-  public void onResume() {
+  protected void onResume() {
     super.onResume();
     this.resumed = true;
   }
 
   @Override
-  public void onPause() {
+  protected void onPause() {
     super.onPause();
     this.resumed = false;
   }
@@ -105,6 +105,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   public void showMessage(String message, boolean longDuration) {
     showToast(message, longDuration);
+  }
+
+  public void showMessage(int message, boolean longDuration) {
+    showToast(getString(message), longDuration);
   }
 
   // Dialogs: an alert with a title, a message and up to two buttons; the tag names it for callers.
@@ -190,6 +194,10 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   public void showProgress(String message, String tag, boolean indeterminate) {
+    showLoadingDialog(message, tag, indeterminate);
+  }
+
+  public void showProgress(int message, String tag, boolean indeterminate) {
     showLoadingDialog(message, tag, indeterminate);
   }
 

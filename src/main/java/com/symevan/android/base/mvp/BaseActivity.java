@@ -14,7 +14,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends app.activity
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent2 component = AppComponent2.get(this);
         inject(component);
@@ -31,7 +31,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends app.activity
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         if (attached != null) {
             attached.resume();
@@ -39,7 +39,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends app.activity
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         if (attached != null) {
             attached.pause();
         }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Course implements Serializable {
+public class Course implements Serializable, model.CourseSummary {
 
     private int courseId;
     private String title;

@@ -26,6 +26,7 @@ class CourseNameView : FrameLayout {
 
     fun setCourse(course: CourseSummary) {
         val logoView = binding.verifiedIconView
-        throw NullPointerException()
+        binding.courseName.text = course.getDisplayTitle()
+        logoView.visibility = if (course.isComplete()) VISIBLE else GONE
     }
 }
