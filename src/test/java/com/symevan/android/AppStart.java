@@ -125,6 +125,14 @@ public class AppStart {
             } else if (!taps.isEmpty() && screen != null) {
                 step = "tapped " + taps.peek();
                 screen.click(taps.poll());
+            } else if (screen == null && !types.isEmpty() && viewNamed(shown.getWindow().getDecorView(), types.peek().split("=", 2)[0]) != null) {
+                // A screen of views: the field is found by its hint or text.
+                String[] entry = types.poll().split("=", 2);
+                step = "typed \"" + entry[1] + "\" into " + entry[0];
+                ((TextView) viewNamed(shown.getWindow().getDecorView(), entry[0])).setText(entry[1]);
+            } else if (screen == null && types.isEmpty() && !taps.isEmpty() && viewNamed(shown.getWindow().getDecorView(), taps.peek()) != null) {
+                step = "tapped " + taps.peek();
+                viewNamed(shown.getWindow().getDecorView(), taps.poll()).performClick();
             } else {
                 System.out.println("[start] no field " + types.peek() + " on the screen; stopping.");
                 return;
@@ -133,6 +141,20 @@ public class AppStart {
             System.out.println("[start] " + step + "; the screen:");
             print(shown.getWindow().getDecorView(), "  ");
         }
+    }
+
+    /** The first view whose text, hint or content description is the name, or null. */
+    private static View viewNamed(View view, String name) {
+        if (view instanceof TextView && (name.equals(String.valueOf(((TextView) view).getText()))
+                || name.equals(String.valueOf(((TextView) view).getHint())))) return view;
+        if (name.equals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewNamed(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static Deque<String> steps(String list) {
