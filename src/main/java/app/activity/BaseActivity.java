@@ -34,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   public Toast toast;
 
   @Override
-  public void onCreate(android.os.Bundle savedInstanceState) {
+  protected void onCreate(android.os.Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Set here as well as in onResume so the flag is true right after creation.
     this.resumed = true;
@@ -60,13 +60,13 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   @Override
-  public void onResume() {
+  protected void onResume() {
     super.onResume();
     this.resumed = true;
   }
 
   @Override
-  public void onPause() {
+  protected void onPause() {
     super.onPause();
     this.resumed = false;
   }
@@ -105,6 +105,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   public void showMessage(String message, boolean longDuration) {
     showToast(message, longDuration);
+  }
+
+  public void showMessage(int message, boolean longDuration) {
+    showToast(getString(message), longDuration);
   }
 
   // Dialogs: an alert with a title, a message and up to two buttons; the tag names it for callers.
@@ -193,6 +197,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     showLoadingDialog(message, tag, indeterminate);
   }
 
+  public void showProgress(int message, String tag, boolean indeterminate) {
+    showLoadingDialog(message, tag, indeterminate);
+  }
+
   public void hideProgress() {
     hideLoading();
   }
@@ -218,5 +226,31 @@ public abstract class BaseActivity extends AppCompatActivity {
     ProgressDialogFragment fragment = new ProgressDialogFragment();
     fragment.setArguments(args);
     fragment.show(getSupportFragmentManager(), PROGRESS_TAG);
+  }
+
+  // Errors and confirmations under the names the profile, club, feed and onboarding screens call.
+
+  public void showError(String message) {
+    showErrorDialog("Error", message, "ERROR");
+  }
+
+  public void showTaggedDialog(int title, int message, String tag, DialogInterface.OnDismissListener onDismiss) {
+    AlertDialog dialog = showDialog(getString(title), getString(message), tag, getString(android.R.string.ok), null, null);
+    if (onDismiss != null) {
+      dialog.setOnDismissListener(onDismiss);
+    }
+  }
+
+  public void showConfirmDialog(String title, String message, String tag, String positive, String negative,
+      DialogInterface.OnClickListener listener) {
+    showDialog(title, message, tag, positive, negative, listener);
+  }
+
+  /** A short message at the bottom of the screen; none for a null message. */
+  public void showSnackbar(String message) {
+    if (message != null) {
+      com.google.android.material.snackbar.Snackbar.make(findViewById(android.R.id.content), message,
+          com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
+    }
   }
 }
