@@ -37,6 +37,7 @@ public class OnboardingTest {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         String title = ((android.widget.TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
         dialog.dismiss();
+        ShadowLooper.idleMainLooper(); // its dismiss listener runs while the dialog is still held
         ShadowDialog.reset();
         return title;
     }
