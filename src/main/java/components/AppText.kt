@@ -1,10 +1,25 @@
 package components
 
-// Plain text for the compiled screens: shows the text it is given.
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import x1.toCompose
+
+// Plain text for the compiled screens: shows the text it is given, in its colour, with the caller's click.
 object AppText {
+    @Composable
+    private fun Line(text: String, modifier: Modifier, color: Long, maxLines: Int) {
+        Text(text, modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+            maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE)
+    }
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun Label(text: String, modifier: x1.r_2?, weight: Any?, align: Int, color: Long, maxLines: Int,
         composer: j1.o_2, changed: Int, defaults: Int) {
-        composer.emitLeaf(modifier ?: x1.o_2.b).text = text
+        val label: @Composable () -> Unit = { Line(text, modifier.toCompose(), color, maxLines) }
+        (label as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @JvmStatic

@@ -2,6 +2,7 @@ package components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.size
@@ -15,6 +16,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -28,6 +30,7 @@ import com.symevan.shared.model.FlightMemberV2
 import dialogs.AlertData
 import images.RemoteImage
 import org.jetbrains.compose.resources.stringResource
+import x1.toCompose
 
 // Building blocks the screens share: the white card and the round profile picture.
 object CommonComponents {
@@ -44,7 +47,7 @@ object CommonComponents {
 
     /**
      * The profile picture of [profileId] cut to a circle of [size]; grey until the image at [url]
-     * has loaded. [bordered] rings it, [onClick] is not used here, [pro] and [badge] mark the
+     * has loaded; a tap runs [onClick] when there is one. [bordered] rings it, [pro] and [badge] mark the
      * picture with the accent ring as well.
      */
     @Composable
@@ -55,7 +58,8 @@ object CommonComponents {
                 .size(size)
                 .clip(CircleShape)
                 .background(Color.LightGray)
-                .then(if (ringed) Modifier.border(2.dp, Color(0xFF2E7D32), CircleShape) else Modifier),
+                .then(if (ringed) Modifier.border(2.dp, Color(0xFF2E7D32), CircleShape) else Modifier)
+                .then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier),
         ) {
             RemoteImage(url, "profile $profileId", Modifier.size(size), contentScale = ContentScale.Crop)
         }
@@ -102,14 +106,21 @@ object CommonComponents {
         )
     }
 
-    /** A remote image for the compiled screens: an image node for [url], or for [placeholder] when there is no url. */
+    /** A remote image for the compiled screens: the image at [url], grey while there is none (the [placeholder]). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun remoteImage(url: String?, placeholder: Any?, size: Int, modifier: x1.r_2?, cornerRadius: Float,
         composer: j1.o_2, changed: Int, defaults: Int) {
-        composer.emitLeaf(x1.Element("image", url ?: placeholder, size))
+        val image: @Composable () -> Unit = {
+            val sized = modifier.toCompose().size(size.dp)
+            RemoteImage(url, null, sized, placeholder = { Box(sized.background(Color.LightGray)) })
+        }
+        (image as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A divider line for the compiled screens. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: j1.o_2, modifier: x1.r_2?) {
-        composer.emitLeaf(modifier ?: x1.Element("divider"))
+        val line: @Composable () -> Unit = { HorizontalDivider(modifier.toCompose()) }
+        (line as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -1,8 +1,24 @@
 package pickers
 
-// An option picker of the compiled screens: shows the chosen option.
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+// An option picker of the compiled screens: the chosen option, then the options, each handed to onSelect on a tap.
 object OptionPickers {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun OptionPicker(options: ArrayList<*>, selected: String, onSelect: (Any?) -> Unit, composer: j1.o_2, changed: Int) {
-        composer.emitLeaf(x1.o_2.b).text = selected
+        val picker: @Composable () -> Unit = {
+            Column {
+                Text(selected)
+                for (option in options) {
+                    Text(option.toString(), Modifier.clickable { onSelect(option) })
+                }
+            }
+        }
+        (picker as (Composer, Int) -> Unit)(composer, 0)
     }
 }

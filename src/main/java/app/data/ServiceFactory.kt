@@ -329,12 +329,12 @@ class ServiceFactory(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
  * pass the composer and the change and default masks themselves, which the source-level
  * DialogHost and AmbassadorScreen composables cannot take from Kotlin.
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 private fun DialogHost.Message(text: String, modifier: Any?, style: Any?, maxLines: Int, color: Long, textAlign: Int, overflow: Int, minLines: Int, composer: j1.o_2, changed: Int, defaults: Int) {
-    composer.emitLeaf(modifier ?: x1.o_2.b).text = text
+    (@androidx.compose.runtime.Composable { androidx.compose.material3.Text(text, x1.composeModifier(modifier)) } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }
 
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 private fun AmbassadorScreen.Companion.Button(text: String, onClick: () -> Unit, modifier: Any?, outlined: Boolean, color: Long, textColor: Long, loading: Boolean, composer: j1.o_2, changed: Int, defaults: Int) {
-    composer.emitLeaf(y.n_2.q(modifier ?: x1.o_2.b, true, null, onClick, 0)).text = text
+    (@androidx.compose.runtime.Composable { androidx.compose.material3.TextButton(onClick, x1.composeModifier(modifier)) { androidx.compose.material3.Text(text) } } as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
 }

@@ -1,5 +1,7 @@
 package app.table;
 
+import androidx.compose.runtime.Composer;
+import app.components.Dividers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +18,12 @@ public final class DividerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ((j1.ComposerBase) composer).emitLeaf(new x1.Element("divider", this.kind == 9 ? "vertical" : "horizontal"));
+        // The dividers' compiled form: modifier, composer, changed mask, defaults mask (the modifier defaulted).
+        if (this.kind == 9) {
+            Dividers.INSTANCE.Vertical(null, (Composer) composer, 0, 1);
+        } else {
+            Dividers.INSTANCE.Horizontal(null, (Composer) composer, 0, 1);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.stripe.android.paymentsheet.addresselement;
 
 import app.course.ui.CourseComposables;
+import components.AppText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -67,10 +68,9 @@ public final class i_2 implements Function2, Function3 {
     /** The card's content: one text each for the title, subtitle, location and trailing text that are set. */
     @Override
     public final Object invoke(Object scope, Object composer, Object changedArg) {
-        j1.ComposerBase composerBase = (j1.ComposerBase) composer;
         for (String text : new String[] {this.title, this.subtitle, this.location, this.trailingText}) {
             if (text != null && !text.isEmpty()) {
-                composerBase.emitLeaf(x1.o_2.b).text = text;
+                AppText.bodyText(text, null, null, 0, 0L, 0, 0, 0, (j1.o_2) composer, 0, 0);
             }
         }
         return Unit.INSTANCE;
