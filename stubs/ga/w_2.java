@@ -28,4 +28,9 @@ public class w_2 {
     public static float g0(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    // A navigation entry's owners provided to its content (LocalOwnersProvider): the content runs under them.
+    public static void f(Object entry, Object saveableStateHolder, Object content, Object composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+    }
 }

@@ -3,8 +3,8 @@
 package gn;
 
 public class l_2 {
-    public static gn.l_2 b;
-    public static gn.l_2 d;
+    public static gn.l_2 b = new l_2();
+    public static gn.l_2 d = new l_2();
 
     public l_2(Object... args) {
     }
@@ -17,12 +17,12 @@ public class l_2 {
         return null;
     }
 
-    public <R> R d0(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return null;
+    // A divider line (thickness, changed, defaults, color, composer, modifier); nothing is drawn.
+    public void d0(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
     }
 
-    public <R> R m(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return null;
+    // A section title (text, modifier, style, composer, changed, defaults); nothing is drawn.
+    public void m(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
     }
 
     public <R> R n(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {

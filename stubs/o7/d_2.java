@@ -41,4 +41,9 @@ public class d_2 {
     public static String i(Object value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // The error a compiled `when` over an enum throws for a value it has no branch for.
+    public static RuntimeException p(int key, Object composer, boolean unused) {
+        return new IllegalStateException("No branch for key " + key);
+    }
 }

@@ -69,4 +69,9 @@ public class n_2 {
     public static x1.r_2 y(Object p0, Object p1, Object p2) {
         return x1.Element.on((x1.r_2) p0, "verticalScroll", p1);
     }
+
+    // combinedClickable(onClickLabel, onLongClick, onClick, mask of the defaulted arguments): the click is kept.
+    public static x1.r_2 s(Object onClickLabel, Object onLongClick, Object onClick, Object defaults) {
+        return new x1.Element("combinedClickable", (kotlin.jvm.functions.Function0<?>) onClick);
+    }
 }

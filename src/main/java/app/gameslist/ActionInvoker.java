@@ -31,19 +31,19 @@ public final class ActionInvoker implements Function0 {
             case 0:
                 // Mode 0 opens game creation only when the resolved membership has access,
                 // otherwise it shows the overview route instead.
-                if (gamesTabViewModel.getMembership().resolve(true).hasAccess) {
+                if (gamesTabViewModel.getMembership().getUser(true).isVparMember()) {
                     DialogHost.navigate(new GameCreate(0, 0, 0, 7), null, false);
                 } else {
-                    DialogHost.open(GameOverviewRouteCompanion.INSTANCE);
+                    DialogHost.navigate(GameOverviewRouteCompanion.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 1:
-                DialogHost.navigate(new Scorecards(gamesTabViewModel.getMembership().resolve(true).id), null, false);
+                DialogHost.navigate(new Scorecards(gamesTabViewModel.getMembership().getUser(true).getId()), null, false);
                 return Unit.INSTANCE;
             default:
                 // The pending flag is set before loadMore runs, so it is already true while
                 // loadMore executes.
-                gamesTabViewModel.pendingUpdate = true;
+                gamesTabViewModel.setPendingUpdate(true);
                 gamesTabViewModel.loadMore();
                 return Unit.INSTANCE;
         }

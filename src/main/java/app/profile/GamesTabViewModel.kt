@@ -4,7 +4,7 @@ import app.challenge.ChallengeTypeLookup
 import app.data.VparDataStore
 import app.date.DateUtils
 import app.feed.CourseRepository
-import app.games.GamesModel
+import games.GamesModel
 import app.resources.Res
 import app.resources.label_cancel
 import app.resources.label_competitions
@@ -14,6 +14,10 @@ import app.resources.label_ok
 import app.resources.msg_delete_match
 import app.resources.msg_no_society_games
 import errors.ResourceError as ActionItem
+import app.challenge.CompetitionClient as MatchRepository
+import app.feed.EnvironmentStore as Clock
+import viewmodel.GameCategory as GamesFilter
+import org.koin.core.component.get
 import androidx.lifecycle.viewModelScope
 import com.symevan.shared.model.CompetitionV2
 import com.symevan.shared.model.CourseV2
@@ -66,6 +70,8 @@ class GamesTabViewModel(val mode: Int = -1) : BaseViewModel(), rv.a_2 {
     var showSections = true
     var isGamesListMode = false
     var loadCount = 0
+    // Its JVM setter takes another name, as setFilter below is the filter's public change.
+    @set:JvmName("assignFilter")
     var filter: GamesFilter = GamesFilter.ALL_GAMES
 
     // State
@@ -232,7 +238,7 @@ class GamesTabViewModel(val mode: Int = -1) : BaseViewModel(), rv.a_2 {
         }
 
         // Scheduled Games section header
-        if (futureCourses.isNotEmpty() || (pastCourses.isNotEmpty() && !isGamesListMode && !membership.isCorpApp())) {
+        if (futureCourses.isNotEmpty() || (pastCourses.isNotEmpty() && !isGamesListMode && !membership.isCorpApp)) {
             items.add(
                 GamesItem(
                     0,
@@ -255,7 +261,7 @@ class GamesTabViewModel(val mode: Int = -1) : BaseViewModel(), rv.a_2 {
         if (futureCourses.isNotEmpty()) {
             futureCourses.forEach { items.add(toGameRow(it)) }
         } else {
-            if (!isGamesListMode && !membership.isCorpApp()) {
+            if (!isGamesListMode && !membership.isCorpApp) {
                 items.add(
                     GamesItem(
                         0,
@@ -283,7 +289,7 @@ class GamesTabViewModel(val mode: Int = -1) : BaseViewModel(), rv.a_2 {
         // "0 Rounds" and rewrites them from course data.
         val holesOrRounds = "${v.roundCount} Rounds"
 
-        val dateString = DateUtils.formatShortWeekdayDate(v.startDate)
+        val dateString = DateUtils.formatShortWeekdayDate(DateUtils(), v.startDate)
 
         val tags = mutableListOf<String>()
         if (ChallengeTypeLookup.fromValue(v.gameType) != null) {
@@ -362,24 +368,24 @@ class GamesTabViewModel(val mode: Int = -1) : BaseViewModel(), rv.a_2 {
         mutableUiState.update {
             if (loadedCourses.isNotEmpty()) {
                 loadedCourses.forEach { c ->
-                    val items = data.filter { item -> item.courseId == c.id }
+                    val items = data.filter { item -> item.courseId == c.courseId }
                     items.forEach { item ->
                         if (item.numberOfHolesOrRounds == "1 Rounds") {
-                            item.numberOfHolesOrRounds = c.numberOfRounds.toString()
+                            item.numberOfHolesOrRounds = c.getHoleCount().toString()
                         } else if (item.numberOfHolesOrRounds == "0 Rounds") {
                             item.numberOfHolesOrRounds = ""
                         }
 
                         c.venue?.let { venue ->
-                            item.courseName = c.formatLocation(separator = ", ", courseName = venue.name ?: "")
+                            item.courseName = c.joinWithVenue(", ", venue.name ?: "")
                             // The photo is set only when the course carries its own venue; the
                             // fallback through venues sets name and logo only.
-                            item.coursePhoto = c.venue?.primaryImageUrl
+                            item.coursePhoto = c.venue?.getPrimaryImageUrl()
                             item.courseLogo = c.venue?.resolvedLogoUrl
                         } ?: run {
                             // course has no venue: look it up in the loaded venues
                             venues.filter { it.venueId == c.venueId }.firstOrNull()?.let { venue ->
-                                item.courseName = c.formatLocation(separator = ", ", courseName = venue.name ?: "")
+                                item.courseName = c.joinWithVenue(", ", venue.name ?: "")
                                 item.courseLogo = venue.resolvedLogoUrl
                             }
                         }
@@ -463,7 +469,7 @@ class GamesTabViewModel(val mode: Int = -1) : BaseViewModel(), rv.a_2 {
 
         // The corporate app skips the in-flight and all-loaded guards and may start overlapping
         // requests.
-        if (membership.isCorpApp()) {
+        if (membership.isCorpApp) {
             viewModelScope.launch(Dispatchers.Default) {
                 getCompetitions(load = true, overLayLoadCount = true)
             }

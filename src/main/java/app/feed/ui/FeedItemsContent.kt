@@ -29,7 +29,7 @@ import app.collect.b1
 import app.collect.n2_2
 import app.collect.s2_2
 import models.ListEntry
-import monitoring.ErrorReporter
+import ads.consent.ErrorReporter
 import panels.EntryClickLambda
 import panels.EntryRowsKt
 import theme.AppColors
@@ -40,7 +40,7 @@ import w.x0_2
  * Item content for several lazy lists: the feed (variant 0), a list with ad slots (variant 1),
  * navigation entry content (variant 2) and the games list (any other variant).
  */
-class FeedItemsContent : et.o_2 {
+class FeedItemsContent : et.o_2<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Selects which branch of invoke runs. Each branch casts items, data, handler and option to
      * its own types, so a variant must be built with matching arguments.
@@ -49,10 +49,10 @@ class FeedItemsContent : et.o_2 {
     val items: Any?
     val data: Any?
     val handler: Any?
-    val state: b1
+    val state: b1<*>
     val option: Any?
 
-    constructor(items: Any?, data: Any?, handler: Any?, state: b1, option: s2_2, variant: Int) {
+    constructor(items: Any?, data: Any?, handler: Any?, state: b1<*>, option: s2_2<*>, variant: Int) {
         this.variant = variant
         this.items = items
         this.data = data
@@ -103,16 +103,16 @@ class FeedItemsContent : et.o_2 {
                     // reading base.position. These are logged under the tag FeedTabScreen and the
                     // row still renders.
                     try {
-                        val position = base.position
+                        val position = index
                         try {
                             // The position is stored before the paging check, so it is updated
                             // even when no load starts. For example, with loadedCount 100,
                             // positions 81 and above call loadMore unless a load is already
                             // running.
-                            viewModel.currentPosition = position
+                            viewModel.scrollPosition = position
                             // Load the next page when the item is close to the end of what is loaded
-                            if (position > viewModel.loadedCount - 20 && !viewModel.isLoading) {
-                                viewModel.loadMore()
+                            if (position > viewModel.feedItems.size - 20 && !viewModel.isLoading) {
+                                viewModel.loadMoreIfIdle()
                             }
                         } catch (e: Exception) {
                             // A paging failure is reported and swallowed so that the item below
@@ -152,11 +152,11 @@ class FeedItemsContent : et.o_2 {
                         502 -> {
                             composerImpl.e0(1419039776)
                             val scorecard = base as FeedItemV2Scorecard
-                            val liked = scorecard.liked
-                            val currentUserId = viewModel.userSession().currentUser(true).id
+                            val currentUserId = viewModel.getUserSession().getUser(true).id
+                            val liked = scorecard.hasComment(currentUserId)
                             // The comment icon shows as used either when the server flag is set or
                             // when any loaded comment belongs to the signed-in user.
-                            val hasCommented = scorecard.commented || scorecard.comments.any { it.userId == currentUserId }
+                            val hasCommented = scorecard.hasCommented || scorecard.comments.any { it.createdBy == currentUserId }
                             val changedOpen = composerImpl.i(viewModel) or composerImpl.i(base)
                             var onItemClick = composerImpl.S()
                             if (changedOpen || onItemClick === empty) {
@@ -325,7 +325,7 @@ class FeedItemsContent : et.o_2 {
                         // The click lambda is rebuilt when either onEntryClick or the entry
                         // changes. It captures this.state and option as b1 alongside them.
                         if (changedEntry || onClick === empty) {
-                            val extraState = option as b1
+                            val extraState = option as b1<*>
                             val state = this.state
                             onClick = EntryClickLambda(onEntryClick, entry, state, extraState)
                             composerImpl.p0(onClick)
@@ -359,9 +359,9 @@ class FeedItemsContent : et.o_2 {
                 (changedArg as Number).toInt()
                 // The target entry always keeps its own value. When state holds false, other
                 // entries are swapped for the last equal entry in the visible list.
-                val isTarget = ((items as x0_2).d as n2_2).getValue() == data as r9.j_2?
+                val isTarget = ((items as x0_2).d as n2_2<*>).getValue() == data as r9.j_2?
                 if (!(state.getValue() as Boolean) && !isTarget) {
-                    val visibleEntries = (option as s2_2).getValue() as List<*>
+                    val visibleEntries = (option as s2_2<*>).getValue() as List<*>
                     val current = entry
                     // If no visible entry is equal, entry becomes null and nothing is drawn.
                     entry = visibleEntries.lastOrNull { current == it } as r9.j_2?
@@ -403,7 +403,7 @@ class FeedItemsContent : et.o_2 {
                     // instead of drawing an empty row.
                     val item = (items as List<*>)[index] as GamesItem
                     composerImpl.e0(1955794411)
-                    val ordinal = item.itemType.ordinal
+                    val ordinal = item.type.ordinal
                     val modifier = x1.o_2.b
                     val empty = j1.n_2.a
                     when (ordinal) {
@@ -443,7 +443,7 @@ class FeedItemsContent : et.o_2 {
                             // is still drawn under it.
                             val next = gamesItems.getOrNull(index + 1) as GamesItem?
                             // No divider line when the next entry is already a divider
-                            if (next?.itemType != CompetitionListItemType.DIVIDER) {
+                            if (next?.type != CompetitionListItemType.DIVIDER) {
                                 composerImpl.e0(1957114793)
                                 components.d0(0.0f, 3078, 6, 0L, composerImpl, e0.b_2.C(modifier, AppDimens.horizontalPadding, 0.0f, 2))
                                 composerImpl.q(false)
@@ -455,7 +455,7 @@ class FeedItemsContent : et.o_2 {
                         }
                         1 -> {
                             composerImpl.e0(2002803995)
-                            components.m(item.title, null, null, composerImpl, 3072, 6)
+                            components.m(item.name, null, null, composerImpl, 3072, 6)
                             composerImpl.q(false)
                         }
                         2 -> {
@@ -496,9 +496,9 @@ class FeedItemsContent : et.o_2 {
                         }
                         else -> throw o7.d_2.p(2002752526, composerImpl, false)
                     }
-                    // The extra load is added only while remainingCount is above zero and the row
+                    // The extra load is added only while games remain to load and the row
                     // is among the last three of gamesItems.
-                    if (gamesViewModel.remainingCount > 0 && index > gamesItems.size - 4) {
+                    if (!gamesViewModel.allGamesLoaded && index > gamesItems.size - 4) {
                         composerImpl.e0(1958072941)
                         val changedViewModel = composerImpl.i(gamesViewModel)
                         var effect = composerImpl.S()
@@ -525,7 +525,7 @@ class FeedItemsContent : et.o_2 {
      * Used by the variants that index items as a list. It requires data to be a list, as the feed
      * and games variants read its size.
      */
-    constructor(items: List<*>, handler: Any?, option: Any?, data: List<*>, state: b1, variant: Int) {
+    constructor(items: List<*>, handler: Any?, option: Any?, data: List<*>, state: b1<*>, variant: Int) {
         this.variant = variant
         this.items = items
         this.handler = handler
