@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
-/** The FEED tab's items, a like and a comment on a round, and a conversation of the chat list, from MainActivity. */
+/** The FEED tab's items, a like, a comment and a share of a round, and a conversation of the chat list, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAndChatTest {
     private ActivityController<MainActivity> controller;
@@ -70,6 +70,15 @@ public class FeedAndChatTest {
         tap("courses");
         tap("feed");
         assertTrue(screen.dump(), screen.texts().contains("Liked (1)"));
+    }
+
+    @Test
+    public void aRoundIsSharedWithItsLink() throws Exception {
+        tap("Share");
+        Intent chooser = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("teebox://golfapp/game/1/summary", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
