@@ -1,4 +1,5 @@
-// Stands in for a minified logging helper (minified outside code that no registry serves); called members only.
+// Stands in for Compose foundation's lazy grid warning log (minified outside code that no registry serves); called
+// members only.
 package app.check;
 
 public class Log2 {

@@ -1,4 +1,5 @@
-// Stands in for the script engine's TypeError value (minified outside code that no registry serves); called members only.
+// Stands in for the keight script engine's (io.github.alexzhirkevich.keight: the app's compiled code calls its
+// minified classes) TypeError value under minified names that no registry serves; called members only.
 package app.iter;
 
 public class l5_2 implements p3_2 {

@@ -1,4 +1,5 @@
-// Stands in for the map composable's per-view tag: its component callbacks and lifecycle (minified outside code that no registry serves); called members only.
+// Stands in for the maps Compose library's (android-maps-compose) per-view tag of its map composable: its component
+// callbacks and lifecycle (minified outside code that no registry serves); called members only.
 package app.maps;
 
 public class MapViewTag {

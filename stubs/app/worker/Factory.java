@@ -1,4 +1,5 @@
-// Stands in for a media pipeline worker-executor factory type (minified outside code that no registry serves); called members only.
+// Stands in for media3's codec worker-executor factory type (androidx.media3, minified outside code that no registry
+// serves); called members only.
 package app.worker;
 
 public interface Factory {

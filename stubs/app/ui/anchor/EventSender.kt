@@ -1,4 +1,4 @@
-// Stands in for the card-payment SDK the subscription form calls: it would turn the card details
+// Stands in for the card-payment SDK (Stripe's payment-method API) the subscription form calls: it would turn the card details
 // into a payment method id for the subscription change. Billing is a plain stand-in here and
 // accepts no card, so the subscription stays unpaid and the form shows the error.
 package app.ui.anchor

@@ -1,4 +1,4 @@
-// Stands in for a minified file facade's platform-name helper (outside code no registry serves); called members only.
+// The friends screen file's platform-name helper, under its minified file facade (app code): called members only.
 package app.util2;
 
 import java.util.Locale;

@@ -1,5 +1,5 @@
-// Stands in for a minified class of top-level helpers (app.timestamp.CheckIconCache) that the app code calls; called
-// members only. createGpsHoleIntent builds the GPS hole screen's intent with the extras that screen reads.
+// A minified class of the app's top-level helpers (app.timestamp.CheckIconCache); called members only.
+// createGpsHoleIntent builds the GPS hole screen's intent with the extras that screen reads.
 package app.timestamp;
 
 import android.content.Context;

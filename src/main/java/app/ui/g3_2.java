@@ -1,6 +1,6 @@
-// Stands in for the Compose material3 class g1.g3_2 under the name app.ui gives it (the same class); the app also
-// builds it as a small lambda over one captured value: called with no argument it runs the captured action, called
-// with a value it writes the value to the captured state.
+// The app's minified lambda class app.ui.g3_2 over one captured value (the sheets' dismiss requests, kinds 19 and
+// 21): called with no argument it runs the captured action, called with a value it writes the value to the
+// captured state.
 package app.ui;
 
 import kotlin.Unit;
@@ -8,13 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class g3_2 extends g1.g3_2 implements Function0<Object>, Function1<Object, Object> {
+public class g3_2 implements Function0<Object>, Function1<Object, Object> {
     public final int kind;
     public final Object captured;
-
-    public g3_2() {
-        this(0, null);
-    }
 
     public g3_2(int kind, Object captured) {
         this.kind = kind;

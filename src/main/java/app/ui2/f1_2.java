@@ -1,4 +1,4 @@
-// Stands in for a minified dispatch lambda (app.ui2.f1_2): a handler that calls the function it wraps.
+// A minified dispatch lambda of the app (app.ui2.f1_2): the pickers' dismiss handler, which calls the function it wraps.
 package app.ui2;
 
 public class f1_2 implements kotlin.jvm.functions.Function0<Object> {

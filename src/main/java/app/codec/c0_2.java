@@ -1,6 +1,7 @@
-// Stands in for a minified composable lambda class (app.codec.c0_2) whose case is picked by its index: compiled
-// content (drawing nothing here) or, called with a modifier first, a modifier factory that gives the modifier back
-// unchanged. Called members only.
+// The app's minified composable lambda class app.codec.c0_2 (ComposeHelpers' wheel label and suffix, sheet title and
+// bottom bar, indexes 26 to 29), whose case is picked by its index: compiled content, or, called with a modifier
+// first, a modifier factory. The bodies are not in the repository: the content draws nothing and the factory gives
+// the modifier back unchanged. Called members only.
 package app.codec;
 
 import kotlin.Unit;
