@@ -1,5 +1,5 @@
-// Stands in for the maps Compose library's map properties node under the minified name app.maps.n0_2: the map
-// with its camera state, content description, density, layout direction and content padding.
+// Stands in for the maps Compose library's (android-maps-compose) map properties node under the minified name
+// app.maps.n0_2: the map with its camera state, content description, density, layout direction and content padding.
 package app.maps;
 
 public class n0_2 {
