@@ -58,7 +58,8 @@ public class AccountJobsTest {
         assertTrue(screen.dump(), screen.texts().contains("loginErrorMessage") && screen.texts().contains("Password"));
         screen.type("Password", "birdie123");
         screen = tap("Log in");
-        assertTrue(screen.dump(), screen.texts().contains("profile"));
+        // The feed loads as the signed-in user, with the token the log-in stored.
+        assertTrue(screen.dump(), screen.texts().contains("profile") && screen.texts().contains("Winter greens open"));
     }
 
     @Test
@@ -87,6 +88,6 @@ public class AccountJobsTest {
         tap("agree prefix");
         for (String step : new String[] {"Next", "Next", "choice first", "Next", "location allow", "Next"}) screen = tap(step);
         screen = tap("Continue");
-        assertTrue(screen.dump(), screen.texts().contains("profile"));
+        assertTrue(screen.dump(), screen.texts().contains("profile") && screen.texts().contains("Winter greens open"));
     }
 }

@@ -130,9 +130,8 @@ public final class AccountSetupViewModel extends BaseViewModel implements SignIn
     }
 
     public final void resetForm() {
-        // The repository is cleared before the state is reset, so listeners see the reset store
-        // first.
-        this.getRepository().reset();
+        // Runs once the user and auth key are stored (StateChangeListener, the log-in's success):
+        // the data store keeps them, as its reset() would sign the user out.
         final ErrorState errorState = new ErrorState(6);
         MutableStateFlow mutableState;
         Object value;
