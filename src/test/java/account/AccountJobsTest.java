@@ -28,6 +28,8 @@ public class AccountJobsTest {
     public void start() throws Exception {
         StubBackend.INSTANCE.start();
         StubBackend.INSTANCE.reset();
+        // No system credential service: the log-in screen's saved-password calls find no provider.
+        org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false);
         Robolectric.setupContentProvider(AndroidContextProvider.class, "com.symevan.android.resources.AndroidContextProvider");
         controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();

@@ -31,6 +31,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import app.core.CredentialHelper
 import androidx.compose.runtime.collectAsState
 import components.ErrorBanner
 import errors.rememberErrorText
@@ -192,7 +194,7 @@ internal fun ServerStatusTopBar() {
 @Composable
 internal fun ServerStatusContent(
     scrollState: ScrollState,
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    scope: CoroutineScope,
     serverAddress: MutableState<String>,
     serverPassword: MutableState<String>,
     validator: FormValidator,
@@ -208,6 +210,9 @@ internal fun ServerStatusContent(
     if (accountState.value.isComplete) {
         LaunchedEffect(Unit) { viewModel.signedIn() }
     }
+    // A password saved with the system's credentials fills the fields and signs in; a log-in offers to save them.
+    val credentials = remember(account) { CredentialsLoader(CredentialHelper(), account, serverAddress, serverPassword) }
+    LaunchedEffect(credentials) { credentials.loadEmailData() }
     Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(scrollState).padding(Dimens.screenPadding)) {
         OutlinedTextField(
             value = serverAddress.value,
@@ -232,7 +237,7 @@ internal fun ServerStatusContent(
         )
         Buttons.PrimaryButton(
             "Log in",
-            { account.submitCredentials(serverAddress.value.trim(), serverPassword.value) },
+            { scope.launch { credentials.storeEmailData() } },
             Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
             enabled = validator.isValid && !accountState.value.isLoading,
         )

@@ -6,11 +6,11 @@ import androidx.credentials.exceptions.CreateCredentialException
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.credentials.exceptions.NoCredentialException
-import auth.CredentialClient
-import credentials.CredentialRequest
-import credentials.PasswordEntry
-import credentials.PasswordOption
-import credentials.PasswordSaveRequest
+import androidx.credentials.CreatePasswordRequest as PasswordSaveRequest
+import androidx.credentials.CredentialManager as CredentialClient
+import androidx.credentials.GetCredentialRequest as CredentialRequest
+import androidx.credentials.GetPasswordOption as PasswordOption
+import androidx.credentials.PasswordCredential as PasswordEntry
 import ui.ActionButton
 
 class CredentialHelper {
@@ -18,10 +18,10 @@ class CredentialHelper {
      * Requires ActionButton.mainActivity to be set when this helper is constructed.
      */
     val activity: Activity = ActionButton.mainActivity!!
-    val credentialManager = CredentialClient(activity, 1)
+    val credentialManager = CredentialClient.create(activity)
 
     suspend fun getCredential() = try {
-        val result = CredentialClient.getCredential(
+        val result = credentialManager.getCredential(
             activity,
             CredentialRequest(listOf(PasswordOption())),
         )
@@ -29,7 +29,7 @@ class CredentialHelper {
         when (val credential = result.credential) {
             is PasswordEntry -> {
                 Credentials(
-                    id = credential.id,
+                    email = credential.id,
                     password = credential.password
                 )
             }

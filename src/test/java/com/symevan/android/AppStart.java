@@ -44,6 +44,8 @@ public class AppStart {
         int port = StubBackend.INSTANCE.start();
         System.out.println("[start] backend stand-in on 127.0.0.1:" + port);
         Application app = RuntimeEnvironment.getApplication();
+        // The host runs no system credential service: the app's saved-password calls find no provider.
+        org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false);
         // Robolectric creates no content provider of the manifest: the Compose resources' one is set up here.
         Robolectric.setupContentProvider(org.jetbrains.compose.resources.AndroidContextProvider.class,
                 "com.symevan.android.resources.AndroidContextProvider");
