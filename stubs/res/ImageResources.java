@@ -3,7 +3,7 @@
 package res;
 
 public class ImageResources {
-    public static Object avatarPlaceholder;
+    public static final kotlin.Lazy<iv.d_2> avatarPlaceholder = kotlin.LazyKt.lazy(() -> new iv.d_2("drawable:avatar_placeholder"));
 
     public ImageResources(Object... args) {
     }

@@ -1,4 +1,5 @@
-// The backend stand-in's part for sign-in, registration and password reset beyond the shared routes; StubBackend serves its routes.
+// The backend stand-in's part for sign-in, registration (the address check) and password reset beyond the shared
+// routes; StubBackend serves its routes.
 // A reset request for a known email makes a one-time token and "sends" the reset link in the form the app's link
 // handler opens (teebox://app/download?screen=password&id=<token>):
 // it is kept in sentResetLinks and printed, as no mail is sent; the new password set with the token is the one the
@@ -23,6 +24,13 @@ internal object AccountPart : StubBackend.Part {
     }
 
     override val routes = listOf(
+        // Registration's first step: an address that a profile has already is refused with the status the app
+        // reads as taken (412, wr.x_2.G).
+        Route("GET", Regex("/api/5/profiles/([^/]+)/isvalid"), false) { r ->
+            val email = java.net.URLDecoder.decode(r.groups[1], "UTF-8")
+            val taken = StubBackend.users.values.any { it.str("emailAddress").equals(email, ignoreCase = true) }
+            Reply(if (taken) 412 else 200)
+        },
         Route("POST", Regex("/api/5/profiles/reset-password"), false) { r ->
             val email = r.body.str("email")
             val id = StubBackend.users.values.firstOrNull { it.str("emailAddress").equals(email, ignoreCase = true) }

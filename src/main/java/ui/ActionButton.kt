@@ -16,4 +16,8 @@ object ActionButton {
     fun setHost(activity: Activity) {
         mainActivity = activity
     }
+
+    /** A new file name, unique on the device (the photo picker's capture file). */
+    @JvmStatic
+    fun generateName(): String = java.util.UUID.randomUUID().toString()
 }

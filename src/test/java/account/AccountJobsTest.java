@@ -85,11 +85,23 @@ public class AccountJobsTest {
         StandInComposition screen = tap("Register");
         screen.type("First name", "Ada");
         screen.type("Last name", "Putter");
-        screen.type("Email", "ada@golfer.test");
+        screen.type("Email", "sam@golfer.test");
         screen.type("Password", "albatross1");
         tap("agree prefix");
-        for (String step : new String[] {"Next", "Next", "choice first", "Next", "location allow", "Next"}) screen = tap(step);
+        // The address is checked first: a registered one is refused on the first step.
+        screen = tap("Next");
+        assertTrue(screen.dump(), screen.texts().contains("registrationErrorTitle: registrationErrorMessage"));
+        screen.type("Email", "ada@golfer.test");
+        // Then the second step's body: a gender is picked, its Next registers.
+        tap("Next");
+        tap("FEMALELABEL");
+        for (String step : new String[] {"NEXTLABEL", "choice first", "CONTINUELABEL", "location allow", "Next"}) screen = tap(step);
         screen = tap("Continue");
         assertTrue(screen.dump(), screen.texts().contains("profile") && screen.texts().contains("Winter greens open"));
+        // The registered user is the signed-in one, with the second step's answer.
+        storage.SettingsStore settings = org.koin.java.KoinJavaComponent.get(storage.SettingsStore.class);
+        com.symevan.shared.model.VparUser user = settings.getStoredUser(true);
+        assertTrue(user.getEmailAddress() + " " + user.getGender(),
+                "ada@golfer.test".equals(user.getEmailAddress()) && user.getGender() == 2);
     }
 }

@@ -55,11 +55,12 @@ import app.profile.AccountSetupViewModel
 import viewmodel.SearchViewModel
 import app.profile.ProfileViewModel2
 import app.profile.RegisterStep
-import app.profile.RegisterUserAction
 import app.profile.RegistrationViewModel
 import app.routes.LoginOrRegister
 import app.routes.Register
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import app.profile.SettingsViewState
 import app.profile.OnboardingRoute
@@ -81,7 +82,6 @@ import common.TextTitle
 import forms.FormValidator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import media.ImageLauncher
 import navigation.navigate
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -259,31 +259,7 @@ internal fun ServerStatusContent(
 }
 
 @Composable
-internal fun TabsSurfaceContent(
-    selectedOption: MutableState<Int?>,
-    state: RegistrationViewModel,
-    otherText: MutableState<String>,
-    @Suppress("UNUSED_PARAMETER") profile: Any?,
-    optionsState: MutableState<MutableList<Pair<Int, String>>>,
-) {
-    Column(Modifier.fillMaxSize().padding(Dimens.screenPadding)) {
-        PairSelectionList(optionsState.value, { selectedOption.value = it.first }, Modifier)
-        // The last option is "other": its text says what the user means.
-        if (selectedOption.value == optionsState.value.lastOrNull()?.first) {
-            OutlinedTextField(otherText.value, { otherText.value = it }, Modifier.fillMaxWidth())
-        }
-        Buttons.PrimaryButton(
-            "Next",
-            { state.goTo(RegisterStep.REGISTER_LOCATION_PERMISSION) },
-            Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
-            enabled = selectedOption.value != null,
-        )
-    }
-}
-
-@Composable
 internal fun ToggleSurfaceContent(expanded: MutableState<Boolean>, state: RegistrationViewModel) {
-    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxSize().padding(Dimens.screenPadding)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextBody("Keep me informed about news and offers", Modifier.weight(1f))
@@ -291,10 +267,7 @@ internal fun ToggleSurfaceContent(expanded: MutableState<Boolean>, state: Regist
         }
         Buttons.PrimaryButton(
             "Next",
-            {
-                state.currentUser?.marketingAgreed = expanded.value
-                scope.launch { RegisterUserAction(state)() }
-            },
+            { ToggleHandler(state, expanded, 1).invoke() },
             Modifier.fillMaxWidth().padding(top = Dimens.screenPadding),
         )
     }
@@ -322,7 +295,7 @@ internal fun RegisterContent(
     viewModel: RegistrationViewModel,
     previousStep: MutableState<RegisterStep>,
     @Suppress("UNUSED_PARAMETER") showExitSheet: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") uiState: State<*>,
+    uiState: State<*>,
     @Suppress("UNUSED_PARAMETER") pendingRoute: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
     paddingValues: PaddingValues,
@@ -338,11 +311,18 @@ internal fun RegisterContent(
         RegisterStep.REGISTER_SUCCESS, RegisterStep.VERIFY_EMAIL -> TitleContent(viewModel, modifier)
     }
     previousStep.value = step.value
+    // The view model's message (the age hint, a refused address, a failed registration) until it is dismissed.
+    val message = (uiState.value as SettingsViewState).message
+    if (message != null) {
+        ErrorBanner(listOfNotNull(message.c, message.d).map { rememberErrorText(it as ErrorState) }.joinToString(": ")) {
+            viewModel.uiState.update { it.copy(message = null) }
+        }
+    }
 }
 
 @Composable
 internal fun PagerSurfaceContent(
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    scope: CoroutineScope,
     email: MutableState<String>,
     phone: MutableState<String>,
     validator: FormValidator,
@@ -377,75 +357,15 @@ internal fun PagerSurfaceContent(
                 state.profile.lastName = lastName.value.trim()
                 state.profile.email = email.value.trim()
                 state.profile.password = phone.value
-                state.goTo(RegisterStep.REGISTER_2)
+                // The address is checked with the server before the second step (RegistrationSubmitter).
+                scope.launch {
+                    val submitter = RegistrationSubmitter(state)
+                    submitter.submitRegistration()
+                    submitter.settleAfterDelay()
+                }
             },
             Modifier.fillMaxWidth(),
             enabled = acceptedTerms.value && validator.isValid,
-        )
-    }
-}
-
-@Composable
-internal fun SettingsSurfaceContent(
-    selectedOption: MutableState<Int>,
-    homeClub: MutableState<String>,
-    options: List<Pair<Int, String>>,
-    country: MutableState<String>,
-    focusManager: FocusManager,
-    state: RegistrationViewModel,
-    cameraLauncher: ImageLauncher,
-    galleryLauncher: ImageLauncher,
-    @Suppress("UNUSED_PARAMETER") displayName: MutableState<String>,
-    handicap: MutableState<String>,
-    birthDate: MutableState<String>,
-    keyboardController: SoftwareKeyboardController?,
-    @Suppress("UNUSED_PARAMETER") profile: Any?,
-    showImageOptions: MutableState<Boolean>,
-    focusRequester: FocusRequester,
-    @Suppress("UNUSED_PARAMETER") onBack: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") uiState: State<*>,
-    showDatePicker: MutableState<Boolean>,
-) {
-    Column(Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(Dimens.screenPadding)) {
-        TextButton(onClick = { showImageOptions.value = !showImageOptions.value }) { Text("Profile photo") }
-        if (showImageOptions.value) {
-            Row {
-                TextButton(onClick = { showImageOptions.value = false; cameraLauncher.launch() }) { Text("Camera") }
-                TextButton(onClick = { showImageOptions.value = false; galleryLauncher.launch() }) { Text("Gallery") }
-            }
-        }
-        val next = KeyboardActions(onNext = { focusManager.moveFocus(androidx.compose.ui.focus.FocusDirection.Down) })
-        OutlinedTextField(displayName.value, { displayName.value = it }, Modifier.fillMaxWidth().focusRequester(focusRequester),
-            label = { Text("Display name") }, singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next), keyboardActions = next)
-        OutlinedTextField(homeClub.value, { homeClub.value = it }, Modifier.fillMaxWidth(),
-            label = { Text("Home club") }, singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next), keyboardActions = next)
-        OutlinedTextField(handicap.value, { handicap.value = it }, Modifier.fillMaxWidth(),
-            label = { Text("Handicap") }, singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Next), keyboardActions = next)
-        OutlinedTextField(country.value, { country.value = it }, Modifier.fillMaxWidth(),
-            label = { Text("Country") }, singleLine = true, keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }))
-        TextCaption("Date of birth: " + birthDate.value, Modifier.padding(top = Dimens.screenPadding).clickable { showDatePicker.value = true })
-        // How often the user plays, from the options list.
-        Column {
-            for (option in options) {
-                Row(Modifier.clickable { selectedOption.value = option.first }, verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = selectedOption.value == option.first, onCheckedChange = { selectedOption.value = option.first })
-                    TextBody(option.second)
-                }
-            }
-        }
-        Buttons.PrimaryButton(
-            "Next",
-            {
-                state.profile.homeVenueName = homeClub.value
-                state.profile.handicap = handicap.value.toDoubleOrNull() ?: 0.0
-                state.profile.dob = birthDate.value
-                state.profile.countryIso = country.value
-                state.profile.golfFrequency = selectedOption.value
-                state.goTo(RegisterStep.REGISTER_INTERESTS)
-            },
-            Modifier.fillMaxWidth(),
         )
     }
 }
@@ -522,16 +442,9 @@ internal fun RegistrationViewModel.goTo(step: RegisterStep) {
     updateState()
 }
 
-/**
- * Back on the registration screen: an open exit sheet closes first, the second step goes back to
- * the first, and any other step asks through the exit sheet whether to leave.
- */
+/** Back on the registration screen, as ToggleHandler takes it (the top bar's Back has no exit sheet). */
 internal fun RegistrationViewModel.onBack(exitSheet: MutableState<Boolean>?) {
-    when {
-        exitSheet?.value == true -> exitSheet.value = false
-        registerStep.value == RegisterStep.REGISTER_2 -> goTo(RegisterStep.REGISTER_1)
-        else -> exitSheet?.value = true
-    }
+    ToggleHandler(this, exitSheet ?: androidx.compose.runtime.mutableStateOf(false), 0).invoke()
 }
 
 /** The answer of the exit sheet: leaving goes back to the log-in or register choice. */
@@ -541,8 +454,17 @@ internal fun RegistrationViewModel.onExitConfirmed(confirmed: Boolean) {
 
 /** The registration state as its type; the view model publishes it untyped. */
 @Suppress("UNCHECKED_CAST")
-internal val RegistrationViewModel.uiState: StateFlow<SettingsViewState>
-    get() = state as StateFlow<SettingsViewState>
+internal val RegistrationViewModel.uiState: MutableStateFlow<SettingsViewState>
+    get() = state as MutableStateFlow<SettingsViewState>
+
+/** A step's check starts: the screen shows it loading until the check is settled. */
+internal fun RegistrationViewModel.prepare() {
+    uiState.update { it.copy(isLoading = true) }
+}
+
+/** The one-time events the view model publishes for its screen. */
+internal val RegistrationViewModel.actionFlow: Flow<List<Any>>
+    get() = uiState.map { it.events }
 
 /** The step of the registration flow as its type. */
 @Suppress("UNCHECKED_CAST")

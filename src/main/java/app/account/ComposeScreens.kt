@@ -3,6 +3,20 @@
 package app.account
 
 import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.runtime.currentComposer
+import app.files.FileWrapper
+import app.files.WeakReferenceHolder
+import androidx.compose.ui.platform.LocalContext
+import app.files.PlatformFile
+import app.files.picker.ColorHolder
+import app.files.picker.FilePickerLauncher
+import app.challenge.ui.ScreenComposables
+import app.profile.SettingsViewState
+import com.stripe.android.uicore.utils.c_2
+import org.koin.core.context.GlobalContext
+import ui.ActionButton
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -461,13 +475,13 @@ fun TabsContent(
         Pair(5, stringResource(Res.string.choice_sixth)),
     ).toMutableList()
     // remember keeps the first list built. Labels that change later, for example after a locale
-    // change, are not picked up until this leaves composition.
-    val optionsState = remember { mutableStateOf(options) }
-    // null means no option has been chosen yet.
-    val selectedOption = rememberSaveable { mutableStateOf<Int?>(null) }
-    val otherText = rememberSaveable { mutableStateOf("") }
+    // change, are not picked up until this leaves composition. The step's body (app/ui
+    // ScreenContentLambda, its kind 6) lists the labels, keeps the picked ones and whether it may go on.
+    val optionsState = remember { compiledState(options.map { it.second }) }
+    val selectedOption = remember { compiledState(false) }
+    val otherText = remember { compiledState(emptyList<String>()) }
     Surface(modifier = modifier.fillMaxSize()) {
-        TabsSurfaceContent(selectedOption, state, otherText, profile, optionsState)
+        show(app.ui.ScreenContentLambda(selectedOption, state, otherText, profile, optionsState, 6), currentComposer, 0)
     }
 }
 
@@ -666,15 +680,15 @@ fun SettingsScreen(
 ) {
     val uiState = state.uiState.collectAsState()
     val profile = uiState.value.model?.profile
-    // These fields start empty and are saved across configuration changes. They are not filled
-    // from the profile here.
-    val displayName = rememberSaveable { mutableStateOf("") }
-    val homeClub = rememberSaveable { mutableStateOf("") }
-    val handicap = rememberSaveable { mutableStateOf("") }
-    val birthDate = rememberSaveable { mutableStateOf("") }
-    val country = rememberSaveable { mutableStateOf("") }
-    val showDatePicker = remember { mutableStateOf(false) }
-    val selectedOption = rememberSaveable { mutableStateOf(0) }
+    // The step's fields and flags as its body (RegisterScreen2Content) reads and writes them: states of
+    // the compiled runtime. They start empty and are not filled from the profile here.
+    val age = remember { compiledState("") }
+    val handicap = remember { compiledState("") }
+    val isMale = remember { compiledState(true) }
+    val isYards = remember { compiledState(true) }
+    val showHandicapDialog = remember { compiledState(false) }
+    val showFrequencyDialog = remember { compiledState(false) }
+    val selectedOption = remember { compiledState(0) }
     val options = listOf(
         Pair(0, "-"),
         Pair(1, stringResource(Res.string.setting_first)),
@@ -684,33 +698,36 @@ fun SettingsScreen(
         Pair(5, stringResource(Res.string.setting_fifth)),
         Pair(6, stringResource(Res.string.setting_sixth)),
     )
-    val showImageOptions = remember { mutableStateOf(false) }
-    val focusRequester = remember { FocusRequester() }
+    val showImageOptions = remember { compiledState(false) }
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    // Picked or captured images go straight to the view model; this screen does not hold them.
-    val galleryLauncher = rememberGalleryLauncher { image -> state.profile.avatar = image }
-    val cameraLauncher = rememberCameraLauncher { image -> state.profile.avatar = image }
+    // A picked or captured image goes to the view model as a file (ProfileEventHandler); the camera
+    // writes into the file its launcher named.
+    val photoFile = remember { mutableStateOf<PlatformFile?>(null) }
+    // The picker's files go to the app's cache; the app holds no start-up initializer of its picker, so this
+    // screen hands it the context.
+    val context = LocalContext.current
+    remember(context) { WeakReferenceHolder.cache = java.lang.ref.WeakReference(context.applicationContext) }
+    val galleryLauncher = rememberGalleryLauncher { image -> ProfileEventHandler(state, 1).invoke(cachedPhoto(image, null)) }
+    val cameraLauncher = rememberCameraLauncher { image -> ProfileEventHandler(state, 0).invoke(cachedPhoto(image, photoFile.value)) }
+    val camera = remember(cameraLauncher) {
+        FilePickerLauncher(ScreenComposables { _, _, file -> photoFile.value = file; cameraLauncher.launch() })
+    }
+    val gallery = remember(galleryLauncher) { ColorHolder(c_2 { galleryLauncher.launch() }) }
+    // The view model's state as the body reads it; the body does not set it.
+    val profileState = object : j1.MutableState<SettingsViewState> {
+        override fun getValue(): SettingsViewState = uiState.value
+        override fun setValue(value: SettingsViewState) {}
+    }
     Surface(modifier = modifier.fillMaxSize()) {
-        SettingsSurfaceContent(
-            selectedOption,
-            homeClub,
-            options,
-            country,
-            focusManager,
-            state,
-            cameraLauncher,
-            galleryLauncher,
-            displayName,
-            handicap,
-            birthDate,
-            keyboardController,
-            profile,
-            showImageOptions,
-            focusRequester,
-            onBack,
-            uiState,
-            showDatePicker,
+        show(
+            RegisterScreen2Content(
+                showHandicapDialog, handicap, options, selectedOption, c2.n_2(focusManager), state, camera, gallery, age,
+                isMale, isYards, x2.j2_2(keyboardController), profile, showImageOptions, object : c2.c0_2 {}, onBack,
+                profileState, showFrequencyDialog,
+            ),
+            currentComposer,
+            0,
         )
     }
 }
@@ -828,3 +845,22 @@ val firstButtonContent = composables.ComposableLambda { _, composer, _ -> (first
 @Suppress("UNCHECKED_CAST")
 @JvmField
 val secondButtonContent = composables.ComposableLambda { _, composer, _ -> (secondButtonText as (Any?, Int) -> Unit)(composer, 0) }
+
+/** The badge's content on the second step's avatar: the edit icon. */
+@Suppress("UNCHECKED_CAST")
+@JvmField
+val editIcon = r1.c_2(-1021457813, { composer: Any?, _: Any? -> (editIconContent as (Any?, Int) -> Unit)(composer, 0) }, false)
+
+private val editIconContent: @Composable () -> Unit = { Icon(Icons.Filled.Edit, "Edit") }
+
+/** A state as the compiled bodies make theirs (the compiled runtime's mutableStateOf). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> compiledState(value: T): j1.MutableState<T> = androidx.compose.runtime.d_2.j(value) as j1.MutableState<T>
+
+/** The photo's bytes in [target], or a new file of the app's cache: the file the view model reads. */
+internal fun cachedPhoto(image: ByteArray, target: PlatformFile?): PlatformFile {
+    val file = (target?.wrapper as? FileWrapper)?.file
+        ?: java.io.File(GlobalContext.get().get<android.content.Context>().cacheDir, ActionButton.generateName() + ".jpg")
+    file.writeBytes(image)
+    return PlatformFile(FileWrapper(file))
+}

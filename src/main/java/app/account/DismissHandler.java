@@ -2,7 +2,7 @@ package app.account;
 
 import app.files.picker.ColorHolder;
 
-import compose.MutableState;
+import j1.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

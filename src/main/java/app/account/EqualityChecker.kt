@@ -1,6 +1,6 @@
 package app.account
 
-import androidx.compose.runtime.MutableState
+import j1.MutableState
 
 class EqualityChecker(
     private val value: String,

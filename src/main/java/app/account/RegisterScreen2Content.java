@@ -7,7 +7,7 @@ import app.profile.SettingsViewState;
 import app.profile.UnregisteredProfile;
 
 import app.routes.DialogHost;
-import app.routes.FormComponents;
+import app.routes.AmbassadorScreen;
 import app.routes.ProfileField;
 
 import app.ui3.SettingsScreens;
@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
 import app.files.picker.ColorHolder;
 import app.files.picker.FilePickerLauncher;
 
-import model.ValueHolder;
+import registration.ProfileModel;
 
 import pickers.PhotoPickAction;
 
@@ -243,9 +243,9 @@ public final class RegisterScreen2Content implements Function2 {
             // Either branch opens its own group key, so the composer can tell the loaded avatar
             // from the placeholder and keep their slots apart. Every e0 call must be closed by a
             // q(false) in the same branch.
-            if ((profile != null ? profile.avatar : null) != null) {
+            if ((profile != null ? profile.getUpdatedProfileImage() : null) != null) {
                 composer.e0(1814990132);
-                e2.h_2 avatar = profile.avatar;
+                e2.h_2 avatar = profile.getUpdatedProfileImage();
                 y.n_2.d(avatar, null, d2_2.o(modifier, avatarSize), composer, 25008, 232);
                 composer.q(false);
             } else {
@@ -276,7 +276,7 @@ public final class RegisterScreen2Content implements Function2 {
             x1.r_2 badgeClickableModifier = y.n_2.q(badgeAlignedModifier, false, null, (Function0) onBadgeClick, 15);
             m0.e_2 circleShape = m0.f_2.a;
             long accent = AppColors.accent;
-            m5.a(badgeClickableModifier, circleShape, accent, 0L, 0.0F, 0.0F, null, RegisterScreen2Parts.editIcon,
+            m5.a(badgeClickableModifier, circleShape, accent, 0L, 0.0F, 0.0F, null, ComposeScreens.editIcon,
                     composer, 12583296, 120);
             composer.q(true);
             DialogHost.SubtitleText(gb.o_2.T((iv.b0_2) RegistryPrimary.headerTitle.getValue(), composer),
@@ -285,7 +285,7 @@ public final class RegisterScreen2Content implements Function2 {
             composer.q(true);
             DialogHost.HeadlineText(
                     z.f_2.c(gb.o_2.T((iv.b0_2) StringResources.greeting.getValue(), composer), " ",
-                            profile != null ? profile.name : null),
+                            profile != null ? profile.getFirstName() : null),
                     e0.b_2.E(modifier, 0.0F, large, 0.0F, 0.0F, 13), null, 0, 0L, 0, composer, 48, 60);
             DialogHost.LabelText(gb.o_2.T((iv.b0_2) StringResources.headerSubtitle.getValue(), composer), null, null,
                     0, AppColors.subtitle, 0, 0, 0, composer, 24576, 238);
@@ -308,7 +308,7 @@ public final class RegisterScreen2Content implements Function2 {
             j1.j_2.A(composer, ageBoxLocals, setLocals);
             z.f_2.g(ageBoxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             j1.j_2.A(composer, ageBoxMaterialized, setModifier);
-            FormComponents fields = FormComponents.fields;
+            AmbassadorScreen fields = AmbassadorScreen.fields;
             String ageLabel = gb.o_2.T((iv.b0_2) SecondaryServiceRegistry.ageLabel.getValue(), composer);
             MutableState age = this.$age;
             String ageValue = (String) age.getValue();
@@ -324,7 +324,7 @@ public final class RegisterScreen2Content implements Function2 {
                 onAgeChange = new TextChangeAction(15, age);
                 composer.p0(onAgeChange);
             }
-            fields.TextInput(ageModifier, ageLabel, ageValue, (Function1) onAgeChange, null, false, 0, 3, 0, false,
+            fields.textField(ageModifier, ageLabel, ageValue, (Function1) onAgeChange, null, false, 0, 3, 0, false,
                     false, null, 0L, 0L, ageField, composer, 12582912, 1597440, 49008);
             String ageInfoTitle = gb.o_2.T((iv.b0_2) SecondaryServiceRegistry.ageInfoTitle.getValue(), composer);
             String ageInfoText = gb.o_2.T((iv.b0_2) StringResources.ageInfoText.getValue(), composer);
@@ -371,13 +371,13 @@ public final class RegisterScreen2Content implements Function2 {
             x1.r_2 clubModifier = i0_2.s(modifier, "register_screen2_home_club");
             String clubLabel = gb.o_2.T((iv.b0_2) StringResources.homeClubLabel.getValue(), composer);
             State profileState = this.$profileState;
-            ValueHolder loaded = ((SettingsViewState) profileState.getValue()).model;
+            ProfileModel loaded = ((SettingsViewState) profileState.getValue()).getModel();
             UnregisteredProfile loadedProfile;
             String homeClub;
             // A profile that is not loaded yet, or a loaded model with a null value, shows an
             // empty home club.
-            if (loaded != null && (loadedProfile = (UnregisteredProfile) loaded.value) != null) {
-                homeClub = loadedProfile.homeClub;
+            if (loaded != null && (loadedProfile = loaded.getProfile()) != null) {
+                homeClub = loadedProfile.getHomeVenueName();
             } else {
                 homeClub = "";
             }
@@ -390,13 +390,13 @@ public final class RegisterScreen2Content implements Function2 {
                 onClubClick = new com.stripe.android.link.ui.verification.e_2(navController, onBack, 1);
                 composer.p0(onClubClick);
             }
-            fields.PickerInput(clubModifier, clubLabel, homeClub, null, 0.0F, null, (Function0) onClubClick, false,
+            fields.selectorField(clubModifier, clubLabel, homeClub, null, 0.0F, null, (Function0) onClubClick, false,
                     composer, 905969670, 120);
-            ValueHolder loadedForIcon = ((SettingsViewState) profileState.getValue()).model;
+            ProfileModel loadedForIcon = ((SettingsViewState) profileState.getValue()).getModel();
             UnregisteredProfile profileForIcon;
             int homeClubId;
-            if (loadedForIcon != null && (profileForIcon = (UnregisteredProfile) loadedForIcon.value) != null) {
-                homeClubId = profileForIcon.homeClubId;
+            if (loadedForIcon != null && (profileForIcon = loadedForIcon.getProfile()) != null) {
+                homeClubId = profileForIcon.getHomeVenueId();
             } else {
                 homeClubId = 0;
             }
@@ -437,7 +437,7 @@ public final class RegisterScreen2Content implements Function2 {
                 onHandicapClick = new SetTrueAction(navController, showHandicapDialog, 2);
                 composer.p0(onHandicapClick);
             }
-            fields.PickerInput(handicapModifier, handicapLabel, handicapValue, null, 0.0F, null,
+            fields.selectorField(handicapModifier, handicapLabel, handicapValue, null, 0.0F, null,
                     (Function0) onHandicapClick, false, composer, 905969670, 120);
             // The handicap icon switches on an empty string the same way the club icon switches on
             // id < 1.
@@ -473,11 +473,11 @@ public final class RegisterScreen2Content implements Function2 {
             boolean genderChanged = composer.g(isMale) | composer.g(maleUpper);
             Object onGenderSelect = composer.S();
             if (genderChanged || onGenderSelect == emptySlot) {
-                onGenderSelect = new RadioSelectAction(maleUpper, isMale, 0);
+                onGenderSelect = new EqualityChecker(maleUpper, isMale);
                 composer.p0(onGenderSelect);
             }
-            RegisterScreen2Parts.SelectionList(genderModifier, genderList, (Function1) onGenderSelect, composer,
-                    genderIndex, 0);
+            ComposeScreens.SelectionList(genderIndex, genderList, (Function1) onGenderSelect,
+                    androidx.compose.ui.Modifier.Companion, composer, 0);
             // Distance unit selection
             String unitsTitle = gb.o_2.T((iv.b0_2) DrawableRegistry.unitsTitle.getValue(), composer);
             String[] unitOptions = new String[2];
@@ -497,11 +497,11 @@ public final class RegisterScreen2Content implements Function2 {
             boolean unitChanged = composer.g(isYards) | composer.g(yardsUpper);
             Object onUnitSelect = composer.S();
             if (unitChanged || onUnitSelect == emptySlot) {
-                onUnitSelect = new RadioSelectAction(yardsUpper, isYards, 1);
+                onUnitSelect = new EqualityChecker(yardsUpper, isYards);
                 composer.p0(onUnitSelect);
             }
-            RegisterScreen2Parts.SelectionList(unitModifier, unitList, (Function1) onUnitSelect, composer, unitIndex,
-                    0);
+            ComposeScreens.SelectionList(unitIndex, unitList, (Function1) onUnitSelect,
+                    androidx.compose.ui.Modifier.Companion, composer, 0);
             // Frequency field
             String frequencyLabel = gb.o_2.T((iv.b0_2) StringResources.frequencyLabel.getValue(), composer);
             State frequencyIndex = this.$frequencyIndex;
@@ -522,20 +522,22 @@ public final class RegisterScreen2Content implements Function2 {
                 composer.p0(onFrequencyClick);
             }
             Function0 onFrequencyClickAction = (Function0) onFrequencyClick;
-            fields.PickerInput(frequencyModifier, frequencyLabel, frequencyValue, null, 0.0F, null,
+            fields.selectorField(frequencyModifier, frequencyLabel, frequencyValue, null, 0.0F, null,
                     onFrequencyClickAction, false, composer, 805306374, 376);
-            ValueHolder loadedForNotice = ((SettingsViewState) profileState.getValue()).model;
+            ProfileModel loadedForNotice = ((SettingsViewState) profileState.getValue()).getModel();
             if (loadedForNotice != null) {
-                UnregisteredProfile profileForNotice = (UnregisteredProfile) loadedForNotice.value;
+                UnregisteredProfile profileForNotice = loadedForNotice.getProfile();
                 if (profileForNotice != null) {
-                    notice = profileForNotice.notice;
+                    // The profile's sign-in token: a profile from a linked sign-in skipped the first
+                    // step, whose footer the terms links are.
+                    notice = profileForNotice.getToken();
                 }
             }
             // The footer appears only for a non-empty notice. Null and "" both take the empty
             // branch, which still opens and closes a group so the slot structure stays stable.
             if (notice != null && notice.length() != 0) {
                 composer.e0(1227106485);
-                RegisterScreen2Parts.FooterText(composer, 0);
+                ComposeScreens.FooterText(composer, 0);
                 composer.q(false);
             } else {
                 composer.e0(1227164145);
@@ -544,7 +546,7 @@ public final class RegisterScreen2Content implements Function2 {
             e0.b_2.f(composer, d2_2.g(modifier, large));
             composer.q(true);
             // Next button
-            FormComponents buttons = FormComponents.buttons;
+            AmbassadorScreen buttons = AmbassadorScreen.buttons;
             x1.r_2 nextModifier = i0_2.s(modifier, "register_screen2_next_button");
             String nextLabel = UpperCaseStrings.upperCaseResource(
                     (iv.b0_2) PrimaryServiceRegistry.nextLabel.getValue(), composer, locale);
@@ -561,7 +563,7 @@ public final class RegisterScreen2Content implements Function2 {
                         isYards, frequencyIndex, 2);
                 composer.p0(onNextClick);
             }
-            buttons.PrimaryButton(nextLabel, false, 0L, nextModifier, (Function0) onNextClick, composer, 196992, 18);
+            buttons.ActionButton(nextLabel, false, 0L, nextModifier, (Function0) onNextClick, composer, 196992, 18);
             composer.q(true);
             // Handicap picker dialog
             if ((Boolean) showHandicapDialog.getValue()) {
@@ -579,7 +581,7 @@ public final class RegisterScreen2Content implements Function2 {
                     onSelect = new StateSetter(7, handicap, showHandicapDialog);
                     composer.p0(onSelect);
                 }
-                ComposeHelpers.HandicapPicker(onDismissAction, (Function1) onSelect,
+                ComposeHelpers.HandicapRow(onDismissAction, (Function1) onSelect,
                         ((String) handicap.getValue()).length() == 0 ? 18.0
                         : Double.parseDouble((String) handicap.getValue()), composer, 0);
                 composer.q(false);
@@ -604,8 +606,8 @@ public final class RegisterScreen2Content implements Function2 {
                     current = (Pair) iterator.next();
                 } while (((Number) current.getFirst()).intValue() != ((Number) frequencyIndex.getValue()).intValue());
                 String currentLabel = (String) current.getSecond();
-                BottomSheetOption selectedOption = new BottomSheetOption(currentLabel, null, null, null, currentIndex,
-                        null, 190);
+                BottomSheetOption selectedOption = new BottomSheetOption(currentLabel, null, null, null, null,
+                        new e2.o_2(theme.Colors.secondaryText, 5), currentIndex, null);
                 // The list is presized to the option count, with 10 used when the size is unknown.
                 // Each option keeps its pair key as its index, so a selection reports the key, not
                 // the list position.
@@ -613,7 +615,8 @@ public final class RegisterScreen2Content implements Function2 {
                 for (Pair option : (Iterable<Pair>) frequencyOptions) {
                     int optionIndex = ((Number) option.getFirst()).intValue();
                     String optionLabel = (String) option.getSecond();
-                    options.add(new BottomSheetOption(optionLabel, null, null, null, optionIndex, null, 190));
+                    options.add(new BottomSheetOption(optionLabel, null, null, null, null,
+                            new e2.o_2(theme.Colors.secondaryText, 5), optionIndex, null));
                 }
                 boolean optionChanged = composer.g(frequencyIndex) | composer.i(navController);
                 Object onOptionSelect = composer.S();
@@ -621,7 +624,7 @@ public final class RegisterScreen2Content implements Function2 {
                     onOptionSelect = new SwitchLambda(navController, frequencyIndex, showFrequencyDialog, 2);
                     composer.p0(onOptionSelect);
                 }
-                ComposeHelpers.OptionsBottomSheet(options, selectedOption, null, false, (Function1) onOptionSelect,
+                ComposeHelpers.CustomerSheetSelector(options, selectedOption, null, false, (Function1) onOptionSelect,
                         null, composer, 0, 44);
                 composer.q(false);
             } else {
@@ -644,7 +647,7 @@ public final class RegisterScreen2Content implements Function2 {
                 boolean secondChanged = composer.i(onCancel);
                 Object onSecondOption = composer.S();
                 if (secondChanged || onSecondOption == emptySlot) {
-                    onSecondOption = new PickerOptionAction(onCancel, showPrivacySheet, 0);
+                    onSecondOption = new DismissHandler(onCancel, showPrivacySheet, 0);
                     composer.p0(onSecondOption);
                 }
                 Function0 onSecondOptionAction = (Function0) onSecondOption;

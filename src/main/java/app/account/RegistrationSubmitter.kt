@@ -5,7 +5,7 @@ import errors.ResourceError as ActionItem
 import app.profile.ProfileEvent2
 import app.profile.RegisterStep
 import app.profile.RegistrationViewModel
-import app.reporting.ErrorReporter
+import ads.consent.ErrorReporter
 import app.resources.ErrorMessageStrings
 import app.resources.ErrorTitleStrings
 import app.resources.RegistrationStrings
@@ -35,10 +35,10 @@ class RegistrationSubmitter(
             viewModel.prepare()
             // A failed check throws, so the step only advances to REGISTER_2 for an email the
             // remote accepts.
-            viewModel.profileRepository().remote
-                .isEmailValid(viewModel.request.email)
+            viewModel.profileRepository.remote
+                .isEmailValid(viewModel.profile.email)
             viewModel.registerStep.value = RegisterStep.REGISTER_2
-            viewModel.publishState()
+            viewModel.updateState()
         } catch (e: Exception) {
             when {
                 e is ResponseException
@@ -47,20 +47,20 @@ class RegistrationSubmitter(
                     when {
                         // Without a user the conflict shows a registration error; with one it
                         // queues EMAIL_ALREADY_REGISTERED and publishes instead.
-                        viewModel.user == null -> {
-                            viewModel.showError(
-                                title = ActionItem(
+                        viewModel.currentUser == null -> {
+                            viewModel.showErrorDialog(
+                                ActionItem(
                                     RegistrationStrings.registrationErrorTitle.value
                                 ),
-                                message = ActionItem(
+                                ActionItem(
                                     RegistrationStrings.registrationErrorMessage.value
                                 ),
                             )
                         }
                         else -> {
-                            viewModel.pendingEvents
+                            viewModel.events
                                 .add(ProfileEvent2.EMAIL_ALREADY_REGISTERED)
-                            viewModel.publishState()
+                            viewModel.updateState()
                         }
                     }
                 }
@@ -69,11 +69,11 @@ class RegistrationSubmitter(
                     // message.
                     ErrorReporter(1)
                         .report(e, false)
-                    viewModel.showError(
-                        title = ActionItem(
+                    viewModel.showErrorDialog(
+                        ActionItem(
                             ErrorTitleStrings.genericErrorTitle.value
                         ),
-                        message = ActionItem(
+                        ActionItem(
                             ErrorMessageStrings.genericErrorMessage.value
                         ),
                     )

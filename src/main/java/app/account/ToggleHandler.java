@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.lifecycle.f1_2;
 
-import app.feed.HealthSetupCoroutine;
+import app.profile.RegisterUserAction;
 import app.profile.RegisterStep;
 import app.profile.RegistrationViewModel;
 
@@ -10,14 +10,14 @@ import app.routes.DialogHost;
 
 import com.symevan.shared.model.VparUser;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 handles back presses on the registration screen; any other kind applies the opt-in
@@ -47,22 +47,22 @@ public final class ToggleHandler implements Function0 {
                     mutableState.setValue(Boolean.FALSE);
                     break;
                 } else if (registrationViewModel.registerStep.getValue() == RegisterStep.REGISTER_2) {
-                    registrationViewModel.registerStep.updateState(null, RegisterStep.REGISTER_1);
+                    registrationViewModel.registerStep.setValue(RegisterStep.REGISTER_1);
                     break;
                 } else {
-                    DialogHost.navigateBack();
+                    DialogHost.handleDeepLink();
                     break;
                 }
             default:
                 boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                VparUser vparUser = registrationViewModel.user;
+                VparUser vparUser = registrationViewModel.currentUser;
                 vparUser.getClass();
                 // The toggle state is copied onto the user before the coroutine starts, so the
                 // launched work sees the new value.
-                vparUser.optIn = booleanValue;
+                vparUser.setMarketingAgreed(booleanValue);
                 // Runs on the default dispatcher in the view model's scope, so it is tied to the
                 // view model's lifetime.
-                CoroutineLauncher.launch(f1_2.h(registrationViewModel), DefaultDispatcher.instance, new HealthSetupCoroutine(registrationViewModel, null), 2);
+                CoroutineLauncher.launch(f1_2.h(registrationViewModel), Dispatchers.getDefault(), new RegisterUserAction(registrationViewModel, null), 2);
                 break;
         }
         return Unit.INSTANCE;

@@ -6,13 +6,22 @@ import com.symevan.shared.model.VenueProfileV2
 import errors.ResourceError
 import ads.consent.ErrorReporter
 import strings.CommonStrings
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The last registration step: registers the entered profile (or, for a user who is already logged
- * in, saves the changed fields), then moves the flow on to the success step.
+ * Registers the entered profile (or, for a user who is already logged in, saves the changed fields),
+ * then moves the flow on to [next]: the second step's Next registers, the marketing step's answer
+ * saves and ends on the success step.
  */
-class RegisterUserAction(private val viewModel: RegistrationViewModel) {
-    suspend operator fun invoke() {
+class RegisterUserAction(private val viewModel: RegistrationViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** As the marketing step's answer launches it (ToggleHandler); the continuation is not used. */
+    constructor(viewModel: RegistrationViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    suspend operator fun invoke(next: RegisterStep = RegisterStep.REGISTER_SUCCESS) {
         val profile = viewModel.profile
         val repository = viewModel.profileRepository
         try {
@@ -55,7 +64,7 @@ class RegisterUserAction(private val viewModel: RegistrationViewModel) {
                 viewModel.currentUser = repository.getUser(existingUser.id, false)
             }
 
-            viewModel.registerStep.value = RegisterStep.REGISTER_SUCCESS
+            viewModel.registerStep.value = next
             viewModel.updateState()
         } catch (e: Exception) {
             ErrorReporter(1).report(e, false)

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import lazy.LazyFactory;
 import lazy.LazyMode;
 import registration.ProfileModel;
-import res.StringResource;
+import iv.StringResource;
 import errors.ResourceError;
 import errors.ErrorState;
 

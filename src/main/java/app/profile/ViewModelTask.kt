@@ -1,6 +1,8 @@
 package app.profile
 
 import app.chat.ChatRepository
+import app.files.FileWrapper
+import app.files.PlatformFile
 import app.feed.CartStore
 import app.feed.ChallengeRepository
 import com.symevan.shared.model.LeaderboardConfig
@@ -19,7 +21,7 @@ import org.koin.java.KoinJavaComponent
  * The loads the Java view models launch, chosen by [kind]: 1 refreshes the challenges, 4 and 5
  * reload the player list's chat groups, 7 reloads the profile's user, 15 loads the leaderboard's
  * challenge, 17 marks the notification [argument] read, 20 loads the listed users, 23 loads the
- * players to pick from and 28 loads the scorecard's player stats. [argument] is the launch's extra
+ * players to pick from, 26 takes the photo picked at registration and 28 loads the scorecard's player stats. [argument] is the launch's extra
  * value; the continuation is not used.
  */
 class ViewModelTask(
@@ -40,9 +42,18 @@ class ViewModelTask(
             17 -> markNotificationRead(viewModel as SubscriptionViewModel, argument as String)
             20 -> loadUsers(viewModel as UserViewModel)
             23 -> loadPlayers(viewModel as PlayerListViewModel)
+            26 -> takePhoto(viewModel as RegistrationViewModel, argument as PlatformFile)
             28 -> loadPlayerStats(viewModel as ScorecardViewModel)
             else -> error("No view model task of kind $kind")
         }
+    }
+
+    /** The photo picked or taken at registration: its bytes go with the new profile, its image shows on the step. */
+    private fun takePhoto(vm: RegistrationViewModel, file: PlatformFile) {
+        val bytes = (file.wrapper as FileWrapper).file.readBytes()
+        vm.profile.avatar = bytes
+        vm.profile.updatedProfileImage = e2.h_2(bytes)
+        vm.updateState()
     }
 
     private suspend fun refreshChallenges(vm: ChallengesViewModel) {

@@ -287,4 +287,10 @@ public abstract class DrawableRegistry {
     public static final Lazy emptyStatsMessage = LazyFactory.create(() -> new strings.StringEntry("emptyStatsMessage"));
     // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
     public static final strings.StringEntry warningDialogMessage = new strings.StringEntry("warningDialogMessage");
+
+    // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
+    public static final strings.StringEntry unitsTitle = new strings.StringEntry("unitsTitle");
+    public static strings.StringEntry getGenderTitle() {
+        return new strings.StringEntry("genderTitle");
+    }
 }

@@ -179,4 +179,7 @@ public abstract class DrawableResources {
     public static final qs.Lazy inviteStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:invite_step_icon"));
     public static final qs.Lazy scoreStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:score_step_icon"));
     public static final qs.Lazy rankStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:rank_step_icon"));
+
+    // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
+    public static final strings.StringEntry handicapTitle = new strings.StringEntry("handicapTitle");
 }

@@ -434,4 +434,7 @@ public abstract class PrimaryMetrics {
     }
     // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
     public static final strings.StringEntry joinStepLabel = new strings.StringEntry("joinStepLabel");
+
+    // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
+    public static final strings.StringEntry handicapLabel = new strings.StringEntry("handicapLabel");
 }

@@ -203,4 +203,11 @@ public abstract class PrimaryServiceRegistry
     // Keys read by the empty leaderboard of app.ui2.LeaderboardContent (keys only).
     public static final Lazy emptyLeaderboardTitle = LazyFactory.create(() -> new strings.StringEntry("emptyLeaderboardTitle"));
     public static final Lazy emptyLeaderboardMessage = LazyFactory.create(() -> new strings.StringEntry("emptyLeaderboardMessage"));
+
+    // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
+    public static final strings.StringEntry metersLabel = new strings.StringEntry("metersLabel");
+    public static final strings.StringEntry nextLabel = new strings.StringEntry("nextLabel");
+    public static strings.StringEntry getMaleLabel() {
+        return new strings.StringEntry("maleLabel");
+    }
 }

@@ -269,4 +269,7 @@ public abstract class RegistryPrimary {
     // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
     public static final strings.StringEntry privateChallengeTitle = new strings.StringEntry("privateChallengeTitle");
     public static final strings.StringEntry sheetBody = new strings.StringEntry("sheetBody");
+
+    // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
+    public static final strings.StringEntry handicapHint = new strings.StringEntry("handicapHint");
 }

@@ -177,4 +177,10 @@ public abstract class SecondaryServiceRegistry
     public static final strings.StringEntry challengeButtonLabel = new strings.StringEntry("challengeButtonLabel");
     public static final strings.StringEntry userRowLabel = new strings.StringEntry("userRowLabel");
     public static final strings.StringEntry actionLabel = new strings.StringEntry("actionLabel");
+
+    // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
+    public static final strings.StringEntry ageLabel = new strings.StringEntry("ageLabel");
+    public static final strings.StringEntry ageInfoTitle = new strings.StringEntry("ageInfoTitle");
+    public static final strings.StringEntry ageInfoConfirm = new strings.StringEntry("ageInfoConfirm");
+    public static final strings.StringEntry yardsLabel = new strings.StringEntry("yardsLabel");
 }

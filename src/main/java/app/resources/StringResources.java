@@ -268,4 +268,11 @@ public abstract class StringResources {
     public static final strings.StringEntry headerTitle = new strings.StringEntry("headerTitle");
     public static final strings.StringEntry bottomLabel = new strings.StringEntry("bottomLabel");
     public static final strings.StringEntry linkLabel = new strings.StringEntry("linkLabel");
+
+    // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
+    public static final strings.StringEntry greeting = new strings.StringEntry("greeting");
+    public static final strings.StringEntry headerSubtitle = new strings.StringEntry("headerSubtitle");
+    public static final strings.StringEntry ageInfoText = new strings.StringEntry("ageInfoText");
+    public static final strings.StringEntry homeClubLabel = new strings.StringEntry("homeClubLabel");
+    public static final strings.StringEntry frequencyLabel = new strings.StringEntry("frequencyLabel");
 }

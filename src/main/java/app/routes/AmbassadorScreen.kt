@@ -2740,6 +2740,9 @@ class AmbassadorScreen {
         @JvmField
         val buttons = AmbassadorScreen()
 
+        @JvmField
+        val fields = AmbassadorScreen()
+
         /**
          * The ambassador onboarding over the challenge screen. The app holds none of its steps, so
          * going back completes it unfinished at its first step.
@@ -3064,4 +3067,29 @@ class AmbassadorScreen {
         changed: Int, defaults: Int) =
         renderFilledButton(label, onClick, enabled, true, color, modifier ?: x1.o_2.b, null, 0f, 0f, h3.r0_2(), l3.r_2.i, 0L,
             composer, changed and 0xe, 0x1fc)
+
+    // A form's text field and picker field as the compiled forms call them (the registration's second step): the
+    // label names the field. What else they hand in (hints, styles, line limits, colours, the field's kind) is
+    // taken but not drawn.
+    fun textField(modifier: Any?, label: String, value: String, onValueChange: (String) -> Unit, placeholder: Any?,
+        readOnly: Boolean, firstOption: Int, secondOption: Int, thirdOption: Int, firstFlag: Boolean, secondFlag: Boolean,
+        trailing: Any?, textColor: Long, backgroundColor: Long, field: ProfileField?, composer: j1.o_2, changed: Int,
+        changed1: Int, defaults: Int) = showCompiled(composer) {
+        androidx.compose.material3.OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth(), readOnly = readOnly,
+            label = { Text(label) }, singleLine = true)
+    }
+
+    /** A field showing [value] under [label] that opens its picker ([onClick]) on a tap. */
+    fun selectorField(modifier: Any?, label: String, value: String, placeholder: Any?, width: Float, trailing: Any?,
+        onClick: () -> Unit, enabled: Boolean, composer: j1.o_2, changed: Int, defaults: Int) = showCompiled(composer) {
+        androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+            Text(label)
+            Text(value)
+        }
+    }
+
+    private fun showCompiled(composer: j1.o_2, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

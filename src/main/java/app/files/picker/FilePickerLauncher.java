@@ -16,13 +16,13 @@ import java.io.File;
 
 import org.jetbrains.annotations.NotNull;
 
-import paths.FilePath;
+import kotlinx.io.files.Path;
+import kotlinx.io.files.PathsKt;
 
 import platform.PlatformFiles;
 
 import ui.ActionButton;
 
-import viewmodel.ViewModelInitializer;
 
 /**
  * Starts a back-camera photo capture into a freshly named cache file.
@@ -39,7 +39,7 @@ public final class FilePickerLauncher {
       CameraFacing cameraFacing = CameraFacing.Back;
       // The context comes from a weak reference, so it can be gone; then the FileKit init
       // exception is thrown.
-      Context context = (Context) WeakReferenceHolder.reference.get();
+      Context context = (Context) WeakReferenceHolder.cache.get();
       if (context == null) {
          throw new FileKitCoreNotInitializedException("FileKit Core not initialized properly. You may have disabled App Startup in your app. Please check the documentation: https://filekit.mintlify.app/core/setup#android-setup");
       }
@@ -47,7 +47,7 @@ public final class FilePickerLauncher {
       PlatformFile cacheDirectory = new PlatformFile(new FileWrapper(cacheDir));
       // One path segment: a generated name plus ".jpg", resolved under the cache directory.
       String[] segments = new String[]{ActionButton.generateName() + ".jpg"};
-      FilePath path = ViewModelInitializer.resolve(PlatformFiles.toPath(cacheDirectory), segments);
+      Path path = PathsKt.Path(PlatformFiles.toPath(cacheDirectory), segments);
       // The resolved path is rewrapped as a PlatformFile so the launcher receives the target file
       // before capture.
       PlatformFile file = new PlatformFile(new FileWrapper(new File(path.toString())));

@@ -497,6 +497,11 @@ class ProfilesApi(
 
     }
 
+    /** Checks that [email] is free for a new profile; a taken address fails the call with the server's status. */
+    suspend fun isEmailValid(email: String) {
+        client.get("${baseUrl}/api/5/profiles/$email/isvalid")
+    }
+
     suspend fun verifyEmail(email: String): EmailValidityResponse {
 
         // The email is URL-encoded so characters such as "+" or "&" reach the query unchanged.

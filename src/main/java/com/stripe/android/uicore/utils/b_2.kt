@@ -4,6 +4,8 @@ import ads.consent.ErrorReporter
 import com.symevan.shared.model.CourseNote
 import com.symevan.shared.viewmodels.CourseNotesViewModel
 import kotlinx.coroutines.launch
+import app.profile.RegistrationViewModel
+import errors.MessageError
 
 /**
  * App code under a minified name: the Save button of the course notes "Add a note" dialog. A
@@ -18,13 +20,29 @@ class b_2 @JvmOverloads constructor(
     private val kind: Int,
     private val onConfirm: ((Any?) -> Unit)? = null,
     private val onDismiss: (() -> Unit)? = null,
+    private val info: (() -> Unit)? = null,
 ) : () -> Unit {
     /** Kind 3: a dialog's confirm button; it hands the first state's value to [onConfirm], then dismisses. */
     @Suppress("UNCHECKED_CAST")
     constructor(onConfirm: (Any?) -> Unit, onDismiss: () -> Unit, firstState: j1.b1<*>, secondState: j1.b1<*>, kind: Int) :
         this(null, firstState as j1.b1<String>, secondState, secondState, kind, onConfirm, onDismiss)
 
+    /**
+     * Kind 7: the info icon of the registration's age field: the view model shows [title] and [text]
+     * with the [confirm] button.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(viewModel: RegistrationViewModel, title: String, text: String, confirm: String, kind: Int) : this(
+        null, androidx.compose.runtime.d_2.j("") as j1.b1<String>, androidx.compose.runtime.d_2.j(false) as j1.b1<*>,
+        androidx.compose.runtime.d_2.j(0) as j1.b1<*>, kind,
+        info = {
+            viewModel.dialog = androidx.recyclerview.widget.c_2(MessageError(title), MessageError(text), MessageError(confirm), null, 0)
+            viewModel.updateState()
+        },
+    )
+
     override fun invoke() {
+        if (info != null) return info.invoke()
         if (onConfirm != null) {
             onConfirm.invoke(noteText.value)
             onDismiss?.invoke()

@@ -1,0 +1,6 @@
+package camera
+
+/** The camera the photo picker opens; the app opens the back one. */
+enum class CameraFacing {
+    Back,
+}
