@@ -563,7 +563,7 @@ public final class RegisterScreen2Content implements Function2 {
                         isYards, frequencyIndex, 2);
                 composer.p0(onNextClick);
             }
-            buttons.ActionButton(nextLabel, false, 0L, nextModifier, (Function0) onNextClick, composer, 196992, 18);
+            buttons.button(nextLabel, false, 0L, nextModifier, (Function0) onNextClick, composer, 196992, 18);
             composer.q(true);
             // Handicap picker dialog
             if ((Boolean) showHandicapDialog.getValue()) {

@@ -3081,7 +3081,7 @@ class AmbassadorScreen {
 
     /** A field showing [value] under [label] that opens its picker ([onClick]) on a tap. */
     fun selectorField(modifier: Any?, label: String, value: String, placeholder: Any?, width: Float, trailing: Any?,
-        onClick: () -> Unit, enabled: Boolean, composer: j1.o_2, changed: Int, defaults: Int) = showCompiled(composer) {
+        onClick: () -> Unit, isError: Boolean, composer: j1.o_2, changed: Int, defaults: Int) = showCompiled(composer) {
         androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
             Text(label)
             Text(value)
