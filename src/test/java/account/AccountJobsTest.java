@@ -28,6 +28,8 @@ public class AccountJobsTest {
     public void start() throws Exception {
         StubBackend.INSTANCE.start();
         StubBackend.INSTANCE.reset();
+        // No system credential service: the log-in screen's saved-password calls find no provider.
+        org.robolectric.shadows.ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false);
         Robolectric.setupContentProvider(AndroidContextProvider.class, "com.symevan.android.resources.AndroidContextProvider");
         controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
@@ -58,7 +60,8 @@ public class AccountJobsTest {
         assertTrue(screen.dump(), screen.texts().contains("loginErrorMessage") && screen.texts().contains("Password"));
         screen.type("Password", "birdie123");
         screen = tap("Log in");
-        assertTrue(screen.dump(), screen.texts().contains("profile"));
+        // The feed loads as the signed-in user, with the token the log-in stored.
+        assertTrue(screen.dump(), screen.texts().contains("profile") && screen.texts().contains("Winter greens open"));
     }
 
     @Test
@@ -82,11 +85,23 @@ public class AccountJobsTest {
         StandInComposition screen = tap("Register");
         screen.type("First name", "Ada");
         screen.type("Last name", "Putter");
-        screen.type("Email", "ada@golfer.test");
+        screen.type("Email", "sam@golfer.test");
         screen.type("Password", "albatross1");
         tap("agree prefix");
-        for (String step : new String[] {"Next", "Next", "choice first", "Next", "location allow", "Next"}) screen = tap(step);
+        // The address is checked first: a registered one is refused on the first step.
+        screen = tap("Next");
+        assertTrue(screen.dump(), screen.texts().contains("registrationErrorTitle: registrationErrorMessage"));
+        screen.type("Email", "ada@golfer.test");
+        // Then the second step's body: a gender is picked, its Next registers.
+        tap("Next");
+        tap("FEMALELABEL");
+        for (String step : new String[] {"NEXTLABEL", "choice first", "CONTINUELABEL", "location allow", "Next"}) screen = tap(step);
         screen = tap("Continue");
-        assertTrue(screen.dump(), screen.texts().contains("profile"));
+        assertTrue(screen.dump(), screen.texts().contains("profile") && screen.texts().contains("Winter greens open"));
+        // The registered user is the signed-in one, with the second step's answer.
+        storage.SettingsStore settings = org.koin.java.KoinJavaComponent.get(storage.SettingsStore.class);
+        com.symevan.shared.model.VparUser user = settings.getStoredUser(true);
+        assertTrue(user.getEmailAddress() + " " + user.getGender(),
+                "ada@golfer.test".equals(user.getEmailAddress()) && user.getGender() == 2);
     }
 }
