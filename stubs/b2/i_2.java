@@ -2,29 +2,26 @@
 // called members only, as the callers use them. generated-stand-in
 package b2;
 
+// alpha (a), clip (b), a drawing modifier (d) and rotate (h) are kept as the modifier.
 public class i_2 {
 
     public i_2(Object... args) {
     }
 
     public static x1.r_2 a(Object p0, Object p1) {
-        j1.Slots.run(p0, p1);
-        return null;
+        return p0 instanceof x1.r_2 ? (x1.r_2) p0 : null;
     }
 
     public static x1.r_2 b(Object p0, Object p1) {
-        j1.Slots.run(p0, p1);
-        return null;
+        return p0 instanceof x1.r_2 ? (x1.r_2) p0 : null;
     }
 
     public static x1.r_2 d(Object p0, Object p1) {
-        j1.Slots.run(p0, p1);
-        return null;
+        return p0 instanceof x1.r_2 ? (x1.r_2) p0 : null;
     }
 
     public static x1.r_2 h(Object p0, Object p1) {
-        j1.Slots.run(p0, p1);
-        return null;
+        return p0 instanceof x1.r_2 ? (x1.r_2) p0 : null;
     }
 
     public <R> R e(Object p0, Object p1) {

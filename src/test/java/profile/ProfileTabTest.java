@@ -9,6 +9,7 @@ import app.data.VparDataStore;
 import com.symevan.android.MainActivity;
 import com.symevan.shared.repository.ProfileRepository;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.jetbrains.compose.resources.AndroidContextProvider;
@@ -25,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
-/** The PROFILE tab of a signed-in user, and the log-out from its settings, from MainActivity. */
+/** The PROFILE tab of a signed-in user, the screens its rows open, and the log-out from its settings, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
     private ActivityController<MainActivity> controller;
@@ -77,6 +78,51 @@ public class ProfileTabTest {
         tap("handicap certificate");
         List<String> texts = activity.getContent().texts();
         assertTrue(activity.getContent().dump(), texts.contains("handicap index") && texts.contains("12.4"));
+    }
+
+    @Test
+    public void scorecardsListTheStandInsRounds() throws Exception {
+        tap("profile");
+        tap("firstMenuLabel");
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("December Medal") && texts.contains("September Medal"));
+    }
+
+    @Test
+    public void achievementsShowTheLevelsReached() throws Exception {
+        tap("profile");
+        tap("secondMenuLabel");
+        // Six rounds reach no level of rounds played; the pars made reach all five levels.
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("0 / 5") && texts.contains("5 / 5"));
+    }
+
+    @Test
+    public void anotherUsersProfileIsUnfollowedAndFollowedBack() throws Exception {
+        tap("profile");
+        tap("firstCountLabel");
+        tap("Robin Links");
+        tap("following");
+        tap("Unfollow");
+        assertFalse(StubBackend.INSTANCE.getFollows$teebox().contains(new Pair<>(100, 102)));
+        tap("follow back");
+        assertTrue(StubBackend.INSTANCE.getFollows$teebox().contains(new Pair<>(100, 102)));
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("following"));
+    }
+
+    @Test
+    public void golfBagShowsTheClubsKeptAtTheStandIn() throws Exception {
+        tap("profile");
+        tap("firstToolLabel");
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("Driver") && texts.contains("235") && texts.contains("5 Iron"));
+    }
+
+    @Test
+    public void societyToolShowsTheUsersClubhouse() throws Exception {
+        tap("profile");
+        tap("secondToolLabel");
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Heathland Seniors Society"));
     }
 
     @Test

@@ -39,10 +39,20 @@ class EventHolder : BaseViewModel() {
         state.value = state.value.copy(clubs = golfClubs.values.toList(), isLoading = false, events = events.toList())
     }
 
-    /** Reloads the stored bag each time the screen resumes. */
+    /** Shows the bag stored on the device each time the screen resumes, then the server's, which the device keeps. */
     fun onResume(@Suppress("UNUSED_PARAMETER") current: BagViewState) {
         golfClubs = LinkedHashMap(store.getGolfBag().orEmpty().associateBy { it.club })
         publishState()
+        viewModelScope.launch {
+            try {
+                val bag = api.getMyBag()
+                store.saveGolfBag(bag)
+                golfClubs = LinkedHashMap(bag.associateBy { it.club })
+                publishState()
+            } catch (e: Exception) {
+                state.value = state.value.copy(error = MessageError(e.message ?: ""))
+            }
+        }
     }
 
     fun onErrorAction(@Suppress("UNUSED_PARAMETER") action: Int, @Suppress("UNUSED_PARAMETER") confirmed: Boolean) {

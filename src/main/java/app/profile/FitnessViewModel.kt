@@ -131,6 +131,12 @@ class FitnessViewModel(selectedUserId: Int, user: VparUser?) : BaseViewModel(), 
         }
     }
 
+    /** Follows the profile's user, or unfollows one already followed; the page shows loading until the user is published again. */
+    fun updateFollow() {
+        _profileState.update { it.copy(isLoading = true) }
+        viewModelScope.launch(Dispatchers.IO, block = UserSyncCoroutine(this, 0))
+    }
+
     fun loadUser() {
         _profileState.update { it.copy(isLoading = true) }
         // Captured by the loading task, which reads the resolved id

@@ -237,6 +237,15 @@ class ProfileViewModel(
         // invalid-email warning below.
         if (!cMail.isNullOrEmpty() && InputValidator.matches(currentUser!!.email!!, InputPattern.EMAIL)) {
             viewModelScope.launch(Dispatchers.IO) {
+                // The checked profile is saved at the server, and the stored user takes it.
+                try {
+                    setLoading(true)
+                    repository.refreshUser(currentUser!!)
+                    pendingEvents.add(AccountEvent.PROFILE_UPDATED)
+                    publishState(true)
+                } catch (e: Exception) {
+                    uiState.update { it.copy(isLoading = false, error = ActionItem(strings.ErrorStrings.updateProfileFailed.value, listOf(e.message ?: ""))) }
+                }
             }
             return
         }

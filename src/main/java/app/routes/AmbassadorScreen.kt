@@ -2721,10 +2721,13 @@ class AmbassadorScreen {
     fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: j1.o_2, modifier: x1.r_2?) =
         components.CommonComponents.divider(thickness, changed, defaults, color, composer, modifier)
 
+    // The menu row under the name the profile header calls: showNewBadgeRow, the same row.
     fun menuItem(label: String, icon: iv.d_2?, onClick: () -> Unit, modifier: x1.r_2?, trailing: Any?, color: Long,
-        selected: Boolean, showArrow: Boolean, composer: j1.o_2, changed: Int, defaults: Int) =
-        renderChipButton(label, onClick, true, selected, color, modifier ?: x1.o_2.b, null, 0f, 0f, h3.r0_2(), l3.r_2.i,
-            composer, changed and 0xe, 0, 0x1cc)
+        selected: Boolean, showArrow: Boolean, composer: j1.o_2, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { showNewBadgeRow(label, null, onClick, Modifier.padding(vertical = 12.dp)) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
+    }
 
     fun colorButton(label: String, onClick: () -> Unit, enabled: Boolean, active: Boolean, color: Long, borderColor: Long,
         modifier: x1.r_2, icon: j2.c_2?, horizontalPadding: Float, verticalPadding: Float, style: h3.r0_2?,

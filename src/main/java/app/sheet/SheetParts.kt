@@ -1,12 +1,27 @@
 package app.sheet
 
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.resources.Res
+import app.resources.cancel
 import kotlin.jvm.internal.j0_2
+import org.jetbrains.compose.resources.stringResource
 
 // The content and actions the sheets and wheels of ComposeHelpers hand to their containers.
 
+/** Runs a composable body for a compiled-form caller, which hands in its composer. */
+private fun compose(composer: j1.o_2, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}
+
 /** One line of text that runs [onClick] when tapped. */
-fun clickableText(text: String, onClick: () -> Unit, composer: j1.o_2) {
-    composer.emitLeaf(y.n_2.q(x1.o_2.b, true, null, onClick, 0)).text = text
+fun clickableText(text: String, onClick: () -> Unit, composer: j1.o_2) = compose(composer) {
+    Text(text, Modifier.clickable(onClick = onClick))
 }
 
 /** Dismissing the option sheet reports the option it was opened with back through onSelect. */
@@ -48,9 +63,8 @@ class HandicapContent(
 
 /** The handicap dialog's dismiss button. */
 class HandicapDialogButton(private val kind: Int, private val onDismiss: Function0<*>) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changed: Any?) {
-        composer as j1.o_2
-        composer.emitLeaf(y.n_2.q(x1.o_2.b, true, null, { onDismiss.invoke() }, 0))
+    override fun invoke(composer: Any?, changed: Any?) = compose(composer as j1.o_2) {
+        TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(Res.string.cancel)) }
     }
 }
 

@@ -19,7 +19,7 @@ public final class MembershipSingletons implements Function3 {
         j1.s_2 composer = (j1.s_2) composerArg;
         if (composer.V(changed & 1, (changed & 0x11) != 16)) {
             String text = gb.o_2.T((iv.b0_2) app.resources.FooterStrings.moreFeatures.getValue(), composer);
-            ((j1.ComposerBase) (Object) composer).emitLeaf(x1.o_2.b).text = text;
+            g1.d7_2.b(text, x1.o_2.b, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, null, composer, 0, 0, 131070);
         } else {
             composer.Y();
         }

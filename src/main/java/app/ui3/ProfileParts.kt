@@ -63,8 +63,13 @@ fun ProfileRouteScreen(title: String, profileId: Int, user: String?, showFollowR
     val scroll = remember { y.z1_2() }
     val dialog = remember { androidx.compose.runtime.d_2.j(false) }
     val sheet = remember { androidx.compose.runtime.d_2.j(false) }
-    val content = remember(viewModel) {
-        ProfileContentComposable(scroll, viewModel, 0, ReadState(profile), null, dialog, sheet, ReadState(handicaps), ReadState(premium))
+    // Another user's profile has a button that follows them, in the look of the follow lists' buttons.
+    val user = profile.value.model?.user
+    val buttons = if (user == null || viewModel.isSelectedUser) null else rowStatusStyle(user).let {
+        FeatureConstants(it.label, it.textColor.value.toLong(), it.backgroundColor.value.toLong(), it.borderColor.value.toLong())
+    }
+    val content = remember(viewModel, buttons?.text) {
+        ProfileContentComposable(scroll, viewModel, 0, ReadState(profile), buttons, dialog, sheet, ReadState(handicaps), ReadState(premium))
     }
     Scaffold(
         topBar = {
@@ -93,7 +98,7 @@ fun ProfileHeader(viewModel: FitnessViewModel, flags: Int, onStatusClick: () -> 
     val profile = viewModel.profileState.collectAsState()
     Column(Modifier.fillMaxWidth()) {
         ProfileScreen(profile.value.model?.user, viewModel, flags, ReadState(profile) as j1.b1<*>, onStatusClick, buttons, onButtonClick)
-            .invoke(null, currentComposer, 0)
+            .invoke(e0.c0_2(), currentComposer, 0)
     }
 }
 
@@ -150,11 +155,12 @@ fun ProfileExtrasSection(premium: Boolean) {
     }
 }
 
-/** The profile's bottom sheet: the profile's name and a button that closes the sheet. */
+/** The profile's bottom sheet, which the follow button opens on a followed user: unfollow, or keep following. */
 @Composable
 fun ProfileSheet(viewModel: FitnessViewModel, sheet: j1.b1<Boolean>) {
     Column(Modifier.padding(16.dp)) {
         Text(viewModel.user?.displayName.orEmpty())
-        TextButton(onClick = { sheet.setValue(false) }) { Text(stringResource(Res.string.ok)) }
+        TextButton(onClick = { sheet.setValue(false); viewModel.updateFollow() }) { Text("Unfollow") }
+        TextButton(onClick = { sheet.setValue(false) }) { Text(stringResource(Res.string.cancel)) }
     }
 }

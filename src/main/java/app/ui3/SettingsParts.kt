@@ -13,6 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -32,7 +33,9 @@ import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
-/** The settings screen's bar: its title and a back button. */
+private fun text(key: String) = StringResource("string:$key", key, setOfNotNull(resources.stringItems[key]))
+
+/** The settings screen's bar: its title, a back button, and save, which checks the profile and saves it at the server. */
 @Composable
 fun SettingsTopBar(viewModel: ProfileViewModel) {
     val navigator = rememberAppNavigator()
@@ -41,6 +44,7 @@ fun SettingsTopBar(viewModel: ProfileViewModel) {
         navigationIcon = {
             IconButton(onClick = { navigator.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
         },
+        actions = { TextButton(onClick = { viewModel.validateProfile() }) { Text(stringResource(text("save"))) } },
     )
 }
 
@@ -74,7 +78,7 @@ fun ProfileSettingsContent(
         Res.string.gender to onGenderClick,
         Res.string.distance_unit to onDistanceUnitClick,
         Res.string.temperature_unit to onTemperatureClick,
-        StringResource("string:bio", "bio", setOfNotNull(resources.stringItems["bio"])) to onInputClick,
+        text("bio") to onInputClick,
     )
     LazyColumn(contentPadding = contentPadding) {
         item { ListItem(headlineContent = { Text(user?.fullName ?: "") }, supportingContent = { Text(user?.email ?: "") }) }

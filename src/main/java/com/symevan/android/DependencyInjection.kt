@@ -170,5 +170,10 @@ object DependencyInjection {
         viewModel { p -> app.profile.FitnessViewModel(p.get(), p.getOrNull()) }
         // The handicap analysis and certificate key it by the profile id and hand the id.
         viewModel { p -> app.profile.HandicapViewModel(p.get<Int>()) }
+        // The profile's trophies (by profile id), the index calculator, the golf bag, and a report by its type and id.
+        viewModel { p -> app.profile.TrophyViewModel(p.get<Int>()) }
+        viewModel { app.profile.IndexCalculatorViewModel() }
+        viewModel { app.profile.EventHolder() }
+        viewModel { p -> app.profile.ProviderSignInViewModel(p.getOrNull(), p.get<String>()) }
     }
 }

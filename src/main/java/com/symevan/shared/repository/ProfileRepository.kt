@@ -192,23 +192,24 @@ class ProfileRepository(
         comments: List<CommentV2>? = null,
     ) {
         users?.forEach { user ->
-            user.isFollowing = (followingUsers != null && followingUsers!!.isNotEmpty() && followingUsers!!.any { u -> u.id == user.id })
-            user.isFollower = (followers != null && followers.isNotEmpty() && followers.any { u -> u.id == user.id })
+            // followers holds the profiles the user follows (loadFollowing), followingUsers the user's followers.
+            user.isFollowing = (followers != null && followers.isNotEmpty() && followers.any { u -> u.id == user.id })
+            user.isFollower = (followingUsers != null && followingUsers!!.isNotEmpty() && followingUsers!!.any { u -> u.id == user.id })
             // hasRelationship is derived from relationshipId, so the two always agree for users.
             user.relationshipId = followRelationships?.firstOrNull { f -> f.userId != null && f.userId == user.id }?.relationshipId
             user.hasRelationship = user.relationshipId != null
             user.isPending = pendingRelationships.firstOrNull { f -> f.userId != null && f.userId == user.id }?.relationshipId != null
         }
         follows?.forEach { follow ->
-            follow.isFollowing = (followingUsers != null && followingUsers!!.isNotEmpty() && followingUsers!!.any { u -> u.id == follow.userId })
+            follow.isFollowing = (followers != null && followers.isNotEmpty() && followers.any { u -> u.id == follow.userId })
             val userId = follow.userId
-            follow.isFollower = (followers != null && followers.isNotEmpty() && followers.any { u -> userId != null && u.id == userId })
+            follow.isFollower = (followingUsers != null && followingUsers!!.isNotEmpty() && followingUsers!!.any { u -> userId != null && u.id == userId })
             follow.hasRelationship = (followRelationships != null && followRelationships!!.isNotEmpty() && followRelationships!!.any { f -> f.userId == userId })
             follow.isPending = (pendingRelationships.isNotEmpty() && pendingRelationships.any { f -> f.userId == userId })
         }
         comments?.forEach { comment ->
-            comment.isFollowed = (followingUsers != null && followingUsers!!.isNotEmpty() && followingUsers!!.any { u -> u.id == comment.createdBy })
-            comment.isFollower = (followers != null && followers.isNotEmpty() && followers.any { u -> u.id == comment.createdBy })
+            comment.isFollowed = (followers != null && followers.isNotEmpty() && followers.any { u -> u.id == comment.createdBy })
+            comment.isFollower = (followingUsers != null && followingUsers!!.isNotEmpty() && followingUsers!!.any { u -> u.id == comment.createdBy })
             comment.isRequested = (followRelationships != null && followRelationships!!.isNotEmpty() && followRelationships!!.any { f -> f.userId == comment.createdBy })
             comment.isPending = (pendingRelationships.isNotEmpty() && pendingRelationships.any { f -> f.userId == comment.createdBy })
         }
@@ -378,13 +379,14 @@ class ProfileRepository(
     }
 
     suspend fun getUser(userId: Int, behavior: Boolean): VparUser {
-        // For a profile other than your own, the relationship and follower caches are loaded first
+        // For a profile other than your own, the relationship, follower and following caches are loaded first
         // so that the flags applied below reflect them. Failures are only printed, and the user is
         // still returned. A current id of 0 skips this step.
         if (userId != getCurrentUser().id && getCurrentUser().id != 0) {
             try {
                 loadFollowRelationships(true)
                 loadFollowers(getCurrentUser().id, true)
+                loadFollowing(getCurrentUser().id, true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
