@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import app.data.VparDataStore;
 import com.symevan.android.MainActivity;
@@ -123,6 +124,30 @@ public class ProfileTabTest {
         tap("profile");
         tap("secondToolLabel");
         assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Heathland Seniors Society"));
+    }
+
+    @Test
+    public void statsShowTheLastFiveRounds() throws Exception {
+        tap("profile");
+        tap("thirdMenuLabel");
+        // The average of the last five rounds' gross scores (82, 83, 79, 83, 78).
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("81.0"));
+        tap("stats putting");
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("35.0"));
+    }
+
+    @Test
+    public void profileEditIsSavedAtTheStandIn() throws Exception {
+        tap("profile");
+        tap("settings");
+        tap("settings profile");
+        activity.getContent().type("First name", "Samuel");
+        tap("save");
+        assertTrue(String.valueOf(StubBackend.INSTANCE.getUsers$teebox().get(100)),
+                String.valueOf(StubBackend.INSTANCE.getUsers$teebox().get(100)).contains("\"firstName\":\"Samuel\""));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("teebox://app/download?screen=profile")));
+        idle();
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Samuel Fairway"));
     }
 
     @Test

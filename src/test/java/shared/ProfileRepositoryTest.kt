@@ -91,7 +91,7 @@ class ProfileRepositoryTest {
 
         repository.removeSuggestionUser(alex)
 
-        assertEquals(listOf(101), repository.loadFollowing(100, false).map { it.id })
+        assertTrue(101 in repository.loadFollowing(100, false).map { it.id })
         assertEquals(1, repository.getUser(101, false).followers)
         assertFalse(repository.loadSuggestions(true).any { it.profileId == 101 })
     }

@@ -141,6 +141,14 @@ class ProfileViewModel(
         val userId = getCurrentUser().id
         mode = getPrefs().getDistance()
         viewModelScope.launch(Dispatchers.IO) {
+            // The profile the settings edit: the server's copy of the signed-in user, so the stored
+            // user stays as it is until a save.
+            try {
+                currentUser = repository.getUser(userId, false)
+                publishState(false)
+            } catch (e: Exception) {
+                uiState.update { it.copy(error = ActionItem(strings.ErrorStrings.loadUserError.value, listOf(e.message ?: ""))) }
+            }
         }
         viewModelScope.launch(Dispatchers.IO) {
         }
@@ -241,6 +249,7 @@ class ProfileViewModel(
                 try {
                     setLoading(true)
                     repository.refreshUser(currentUser!!)
+                    getPrefs().setLoggedInUser(currentUser!!)
                     pendingEvents.add(AccountEvent.PROFILE_UPDATED)
                     publishState(true)
                 } catch (e: Exception) {

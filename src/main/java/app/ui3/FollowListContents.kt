@@ -193,18 +193,56 @@ fun ScorecardContent(
 @Composable
 fun StatsContent(padding: PaddingValues, state: State<Any?>, viewModel: StatsViewModel) {
     Column(Modifier.fillMaxSize().padding(padding)) {
-        Text(((state.value as? app.profile.ModelViewState3)?.model?.data ?: "").toString())
+        StatsPageContent(viewModel, StatsPage.STATS_LIST, 0)
     }
 }
 
+/** Rounds to one decimal, as the stats show their numbers. */
+private fun Double?.shown() = if (this == null) "-" else "%.1f".format(this)
+
+/**
+ * A stats page over the stats of the selected range: the list gives each stat's headline and opens
+ * its page (score, driving, greens, putting, scrambling), which gives its breakdown and its rounds.
+ */
 @Composable
 fun StatsPageContent(viewModel: StatsViewModel, page: StatsPage, initialPage: Int) {
-    Column(Modifier.fillMaxSize()) {
-        Text(page.name)
+    @Suppress("UNCHECKED_CAST")
+    val state = (viewModel.statsState as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+    val round = ((state.value as? app.profile.ModelViewState3)?.model?.data as? app.prefs.StatsQuery)?.selectedRound
+    val score = round?.scoreStats
+    val driving = round?.drivingAccuracy
+    val rows = listOf(
+        Triple(StatsPage.STATS_DETAIL1, "stats_score_distribution", score?.average.shown()),
+        Triple(StatsPage.STATS_DETAIL2, "stats_driving_accuracy", driving?.center.shown() + "%"),
+        Triple(StatsPage.STATS_DETAIL3, "stats_gir", round?.girPercentage?.percentage.shown() + "%"),
+        Triple(StatsPage.STATS_DETAIL4, "stats_putting", round?.putting?.percentage.shown()),
+        Triple(StatsPage.STATS_DETAIL5, "stats_scrambling", round?.scramble?.percentage.shown() + "%"),
+    )
+    LazyColumn(Modifier.fillMaxSize()) {
         if (page == StatsPage.STATS_LIST) {
-            StatsPage.entries.drop(1).forEach { detail ->
-                TextButton(onClick = { viewModel.setStatsPage(detail) }) { Text(detail.name) }
+            items(rows) { (detail, key, value) ->
+                Row(Modifier.fillMaxWidth().clickable { viewModel.setStatsPage(detail) }.padding(16.dp)) {
+                    Text(stringResource(text(key)), Modifier.weight(1f))
+                    Text(value)
+                }
             }
+        } else {
+            val (_, key, value) = rows.first { it.first == page }
+            item { Text(stringResource(text(key)) + "  " + value, Modifier.padding(16.dp)) }
+            val breakdown = when (page) {
+                StatsPage.STATS_DETAIL1 -> listOfNotNull(score?.firstShare, score?.secondShare, score?.thirdShare, score?.fourthShare, score?.fifthShare)
+                StatsPage.STATS_DETAIL2 -> listOfNotNull(driving?.left, driving?.center, driving?.right)
+                else -> emptyList()
+            }
+            item { Text(breakdown.joinToString("  ") { it.shown() }, Modifier.padding(horizontal = 16.dp)) }
+            val history = when (page) {
+                StatsPage.STATS_DETAIL1 -> score?.values.orEmpty()
+                StatsPage.STATS_DETAIL2 -> driving?.values.orEmpty()
+                StatsPage.STATS_DETAIL3 -> round?.girPercentage?.values.orEmpty()
+                StatsPage.STATS_DETAIL4 -> round?.putting?.values.orEmpty()
+                else -> round?.scramble?.values.orEmpty()
+            }
+            items(history) { Text(it.shown(), Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) }
         }
     }
 }

@@ -12,10 +12,13 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.navigation.rememberAppNavigator
 import app.profile.ProfileViewModel
@@ -49,8 +52,8 @@ fun SettingsTopBar(viewModel: ProfileViewModel) {
 }
 
 /**
- * The profile settings, one row each; a tap hands over to the screen's callback, which opens the
- * picker for that setting.
+ * The profile settings: the name, then one row each; a tap hands over to the screen's callback, which
+ * opens the picker for that setting.
  */
 @Composable
 fun ProfileSettingsContent(
@@ -81,7 +84,14 @@ fun ProfileSettingsContent(
         text("bio") to onInputClick,
     )
     LazyColumn(contentPadding = contentPadding) {
-        item { ListItem(headlineContent = { Text(user?.fullName ?: "") }, supportingContent = { Text(user?.email ?: "") }) }
+        // The name, edited in place; save (the bar) checks it and saves the profile.
+        item(key = user?.id) {
+            val first = remember(user) { mutableStateOf(user?.firstName.orEmpty()) }
+            val last = remember(user) { mutableStateOf(user?.surname.orEmpty()) }
+            OutlinedTextField(first.value, { first.value = it; viewModel.currentUser?.firstName = it.trim() }, label = { Text("First name") })
+            OutlinedTextField(last.value, { last.value = it; viewModel.currentUser?.surname = it.trim() }, label = { Text("Last name") })
+            Text(user?.email ?: "")
+        }
         items(rows) { (label, onClick) ->
             ListItem(headlineContent = { Text(stringResource(label)) }, modifier = Modifier.clickable(onClick = onClick))
         }
