@@ -2712,14 +2712,18 @@ class AmbassadorScreen {
     fun button(label: String, loading: Boolean, color: Long, modifier: Any?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         ActionButton(label, !loading, color, modifier as x1.r_2?, onClick, composer as j1.o_2, changed, defaults)
 
-    // The profile header's parts in the compiled form it calls: avatar, divider, menu row and a
-    // button in the colours it is given (the border colour is taken but not drawn).
+    // The profile header's parts in the compiled form it calls: avatar (the app's avatar), divider
+    // (renderDivider), menu row and a button in the colours it is given (the border colour is taken
+    // but not drawn).
     fun avatar(url: String?, size: Int, initials: String?, onClick: (() -> Unit)?, bordered: Boolean, profileId: Int,
-        badge: Boolean, composer: j1.o_2, changed: Int, defaults: Int) =
-        components.SharedComponents.avatar(url, size, bordered, onClick, false, profileId, badge, composer, changed, defaults)
+        badge: Boolean, composer: j1.o_2, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { components.CommonComponents.Avatar(url, size, bordered, onClick, false, profileId, badge) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
+    }
 
     fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: j1.o_2, modifier: x1.r_2?) =
-        components.CommonComponents.divider(thickness, changed, defaults, color, composer, modifier)
+        renderDivider(thickness, changed, defaults, color, composer, modifier)
 
     // The menu row under the name the profile header calls: showNewBadgeRow, the same row.
     fun menuItem(label: String, icon: iv.d_2?, onClick: () -> Unit, modifier: x1.r_2?, trailing: Any?, color: Long,
