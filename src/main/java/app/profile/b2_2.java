@@ -1,6 +1,6 @@
-// Stands in for a minified lambda class; case 18 turns an item into its text (minified outside code that no registry serves); called members only.
 package app.profile;
 
+/** The lambda that turns an item into its text (the joined lists of the rows and helpers that name it). */
 public class b2_2 implements kotlin.jvm.functions.Function1<Object, CharSequence> {
     private final int kind;
 
