@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 import app.data.VparDataStore;
 import com.symevan.android.MainActivity;
+import com.symevan.shared.model.VparUser;
 import com.symevan.shared.repository.ProfileRepository;
 import java.util.List;
 import kotlin.Pair;
@@ -148,6 +149,29 @@ public class ProfileTabTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("teebox://app/download?screen=profile")));
         idle();
         assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Samuel Fairway"));
+    }
+
+    @Test
+    public void subscriptionStaysUnpaid() throws Exception {
+        tap("profile");
+        tap("settings");
+        tap("settings subscription");
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("upgrade offer"));
+    }
+
+    @Test
+    public void handicapAnalysisOpensForAPaidSubscription() throws Exception {
+        // Only a test sets a subscription; the billing stand-in sells none.
+        StubBackend.setSubscription(100, true);
+        ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
+        VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
+        store.setLoggedInUser((VparUser) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> profiles.getUser(100, false, continuation)));
+        tap("profile");
+        tap("handicap trend");
+        // The index after the latest round, and the rounds since September.
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("6 Dec 12.4") && texts.contains("6 Sep"));
     }
 
     @Test

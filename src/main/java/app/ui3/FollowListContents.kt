@@ -107,9 +107,9 @@ fun StoreSettingsContent(
 
 @Composable
 fun SubscriptionsScreen(viewModel: ProfileViewModel, uiState: ViewState10) {
-    val subscription = uiState.profileData?.user?.subscription
+    val user = uiState.profileData?.user
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(subscription?.toString() ?: "")
+        Text(if (user?.isPremium() == true) "premium" else stringResource(text("upgrade_offer")))
         TextButton(onClick = { viewModel.maybeOpenStripePortal() }) { Text(stringResource(text("manage_subscription"))) }
     }
 }

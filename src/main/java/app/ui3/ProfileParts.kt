@@ -60,6 +60,8 @@ fun ProfileRouteScreen(title: String, profileId: Int, user: String?, showFollowR
     val profile = viewModel.profileState.collectAsState()
     val handicaps = viewModel.handicapsState.collectAsState()
     val premium = viewModel.premiumSummaryState.collectAsState()
+    // The handicap section's state follows the user's membership each time the profile shows.
+    androidx.compose.runtime.LaunchedEffect(viewModel) { viewModel.refreshUserState() }
     val scroll = remember { y.z1_2() }
     val dialog = remember { androidx.compose.runtime.d_2.j(false) }
     val sheet = remember { androidx.compose.runtime.d_2.j(false) }

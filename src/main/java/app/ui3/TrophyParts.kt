@@ -180,11 +180,24 @@ fun ProfileContent(
     }
 }
 
-/** The subscription state of the account. */
+/**
+ * The subscription of the account: whether it is active (premium) and the store's plan prices, or a
+ * line without a price while the store has loaded none (billing here answers unpaid).
+ */
 @Composable
 fun SubscriptionsList(state: State<*>, padding: PaddingValues) {
+    val user = (state.value as? app.profile.ViewState10)?.profileData?.user
+    val plans = billing.BillingProducts.products
     LazyColumn(Modifier.padding(padding).fillMaxSize()) {
-        item { Text(state.value?.toString() ?: "", Modifier.padding(16.dp)) }
+        item {
+            ListItem(
+                headlineContent = { Text(stringResource(text("subscription"))) },
+                supportingContent = { Text(if (user?.isPremium() == true) "premium" else stringResource(text("upgrade_offer"))) },
+            )
+        }
+        items(listOf("plan_description_monthly" to plans?.monthlyPrice, "plan_description_first" to plans?.yearlyPrice)) { (key, price) ->
+            ListItem(headlineContent = { Text(stringResource(text(key))) }, trailingContent = { Text(price ?: "-") })
+        }
     }
 }
 
