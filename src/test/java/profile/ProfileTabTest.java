@@ -4,11 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import app.data.VparDataStore;
 import com.symevan.android.MainActivity;
+import com.symevan.shared.model.VparUser;
 import com.symevan.shared.repository.ProfileRepository;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.jetbrains.compose.resources.AndroidContextProvider;
@@ -25,7 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
-/** The PROFILE tab of a signed-in user, and the log-out from its settings, from MainActivity. */
+/** The PROFILE tab of a signed-in user, the screens its rows open, and the log-out from its settings, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTabTest {
     private ActivityController<MainActivity> controller;
@@ -77,6 +80,98 @@ public class ProfileTabTest {
         tap("handicap certificate");
         List<String> texts = activity.getContent().texts();
         assertTrue(activity.getContent().dump(), texts.contains("handicap index") && texts.contains("12.4"));
+    }
+
+    @Test
+    public void scorecardsListTheStandInsRounds() throws Exception {
+        tap("profile");
+        tap("firstMenuLabel");
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("December Medal") && texts.contains("September Medal"));
+    }
+
+    @Test
+    public void achievementsShowTheLevelsReached() throws Exception {
+        tap("profile");
+        tap("secondMenuLabel");
+        // Six rounds reach no level of rounds played; the pars made reach all five levels.
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("0 / 5") && texts.contains("5 / 5"));
+    }
+
+    @Test
+    public void anotherUsersProfileIsUnfollowedAndFollowedBack() throws Exception {
+        tap("profile");
+        tap("firstCountLabel");
+        tap("Robin Links");
+        tap("following");
+        tap("Unfollow");
+        assertFalse(StubBackend.INSTANCE.getFollows$teebox().contains(new Pair<>(100, 102)));
+        tap("follow back");
+        assertTrue(StubBackend.INSTANCE.getFollows$teebox().contains(new Pair<>(100, 102)));
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("following"));
+    }
+
+    @Test
+    public void golfBagShowsTheClubsKeptAtTheStandIn() throws Exception {
+        tap("profile");
+        tap("firstToolLabel");
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("Driver") && texts.contains("235") && texts.contains("5 Iron"));
+    }
+
+    @Test
+    public void societyToolShowsTheUsersClubhouse() throws Exception {
+        tap("profile");
+        tap("secondToolLabel");
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Heathland Seniors Society"));
+    }
+
+    @Test
+    public void statsShowTheLastFiveRounds() throws Exception {
+        tap("profile");
+        tap("thirdMenuLabel");
+        // The average of the last five rounds' gross scores (82, 83, 79, 83, 78).
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("81.0"));
+        tap("stats putting");
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("35.0"));
+    }
+
+    @Test
+    public void profileEditIsSavedAtTheStandIn() throws Exception {
+        tap("profile");
+        tap("settings");
+        tap("settings profile");
+        activity.getContent().type("First name", "Samuel");
+        tap("save");
+        assertTrue(String.valueOf(StubBackend.INSTANCE.getUsers$teebox().get(100)),
+                String.valueOf(StubBackend.INSTANCE.getUsers$teebox().get(100)).contains("\"firstName\":\"Samuel\""));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("teebox://app/download?screen=profile")));
+        idle();
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Samuel Fairway"));
+    }
+
+    @Test
+    public void subscriptionStaysUnpaid() throws Exception {
+        tap("profile");
+        tap("settings");
+        tap("settings subscription");
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("upgrade offer"));
+    }
+
+    @Test
+    public void handicapAnalysisOpensForAPaidSubscription() throws Exception {
+        // Only a test sets a subscription; the billing stand-in sells none.
+        StubBackend.setSubscription(100, true);
+        ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
+        VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
+        store.setLoggedInUser((VparUser) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> profiles.getUser(100, false, continuation)));
+        tap("profile");
+        tap("handicap trend");
+        // The index after the latest round, and the rounds since September.
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("6 Dec 12.4") && texts.contains("6 Sep"));
     }
 
     @Test

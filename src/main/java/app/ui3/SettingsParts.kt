@@ -12,9 +12,13 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.navigation.rememberAppNavigator
 import app.profile.ProfileViewModel
@@ -32,7 +36,9 @@ import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
-/** The settings screen's bar: its title and a back button. */
+private fun text(key: String) = StringResource("string:$key", key, setOfNotNull(resources.stringItems[key]))
+
+/** The settings screen's bar: its title, a back button, and save, which checks the profile and saves it at the server. */
 @Composable
 fun SettingsTopBar(viewModel: ProfileViewModel) {
     val navigator = rememberAppNavigator()
@@ -41,12 +47,13 @@ fun SettingsTopBar(viewModel: ProfileViewModel) {
         navigationIcon = {
             IconButton(onClick = { navigator.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
         },
+        actions = { TextButton(onClick = { viewModel.validateProfile() }) { Text(stringResource(text("save"))) } },
     )
 }
 
 /**
- * The profile settings, one row each; a tap hands over to the screen's callback, which opens the
- * picker for that setting.
+ * The profile settings: the name, then one row each; a tap hands over to the screen's callback, which
+ * opens the picker for that setting.
  */
 @Composable
 fun ProfileSettingsContent(
@@ -74,10 +81,17 @@ fun ProfileSettingsContent(
         Res.string.gender to onGenderClick,
         Res.string.distance_unit to onDistanceUnitClick,
         Res.string.temperature_unit to onTemperatureClick,
-        StringResource("string:bio", "bio", setOfNotNull(resources.stringItems["bio"])) to onInputClick,
+        text("bio") to onInputClick,
     )
     LazyColumn(contentPadding = contentPadding) {
-        item { ListItem(headlineContent = { Text(user?.fullName ?: "") }, supportingContent = { Text(user?.email ?: "") }) }
+        // The name, edited in place; save (the bar) checks it and saves the profile.
+        item(key = user?.id) {
+            val first = remember(user) { mutableStateOf(user?.firstName.orEmpty()) }
+            val last = remember(user) { mutableStateOf(user?.surname.orEmpty()) }
+            OutlinedTextField(first.value, { first.value = it; viewModel.currentUser?.firstName = it.trim() }, label = { Text("First name") })
+            OutlinedTextField(last.value, { last.value = it; viewModel.currentUser?.surname = it.trim() }, label = { Text("Last name") })
+            Text(user?.email ?: "")
+        }
         items(rows) { (label, onClick) ->
             ListItem(headlineContent = { Text(stringResource(label)) }, modifier = Modifier.clickable(onClick = onClick))
         }
