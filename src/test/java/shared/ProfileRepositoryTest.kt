@@ -91,7 +91,7 @@ class ProfileRepositoryTest {
 
         repository.removeSuggestionUser(alex)
 
-        assertTrue(101 in repository.loadFollowing(100, false).map { it.id })
+        assertEquals(setOf(101, 102), repository.loadFollowing(100, false).map { it.id }.toSet())
         assertEquals(1, repository.getUser(101, false).followers)
         assertFalse(repository.loadSuggestions(true).any { it.profileId == 101 })
     }
