@@ -5,13 +5,14 @@ package e0;
 public class PaddingValues extends e0.q1_2 {
 
     public PaddingValues(Object... args) {
+        super(args);
     }
 
     public <R> R bottomPadding() {
-        return null;
+        return a();
     }
 
     public <R> R topPadding() {
-        return null;
+        return d();
     }
 }

@@ -12,11 +12,19 @@ public class o_2 {
     }
 
     public static String T(Object resource, Object composer) {
+        if (resource instanceof org.jetbrains.compose.resources.StringResource) {
+            return ((org.jetbrains.compose.resources.StringResource) resource).getKey();
+        }
         return ((iv.b0_2) resource).key();
     }
 
-    public static <R> R U(Object p0, Object p1, Object p2) {
-        return null;
+    // stringResource(res, formatArgs): the resource's key, then its arguments.
+    public static String U(Object resource, Object args, Object composer) {
+        StringBuilder text = new StringBuilder(T(resource, composer));
+        for (Object arg : (Object[]) args) {
+            text.append(' ').append(arg);
+        }
+        return text.toString();
     }
 
     // Guava's lenient format of one argument: it takes the first %s, or is appended in brackets.

@@ -1,5 +1,5 @@
-// Stands in for the minified library class j0.d0_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for Compose foundation's rememberPagerState under its minified name j0.d0_2.b: a pager state kept in
+// the composition, its page count read from the given function.
 package j0;
 
 public class d0_2 {
@@ -7,8 +7,14 @@ public class d0_2 {
     public d0_2(Object... args) {
     }
 
-    public static j0.b_2 b(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        j1.Slots.run(p0, p1, p2, p3, p4);
-        return null;
+    public static j0.b_2 b(Object initialPage, Object pageCount, Object composer, Object changed, Object defaults) {
+        j1.o_2 composerImpl = (j1.o_2) composer;
+        Object state = composerImpl.S();
+        if (state == j1.n_2.a) {
+            state = new j0.b_2(initialPage instanceof Integer ? (Integer) initialPage : 0,
+                    (kotlin.jvm.functions.Function0<?>) pageCount);
+            composerImpl.p0(state);
+        }
+        return (j0.b_2) state;
     }
 }

@@ -65,6 +65,8 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
         SubcomposeSlots subcomposition;
         /** The node the library's factory made, which a SubcomposeLayoutState is attached to. */
         Object libraryNode;
+        /** The slots that hold a key of changed() rather than a remembered value: leaving, they are not forgotten. */
+        final java.util.BitSet keys = new java.util.BitSet();
 
         Group(int key) {
             this.key = key;
@@ -221,8 +223,10 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
         if (group.subcomposition != null) {
             group.subcomposition.dispose();
         }
-        for (Object slot : group.slots) {
-            forgetValue(slot);
+        for (int i = 0; i < group.slots.size(); i++) {
+            if (!group.keys.get(i)) {
+                forgetValue(group.slots.get(i));
+            }
         }
         for (Group child : group.children) {
             forgetGroup(child);
@@ -538,8 +542,12 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
         readSlot = false;
         Frame frame = top();
         Object old = frame.group.slots.set(frame.slot - 1, value);
+        boolean wasKey = frame.group.keys.get(frame.slot - 1);
+        frame.group.keys.clear(frame.slot - 1);
         if (old != value) {
-            forgetValue(old);
+            if (!wasKey) {
+                forgetValue(old);
+            }
             if (observes(value)) {
                 toForget.remove(value);
                 toRemember.add(value);
@@ -551,17 +559,31 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
     public boolean g(Object value) {
         Object old = S();
         if (old == n_2.a || !Objects.equals(old, value)) {
-            p0(value);
+            putKey(old, value);
             return true;
         }
         return false;
+    }
+
+    /**
+     * Writes a key of changed() to the slot just read: as in the real runtime it is not remembered (a remembered
+     * value that is also a key is told once, by its remember), so its leaving forgets nothing.
+     */
+    private void putKey(Object old, Object value) {
+        readSlot = false;
+        Frame frame = top();
+        frame.group.slots.set(frame.slot - 1, value);
+        if (!frame.group.keys.get(frame.slot - 1)) {
+            forgetValue(old);
+        }
+        frame.group.keys.set(frame.slot - 1);
     }
 
     /** Whether the value is another instance than the one this slot held. */
     public boolean i(Object value) {
         Object old = S();
         if (old != value) {
-            p0(value);
+            putKey(old, value);
             return true;
         }
         return false;

@@ -2,4 +2,7 @@
 package pager;
 
 public class CachedLambda extends j0.b_2 {
+    public CachedLambda(int currentPage, kotlin.jvm.functions.Function0<?> pageCount) {
+        super(currentPage, pageCount);
+    }
 }

@@ -6,6 +6,12 @@ public final class LambdaFactory {
     }
 
     public static CachedLambda createLambda(int initialPage, kotlin.jvm.functions.Function0 pageCount, Object composer, int changed, int defaults) {
-        return new CachedLambda();
+        j1.o_2 composerImpl = (j1.o_2) composer;
+        Object state = composerImpl.S();
+        if (state == j1.n_2.a) {
+            state = new CachedLambda(initialPage, pageCount);
+            composerImpl.p0(state);
+        }
+        return (CachedLambda) state;
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for Compose foundation's PagerState under the name the dispatch task gives it; called members only.
+// Stands in for Compose foundation's PagerState under the name the readable compiled files give it: j0.a0_2, the
+// real pager state, is one.
 package pager;
 
-public class PageScroller {
-    public int currentPage;
+public interface PageScroller {
 }

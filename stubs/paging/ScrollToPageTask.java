@@ -1,8 +1,7 @@
-// Stands in for the compiled coroutine body that scrolls a pager to a page (PagerState.animateScrollToPage) under the
-// name the dispatch task gives it; called members only.
+// Stands in for the pager's animateScrollToPage coroutine under the name the readable compiled files give it: it
+// scrolls the pager state (the real PagerState) to the page.
 package paging;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import pager.PageScroller;
@@ -18,7 +17,6 @@ public final class ScrollToPageTask implements Function2<Object, Object, Object>
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        pager.currentPage = page;
-        return Unit.INSTANCE;
+        return j0.a0_2.g((j0.a0_2) pager, page, null, continuation, 6);
     }
 }

@@ -10,7 +10,8 @@ public interface j_2 {
         return (R) qs.LazyFactory.create(p0, p1);
     }
 
+    // Kotlin's lazy(initializer).
     static qs.r_2 b(Object p0) {
-        return null;
+        return new qs.r_2(p0);
     }
 }

@@ -1,13 +1,16 @@
-// Stands in for the minified library class qs.r_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for Kotlin's Lazy under its minified name qs.r_2: the value its initializer makes, once.
 package qs;
 
 public class r_2 {
+    private final kotlin.Lazy<?> lazy;
 
     public r_2(Object... args) {
+        this.lazy = args.length > 0 && args[0] instanceof kotlin.jvm.functions.Function0
+                ? kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<?>) args[0]) : null;
     }
 
+    @SuppressWarnings("unchecked")
     public <R> R getValue() {
-        return null;
+        return lazy == null ? null : (R) lazy.getValue();
     }
 }

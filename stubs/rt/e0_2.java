@@ -1,5 +1,5 @@
 // Stands in for the minified kotlinx.coroutines CoroutineScope.
 package rt;
 
-public interface e0_2 extends kotlinx.coroutines.CoroutineScope {
+public interface e0_2 extends scope.TaskScope {
 }

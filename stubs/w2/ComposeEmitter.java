@@ -1,9 +1,6 @@
-// Stands in for the minified library class w2.ComposeEmitter that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for a Compose UI node updater type under the name some files give it (w2.g_2's setters, emitter and
+// constructor are the ones in use).
 package w2;
 
-public class ComposeEmitter {
-
-    public ComposeEmitter(Object... args) {
-    }
+public interface ComposeEmitter {
 }

@@ -1,23 +1,23 @@
-// Stands in for the minified library class w2.ComposeNodeSetters that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for Compose UI's node updaters (ComposeUiNode's constructor and setters) under the readable names some
+// files give them: the same objects as w2.g_2's.
 package w2;
 
 public class ComposeNodeSetters {
-    public static w2.ComposeEmitter APPLY_KEY_HASH;
-    public static w2.ComposeNodeFactory CONSTRUCTOR;
-    public static w2.ComposeNodeSetter SET_KEY_HASH;
-    public static w2.ComposeNodeSetter SET_LOCALS;
-    public static w2.ComposeNodeSetter SET_MEASURE_POLICY;
-    public static w2.ComposeNodeSetter SET_MODIFIER;
-    public static w2.ComposeNodeFactory constructor;
-    public static w2.ComposeEmitter emitter;
-    public static w2.ComposeNodeSetter setCompositeKeyHash;
-    public static w2.ComposeNodeSetter setDensity;
-    public static w2.ComposeNodeSetter setMeasurePolicy;
-    public static w2.ComposeNodeSetter setModifier;
-    public static w2.ComposeNodeSetter setCompositionLocals;
-    public static w2.ComposeNodeSetter setKeyHash;
-    public static w2.ComposeEmitter applyNode;
+    public static final w2.ComposeEmitter APPLY_KEY_HASH = g_2.h;
+    public static final w2.ComposeNodeFactory CONSTRUCTOR = g_2.b;
+    public static final w2.ComposeNodeSetter SET_KEY_HASH = g_2.g;
+    public static final w2.ComposeNodeSetter SET_LOCALS = g_2.e;
+    public static final w2.ComposeNodeSetter SET_MEASURE_POLICY = g_2.f;
+    public static final w2.ComposeNodeSetter SET_MODIFIER = g_2.d;
+    public static final w2.ComposeNodeFactory constructor = g_2.b;
+    public static final w2.ComposeEmitter emitter = g_2.h;
+    public static final w2.ComposeNodeSetter setCompositeKeyHash = g_2.g;
+    public static final w2.ComposeNodeSetter setDensity = g_2.e;
+    public static final w2.ComposeNodeSetter setMeasurePolicy = g_2.f;
+    public static final w2.ComposeNodeSetter setModifier = g_2.d;
+    public static final w2.ComposeNodeSetter setCompositionLocals = g_2.e;
+    public static final w2.ComposeNodeSetter setKeyHash = g_2.g;
+    public static final w2.ComposeEmitter applyNode = g_2.h;
 
     public ComposeNodeSetters(Object... args) {
     }

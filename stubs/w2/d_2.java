@@ -5,7 +5,7 @@ package w2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 implements Function1<Object, Unit>, node.NodeInitializer, nodes.ComposeEmitter {
+public final class d_2 implements Function1<Object, Unit>, node.NodeInitializer, nodes.ComposeEmitter, ComposeEmitter {
     @Override
     public Unit invoke(Object node) {
         return Unit.INSTANCE;

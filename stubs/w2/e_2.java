@@ -4,7 +4,7 @@ package w2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class e_2 implements Function2<Object, Object, Unit>, node.NodeSetter, nodes.ComposeNodeSetter {
+public final class e_2 implements Function2<Object, Object, Unit>, node.NodeSetter, nodes.ComposeNodeSetter, ComposeNodeSetter {
     private final int which;
 
     e_2(int which) {

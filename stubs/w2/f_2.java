@@ -3,7 +3,7 @@ package w2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class f_2 implements Function0<LayoutNode>, node.ComposeNodeFactory, node.NodeFactory, nodes.ComposeNodeFactory {
+public final class f_2 implements Function0<LayoutNode>, node.ComposeNodeFactory, node.NodeFactory, nodes.ComposeNodeFactory, ComposeNodeFactory {
     @Override
     public LayoutNode invoke() {
         return new LayoutNode();

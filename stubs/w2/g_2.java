@@ -21,15 +21,17 @@ public final class g_2 {
         return g;
     }
 
+    // The getters as the compiled callers use them: d() sets the measure policy, e() the modifier, f() the
+    // composition locals.
     public static e_2 d() {
-        return d;
+        return f;
     }
 
     public static e_2 e() {
-        return e;
+        return d;
     }
 
     public static e_2 f() {
-        return f;
+        return e;
     }
 }

@@ -61,6 +61,17 @@ public class n_2 {
         return ((x1.r_2) modifier).e(new x1.Element("clickable", (kotlin.jvm.functions.Function0<?>) onClick));
     }
 
+    // combinedClickable(modifier, onLongClick, onClick) with the defaults' bits; the tap's handler is kept.
+    public static x1.r_2 s(Object modifier, Object onLongClick, Object onClick, int defaults) {
+        x1.r_2 base = modifier instanceof x1.r_2 ? (x1.r_2) modifier : x1.o_2.b;
+        return base.e(new x1.Element("clickable", (kotlin.jvm.functions.Function0<?>) onClick));
+    }
+
+    // background(color) on the modifier (the colour is not drawn).
+    public static x1.r_2 h(long color, Object modifier) {
+        return (x1.r_2) modifier;
+    }
+
     public static <R> R x(Object p0) {
         return null;
     }

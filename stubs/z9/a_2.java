@@ -12,8 +12,8 @@ public class a_2 {
         return ((aw.b_2.RootScope) scope).a(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), qualifier, parameters);
     }
 
-    public static String g(Object p0, Object p1, Object p2) {
-        j1.Slots.run(p0, p1, p2);
-        return null;
+    // A value after its label: label, separator, value (the string template "$label $value").
+    public static String g(Object value, Object label, Object separator) {
+        return String.valueOf(label) + separator + value;
     }
 }

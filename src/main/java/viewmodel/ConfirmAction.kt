@@ -1,6 +1,4 @@
 package viewmodel
 
-/** What a confirmation dialog does once the user accepts it. */
-enum class ConfirmAction {
-    DELETE_TEE_TIME
-}
+/** What a confirmation dialog does once the user accepts it: a game set-up dialog type. */
+typealias ConfirmAction = app.profile.GameDialogType

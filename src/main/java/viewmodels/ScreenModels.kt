@@ -20,8 +20,8 @@ fun interface PollCallbacks {
 /** How a flow's title header is drawn. */
 enum class ScreenStyle { LIGHT, DARK }
 
-/** A list screen's model that keeps the list's scroll position. */
-open class ScrollingViewModel : androidx.lifecycle.ViewModel() {
+/** A screen's model that keeps a position in its pager or list (the game set-up's: the round and tee time edited). */
+abstract class ScrollingViewModel : app.profile.BaseViewModel() {
     var scrollOffset = 0
     var scrollIndex = 0
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
-/** A new game from its link: course, format, a follow and a new player, then Start game saves it at the stand-in. */
+/** A new game from its link through the set-up pages: course and format, a follow and a new player in the tee time, then Save saves it at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCreateTest {
     private ActivityController<MainActivity> controller;
@@ -63,17 +63,27 @@ public class GameCreateTest {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("teebox://game/create"),
                 RuntimeEnvironment.getApplication(), MainActivity.class);
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        // The details page; Save goes on to the round's page (RoundSetupContent).
+        settle("game_details").click("Save");
+        settle("pick_a_course").click("pick_a_course");
         StandInComposition screen = settle("Search courses");
         screen.type("Search courses", "Heath");
         settle("Championship, Heathland Golf Club").click("Championship, Heathland Golf Club");
-        settle("Course: Championship").click("Next");
+        settle("game_format").click("game_format");
         settle("Stroke Play Individual").click("Stroke Play Individual");
-        settle("Format: Stroke Play Individual").click("Players");
+        // The round's format, course, holes and tees are set; Continue goes on to its tee times.
+        settle("18 Holes").click("ok");
+        settle("Sam Fairway").click("Sam Fairway");
+        // The tee time's editor (FlightSlotsContent): an empty slot opens the player picker.
+        settle("savePlayers").click("add_player");
         settle("Alex Bunker").click("Alex Bunker");
+        settle("Alex Bunker").click("add_player");
         screen.type("Player name", "Pat Putter");
         screen.click("Add player");
-        settle("Pat Putter").click("Start game");
-        settle("Game saved");
+        settle("Pat Putter").click("savePlayers");
+        settle("Sam Fairway, Alex Bunker, Pat Putter").click("Save");
+        // Saved, the game's overview opens.
+        settle("Sam's Stroke Play Individual Game");
         JsonObject saved = null;
         for (JsonObject competition : StubBackend.INSTANCE.getCompetitions$teebox().values()) saved = competition;
         String text = saved.toString();

@@ -17,15 +17,20 @@ public class c_2 {
     public c_2(Object... args) {
         this.args = args;
         this.b = getType();
-        this.c = args.length > 0 ? args[0] : null;
-        this.d = args.length > 1 ? args[1] : null;
-        this.e = args.length > 2 ? args[2] : null;
-        this.f = args.length > 3 ? args[3] : null;
+        // Built as (type, title, text, confirm text, dismiss text), the type comes first.
+        int first = args.length == 5 && args[0] instanceof Integer ? 1 : 0;
+        this.c = args.length > first ? args[first] : null;
+        this.d = args.length > first + 1 ? args[first + 1] : null;
+        this.e = args.length > first + 2 ? args[first + 2] : null;
+        this.f = args.length > first + 3 ? args[first + 3] : null;
     }
 
-    // The dialog type is the last argument the view model passes (its dialog type's ordinal).
+    // The dialog type is the last argument the view model passes (its dialog type's ordinal), or the first.
     public int getType() {
         Object last = args.length == 0 ? null : args[args.length - 1];
+        if (args.length == 5 && args[0] instanceof Integer) {
+            last = args[0];
+        }
         return last instanceof Integer ? (Integer) last : -1;
     }
 }

@@ -50,6 +50,11 @@ class CompetitionSetup {
                         round.startHole = 1
                         round.endHole = courseMap.getValue(round.courseId).getHoleCount()
                     }
+                    // A round without a hole count plays its range of the course.
+                    if (round.holeCount == 0) {
+                        round.holeCount = (round.endHole - round.startHole + courseMap.getValue(round.courseId).getHoleCount()) %
+                            courseMap.getValue(round.courseId).getHoleCount() + 1
+                    }
                 }
 
                 if (round.femaleHoleColourId < 0) {

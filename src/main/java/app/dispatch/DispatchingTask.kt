@@ -451,16 +451,16 @@ class DispatchingTask(
                 val newBottomSheet = secondArg as TaskScope
                 val sourceStack = thirdArg as PageScroller
                 val sortOrder = scrollX.visitedPages
-                // First page after the opening one that has not been visited yet, if any.
-                val id: Int = if (scrollX.competition.entries.size > 1 && !sortOrder[1]) {
+                // First round page (page k is round k) that has not been visited yet, if any.
+                val id: Int = if (scrollX.competition.entries.size >= 1 && !sortOrder[1]) {
                     1
-                } else if (scrollX.competition.entries.size > 2 && !sortOrder[2]) {
+                } else if (scrollX.competition.entries.size >= 2 && !sortOrder[2]) {
                     2
-                } else if (scrollX.competition.entries.size > 3 && !sortOrder[3]) {
+                } else if (scrollX.competition.entries.size >= 3 && !sortOrder[3]) {
                     3
-                } else if (scrollX.competition.entries.size > 4 && !sortOrder[4]) {
+                } else if (scrollX.competition.entries.size >= 4 && !sortOrder[4]) {
                     4
-                } else if (scrollX.competition.entries.size > 5 && !sortOrder[5]) {
+                } else if (scrollX.competition.entries.size >= 5 && !sortOrder[5]) {
                     5
                 } else {
                     -1

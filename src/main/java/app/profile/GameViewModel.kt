@@ -93,16 +93,16 @@ class GameViewModel(
     copyCompetitionId: Int,
     val competitionId: Int,
     createOption: Int
-) : BaseViewModel(), SignInListener {
+) : viewmodels.ScrollingViewModel(), SignInListener {
 
-    var roundSettings: VenuesState? = null
-    var isSaved: Boolean = false
-    var loadingRoundCount = 0
-    var isRoundLocked: Boolean = false
-    var pendingTeeIndex = 0
-    var isSideGame = false
-    var selectedTeam: TeamV2? = null
-    var isDirty = false
+    @JvmField var roundSettings: VenuesState? = null
+    @JvmField var isSaved: Boolean = false
+    @JvmField var loadingRoundCount = 0
+    @JvmField var isRoundLocked: Boolean = false
+    @JvmField var pendingTeeIndex = 0
+    @JvmField var isSideGame = false
+    @JvmField var selectedTeam: TeamV2? = null
+    @JvmField var isDirty = false
 
     val lazyFirst = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 14))
 
@@ -116,22 +116,22 @@ class GameViewModel(
 
     val userLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 19))
 
-    val stateFlow = MutableStateFlow(ViewState(null, null, true, null, false, null, null))
+    @JvmField val stateFlow = MutableStateFlow(ViewState(null, null, true, null, false, null, null))
 
     val publicState = stateFlow
 
-    val courses = LinkedHashMap<Int, CourseV2>()
+    @JvmField val courses = LinkedHashMap<Int, CourseV2>()
     var tabs: List<Any> = listOf()
 
-    val roundMetaData = LinkedHashMap<Int, RoundMetaData>()
+    @JvmField val roundMetaData = LinkedHashMap<Int, RoundMetaData>()
 
-    var currentRoundId = -1
-    var lastRoundId = -1
-    var pendingRoundId = -1
-    var pendingFlightId = -1
+    @JvmField var currentRoundId = -1
+    @JvmField var lastRoundId = -1
+    @JvmField var pendingRoundId = -1
+    @JvmField var pendingFlightId = -1
 
     /** The set-up pages already shown, by page index. */
-    val visitedPages = BooleanArray(6)
+    @JvmField val visitedPages = BooleanArray(6)
 
     /** What the open confirmation dialog does once accepted. */
     var confirmAction: ConfirmAction? = null
@@ -185,15 +185,15 @@ class GameViewModel(
 
     val tabsFlags: Array<Boolean> = arrayOf(true, false, false, false, false, false)
 
-    var selectedMemberIndex = -1
-    var selectedMemberUserId = -1
-    var selectedMemberId = -1
-    var pendingRoundIndex = -1
-    var pendingPlayerIndex = -1
-    var pendingSlotIndex = -1
-    var pendingSideGameIndex = -1
-    var focusRoundIndex = -1
-    var focusFlightIndex = -1
+    @JvmField var selectedMemberIndex = -1
+    @JvmField var selectedMemberUserId = -1
+    @JvmField var selectedMemberId = -1
+    @JvmField var pendingRoundIndex = -1
+    @JvmField var pendingPlayerIndex = -1
+    @JvmField var pendingSlotIndex = -1
+    @JvmField var pendingSideGameIndex = -1
+    @JvmField var focusRoundIndex = -1
+    @JvmField var focusFlightIndex = -1
 
     override fun getViewModelStore(): m1_2 {
         return pg.p.D()
@@ -604,7 +604,7 @@ class GameViewModel(
     fun showConfirmation(title: ErrorMessage, text: ErrorMessage, confirmTitle: ErrorMessage, cancelTitle: ErrorMessage, action: ConfirmAction) {
         confirmAction = action
         stateFlow.update {
-            it.copy(message = c_2(title, text, confirmTitle, cancelTitle, ErrorState.entries.size + action.ordinal))
+            it.copy(message = c_2(title, text, confirmTitle, cancelTitle, action.ordinal))
         }
     }
 
@@ -613,6 +613,9 @@ class GameViewModel(
             it.copy(event = event)
         }
     }
+
+    /** The tee time to edit was picked (scrollIndex its round, scrollOffset its id). */
+    override fun onScrollChanged() = updateState()
 
     fun updateState() {
         // Creation by load or copy sets competition later on IO, so updates before then do
@@ -861,8 +864,45 @@ class GameViewModel(
     fun setHoles(roundId: Int, startHole: Int, holeCount: Int) {
         requireRound(this, roundId).startHole = startHole
         requireRound(this, roundId).holeCount = holeCount
+        // The last hole follows from the first and the count, around the course (10 and 18 end at 9).
+        requireRound(this, roundId).endHole = (startHole + holeCount - 2) % (courses[requireRound(this, roundId).courseId]?.getHoleCount() ?: 18) + 1
         for (flight in requireRound(this, roundId).flights) {
             flight.startHoleNumber = startHole
+        }
+        updateState()
+    }
+
+    /** Round [roundId] is played from [startHole] to [endHole] (a custom range, around the course when the end comes first). */
+    fun setFlightGroup(roundId: Int, startHole: Int, endHole: Int) {
+        val holes = courses[requireRound(this, roundId).courseId]?.getHoleCount() ?: 18
+        setHoles(roundId, startHole, (endHole - startHole + holes) % holes + 1)
+    }
+
+    /** Locks round [roundId] against changes, or unlocks it. */
+    fun setRoundLocked(roundId: Int, locked: Boolean) {
+        isRoundLocked = locked
+        updateState()
+    }
+
+    /**
+     * Takes the player confirmed for removal (member [memberId], or the selected user while the
+     * game is not saved) out of round [roundId]; a saved member is kept, marked deleted, for the
+     * save to send. With [deleteScores] his scores go too.
+     */
+    fun removePlayer(roundId: Int, memberId: Int, deleteScores: Boolean) {
+        for (flight in requireRound(this, roundId).flights) {
+            val member = flight.members.firstOrNull {
+                if (memberId > 0) it.flightMemberID == memberId else it.profileID == selectedMemberUserId
+            } ?: continue
+            if (deleteScores) member.scores.clear()
+            if (member.flightMemberID > 0) {
+                member.isDeleted = true
+            } else {
+                flight.members[flight.members.indexOf(member)] = FlightMemberV2()
+            }
+        }
+        if (roundId == competition.rounds[0].id) {
+            CompetitionSetup.restoreRoundFlights(competition, courses)
         }
         updateState()
     }

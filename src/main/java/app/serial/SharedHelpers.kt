@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.view.InputEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.platform.LocalView
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
@@ -492,6 +493,28 @@ abstract class SharedHelpers {
                     return
                 }
             }
+        }
+
+        // The horizontally paging layout (HorizontalPager) as the compiled callers hand it their pager
+        // state (the real PagerState) and the page content (scope, page, composer, changed). This host
+        // lays nothing out to scroll between pages, so the state's current page is composed, and a
+        // scroll of the state shows the page it moved to.
+        @JvmStatic
+        fun AnimatedSurface(
+            pageSpacing: Float, changed: Int, defaults: Int, flingBehavior: Any?, snapPosition: Any?, contentPadding: Any?,
+            pageSize: Any?, state: Any?, composer: j1.o_2, pageNestedScrollConnection: Any?, pageContent: r1.c_2,
+            verticalAlignment: Any?, modifier: Any?, overscrollEffect: Any?, userScrollEnabled: Boolean
+        ) {
+            val pager: @androidx.compose.runtime.Composable () -> Unit = {
+                val page = (state as androidx.compose.foundation.pager.PagerState).currentPage
+                androidx.compose.runtime.key(page) {
+                    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize()) {
+                        pageContent.invoke(null, page, androidx.compose.runtime.currentComposer, 0)
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (pager as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
         }
 
         // Vertically paging layout; fills in the defaults selected by the bits of `defaults`.

@@ -31,6 +31,11 @@ public final class AppUtils {
         return gb.o_2.T(resource, composer);
     }
 
+    /** The text of a string resource with its arguments, read through the composer (stringResource(resource, args)). */
+    public static String rememberFormattedString(Object resource, Object[] args, Object composer) {
+        return gb.o_2.U(resource, args, composer);
+    }
+
     /** The text of a string resource, read through the composer (the name the stats tables give it). */
     public static String getString(Object resource, Object composer) {
         return gb.o_2.T(resource, composer);

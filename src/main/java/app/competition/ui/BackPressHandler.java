@@ -2,10 +2,8 @@ package app.competition.ui;
 
 import com.symevan.shared.model.RoundV2;
 
-import app.challenge.HoleCountType;
-import app.challenge.ui.ChallengeActionCoroutine;
-import app.dialog.ActionItem;
-import app.profile.ExitAction;
+import errors.ResourceError;
+import app.profile.GameDialogType;
 import app.profile.GameViewModel;
 import app.profile.ScoreEvent;
 import app.resources.DrawableResources2;
@@ -30,7 +28,7 @@ public final class BackPressHandler implements Function0 {
     public final j1.b1 exitFlag;
 
 
-    public BackPressHandler(int roundIndex, GameViewModel controller, int pageIndex, rt.e0_2 roundScope, j0.b_2 state, int lastIndex, j1.b1 exitFlag) {
+    public BackPressHandler(int roundIndex, GameViewModel controller, int pageIndex, rt.e0_2 roundScope, j0.a0_2 state, int lastIndex, j1.b1 exitFlag) {
         this.roundIndex = roundIndex;
         this.controller = controller;
         this.pageIndex = pageIndex;
@@ -46,17 +44,17 @@ public final class BackPressHandler implements Function0 {
         GameViewModel b = this.controller;
         // An index of -1 means nothing is selected, so any value above it counts as open.
         if (this.roundIndex > -1) {
-            b.selectedRoundIndex = -1;
-            b.refresh();
+            b.focusRoundIndex = -1;
+            b.updateState();
             return Unit.INSTANCE;
         }
         // Clearing the page also clears its sub page, so a stale sub page cannot stay open under
         // no page.
         if (this.pageIndex > -1) {
-            b.selectedPageIndex = -1;
-            b.selectedSubPageIndex = -1;
-            b.refresh();
-            return rt.h0_2.B(this.roundScope, null, new ChallengeActionCoroutine(8, this.state, null), 3);
+            b.focusFlightIndex = -1;
+            b.selectedMemberIndex = -1;
+            b.updateState();
+            return new j0.n_2(this.roundScope, this.state, 5).invoke();
         }
         if (((Number) this.exitFlag.getValue()).intValue() > -1) {
             this.exitFlag.setValue(-1);
@@ -66,32 +64,32 @@ public final class BackPressHandler implements Function0 {
         // Pages 1..lastIndex map to rounds: step the pager back and move the current round to the
         // one before it.
         if (1 <= currentPage && currentPage <= this.lastIndex) {
-            rt.h0_2.B(this.roundScope, null, new ChallengeActionCoroutine(9, this.state, null), 3);
+            new j0.n_2(this.roundScope, this.state, 5).invoke();
             int i = b.getCompetition().indexOfRound(b.currentRoundId);
             // The first round, or a round id not found, leaves the current round unchanged.
             if (i > 0) {
-                b.currentRoundId = ((RoundV2) b.getCompetition().rounds.get(i - 1)).id;
+                b.currentRoundId = ((RoundV2) b.getCompetition().rounds.get(i - 1)).roundId;
             }
             return Unit.INSTANCE;
         }
         // Pages past lastIndex only scroll back, with no change to the current round.
         if (this.state.d.c() > 0) {
-            return rt.h0_2.B(this.roundScope, null, new ChallengeActionCoroutine(10, this.state, null), 3);
+            return new j0.n_2(this.roundScope, this.state, 5).invoke();
         }
         RoundV2 t = null;
-        if (b.loadedGame != null) {
+        if (((app.profile.ViewState) b.stateFlow.getValue()).getModel() != null) {
             t = (RoundV2) CollectionsKt.firstOrNull(b.getCompetition().rounds);
         }
-        // Asks for confirmation only when the first round already has a real first-hole score;
-        // otherwise it exits straight away without a prompt.
-        if (t != null && t.holesPlayed > 0 && !t.holeScores.isEmpty() && ((Number) t.holeScores.get(0)).intValue() != HoleCountType.None.value) {
-            b.showConfirmDialog(new ActionItem((iv.b0_2) DrawableResources2.ic_chat_bubble_invert.getValue()),
-                    new ActionItem((iv.b0_2) DrawableResources2.ic_slice.getValue()),
-                    new ActionItem((iv.b0_2) DrawableResources2.ic_chat_bubble_invert.getValue()),
-                    new ActionItem((iv.b0_2) PrimaryServiceRegistry.ic_add.getValue()), ExitAction.EXIT_GAME_CREATE);
+        // Asks for confirmation only when the game already has scores; otherwise it exits
+        // straight away without a prompt.
+        if (t != null && b.getCompetition().getScoreCount() > 0) {
+            b.showConfirmation(new ResourceError(DrawableResources2.factory3String20.getValue()),
+                    new ResourceError(DrawableResources2.factory3String23.getValue()),
+                    new ResourceError(DrawableResources2.factory3String20.getValue()),
+                    new ResourceError(PrimaryServiceRegistry.partOneResource27.getValue()), GameDialogType.EXIT_GAME_CREATE);
         } else {
-            b.clearState();
-            b.sendEvent(ScoreEvent.EXIT);
+            b.clearDialog();
+            b.setNavigation(ScoreEvent.EXIT);
         }
         return Unit.INSTANCE;
     }

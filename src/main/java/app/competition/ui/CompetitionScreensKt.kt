@@ -1,6 +1,16 @@
 package app.competition.ui
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -8,17 +18,38 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.date.CompetitionSetup
+import app.date.ChartPalette
+import app.date.DateUtils
+import app.profile.GameViewModel
+import app.profile.ScoreEvent
+import app.profile.ViewState
+import app.resources.DrawableResources2
+import app.resources.PrimaryMetrics
+import app.resources.SecondaryMetrics
+import app.resources.StringResources2
+import app.routes.DialogHost
+import app.sheet.BottomSheetOption
+import com.symevan.shared.model.CourseV2
+import com.symevan.shared.model.FlightMemberV2
+import com.symevan.shared.model.RoundV2
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.profile.GameViewModel
 import resources.confirm_button
+import rounds.RoundViewModel
 
 /**
  * The competition screens' parts in compiled form, for the compiled callers (they pass the
@@ -129,9 +160,10 @@ object CompetitionScreensKt {
     }
 
     /**
-     * Creates a game: a new one, or competition [competitionId] or a copy of [templateId] when set
-     * (the route's 0 means unset), one page at a time: the details (name and course), the scoring
-     * (format, holes and tee) and the players, which starts the game.
+     * Creates or edits a game: competition [competitionId] or a copy of [templateId] when set (the
+     * route's 0 means unset). A scaffold holds the set-up pager (RoundScreenContent2: the details
+     * page, one page per round, the tee times and a tee time's editor), its title and back button,
+     * the player picker while a slot is being filled, and the view model's dialogs and events.
      */
     @JvmStatic
     fun GameCreateScreen(competitionId: Int, templateId: Int, courseId: Int, composer: Any, changed: Int) {
@@ -139,48 +171,291 @@ object CompetitionScreensKt {
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
             val viewModel = rememberGame(if (competitionId > 0) competitionId else -1, if (templateId > 0) templateId else -1,
                 courseId, composerImpl)
-            val pages: @Composable () -> Unit = { GameCreatePages(viewModel) }
-            @Suppress("UNCHECKED_CAST")
-            (pages as (Composer, Int) -> Unit).invoke(composerImpl as Composer, 0)
+            compose(composerImpl) { GameCreateContent(viewModel, competitionId) }
         } else {
             composerImpl.Y()
         }
-        composerImpl.u()?.d = { restartComposer: Any?, _: Any? ->
-            GameCreateScreen(competitionId, templateId, courseId, restartComposer!!, changed or 1)
-        }
+        composerImpl.u()?.d = IntPairContent(competitionId, templateId, courseId, changed)
     }
 
-    /** The set-up pages in order (the pager's details, round and players pages); Back and Next move between them. */
     @Composable
-    private fun GameCreatePages(viewModel: GameViewModel) {
-        var page by remember { mutableStateOf(0) }
-        val state by viewModel.publicState.collectAsState()
-        val model = state.model as? rounds.RoundViewModel ?: return
-        Text(model.competition.title)
-        if (model.isSaved) {
-            Text("Game saved")
-            return
+    private fun GameCreateContent(viewModel: GameViewModel, competitionId: Int) {
+        val composer = currentComposer
+        @Suppress("UNCHECKED_CAST")
+        val state = runtime.SnapshotStateKt.collectAsState(viewModel.publicState, composer) as j1.MutableState<Any?>
+        val model = (state.value as ViewState).model as? RoundViewModel
+        val roundCount = model?.competition?.rounds?.size ?: 1
+        // The pager has the details page, a page per round, the tee times and a tee time's editor.
+        val pageCount = remember { IntArray(1) }
+        pageCount[0] = roundCount + 3
+        val pager = j0.d0_2.b(0, { pageCount[0] }, composer, 0, 3)
+        val scope = remember { j1.j_2.o(EmptyCoroutineContext, composer) as rt.e0_2 }
+        val titleState = remember { runtime.SnapshotStateKt.mutableStateOf("") }
+        val selectionState = remember { runtime.SnapshotStateKt.mutableStateOf<Any?>(null) }
+        // The slot of the tee time being filled; the player picker shows while it is set.
+        val slotState = remember { runtime.SnapshotStateKt.mutableStateOf<Any?>(-1) }
+        // The pages shown are recorded: Save goes on to the round pages not seen yet.
+        j1.j_2.f(composer, pager.currentPage, app.core.ResumeCoroutine(15, viewModel, pager, null))
+        val onBack = BackPressHandler(-1, viewModel, -1, scope, pager, roundCount, slotState)
+        BackHandler(onBack = { onBack.invoke() })
+        Scaffold(topBar = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onClick = { onBack.invoke() }) { Text("Back") }
+                Text(titleState.value, modifier = Modifier.weight(1f))
+                // Save visits the round pages not seen yet, then checks and saves the game.
+                TextButton(onClick = { app.dispatch.DispatchingTask(viewModel, scope, pager, 26).invoke() }) { Text("Save") }
+            }
+        }) { padding ->
+            if ((slotState.value as Int) > -1) {
+                GameCreatePlayerPicker(viewModel, slotState)
+            } else {
+                RoundScreenContent2(pager, roundCount, titleState, state, viewModel, scope, viewModel.scrollOffset, competitionId,
+                    viewModel.scrollIndex, selectionState, slotState)
+                    .invoke(e0.PaddingValues(padding.calculateTopPadding().value, padding.calculateBottomPadding().value), currentComposer, 0)
+            }
         }
-        val roundId = model.competition.rounds.firstOrNull()?.id ?: return
-        when (page) {
-            0 -> GameCreateDetailsPage(viewModel)
-            1 -> GameCreateScoringScreen(viewModel, { page++ }, roundId, { })
-            else -> GameCreatePlayersPage(viewModel) { _, _ -> }
-        }
-        Row {
-            if (page > 0) TextButton(onClick = { page-- }) { Text("Back") }
-            if (page < 2) TextButton(onClick = { page++ }) { Text("Next") }
-        }
+        GameSetupScreen(viewModel, composer, 0)
     }
 
-    /** The game's details: the course of its first round, picked from a search of the stored venues. */
+    /**
+     * The game view model's dialog, its answer handled by RoundActionHandler2, and its events: a
+     * saved game opens its overview, an exit leaves the screen, an upgrade opens the premium offer.
+     */
     @JvmStatic
+    fun GameSetupScreen(viewModel: GameViewModel, composer: Any, changed: Int) {
+        val composerImpl = (composer as j1.o_2).g0(-1566371452)
+        if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
+            val state = runtime.SnapshotStateKt.collectAsState(viewModel.publicState, composerImpl).value as ViewState
+            val dialog = state.message
+            if (dialog != null) {
+                var onResult = composerImpl.S()
+                if (onResult === j1.n_2.a) {
+                    onResult = RoundActionHandler2(viewModel)
+                    composerImpl.p0(onResult)
+                }
+                @Suppress("UNCHECKED_CAST")
+                app.routes.Components.dialogs.messageDialog(dialog, onResult as (Int, Boolean) -> Unit, composerImpl, 384)
+            }
+            val event = state.event
+            compose(composerImpl) {
+                LaunchedEffect(event) {
+                    if (event == null) return@LaunchedEffect
+                    viewModel.stateFlow.update { it.copy(event = null) }
+                    when (event) {
+                        ScoreEvent.GAME_CREATE_SUCCESS -> {
+                            val game = viewModel.competition
+                            DialogHost.navigate(app.routes.GameOverview(game.competitionId, game.title, game.startDate ?: "",
+                                game.rounds.size.toString(), ""))
+                        }
+                        ScoreEvent.EXIT -> DialogHost.dismiss()
+                        ScoreEvent.UPGRADE_TO_PREMIUM_MULTI_ROUND, ScoreEvent.UPGRADE_TO_PREMIUM_SIDE_GAME ->
+                            DialogHost.navigate(app.routes.PremiumUpsell(11))
+                        else -> {}
+                    }
+                }
+            }
+        } else {
+            composerImpl.Y()
+        }
+        composerImpl.u()?.d = RoundActionHandler2(viewModel, 1)
+    }
+
+    /**
+     * The game's details: its name, whether it counts for handicap and whether tees are adjusted
+     * (SettingChangeHandler kinds 0 to 2), its rounds, and Continue to the first round's page.
+     */
+    @JvmStatic
+    fun GameCreateDetailsPage(viewModel: GameViewModel, composer: Any, changed: Int) {
+        val composerImpl = (composer as j1.o_2).g0(-1012356121)
+        if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
+            compose(composerImpl) { GameDetails(viewModel) }
+        } else {
+            composerImpl.Y()
+        }
+        composerImpl.u()?.d = { c: Any?, _: Any? -> GameCreateDetailsPage(viewModel, c!!, changed or 1) }
+    }
+
     @Composable
-    fun GameCreateDetailsPage(viewModel: GameViewModel) {
-        val state by viewModel.publicState.collectAsState()
-        val model = state.model as? rounds.RoundViewModel ?: return
-        val round = model.competition.rounds.firstOrNull() ?: return
-        model.courses[round.courseId]?.let { Text("Course: " + it.name) }
+    private fun GameDetails(viewModel: GameViewModel) {
+        val model = (runtime.SnapshotStateKt.collectAsState(viewModel.publicState, currentComposer).value as ViewState).model
+            as? RoundViewModel ?: return
+        val game = model.competition
+        val onTitle = remember { SettingChangeHandler(viewModel, 0) }
+        val onHandicap = remember { SettingChangeHandler(viewModel, 1) }
+        val onTeeAdjustment = remember { SettingChangeHandler(viewModel, 2) }
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            TextField(value = game.title, onValueChange = { onTitle(it) },
+                label = { Text(stringText(PrimaryMetrics.primaryMetric34.value)) })
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringText(PrimaryMetrics.primaryMetric29.value), modifier = Modifier.weight(1f))
+                Switch(checked = game.isHandicapQualified, onCheckedChange = { onHandicap(it) })
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringText(StringResources2.tournamentStringLoader_23.getValue()), modifier = Modifier.weight(1f))
+                Switch(checked = game.isTeeAdjustment, onCheckedChange = { onTeeAdjustment(it) })
+            }
+            for (round in game.rounds) {
+                val label = model.labels[round.id]
+                Text(stringText(DrawableResources2.factory3String0.getValue()) + " " + (game.indexOfRound(round.id) + 1) + ": " +
+                    (model.courses[round.courseId]?.name ?: "") + " " + (label?.date ?: "") + " " + (label?.time ?: ""))
+            }
+        }
+    }
+
+    /**
+     * Round [roundId]'s page: RoundSetupContent (its date and time, format, side game, scoring,
+     * course, holes and tees, Continue) and the sheet that each of its rows opens.
+     */
+    @JvmStatic
+    fun GameCreateScoringScreen(viewModel: GameViewModel, onNext: Function0<*>, roundId: Int, onSelect: Function1<Any?, *>,
+        composer: Any, changed: Int) {
+        val composerImpl = (composer as j1.o_2).g0(1466405418)
+        if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
+            compose(composerImpl) { RoundPage(viewModel, onNext, roundId, onSelect) }
+        } else {
+            composerImpl.Y()
+        }
+        composerImpl.u()?.d = { c: Any?, _: Any? -> GameCreateScoringScreen(viewModel, onNext, roundId, onSelect, c!!, changed or 1) }
+    }
+
+    @Composable
+    private fun RoundPage(viewModel: GameViewModel, onNext: Function0<*>, roundId: Int, onSelect: Function1<Any?, *>) {
+        val composer = currentComposer
+        @Suppress("UNCHECKED_CAST")
+        val state = runtime.SnapshotStateKt.collectAsState(viewModel.publicState, composer) as j1.MutableState<Any?>
+        val model = (state.value as ViewState).model as? RoundViewModel ?: return
+        val round = model.competition.findRound(roundId) ?: return
+        viewModel.currentRoundId = roundId
+        val sheets = remember { Array(12) { runtime.SnapshotStateKt.mutableStateOf<Any?>(false) } }
+        val dateSheet = sheets[0]
+        val timeSheet = sheets[1]
+        val rulesSheet = sheets[2]
+        val formatSheet = sheets[3]
+        val sideSheet = sheets[4]
+        val allowanceSheet = sheets[5]
+        val holeCount = remember {
+            runtime.SnapshotStateKt.mutableStateOf<Any?>(if (round.holeCount == 9) HoleCountOption.HOLES_9 else HoleCountOption.HOLES_18)
+        }
+        val holeCountSheet = sheets[6]
+        val sideOfNineSheet = sheets[7]
+        val firstHoleSheet = sheets[8]
+        val lastHoleSheet = sheets[9]
+        val maleTeeSheet = sheets[10]
+        val femaleTeeSheet = sheets[11]
+        // The round whose course is being picked (-1: none).
+        val courseRound = remember { runtime.SnapshotStateKt.mutableStateOf<Any?>(-1) }
+        val front = stringText(PrimaryMetrics.primaryMetric20.value)
+        val back = stringText(SecondaryMetrics.secondaryMetric83.value)
+        val content = RoundSetupContent(round, { id: Any? -> courseRound.setValue(id); onSelect(id) }, roundId, state,
+            dateSheet, timeSheet, rulesSheet, formatSheet, sideSheet, allowanceSheet, viewModel, front, back, holeCount,
+            holeCountSheet, sideOfNineSheet, firstHoleSheet, lastHoleSheet, maleTeeSheet, femaleTeeSheet, onNext)
+        val course = model.courses[round.courseId]
+        when {
+            (courseRound.value as Int) > -1 -> CoursePicker(RoundSelectHandler(viewModel, courseRound, 3))
+            formatSheet.value == true || rulesSheet.value == true -> optionSheet(formatOptions(false),
+                { option -> rulesSheet.setValue(false); RoundSelectHandler(viewModel, formatSheet, 0).invoke(option) })
+            sideSheet.value == true -> optionSheet(formatOptions(true), RoundSelectHandler(viewModel, sideSheet, 1))
+            allowanceSheet.value == true -> optionSheet(ChartPalette.percentLevels.map { BottomSheetOption(it.label) },
+                { option -> RoundSelectHandler(viewModel, allowanceSheet, 2).invoke(option?.text ?: "") })
+            holeCountSheet.value == true -> optionSheet(HoleCountOption.values().map { BottomSheetOption(it.label, key = it.ordinal) },
+                { option ->
+                    holeCountSheet.setValue(false)
+                    if (option != null) {
+                        val picked = HoleCountOption.values()[option.key]
+                        holeCount.setValue(picked)
+                        if (picked != HoleCountOption.HOLES_CUSTOM) viewModel.setHoles(roundId, 1, if (picked == HoleCountOption.HOLES_9) 9 else 18)
+                    }
+                })
+            sideOfNineSheet.value == true -> optionSheet(listOf(BottomSheetOption(front, key = 1), BottomSheetOption(back, key = 10)),
+                { option -> sideOfNineSheet.setValue(false); if (option != null) viewModel.setHoles(roundId, option.key, 9) })
+            firstHoleSheet.value == true -> optionSheet(holeOptions(course), TeeSelectHandler(round, viewModel, firstHoleSheet, 0))
+            lastHoleSheet.value == true -> optionSheet(holeOptions(course), TeeSelectHandler(round, viewModel, lastHoleSheet, 1))
+            maleTeeSheet.value == true -> optionSheet(teeOptions(course), TeeSelectHandler(viewModel, round, maleTeeSheet, 2))
+            femaleTeeSheet.value == true -> optionSheet(teeOptions(course), TeeSelectHandler(viewModel, round, femaleTeeSheet, 3))
+            dateSheet.value == true || timeSheet.value == true -> optionSheet(startOptions(), { option ->
+                dateSheet.setValue(false)
+                timeSheet.setValue(false)
+                if (option != null) {
+                    viewModel.setStartTime(kotlinx.datetime.Clock.System.now() + option.key.hours)
+                    viewModel.updateState()
+                }
+            })
+            else -> Column(modifier = Modifier.fillMaxSize()) { content.invoke(this, composer, 0) }
+        }
+    }
+
+    /** A game format's row: its name and its type (or a hint), tapped to pick another. */
+    @JvmStatic
+    fun formatRow(title: String, subtitle: String, icon: Any?, onClick: Function0<*>, chevron: Any?, modifier: Any?, composer: Any,
+        changed: Int, defaults: Int) {
+        val composerImpl = (composer as j1.o_2).g0(-2032466731)
+        if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
+            compose(composerImpl) {
+                Column(modifier = Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+                    Text(title)
+                    Text(subtitle)
+                }
+            }
+        } else {
+            composerImpl.Y()
+        }
+        composerImpl.u()?.d = { c: Any?, _: Any? -> formatRow(title, subtitle, icon, onClick, chevron, modifier, c!!, changed or 1, defaults) }
+    }
+
+    /**
+     * A row with its actions beside it ([actions], shown when [actionsWidth] is above 0): the swipe
+     * that would reveal them has no gesture on this host, so they stay in view.
+     */
+    @JvmStatic
+    fun SwipeRow(modifier: x1.r_2?, state: Any?, direction: Any?, threshold: Float, actionsWidth: Float, actions: r1.c_2,
+        background: Any?, content: r1.c_2, composer: Any, changed: Int) {
+        val composerImpl = composer as j1.s_2
+        var swipeState = composerImpl.S()
+        if (swipeState === j1.n_2.a) {
+            swipeState = z0.s3_2()
+            composerImpl.p0(swipeState)
+        }
+        compose(composerImpl) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(modifier = Modifier.weight(1f)) {
+                    @Suppress("UNCHECKED_CAST")
+                    (content.block as et.q_2<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(null, null, null, null, currentComposer, 1)
+                }
+                if (actionsWidth > 0f) {
+                    @Suppress("UNCHECKED_CAST")
+                    (actions.block as et.p).invoke(e0.z1_2(), swipeState, actionsWidth, currentComposer, 0)
+                }
+            }
+        }
+    }
+
+    /** The game types a round can take: the main games, or the side games with None. */
+    private fun formatOptions(sideGames: Boolean) = app.challenge.LeaderboardType.values()
+        .filter { it == app.challenge.LeaderboardType.None || it.isSideGame == sideGames }
+        .filter { sideGames || it != app.challenge.LeaderboardType.None }
+        .map { BottomSheetOption(it.displayName, key = it.value) }
+
+    private fun holeOptions(course: CourseV2?) = (1..(course?.getHoleCount() ?: 18)).map { BottomSheetOption(it.toString(), key = it) }
+
+    private fun teeOptions(course: CourseV2?) = course?.getTees().orEmpty().map { BottomSheetOption(it.title ?: "", key = it.holeColourId) }
+
+    /** When the round starts, hours from now. */
+    private fun startOptions() = listOf(0, 1, 2, 24).map { BottomSheetOption("+$it h", key = it) }
+
+    /** A sheet of [options]; a tap hands the option to [onSelect], Cancel hands it null. */
+    @Composable
+    private fun optionSheet(options: List<BottomSheetOption>, onSelect: Function1<BottomSheetOption?, *>) {
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            for (option in options) {
+                TextButton(onClick = { onSelect(option) }) { Text(option.text) }
+            }
+            TextButton(onClick = { onSelect(null) }) { Text("Cancel") }
+        }
+    }
+
+    /** The course picker of a round: the stored venues' courses by search; a tap hands the course id to [onSelect]. */
+    @Composable
+    private fun CoursePicker(onSelect: Function1<Any?, *>) {
         val search = remember { app.profile.CourseSearchViewModel(null, -1) }
         var venuesStored by remember { mutableStateOf(false) }
         LaunchedEffect(search) {
@@ -197,60 +472,139 @@ object CompetitionScreensKt {
             venuesStored = true
         }
         var query by remember { mutableStateOf("") }
-        TextField(value = query, onValueChange = { query = it }, label = { Text("Search courses") })
-        LaunchedEffect(query, venuesStored) {
-            if (venuesStored) search.searchCourses(query)
-        }
-        val results by search.uiState.collectAsState()
-        val courses = (results.model as? app.dispatch.LeaderboardResult)?.searchResults.orEmpty()
-        for (course in courses) {
-            TextButton(onClick = { viewModel.loadCourse(round.id, course.courseId, true) }) {
-                Text(course.name + ", " + course.venue?.name)
+        Column {
+            TextField(value = query, onValueChange = { query = it }, label = { Text("Search courses") })
+            LaunchedEffect(query, venuesStored) {
+                if (venuesStored) search.searchCourses(query)
+            }
+            val results by search.uiState.collectAsState()
+            val courses = (results.model as? app.dispatch.LeaderboardResult)?.searchResults.orEmpty()
+            for (course in courses) {
+                TextButton(onClick = { onSelect(course.courseId) }) { Text(course.name + ", " + course.venue?.name) }
             }
         }
     }
 
     /**
-     * Round [roundId]'s scoring: its format (the game types that stand alone), its holes and, once
-     * its course is in, the tee; [onNext] goes on to the next page.
+     * The tee times of the game's rounds, each with its players; a tee time hands (round id, its
+     * id) to [onEditFlight], which opens its editor; Add tee time adds one to the round.
      */
     @JvmStatic
-    @Composable
-    fun GameCreateScoringScreen(viewModel: GameViewModel, onNext: () -> Unit, roundId: Int, onSelect: (Any?) -> Unit) {
-        val state by viewModel.publicState.collectAsState()
-        val model = state.model as? rounds.RoundViewModel ?: return
-        val round = model.competition.findRound(roundId) ?: return
-        Text("Format: " + app.challenge.EnumValueLookup.fromValue(round.templateIds.firstOrNull() ?: 0).displayName)
-        for (type in app.challenge.LeaderboardType.values()) {
-            if (type == app.challenge.LeaderboardType.None || type.isSideGame) continue
-            TextButton(onClick = {
-                viewModel.currentRoundId = roundId
-                viewModel.setSideGame(type.value, 0)
-                onSelect(type)
-            }) { Text(type.displayName) }
+    fun GameCreatePlayersPage(viewModel: GameViewModel, onEditFlight: Function2<Any?, Any?, *>, composer: Any, changed: Int) {
+        val composerImpl = (composer as j1.o_2).g0(-1923117446)
+        if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
+            val model = (runtime.SnapshotStateKt.collectAsState(viewModel.publicState, composerImpl).value as ViewState).model
+                as? RoundViewModel
+            model?.competition?.rounds?.forEach { round ->
+                roundTeeTimes(viewModel, round.id, { flightId: Any? -> onEditFlight(round.id, flightId) }, composerImpl, 0)
+            }
+        } else {
+            composerImpl.Y()
         }
-        Text("Holes: " + round.holeCount)
-        TextButton(onClick = { viewModel.setHoles(roundId, 1, 18) }) { Text("18 holes") }
-        TextButton(onClick = { viewModel.setHoles(roundId, 1, 9) }) { Text("Front 9") }
-        TextButton(onClick = { viewModel.setHoles(roundId, 10, 9) }) { Text("Back 9") }
-        model.courses[round.courseId]?.maleTees?.forEach { tee ->
-            TextButton(onClick = { viewModel.setTee(roundId, tee, true) }) { Text("Tee: " + tee.title) }
+        composerImpl.u()?.d = { c: Any?, _: Any? -> GameCreatePlayersPage(viewModel, onEditFlight, c!!, changed or 1) }
+    }
+
+    /** Round [roundId]'s tee times: each by its time and players; a tap hands its id to [onSelect]. */
+    @JvmStatic
+    fun roundTeeTimes(viewModel: GameViewModel, roundId: Int, onSelect: Function1<Any?, *>, composer: Any, changed: Int) {
+        val composerImpl = (composer as j1.o_2).g0(-1733921082)
+        if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
+            val round = gameRound(viewModel, roundId, composerImpl)
+            if (round != null) compose(composerImpl) {
+                Column {
+                    for (flight in round.flights) {
+                        val players = flight.members.mapNotNull { it.profile?.fullName }.joinToString(", ")
+                        TextButton(onClick = FlightIdAction(onSelect, flight, 0)::invoke) {
+                            Text(stringText(StringResources2.updateStringSupplier_5.getValue()) + " " +
+                                DateUtils.formatTime(flight.teeTime ?: "", false) + ": ")
+                            Text(players)
+                        }
+                    }
+                    TextButton(onClick = { viewModel.addFlight(roundId) }) { Text(stringText(SecondaryMetrics.secondaryMetric26.value)) }
+                }
+            }
+        } else {
+            composerImpl.Y()
         }
-        TextButton(onClick = onNext) { Text("Players") }
+        composerImpl.u()?.d = { c: Any?, _: Any? -> roundTeeTimes(viewModel, roundId, onSelect, c!!, changed or 1) }
     }
 
     /**
-     * The players of the game's first flight; the user's follows and a new player by name join it,
-     * and Start game checks and saves the game.
+     * The editor of tee time [flightId] in round [roundId] (FlightSlotsContent: its time and first
+     * hole, a row per player, Save); a player's row hands (slot, tee time id, round id, member) to
+     * [onEditPlayer], and Save calls [onDone].
      */
     @JvmStatic
+    fun FlightEditor(viewModel: GameViewModel, roundId: Int, flightId: Int, onEditPlayer: et.o_2<Any?, Any?, Any?, Any?, Any?>,
+        onDone: Function0<*>, composer: Any, changed: Int) {
+        val composerImpl = (composer as j1.o_2).g0(-995238236)
+        if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
+            compose(composerImpl) { FlightPage(viewModel, roundId, flightId, onEditPlayer, onDone) }
+        } else {
+            composerImpl.Y()
+        }
+        composerImpl.u()?.d = com.stripe.android.link.ui.d_2(viewModel, roundId, flightId, onEditPlayer, onDone, changed)
+    }
+
     @Composable
-    fun GameCreatePlayersPage(viewModel: GameViewModel, onEditFlight: (Any?, Any?) -> Unit) {
-        val state by viewModel.publicState.collectAsState()
-        val model = state.model as? rounds.RoundViewModel ?: return
-        val round = model.competition.rounds.firstOrNull() ?: return
-        val members = round.flights.firstOrNull()?.members.orEmpty().filter { it.profile != null }
-        members.forEach { Text(it.profile!!.fullName) }
+    private fun FlightPage(viewModel: GameViewModel, roundId: Int, flightId: Int, onEditPlayer: et.o_2<Any?, Any?, Any?, Any?, Any?>,
+        onDone: Function0<*>) {
+        val composer = currentComposer
+        @Suppress("UNCHECKED_CAST")
+        val state = runtime.SnapshotStateKt.collectAsState(viewModel.publicState, composer) as j1.MutableState<Any?>
+        val model = (state.value as ViewState).model as? RoundViewModel ?: return
+        val round = model.competition.findRound(roundId) ?: return
+        val flight = round.getFlightById(flightId) ?: return
+        val sheets = remember { Array(7) { runtime.SnapshotStateKt.mutableStateOf<Any?>(false) } }
+        val scope = remember { j1.j_2.o(EmptyCoroutineContext, composer) as rt.e0_2 }
+        @Suppress("UNCHECKED_CAST")
+        val content = FlightSlotsContent(flight, round, round.flights, sheets[0] as j1.b1<Boolean>, sheets[1] as j1.b1<Boolean>,
+            state as j1.b1<ViewState>, sheets[2] as j1.b1<com.symevan.shared.model.TeamV2?>, viewModel, roundId,
+            scope, onEditPlayer, m2.a_2(), sheets[3], sheets[4], sheets[5], sheets[6], onDone)
+        when {
+            sheets[1].value == true -> optionSheet(holeOptions(model.courses[round.courseId]), { option ->
+                sheets[1].setValue(false)
+                if (option != null) {
+                    flight.startHoleNumber = option.key
+                    viewModel.updateState()
+                }
+            })
+            else -> Column(modifier = Modifier.fillMaxSize()) { content.invoke(this, composer, 0) }
+        }
+    }
+
+    /**
+     * A player's row in a tee time: the name, the round handicap and the shots received; a tap
+     * runs [onEdit] (the slot's player is picked again), the long press [modifier] carries.
+     */
+    @JvmStatic
+    fun drawFlightMemberCard(member: FlightMemberV2, name: String, handicap: Double, shots: Double, round: RoundV2?,
+        onEdit: Function0<*>, onHandicap: Function0<*>, onPending: Function0<*>, onLast: Function0<*>, modifier: x1.r_2?,
+        composer: Any, changed: Int) {
+        val composerImpl = (composer as j1.o_2).g0(-1301845577)
+        if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
+            compose(composerImpl) {
+                Row(modifier = Modifier.fillMaxWidth().clickable { onEdit.invoke() }, verticalAlignment = Alignment.CenterVertically) {
+                    Text(name, modifier = Modifier.weight(1f))
+                    if (member.profile != null) {
+                        Text(stringText(PrimaryMetrics.primaryMetric87.value) + " " + String.format("%.1f", handicap))
+                        Text(" (" + shots.toInt() + ")")
+                    }
+                }
+            }
+        } else {
+            composerImpl.Y()
+        }
+        composerImpl.u()?.d = FlightRowContent(member, name, handicap, shots, round, onEdit, onHandicap, onPending, onLast, modifier, changed)
+    }
+
+    /**
+     * The player picker of the slot [slotState] holds in the tee time being edited: the user's
+     * follows (a tap puts one in the slot) and a new player by name (a ghost profile at the
+     * stand-in); Cancel leaves the slot as it is.
+     */
+    @Composable
+    private fun GameCreatePlayerPicker(viewModel: GameViewModel, slotState: j1.b1<Any?>) {
         val scope = rememberCoroutineScope()
         val profiles = remember { org.koin.java.KoinJavaComponent.get<com.symevan.shared.repository.ProfileRepository>(
             com.symevan.shared.repository.ProfileRepository::class.java) }
@@ -260,34 +614,38 @@ object CompetitionScreensKt {
                 runCatching { profiles.loadFollowing(profiles.getCurrentUser().id, false) }.getOrDefault(emptyList())
             }
         }
-        // A player takes the first empty place of the first flight, as the flight's add slot does.
-        val add = { user: com.symevan.shared.model.VparUser ->
-            val flight = round.flights.firstOrNull()
-            if (flight != null) {
-                val empty = flight.members.indexOfFirst { it.profile == null && it.profileID == 0 }
-                viewModel.selectedMemberIndex = if (empty >= 0) empty else flight.members.size
-                viewModel.assignPlayer(round.id, 0, user)
+        val pick = { user: com.symevan.shared.model.VparUser ->
+            val round = viewModel.competition.findRound(viewModel.focusRoundIndex)
+            val flightIndex = round?.flights?.indexOfFirst { it.flightID == viewModel.focusFlightIndex } ?: -1
+            slotState.setValue(-1)
+            if (round != null && flightIndex > -1) viewModel.assignPlayer(round.id, flightIndex, user)
+        }
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            for (user in follows) {
+                TextButton(onClick = { pick(user) }) { Text(user.fullName) }
             }
-        }
-        for (user in follows) {
-            if (members.any { it.profileID == user.id }) continue
-            TextButton(onClick = { add(user) }) { Text(user.fullName) }
-        }
-        var name by remember { mutableStateOf("") }
-        TextField(value = name, onValueChange = { name = it }, label = { Text("Player name") })
-        TextButton(onClick = {
-            val parts = name.trim().split(" ", limit = 2)
-            if (parts[0].isNotEmpty()) scope.launch {
-                val ghost = com.symevan.shared.model.GhostProfile(parts[0], parts.getOrElse(1) { "" }, 0f, 1, "")
-                runCatching { withContext(Dispatchers.IO) { profiles.remote.createGhostProfile(ghost) } }.onSuccess {
-                    name = ""
-                    add(it)
+            var name by remember { mutableStateOf("") }
+            TextField(value = name, onValueChange = { name = it }, label = { Text("Player name") })
+            TextButton(onClick = {
+                val parts = name.trim().split(" ", limit = 2)
+                if (parts[0].isNotEmpty()) scope.launch {
+                    val ghost = com.symevan.shared.model.GhostProfile(parts[0], parts.getOrElse(1) { "" }, 0f, 1, "")
+                    runCatching { withContext(Dispatchers.IO) { profiles.remote.createGhostProfile(ghost) } }.onSuccess { pick(it) }
                 }
-            }
-        }) { Text("Add player") }
-        TextButton(onClick = { viewModel.complete() }) { Text("Start game") }
+            }) { Text("Add player") }
+            TextButton(onClick = { slotState.setValue(-1) }) { Text("Cancel") }
+        }
     }
 
+    /** The text of a compose string resource (its key, as the texts are not in this repository). */
+    @Composable
+    private fun stringText(resource: Any?): String = gb.o_2.T(resource, currentComposer)
+
+    /** Runs [content] on the compiled caller's composer. */
+    private fun compose(composer: Any, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+    }
     /** The club entries to filter by, each by its label; a row hands its entry to [onSelect]. */
     @JvmStatic
     fun entryList(entries: List<*>, status: app.golf.model.EntryStatus?, onSelect: Function1<Any?, *>, modifier: Any?,
@@ -303,28 +661,6 @@ object CompetitionScreensKt {
         }
         composerImpl.u()?.d = { restartComposer: Any?, _: Any? ->
             entryList(entries, status, onSelect, modifier, restartComposer!!, changed or 1)
-        }
-    }
-
-    /**
-     * The editor of flight [flightId] in round [roundId]: its members by name, a row hands
-     * (member index, flight id, round id, member) to [onEditPlayer]; the last row calls [onDone].
-     */
-    @JvmStatic
-    fun FlightEditor(viewModel: GameViewModel, roundId: Int, flightId: Int, onEditPlayer: Function4<Any?, Any?, Any?, Any?, *>,
-        onDone: () -> Unit, composer: Any, changed: Int) {
-        val composerImpl = (composer as j1.o_2).g0(-995238236)
-        if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
-            val flight = gameRound(viewModel, roundId, composerImpl)?.getFlightById(flightId)
-            flight?.members?.forEachIndexed { index, member ->
-                button(member.profile?.fullName ?: "", { onEditPlayer(index, flightId, roundId, member) }, composerImpl)
-            }
-            button(app.util2.AppUtils.rememberResolvedString(resources.Res.string.confirm_button, composerImpl), onDone, composerImpl)
-        } else {
-            composerImpl.Y()
-        }
-        composerImpl.u()?.d = { restartComposer: Any?, _: Any? ->
-            FlightEditor(viewModel, roundId, flightId, onEditPlayer, onDone, restartComposer!!, changed or 1)
         }
     }
 

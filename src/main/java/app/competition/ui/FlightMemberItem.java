@@ -6,7 +6,6 @@ import com.symevan.shared.model.FlightV2;
 import com.symevan.shared.model.RoundV2;
 import com.symevan.shared.model.VparUser;
 
-import app.sheet.DeferredAction;
 import app.challenge.ui.LambdaDispatcher;
 
 import java.util.Objects;
@@ -14,7 +13,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import rj.CompetitionHolder;
+import rounds.RoundViewModel;
 import app.profile.GameViewModel;
 import app.profile.ViewState;
 
@@ -79,7 +78,7 @@ public final class FlightMemberItem implements et.q_2 {
         j1.j_2.t($composer, iHashCode, w2.g_2.g);
         j1.j_2.x($composer, w2.g_2.h);
         j1.j_2.A($composer, modifier2C, w2.g_2.d);
-        VparUser profile = this.member.profile;
+        VparUser profile = this.member.getProfile();
         String fNameOrUserName = profile != null ? profile.getDisplayName() : null;
         // A member with no profile, or a profile with no display name, falls back to a shared
         // resource string.
@@ -87,17 +86,17 @@ public final class FlightMemberItem implements et.q_2 {
             // The two group keys keep the fallback branch and the plain branch apart in the
             // composition.
             $composer.e0(76634271);
-            fNameOrUserName = gb.o_2.T((iv.b0_2) tw.q_2.x.getValue(), $composer);
+            fNameOrUserName = gb.o_2.T(app.resources.ResourceRegistry.lazyD18.getValue(), $composer);
         } else {
             $composer.e0(76633403);
         }
         $composer.q(false);
-        double d = this.member.roundHandicap;
+        double d = this.member.getRoundHandicap();
         double d2 = this.member.shots;
-        CompetitionHolder competitionHolder = ((ViewState) this.competitionState.getValue()).model;
+        RoundViewModel competitionHolder = (RoundViewModel) ((ViewState) this.competitionState.getValue()).getModel();
         // The round is looked up again from the current competition state, not taken from the
         // round field, so the card shows the latest round data.
-        RoundV2 round = competitionHolder != null ? ((CompetitionV2) competitionHolder.value).findRound(this.roundNumber) : null;
+        RoundV2 round = competitionHolder != null ? competitionHolder.getCompetition().findRound(this.roundNumber) : null;
         // Throws if the competition is not loaded or has no round with this number.
         Objects.requireNonNull(round);
         et.o_2 composableLambda = this.onAction;
@@ -136,7 +135,16 @@ public final class FlightMemberItem implements et.q_2 {
         boolean zB6 = $composer.i(this.chooser) | $composer.e(this.roundNumber) | $composer.i(this.member);
         Object objS6 = $composer.S();
         if (zB6 || objS6 == empty) {
-            objS6 = new DeferredAction(this.chooser, this.roundNumber, this.member, this.errorState, 3);
+            // The long press: a haptic tick, then the round and the member for the member's options.
+            m2.a_2 chooser = this.chooser;
+            int roundNumber = this.roundNumber;
+            FlightMemberV2 member = this.member;
+            j1.b1 errorState = this.errorState;
+            objS6 = (Function0) () -> {
+                chooser.a(0);
+                errorState.setValue(new kotlin.Pair(roundNumber, member));
+                return Unit.INSTANCE;
+            };
             $composer.p0(objS6);
         }
         Function0 function05 = (Function0) objS6;
@@ -147,7 +155,7 @@ public final class FlightMemberItem implements et.q_2 {
             $composer.p0(objS7);
         }
         // The last two actions are combined into a single modifier argument passed to the card.
-        ButtonComponents.drawFlightMemberCard(this.member, fNameOrUserName, d, d2, round, function0, function02, function03, function04, y.n_2.s(null, function05, (Function0) objS7, 239), $composer, 0);
+        CompetitionScreensKt.drawFlightMemberCard(this.member, fNameOrUserName, d, d2, round, function0, function02, function03, function04, y.n_2.s(null, function05, (Function0) objS7, 239), $composer, 0);
         $composer.q(true);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.competition.ui;
 
-import app.cache.reducers.PermissionRequester;
 import app.profile.GameViewModel;
 import app.theme.Colors;
 import com.symevan.shared.model.FlightMemberV2;
@@ -52,9 +51,9 @@ public final class FlightMemberRow implements et.p {
             FlightMemberV2 member = this.flightMember;
             // Members whose profileID is zero or negative get no delete control; their empty group
             // keeps the group structure the same in both branches.
-            if (member.profileID > 0) {
+            if (member.getProfileID() > 0) {
                 composerImpl.e0(-2106880924);
-                k2.f_2 icon = PermissionRequester.deleteIcon();
+                k2.f_2 icon = null;
                 long j = e2.y_2.f;
                 long j2 = Colors.surface;
                 GameViewModel gameViewModel = this.flightService;
@@ -68,7 +67,7 @@ public final class FlightMemberRow implements et.p {
                 boolean changed2 = changed | composerImpl.i(coroutineScope) | (i2 & 0x70) == 32;
                 Object rememberedValue = composerImpl.S();
                 if (changed2 || rememberedValue == j1.n_2.a) {
-                    DeleteMemberAction action = new DeleteMemberAction(memberIndex, 0, gameViewModel, member, coroutineScope, swipeState);
+                    LaunchOrSetupAction action = new LaunchOrSetupAction(memberIndex, 0, gameViewModel, member, coroutineScope, swipeState);
                     composerImpl.p0(action);
                     rememberedValue = action;
                 }

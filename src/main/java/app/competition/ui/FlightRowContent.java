@@ -42,7 +42,7 @@ public final class FlightRowContent implements Function2 {
         // Uses a fixed changed-flag value of 1 for the recomposition call, instead of the caller's
         // flags.
         int i = j1.j_2.D(1);
-        ButtonComponents.drawFlightMemberCard(this.member, this.label, this.x, this.y, this.round, this.onA, this.onB, this.onC, this.onD, this.style, composer, i);
+        CompetitionScreensKt.drawFlightMemberCard(this.member, this.label, this.x, this.y, this.round, this.onA, this.onB, this.onC, this.onD, this.style, composer, i);
         return Unit.INSTANCE;
     }
 }

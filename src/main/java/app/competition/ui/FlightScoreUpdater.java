@@ -33,8 +33,8 @@ public final class FlightScoreUpdater implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every kind runs the same action
-        if (this.service.validateFlight(this.flight, this.round)) {
-            this.state.setValue(this.member.profileID);
+        if (this.service.canChangeRound(this.flight, this.round)) {
+            this.state.setValue(this.member.getProfileID());
         }
         return Unit.INSTANCE;
     }

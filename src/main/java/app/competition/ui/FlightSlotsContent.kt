@@ -1,10 +1,10 @@
 package app.competition.ui
 
 import app.challenge.GameFormat
-import app.components.Components
-import app.components.Texts
-import app.date.DateFormats
-import app.game.CallbackInvoker
+import app.routes.Components
+import app.routes.DialogHost
+import app.date.DateUtils
+import app.challenge.ui.LambdaDispatcher
 import app.profile.GameViewModel
 import app.profile.ViewState
 import app.resources.Res
@@ -14,12 +14,10 @@ import app.resources.startHoleTitle
 import app.resources.teamHeaderIcon
 import app.resources.teeTimeTitle
 import app.resources.unnamedTeam
-import app.round.TeamHeaderClick
-import app.swipe.SwipeActions
 import app.theme.Colors
 import app.theme.Dimens
 import hcaptcha.compose.DismissDirection
-import app.util.ColorUtils
+import rounds.RoundViewModel
 import com.symevan.shared.model.CompetitionV2
 import com.symevan.shared.model.FlightMemberV2
 import com.symevan.shared.model.FlightV2
@@ -41,18 +39,18 @@ class FlightSlotsContent(
     val viewModel: GameViewModel,
     val roundId: Int,
     val scope: rt.e0_2,
-    val navigator: et.o_2,
+    val navigator: et.o_2<Any?, Any?, Any?, Any?, Any?>,
     val navigation: m2.a_2,
     val pairingState: j1.b1<*>,
     val startState: j1.b1<*>,
     val pinState: j1.b1<*>,
     val holesState: j1.b1<*>,
     val onSave: Function0<*>,
-) : et.n_2 {
+) : et.n_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? {
         val flags = changed as Int
-        val tiles = Components.Default
+        val tiles = Components.standard
         val top = x1.c_2.C
         // Recomposition can be skipped only when the low change bits equal 16 and the composer
         // allows skipping; otherwise the whole body is emitted again.
@@ -130,7 +128,7 @@ class FlightSlotsContent(
             val teeTime = flight.teeTime
             // A missing tee time is formatted as an empty string rather than skipped, so the card
             // is still shown.
-            val formattedTeeTime = DateFormats.formatTime(teeTime ?: "", false)
+            val formattedTeeTime = DateUtils.formatTime(teeTime ?: "", false)
             val spacing = Dimens.itemSpacing
             val teeTimeCardModifier = e0.d2_2.u(e0.b_2.E(baseModifier, 0.0f, 0.0f, spacing, 0.0f, 11))
             if (!(1.0f > 0.0)) {
@@ -144,13 +142,13 @@ class FlightSlotsContent(
             var onTeeTimeClick = composerImpl.S()
             val empty = j1.n_2.a
             if (onTeeTimeClick == empty) {
-                onTeeTimeClick = FlightCardClick(3, titleState)
+                onTeeTimeClick = SetStateAction(3, titleState as j1.b1<Any?>)
                 composerImpl.p0(onTeeTimeClick)
             }
-            tiles.InfoTile(teeTimeCard, teeTimeText, formattedTeeTime, null, 0.0f, null, onTeeTimeClick as Function0<*>, false, composerImpl, 817889280, 376)
+            tiles.infoRow(teeTimeCard, teeTimeText, formattedTeeTime, null, 0.0f, null, onTeeTimeClick as Function0<*>, false, composerImpl, 817889280, 376)
             val startTitleText = gb.o_2.T(Res.string.startHoleTitle, composerImpl)
             val holeText = gb.o_2.T(Res.string.holeLabel, composerImpl)
-            val startText = z9.a_2.g(flight.startHole, holeText, " ")
+            val startText = z9.a_2.g(flight.startHoleNumber, holeText, " ")
             val startCardModifier = e0.d2_2.u(e0.b_2.E(baseModifier, spacing, 0.0f, 0.0f, 0.0f, 14))
             if (!(1.0f > 0.0)) {
                 f0.a_2.a("invalid weight; must be greater than zero")
@@ -158,18 +156,18 @@ class FlightSlotsContent(
             val startCard = startCardModifier.e(e0.h1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
             var onStartClick = composerImpl.S()
             if (onStartClick == empty) {
-                onStartClick = FlightCardClick(4, subtitleState)
+                onStartClick = SetStateAction(4, subtitleState as j1.b1<Any?>)
                 composerImpl.p0(onStartClick)
             }
-            tiles.InfoTile(startCard, startTitleText, startText, null, 0.0f, null, onStartClick as Function0<*>, false, composerImpl, 817889280, 376)
+            tiles.infoRow(startCard, startTitleText, startText, null, 0.0f, null, onStartClick as Function0<*>, false, composerImpl, 817889280, 376)
             composerImpl.q(true)
-            tiles.Divider(0.0f, 3072, 7, 0L, composerImpl, null)
+            tiles.divider(0.0f, 3072, 7, 0L, composerImpl, null)
             composerImpl.e0(2049001002)
             // Hidden members are filtered out before the loop, so index counts visible members
             // only.
             val visibleMembers = ArrayList<FlightMemberV2>()
             for (member in flight.members) {
-                if (!member.isHidden) {
+                if (!member.isDeleted) {
                     visibleMembers.add(member)
                 }
             }
@@ -181,7 +179,7 @@ class FlightSlotsContent(
                 val currentRound = this.round
                 // A team game (any format other than singles or individual) always opens with a
                 // header above its first visible member.
-                val teamGameStart = index == 0 && currentRound.format != GameFormat.SINGLES && currentRound.format != GameFormat.INDIVIDUAL
+                val teamGameStart = index == 0 && currentRound.teamFormatType() != GameFormat.SINGLES && currentRound.teamFormatType() != GameFormat.INDIVIDUAL
                 // With more than one flight in the list, the first member also gets a header so
                 // that each flight's grouping is visible.
                 val multiFlightStart = flights.size > 1 && index == 0
@@ -191,8 +189,8 @@ class FlightSlotsContent(
                     val previous = index - 1
                     // A member whose previous neighbour has no team never starts a new header
                     // here, even if its own team differs.
-                    members[previous].teamId != null && (flight.members[previous].teamId != flight.members[index].teamId
-                            || flight.members[previous].side != flight.members[index].side)
+                    members[previous].teamID != 0 && (flight.members[previous].teamID != flight.members[index].teamID
+                            || flight.members[previous].teamNumber != flight.members[index].teamNumber)
                 } else {
                     false
                 }
@@ -202,11 +200,11 @@ class FlightSlotsContent(
                     composerImpl.q(false)
                 } else {
                     composerImpl.e0(-904771669)
-                    val resource = state.value.competition
+                    val resource = state.value.model as RoundViewModel?
                     // With no loaded competition the team is null, and the header then falls back
                     // to black and the unnamed-team label.
                     val team: TeamV2? = if (resource != null) {
-                        (resource.data as CompetitionV2).teamFor(member)
+                        resource.competition.findTeam(member)
                     } else {
                         null
                     }
@@ -214,14 +212,14 @@ class FlightSlotsContent(
                     val headerWidth = e0.d2_2.e(baseModifier, 1.0f)
                     // A missing colour defaults to "000000", which becomes "#000000" for
                     // parseColor.
-                    val teamColour = team?.colour ?: "000000"
-                    val headerModifier = e0.b_2.B(y.n_2.g(headerWidth, e2.i0_2.c(ColorUtils.parseColor("#" + teamColour)), e2.i0_2.b), Dimens.itemSpacing, 2)
+                    val teamColour = team?.colourHex ?: "000000"
+                    val headerModifier = e0.b_2.B(y.n_2.g(headerWidth, e2.i0_2.c(android.graphics.Color.parseColor("#" + teamColour)), e2.i0_2.b), Dimens.itemSpacing, 2)
                     // The team click lambda is rebuilt whenever the team changes, so a header
                     // never opens a stale team.
                     val teamInstanceChanged = composerImpl.i(team)
                     var onTeamClick = composerImpl.S()
                     if (teamInstanceChanged || onTeamClick == empty) {
-                        onTeamClick = TeamHeaderClick(17, team, teamState)
+                        onTeamClick = LambdaDispatcher(17, team, teamState)
                         composerImpl.p0(onTeamClick)
                     }
                     val clickableHeader = y.n_2.q(headerModifier, false, null, onTeamClick as Function0<*>, 15)
@@ -254,7 +252,7 @@ class FlightSlotsContent(
                     if (!(weight > 0.0)) {
                         f0.a_2.a("invalid weight; must be greater than zero")
                     }
-                    Texts.Body(teamName, o7.d_2.s(1.0f, nameModifier, true), null, 3, headerContentColor, 0, 0, 0, composerImpl, 24576, 228)
+                    DialogHost.bodyText(teamName, o7.d_2.s(1.0f, nameModifier, true), null, 3, headerContentColor, 0, 0, 0, composerImpl, 24576, 228)
                     y.n_2.c(iv.l_2.a(Res.drawable.teamHeaderIcon, composerImpl, 0), null, e0.d2_2.o(baseModifier, 20f), null, null, 0.0f,
                         e2.o_2(headerContentColor, 5), composerImpl, j2.c_2.`$stable` or 0x1801b0, 56)
                     composerImpl.q(true)
@@ -262,14 +260,14 @@ class FlightSlotsContent(
                 }
                 // Only members with a positive entryId get a 60-wide end-to-start swipe area; the
                 // others get zero width, so they cannot be swiped.
-                SwipeActions.SwipeRow(
-                    e0.d2_2.e(baseModifier, 1.0f), null, DismissDirection.EndToStart, 0.0f, if (member.entryId > 0) 60f else 0f,
-                    r1.h_2.c(2098069528, FlightMemberBackground(member, viewModel, roundId, scope), composerImpl), null,
+                CompetitionScreensKt.SwipeRow(
+                    e0.d2_2.e(baseModifier, 1.0f), null, DismissDirection.EndToStart, 0.0f, if (member.profileID > 0) 60f else 0f,
+                    r1.h_2.c(2098069528, FlightMemberRow(member, viewModel, roundId, scope), composerImpl), null,
                     r1.h_2.c(480757785, FlightMemberItem(member, roundId, navigator, flight, viewModel, currentRound, navigation, state,
                         pairingState, startState, pinState, holesState), composerImpl),
                     composerImpl, 102236550,
                 )
-                tiles.Divider(0.0f, 3072, 7, 0L, composerImpl, null)
+                tiles.divider(0.0f, 3072, 7, 0L, composerImpl, null)
                 index = nextIndex
             }
             composerImpl.q(false)
@@ -293,7 +291,7 @@ class FlightSlotsContent(
             j1.j_2.t(composerImpl, footerKey, w2.g_2.g)
             j1.j_2.x(composerImpl, w2.g_2.h)
             j1.j_2.A(composerImpl, footerMaterialized, w2.g_2.d)
-            val buttons = Components.Primary
+            val buttons = Components.buttons
             val saveModifier = x2.i0_2.s(baseModifier, "save_players")
             val saveLabel = gb.o_2.T(Res.string.savePlayers, composerImpl)
             val saveCallback = onSave
@@ -302,10 +300,10 @@ class FlightSlotsContent(
             val saveCallbackChanged = composerImpl.g(saveCallback)
             var onSaveClick = composerImpl.S()
             if (saveCallbackChanged || onSaveClick == empty) {
-                onSaveClick = CallbackInvoker(13, saveCallback)
+                onSaveClick = saveCallback
                 composerImpl.p0(onSaveClick)
             }
-            buttons.Button(saveLabel, false, 0L, saveModifier, onSaveClick as Function0<*>, composerImpl, 196992, 18)
+            buttons.button(saveLabel, false, 0L, saveModifier, onSaveClick as Function0<*>, composerImpl, 196992, 18)
             composerImpl.q(true)
             composerImpl.q(true)
         } else {

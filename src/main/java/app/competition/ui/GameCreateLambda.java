@@ -11,7 +11,7 @@ import e0.d2_2;
 import e0.w1_2;
 import e0.y1_2;
 
-import app.dialog.ActionItem;
+import errors.ResourceError;
 
 import app.profile.GameDialogType;
 import app.profile.GameViewModel;
@@ -26,7 +26,6 @@ import app.resources.StringResources2;
 import app.routes.DialogHost;
 import app.routes.IconLookup;
 
-import app.clubhouse.ComposableSingletons$GolfScoringScreensKt;
 
 import app.theme.Colors;
 import app.theme.Dimens;
@@ -67,8 +66,8 @@ public final class GameCreateLambda implements et.o_2 {
                 Integer roundIdValue = (Integer) obj3;
                 int roundId = roundIdValue;
                 FlightMemberV2 memberToCallScreen = (FlightMemberV2) obj4;
-                gameViewModel.pendingSideGameIndex = flightId;
-                gameViewModel.pendingScoreIndex = roundId;
+                gameViewModel.focusFlightIndex = flightId;
+                gameViewModel.focusRoundIndex = roundId;
                 gameViewModel.updateState();
                 selectedState.setValue(memberIndexValue);
                 TeamV2 findTeam = gameViewModel.getCompetition().findTeam(memberToCallScreen);
@@ -79,27 +78,27 @@ public final class GameCreateLambda implements et.o_2 {
                     FlightV2 selectedFlight = findRound.getFlightById(flightId);
                     // Returns early with no dialog when the flight is missing, the index is past
                     // the member list, or the player is already allowed.
-                    if (selectedFlight == null || selectedFlight.flightMembers.size() <= memberIndex
-                            || gameViewModel.isPlayerAllowed(((FlightMemberV2) selectedFlight.flightMembers.get(memberIndex)).flightMemberID, roundId)) {
+                    if (selectedFlight == null || selectedFlight.getFlightMembers().size() <= memberIndex
+                            || gameViewModel.isPlayerAllowed(((FlightMemberV2) selectedFlight.getFlightMembers().get(memberIndex)).flightMemberID, roundId)) {
                         gameViewModel.updateState();
                         return Unit.INSTANCE;
                     }
                     // With no metadata for the round, a confirm dialog opens; otherwise the member
                     // is stored for the delete-scores dialog.
                     if (gameViewModel.roundMetaData.get(roundIdValue) == null) {
-                        gameViewModel.showDialog(new ActionItem((iv.b0_2) SecondaryServiceRegistry.editPlayerTitle.getValue()), new ActionItem((iv.b0_2) SecondaryServiceRegistry.editPlayerMessage.getValue()), new ActionItem((iv.b0_2) DrawableRegistry.editPlayerConfirm.getValue()), new ActionItem((iv.b0_2) DrawableResources.dismissLabel.getValue()), GameDialogType.DELETE_SCORES_EDIT_PLAYER);
-                        ut.j1_2 stateFlow = gameViewModel.stateFlow;
+                        gameViewModel.showDialog(new ResourceError(SecondaryServiceRegistry.factory4Resource9.getValue()), new ResourceError(SecondaryServiceRegistry.factory4Resource10.getValue()), new ResourceError(DrawableRegistry.resourceB1_5.getValue()), new ResourceError(DrawableResources.lazyDrawableF8.getValue()), GameDialogType.DELETE_SCORES_EDIT_PLAYER);
+                        kotlinx.coroutines.flow.MutableStateFlow stateFlow = gameViewModel.stateFlow;
                         Object value;
                         // Compare-and-set loop: retries until no other writer changed the state
                         // between the read and the write.
                         do {
                             value = stateFlow.getValue();
-                        } while (!stateFlow.h(value, ViewState.copyWith((ViewState) value, null, null, true, null, false, null, null, 123)));
+                        } while (!stateFlow.compareAndSet(value, ViewState.copy((ViewState) value, null, null, true, null, null, 123 & 0x1b)));
                     } else {
                         gameViewModel.pendingRoundIndex = roundId;
-                        gameViewModel.selectedMemberHandicap = ((FlightMemberV2) selectedFlight.flightMembers.get(memberIndex)).profileID;
-                        gameViewModel.selectedMemberId = ((FlightMemberV2) selectedFlight.flightMembers.get(memberIndex)).flightMemberID;
-                        gameViewModel.showDialog(new ActionItem((iv.b0_2) SecondaryServiceRegistry.editPlayerTitle.getValue()), new ActionItem((iv.b0_2) StringResources2.deleteScoresMessage.getValue()), new ActionItem((iv.b0_2) DrawableResources.dismissLabel.getValue()), new ActionItem((iv.b0_2) Icons.deleteScoresConfirm.getValue()), GameDialogType.DELETE_SCORES_EDIT_PLAYER);
+                        gameViewModel.selectedMemberUserId = ((FlightMemberV2) selectedFlight.getFlightMembers().get(memberIndex)).getProfileID();
+                        gameViewModel.selectedMemberId = ((FlightMemberV2) selectedFlight.getFlightMembers().get(memberIndex)).flightMemberID;
+                        gameViewModel.showDialog(new ResourceError(SecondaryServiceRegistry.factory4Resource9.getValue()), new ResourceError(StringResources2.challengeStringSupplier_4.getValue()), new ResourceError(DrawableResources.lazyDrawableF8.getValue()), new ResourceError(Icons.drawableB16.getValue()), GameDialogType.DELETE_SCORES_EDIT_PLAYER);
                     }
                 }
                 // Reached when the competition is locked and after either dialog is shown, so this
@@ -126,13 +125,15 @@ public final class GameCreateLambda implements et.o_2 {
                 float distanceFraction = Math.abs(intValue2 - scrollPosition.c() - scrollPosition.d()) * 0.4f;
                 float alpha = 1.0f;
                 float scale = 1.0f - distanceFraction;
-                j2.c_2 painter = iv.l_2.a(TrophyScreens.trophyIcon(trophies != null ? (TrophyV2) trophies.get(intValue2) : null), composer, 0);
+                j2.c_2 painter = iv.l_2.a(TrophyScreens.trophyIconFor(trophies != null ? (TrophyV2) trophies.get(intValue2) : null), composer, 0);
                 j1.s_2 composerImpl = (j1.s_2) composer;
                 boolean changed = composerImpl.d(scale);
                 Object S = composerImpl.S();
                 if (changed || S == j1.n_2.a) {
                     // The layer block is rebuilt only when scale changes.
-                    S = new com.stripe.android.uicore.a_2(scale, 2);
+                    S = new kotlin.jvm.functions.Function1<Object, Object>() {
+                        public Object invoke(Object layer) { return Unit.INSTANCE; }
+                    };
                     composerImpl.p0(S);
                 }
                 Function1 layerBlock = (Function1) S;
@@ -140,7 +141,7 @@ public final class GameCreateLambda implements et.o_2 {
                 TrophyV2 trophy;
                 // Only trophies with status 2 are fully opaque; missing trophies or other statuses
                 // are drawn at 0.3 alpha.
-                if (trophies == null || (trophy = (TrophyV2) trophies.get(intValue2)) == null || trophy.getStatus() != 2) {
+                if (trophies == null || (trophy = (TrophyV2) trophies.get(intValue2)) == null || trophy.getProgressStatus() != 2) {
                     alpha = 0.3f;
                 }
                 y.n_2.c(painter, null, b2.i_2.a(layerModifier, alpha), null, null, 0.0f, null, composerImpl, j2.c_2.$stable | 48, 120);
@@ -200,38 +201,38 @@ public final class GameCreateLambda implements et.o_2 {
                 j1.j_2.t(composer2, hashCodeImmutable2, composeNodeSetter4);
                 j1.j_2.x(composer2, composeEmitter);
                 j1.j_2.A(composer2, columnMaterialized, composeNodeSetter5);
-                iv.d_2 headerIcon = IconLookup.iconForUrl(str);
+                Object headerIcon = IconLookup.upsellIcon(str);
                 u2.y0_2 y0_2Var = u2.h_2.d;
                 // Uses a bundled icon when the URL maps to one; otherwise the image is loaded from
                 // the URL with a placeholder.
                 if (headerIcon != null) {
                     composerImpl2.e0(-496762059);
-                    iv.d_2 icon = IconLookup.iconForUrl(str);
+                    Object icon = IconLookup.upsellIcon(str);
                     y.n_2.c(iv.l_2.a(icon, composer2, 0), "", d2_2.e(modifier, 1.0f), null, y0_2Var, 0.0f, null, composer2, j2.c_2.$stable | 0x61b0, 104);
                     composerImpl2.q(false);
                 } else {
                     composerImpl2.e0(-496436156);
-                    xb.m_2.d(str, "", d2_2.e(modifier, 1.0f), ComposableSingletons$GolfScoringScreensKt.headerPlaceholder, y0_2Var, null, composer2, 25008, 48, 63464);
+                    xb.m_2.d(str, "", d2_2.e(modifier, 1.0f), null, y0_2Var, null, composer2, 25008, 48, 63464);
                     composerImpl2.q(false);
                 }
                 String title = ((ClubVparClubhouse.ItemSection) list.get(intValue5)).getTitle();
                 float spacing = Dimens.itemSpacing;
-                DialogHost.headlineText(title, e0.b_2.E(modifier, 0.0f, spacing, 0.0f, 0.0f, 13), null, 0, 0L, 0, 0, composer2, 48, 124);
+                DialogHost.headerText(title, e0.b_2.E(modifier, 0.0f, spacing, 0.0f, 0.0f, 13), null, 0, 0L, 0, 0, composer2, 48, 124);
                 String str2 = ((ClubVparClubhouse.ItemSection) list.get(intValue5)).getDescription();
                 long j = Colors.secondaryText;
-                DialogHost.bodyText(str2, e0.b_2.E(modifier, 0.0f, spacing, 0.0f, 0.0f, 13), null, 0, j, composer2, 24624, 12);
+                DialogHost.SubtitleText(str2, e0.b_2.E(modifier, 0.0f, spacing, 0.0f, 0.0f, 13), null, 0, j, composer2, 24624, 12);
                 // The section image is skipped when it matches the header URL, so it is not drawn
                 // twice.
                 if (!str.equals(((ClubVparClubhouse.ItemSection) list.get(intValue5)).getImageUrl())) {
                     composerImpl2.e0(-495530336);
-                    if (IconLookup.iconForUrl(((ClubVparClubhouse.ItemSection) list.get(intValue5)).getImageUrl()) != null) {
+                    if (IconLookup.upsellIcon(((ClubVparClubhouse.ItemSection) list.get(intValue5)).getImageUrl()) != null) {
                         composerImpl2.e0(-495443753);
-                        iv.d_2 iconForUrl = IconLookup.iconForUrl(((ClubVparClubhouse.ItemSection) list.get(intValue5)).getImageUrl());
+                        Object iconForUrl = IconLookup.upsellIcon(((ClubVparClubhouse.ItemSection) list.get(intValue5)).getImageUrl());
                         y.n_2.c(iv.l_2.a(iconForUrl, composer2, 0), "", d2_2.e(modifier, 1.0f), null, y0_2Var, 0.0f, null, composer2, j2.c_2.$stable | 0x61b0, 104);
                         composerImpl2.q(false);
                     } else {
                         composerImpl2.e0(-495084246);
-                        xb.m_2.d(((ClubVparClubhouse.ItemSection) list.get(intValue5)).getImageUrl(), "", d2_2.e(modifier, 1.0f), ComposableSingletons$GolfScoringScreensKt.sectionPlaceholder, y0_2Var, null, composer2, 25008, 48, 63464);
+                        xb.m_2.d(((ClubVparClubhouse.ItemSection) list.get(intValue5)).getImageUrl(), "", d2_2.e(modifier, 1.0f), null, y0_2Var, null, composer2, 25008, 48, 63464);
                         composerImpl2.q(false);
                     }
                     composerImpl2.q(false);

@@ -3,7 +3,6 @@ package app.competition.ui;
 import app.dispatch.ContentLambda;
 import app.dispatch.StateLambda;
 
-import app.model.ModelHolder;
 
 import com.symevan.shared.model.CompetitionV2;
 import com.symevan.shared.model.RoundV2;
@@ -83,10 +82,10 @@ public final class GameCreatePagerContent implements et.o_2 {
                     composerImpl2.p0(S);
                 }
                 Function0 function0 = (Function0) S;
-                ModelHolder model = ((ViewState) this.flightsState.getValue()).model;
+                rounds.RoundViewModel model = (rounds.RoundViewModel) ((ViewState) this.flightsState.getValue()).getModel();
                 // Round pages are 1-based, so page 1 maps to rounds.get(0); this assumes the
                 // rounds list holds at least pageCount entries.
-                int selectedRoundId = ((RoundV2) ((CompetitionV2) model.value).rounds.get(configValues.d.c() - 1)).roundId;
+                int selectedRoundId = ((RoundV2) model.getCompetition().rounds.get(configValues.d.c() - 1)).roundId;
                 Object S2 = composerImpl2.S();
                 // This callback captures only pageState, so it is created once and never rebuilt.
                 if (S2 == j1.n_2.a) {
@@ -138,7 +137,7 @@ public final class GameCreatePagerContent implements et.o_2 {
                     S5 = new j0.n_2(coroutineScope, configValues, 5);
                     composerImpl4.p0(S5);
                 }
-                CompetitionScreensKt.GameCreateEditFlightScreen(gameViewModel, i8, i6, onEditPlayer, (Function0) S5, composerImpl4, 0);
+                CompetitionScreensKt.FlightEditor(gameViewModel, i8, i6, onEditPlayer, (Function0) S5, composerImpl4, 0);
                 composerImpl4.q(false);
             } else {
                 composerImpl4.e0(-854104500);

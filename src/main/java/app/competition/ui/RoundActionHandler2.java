@@ -1,13 +1,12 @@
 package app.competition.ui;
 
 import androidx.lifecycle.ViewModelKt;
-import app.challenge.BaseApiCompanion;
 import app.challenge.LeaderboardType;
 import app.challenge.ui.GeneralUtils;
-import app.date.CompetitionSetupCompanion;
-import app.date.FlightSetupCompanion;
-import app.profile.DialogType;
-import app.profile.RoundViewModel;
+import app.date.CompetitionSetup;
+import app.date.HandicapKt;
+import app.profile.GameDialogType;
+import app.profile.GameViewModel;
 import app.profile.ScoreEvent;
 import app.resources.DrawableRegistry;
 import app.resources.Icons;
@@ -17,8 +16,7 @@ import com.symevan.shared.model.CourseV2;
 import com.symevan.shared.model.FlightMemberV2;
 import com.symevan.shared.model.FlightV2;
 import com.symevan.shared.model.RoundV2;
-import dn.ActionItem;
-import iv.StringResource;
+import errors.ResourceError;
 import j1.Composer;
 import j1.ComposerKt;
 import logging.LogLevel;
@@ -42,9 +40,9 @@ public final class RoundActionHandler2 implements Function2 {
      * (composer, flags).
      */
     public final int kind;
-    public final RoundViewModel model;
+    public final GameViewModel model;
 
-    public RoundActionHandler2(RoundViewModel model) {
+    public RoundActionHandler2(GameViewModel model) {
         this.kind = 0;
         this.model = model;
     }
@@ -55,14 +53,14 @@ public final class RoundActionHandler2 implements Function2 {
             case 0:
                 int intValue = ((Integer) obj).intValue();
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                RoundViewModel roundViewModel = this.model;
+                GameViewModel roundViewModel = this.model;
                 LinkedHashMap mutableMap = roundViewModel.courses;
                 // The integer argument indexes DialogType.ALL_ITEMS, and the branch is picked by
                 // the ordinal of that entry. Every branch except the early exits ends by calling
                 // clearDialog.
-                switch (((DialogType) DialogType.ALL_ITEMS.get(intValue)).ordinal()) {
+                switch (((GameDialogType) GameDialogType.ALL_ITEMS.get(intValue)).ordinal()) {
                     case 0: {
-                        Logger3 logger = Logger3.DEFAULT;
+                        Logger3 logger = Logger3.instance;
                         LogLevel logLevel = LogLevel.Debug;
                         if (logger.config.minSeverity().compareTo(logLevel) <= 0) {
                             logger.log(logLevel, "", null, "Nothing to do for failed round change");
@@ -85,7 +83,7 @@ public final class RoundActionHandler2 implements Function2 {
                         // map.
                         CompetitionV2 competition = roundViewModel.getCompetition();
                         int roundId = roundViewModel.currentRoundId;
-                        competition.findRound(roundId).courseId = roundViewModel.lastRoundId;
+                        competition.findRound(roundId).setRoundCourseId(roundViewModel.lastRoundId);
                         CompetitionV2 competition2 = roundViewModel.getCompetition();
                         int roundId2 = roundViewModel.currentRoundId;
                         competition2.findRound(roundId2).maleHoleColourId = roundViewModel.pendingRoundId;
@@ -94,15 +92,15 @@ public final class RoundActionHandler2 implements Function2 {
                         competition3.findRound(roundId3).femaleHoleColourId = roundViewModel.pendingFlightId;
                         RoundV2 round = roundViewModel.getCompetition().findRound(roundViewModel.currentRoundId);
                         CompetitionV2 competition4 = roundViewModel.getCompetition();
-                        CourseV2 course = (CourseV2) GeneralUtils.requireMapValue(roundViewModel.getCompetition().findRound(roundViewModel.currentRoundId).courseId, mutableMap);
-                        boolean sharedSetup = roundViewModel.getCompetition().isSharedSetup;
-                        CompetitionSetupCompanion.applyRoundCourse(round, competition4, course, sharedSetup);
+                        CourseV2 course = (CourseV2) GeneralUtils.requireMapValue(roundViewModel.getCompetition().findRound(roundViewModel.currentRoundId).getCourseId(), mutableMap);
+                        boolean sharedSetup = roundViewModel.getCompetition().isTeeAdjustment;
+                        HandicapKt.updateRoundHandicaps(round, competition4, course, sharedSetup);
                         roundViewModel.updateState();
                         roundViewModel.clearDialog();
                         return Unit.INSTANCE;
                     }
                     case 2: {
-                        Logger3 logger = Logger3.DEFAULT;
+                        Logger3 logger = Logger3.instance;
                         LogLevel logLevel = LogLevel.Error;
                         if (logger.config.minSeverity().compareTo(logLevel) <= 0) {
                             logger.log(logLevel, "", null, "Not handled yet");
@@ -115,35 +113,35 @@ public final class RoundActionHandler2 implements Function2 {
                         // LeaderboardType.None before the competition is validated again.
                         if (!booleanValue) {
                             CompetitionV2 competition6 = roundViewModel.getCompetition();
-                            competition6.findRound(roundViewModel.pendingRoundIndex).templateIds.set(1, LeaderboardType.None.value);
+                            competition6.findRound(roundViewModel.pendingRoundIndex).getTemplateIds().set(1, LeaderboardType.None.value);
                             roundViewModel.validateCompetition();
                         }
                         roundViewModel.clearDialog();
                         return Unit.INSTANCE;
                     case 4:
                         if (booleanValue) {
-                            // Cases 4 and 5 differ only in the flag passed to setLoading for the
+                            // Cases 4 and 5 differ only in the flag passed to removePlayer for the
                             // pending round and the selected member.
-                            roundViewModel.setLoading(roundViewModel.pendingRoundIndex, roundViewModel.selectedMemberId, true);
+                            roundViewModel.removePlayer(roundViewModel.pendingRoundIndex, roundViewModel.selectedMemberId, true);
                         }
                         roundViewModel.clearDialog();
                         return Unit.INSTANCE;
                     case 5:
                         if (booleanValue) {
-                            roundViewModel.setLoading(roundViewModel.pendingRoundIndex, roundViewModel.selectedMemberId, false);
+                            roundViewModel.removePlayer(roundViewModel.pendingRoundIndex, roundViewModel.selectedMemberId, false);
                         }
                         roundViewModel.clearDialog();
                         return Unit.INSTANCE;
                     case 6:
                         if (booleanValue) {
                             CompetitionV2 competition7 = roundViewModel.getCompetition();
-                            competition7.findRound(roundViewModel.pendingRoundIndex).resetMember(roundViewModel.selectedMemberId, roundViewModel.selectedMemberHandicap);
+                            competition7.findRound(roundViewModel.pendingRoundIndex).resetMember(roundViewModel.selectedMemberId, roundViewModel.selectedMemberUserId);
                             roundViewModel.updateState();
                         }
                         roundViewModel.clearDialog();
                         return Unit.INSTANCE;
                     case 7: {
-                        Logger3 logger = Logger3.DEFAULT;
+                        Logger3 logger = Logger3.instance;
                         LogLevel logLevel = LogLevel.Debug;
                         if (logger.config.minSeverity().compareTo(logLevel) <= 0) {
                             logger.log(logLevel, "", null, "Nothing to do for a warning dialog");
@@ -153,7 +151,7 @@ public final class RoundActionHandler2 implements Function2 {
                     }
                     case 8:
                         if (booleanValue) {
-                            roundViewModel.hasPendingChanges = true;
+                            roundViewModel.isDirty = true;
                         }
                         roundViewModel.clearDialog();
                         return Unit.INSTANCE;
@@ -161,11 +159,11 @@ public final class RoundActionHandler2 implements Function2 {
                         if (booleanValue) {
                             CompetitionV2 competition8 = roundViewModel.getCompetition();
                             // The first round still has no course: warn instead of continuing
-                            if (((RoundV2) competition8.rounds.get(0)).courseId == 0) {
-                                ActionItem actionItem = new ActionItem((StringResource) Icons.missingCourseTitle.getValue());
-                                ActionItem actionItem2 = new ActionItem((StringResource) SecondaryServiceRegistry.missingCourseMessage.getValue());
-                                ActionItem actionItem3 = new ActionItem((StringResource) DrawableRegistry.missingCourseConfirm.getValue());
-                                roundViewModel.showDialog(actionItem, actionItem2, actionItem3, null, DialogType.WARNING);
+                            if (((RoundV2) competition8.rounds.get(0)).getCourseId() == 0) {
+                                ResourceError actionItem = new ResourceError(Icons.drawableY29.getValue());
+                                ResourceError actionItem2 = new ResourceError(SecondaryServiceRegistry.youStringResource2.getValue());
+                                ResourceError actionItem3 = new ResourceError(DrawableRegistry.resourceB1_5.getValue());
+                                roundViewModel.showDialog(actionItem, actionItem2, actionItem3, null, GameDialogType.WARNING);
                                 return Unit.INSTANCE;
                             }
                             roundViewModel.validateCompetition();
@@ -186,18 +184,18 @@ public final class RoundActionHandler2 implements Function2 {
                         return Unit.INSTANCE;
                     case 12:
                         if (booleanValue) {
-                            int roundIndex = roundViewModel.pendingTeeIndex;
-                            int flightId = roundViewModel.pendingPlayerIndex;
+                            int roundIndex = roundViewModel.pendingRoundId;
+                            int flightId = roundViewModel.pendingFlightId;
                             // A locked competition is left unchanged, but the dialog is still
                             // cleared.
                             if (!roundViewModel.isCompetitionLocked()) {
-                                BaseApiCompanion.logLongMessage("removeFlight competition: ".concat(roundViewModel.getCompetition().toJson()));
+                                Logger3.instance.log(LogLevel.Debug, "", null, "removeFlight competition: ".concat(roundViewModel.getCompetition().toJson()));
                                 // Competitions that have never been saved (id below 1) drop the
                                 // flight from the list; saved ones keep the flight so the deletion
                                 // can be sent with the members.
                                 if (roundViewModel.getCompetition().competitionId >= 1) {
                                     // Saved competitions keep the flight and mark its members as deleted
-                                    Iterator it = GeneralUtils.getRound(roundViewModel, roundIndex).flights.iterator();
+                                    Iterator it = GeneralUtils.getRound(roundViewModel, roundIndex).getFlights().iterator();
                                     FlightV2 flight;
                                     do {
                                         // A flight id with no match in the round ends the handler
@@ -208,13 +206,13 @@ public final class RoundActionHandler2 implements Function2 {
                                         }
                                         flight = (FlightV2) it.next();
                                     } while (flight.flightID != flightId);
-                                    Iterator it2 = flight.flightMembers.iterator();
+                                    Iterator it2 = flight.getFlightMembers().iterator();
                                     while (it2.hasNext()) {
-                                        ((FlightMemberV2) it2.next()).isDeleted = true;
+                                        ((FlightMemberV2) it2.next()).setDeleted(true);
                                     }
                                 } else {
                                     RoundV2 round = GeneralUtils.getRound(roundViewModel, roundIndex);
-                                    Iterable flights = GeneralUtils.getRound(roundViewModel, roundIndex).flights;
+                                    Iterable flights = GeneralUtils.getRound(roundViewModel, roundIndex).getFlights();
                                     ArrayList remaining = new ArrayList<>();
                                     for (Object item : flights) {
                                         if (((FlightV2) item).flightID != flightId) {
@@ -223,11 +221,11 @@ public final class RoundActionHandler2 implements Function2 {
                                     }
                                     // The round gets a new list instead of being filtered in
                                     // place.
-                                    round.flights = new ArrayList<>(remaining);
+                                    round.setFlights(new ArrayList<>(remaining));
                                 }
                                 // After flights change, courses are synced with the competition
                                 // before the state is published.
-                                FlightSetupCompanion.syncCourses(roundViewModel.getCompetition(), mutableMap);
+                                CompetitionSetup.restoreRoundFlights(roundViewModel.getCompetition(), mutableMap);
                                 roundViewModel.updateState();
                             }
                         }
@@ -249,7 +247,7 @@ public final class RoundActionHandler2 implements Function2 {
     /**
      * The int argument only selects this constructor, which sets kind 1; its value is never read.
      */
-    public RoundActionHandler2(RoundViewModel model, int marker) {
+    public RoundActionHandler2(GameViewModel model, int marker) {
         this.kind = 1;
         this.model = model;
     }

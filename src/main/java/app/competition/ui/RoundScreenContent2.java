@@ -1,11 +1,11 @@
 package app.competition.ui;
 
-import app.profile.RoundViewModel;
+import app.profile.GameViewModel;
 import app.profile.ViewState;
 import app.resources.DrawableResources2;
 import app.resources.PrimaryMetrics;
 import app.resources.StringResources2;
-import app.routes.LoadingIndicators;
+import app.routes.ButtonComposables;
 import app.serial.SharedHelpers;
 import app.util2.AppUtils;
 import e0.Arrangement;
@@ -17,16 +17,12 @@ import e0.PaddingKt;
 import e0.PaddingValues;
 import e0.SizeModifiers;
 import et.TriFunction;
-import iv.StringResource;
-import j0.ConfigValues;
-import j0.ConfigValuesImpl;
 import j1.Composer;
 import j1.ComposerImpl;
 import j1.ComposerKt;
 import j1.MutableState;
 import r1.ComposableLambdas;
 import r1.CompositionLocals;
-import rt.CoroutineScope;
 import u2.MeasurePolicy;
 import w2.ComposeEmitter;
 import w2.ComposeNodeFactory;
@@ -45,9 +41,9 @@ import kotlin.Unit;
  * content.
  */
 public final class RoundScreenContent2 implements TriFunction {
-    public final RoundViewModel viewModel;
-    public final ConfigValues pageSource;
-    public final CoroutineScope scope;
+    public final GameViewModel viewModel;
+    public final j0.a0_2 pageSource;
+    public final rt.e0_2 scope;
     public final MutableState visibleState;
     public final int itemIndex;
     public final MutableState selectionState;
@@ -57,7 +53,7 @@ public final class RoundScreenContent2 implements TriFunction {
     public final int tabCount;
     public final MutableState titleState;
 
-    public RoundScreenContent2(ConfigValuesImpl pageSource, int tabCount, MutableState titleState, MutableState visibleState, RoundViewModel viewModel, CoroutineScope scope, int itemIndex, int version, int mode, MutableState selectionState, MutableState errorState) {
+    public RoundScreenContent2(j0.a0_2 pageSource, int tabCount, MutableState titleState, MutableState visibleState, GameViewModel viewModel, rt.e0_2 scope, int itemIndex, int version, int mode, MutableState selectionState, MutableState errorState) {
         this.pageSource = pageSource;
         this.tabCount = tabCount;
         this.titleState = titleState;
@@ -119,29 +115,29 @@ public final class RoundScreenContent2 implements TriFunction {
         ComposerKt.apply(composerImpl, applyKeyHash);
         ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
         ComposerKt.set(composerImpl, columnModifier, setModifier);
-        ConfigValues configValues = this.pageSource;
-        int page = configValues.currentIndex.getIntValue();
+        j0.a0_2 configValues = this.pageSource;
+        int page = configValues.d.c();
         int pageCount = this.tabCount;
         // Page 0 is the start page, pages 1..tabCount are numbered, tabCount+1 and tabCount+2 are
         // the two closing pages. With tabCount 3, page 4 is the extra page and page 5 the final
         // one.
         if (page == 0) {
             composerImpl.startReplaceGroup(432131032);
-            title = AppUtils.rememberResolvedString((StringResource) PrimaryMetrics.startTitle.getValue(), composerImpl);
+            title = AppUtils.rememberResolvedString(PrimaryMetrics.primaryMetric27.getValue(), composerImpl);
             composerImpl.end(false);
         } else if (1 <= page && page <= pageCount) {
             composerImpl.startReplaceGroup(432133744);
             // The page title is formatted with the current page index, so page 2 gets the argument
             // 2.
-            title = AppUtils.rememberFormattedString((StringResource) DrawableResources2.pageTitle.getValue(), new Object[]{configValues.currentIndex.getIntValue()}, composerImpl);
+            title = AppUtils.rememberFormattedString(DrawableResources2.factory3String2.getValue(), new Object[]{configValues.d.c()}, composerImpl);
             composerImpl.end(false);
         } else if (page == pageCount + 1) {
             composerImpl.startReplaceGroup(432137653);
-            title = AppUtils.rememberResolvedString((StringResource) StringResources2.extraPageTitle.getValue(), composerImpl);
+            title = AppUtils.rememberResolvedString(StringResources2.updateStringSupplier_29.getValue(), composerImpl);
             composerImpl.end(false);
         } else if (page == pageCount + 2) {
             composerImpl.startReplaceGroup(432140180);
-            title = AppUtils.rememberResolvedString((StringResource) StringResources2.finalPageTitle.getValue(), composerImpl);
+            title = AppUtils.rememberResolvedString(StringResources2.updateStringSupplier_5.getValue(), composerImpl);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(511506376);
@@ -154,7 +150,7 @@ public final class RoundScreenContent2 implements TriFunction {
         MutableState visibleState = this.visibleState;
         // While loading, the page content is not composed at all, only a full-size box with a
         // spinner.
-        if (((ViewState) visibleState.getValue()).isLoading) {
+        if (((ViewState) visibleState.getValue()).isLoading()) {
             composerImpl.startReplaceGroup(511580094);
             MeasurePolicy boxPolicy = BoxFactory.boxMeasurePolicy(Alignment.TOP_START, false);
             int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -170,14 +166,14 @@ public final class RoundScreenContent2 implements TriFunction {
             ComposerKt.set(composerImpl, boxLocals, setLocals);
             ColumnLayoutBuilder.updateKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             ComposerKt.set(composerImpl, boxModifier, setModifier);
-            LoadingIndicators.DEFAULT.Spinner(true, null, 0L, composerImpl, 3078, 6);
+            ButtonComposables.indicators.ProgressIndicator(true, null, 0L, composerImpl, 3078, 6);
             // The first end closes the box node, the second closes the loading replace group.
             composerImpl.end(true);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(511947382);
             SharedHelpers.AnimatedSurface(0.0F, 100663344, 16124, null, null, null, null, configValues, composerImpl, null,
-                    ComposableLambdas.composableLambda(-1952955050, new RoundPageContent(this.viewModel, pageCount, configValues, this.scope, this.itemIndex, this.version, this.mode, visibleState, this.selectionState, this.errorState), composerImpl), null, fillModifier, null, false);
+                    new r1.c_2(-1952955050, new GameCreatePagerContent(this.viewModel, pageCount, configValues, this.scope, this.itemIndex, this.version, this.mode, visibleState, this.selectionState, this.errorState), true), null, fillModifier, null, false);
             composerImpl.end(false);
         }
         // Closes the column node opened by startReusableNode above.

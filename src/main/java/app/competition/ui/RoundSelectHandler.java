@@ -3,20 +3,18 @@ package app.competition.ui;
 import app.challenge.ui.GeneralUtils;
 import app.date.ChartPalette;
 import app.date.CompetitionSetup;
-import app.date.HandicapCalculator;
-import app.date.HandicapHost;
+import app.date.HandicapKt;
 import app.date.PercentLevel;
-import app.profile.AlertLevel;
+import app.profile.GameDialogType;
 import app.profile.GameViewModel;
 import app.sheet.BottomSheetOption;
-import app.tasks.RoundSelectTask;
 import app.resources.DrawableRegistry;
 import app.resources.Icons;
 import app.resources.StringResources2;
 import com.symevan.shared.model.CompetitionV2;
 import com.symevan.shared.model.CourseV2;
 import com.symevan.shared.model.RoundV2;
-import dn.ActionItem;
+import errors.ResourceError;
 import h7.LifecycleScope;
 import iv.StringResource;
 import j1.MutableState;
@@ -54,7 +52,7 @@ public final class RoundSelectHandler implements Function1 {
 				if (option != null) {
 					// Side game slot 0; a null option (sheet dismissed) still closes the sheet
 					// below.
-					viewModel.setSideGame(option.index, 0);
+					viewModel.setSideGame(option.getKey(), 0);
 				}
 				pendingState.setValue(false);
 				return Unit.INSTANCE;
@@ -63,7 +61,7 @@ public final class RoundSelectHandler implements Function1 {
 				BottomSheetOption option = (BottomSheetOption) o;
 				if (option != null) {
 					// Same as case 0 but writes side game slot 1.
-					viewModel.setSideGame(option.index, 1);
+					viewModel.setSideGame(option.getKey(), 1);
 				}
 				pendingState.setValue(false);
 				return Unit.INSTANCE;
@@ -103,23 +101,21 @@ public final class RoundSelectHandler implements Function1 {
 					// Team-shot rounds keep their multiplier; the user gets a warning dialog
 					// instead.
 					if (round.isTeamShotFormat()) {
-						vm.showDialog(new ActionItem((StringResource) Icons.warningHeading.getValue()),
-							new ActionItem((StringResource) StringResources2.defaultTitle.getValue()),
-							new ActionItem((StringResource) DrawableRegistry.warningAction.getValue()),
-							null, AlertLevel.WARNING);
+						vm.showDialog(new ResourceError(Icons.drawableY26.getValue()),
+							new ResourceError(StringResources2.challengeStringSupplier_10.getValue()),
+							new ResourceError(DrawableRegistry.resourceB1_5.getValue()),
+							null, GameDialogType.WARNING);
 					} else {
 						GeneralUtils.getRound(vm, roundIdx).handicapMultiplier = newHandicap;
 						// Handicaps are recalculated only when a course is set; requireMapValue
 						// expects that course to be in the cache.
-						if (GeneralUtils.getRound(vm, roundIdx).courseId > 0) {
-							HandicapHost handicaps = HandicapCalculator.Companion;
+						if (GeneralUtils.getRound(vm, roundIdx).getCourseId() > 0) {
 							RoundV2 targetRound = GeneralUtils.getRound(vm, roundIdx);
 							CompetitionV2 competition = vm.getCompetition();
 							CourseV2 course = (CourseV2) GeneralUtils.requireMapValue(
-								GeneralUtils.getRound(vm, roundIdx).courseId, courses);
+								GeneralUtils.getRound(vm, roundIdx).getCourseId(), courses);
 							boolean teeAdjustment = vm.getCompetition().isTeeAdjustment;
-							handicaps.getClass();
-							HandicapHost.updateRoundHandicaps(targetRound, competition, course, teeAdjustment);
+							HandicapKt.updateRoundHandicaps(targetRound, competition, course, teeAdjustment);
 						}
 						// Written again after the recalculation, so the chosen multiplier is what
 						// remains stored.
@@ -144,7 +140,7 @@ public final class RoundSelectHandler implements Function1 {
 				RoundV2 round = viewModel.getCompetition().findRound(roundIdx);
 				// Tee colours belong to a course, so both are cleared when the course changes or
 				// the round is missing.
-				if (round == null || round.courseId != courseId) {
+				if (round == null || round.getCourseId() != courseId) {
 					RoundV2 first = viewModel.getCompetition().findRound(roundIdx);
 					if (first != null) {
 						first.maleHoleColourId = -1;
@@ -156,27 +152,25 @@ public final class RoundSelectHandler implements Function1 {
 				}
 				RoundV2 current = viewModel.getCompetition().findRound(roundIdx);
 				if (current != null) {
-					current.courseId = courseId;
+					current.setRoundCourseId(courseId);
 				}
 				// Choosing a course for the first round also sets the competition's primary
 				// course; rounds must not be empty here.
 				if (roundIdx == ((RoundV2) viewModel.getCompetition().rounds.get(0)).roundId) {
-					viewModel.getCompetition().primaryCourseId = courseId;
+					viewModel.getCompetition().setPrimaryCourseId(courseId);
 				}
 				if (!courses.containsKey(selected)) {
 					// Course details are not cached yet: load them in the background
 					LifecycleScope scope = androidx.lifecycle.f1_2.h(viewModel);
 					CoroutineContextHolder contextHolder = CoroutineDispatchers.contextHolder;
-					CoroutineLauncher.launch(scope, DefaultDispatcher.dispatcher, new RoundSelectTask(courseId, roundIdx, null, viewModel), 2);
+					viewModel.loadCourse(roundIdx, courseId, true);
 				} else {
 					// Cached course: defaults and copied settings are applied at once, before the
 					// state is published.
 					viewModel.checkZeroCourseRating(roundIdx);
-					CompetitionSetup setup = ChartPalette.Companion;
 					CompetitionV2 competition = viewModel.getCompetition();
-					setup.getClass();
 					CompetitionSetup.applyCourseDefaults(competition, courses);
-					viewModel.copyRoundSettings(roundIdx);
+					viewModel.propogateRoundValues(roundIdx);
 					viewModel.updateState();
 				}
 				// Setting -1 marks that no round is being edited, which closes the picker.

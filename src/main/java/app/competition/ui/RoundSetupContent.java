@@ -22,33 +22,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.feed.ThemeColors;
 import app.feed.VenuesState;
 
 import app.profile.GameViewModel;
-import app.profile.PlayerLabels;
+import app.profile.RoundLabel;
+import app.profile.ViewState;
 
 import app.functions.TriFunction;
 
 import app.routes.IconLookup;
-import app.routes.SetupComponents;
-import app.routes.SetupTexts;
+import app.routes.Components;
+import app.routes.DialogHost;
 
 import app.resources.AppResources;
 import app.resources.ComposeResources;
-import app.resources.CourseStrings;
 import app.resources.DrawableRegistry;
 import app.resources.DrawableResources;
 import app.resources.PrimaryMetrics;
 import app.resources.ResourceRegistry;
 import app.resources.StringResources;
 import app.resources.StringResources2;
-import app.resources.TeeStrings;
+import app.resources.PrimaryServiceRegistry;
 
-import app.round.CompetitionHolder;
+import rounds.RoundViewModel;
 
 import app.course.ui.CourseComposables;
-import app.course.ui.ProgressOverlayContent;
 import app.course.ui.TeeContent;
 
 import app.feed.ui.FeedNoOpAction;
@@ -60,10 +58,9 @@ import app.challenge.ui.LambdaDispatcher;
 
 import app.dispatch.DispatchingTask;
 
-import app.text.Strings;
 
-import app.util.Colors;
-import app.util.Dimens;
+import app.theme.Colors;
+import app.theme.Dimens;
 
 /**
  * Column content for one player's round setup. It shows name and score, game type, side game,
@@ -187,22 +184,22 @@ public final class RoundSetupContent implements TriFunction {
             }
             GeneralUtils.bindConfig(composer, GeneralUtils.bindRow(composer, rowPolicy, composer, rowLocals, rowHash),
                     composer, composer, rowModifier);
-            SetupComponents components = SetupComponents.primary;
-            String playerLabel = Strings.concat(gb.o_2.T(DrawableRegistry.playerLabel(), composer), " ");
+            Components components = Components.standard;
+            String playerLabel = gb.o_2.T(DrawableRegistry.resourceB1_14.getValue(), composer) + " ";
             j1.b1 cardState = this.cardState;
             // The setup is read again from `cardState` at each use rather than held in one local.
             // A null setup, or no entry for this player, shows an empty string instead of failing.
-            CompetitionHolder setup = RoundSetupScreen.setupStateOf(cardState).data();
+            RoundViewModel setup = (RoundViewModel) ((ViewState) cardState.getValue()).getModel();
             int playerIndex = this.playerIndex;
             // Stays "" unless the side-game branch below finds a selected format whose type name
             // is non-null.
             String sideGameType = "";
-            PlayerLabels labels;
+            RoundLabel labels;
             String firstValue;
             // Player labels are keyed by `playerIndex` in the setup's `players` map. A missing key
             // falls back to "" in the same way as a missing setup.
-            if (setup != null && (labels = (PlayerLabels) ((LinkedHashMap) setup.players).get(playerIndex)) != null) {
-                firstValue = labels.primary;
+            if (setup != null && (labels = setup.getLabels().get(playerIndex)) != null) {
+                firstValue = labels.getDate();
             } else {
                 firstValue = "";
             }
@@ -222,13 +219,13 @@ public final class RoundSetupContent implements TriFunction {
             }
             components.infoRow(firstModifier, playerLabel, firstValue, null, 0.0F, null, (Function0) nameAction, false,
                     composer, 817889280, 376);
-            String secondLabel = gb.o_2.T(StringResources.secondLabel(), composer);
-            CompetitionHolder secondSetup = RoundSetupScreen.setupStateOf(cardState).data();
-            PlayerLabels secondLabels;
+            String secondLabel = gb.o_2.T(StringResources2.challengeStringSupplier_15.getValue(), composer);
+            RoundViewModel secondSetup = (RoundViewModel) ((ViewState) cardState.getValue()).getModel();
+            RoundLabel secondLabels;
             String secondValue;
             if (secondSetup != null
-                    && (secondLabels = (PlayerLabels) ((LinkedHashMap) secondSetup.players).get(playerIndex)) != null) {
-                secondValue = secondLabels.secondary;
+                    && (secondLabels = secondSetup.getLabels().get(playerIndex)) != null) {
+                secondValue = secondLabels.getTime();
             } else {
                 secondValue = "";
             }
@@ -242,7 +239,7 @@ public final class RoundSetupContent implements TriFunction {
             components.infoRow(secondModifier, secondLabel, secondValue, null, 0.0F, null, (Function0) scoreAction,
                     false, composer, 817889280, 376);
             composer.s();
-            components.sectionTitle(gb.o_2.T(StringResources2.gameTypeTitle(), composer), null, null, composer, 3072,
+            components.sectionTitle(gb.o_2.T(StringResources2.tournamentStringLoader_11.getValue(), composer), null, null, composer, 3072,
                     6);
             x1.r_2 sectionPadding = e0.b_2.E(modifier, screenPadding, 0.0F, screenPadding, 0.0F, 10);
             e0.b0_2 sectionPolicy = e0.a0_2.a(top, start, composer, 0);
@@ -260,7 +257,7 @@ public final class RoundSetupContent implements TriFunction {
                     GeneralUtils.bindColumn(composer, sectionPolicy, composer, sectionLocals, sectionHash), composer,
                     composer, sectionModifier);
             x1.r_2 holesWidth = d2_2.f(d2_2.u(e0.b_2.E(modifier, 0.0F, screenPadding, 0.0F, 0.0F, 13)));
-            x1.r_2 holesBackground = e0.b_2.A(y.n_2.h(Colors.cardBackground(), holesWidth), Dimens.cardPadding);
+            x1.r_2 holesBackground = e0.b_2.A(y.n_2.h(Colors.cardBackground, holesWidth), Dimens.cardPadding);
             Object holesAction = composer.S();
             if (holesAction == emptyMarker) {
                 holesAction = new SetStateAction(14, holesState);
@@ -283,27 +280,27 @@ public final class RoundSetupContent implements TriFunction {
                     w2.g_2.c());
             j1.j_2.x(composer, w2.g_2.a());
             j1.j_2.A(composer, holesModifier, w2.g_2.e());
-            String holesText = gb.o_2.T(AppResources.holesLabel(), composer);
+            String holesText = gb.o_2.T(PrimaryMetrics.primaryMetric31.getValue(), composer);
             float itemSpacing = Dimens.itemSpacing;
-            SetupTexts.body(holesText,
+            DialogHost.bodyText(holesText,
                     z1_2.a(rowScope, d2_2.u(e0.b_2.E(modifier, itemSpacing, 0.0F, 0.0F, 0.0F, 14)), 1.0F), null, 0,
-                    Colors.primary(), 0, 0, 0, composer, 24576, 236);
-            j2.c_2 editPainter = iv.l_2.a(ResourceRegistry.editIcon(), composer, 0);
+                    Colors.primary, 0, 0, 0, composer, 24576, 236);
+            j2.c_2 editPainter = iv.l_2.a(ResourceRegistry.lazyF25.getValue(), composer, 0);
             float iconSize = 24;
             x1.r_2 iconModifier = d2_2.o(modifier, iconSize);
-            long tint = Colors.primary();
+            long tint = Colors.primary;
             e2.o_2 tintFilter = new e2.o_2(tint, 5);
             int painterStable = j2.c_2.$stable;
             y.n_2.c(editPainter, null, iconModifier, null, null, 0.0F, tintFilter, composer,
                     painterStable | 0x1801b0, 56);
             composer.s();
-            qs.r_2 gameFormatTitle = AppResources.gameFormatTitle;
-            SetupTexts.body(gb.o_2.T((iv.b0_2) gameFormatTitle.getValue(), composer),
+            kotlin.Lazy gameFormatTitle = PrimaryMetrics.primaryMetric28;
+            DialogHost.bodyText(gb.o_2.T((iv.b0_2) gameFormatTitle.getValue(), composer),
                     e0.b_2.C(modifier, 0.0F, itemSpacing, 1), null, 0, 0L, 0, 0, 0, composer, 48, 252);
             RoundV2 round = this.round;
             // A null `round` gives a null format, not `None`, so it takes the else branch. The
             // `None` branch can therefore call `round.getGameFormat()` without a null check.
-            LeaderboardType format = round != null ? round.getGameFormat() : null;
+            LeaderboardType format = round != null ? round.getPrimaryTemplate() : null;
             LeaderboardType none = LeaderboardType.None;
             j1.b1 formatState = this.formatState;
             // Each branch passes its own integer to `e0` and calls `t` before it ends. Keep that
@@ -312,7 +309,7 @@ public final class RoundSetupContent implements TriFunction {
                 composer.e0(-1930636209);
                 x1.r_2 formatTag = x2.i0_2.s(modifier, "main_leaderboard");
                 String formatTitle = gb.o_2.T((iv.b0_2) gameFormatTitle.getValue(), composer);
-                iv.d_2 formatIcon = IconLookup.iconFor(round.getGameFormat());
+                Object formatIcon = IconLookup.gameFormatIcon(round.getPrimaryTemplate());
                 Object formatAction = composer.S();
                 if (formatAction == emptyMarker) {
                     formatAction = new SetStateAction(15, formatState);
@@ -320,50 +317,50 @@ public final class RoundSetupContent implements TriFunction {
                 }
                 // With no format chosen, the row shows the title, a fixed hint and no chevron. It
                 // is tagged "main_leaderboard".
-                RoundSetupScreen.formatRow(formatTitle, "Tap to select game format", formatIcon,
+                CompetitionScreensKt.formatRow(formatTitle, "Tap to select game format", formatIcon,
                         (Function0) formatAction, null, formatTag, composer, 199728, 16);
                 composer.t();
             } else {
                 composer.e0(-1930129514);
                 LeaderboardType selected;
                 if (round != null) {
-                    selected = round.getGameFormat();
+                    selected = round.getPrimaryTemplate();
                 } else {
                     selected = null;
                 }
-                String formatName = selected != null ? selected.displayName : "";
+                String formatName = selected != null ? selected.getDisplayName() : "";
                 String formatType;
                 // The type text is "" when no format is selected, so the row never receives null.
-                if (selected == null || (formatType = selected.type.name()) == null) {
+                if (selected == null || (formatType = selected.scoringType.name()) == null) {
                     formatType = "";
                 }
-                iv.d_2 formatIcon = IconLookup.iconFor(selected);
-                iv.d_2 chevron = (iv.d_2) ResourceRegistry.chevronIcon.getValue();
+                Object formatIcon = IconLookup.gameFormatIcon(selected);
+                Object chevron = ResourceRegistry.lazyF25.getValue();
                 Object formatAction = composer.S();
                 if (formatAction == emptyMarker) {
                     formatAction = new SetStateAction(16, formatState);
                     composer.p0(formatAction);
                 }
-                RoundSetupScreen.formatRow(formatName, formatType, formatIcon, (Function0) formatAction, chevron, null,
+                CompetitionScreensKt.formatRow(formatName, formatType, formatIcon, (Function0) formatAction, chevron, null,
                         composer, 3072, 32);
                 composer.t();
             }
-            SetupTexts.body(gb.o_2.T((iv.b0_2) ComposeResources.sideGameTitle.getValue(), composer),
+            DialogHost.bodyText(gb.o_2.T((iv.b0_2) ComposeResources.lRes1.getValue(), composer),
                     e0.b_2.E(modifier, 0.0F, rowSpacing, 0.0F, 0.0F, 13), null, 0, 0L, 0, 0, 0, composer, 48, 252);
-            LeaderboardType sideFormat = round != null ? round.getSideGameFormat() : null;
+            LeaderboardType sideFormat = round != null ? round.getSecondaryTemplate() : null;
             j1.b1 sideFormatState = this.sideFormatState;
             // Same rule as the main format: a null `round` never equals `None`, so in this branch
             // `round` is non-null.
             if (sideFormat == none) {
                 composer.e0(-1929291832);
-                String sideTitle = gb.o_2.T((iv.b0_2) ComposeResources.sideGameFormatTitle.getValue(), composer);
-                iv.d_2 sideIcon = IconLookup.iconFor(round.getSideGameFormat());
+                String sideTitle = gb.o_2.T((iv.b0_2) ComposeResources.lRes1.getValue(), composer);
+                Object sideIcon = IconLookup.gameFormatIcon(round.getSecondaryTemplate());
                 Object sideAction = composer.S();
                 if (sideAction == emptyMarker) {
                     sideAction = new SetStateAction(17, sideFormatState);
                     composer.p0(sideAction);
                 }
-                RoundSetupScreen.formatRow(sideTitle, "Tap to select game format", sideIcon, (Function0) sideAction,
+                CompetitionScreensKt.formatRow(sideTitle, "Tap to select game format", sideIcon, (Function0) sideAction,
                         null, x2.i0_2.s(e0.b_2.E(modifier, 0.0F, itemSpacing, 0.0F, 0.0F, 13), "side_game"),
                         composer, 199728, 16);
                 composer.t();
@@ -371,19 +368,19 @@ public final class RoundSetupContent implements TriFunction {
                 composer.e0(-1928707389);
                 LeaderboardType selected;
                 if (round != null) {
-                    selected = round.getSideGameFormat();
+                    selected = round.getSecondaryTemplate();
                 } else {
                     selected = null;
                 }
-                String sideName = selected != null ? selected.displayName : "";
+                String sideName = selected != null ? selected.getDisplayName() : "";
                 if (selected != null) {
-                    String selectedType = selected.type.name();
+                    String selectedType = selected.scoringType.name();
                     if (selectedType != null) {
                         sideGameType = selectedType;
                     }
                 }
-                iv.d_2 sideIcon = IconLookup.iconFor(selected);
-                iv.d_2 chevron = (iv.d_2) ResourceRegistry.chevronIcon.getValue();
+                Object sideIcon = IconLookup.gameFormatIcon(selected);
+                Object chevron = ResourceRegistry.lazyF25.getValue();
                 x1.r_2 sideModifier = e0.b_2.E(modifier, 0.0F, itemSpacing, 0.0F, 0.0F, 13);
                 Object sideAction = composer.S();
                 if (sideAction == emptyMarker) {
@@ -391,33 +388,33 @@ public final class RoundSetupContent implements TriFunction {
                     composer.p0(sideAction);
                 }
                 // The selected side game shows its display name, its type name and a chevron.
-                RoundSetupScreen.formatRow(sideName, sideGameType, sideIcon, (Function0) sideAction, chevron,
+                CompetitionScreensKt.formatRow(sideName, sideGameType, sideIcon, (Function0) sideAction, chevron,
                         sideModifier, composer, 199680, 0);
                 composer.t();
             }
             // The scoring label is chosen in order single, pair, team, then the default, and the
             // first match wins. Without scoring mode, the allowance row is shown instead.
-            if (round != null && round.usesScoringMode()) {
+            if (round != null && round.isTeamShotFormat()) {
                 composer.e0(-1927950555);
                 String scoringValue;
-                if (round.isSingleScoring()) {
+                if (round.isFoursomes()) {
                     composer.e0(-1724757045);
-                    scoringValue = gb.o_2.T(PrimaryMetrics.singleScoringLabel(), composer);
+                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric29.getValue(), composer);
                     composer.t();
-                } else if (round.isPairScoring()) {
+                } else if (round.isPairsScramble() || round.isGreensomes()) {
                     composer.e0(-1724753334);
-                    scoringValue = gb.o_2.T(PrimaryMetrics.pairScoringLabel(), composer);
+                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric29.getValue(), composer);
                     composer.t();
-                } else if (round.isTeamScoring()) {
+                } else if (round.isScramble()) {
                     composer.e0(-1724749687);
-                    scoringValue = gb.o_2.T(PrimaryMetrics.teamScoringLabel(), composer);
+                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric29.getValue(), composer);
                     composer.t();
                 } else {
                     composer.e0(-1724746744);
-                    scoringValue = gb.o_2.T(PrimaryMetrics.defaultScoringLabel(), composer);
+                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric29.getValue(), composer);
                     composer.t();
                 }
-                String scoringTitle = gb.o_2.T((iv.b0_2) PrimaryMetrics.scoringTitle.getValue(), composer);
+                String scoringTitle = gb.o_2.T((iv.b0_2) PrimaryMetrics.primaryMetric72.getValue(), composer);
                 x1.r_2 scoringModifier = d2_2.f(d2_2.u(e0.b_2.E(modifier, 0.0F, rowSpacing, 0.0F, 0.0F, 13)));
                 // The scoring-mode row is given a `FeedNoOpAction`, so tapping it changes no state
                 // here.
@@ -431,10 +428,10 @@ public final class RoundSetupContent implements TriFunction {
                 composer.t();
             } else {
                 composer.e0(-1926932422);
-                String scoringTitle = gb.o_2.T((iv.b0_2) PrimaryMetrics.scoringTitle.getValue(), composer);
+                String scoringTitle = gb.o_2.T((iv.b0_2) PrimaryMetrics.primaryMetric72.getValue(), composer);
                 // With no round, the allowance shows as 1.0 before it is formatted.
-                double allowance = round != null ? round.allowance : 1.0;
-                String allowanceText = CompetitionSetup.format(allowance);
+                double allowance = round != null ? round.handicapMultiplier : 1.0;
+                String allowanceText = CompetitionSetup.lookupHandicapLabel(allowance);
                 x1.r_2 scoringModifier = d2_2.f(d2_2.u(e0.b_2.E(modifier, 0.0F, rowSpacing, 0.0F, 0.0F, 13)));
                 Object allowanceAction = composer.S();
                 if (allowanceAction == emptyMarker) {
@@ -447,21 +444,25 @@ public final class RoundSetupContent implements TriFunction {
                 composer.t();
             }
             composer.s();
-            components.sectionTitle(gb.o_2.T((iv.b0_2) DrawableRegistry.courseTitle.getValue(), composer), null,
+            components.sectionTitle(gb.o_2.T((iv.b0_2) DrawableRegistry.resourceA1_28.getValue(), composer), null,
                     e0.b_2.E(modifier, 0.0F, screenPadding, 0.0F, 0.0F, 13), composer, 3456, 2);
-            CompetitionHolder progressSetup = RoundSetupScreen.setupStateOf(cardState).data();
+            RoundViewModel progressSetup = (RoundViewModel) ((ViewState) cardState.getValue()).getModel();
             VenuesState progress;
             // The progress card appears only when the setup, its progress and a non-empty progress
             // are all present. Otherwise an empty branch keeps the `e0`/`t` pairing.
-            if (progressSetup != null && (progress = (VenuesState) progressSetup.progress) != null
-                    && !progress.isEmpty()) {
+            if (progressSetup != null && (progress = progressSetup.getRoundSettings()) != null
+                    && !progress.isFullyLoaded()) {
                 composer.e0(-1587501110);
-                CompetitionHolder currentSetup = RoundSetupScreen.setupStateOf(cardState).data();
+                RoundViewModel currentSetup = (RoundViewModel) ((ViewState) cardState.getValue()).getModel();
                 // Re-read after the check above. It relies on the setup still being non-null and
                 // still holding progress.
-                VenuesState currentProgress = (VenuesState) currentSetup.progress;
+                VenuesState currentProgress = currentSetup.getRoundSettings();
                 components.card(e0.b_2.A(modifier, rowSpacing), 0.0F,
-                        r1.h_2.c(-1430511259, new ProgressOverlayContent(currentProgress, 1), composer), composer,
+                        r1.h_2.c(-1430511259, (kotlin.jvm.functions.Function2) (progressComposer, progressChanged) -> {
+                            // The venues still loading: a progress indicator.
+                            app.routes.ButtonComposables.indicators.ProgressIndicator(true, null, 0L, progressComposer, 0, 6);
+                            return Unit.INSTANCE;
+                        }, composer), composer,
                         3462, 2);
                 composer.t();
             } else {
@@ -502,12 +503,12 @@ public final class RoundSetupContent implements TriFunction {
                 GeneralUtils.bindConfig(composer,
                         GeneralUtils.bindRow(composer, selectPolicy, composer, selectLocals, selectHash), composer,
                         composer, selectModifier);
-                components.image("", (iv.d_2) DrawableResources.courseIcon.getValue(), 52, null, 0.0F, composer,
+                components.image("", ResourceRegistry.lazyD10.getValue(), 52, null, 0.0F, composer,
                         196998, 24);
-                SetupTexts.label(gb.o_2.T((iv.b0_2) ComposeResources.selectCourseLabel.getValue(), composer),
+                DialogHost.LabelText(gb.o_2.T((iv.b0_2) DrawableRegistry.resourceA1_28.getValue(), composer),
                         z1_2.a(rowScope, d2_2.u(e0.b_2.E(modifier, rowSpacing, 0.0F, 0.0F, 0.0F, 14)), 1.0F), null, 0,
                         0L, 0, composer, 0, 60);
-                y.n_2.c(iv.l_2.a(DrawableResources.arrowIcon(), composer, 0), null,
+                y.n_2.c(iv.l_2.a(ResourceRegistry.lazyF25.getValue(), composer, 0), null,
                         d2_2.o(e0.b_2.A(modifier, rowSpacing), iconSize), null, null, 0.0F, null, composer,
                         painterStable | 0x1b0, 120);
                 composer.s();
@@ -539,9 +540,9 @@ public final class RoundSetupContent implements TriFunction {
                     composer.p0(courseAction);
                 }
                 Function0 onCourseClick = (Function0) courseAction;
-                CourseComposables.instance.courseHeader(course, onCourseClick, false, null, null, composer, 196608,
+                CourseComposables.INSTANCE.courseRow(course, onCourseClick, false, null, null, composer, 196608,
                         28);
-                j2.c_2 arrowPainter = iv.l_2.a(DrawableResources.arrowIcon(), composer, 0);
+                j2.c_2 arrowPainter = iv.l_2.a(ResourceRegistry.lazyF25.getValue(), composer, 0);
                 x1.r_2 arrowSize = d2_2.o(e0.b_2.A(modifier, rowSpacing), iconSize);
                 x1.j_2 centerEnd = x1.c_2.f;
                 y.n_2.c(arrowPainter, null, e0.x_2.a.a(arrowSize, centerEnd), null, null, 0.0F, null, composer,
@@ -570,7 +571,7 @@ public final class RoundSetupContent implements TriFunction {
                 GeneralUtils.bindConfig(composer,
                         GeneralUtils.bindColumn(composer, detailsPolicy, composer, detailsLocals, detailsHash), composer,
                         composer, detailsModifier);
-                CompetitionHolder courseSetup = RoundSetupScreen.setupStateOf(cardState).data();
+                RoundViewModel courseSetup = (RoundViewModel) ((ViewState) cardState.getValue()).getModel();
                 Map setupCourses;
                 CourseV2 setupCourse;
                 List holes;
@@ -578,7 +579,7 @@ public final class RoundSetupContent implements TriFunction {
                 // The hole count is taken from the setup's own course map, not from
                 // `viewModel.courses`. It is 0 if the setup, the map, the course or its hole list
                 // is missing.
-                if (courseSetup != null && (setupCourses = (Map) courseSetup.courses) != null
+                if (courseSetup != null && (setupCourses = courseSetup.getCourses()) != null
                         && (setupCourse = (CourseV2) setupCourses
                                 .get(round != null ? Integer.valueOf(round.getCourseId()) : null)) != null
                         && (holes = setupCourse.holes) != null) {
@@ -589,7 +590,7 @@ public final class RoundSetupContent implements TriFunction {
                 // With no holes known, `h4_2` is shown in place of the hole and tee rows.
                 if (holeCount == 0) {
                     composer.e0(575008530);
-                    h4_2.a(e0.b_2.A(modifier, rowSpacing), Colors.primary(), 0.0F, 0L, 0, 0.0F, composer, 54, 60);
+                    h4_2.a(e0.b_2.A(modifier, rowSpacing), Colors.primary, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
                     composer.t();
                 } else {
                     composer.e0(575383754);
@@ -609,13 +610,13 @@ public final class RoundSetupContent implements TriFunction {
                             w2.g_2.c());
                     j1.j_2.x(composer, w2.g_2.a());
                     j1.j_2.A(composer, holeRowModifier, w2.g_2.e());
-                    String holesTitle = gb.o_2.T(CourseStrings.holesTitle(), composer);
+                    String holesTitle = gb.o_2.T(DrawableRegistry.resourceB1_17.getValue(), composer);
                     j1.b1 holesCountState = this.holesCountState;
-                    String holesValue = RoundSetupScreen.holeCountOf(holesCountState).label;
+                    String holesValue = ((HoleCountOption) holesCountState.getValue()).label;
                     // Extra end padding is added only when the option is not `HOLES_18`. It leaves
                     // room for the side or custom rows that may follow on the same line.
                     x1.r_2 holesCountModifier = e0.b_2.E(z1_2.a(rowScope, d2_2.u(modifier), 2.0F), 0.0F, 0.0F,
-                            RoundSetupScreen.holeCountOf(holesCountState) == HoleCountOption.HOLES_18 ? 0
+                            ((HoleCountOption) holesCountState.getValue()) == HoleCountOption.HOLES_18 ? 0
                                     : itemSpacing,
                             0.0F, 11);
                     // The action captures `viewModel` and `round`, so it is rebuilt when either
@@ -628,16 +629,16 @@ public final class RoundSetupContent implements TriFunction {
                     }
                     components.infoRow(holesCountModifier, holesTitle, holesValue, null, 0.0F, null,
                             (Function0) holesCountAction, false, composer, 805306368, 376);
-                    if (RoundSetupScreen.holeCountOf(holesCountState) == HoleCountOption.HOLES_9) {
+                    if (((HoleCountOption) holesCountState.getValue()) == HoleCountOption.HOLES_9) {
                         CourseV2 nineCourse = (CourseV2) courses
                                 .get(round != null ? Integer.valueOf(round.getCourseId()) : null);
                         // nine holes on an 18-hole course: choose which side is played
                         if (nineCourse != null && nineCourse.getHoleCount() == 18) {
                             composer.e0(1049442545);
-                            String sideTitle = gb.o_2.T(PrimaryMetrics.nineHoleSideLabel(), composer);
+                            String sideTitle = gb.o_2.T(PrimaryMetrics.primaryMetric21.getValue(), composer);
                             // A first hole of 1 shows `frontLabel`. Any other first hole, or a
                             // null round, shows `backLabel`.
-                            String sideValue = (round != null && round.firstHole == 1) ? frontLabel : backLabel;
+                            String sideValue = (round != null && round.startHole == 1) ? frontLabel : backLabel;
                             x1.r_2 sideModifier = e0.b_2.E(z1_2.a(rowScope, d2_2.u(modifier), 2.0F), itemSpacing,
                                     0.0F, 0.0F, 0.0F, 14);
                             Object sideAction = composer.S();
@@ -658,15 +659,15 @@ public final class RoundSetupContent implements TriFunction {
                         composer.e0(1049941521);
                         composer.t();
                     }
-                    HoleCountOption holeOption = RoundSetupScreen.holeCountOf(holesCountState);
+                    HoleCountOption holeOption = ((HoleCountOption) holesCountState.getValue());
                     HoleCountOption customOption = HoleCountOption.HOLES_CUSTOM;
                     // The first-hole and last-hole rows are shown only for `HOLES_CUSTOM`. Each is
                     // checked on its own, but both read the same holder.
                     if (holeOption == customOption) {
                         composer.e0(1050095436);
-                        String firstHoleTitle = gb.o_2.T((iv.b0_2) ComposeResources.firstHoleLabel.getValue(),
+                        String firstHoleTitle = gb.o_2.T((iv.b0_2) PrimaryMetrics.primaryMetric17.getValue(),
                                 composer);
-                        String firstHoleValue = String.valueOf(round != null ? Integer.valueOf(round.firstHole) : null);
+                        String firstHoleValue = String.valueOf(round != null ? Integer.valueOf(round.startHole) : null);
                         x1.r_2 firstHoleModifier = e0.b_2.E(z1_2.a(rowScope, d2_2.u(modifier), 1.0F), itemSpacing,
                                 0.0F, 0.0F, 0.0F, 14);
                         Object firstHoleAction = composer.S();
@@ -681,10 +682,10 @@ public final class RoundSetupContent implements TriFunction {
                         composer.e0(1050568465);
                         composer.t();
                     }
-                    if (RoundSetupScreen.holeCountOf(holesCountState) == customOption) {
+                    if (((HoleCountOption) holesCountState.getValue()) == customOption) {
                         composer.e0(1050722194);
-                        String lastHoleTitle = gb.o_2.T(TeeStrings.lastHoleLabel(), composer);
-                        String lastHoleValue = String.valueOf(round != null ? Integer.valueOf(round.lastHole) : null);
+                        String lastHoleTitle = gb.o_2.T(ComposeResources.jRes14.getValue(), composer);
+                        String lastHoleValue = String.valueOf(round != null ? Integer.valueOf(round.endHole) : null);
                         x1.r_2 lastHoleModifier = e0.b_2.E(z1_2.a(rowScope, d2_2.u(modifier), 1.0F), itemSpacing,
                                 0.0F, 0.0F, 0.0F, 14);
                         Object lastHoleAction = composer.S();
@@ -726,7 +727,7 @@ public final class RoundSetupContent implements TriFunction {
                     CourseV2 teeCourse = (CourseV2) courses.get(round.getCourseId());
                     TeeV2 tee;
                     if (teeCourse != null) {
-                        tee = teeCourse.getTee(round.teeId);
+                        tee = teeCourse.findTee(round.maleHoleColourId);
                     } else {
                         tee = null;
                     }
@@ -734,23 +735,23 @@ public final class RoundSetupContent implements TriFunction {
                     // With one tee, the single-tee label is used and the second tee row is
                     // skipped. With any other count, the first-tee label is used and a second row
                     // follows.
-                    if (round.getTeeCount() == 1) {
+                    if (round.teeCount() == 1) {
                         composer.e0(-196362330);
-                        teeTitleResource = (iv.b0_2) StringResources.singleTeeLabel.getValue();
+                        teeTitleResource = (iv.b0_2) StringResources2.tournamentStringLoader_23.getValue();
                     } else {
                         composer.e0(-196361173);
-                        teeTitleResource = (iv.b0_2) AppResources.firstTeeLabel.getValue();
+                        teeTitleResource = (iv.b0_2) PrimaryServiceRegistry.partOneResource25.getValue();
                     }
                     String teeTitle = gb.o_2.T(teeTitleResource, composer);
                     composer.t();
                     String teeName;
                     // If the tee or its name is missing, the raw `teeId` is shown as text.
-                    if (tee == null || (teeName = tee.name) == null) {
-                        teeName = String.valueOf(round.teeId);
+                    if (tee == null || (teeName = tee.getTitle()) == null) {
+                        teeName = String.valueOf(round.maleHoleColourId);
                     }
                     x1.r_2 teeModifier = z1_2.a(rowScope,
                             d2_2.u(e0.b_2.E(modifier, 0.0F, 0.0F, itemSpacing, 0.0F, 11)), 1.0F);
-                    long outline = ThemeColors.outline();
+                    long outline = Colors.outline;
                     e2.o_2 teeTint = new e2.o_2(outline, 5);
                     // The tee icon content is built from the tee, which may be null, with variant
                     // 1. The second tee uses variant 3.
@@ -762,23 +763,23 @@ public final class RoundSetupContent implements TriFunction {
                     }
                     components.infoRow(teeModifier, teeTitle, teeName, teeIcon, 0.0F, teeTint, (Function0) teeAction,
                             false, composer, 819465216, 304);
-                    if (round.getTeeCount() != 1) {
+                    if (round.teeCount() != 1) {
                         composer.e0(-1790899382);
                         CourseV2 secondCourse = (CourseV2) courses.get(round.getCourseId());
-                        TeeV2 secondTee = secondCourse != null ? secondCourse.getTee(round.secondTeeId) : null;
-                        String secondTeeTitle = gb.o_2.T((iv.b0_2) TeeStrings.secondTeeLabel.getValue(), composer);
+                        TeeV2 secondTee = secondCourse != null ? secondCourse.findTee(round.femaleHoleColourId) : null;
+                        String secondTeeTitle = gb.o_2.T((iv.b0_2) ComposeResources.kRes25.getValue(), composer);
                         CourseV2 nameCourse = (CourseV2) courses.get(round.getCourseId());
                         TeeV2 nameTee;
                         String secondTeeName;
                         // Same fallback as the first tee: a missing course, tee or name shows
                         // `secondTeeId` as text.
-                        if (nameCourse == null || (nameTee = nameCourse.getTee(round.secondTeeId)) == null
-                                || (secondTeeName = nameTee.name) == null) {
-                            secondTeeName = String.valueOf(round.secondTeeId);
+                        if (nameCourse == null || (nameTee = nameCourse.findTee(round.femaleHoleColourId)) == null
+                                || (secondTeeName = nameTee.getTitle()) == null) {
+                            secondTeeName = String.valueOf(round.femaleHoleColourId);
                         }
                         x1.r_2 secondTeeModifier = z1_2.a(rowScope,
                                 d2_2.u(e0.b_2.E(modifier, itemSpacing, 0.0F, 0.0F, 0.0F, 14)), 1.0F);
-                        long secondOutline = ThemeColors.outline();
+                        long secondOutline = Colors.outline;
                         e2.o_2 secondTeeTint = new e2.o_2(secondOutline, 5);
                         r1.c_2 secondTeeIcon = r1.h_2.c(-1636184137, new TeeContent(secondTee, 3), composer);
                         Object secondTeeAction = composer.S();
@@ -821,8 +822,8 @@ public final class RoundSetupContent implements TriFunction {
             GeneralUtils.bindConfig(composer,
                     GeneralUtils.bindRow(composer, footerPolicy, composer, footerLocals, footerHash), composer,
                     composer, footerModifier);
-            SetupComponents buttons = SetupComponents.secondary;
-            String continueText = gb.o_2.T((iv.b0_2) DrawableRegistry.continueLabel.getValue(), composer);
+            Components buttons = Components.buttons;
+            String continueText = gb.o_2.T((iv.b0_2) DrawableRegistry.resourceB1_5.getValue(), composer);
             // Tagged "continue_button_second_screen".
             x1.r_2 continueTag = x2.i0_2.s(modifier, "continue_button_second_screen");
             boolean viewModelChanged = composer.i(viewModel);

@@ -1,7 +1,7 @@
 package app.competition.ui;
 
-import app.config.AppConfig;
-import app.data.CompetitionHolder;
+import config.AppConfig;
+import rounds.RoundViewModel;
 import app.feed.ExternalLinks;
 import app.lambdas.EventsModel;
 import app.profile.EventsViewState2;
@@ -100,10 +100,10 @@ public final class SetStateAction implements Function0 {
             case 22:
                 // Case 22 reads instead of writes: it returns a count rather than Unit, so its
                 // caller must treat the result as an Integer.
-                CompetitionHolder compHolder = ((ViewState) this.state.getValue()).model;
+                RoundViewModel compHolder = (RoundViewModel) ((ViewState) this.state.getValue()).getModel();
                 // With no loaded competition the round count falls back to 1, so the result is at
                 // least 4; for example 2 rounds gives 5.
-                return Integer.valueOf((compHolder != null ? ((CompetitionV2) compHolder.competition).getRoundCount() : 1) + 3);
+                return Integer.valueOf((compHolder != null ? compHolder.getCompetition().getRoundCount() : 1) + 3);
             case 23:
                 this.state.setValue(-1);
                 return Unit.INSTANCE;
@@ -111,12 +111,12 @@ public final class SetStateAction implements Function0 {
                 // Nothing is sent until the app configuration exists.
                 if (AppConfig.instance != null) {
                     s2_2 state = this.state;
-                    EventsModel model = ((EventsViewState2) state.getValue()).model;
+                    EventsModel model = ((EventsViewState2) state.getValue()).getModel();
                     CompetitionV2 competition;
                     // Title and id are each read null-safely; a missing model or competition puts
                     // the text "null" into the subject, for example "null - null".
-                    String str = (model == null || (competition = (CompetitionV2) model.competition) == null) ? null : competition.title;
-                    EventsModel model2 = ((EventsViewState2) state.getValue()).model;
+                    String str = (model == null || (competition = (CompetitionV2) model.competition) == null) ? null : competition.getTitle();
+                    EventsModel model2 = ((EventsViewState2) state.getValue()).getModel();
                     CompetitionV2 competition2;
                     ExternalLinks.sendEmail("support@company.example", str + " - " + ((model2 == null || (competition2 = (CompetitionV2) model2.competition) == null) ? null : competition2.competitionId), "");
                 }
@@ -129,10 +129,10 @@ public final class SetStateAction implements Function0 {
                 // other.
                 if (AppConfig.instance != null) {
                     s2_2 state2 = this.state;
-                    EventsModel model3 = ((EventsViewState2) state2.getValue()).model;
+                    EventsModel model3 = ((EventsViewState2) state2.getValue()).getModel();
                     CompetitionV2 competition3;
-                    String str2 = (model3 == null || (competition3 = (CompetitionV2) model3.competition) == null) ? null : competition3.title;
-                    EventsModel model4 = ((EventsViewState2) state2.getValue()).model;
+                    String str2 = (model3 == null || (competition3 = (CompetitionV2) model3.competition) == null) ? null : competition3.getTitle();
+                    EventsModel model4 = ((EventsViewState2) state2.getValue()).getModel();
                     CompetitionV2 competition4;
                     ExternalLinks.sendEmail("support@company.example", str2 + " - " + ((model4 == null || (competition4 = (CompetitionV2) model4.competition) == null) ? null : competition4.competitionId), "");
                 }

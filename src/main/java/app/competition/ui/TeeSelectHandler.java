@@ -44,7 +44,7 @@ public final class TeeSelectHandler implements Function1 {
 				int roundId = round.roundId;
 				String value;
 				if (option != null) {
-					value = option.value;
+					value = option.getText();
 				} else {
 					value = null;
 				}
@@ -64,7 +64,7 @@ public final class TeeSelectHandler implements Function1 {
 				int startHole = round.startHole;
 				String value;
 				if (option != null) {
-					value = option.value;
+					value = option.getText();
 				} else {
 					value = null;
 				}
@@ -79,7 +79,7 @@ public final class TeeSelectHandler implements Function1 {
 				RoundV2 r = this.round;
 				if (r != null) {
 					if (option != null) {
-						int teeIndex = option.index;
+						int teeIndex = option.getKey();
 						GameViewModel vm = this.viewModel;
 						CourseV2 course = vm.getCurrentCourse();
 						TeeV2 tee = null;
@@ -94,7 +94,7 @@ public final class TeeSelectHandler implements Function1 {
 						} else {
 							CourseV2 course2 = vm.getCurrentCourse();
 							course2.getClass();
-							if (course2.getTee(teeIndex) == null) {
+							if (course2.findTee(teeIndex) == null) {
 								Logger3 logger = Logger3.instance;
 								String message = "Error: viewmodel.getCurrentRoundCourse()!!.getTee(" + teeIndex + ") was null";
 								logger.getClass();
@@ -106,7 +106,7 @@ public final class TeeSelectHandler implements Function1 {
 								int roundId = r.roundId;
 								CourseV2 course3 = vm.getCurrentCourse();
 								if (course3 != null) {
-									tee = course3.getTee(teeIndex);
+									tee = course3.findTee(teeIndex);
 								}
 								tee.getClass();
 								// true separates this tee pick from the default branch, which
@@ -124,7 +124,7 @@ public final class TeeSelectHandler implements Function1 {
 				RoundV2 r = this.round;
 				if (r != null) {
 					if (option != null) {
-						int teeIndex = option.index;
+						int teeIndex = option.getKey();
 						GameViewModel vm = this.viewModel;
 						if (vm.getCurrentCourse() == null) {
 							Logger3 logger = Logger3.instance;
@@ -136,7 +136,7 @@ public final class TeeSelectHandler implements Function1 {
 						} else {
 							CourseV2 course = vm.getCurrentCourse();
 							course.getClass();
-							if (course.getTee(teeIndex) == null) {
+							if (course.findTee(teeIndex) == null) {
 								Logger3 logger = Logger3.instance;
 								String message = "Error: viewmodel.getCurrentRoundCourse()!!.getTee(" + teeIndex + ") was null";
 								logger.getClass();
@@ -148,7 +148,7 @@ public final class TeeSelectHandler implements Function1 {
 								int roundId = r.roundId;
 								CourseV2 course2 = vm.getCurrentCourse();
 								course2.getClass();
-								TeeV2 tee = course2.getTee(teeIndex);
+								TeeV2 tee = course2.findTee(teeIndex);
 								tee.getClass();
 								vm.setTee(roundId, tee, false);
 							}

@@ -2,7 +2,7 @@ package app.course.ui;
 
 import com.symevan.shared.model.TeeV2;
 
-import app.flow.FlowUtils;
+
 import app.theme.Colors;
 import e0.d2_2;
 
@@ -35,7 +35,7 @@ public final class TeeContent implements Function2 {
                     e0.n0_2 fillModifier = d2_2.c;
                     // The stored hex has no leading '#', so one is added before parsing. Kinds 0,
                     // 2 and the default throw if the tee is null.
-                    long color = e2.i0_2.c(FlowUtils.parseColor("#".concat(this.tee.getHoleVersion().hex)));
+                    long color = e2.i0_2.c(android.graphics.Color.parseColor("#".concat(this.tee.getHoleVersion().hexCode)));
                     m0.e_2 shape = m0.f_2.a;
                     // Filled circle in the tee colour with a thin outline
                     e0.t_2.a(y.n_2.k(y.n_2.g(fillModifier, color, shape), 1, Colors.outline, shape), composerImpl, 0);
@@ -51,7 +51,7 @@ public final class TeeContent implements Function2 {
                     e0.n0_2 fillModifier2 = d2_2.c;
                     TeeV2 teeV2 = this.tee;
                     // With no tee, the circle is filled with Colors.unset instead of a tee colour.
-                    long colorLong = teeV2 != null ? e2.i0_2.c(FlowUtils.parseColor("#".concat(teeV2.getHoleVersion().hex))) : Colors.unset;
+                    long colorLong = teeV2 != null ? e2.i0_2.c(android.graphics.Color.parseColor("#".concat(teeV2.getHoleVersion().hexCode))) : Colors.unset;
                     m0.e_2 shape2 = m0.f_2.a;
                     e0.t_2.a(y.n_2.k(y.n_2.g(fillModifier2, colorLong, shape2), 1, Colors.outline, shape2), composerImpl2, 0);
                 } else {
@@ -63,7 +63,7 @@ public final class TeeContent implements Function2 {
                 j1.s_2 composerImpl3 = (j1.s_2) composer;
                 if (composerImpl3.V(intValue & 1, (intValue & 3) != 2)) {
                     e0.n0_2 fillModifier3 = d2_2.c;
-                    long color3 = e2.i0_2.c(FlowUtils.parseColor("#".concat(this.tee.getHoleVersion().hex)));
+                    long color3 = e2.i0_2.c(android.graphics.Color.parseColor("#".concat(this.tee.getHoleVersion().hexCode)));
                     m0.e_2 shape3 = m0.f_2.a;
                     e0.t_2.a(y.n_2.k(y.n_2.g(fillModifier3, color3, shape3), 1, Colors.outline, shape3), composerImpl3, 0);
                 } else {
@@ -76,7 +76,7 @@ public final class TeeContent implements Function2 {
                 if (composerImpl4.V(intValue & 1, (intValue & 3) != 2)) {
                     e0.n0_2 fillModifier4 = d2_2.c;
                     TeeV2 teeV22 = this.tee;
-                    long colorLong2 = teeV22 != null ? e2.i0_2.c(FlowUtils.parseColor("#".concat(teeV22.getHoleVersion().hex))) : Colors.unset;
+                    long colorLong2 = teeV22 != null ? e2.i0_2.c(android.graphics.Color.parseColor("#".concat(teeV22.getHoleVersion().hexCode))) : Colors.unset;
                     m0.e_2 shape4 = m0.f_2.a;
                     e0.t_2.a(y.n_2.k(y.n_2.g(fillModifier4, colorLong2, shape4), 1, Colors.outline, shape4), composerImpl4, 0);
                 } else {
@@ -88,7 +88,7 @@ public final class TeeContent implements Function2 {
                 j1.s_2 composerImpl5 = (j1.s_2) composer;
                 if (composerImpl5.V(intValue & 1, (intValue & 3) != 2)) {
                     e0.n0_2 fillModifier5 = d2_2.c;
-                    long color5 = e2.i0_2.c(FlowUtils.parseColor("#".concat(this.tee.getHoleVersion().hex)));
+                    long color5 = e2.i0_2.c(android.graphics.Color.parseColor("#".concat(this.tee.getHoleVersion().hexCode)));
                     m0.e_2 shape5 = m0.f_2.a;
                     e0.t_2.a(y.n_2.k(y.n_2.g(fillModifier5, color5, shape5), 1, Colors.outline, shape5), composerImpl5, 0);
                 } else {

@@ -361,11 +361,12 @@ class RoundV2 {
         val flight = FlightV2(0, "", 1, "Flight", ArrayList())
         flight.flightID = nextIndex
         flight.flightMembers = mutableListOf()
-        // Each new flight starts with four placeholder slots, member ids 1 to 4 and no profile.
-        flight.flightMembers.add(0, FlightMemberV2(flightMemberID = 1))
-        flight.flightMembers.add(1, FlightMemberV2(flightMemberID = 2))
-        flight.flightMembers.add(2, FlightMemberV2(flightMemberID = 3))
-        flight.flightMembers.add(3, FlightMemberV2(flightMemberID = 4))
+        // Each new flight starts with four placeholder slots, member ids and ball numbers 1 to 4
+        // and no profile.
+        flight.flightMembers.add(0, FlightMemberV2(flightMemberID = 1, ballNumber = 1))
+        flight.flightMembers.add(1, FlightMemberV2(flightMemberID = 2, ballNumber = 2))
+        flight.flightMembers.add(2, FlightMemberV2(flightMemberID = 3, ballNumber = 3))
+        flight.flightMembers.add(3, FlightMemberV2(flightMemberID = 4, ballNumber = 4))
 
 
         if (flights.size > 0) {
