@@ -3,7 +3,7 @@
 package e0;
 
 public class a2_2 {
-    public static e0.a2_2 a;
+    public static e0.a2_2 a = new e0.a2_2();
 
     public a2_2(Object... args) {
     }

@@ -500,7 +500,7 @@ object StubBackend {
     /** A course's own individual leaderboard; its feed reads the scores saved for the course. */
     /**
      * Stores a competition sent in the old PascalCase shape, giving new ids to the competition,
-     * its rounds and its flight members; the caller becomes its creator.
+     * its rounds, flights and flight members; the caller becomes its creator.
      */
     internal fun saveCompetition(r: Request): Reply {
         val comp = r.body as? JsonObject ?: return Reply(400)
@@ -510,7 +510,7 @@ object StubBackend {
         fun withId(o: JsonObject, key: String) = if (o.int(key) == 0) o.with(key, JsonPrimitive(nextId++)) else o
         val rounds = comp.rounds().map { round ->
             withId(round, "RoundID").with("Flights", JsonArray((round["Flights"] as? JsonArray).orEmpty().map { flight ->
-                flight.jsonObject.with("FlightMembers", JsonArray((flight.jsonObject["FlightMembers"] as? JsonArray).orEmpty().map {
+                withId(flight.jsonObject, "FlightID").with("FlightMembers", JsonArray((flight.jsonObject["FlightMembers"] as? JsonArray).orEmpty().map {
                     withId(it.jsonObject, "FlightMemberID")
                 }))
             }))

@@ -79,15 +79,19 @@ object CommonComponents {
         }
     }
 
-    /** Asks to confirm [member]'s card; [onResult] gets the member and whether it was confirmed. */
+    /**
+     * Asks to confirm [member]'s card, laid on the screen as a card (the host shows no dialog
+     * windows); [onResult] gets the member and whether it was confirmed.
+     */
     @Composable
     fun SelectionDialog(member: FlightMemberV2, onResult: (FlightMemberV2, Boolean) -> Unit) {
-        AlertDialog(
-            onDismissRequest = { onResult(member, false) },
-            title = { Text(member.profile?.fullName ?: "") },
-            confirmButton = { TextButton(onClick = { onResult(member, true) }) { Text(stringResource(Res.string.confirm)) } },
-            dismissButton = { TextButton(onClick = { onResult(member, false) }) { Text(stringResource(Res.string.cancel)) } },
-        )
+        Card {
+            Text(member.profile?.fullName ?: "")
+            androidx.compose.foundation.layout.Row {
+                TextButton(onClick = { onResult(member, false) }) { Text(stringResource(Res.string.cancel)) }
+                TextButton(onClick = { onResult(member, true) }) { Text(stringResource(Res.string.confirm)) }
+            }
+        }
     }
 
     /** Shows [data]; [onResult] gets true for its confirm button, false for cancel or dismiss. */

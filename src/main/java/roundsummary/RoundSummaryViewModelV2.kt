@@ -43,6 +43,7 @@ class RoundSummaryViewModelV2(
     val sign: Boolean,
 ) : ViewModel(), KoinComponent {
     private val client: CompetitionClient by inject()
+    private val courses: app.feed.CourseRepository by inject()
     private var round: RoundV2? = null
 
     val uiState = MutableStateFlow(RoundSummaryState())
@@ -61,6 +62,9 @@ class RoundSummaryViewModelV2(
             try {
                 round = client.getFlight(competitionId, roundId, flightId).getRound(roundId)
                 val members = round?.getFlightById(flightId)?.members.orEmpty()
+                // Each member's totals are worked out on the round's course from their tee colour.
+                val course = round?.let { courses.getCourse(it.courseId, true) }
+                if (course != null) members.forEach { it.computeScores(course, if (it.profile?.isMale == true) round!!.maleHoleColourId else round!!.femaleHoleColourId) }
                 if (sign && members.all { it.scores.isEmpty() }) {
                     pendingEffects.add(RoundSummaryEffect.ChitEmpty)
                 }

@@ -111,7 +111,7 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
     private val scoreEvents = ArrayList<ScoreEvent>()
     private val shownAdvertIds = ArrayList<Int>()
     private var playerIds = ArrayList<Any?>()
-    private var cachedAdText: String = ""
+    var cachedAdText: String = ""
     private var holeIndex = -1
     private var groupIndex = -1
     private var isScoringAllPlayers = false
@@ -476,7 +476,7 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
     }
 
     fun setRoundDetails(
-        isTeams: ErrorInfo,
+        isTeams: errors.ErrorState,
         isAdsEnabled: ResourceError,
         isStatsDuringScoringEnabled: ResourceError,
         lastTeeForecastLoadTime: ResourceError,

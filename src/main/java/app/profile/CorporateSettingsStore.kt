@@ -39,4 +39,7 @@ class CorporateSettingsStore(private val store: VparDataStore) {
     fun getInt(default: Int, key: String): Int = store.getInt(default, key)
 
     fun getProfileId(): Int = store.getUserId()
+
+    /** Whether the app runs on a corporate device. */
+    fun isCorporateMode(): Boolean = store.isCorporate()
 }

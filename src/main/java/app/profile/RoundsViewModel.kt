@@ -30,7 +30,7 @@ class RoundsViewModel(
 
     private val session : ProfileRepository by inject()
     private val courseRepository : CourseRepository by inject()
-    private val settings : VparDataStore by inject()
+    val settings : VparDataStore by inject()
 
     private val _uiState = MutableStateFlow(EventsViewState2(isLoading = true))
     val uiState = _uiState
@@ -42,11 +42,16 @@ class RoundsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The course load is skipped when competition is still null as this coroutine starts,
             // and no screen model is built here.
-            val current = competition ?: return@launch
-            current.rounds.forEach { round ->
-                courseById[round.courseId] = courseRepository.getCourse(round.courseId)
-            }
+            competition ?: return@launch
+            loadCourses()
             generateRoundScreenModels()
+        }
+    }
+
+    /** The course of each round of the competition. */
+    suspend fun loadCourses() {
+        competition?.rounds?.forEach { round ->
+            courseById[round.courseId] = courseRepository.getCourse(round.courseId)
         }
     }
 

@@ -111,6 +111,27 @@ enum class Components {
         Button(onClick = { onClick.invoke() }, enabled = !disabled) { Text(text) }
     }
 
+    /** A progress indicator while [refreshing] (a pull-to-refresh's). */
+    fun refreshIndicator(refreshing: Boolean, modifier: x1.r_2?, color: Long, composer: j1.o_2, changed: Int, defaults: Int) =
+        compose(composer) {
+            if (refreshing) CircularProgressIndicator()
+        }
+
+    /** A banner with [text]; tapped, it runs [onClick] when there is one. */
+    fun banner(text: String, onClick: Function0<*>?, modifier: x1.r_2?, composer: j1.o_2, changed: Int, defaults: Int) = compose(composer) {
+        Text(text, modifier = if (onClick != null) Modifier.clickable { onClick.invoke() } else Modifier)
+    }
+
+    /** A card with a [title], a [body] and a button showing [buttonText] that runs [onClick]. */
+    fun messageCard(title: String, body: String, icon: Any?, image: Any?, buttonText: String, onClick: Function0<*>, modifier: x1.r_2?,
+        composer: j1.o_2, changed: Int, defaults: Int) = compose(composer) {
+        Card {
+            Text(title, fontWeight = FontWeight.Bold)
+            Text(body)
+            TextButton(onClick = { onClick.invoke() }) { Text(buttonText) }
+        }
+    }
+
     private fun compose(composer: j1.o_2, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -49,7 +49,7 @@ public final class ScorecardBuilder {
     * the round or the flight is missing. Returns early, with only errorMessage set, when the
     * course has no male tees.
     */
-   public final ScoringRound buildScorecard(CompetitionV2 competition, CourseV2 course, int roundNumber, int flightID, int previousTab, int previousHole, boolean bannerAddvert, DistanceUnit2 distanceUnit, boolean frozen) {
+   public final ScoringRound buildScorecard(CompetitionV2 competition, CourseV2 course, int roundNumber, int flightID, int previousTab, int previousHole, boolean bannerAddvert, DistanceUnit2 distanceUnit, boolean editable) {
       try {
          String unitShort = distanceUnit.label;
          ScoringRound output = new ScoringRound();
@@ -76,7 +76,7 @@ public final class ScorecardBuilder {
          RoundV2 currentRound2 = competition.findRound(roundNumber);
          // findRound is not null-checked here, so a missing round fails on this line with a
          // NullPointerException, before the "Flight not found" exception below is reached.
-         String formatType = ColumnLayoutBuilder.concat(currentRound2.getTeamFormat().label, ", ", currentRound2.getGameFormat().label);
+         String formatType = ColumnLayoutBuilder.concat(currentRound2.getTeamFormat().label, ", ", currentRound2.gameFormatType().label);
 
          // The challenge label replaces the team/game format only when more than one template id
          // is present, and it is read from the first id.
@@ -420,7 +420,7 @@ public final class ScorecardBuilder {
             }
 
             boolean isHoleActive = highlightHole == iterHole.getNumber();
-            sectionList.add(new ScorecardSection(headerText, showTeeToggle, teeRows, scoringResults, isHoleActive, !frozen, isPlayed, 32));
+            sectionList.add(new ScorecardSection(headerText, showTeeToggle, teeRows, scoringResults, isHoleActive, editable, isPlayed, 32));
             // Subtotal rows follow hole 9 (OUT) and hole 18 (IN, OUT again, then TOT). Courses
             // with other hole numbers get no subtotals.
             if (iterHole.getNumber() == 9) {

@@ -2,6 +2,8 @@ package app.ui2
 
 import app.components.SummaryContent
 import app.dispatch.ContentLambda
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 
 import com.symevan.shared.model.LeaderboardConfig
 import com.symevan.shared.model.leaderboard.LeaderboardMatchplay
@@ -21,17 +23,94 @@ object LeaderboardScreens {
      */
     @JvmStatic
     fun showLeaderboard(roundId: Int, compId: Int, flightId: Int, challengeId: Int, courseId: Int, showTitle: Boolean, addFollowing: Boolean, pageSize: Int, paginate: Boolean, flag: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) {
-        showLeaderboard(LeaderboardConfig(challengeId = challengeId, roundId = roundId), composer as j1.o_2, changed)
+        if (roundId <= 0) {
+            showLeaderboard(LeaderboardConfig(challengeId = challengeId, roundId = roundId), composer as j1.o_2, changed)
+            return
+        }
+        val boards: @androidx.compose.runtime.Composable () -> Unit = { RoundLeaderboards(roundId, compId, flightId) }
+        @Suppress("UNCHECKED_CAST")
+        (boards as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
     }
 
-    /** The scorecard route's screen: the card of one flight of a competition round; [editable] lets scores be entered. */
+    /**
+     * A round's leaderboards: the server's configs for the round (each with its feed URL), a tab
+     * per config when there are several; the chosen one shows through LeaderboardScreen with the
+     * competition, round and flight ids.
+     */
+    @androidx.compose.runtime.Composable
+    private fun RoundLeaderboards(roundId: Int, compId: Int, flightId: Int) {
+        var configs by androidx.compose.runtime.remember(roundId) { androidx.compose.runtime.mutableStateOf<List<LeaderboardConfig>>(emptyList()) }
+        var selected by androidx.compose.runtime.remember(roundId) { androidx.compose.runtime.mutableStateOf(0) }
+        androidx.compose.runtime.LaunchedEffect(roundId) {
+            configs = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                runCatching { org.koin.java.KoinJavaComponent.get<app.feed.LeaderboardLoader>(app.feed.LeaderboardLoader::class.java).api.fetchRoundConfigs(roundId) }
+                    .onFailure { com.stripe.android.common.model.a_2.w(it, false) }.getOrDefault(emptyList())
+            }
+        }
+        androidx.compose.foundation.layout.Column {
+            if (configs.size > 1) androidx.compose.foundation.layout.Row {
+                configs.forEachIndexed { index, config ->
+                    androidx.compose.material3.TextButton(onClick = { selected = index }) { androidx.compose.material3.Text(config.title) }
+                }
+            }
+            configs.getOrNull(selected)?.let { config ->
+                LeaderboardScreen(config, compId, roundId, flightId, 0, false, false, 0, false,
+                    androidx.compose.runtime.currentComposer as j1.o_2, 0, 0x1f0)
+            }
+        }
+    }
+
+    /**
+     * The scorecard route's screen: the card of one flight of a competition round, in a scaffold
+     * holding MatchScreenContent (its toolbar and tabs, the card, the leaderboard and the chat, the
+     * review of the scores); [editable] lets scores be entered. The flight and its course are
+     * loaded on entering (CompetitionSyncCoroutine); a hole's cell opens its score entry, and the
+     * view model's messages show on the screen (HoleScoreHandler handles the answers).
+     */
     @JvmStatic
     fun showScorecard(compId: Int, roundId: Int, flightId: Int, profileId: Int, editable: Boolean, composer: runtime.Composer, changed: Int) {
-        val card: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.material3.Text("Scorecard: game $compId, round $roundId, flight $flightId, player $profileId")
-        }
+        val card: @androidx.compose.runtime.Composable () -> Unit = { Scorecard(compId, roundId, flightId, profileId, editable) }
         @Suppress("UNCHECKED_CAST")
         (card as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun Scorecard(compId: Int, roundId: Int, flightId: Int, profileId: Int, editable: Boolean) {
+        val composer = androidx.compose.runtime.currentComposer
+        val viewModel = androidx.compose.runtime.remember { app.profile.CompetitionViewModel2(editable, compId, roundId, flightId, profileId) }
+        androidx.compose.runtime.LaunchedEffect(viewModel) {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.profile.CompetitionSyncCoroutine(0, viewModel).invoke() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val state = runtime.SnapshotStateKt.collectAsState(viewModel.uiState, composer) as j1.MutableState<Any?>
+        val leaving = androidx.compose.runtime.remember { runtime.SnapshotStateKt.mutableStateOf<Any?>(false) }
+        val tab = androidx.compose.runtime.remember { runtime.SnapshotStateKt.mutableStateOf<Any?>(ScreenKind.SCORECARD) }
+        val menu = androidx.compose.runtime.remember { runtime.SnapshotStateKt.mutableStateOf<Any?>(false) }
+        val viewState = state.value as app.profile.ViewState
+        if (leaving.value == true) {
+            leaving.setValue(false)
+            app.routes.DialogHost.dismiss()
+        }
+        androidx.compose.material3.Scaffold { padding ->
+            MatchScreenContent(viewModel, compId, roundId, flightId, (viewState.model as? app.profile.RoundConfig)?.scoring, state, leaving, tab, menu)
+                .invoke(e0.q1_2(padding.calculateTopPadding().value, padding.calculateBottomPadding().value),
+                    androidx.compose.runtime.currentComposer, 0)
+        }
+        val message = viewState.message
+        if (message != null) {
+            @Suppress("UNCHECKED_CAST")
+            app.routes.Components.dialogs.messageDialog(message, HoleScoreHandler(viewModel, 1) as (Int, Boolean) -> Unit, composer as j1.o_2, 0)
+        }
+        // The cell being scored: its entry, the score handed on as the card's own (SwitchLambda 1).
+        val cell = viewState.scoringHoleCell
+        if (cell != null) {
+            PermissionDelegate.showFieldDialog(cell, SwitchLambda(state, viewModel, menu, 1), {
+                viewModel.scoringHoleCell = null
+                viewModel.selectedHoleIndex = -1
+                viewModel.selectedPlayerIndex = -1
+                viewModel.updateView()
+            }, true, viewState.scorerName ?: "", composer, 0)
+        }
     }
 
     @JvmStatic

@@ -7,38 +7,33 @@ import e0.y1_2;
 
 import et.TriFunction;
 
-import app.routes.AmbassadorScreen;
-import app.routes.TextComposablesKt;
+import app.routes.Components;
+import app.routes.DialogHost;
 
-import app.lambdas.CapturedStateLambda;
+import app.resources.ComposeResources;
+import app.resources.DrawableResources;
+import app.resources.DrawableResources2;
+import app.resources.Icons;
+import app.resources.PrimaryMetrics;
+import app.resources.PrimaryServiceRegistry;
 
 import j1.s2_2;
 
 import app.chat.composer.ChatComposables;
 
-import n0.ClickLambda;
 
 import app.maps.ValueMapper;
+import n0.ClickLambda;
 
-import app.resources.BannerStrings;
-import app.resources.ChatStrings;
-import app.resources.HeaderDrawables;
-import app.resources.HeaderStrings;
-import app.resources.MenuStrings;
-import app.resources.MessageBodyStrings;
-import app.resources.MessageStrings;
-import app.resources.ScorecardStrings;
-import app.resources.TabStrings;
-import app.resources.ToolbarDrawables;
 
-import un.Colors;
-import un.Dimens;
+import app.theme.Colors;
+import app.theme.Dimens;
 
 import app.scorecard.ScoringRound;
 
 import app.profile.RoundConfig;
-import app.profile.ScorecardViewModel2;
-import app.profile.ScorecardViewState;
+import app.profile.CompetitionViewModel2;
+import app.profile.ViewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +44,7 @@ import kotlin.text.StringsKt;
 import java.util.Locale;
 
 public final class MatchScreenContent implements TriFunction {
-    public final ScorecardViewModel2 viewModel;
+    public final CompetitionViewModel2 viewModel;
     public final int competitionId;
     public final int matchId;
     public final int seasonId;
@@ -59,7 +54,7 @@ public final class MatchScreenContent implements TriFunction {
     public final j1.b1 tabState;
     public final j1.b1 filterState;
 
-    public MatchScreenContent(ScorecardViewModel2 viewModel, int competitionId, int matchId, int seasonId, ScoringRound summary, j1.b1 uiState, j1.b1 reviewState, j1.b1 tabState, j1.b1 filterState) {
+    public MatchScreenContent(CompetitionViewModel2 viewModel, int competitionId, int matchId, int seasonId, ScoringRound summary, j1.b1 uiState, j1.b1 reviewState, j1.b1 tabState, j1.b1 filterState) {
         this.viewModel = viewModel;
         this.competitionId = competitionId;
         this.matchId = matchId;
@@ -138,7 +133,7 @@ public final class MatchScreenContent implements TriFunction {
             ScoringRound round = summary;
             String name;
             if (round != null) {
-                name = round.name;
+                name = round.bannerAdvert;
             } else {
                 name = null;
             }
@@ -149,11 +144,11 @@ public final class MatchScreenContent implements TriFunction {
                 // closes it with q(false), even when the branch is empty. This keeps both paths
                 // with the same group structure, so add new UI inside a pair, never between them.
                 composerImpl.e0(-336516060);
-                String roundName = round.name;
+                String roundName = round.bannerAdvert;
                 x1.r_2 bannerModifier = d2_2.g(d2_2.e(modifier, 1.0F), 63);
                 long bannerTint = Colors.onSurface;
                 e2.o_2 bannerFilter = new e2.o_2(bannerTint, 24);
-                xb.m_2.d(roundName, null, bannerModifier, PermissionDelegate.style, u2.h_2.b, bannerFilter, composerImpl, 25008, 48, 55272);
+                xb.m_2.d(roundName, null, bannerModifier, null, u2.h_2.b, bannerFilter, composerImpl, 25008, 48, 55272);
                 composerImpl.q(false);
             } else {
                 composerImpl.e0(-336040520);
@@ -177,9 +172,9 @@ public final class MatchScreenContent implements TriFunction {
             j1.j_2.A(composerImpl, boxLocals, setLocals);
             z.f_2.g(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             j1.j_2.A(composerImpl, boxMaterialized, setModifier);
-            AmbassadorScreen indicators = AmbassadorScreen.standard;
+            Components indicators = Components.standard;
             j1.b1 state = uiState;
-            boolean refreshing = ((ScorecardViewState) state.getValue()).isRefreshing;
+            boolean refreshing = ((ViewState) state.getValue()).isLoading();
             x1.j_2 topCenter = x1.c_2.e;
             e0.x_2 boxScope = e0.x_2.a;
             indicators.refreshIndicator(refreshing, boxScope.a(modifier, topCenter), 0L, composerImpl, 3072, 4);
@@ -216,9 +211,9 @@ public final class MatchScreenContent implements TriFunction {
             j1.j_2.A(composerImpl, toolbarLocals, setLocals);
             z.f_2.g(toolbarKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             j1.j_2.A(composerImpl, toolbarMaterialized, setModifier);
-            qs.r_2 logoResource = HeaderDrawables.logo;
+            kotlin.Lazy logoResource = app.resources.ResourceRegistry.lazyD10;
             j2.c_2 logoPainter = iv.l_2.a((iv.d_2) logoResource.getValue(), composerImpl, 0);
-            String logoDescription = gb.o_2.T((iv.b0_2) HeaderStrings.logoDescription.getValue(), composerImpl);
+            String logoDescription = gb.o_2.T(DrawableResources2.scoreString10.getValue(), composerImpl);
             long iconTint = Colors.background;
             e2.o_2 logoFilter = new e2.o_2(iconTint, 5);
             // The click lambdas are built only when S() returns the empty sentinel. The stored
@@ -242,10 +237,10 @@ public final class MatchScreenContent implements TriFunction {
             float iconSize = 40;
             // The second logo has no content description and no click handler.
             y.n_2.c(secondLogoPainter, null, e0.b_2.A(d2_2.o(modifier, iconSize), padding), null, null, 0.0F, secondLogoFilter, composerImpl, painterStable | 0x1801b0, 56);
-            RoundConfig config = ((ScorecardViewState) state.getValue()).config;
+            RoundConfig config = (RoundConfig) ((ViewState) state.getValue()).getModel();
             String title;
             if (config != null) {
-                title = config.details.title;
+                title = config.scoring.competitionTitle;
             } else {
                 title = null;
             }
@@ -253,15 +248,15 @@ public final class MatchScreenContent implements TriFunction {
             // branches still close with the shared q(false) that follows.
             if (title == null) {
                 composerImpl.e0(-22367026);
-                title = gb.o_2.T(ScorecardStrings.title(), composerImpl);
+                title = gb.o_2.T(DrawableResources2.scoreString10.getValue(), composerImpl);
             } else {
                 composerImpl.e0(-22368514);
             }
             composerImpl.q(false);
             a2_2 rowScope = a2_2.a;
-            TextComposablesKt.show(title, rowScope.c(1.0F, modifier, true), null, 3, 0L, 1, composerImpl, 196608, 20);
-            j2.c_2 chatPainter = iv.l_2.a((iv.d_2) ToolbarDrawables.chatIcon.getValue(), composerImpl, 0);
-            qs.r_2 chatLabelResource = ChatStrings.chat;
+            DialogHost.LabelText(title, rowScope.c(1.0F, modifier, true), null, 3, 0L, 1, composerImpl, 196608, 20);
+            j2.c_2 chatPainter = iv.l_2.a(null, composerImpl, 0);
+            qs.r_2 chatLabelResource = Icons.drawableA29;
             String chatDescription = gb.o_2.T((iv.b0_2) chatLabelResource.getValue(), composerImpl);
             e2.o_2 chatFilter = new e2.o_2(iconTint, 5);
             Object chatClick = composerImpl.S();
@@ -272,8 +267,8 @@ public final class MatchScreenContent implements TriFunction {
             }
             y.n_2.c(chatPainter, chatDescription, e0.b_2.A(d2_2.o(y.n_2.q(modifier, false, null, (Function0) chatClick, 15), iconSize), padding), null, null, 0.0F,
                     chatFilter, composerImpl, iconFlags, 56);
-            j2.c_2 menuPainter = iv.l_2.a((iv.d_2) ToolbarDrawables.menuIcon.getValue(), composerImpl, 0);
-            String menuDescription = gb.o_2.T((iv.b0_2) MenuStrings.menuDescription.getValue(), composerImpl);
+            j2.c_2 menuPainter = iv.l_2.a(null, composerImpl, 0);
+            String menuDescription = gb.o_2.T(PrimaryServiceRegistry.provider2Resource19.getValue(), composerImpl);
             e2.o_2 menuFilter = new e2.o_2(iconTint, 5);
             Object menuClick = composerImpl.S();
             if (menuClick == empty) {
@@ -299,7 +294,7 @@ public final class MatchScreenContent implements TriFunction {
             j1.j_2.A(composerImpl, tabsLocals, setLocals);
             z.f_2.g(tabsKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             j1.j_2.A(composerImpl, tabsMaterialized, setModifier);
-            String scorecardLabel = gb.o_2.T(ScorecardStrings.title(), composerImpl);
+            String scorecardLabel = gb.o_2.T(DrawableResources2.scoreString10.getValue(), composerImpl);
             Object scorecardClick = composerImpl.S();
             j1.b1 selectedTab;
             if (scorecardClick == empty) {
@@ -316,8 +311,8 @@ public final class MatchScreenContent implements TriFunction {
             float spacing = Dimens.spacing;
             x1.r_2 scorecardTabModifier = e0.b_2.C(scorecardTabBackground, 0.0F, spacing, 1);
             l3.r_2 centerAlign = l3.r_2.C;
-            TextComposablesKt.show(scorecardLabel, scorecardTabModifier, centerAlign, 3, 0L, 1, composerImpl, 196992, 16);
-            String leaderboardLabel = gb.o_2.T((iv.b0_2) TabStrings.leaderboard.getValue(), composerImpl);
+            DialogHost.LabelText(scorecardLabel, scorecardTabModifier, centerAlign, 3, 0L, 1, composerImpl, 196992, 16);
+            String leaderboardLabel = gb.o_2.T(PrimaryServiceRegistry.provider2Resource22.getValue(), composerImpl);
             Object leaderboardClick = composerImpl.S();
             if (leaderboardClick == empty) {
                 leaderboardClick = new ClickLambda(24, selectedTab);
@@ -328,12 +323,12 @@ public final class MatchScreenContent implements TriFunction {
             ScreenKind leaderboard = ScreenKind.LEADERBOARD;
             // The leaderboard tab uses the same underline rule as the scorecard tab: a 4-unit
             // bottom gap over the divider color only when it is selected.
-            TextComposablesKt.show(leaderboardLabel,
+            DialogHost.LabelText(leaderboardLabel,
                     e0.b_2.C(y.n_2.g(e0.b_2.E(leaderboardTab, 0.0F, 0.0F, 0.0F, currentTab == leaderboard ? (float) 4 : 0, 7), dividerColor, rectangle), 0.0F,
                     spacing, 1), centerAlign, 3, 0L, 1, composerImpl, 196992, 16);
             x1.r_2 gpsBackground = y.n_2.g(d2_2.u(modifier), dividerColor, rectangle);
             boolean stateChanged = composerImpl.g(state);
-            ScorecardViewModel2 model = this.viewModel;
+            CompetitionViewModel2 model = this.viewModel;
             // The GPS handler is rebuilt whenever the observed state or the view model changes,
             // not only on first use, so it never holds a stale model.
             boolean gpsInvalid = stateChanged | composerImpl.i(model);
@@ -344,14 +339,14 @@ public final class MatchScreenContent implements TriFunction {
             }
             x1.r_2 gpsModifier = e0.b_2.C(rowScope.c(1.0F, y.n_2.q(gpsBackground, false, null, (Function0) gpsClick, 15), true), 0.0F, spacing, 1);
             s2_2 observedState = state;
-            TextComposablesKt.show("GPS", gpsModifier, centerAlign, 3, 0L, 1, composerImpl, 196998, 16);
+            DialogHost.LabelText("GPS", gpsModifier, centerAlign, 3, 0L, 1, composerImpl, 196998, 16);
             ScreenKind shownTab = (ScreenKind) selectedTab.getValue();
             ScreenKind chat = ScreenKind.CHAT;
             // The chat tab label appears only while chat is selected. Its underline check is
             // therefore always true inside this branch.
             if (shownTab == chat) {
                 composerImpl.e0(720021451);
-                TextComposablesKt.show(gb.o_2.T((iv.b0_2) chatLabelResource.getValue(), composerImpl),
+                DialogHost.LabelText(gb.o_2.T((iv.b0_2) chatLabelResource.getValue(), composerImpl),
                         e0.b_2.C(rowScope.c(1.0F,
                         y.n_2.g(e0.b_2.E(y.n_2.g(d2_2.u(modifier), iconTint, rectangle), 0.0F, 0.0F, 0.0F,
                         (ScreenKind) selectedTab.getValue() == chat ? (float) 4 : 0, 7), dividerColor, rectangle), true), 0.0F, spacing, 1), centerAlign, 3, 0L, 1,
@@ -364,9 +359,9 @@ public final class MatchScreenContent implements TriFunction {
             composerImpl.q(true);
             // The action banner wins over the info banner when both flags are set. Only the action
             // banner is clickable.
-            if (((ScorecardViewState) observedState.getValue()).showActionBanner) {
+            if (((ViewState) observedState.getValue()).getShowAnotherDeviceWarning()) {
                 composerImpl.e0(-1714251199);
-                String bannerText = gb.o_2.T((iv.b0_2) BannerStrings.actionBanner.getValue(), composerImpl);
+                String bannerText = gb.o_2.T(DrawableResources.lazyDrawableF17.getValue(), composerImpl);
                 x1.r_2 bannerModifier = d2_2.e(modifier, 1.0F);
                 boolean modelChanged = composerImpl.i(model);
                 Object bannerClick = composerImpl.S();
@@ -376,9 +371,9 @@ public final class MatchScreenContent implements TriFunction {
                 }
                 indicators.banner(bannerText, (Function0) bannerClick, bannerModifier, composerImpl, 3120, 0);
                 composerImpl.q(false);
-            } else if (((ScorecardViewState) observedState.getValue()).showInfoBanner) {
+            } else if (((ViewState) observedState.getValue()).isAnotherDeviceLoggedIn()) {
                 composerImpl.e0(-1713931775);
-                indicators.banner(gb.o_2.T((iv.b0_2) TabStrings.infoBanner.getValue(), composerImpl), null, d2_2.e(modifier, 1.0F), composerImpl, 3120, 4);
+                indicators.banner(gb.o_2.T(DrawableResources.lazyDrawableF17.getValue(), composerImpl), null, d2_2.e(modifier, 1.0F), composerImpl, 3120, 4);
                 composerImpl.q(false);
             } else {
                 composerImpl.e0(-1713752068);
@@ -392,7 +387,7 @@ public final class MatchScreenContent implements TriFunction {
             // falls through to the scorecard content.
             if (contentTab == leaderboard) {
                 composerImpl.e0(-1713656216);
-                PermissionDelegate.renderScoreCard(match, competition, season, 0, 0, false, false, 0, false, false, composerImpl, 196608, 984);
+                LeaderboardScreens.showLeaderboard(match, competition, season, 0, 0, false, false, 0, false, false, composerImpl, 196608, 984);
                 composerImpl.q(false);
             } else if ((ScreenKind) selectedTab.getValue() == chat) {
                 composerImpl.e0(-1713202407);
@@ -410,14 +405,14 @@ public final class MatchScreenContent implements TriFunction {
                     backClick = new ClickLambda(25, selectedTab);
                     composerImpl.p0(backClick);
                 }
-                ChatComposables.chatScreen(channel, false, mapper, null, (Function0) backClick, composerImpl, 25008, 8);
+                ChatComposables.ChatScreen(channel, false, mapper, null, (Function0) backClick, composerImpl, 25008, 8);
                 composerImpl.q(false);
             } else {
                 composerImpl.e0(-1712861252);
                 boolean modelChanged = composerImpl.i(model);
                 Object rememberedCallback = composerImpl.S();
                 if (modelChanged || rememberedCallback == empty) {
-                    rememberedCallback = new ViewModelCallback(model, 0);
+                    rememberedCallback = new HoleScoreHandler(model, 0);
                     composerImpl.p0(rememberedCallback);
                 }
                 Function2 onScore = (Function2) rememberedCallback;
@@ -426,7 +421,7 @@ public final class MatchScreenContent implements TriFunction {
                 boolean stateOrModelChanged = composerImpl.g(observedState) | composerImpl.i(model);
                 Object stateCallback = composerImpl.S();
                 if (stateOrModelChanged || stateCallback == empty) {
-                    stateCallback = new CapturedStateLambda(24, model, observedState);
+                    stateCallback = new SwitchLambda(this.uiState, model, this.filterState, 1);
                     composerImpl.p0(stateCallback);
                 }
                 PermissionDelegate.scorecardContent(round, onScore, (Function1) stateCallback, model, innerPadding.a(), composerImpl, 0);
@@ -435,15 +430,15 @@ public final class MatchScreenContent implements TriFunction {
             composerImpl.q(true);
             // The retry card is shown only after refreshing stops and no round details are loaded.
             // During a refresh, the empty group with the same key is used instead.
-            if (!((ScorecardViewState) observedState.getValue()).isRefreshing) {
-                RoundConfig loadedConfig = ((ScorecardViewState) observedState.getValue()).config;
-                if ((loadedConfig != null ? loadedConfig.details : null) == null) {
+            if (!((ViewState) observedState.getValue()).isLoading()) {
+                RoundConfig loadedConfig = (RoundConfig) ((ViewState) observedState.getValue()).getModel();
+                if ((loadedConfig != null ? loadedConfig.scoring : null) == null) {
                     composerImpl.e0(-1374366977);
-                    String messageTitle = gb.o_2.T((iv.b0_2) MessageStrings.messageTitle.getValue(), composerImpl);
-                    String messageBody = gb.o_2.T((iv.b0_2) MessageBodyStrings.messageBody.getValue(), composerImpl);
+                    String messageTitle = gb.o_2.T(DrawableResources.lazyDrawableG4.getValue(), composerImpl);
+                    String messageBody = gb.o_2.T(PrimaryMetrics.primaryMetric86.getValue(), composerImpl);
                     // Locale.ROOT keeps the button text's upper-casing independent of the device
                     // locale.
-                    String buttonText = gb.o_2.T((iv.b0_2) ScorecardStrings.messageAction.getValue(), composerImpl).toUpperCase(Locale.ROOT);
+                    String buttonText = gb.o_2.T(DrawableResources2.reconnectString25.getValue(), composerImpl).toUpperCase(Locale.ROOT);
                     boolean modelChanged = composerImpl.i(model);
                     Object retryClick = composerImpl.S();
                     if (modelChanged || retryClick == empty) {
@@ -462,10 +457,10 @@ public final class MatchScreenContent implements TriFunction {
             }
             composerImpl.q(true);
             composerImpl.q(true);
-            RoundConfig reviewConfig = ((ScorecardViewState) observedState.getValue()).config;
+            RoundConfig reviewConfig = (RoundConfig) ((ViewState) observedState.getValue()).getModel();
             // The review button is drawn outside the box, below the main content, and is padded by
             // the bottom inset.
-            if (reviewConfig != null && reviewConfig.showReviewScores) {
+            if (reviewConfig != null && reviewConfig.isPublic) {
                 composerImpl.e0(890344564);
                 ub.g_2 logger = ub.g_2.c;
                 ub.i_2 debug = ub.i_2.Debug;
@@ -473,8 +468,8 @@ public final class MatchScreenContent implements TriFunction {
                 if (logger.a.a().compareTo(debug) <= 0) {
                     logger.c(debug, "", null, "!!!SHOWING REVIEW SCORES");
                 }
-                AmbassadorScreen reviewButton = AmbassadorScreen.alternate;
-                String reviewLabel = gb.o_2.T((iv.b0_2) ScorecardStrings.reviewScores.getValue(), composerImpl);
+                Components reviewButton = Components.buttons;
+                String reviewLabel = gb.o_2.T(DrawableResources2.reconnectString26.getValue(), composerImpl);
                 x1.r_2 reviewModifier = e0.b_2.E(modifier, 0.0F, 0.0F, 0.0F, innerPadding.a(), 7);
                 // The handler is rebuilt when the model or any of the three ids changes, so it
                 // always submits the current competition, match and season.
@@ -484,7 +479,7 @@ public final class MatchScreenContent implements TriFunction {
                     reviewClick = new ReviewScoresLambda(model, competition, match, season);
                     composerImpl.p0(reviewClick);
                 }
-                reviewButton.actionButton(reviewLabel, false, 0L, reviewModifier, (Function0) reviewClick, composerImpl, 196608, 18);
+                reviewButton.button(reviewLabel, false, 0L, reviewModifier, (Function0) reviewClick, composerImpl, 196608, 18);
                 composerImpl.q(false);
             } else {
                 composerImpl.e0(890984590);

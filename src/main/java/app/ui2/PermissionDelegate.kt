@@ -1,12 +1,107 @@
 package app.ui2
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.profile.CompetitionViewModel2
 import app.routes.DialogHost
+import app.scorecard.ScoringResult
+import app.scorecard.ScoringRound
+import com.symevan.shared.model.ScoreV2
 
 import com.symevan.shared.model.leaderboard.LeaderboardMatch
 import com.symevan.shared.model.leaderboard.LeaderboardTeam
 
-/** The matchplay pieces of the leaderboard: the team totals and one match row. */
+/** The scorecard's and the leaderboard's matchplay pieces: the card's grid and its score entry, the team totals and one match row. */
 object PermissionDelegate {
+
+    /**
+     * The scorecard of [round] as ScorecardBuilder lays it out: the players (name and handicap),
+     * the header cells (HOLE, then GROSS and NET or PTS per player), then a row per section (a hole,
+     * OUT, IN, TOT) with its cells, each player's cells together. A hole's first cell of a player
+     * (its content description: the player's name and the hole) hands the cell and the hole to
+     * [onScore]; [onEntered] takes the score entered for the cell being scored.
+     */
+    @JvmStatic
+    fun scorecardContent(round: ScoringRound?, onScore: Function2<Any?, Any?, Any?>, onEntered: Function1<Any?, Any?>,
+        viewModel: CompetitionViewModel2, bottomPadding: Float, composer: Any, changed: Int) = compose(composer) {
+        if (round == null) return@compose
+        val names = round.playerRows.orEmpty().filter { !it.isPlaceholder }
+            .associate { (it.member?.flightMemberID ?: 0) to (it.member?.profile?.displayName ?: "") }
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            Text(round.courseName ?: "")
+            Text(round.dateLine ?: "")
+            for (player in round.playerRows.orEmpty().filter { !it.isPlaceholder }) {
+                Text((player.member?.profile?.displayName ?: "") + " " + (player.handicapText ?: ""))
+            }
+            Row { round.headerCells.orEmpty().forEach { Text((it.title ?: "") + " ") } }
+            for (section in round.sections.orEmpty()) {
+                if (section.title == "ADVERT") continue
+                val hole = section.title.toIntOrNull()
+                Row {
+                    Text(section.title + " ")
+                    val described = mutableSetOf<Int>()
+                    for (cell in section.cells.orEmpty()) {
+                        val text = (cell.text ?: "") + " "
+                        val name = names[cell.playerId]
+                        if (hole != null && section.isEditable && name != null && described.add(cell.playerId)) {
+                            Text(text.ifBlank { "- " }, modifier = Modifier.semantics { contentDescription = "$name $hole" }
+                                .clickable { onScore.invoke(cell, hole) })
+                        } else {
+                            Text(text)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The score entry of [cell] ([title]: whose card it is): the strokes of its hole, handed to
+     * [onSelect] as the hole's score; Cancel calls [onDismiss].
+     */
+    @JvmStatic
+    fun showFieldDialog(cell: ScoringResult, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, enabled: Boolean, title: String,
+        composer: Any, changed: Int) = compose(composer) {
+        var strokes by remember(cell) { mutableStateOf("") }
+        Card {
+            Text(title + " " + cell.holeNumber)
+            TextField(value = strokes, onValueChange = { strokes = it }, label = { Text("Strokes") }, enabled = enabled)
+            Row {
+                TextButton(onClick = { onDismiss.invoke() }) { Text("Cancel") }
+                TextButton(onClick = {
+                    val gross = strokes.trim().toIntOrNull()
+                    if (gross != null && gross > 0) {
+                        onSelect.invoke(ScoreV2().apply {
+                            this.gross = gross
+                            holeNumber = cell.holeNumber
+                            par = cell.par
+                        })
+                    }
+                }) { Text("Enter") }
+            }
+        }
+    }
+
+    private fun compose(composer: Any, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+    }
 
     /** Each team's name with its total points and its live (projected) points. */
     @JvmStatic

@@ -237,8 +237,9 @@ object ScoreScreens {
         if (viewStateOf(viewState).effects.isNotEmpty()) {
             viewStateOf(viewState).effects.forEach { effect ->
                 when (effect) {
+                    // Signed: back to the card the summary was opened from (the host holds the app's one activity).
                     RoundSummaryEffect.Completed ->
-                        CommonUi.handleCompleted(10, {}, {})
+                        androidx.compose.runtime.LaunchedEffect(effect) { app.routes.DialogHost.dismiss() }
                     RoundSummaryEffect.ChitEmpty ->
                         showSheet.value = true
                 }

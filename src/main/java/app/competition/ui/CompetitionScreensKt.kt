@@ -114,17 +114,55 @@ object CompetitionScreensKt {
         }
     }
 
-    /** The game overview: the title, date and holes or rounds the route carries, when present. */
+    /**
+     * The game overview: the game's title and date, then each round (RoundsViewModel's round
+     * models: its title, course, date and players) with its scorecard and its leaderboard; Share
+     * shares the game (ShareGameAction). The game is loaded by ShareGameAction's reload.
+     */
     @JvmStatic
     fun GameOverviewScreen(compId: Int, params: GameOverviewParams, composer: Any, changed: Int) {
         val composerImpl = (composer as j1.o_2).g0(-640311229)
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
-            listOfNotNull(params.gameTitle, params.date, params.numHolesOrRounds).forEach { emit(it, composerImpl) }
+            compose(composerImpl) { GameOverview(compId, params) }
         } else {
             composerImpl.Y()
         }
         composerImpl.u()?.d = { restartComposer: Any?, _: Any? ->
             GameOverviewScreen(compId, params, restartComposer!!, changed or 1)
+        }
+    }
+
+    @Composable
+    private fun GameOverview(compId: Int, params: GameOverviewParams) {
+        val user = remember { org.koin.java.KoinJavaComponent.get<app.data.VparDataStore>(app.data.VparDataStore::class.java).getLoggedInUser(true) }
+        val viewModel = remember { app.profile.RoundsViewModel(user.id, true) }
+        LaunchedEffect(viewModel) {
+            viewModel.competition = com.symevan.shared.model.CompetitionV2().apply { competitionId = compId }
+            ShareGameAction(viewModel, 0).invoke()
+        }
+        val state by viewModel.uiState.collectAsState()
+        val game = state.model?.competition
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            Text(params.gameTitle ?: game?.title ?: "")
+            Text(params.date ?: "")
+            for (model in state.model?.roundModels?.values.orEmpty()) {
+                model as app.profile.RoundScreenModel
+                Text(model.title)
+                Text(model.course?.name ?: "")
+                Text(model.startDate)
+                Text(model.players.mapNotNull { it.profile?.fullName }.joinToString(", "))
+                Row {
+                    val flight = model.round.getFlightByMemberId(user.id)
+                    if (flight != null) TextButton(onClick = {
+                        DialogHost.navigate(app.routes.Scorecard(true, compId, model.roundId, flight.flightID, user.id))
+                    }) { Text(stringText(DrawableResources2.scoreString10.getValue())) }
+                    TextButton(onClick = {
+                        DialogHost.navigate(app.routes.Leaderboard(0x1ff, model.roundId, compId, flight?.flightID ?: -1, -1, -1, 0, true,
+                            false, false))
+                    }) { Text(stringText(app.resources.PrimaryServiceRegistry.provider2Resource22.value)) }
+                }
+            }
+            TextButton(onClick = { ShareGameAction(viewModel, 3).invoke() }) { Text("Share") }
         }
     }
 

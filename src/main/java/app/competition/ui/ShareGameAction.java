@@ -1,10 +1,9 @@
 package app.competition.ui;
 
-import app.date.ScoreFormatHost;
-import app.date.ShareLink;
-import app.data.SettingsStore;
+import app.date.ScoreKt;
+import app.data.VparDataStore;
 import app.feed.ExternalLinks;
-import app.lambdas.CompetitionData;
+import app.lambdas.EventsModel;
 import app.profile.EventsViewState2;
 import app.profile.RoundsViewModel;
 import com.symevan.shared.model.CompetitionV2;
@@ -13,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import rt.CoroutineDispatchers;
 import rt.CoroutineLauncher;
-import uv.AppConfig;
+import config.AppConfig;
 import viewmodel.RoundsLoadTask;
 import zt.CoroutineContextHolder;
 import zt.DefaultDispatcher;
@@ -46,31 +45,30 @@ public final class ShareGameAction implements Function0 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				SettingsStore store = vm.getSettings();
+				VparDataStore store = vm.getSettings();
 				store.getClass();
 				// Turning off this flag and rebuilding the round models drops the holding-handicap
 				// warning.
-				store.prefs.putBoolean("tourn_holding_hcp_warning", false);
+				store.putBoolean("tourn_holding_hcp_warning", false);
 				vm.generateRoundScreenModels();
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				SettingsStore store = vm.getSettings();
+				VparDataStore store = vm.getSettings();
 				store.getClass();
-				store.prefs.putBoolean("tourn_holding_hcp_warning", false);
+				store.putBoolean("tourn_holding_hcp_warning", false);
 				vm.generateRoundScreenModels();
 				return Unit.INSTANCE;
 			}
 			default: {
-				CompetitionData data = ((EventsViewState2) vm.uiState.getValue()).model;
+				EventsModel data = ((EventsViewState2) vm.getUiState().getValue()).getModel();
 				if (data != null) {
 					competition = (CompetitionV2) data.competition;
 				}
 				// Sharing does nothing until AppConfig has been initialised.
 				if (AppConfig.instance != null) {
-					ScoreFormatHost scoreFormat = ShareLink.Companion;
-					String title;
-					if (competition == null || (title = competition.title) == null) {
+										String title;
+					if (competition == null || (title = competition.getTitle()) == null) {
 						// Without a loaded competition, a generic title and id 0 are shared.
 						title = "Golfline Competition";
 					}
@@ -80,9 +78,8 @@ public final class ShareGameAction implements Function0 {
 					} else {
 						competitionId = zero;
 					}
-					scoreFormat.getClass();
-					ExternalLinks.openShare(
-						ScoreFormatHost.shareMessage(competitionId, -1, title, -1),
+					ExternalLinks.shareText(
+						ScoreKt.shareMessage(competitionId, -1, title, -1),
 						"Share Game");
 				}
 				return Unit.INSTANCE;
