@@ -13,7 +13,6 @@ import app.errors.ComposeExceptions;
 import app.feed.ui.FeedItemComposablesKt;
 import app.feed.ui.FeedScreens;
 import app.functions.FunctionAdapter;
-import app.loading.SpinnerHost;
 import app.navigation.NavState;
 import app.profile.CompetitionFormat;
 import app.profile.ScorecardFilter;
@@ -284,7 +283,7 @@ public final class ScreenContentDispatcher implements kotlin.jvm.functions.Funct
                 ((Integer) obj4).intValue();
                 uiState17.getClass();
                 navState17.getClass();
-                SpinnerHost.show(composer17, 0);
+                CompetitionScreensKt.GameCodeScreen(composer17, 0);
                 return Unit.INSTANCE;
             case 17:
                 UiState uiState18 = (UiState) obj;

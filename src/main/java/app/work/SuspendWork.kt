@@ -171,7 +171,9 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
                 Unit
             }
             14 -> {
-                val viewModel = target as ChatsViewModel
+                // Kinds 14, 16, 17 and 18 are also started by view models whose own work is not written
+                // (PlayerListViewModel, CompetitionRoundsViewModel, AccountSetupViewModel, SubscriptionViewModel): they get none.
+                val viewModel = target as? ChatsViewModel ?: return Unit
                 val chatsFlow = viewModel.repository.chats
                 chatsFlow.collect(an.n0_2(viewModel, 13))
             }
@@ -194,7 +196,7 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
                 Unit
             }
             16 -> {
-                val viewModel = target as LeaderboardsViewModelV2
+                val viewModel = target as? LeaderboardsViewModelV2 ?: return Unit
                 val courseId = viewModel.courseId
                 try {
                     val course = viewModel.venueRepository.getCourse(courseId)
@@ -237,12 +239,12 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
                 Unit
             }
             17 -> {
-                val viewModel = target as ProfileViewModel
+                val viewModel = target as? ProfileViewModel ?: return Unit
                 val updates = viewModel.profileRepository.userUpdates
                 updates.collect(an.n0_2(viewModel, 16))
             }
             18 -> {
-                val viewModel = target as UpdatesViewModel
+                val viewModel = target as? UpdatesViewModel ?: return Unit
                 viewModel.repository.updates.collect(an.n0_2(viewModel, 17))
             }
             19 -> {

@@ -166,6 +166,58 @@ object CompetitionScreensKt {
         }
     }
 
+    /**
+     * The game-code route: a competition found by its access code ("Game code", Find) shows its
+     * title; Join checks the user in to it at the server and opens its overview. An unknown code
+     * says so.
+     */
+    @JvmStatic
+    fun GameCodeScreen(composer: Any, changed: Int) = compose(composer) { GameCodeEntry() }
+
+    @Composable
+    private fun GameCodeEntry() {
+        var code by remember { mutableStateOf("") }
+        var found by remember { mutableStateOf<com.symevan.shared.model.Competition?>(null) }
+        var message by remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
+        val client = remember { org.koin.java.KoinJavaComponent.get<app.challenge.CompetitionClient>(app.challenge.CompetitionClient::class.java) }
+        Column {
+            TextField(code, { code = it }, label = { Text("Game code") })
+            TextButton(onClick = {
+                scope.launch {
+                    message = null
+                    found = try {
+                        withContext(Dispatchers.IO) { client.getCompetitionByAccessCode(code.trim()) }
+                    } catch (e: io.ktor.client.plugins.ClientRequestException) {
+                        message = "We did not find that competition, please check your code"
+                        null
+                    } catch (e: Exception) {
+                        message = e.message
+                        null
+                    }
+                }
+            }) { Text("Find") }
+            message?.let { Text(it) }
+            found?.let { competition ->
+                Text(competition.title ?: "")
+                TextButton(onClick = {
+                    scope.launch {
+                        try {
+                            val user = org.koin.java.KoinJavaComponent.get<app.data.VparDataStore>(app.data.VparDataStore::class.java).getLoggedInUser(true)
+                            withContext(Dispatchers.IO) {
+                                org.koin.java.KoinJavaComponent.get<app.challenge.CompetitionCheckInApi>(app.challenge.CompetitionCheckInApi::class.java)
+                                    .checkIn(user.id, competition.competitionId)
+                            }
+                            DialogHost.navigate(app.routes.GameOverview(competition.competitionId, competition.title))
+                        } catch (e: Exception) {
+                            message = e.message
+                        }
+                    }
+                }) { Text("Join") }
+            }
+        }
+    }
+
     /** The players of round [roundId] of competition [compId], by name. */
     @JvmStatic
     fun CreatePlayerRoute(compId: Int, roundId: Int, composer: Any, changed: Int) {
