@@ -31,6 +31,11 @@ public class d2_2 {
         return x1.Element.on((x1.r_2) p0, "height", p1);
     }
 
+    // heightIn(min, max) with its defaults mask
+    public static x1.r_2 i(Object p0, Object p1, Object p2, Object p3) {
+        return x1.Element.on((x1.r_2) p0, "heightIn", p1, p2);
+    }
+
     public static x1.r_2 m(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
         return x1.Element.on((x1.r_2) p0, "sizeIn", p1, p2, p3, p4, p5);
     }

@@ -7,8 +7,9 @@ public class s4_2 {
     public s4_2(Object... args) {
     }
 
+    // As material3's Scaffold: runs its bar slots, and its content with the inner padding (none here).
     public static void a(Object... args) {
-        j1.Slots.run(args);
+        j1.Slots.runWith(new e0.PaddingValues(), args);
     }
 
     public static void b(Object... args) {

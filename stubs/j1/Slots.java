@@ -4,6 +4,11 @@ package j1;
 
 public final class Slots {
     public static void run(Object... args) {
+        runWith(null, args);
+    }
+
+    /** As run, handing [scope] to the slots that take a leading argument (a Scaffold's content its inner padding). */
+    public static void runWith(Object scope, Object... args) {
         ComposerBase composer = null;
         for (Object arg : args) {
             if (arg instanceof ComposerBase) {
@@ -20,7 +25,7 @@ public final class Slots {
                 if (content.arity() == 2) {
                     content.invoke(composer, 0);
                 } else if (content.arity() == 3) {
-                    content.invoke(null, composer, 0);
+                    content.invoke(scope, composer, 0);
                 } else {
                     content.invoke(null, null, composer, 0);
                 }

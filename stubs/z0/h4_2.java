@@ -11,4 +11,9 @@ public class h4_2 {
     public static void a(Object... args) {
         j1.Slots.run(args);
     }
+
+    // As material3's TabRow(selectedTabIndex, ..., tabs): runs its tab slots.
+    public static void b(Object... args) {
+        j1.Slots.run(args);
+    }
 }

@@ -7,4 +7,7 @@ object ChallengeStrings {
     @JvmField val joinErrorMessage = StringEntry("joinErrorMessage")
     @JvmField val exitTitle = StringEntry("exitTitle")
     @JvmField val exitMessage = StringEntry("exitMessage")
+    @JvmField val joinLabel = StringEntry("joinLabel")
+    @JvmField val resultsTitle = StringEntry("resultsTitle")
+    @JvmField val emptyTitle = StringEntry("emptyTitle")
 }

@@ -59,6 +59,8 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
    public final Object repositoryState2;
    public final Object lazyI;
    public final MutableStateFlow state;
+   /** The state as the challenge screen reads it. */
+   public final kotlinx.coroutines.flow.StateFlow uiState;
    public final ArrayList events;
    public final ArrayList leaderboardRows;
 
@@ -87,6 +89,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
       this.leaderboardRows = new ArrayList<>();
       this.matchRounds = EmptyList.INSTANCE;
       this.currentState = this.state;
+      this.uiState = viewmodel.ChallengeUiState.flowOf(this);
       // The load starts only after state and the lists are set, because loadChallenge reads
       // isLoading from state.
       if (this.challengeId != -1) {

@@ -179,4 +179,5 @@ public abstract class DrawableResources {
     public static final qs.Lazy inviteStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:invite_step_icon"));
     public static final qs.Lazy scoreStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:score_step_icon"));
     public static final qs.Lazy rankStepIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:rank_step_icon"));
+    public static final qs.Lazy titleIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:title_icon"));
 }

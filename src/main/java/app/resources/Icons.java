@@ -170,4 +170,6 @@ public abstract class Icons {
     public static final StringResource subtitle = new StringResource("subtitle");
     // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
     public static final strings.StringEntry dialogCancel = new strings.StringEntry("dialogCancel");
+    public static final qs.Lazy scoreIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:score_icon"));
+    public static final qs.Lazy detailIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:detail_icon"));
 }

@@ -268,4 +268,6 @@ public abstract class StringResources {
     public static final strings.StringEntry headerTitle = new strings.StringEntry("headerTitle");
     public static final strings.StringEntry bottomLabel = new strings.StringEntry("bottomLabel");
     public static final strings.StringEntry linkLabel = new strings.StringEntry("linkLabel");
+    public static final qs.Lazy iconDescription = qs.LazyFactory.create(() -> new strings.StringEntry("iconDescription"));
+    public static final strings.StringEntry termsLabel = new strings.StringEntry("termsLabel");
 }

@@ -2663,6 +2663,10 @@ class AmbassadorScreen {
         }
     }
 
+    /** An ambassador on a challenge's card: name, location and scoring average. */
+    fun renderDetails(ambassador: app.golf.model.AmbassadorState, composer: j1.o_2, changed: Int) = components.Texts.body(
+        "${ambassador.user?.fullName ?: ""}  ${ambassador.location}  ${ambassador.average}", null, null, 0, 0L, 0, 0, 0, composer, changed, 0)
+
     // Full-width 1dp divider in the divider colour.
     @Composable
     fun renderDivider(

@@ -21,6 +21,21 @@ object LeaderboardScreens {
      */
     @JvmStatic
     fun showLeaderboard(roundId: Int, compId: Int, flightId: Int, challengeId: Int, courseId: Int, showTitle: Boolean, addFollowing: Boolean, pageSize: Int, paginate: Boolean, flag: Boolean, composer: runtime.Composer, changed: Int, defaults: Int) {
+        if (challengeId > 0 && roundId <= 0) {
+            // A challenge's board: its first leaderboard, once the challenge's configs have loaded.
+            val board: @androidx.compose.runtime.Composable () -> Unit = {
+                val configs = androidx.compose.runtime.produceState(emptyList<LeaderboardConfig>(), challengeId) {
+                    value = runCatching {
+                        org.koin.java.KoinJavaComponent.get<app.challenge.LeaderboardApiClient>(app.challenge.LeaderboardApiClient::class.java)
+                            .fetchChallengeConfigs(challengeId, false)
+                    }.getOrDefault(emptyList())
+                }
+                configs.value.firstOrNull()?.let { showLeaderboard(it, androidx.compose.runtime.currentComposer as j1.o_2, 0) }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (board as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 0)
+            return
+        }
         showLeaderboard(LeaderboardConfig(challengeId = challengeId, roundId = roundId), composer as j1.o_2, changed)
     }
 

@@ -93,4 +93,23 @@ public final class AppUtils {
         app.chart.ChartConfigKt.ConfiguredLineChart(series, labels, gridColor, gridLines, orientation, labelMode, config,
                 target != null ? target : 0.0, (androidx.compose.runtime.Composer) composer, 0);
     }
+
+    /** Opens the route on the app's navigation; the general terms open as their page. */
+    public static void navigate(Object route, Object options, boolean flag) {
+        app.routes.DialogHost.INSTANCE.navigate(route, options, flag);
+    }
+
+    public static void navigateTo(Object route) {
+        navigate(route == app.routes.TermsScreen.INSTANCE ? app.routes.TermsScreen.INSTANCE.getPage() : route, null, false);
+    }
+
+    public static void headingText(String text, Object modifier, Object weight, int maxLines, long color, int align, int overflow,
+            Object composer, int changed, int defaults) {
+        components.Texts.title(text, (x1.r_2) modifier, weight, align, color, maxLines, (j1.o_2) composer, changed, defaults);
+    }
+
+    public static void bodyText(String text, Object modifier, Object weight, int align, long color, int maxLines, int minLines, int overflow,
+            Object composer, int changed, int defaults) {
+        components.Texts.body(text, (x1.r_2) modifier, weight, align, color, maxLines, overflow, minLines, (j1.o_2) composer, changed, defaults);
+    }
 }

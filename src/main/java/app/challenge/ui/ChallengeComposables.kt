@@ -28,6 +28,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -1228,7 +1229,8 @@ fun ChallengeViewModelScreen(challengeId: Int, composer: j1.o_2, changed: Int) {
             y.n_2.g(e0.b_2.M(x1.o_2.b, insets), AppColors.screenBackground, e2.i0_2.b), null, null, null, null, 0, 0L, 0L, null,
             r1.h_2.c(
                 759270063,
-                ChallengeScreenContent(viewModel, challenge, draws, uiState, pagerState, sheetVisible, coroutineScope, listExpanded, overlayVisible),
+                FeedItemContent(viewModel, challenge, draws, uiState as j1.b1<*>, pagerState, sheetVisible,
+                    actions.ActionHandler { page -> coroutineScope.launch { pagerState?.f(page as Int, null) } }, pendingValue, overlayVisible),
                 composerImpl
             ),
             composerImpl, 805306368, 510
@@ -1962,10 +1964,10 @@ fun ChallengeContent(onDismiss: () -> Unit, onTitle: (String) -> Unit) {
     TextButton(onClick = onDismiss) { Text(text = stringResource(Res.string.gotit)) }
 }
 
-/** Shows a message dialog through the shared dialog row; the pressed action goes to [onAction]. */
+/** Shows the view model's message dialog; the pressed button's dialog type and answer go to [onAction]. */
 @Composable
 fun androidx.recyclerview.widget.c_2.renderResource(onAction: (Int, Boolean) -> Unit) =
-    AmbassadorScreen.instance.renderResource(this, onAction, androidx.compose.runtime.currentComposer as j1.o_2, 0)
+    components.Components.DIALOGS.actionDialog(this, onAction, currentComposer as j1.o_2, 0)
 
 @Composable
 fun LeaderboardViewModel2.ChallengeSheet(onDismiss: () -> Unit) {
@@ -2425,6 +2427,9 @@ fun ChallengeEventsEffect(
         }
     }
 
+    // The dialog a settings row raises (delete, leave); its answer goes to the view model.
+    cState.value.message?.renderResource(onAction = viewModel::handleMessageAction)
+
     // This overlay sits on top of the main content
     if (cState.value.levelUpData != null) {
         AmbassadorScreen.LevelUpOverlay(
@@ -2436,3 +2441,45 @@ fun ChallengeEventsEffect(
 
 // The list items' card padding on start, top and end (none at the bottom), for the Java list items.
 fun cardPadding(padding: Float): Modifier = Modifier.padding(start = padding.dp, top = padding.dp, end = padding.dp)
+
+// The challenge screen's parts in the form its compiled body (FeedItemContent) calls them.
+
+/** The challenge header for the compiled callers: their stand-in modifier does not carry over. */
+fun drawChallenge(challenge: Challenge, venues: List<*>?, label: String?, modifier: x1.r_2?, challengeList: List<*>?, onClick: () -> Unit,
+    cornerRadius: Float, difficulty: Int, isCompleted: Boolean, composer: j1.o_2, changed: Int) = compose(composer) {
+    @Suppress("UNCHECKED_CAST")
+    drawChallenge(challenge, venues as List<VenueV2>?, label, Modifier, challengeList, onClick, cornerRadius.dp, difficulty, isCompleted)
+}
+
+fun uiState(state: j1.b1<*>): ChallengeUiState = readUiState(state)
+
+/** Whether the state holder is set (a sheet or dialog showing). */
+fun isShowing(state: j1.b1<*>): Boolean = state.value == true
+
+/** A matchplay challenge's draws, each as the list of its rounds. */
+fun entryList(entries: List<*>, composer: j1.o_2, changed: Int) = compose(composer) {
+    for (draw in entries) ChallengeDrawList(draw as ChallengeDraw, currentComposer as j1.o_2, 0)
+}
+
+/** The challenge's prizes, one line each. */
+fun prizeList(prizes: List<*>?, modifier: x1.r_2?, composer: j1.o_2, changed: Int) = compose(composer) {
+    Column { prizes.orEmpty().forEach { Text(it.toString()) } }
+}
+
+/** The challenge sheet over the challenge screen. */
+fun feedItemDialog(viewModel: LeaderboardViewModel2, onDismiss: () -> Unit, composer: j1.o_2, changed: Int) = compose(composer) {
+    viewModel.ChallengeSheet(onDismiss)
+}
+
+/** The challenge's prizes as its gift button shows them. */
+fun challengeInfoDialog(challenge: Challenge, onDismiss: () -> Unit, composer: j1.o_2, changed: Int) =
+    components.Components.DIALOGS.infoDialog(challenge.mobileDescription.ifEmpty { challenge.name }, onDismiss, composer, changed)
+
+/** A page of HTML (the challenge's rules) in a dialog. */
+fun htmlDialog(html: String, onDismiss: () -> Unit, composer: j1.o_2, changed: Int) =
+    components.Components.DIALOGS.infoDialog(html, onDismiss, composer, changed)
+
+private fun compose(composer: j1.o_2, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}

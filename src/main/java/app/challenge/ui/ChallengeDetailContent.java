@@ -1,7 +1,7 @@
 package app.challenge.ui;
 
 import app.golf.model.AmbassadorState;
-import app.common.TriFunction;
+import functions.TriFunction;
 import app.resources.DescriptionStrings;
 import app.resources.DrawableResources;
 import app.resources.Icons;
@@ -15,7 +15,7 @@ import app.theme.Colors;
 import app.theme.Dimens;
 import app.date.DateFormats;
 import app.date.DateUtils;
-import app.util.ScoreFormat;
+import app.date.ScoreFormatHost;
 import app.date.ScoreKt;
 
 import com.symevan.shared.model.Challenge;
@@ -111,7 +111,7 @@ public final class ChallengeDetailContent implements TriFunction {
             z.f_2.g(headerHash, composer, setHash, composer, applyHash);
             j1.j_2.A(composer, headerMaterialized, setModifier);
             Challenge challenge = this.challenge;
-            AppUtils.headingText(challenge.name, null, null, 3, 0L, 0, 0, composer, 0, 118);
+            AppUtils.headingText(challenge.getName(), null, null, 3, 0L, 0, 0, composer, 0, 118);
             Iterable entries = this.entries;
             // A null entry list still opens and closes a group so the slot table keeps the same
             // shape as when entries are present.
@@ -177,10 +177,10 @@ public final class ChallengeDetailContent implements TriFunction {
             // static for the icon call.
             int iconChanged = j2.c_2.$stable | 0xd80;
             j2_2.a(scorePainter, scoreDescription, scoreIconModifier, iconTint, composer, iconChanged, 0);
-            ScoreFormat scoreFormat = ScoreKt.Companion;
+            ScoreKt scoreFormat = ScoreFormatHost.Companion;
             String scoreText = String.valueOf(score);
             scoreFormat.getClass();
-            String formattedScore = ScoreFormat.format(scoreText);
+            String formattedScore = ScoreKt.formatThousands(scoreText);
             // The click lambda is cached in the composer and rebuilt only when the challenge
             // changes or no value has been stored yet.
             boolean scoreChanged = composer.i(challenge);
@@ -210,10 +210,10 @@ public final class ChallengeDetailContent implements TriFunction {
             z.f_2.g(detailHash, composer, rowSetHash, composer, rowApplyHash);
             j1.j_2.A(composer, detailModifier, rowSetModifier);
             j2.c_2 detailPainter = iv.l_2.a((iv.d_2) Icons.detailIcon.getValue(), composer, 0);
-            qs.r_2 iconDescriptionRes = StringResources.iconDescription;
+            qs.Lazy iconDescriptionRes = StringResources.iconDescription;
             j2_2.a(detailPainter, gb.o_2.T((iv.b0_2) iconDescriptionRes.getValue(), composer), d2_2.o(e0.b_2.E(baseModifier, 0.0F, 0.0F, 0.0F, smallPadding, 7), iconSize), iconTint,
                     composer, iconChanged, 0);
-            AppUtils.bodyText(challenge.getDisplayText(), null, null, 0, 0L, 0, 0, 0, composer, 0, 254);
+            AppUtils.bodyText(challenge.getTitle(), null, null, 0, 0L, 0, 0, 0, composer, 0, 254);
             // Closes the detail row.
             composer.q(true);
             String title = this.title;
@@ -253,7 +253,7 @@ public final class ChallengeDetailContent implements TriFunction {
             boolean isPreview = this.isPreview;
             // Preview mode hides the description and prizes links, which also disappear when their
             // text is empty.
-            if (!isPreview && challenge.longText.length() > 0) {
+            if (!isPreview && challenge.getLongText().length() > 0) {
                 composer.e0(513369828);
                 ambassadorScreen.renderDivider(0.0F, 3072, 7, 0L, composer, null);
                 String label = gb.o_2.T((iv.b0_2) DescriptionStrings.descriptionLabel.getValue(), composer);
@@ -269,7 +269,7 @@ public final class ChallengeDetailContent implements TriFunction {
                 composer.e0(513688880);
                 composer.q(false);
             }
-            if (!isPreview && challenge.mobileDescription.length() > 0) {
+            if (!isPreview && challenge.getMobileDescription().length() > 0) {
                 composer.e0(513767031);
                 ambassadorScreen.renderDivider(0.0F, 3072, 7, 0L, composer, null);
                 String label = gb.o_2.T((iv.b0_2) PrizeStrings.prizesLabel.getValue(), composer);
@@ -289,7 +289,7 @@ public final class ChallengeDetailContent implements TriFunction {
             // still after today.
             if (isEditable && challenge.isPrivateChallenge()) {
                 DateUtils dateUtils = DateFormats.Companion;
-                String drawDate = challenge.drawDate;
+                String drawDate = challenge.getDrawDate();
                 dateUtils.getClass();
                 if (!DateUtils.isOnOrBeforeToday(drawDate)) {
                     composer.e0(514230326);

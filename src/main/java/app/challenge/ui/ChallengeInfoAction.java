@@ -29,25 +29,25 @@ public final class ChallengeInfoAction implements Function0 {
          {
             Challenge challenge = this.challenge;
             if (challenge.isPrivateChallenge()) {
-               AppUtils.navigate(new ChallengePlayers(challenge.challengeId), null, false);
+               AppUtils.navigate(new ChallengePlayers(challenge.getChallengeId()), null, false);
             }
             return Unit.INSTANCE;
          }
       case 1:
          {
             Challenge challenge = this.challenge;
-            AppUtils.navigate(new HtmlStringScreen(challenge.name, challenge.longText), null, false);
+            AppUtils.navigate(new HtmlStringScreen(challenge.getName(), challenge.getLongText()), null, false);
             return Unit.INSTANCE;
          }
       case 2:
-         AppUtils.navigate(new HtmlStringScreen("Prizes", this.challenge.mobileDescription), null, false);
+         AppUtils.navigate(new HtmlStringScreen("Prizes", this.challenge.getMobileDescription()), null, false);
          return Unit.INSTANCE;
       case 3:
-         AppUtils.navigate(new ChallengePlayers(this.challenge.challengeId), null, false);
+         AppUtils.navigate(new ChallengePlayers(this.challenge.getChallengeId()), null, false);
          return Unit.INSTANCE;
       case 4:
          {
-            String terms = this.challenge.terms;
+            String terms = this.challenge.getTerms();
             // An empty terms string falls back to the general terms screen.
             if (terms.length() == 0) {
                AppUtils.navigateTo(TermsScreen.INSTANCE);
@@ -60,7 +60,7 @@ public final class ChallengeInfoAction implements Function0 {
          {
             // Any id above 4 returns a parameter holder with the challenge id instead of
             // navigating.
-            Object[] parameters = {this.challenge.challengeId};
+            Object[] parameters = {this.challenge.getChallengeId()};
             return new yv.a_2(kotlin.collections.x_2.K(parameters), 2);
          }
       }

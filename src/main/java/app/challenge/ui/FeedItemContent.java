@@ -35,9 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-import leaderboard.LeaderboardComposables;
-
-import pager.PagerComposables;
+import app.ui2.LeaderboardScreens;
 
 import resources.ActionDrawables;
 import resources.ArrowDrawables;
@@ -54,16 +52,17 @@ import resources.TabStrings;
 import scorecard.ScorecardCallbacks;
 import scorecard.ScorecardComposables;
 
-import strings.UiTextResolver;
+import errors.ReactiveThemeUtils;
 
-import text.UiText;
+import errors.ErrorState;
 
 import theme.AppColors;
 import theme.Dimens;
 
 import viewmodel.ChallengeDetails;
 import viewmodel.ChallengeUiState;
-import viewmodel.FeedItemUiState;
+import app.profile.CommentEvent;
+import app.profile.FeedPostingViewState;
 import app.profile.FeedItemViewModel;
 import app.profile.LeaderboardViewModel2;
 
@@ -179,7 +178,7 @@ public final class FeedItemContent implements TriFunction {
             // With no challenge, none of the challenge sections render, but the join button and
             // dialogs below are still evaluated.
             if (challenge != null) {
-                int challengeType = challenge.type;
+                int challengeType = challenge.getChallengeType();
                 composer.e0(248495899);
                 // Once a challenge is present, details and details.challenge must be non-null
                 // here. Otherwise requireNonNull throws while the header is being composed.
@@ -203,7 +202,7 @@ public final class FeedItemContent implements TriFunction {
                 Challenge countChallenge;
                 int entryCount;
                 if (countDetails != null && (countChallenge = countDetails.challenge) != null) {
-                    entryCount = countChallenge.entryCount;
+                    entryCount = countChallenge.getSocietyProfilesCount();
                 } else {
                     entryCount = 0;
                 }
@@ -221,7 +220,7 @@ public final class FeedItemContent implements TriFunction {
                     onInfoClick = new g0.m_2(21, showDialog);
                     composer.p0(onInfoClick);
                 }
-                ChallengeComposables.challengeHeader(headerChallenge, participants, imageUrl, headerModifier, sponsors, (Function0) onInfoClick,
+                ChallengeComposables.drawChallenge(headerChallenge, participants, imageUrl, headerModifier, sponsors, (Function0) onInfoClick,
                         topPadding, entryCount, isMember, composer, 196608);
                 Components common = Components.COMMON;
                 common.statusMessage(((ChallengeUiState) state.getValue()).message, 0.0F, composer, 384, 2);
@@ -355,7 +354,7 @@ public final class FeedItemContent implements TriFunction {
                                 e0.b_2.A(d2_2.e(y.n_2.g(e0.b_2.E(modifier, 0.0F, medium, 0.0F, 0.0F, 13), AppColors.foreground, rectangle), 1.0F),
                                 medium), null, 0, 0L, 0, composer, 48, 60);
                         common.divider(0.0F, 3072, 7, 0L, composer, null);
-                        ChallengeComposables.prizeList(challenge.prizes, null, composer, 0);
+                        ChallengeComposables.prizeList(challenge.getPrizes(), null, composer, 0);
                         common.divider(0.0F, 3072, 7, 0L, composer, null);
                         common.spacer(0.0F, 0.0F, composer, 384, 3);
                         e0.b_2.f(composer, d2_2.g(modifier, medium));
@@ -385,7 +384,7 @@ public final class FeedItemContent implements TriFunction {
                         match = null;
                     }
                     Objects.requireNonNull(match);
-                    ChallengeComposables.matchCard(match, null, composer, 0);
+                    ChallengeComposables.MatchRow(match, null, composer, 0);
                     ChallengeDetails participantDetails = ((ChallengeUiState) state.getValue()).details;
                     Challenge matchChallenge;
                     if (participantDetails != null) {
@@ -396,7 +395,7 @@ public final class FeedItemContent implements TriFunction {
                     Objects.requireNonNull(matchChallenge);
                     // The match action button is shown only when the signed-in user is among the
                     // match challenge's participants.
-                    if (matchChallenge.isParticipant(viewModel.getSession().getUser(true).id)) {
+                    if (matchChallenge.isParticipant(viewModel.getUserRepository().getUser(true).getId())) {
                         composer.e0(252598687);
                         common.divider(0.0F, 3072, 7, 0L, composer, null);
                         String actionLabel = gb.o_2.T((iv.b0_2) MatchStrings.matchAction.getValue(), composer);
@@ -437,7 +436,7 @@ public final class FeedItemContent implements TriFunction {
                     j1.j_2.A(composer, boxLocals, setLocals);
                     z.f_2.g(boxKey, composer, setCompositeKey, composer, applyCompositeKey);
                     j1.j_2.A(composer, boxMaterialized, setModifier);
-                    LeaderboardComposables.leaderboardList(0, 0, 0, ((ChallengeUiState) state.getValue()).leaderboard, 0, false, false, 10, false, false,
+                    LeaderboardScreens.showLeaderboard(0, 0, 0, ((ChallengeUiState) state.getValue()).leaderboard, 0, false, false, 10, false, false,
                             composer, 818085888, 343);
                     composer.q(true);
                     ChallengeDetails expandDetails = ((ChallengeUiState) state.getValue()).details;
@@ -485,7 +484,7 @@ public final class FeedItemContent implements TriFunction {
                             r1.h_2.c(714754786, new TabsContent(0, pagerState, tabs, onAction), composer), composer, 1576320, 50);
                     x1.r_2 pagerModifier = d2_2.u(d2_2.e(modifier, 1.0F));
                     r1.c_2 pageContent = r1.h_2.c(1075172491, new StateContent(state, 6), composer);
-                    PagerComposables.tabPager(0.0F, 48, 16380, null, null, null, null, pagerState, composer, null, pageContent, null, pagerModifier, null, false);
+                    go.a_2.b(0.0F, 48, 16380, null, null, null, null, pagerState, composer, null, pageContent, null, pagerModifier, null, false);
                     composer.q(false);
                 } else if (challengeType != 2 && challenge.isUpcoming()) {
                     composer.e0(256446345);
@@ -513,7 +512,7 @@ public final class FeedItemContent implements TriFunction {
             composer.q(true);
             // The join button shows only for a challenge the user has not joined and that has not
             // finished.
-            if (challenge != null && !challenge.joined && !challenge.isFinished()) {
+            if (challenge != null && !challenge.isMember() && !challenge.isEndDateValid()) {
                 composer.e0(1474149414);
                 String joinLabel = gb.o_2.T((iv.b0_2) ChallengeStrings.joinLabel.getValue(), composer);
                 // Keyed on the view model so the join callback never holds a stale instance.
@@ -580,7 +579,7 @@ public final class FeedItemContent implements TriFunction {
                 Challenge rulesChallenge;
                 String rules;
                 if (rulesDetails != null && (rulesChallenge = rulesDetails.challenge) != null) {
-                    rules = rulesChallenge.rulesHtml;
+                    rules = rulesChallenge.getRulesHtml();
                 } else {
                     rules = null;
                 }
@@ -606,7 +605,7 @@ public final class FeedItemContent implements TriFunction {
             }
             if (ChallengeComposables.uiState(state).error != null) {
                 composer.e0(2126914265);
-                UiText error = ChallengeComposables.uiState(state).error;
+                ErrorState error = ChallengeComposables.uiState(state).error;
                 Object onDismiss = composer.S();
                 if (onDismiss == empty) {
                     onDismiss = new DismissHandlers(19);
@@ -627,10 +626,10 @@ public final class FeedItemContent implements TriFunction {
                     composer.e0(2127150733);
                     androidx.recyclerview.widget.c_2 deletePrompt = ChallengeComposables.uiState(state).prompt;
                     Objects.requireNonNull(deletePrompt);
-                    String title = UiTextResolver.resolve((UiText) deletePrompt.c, composer);
-                    String message = UiTextResolver.resolve((UiText) deletePrompt.d, composer);
-                    String confirmLabel = UiTextResolver.resolve((UiText) deletePrompt.e, composer);
-                    UiText cancelText = (UiText) deletePrompt.f;
+                    String title = ReactiveThemeUtils.message((ErrorState) deletePrompt.c, composer);
+                    String message = ReactiveThemeUtils.message((ErrorState) deletePrompt.d, composer);
+                    String confirmLabel = ReactiveThemeUtils.message((ErrorState) deletePrompt.e, composer);
+                    ErrorState cancelText = (ErrorState) deletePrompt.f;
                     String cancelLabel;
                     // The cancel label is optional, and null is passed through when the prompt has
                     // no cancel text.
@@ -640,7 +639,7 @@ public final class FeedItemContent implements TriFunction {
                         cancelLabel = null;
                     } else {
                         composer.e0(-485557384);
-                        cancelLabel = UiTextResolver.resolve(cancelText, composer);
+                        cancelLabel = ReactiveThemeUtils.message(cancelText, composer);
                         composer.t();
                     }
                     int promptType = deletePrompt.b;
@@ -832,7 +831,7 @@ public final class FeedItemContent implements TriFunction {
                             j1.j_2.A(composer, fieldRowLocals, setLocals);
                             z.f_2.g(fieldRowKey, composer, setCompositeKey, composer, applyCompositeKey);
                             j1.j_2.A(composer, fieldRowMaterialized, setModifier);
-                            w0.j_2 user = ((FeedItemUiState) state.getValue()).user;
+                            w0.ItemState user = ((FeedPostingViewState) state.getValue()).getModel();
                             common.avatar(user != null ? (VparUser) user.c : null, 36, false, null, false, composer, 197040, 24);
                             String hint = gb.o_2.T((iv.b0_2) FeedStrings.commentHint.getValue(), composer);
                             j1.b1 inputText = this.inputText;
@@ -854,7 +853,7 @@ public final class FeedItemContent implements TriFunction {
                             x1.j_2 center = x1.c_2.e;
                             // The send button's background switches with whether the current input
                             // text passes the StringsKt.R test.
-                            x1.r_2 sendModifier = d2_2.o(y.n_2.g(modifier, !StringsKt.R((String) inputText.getValue()) ? AppColors.surface : AppColors.muted,
+                            x1.r_2 sendModifier = d2_2.o(y.n_2.g(modifier, !StringsKt.isBlank((String) inputText.getValue()) ? AppColors.surface : AppColors.muted,
                                     m0.f_2.a), 32);
                             // Keyed on the view model and controller. The send callback also reads
                             // inputText when it runs.
@@ -891,7 +890,7 @@ public final class FeedItemContent implements TriFunction {
                             composer.q(true);
                             // A successful post shows an info dialog. The remembered dismiss
                             // callback takes no state.
-                            if (((FeedItemUiState) state.getValue()).posted) {
+                            if (((FeedPostingViewState) state.getValue()).getEvent() == CommentEvent.COMMENT_SUCCESS) {
                                 composer.e0(1659050140);
                                 String postedMessage = gb.o_2.T((iv.b0_2) PostStrings.postedMessage.getValue(), composer);
                                 Object onDismiss = composer.S();
@@ -907,9 +906,9 @@ public final class FeedItemContent implements TriFunction {
                             }
                             // A pending dialog is read twice from state. The requireNonNull relies
                             // on the value not changing between the two reads within this pass.
-                            if (((FeedItemUiState) state.getValue()).dialog != null) {
+                            if (((FeedPostingViewState) state.getValue()).getMessage() != null) {
                                 composer.e0(1659205884);
-                                androidx.recyclerview.widget.c_2 dialog = ((FeedItemUiState) state.getValue()).dialog;
+                                androidx.recyclerview.widget.c_2 dialog = ((FeedPostingViewState) state.getValue()).getMessage();
                                 Objects.requireNonNull(dialog);
                                 boolean viewModelChanged = composer.i(viewModel);
                                 Object onResult = composer.S();

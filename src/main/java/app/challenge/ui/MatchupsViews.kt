@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import app.feed.ChallengeRepository
@@ -81,16 +82,10 @@ fun ChallengeFinalizeConfirmation(challengeId: Int, onDismiss: () -> Unit, onCan
     }
 }
 
-/** The text of a challenge card: name, label, summary, difficulty, and whether it has ended. */
+/** The challenge card's body: the first commit's compiled column of its name, details and link rows. */
 @Composable
 fun ChallengeCardContent(isMicrosite: Boolean, challenge: Challenge, isCompleted: Boolean, challengeList: List<*>?, label: String?, difficulty: Int) {
-    Column {
-        Text(challenge.name)
-        if (label != null) Text(label)
-        if (!isMicrosite) Text(challenge.shortText)
-        Text(difficulty.toString())
-        if (isCompleted) Text(ChallengeStatus.ENDED.name)
-    }
+    ChallengeDetailContent(isMicrosite, challenge, isCompleted, challengeList, label, difficulty).invoke(e0.c0_2(), currentComposer, 0)
 }
 
 /** One slot of a match draw: the player, the house mark, the course handicap when shown; a tap removes it. */

@@ -34,7 +34,6 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import storage.SettingsStore
 import viewmodel.AldeTecViewModel
-import viewmodel.ChallengeViewModelV2
 import viewmodel.FitnessPackageViewModel
 import viewmodel.FollowListViewModel
 import app.challenge.viewmodel.ChallengeMatchupsViewModelV2
@@ -126,7 +125,6 @@ object DependencyInjection {
         single { OngoingGpsService() }
         single { PermissionController() }
         // Screens key these by id and hand the id (or package, chat) as the first parameter.
-        viewModel { params -> ChallengeViewModelV2(params.get(), get()) }
         viewModel { params -> app.profile.ChallengeViewModelV2(params.get(), get()) }
         viewModel { params -> ChallengeMatchupsViewModelV2(params.get(), get()) }
         viewModel { params -> app.profile.LeaderboardViewModel2(params.get<Int>()) }

@@ -15,6 +15,11 @@ public final class a_2 {
         return builder.toString();
     }
 
+    // A box child's align(alignment) on its modifier.
+    public static x1.r_2 t(x1.h_2 alignment, x1.r_2 modifier) {
+        return x1.Element.on(modifier, "align", alignment);
+    }
+
     public static void w(Throwable error, boolean fatal) {
         error.printStackTrace();
     }

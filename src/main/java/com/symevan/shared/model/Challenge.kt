@@ -152,6 +152,15 @@ class Challenge {
 
     fun hasGifts(): Boolean = rewardType != 0
 
+    /** The challenge's rules (HTML) and its prizes, one line each, as the challenge service sends them. */
+    var rulesHtml: String = ""
+    var prizes: MutableList<String> = mutableListOf()
+
+    /** It starts after today. */
+    fun isUpcoming(): Boolean = !DateUtils.isOnOrBeforeToday(startDate)
+
+    fun isParticipant(id: Int): Boolean = challengeProfiles.any { it.profileId == id }
+
     /** Both gross and net (3) leave the player a mode to pick. */
     fun hasModeOptions(): Boolean = grossNetType == 3
 
