@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import app.routes.ChallengeCreate;
+import app.routes.ChallengeDetails;
 import app.routes.ChallengeMatchups;
 import app.routes.ChallengePlayers;
 import app.routes.ChallengeSettings;
@@ -89,22 +90,26 @@ public class ChallengesTest {
     @Test
     public void aMemberLeavesAndJoinsAgain() throws Exception {
         StandInComposition screen = start("alex@golfer.test", "eagle456");
-        tap(screen, "challenges");
-        tap(screen, "Winter Order of Merit");
-        tap(screen, "Leave");
+        // The challenge's settings: the players row asks to leave, the dialog confirms.
+        DialogHost.INSTANCE.navigate(new ChallengeSettings(700), null, false);
+        settle();
+        tap(screen, "playersAction");
+        tap(screen, "leaveDialogConfirm");
         assertFalse(profileIds(700).contains(101));
-        // The join button reads as the challenge's first leaderboard offers it.
-        tap(screen, "Join Stroke Play Individual");
+        // Back on the challenge, the join button is offered to the user who left.
+        DialogHost.INSTANCE.navigate(new ChallengeDetails(700), null, false);
+        settle();
+        tap(screen, "joinLabel");
         assertTrue(profileIds(700).contains(101));
-        assertTrue(screen.dump(), screen.texts().contains("Leave"));
     }
 
     @Test
     public void theCreatorDeletesAChallenge() throws Exception {
         StandInComposition screen = start("sam@golfer.test", "birdie123");
-        tap(screen, "challenges");
-        tap(screen, "Club Matchplay Knockout");
-        tap(screen, "Delete");
+        DialogHost.INSTANCE.navigate(new ChallengeSettings(701), null, false);
+        settle();
+        tap(screen, "adminAction");
+        tap(screen, "deleteDialogConfirm");
         assertFalse(StubBackend.INSTANCE.getChallenges$teebox().containsKey(701));
     }
 

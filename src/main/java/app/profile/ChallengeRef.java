@@ -7,15 +7,16 @@ import java.util.List;
 
 /**
  * The challenge screen's model, rebuilt whole by the leaderboard view model on each update.
- * isLoaded carries the view model's positive-click flag, which the onboarding prompt reads.
+ * isLoaded is set for the challenge's creator: the settings show its own sections (the private
+ * challenge's code, the admin's delete) only then.
  */
 public final class ChallengeRef {
     public final Challenge challenge;
     public final List leaderboardRows;
     public final String leaderboardLabel;
-    public final boolean isLoaded;
+    public final boolean positiveClicked;
     public final List matchRounds;
-    public final boolean isCreator;
+    public final boolean isLoaded;
     public final ChallengeDraw draw;
     public final String matchLabel;
     public final ChallengeMatch match;
@@ -23,15 +24,15 @@ public final class ChallengeRef {
     public final String drawMessage;
     public final List matchPlayers;
 
-    public ChallengeRef(Challenge challenge, List leaderboardRows, String leaderboardLabel, boolean isLoaded,
-            List matchRounds, boolean isCreator, ChallengeDraw draw, String matchLabel, ChallengeMatch match,
+    public ChallengeRef(Challenge challenge, List leaderboardRows, String leaderboardLabel, boolean positiveClicked,
+            List matchRounds, boolean isLoaded, ChallengeDraw draw, String matchLabel, ChallengeMatch match,
             String drawTitle, String drawMessage, List matchPlayers) {
         this.challenge = challenge;
         this.leaderboardRows = leaderboardRows;
         this.leaderboardLabel = leaderboardLabel;
-        this.isLoaded = isLoaded;
+        this.positiveClicked = positiveClicked;
         this.matchRounds = matchRounds;
-        this.isCreator = isCreator;
+        this.isLoaded = isLoaded;
         this.draw = draw;
         this.matchLabel = matchLabel;
         this.match = match;
