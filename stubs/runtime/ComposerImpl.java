@@ -6,6 +6,11 @@ public abstract class ComposerImpl extends Composer {
         super(composition);
     }
 
+    /** Remembers the value in the current slot (updateRememberedValue under another name). */
+    public void storeValue(Object value) {
+        updateRememberedValue(value);
+    }
+
     /** Whether the value changed since the last composition (changed(Object) under another name). */
     public boolean changedValue(Object value) {
         return changed(value);

@@ -15,6 +15,7 @@ import io.ktor.util.reflect.TypeInfo
 import io.ktor.client.request.HttpRequestBuilder
 import iv.b0_2 as StringResource
 import runtime.ComposeUpdaters
+import runtime.ComposerImpl
 import app.util2.AppUtils
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -48,9 +49,9 @@ object GeneralUtils {
         Math.round((first + second) * scale)
 
     @JvmStatic
-    fun buildWith(composer: j1.ComposerBase): ContentModifier {
+    fun buildWith(composer: ComposerImpl): ContentModifier {
         val modifier = ContentModifier()
-        composer.updateRememberedValue(modifier)
+        composer.storeValue(modifier)
         return modifier
     }
 
