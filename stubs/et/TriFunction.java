@@ -2,8 +2,9 @@
 // called members only, as the callers use them. generated-stand-in
 package et;
 
-public interface TriFunction {
+public interface TriFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
+    @Override
     default Object invoke(Object p0, Object p1, Object p2) {
         return null;
     }

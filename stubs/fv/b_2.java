@@ -1,5 +1,4 @@
-// Stands in for the minified library class fv.b_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for okio's Okio (minified): h is source(InputStream), handed on to the real okio.
 package fv;
 
 public class b_2 {
@@ -8,6 +7,6 @@ public class b_2 {
     }
 
     public static fv.e_2 h(Object p0) {
-        return null;
+        return new fv.e_2(okio.Okio.source((java.io.InputStream) p0));
     }
 }

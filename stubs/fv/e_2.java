@@ -1,9 +1,10 @@
-// Stands in for the minified library class fv.e_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for okio's Source under its minified name: the real okio source it wraps.
 package fv;
 
 public class e_2 {
+    final okio.Source source;
 
     public e_2(Object... args) {
+        this.source = args.length > 0 && args[0] instanceof okio.Source ? (okio.Source) args[0] : null;
     }
 }

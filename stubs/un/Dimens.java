@@ -12,6 +12,8 @@ public class Dimens {
     public static float small;
     public static float spacing;
     public static float cellPadding;
+    public static float horizontalPadding = 16f;
+    public static float verticalPadding = 8f;
     public static float sheetCornerRadius;
     public static float sheetTopPadding;
     public static float subtitleBottomPadding;

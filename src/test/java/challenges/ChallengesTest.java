@@ -12,6 +12,7 @@ import app.routes.ChallengeMatchups;
 import app.routes.ChallengePlayers;
 import app.routes.ChallengeSettings;
 import app.routes.DialogHost;
+import app.routes.LazySerializerHolderB;
 import com.symevan.android.MainActivity;
 import com.symevan.shared.repository.ProfileRepository;
 import j1.StandInComposition;
@@ -181,6 +182,16 @@ public class ChallengesTest {
         int created = StubBackend.INSTANCE.getChallenges$teebox().keySet().stream().mapToInt(i -> i).max().getAsInt();
         assertTrue(StubBackend.INSTANCE.getChallenges$teebox().get(created).get("inviteProfiles").toString().contains("\"profileId\":101"));
         assertTrue(screen.dump(), screen.texts().contains("Alex Bunker"));
+    }
+
+    @Test
+    public void theHandicapHelpOpensATopic() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        // The help entry's route: the clubhouse help screen with the topics of the help asset.
+        DialogHost.INSTANCE.navigate(LazySerializerHolderB.INSTANCE, null, false);
+        settle();
+        tap(screen, "What is a handicap index?");
+        assertTrue(screen.dump(), screen.texts().contains("Your best rounds"));
     }
 
     /** The players of a challenge as the backend stand-in holds them. */

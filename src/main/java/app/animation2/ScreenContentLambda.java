@@ -2,7 +2,7 @@ package app.animation2;
 
 import app.callbacks.PlayerCallback;
 import app.challenge.ui.ChallengeComposables;
-import app.clubhouse.ClubhouseComposables;
+import app.clubhouse.ClubhouseUiKt;
 import app.collect.Composer;
 import app.collect.ComposerEmpty;
 import app.collect.ComposerImpl;
@@ -134,9 +134,7 @@ public final class ScreenContentLambda implements Function4 {
                     onBack = new ScopeHolder(17);
                     composerImpl.updateRememberedValue(onBack);
                 }
-                // The help screen (ClubhouseUiKt.ClubhouseScreen("assets/help/clubhouse_tutorials_premium2.json",
-                // null, image, onBack, true, ...)) is not in the build yet; the clubhouse list stands in for it.
-                ClubhouseComposables.ShowClubhouseList(java.util.Collections.emptyList(), null, (runtime.Composer) composerImpl, 0);
+                ClubhouseUiKt.ClubhouseScreen("assets/help/clubhouse_tutorials_premium2.json", null, image, (Function0) onBack, true, composerImpl, 27654, 2);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -187,9 +185,7 @@ public final class ScreenContentLambda implements Function4 {
                     onBack = new ScopeHolder(19);
                     composerImpl.updateRememberedValue(onBack);
                 }
-                // The help screen (ClubhouseUiKt.ClubhouseScreen("assets/help/handicap_help.json", helpText,
-                // null, onBack, false, ...)) is not in the build yet; the clubhouse list stands in for it.
-                ClubhouseComposables.ShowClubhouseList(java.util.Collections.emptyList(), helpText, (runtime.Composer) composerImpl, 0);
+                ClubhouseUiKt.ClubhouseScreen("assets/help/handicap_help.json", helpText, null, (Function0) onBack, false, composerImpl, 3078, 20);
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -11,12 +11,14 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.symevan.shared.model.ClubVparClubhouse
 import e2.y_2
@@ -40,7 +42,8 @@ fun ClubhouseScreen(
     // recompositions, keyed to the first flush value.
     val parameters = remember { { parametersOf(flush) } }
     val vm = koinViewModel<AssetViewModel>(parameters = parameters)
-    val state by vm.stateFlow.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val state by (vm.stateFlow as kotlinx.coroutines.flow.StateFlow<app.profile.ClubhouseViewState>).collectAsState()
     // rememberSaveable keeps the detail view open across configuration changes; layout uses plain
     // remember and falls back to the empty item.
     var showDetail by rememberSaveable { mutableStateOf(false) }
@@ -72,11 +75,13 @@ fun ClubhouseScreen(
     // The detail sheet replaces the whole Scaffold instead of drawing over it, so the list is not
     // composed while it shows.
     if (showDetail) {
-        ClubhouseDetailSheet(
+        ClubhouseComposables.ShowClubhouseItem(
             layout.value.sections,
             layout.value.imageUrl,
             layout.value,
             { showDetail = false },
+            currentComposer as runtime.Composer,
+            0,
         )
     } else {
         Scaffold(
@@ -106,9 +111,10 @@ fun ClubhouseItemRow(
     onClick: (ClubVparClubhouse.ClubhouseItem) -> Unit,
 ) {
     Surface(
-        modifier = Modifier.padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.verticalPadding),
-        shape = MaterialTheme.shapes.b,
-        color = y_2.f,
+        onClick = { onClick(item) },
+        modifier = Modifier.padding(horizontal = Dimens.horizontalPadding.dp, vertical = Dimens.verticalPadding.dp),
+        shape = MaterialTheme.shapes.small,
+        color = Color(y_2.f.toULong()),
         shadowElevation = 5.dp,
     ) {
         Text(text = item.title)

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.VparDataStore;
-import units.DistanceUnit;
+import app.golf.model.DistanceUnit2;
 
 public final class AssetViewModel extends BaseViewModel implements rv.a_2 {
     public final String assetPath;
@@ -40,7 +40,7 @@ public final class AssetViewModel extends BaseViewModel implements rv.a_2 {
         do {
             value = flow.getValue();
             // The distance unit is read but never used in the new state.
-            if (((VparDataStore) ((qs.i_2) userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit() != DistanceUnit.DEFAULT) {
+            if (((VparDataStore) ((qs.i_2) userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit() != DistanceUnit2.DEFAULT) {
                 ((VparDataStore) ((qs.i_2) userSettingsLazy).getValue()).getLoggedInUser(true).getDistanceUnit();
             }
             content = new ClubhouseContent(assetViewModel.clubhouses);

@@ -58,7 +58,7 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2<Obje
       buffer.u(source);
       String jsonString = buffer.L();
       List clubhouses = ((ClubVparClubhouse) JsonProvider.json()
-          .decode(jsonString, (pu.a_2) ClubVparClubhouse.Companion.serializer())).getClubhouseItems();
+          .decodeFromString(ClubVparClubhouse.Companion.serializer(), jsonString)).getClubhouseItems();
       viewModel.clubhouses = clubhouses;
       // The list is stored on the view model before refreshing so the new state is built from it.
       AssetViewModel.refreshState(viewModel);

@@ -2,7 +2,7 @@ package app.ui2
 
 /**
  * The list screen's pager: one page per item, the saved flag telling whether the info sheet
- * shows. The stand-in pager lays out no pages, so nothing is emitted here; kind names the call site.
+ * shows; kind names the call site. The clubhouse list's pages (kind 14) show one under another.
  */
 class ContentLambda(
     val kind: Int,
@@ -18,5 +18,22 @@ class ContentLambda(
 
     private var title: String? = null
 
-    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind != 14) return Unit
+        // The clubhouse list's pages one under another: each topic's or section's title and text.
+        val pages: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Column {
+                title?.let { androidx.compose.material3.Text(it) }
+                items.orEmpty().forEach { page ->
+                    when (page) {
+                        is com.symevan.shared.model.ClubVparClubhouse.ItemSection -> { androidx.compose.material3.Text(page.title); androidx.compose.material3.Text(page.description) }
+                        is com.symevan.shared.model.ClubVparClubhouse.ClubhouseItem -> { androidx.compose.material3.Text(page.title); androidx.compose.material3.Text(page.description) }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (pages as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, 0)
+        return Unit
+    }
 }

@@ -128,6 +128,7 @@ object DependencyInjection {
         viewModel { params -> app.profile.ChallengeViewModelV2(params.get(), get()) }
         viewModel { params -> ChallengeMatchupsViewModelV2(params.get(), get()) }
         viewModel { params -> app.profile.LeaderboardViewModel2(params.get<Int>()) }
+        viewModel { params -> app.profile.AssetViewModel(params.get<String>()) }
         viewModel { params -> app.profile.CreateChallengeViewModel(params.get<Int>()) }
         viewModel { app.profile.ChallengesViewModel() }
         // A leaderboard screen hands its config; a round's screens also the competition, round, flight,
