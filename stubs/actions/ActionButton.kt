@@ -24,9 +24,18 @@ object ActionButton {
         val scope = lazylist.ItemListScopeImpl()
         content(scope)
         for (interval in scope.intervals) {
-            @Suppress("UNCHECKED_CAST")
-            val itemContent = interval[3] as Function4<Any?, Any?, Any?, Any?, Any?>
-            for (index in 0 until interval[0] as Int) itemContent(null, index, composer, 0)
+            val itemContent = interval[3]
+            for (index in 0 until interval[0] as Int) {
+                // A composable lambda takes the item scope (g0.e_2) and index as its arity asks.
+                if (itemContent is r1.c_2) when (itemContent.arity()) {
+                    4 -> itemContent.invoke(g0.e_2(), index, composer, 0)
+                    3 -> itemContent.invoke(g0.e_2(), composer, 0)
+                    else -> itemContent.invoke(composer, 0)
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    (itemContent as Function4<Any?, Any?, Any?, Any?, Any?>)(null, index, composer, 0)
+                }
+            }
         }
     }
 }

@@ -9,4 +9,7 @@ class StoreProduct(private val price: String, private val priceLabel: String) {
 
 object ProductCatalog {
     val premiumProduct: StoreProduct? = null
+
+    /** Buys the plan; the store answers unpaid, so no purchase goes through. */
+    fun purchase(plan: Int): Boolean = false
 }

@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package e0;
 
-public class PaddingValues extends e0.q1_2 {
+public class PaddingValues extends e0.q1_2 implements layout.Insets {
 
     public PaddingValues(Object... args) {
     }

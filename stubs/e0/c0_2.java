@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package e0;
 
-public class c0_2 extends e0.d0_2 {
+public class c0_2 extends e0.d0_2 implements layout.ComposeScope {
 
     public c0_2(Object... args) {
     }

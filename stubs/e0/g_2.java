@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package e0;
 
-public class g_2 {
+public class g_2 implements layout.VerticalArrangement {
 
     public g_2(Object... args) {
     }

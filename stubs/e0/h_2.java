@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package e0;
 
-public class h_2 {
+public class h_2 implements layout.HorizontalAlignment {
 
     public h_2(Object... args) {
     }

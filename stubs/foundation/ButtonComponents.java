@@ -6,6 +6,11 @@ public final class ButtonComponents {
     private ButtonComponents() {
     }
 
+    // background(brush): the modifier with the brush recorded.
+    public static x1.r_2 background(Object modifier, Object brush) {
+        return x1.Element.on((x1.r_2) modifier, "background", brush);
+    }
+
     public static x1.r_2 background(Object modifier, long color, Object shape) {
         return y.n_2.g(modifier, color, shape);
     }

@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package g0;
 
-public class d0_2 {
+public class d0_2 implements lazylist.TextProvider {
     public final Position e = new Position();
 
     public d0_2(Object... args) {

@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package g0;
 
-public class e_2 {
+public class e_2 implements app.viewmodel.coroutines.LazyItemScope {
 
     public e_2(Object... args) {
     }

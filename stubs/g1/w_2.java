@@ -67,8 +67,9 @@ public class w_2 {
         composer.q(true);
     }
 
+    // As material3's Card: runs its content in a column scope.
     public static void c(Object... args) {
-        j1.Slots.run(args);
+        j1.Slots.runWith(new e0.c0_2(), args);
     }
 
     public static void i(Object... args) {

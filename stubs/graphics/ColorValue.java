@@ -4,6 +4,7 @@ package graphics;
 public final class ColorValue {
     /** White, packed as Compose colours are. */
     public static final long WHITE = 0xFFFFFFFF00000000L;
+    public static final long transparent = 0L;
 
     public final long value;
 

@@ -2,7 +2,7 @@
 // called members only, as the callers use them. generated-stand-in
 package iv;
 
-public class DrawableResource extends d_2 implements resources.DrawableResource {
+public class DrawableResource extends res.DrawableResource implements resources.DrawableResource {
     private final Object[] args;
 
     public DrawableResource(Object... args) {

@@ -3,7 +3,9 @@
 package layout;
 
 public final class Arrangement {
-    public static final Object top = e0.m_2.c;
+    public static final HorizontalAlignment top = e0.m_2.c;
+    public static final HorizontalAlignment bottom = new e0.h_2("Bottom");
+    public static final VerticalArrangement spaceBetween = new e0.g_2("SpaceBetween");
     public static final Object start = e0.m_2.a;
     public static final Object Top = e0.m_2.c;
 

@@ -5,7 +5,7 @@ public final class BoxKt2 {
     private BoxKt2() {
     }
 
-    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return MeasurePolicies.rowPolicy(arrangement, alignment, composer, changed);
+    public static e0.y1_2 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return e0.w1_2.a(arrangement, alignment, composer, changed);
     }
 }

@@ -25,6 +25,11 @@ public final class PaddingKt {
         return (x1.r_2) modifier;
     }
 
+    // padding(paddingValues): the insets a Scaffold hands its content.
+    public static x1.r_2 padding(Object modifier, Insets insets) {
+        return x1.Element.on((x1.r_2) modifier, "padding", insets);
+    }
+
     public static x1.r_2 paddingAll(Object modifier, float all) {
         return padding(modifier, all);
     }
@@ -40,6 +45,10 @@ public final class PaddingKt {
     }
 
     public static x1.r_2 paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingDefaults(modifier, start, top, end, bottom, mask);
+    }
+
+    public static x1.r_2 paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
         return paddingDefaults(modifier, start, top, end, bottom, mask);
     }
 

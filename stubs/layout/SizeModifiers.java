@@ -4,6 +4,7 @@ package layout;
 
 public final class SizeModifiers {
     public static final Object fillMaxSize = e0.d2_2.c;
+    public static final Object fillSize = e0.d2_2.c;
     public static final FillModifier DefaultStyle = new FillModifier(1.0f);
     public static final FillModifier fillWholeMaxSize = DefaultStyle;
 

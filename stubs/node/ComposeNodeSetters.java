@@ -4,6 +4,8 @@ package node;
 
 public final class ComposeNodeSetters {
     public static final ComposeNodeFactory factory = w2.g_2.b;
+    public static final ComposeNodeFactory nodeFactory = w2.g_2.b;
+    public static final ComposeEmitter keyHashCheck = w2.g_2.h;
     public static final ComposeNodeFactory nodeConstructor = w2.g_2.b;
     public static final Object measurePolicySetter = w2.g_2.f;
     public static final Object setPolicy = w2.g_2.f;

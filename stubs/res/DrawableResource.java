@@ -2,8 +2,9 @@
 // called members only, as the callers use them. generated-stand-in
 package res;
 
-public class DrawableResource {
+public class DrawableResource extends iv.d_2 {
 
     public DrawableResource(Object... args) {
+        super(args);
     }
 }

@@ -13,6 +13,16 @@ public class ComposerKt extends j1.ComposerKt {
         j1.j_2.t(composer, value, (kotlin.jvm.functions.Function2) setter);
     }
 
+    /** Sets the current node's key hash (as j1.j_2.t). */
+    public static void applyHash(Object composer, Integer value, Object setter) {
+        j1.j_2.t(composer, value, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Runs the node's update check (as j1.j_2.x). */
+    public static void applyCheck(Object composer, Object setter) {
+        j1.j_2.x(composer, setter);
+    }
+
     /** Runs the node's update block. */
     public static void invokeSetter(Object composer, Object setter) {
         j1.j_2.x(composer, setter);

@@ -2,10 +2,12 @@
 // called members only, as the callers use them. generated-stand-in
 package u3;
 
-public class f_2 {
+public class f_2 extends unit.Size2 {
     public Object a;
 
     public f_2(Object... args) {
+        this.a = args.length > 0 ? args[0] : null;
+        this.value = value(this.a);
     }
 
     // Compares two Dp values (a Dp or a plain number).

@@ -3,7 +3,9 @@
 package ui;
 
 public final class Alignment {
-    public static final Object start = x1.c_2.F;
+    public static final VerticalAlignment start = x1.c_2.F;
+    public static final VerticalAlignment centerHorizontally = x1.c_2.G;
+    public static final Color2 bottomCenter = x1.c_2.w;
     public static final Object centerVertically = x1.c_2.D;
     public static final Object topStart = x1.c_2.a;
     public static final Object center = x1.c_2.e;

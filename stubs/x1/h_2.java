@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Alignment.Horizontal.
 package x1;
 
-public class h_2 implements ui.HorizontalAlignment {
+public class h_2 implements ui.HorizontalAlignment, ui.VerticalAlignment {
     final String name;
 
     public h_2(String name) {

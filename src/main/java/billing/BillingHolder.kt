@@ -7,9 +7,10 @@ import android.app.Activity
  * makes no purchase, so every check answers unpaid.
  */
 class BillingHolder(val activity: Activity) {
-    // Set once a billing client connects; stays null, so purchase callbacks are never wired.
+    // The store's connection, which screens hand their purchase callback; the stand-in store never
+    // completes a purchase, so the callback is never called.
     @JvmField
-    var connection: Any? = null
+    var connection: Any? = billingclient.BillingConnection()
     @JvmField
     var value: Any? = null
 }

@@ -11,6 +11,8 @@ import app.routes.ChallengeDetails;
 import app.routes.ChallengeMatchups;
 import app.routes.ChallengePlayers;
 import app.routes.ChallengeSettings;
+import app.routes.ChallengeUpsellRoute;
+import app.data.VparDataStore;
 import app.routes.DialogHost;
 import app.routes.LazySerializerHolderB;
 import com.symevan.android.MainActivity;
@@ -192,6 +194,22 @@ public class ChallengesTest {
         settle();
         tap(screen, "What is a handicap index?");
         assertTrue(screen.dump(), screen.texts().contains("Your best rounds"));
+    }
+
+    @Test
+    public void theUpsellOffersPremiumAndThePurchaseEndsUnpaid() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(ChallengeUpsellRoute.INSTANCE, null, false);
+        settle();
+        // The offer: the membership's features and its two plans.
+        assertTrue(screen.dump(), screen.texts().contains("Matchplay") && screen.texts().contains("firstOptionTitle"));
+        // The store stand-in answers unpaid: the user stays a free member on the offer.
+        tap(screen, "primaryButtonLabel");
+        VparDataStore session = KoinJavaComponent.get(VparDataStore.class);
+        assertFalse(session.getLoggedInUser(true).isPremium());
+        assertTrue(screen.dump(), screen.texts().contains("primaryButtonLabel"));
+        tap(screen, "notRightNowLabel");
+        assertFalse(screen.dump(), screen.texts().contains("primaryButtonLabel"));
     }
 
     /** The players of a challenge as the backend stand-in holds them. */

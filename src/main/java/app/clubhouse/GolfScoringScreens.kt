@@ -41,7 +41,8 @@ import app.text.TextUtils
 import app.serial.SharedHelpers
 import app.util2.AppUtils
 
-import app.viewmodel.LeaderboardViewState
+import app.profile.ProfileViewModel3
+import app.profile.ViewState6
 import app.profile.ListViewState
 import app.profile.ChallengePromptViewModel
 import app.ui2.StateSetterCoroutine
@@ -937,7 +938,7 @@ fun LabeledRow(
     selected: Boolean,
     enabled: Boolean,
     onClick: () -> Unit,
-    composer: j1.o_2,
+    composer: runtime.ComposerImpl,
     changed: Int,
     i: Int
 ) {
@@ -1147,8 +1148,8 @@ fun ListScreen(composer: j1.o_2, changed: Int) {
 }
 
 /**
- * Leaderboard screen backed by ClubhouseLeaderboardViewModel. A grid sits under a header whose height
- * starts at 200 and is adjusted by StateSetterCoroutine as the grid scrolls.
+ * The register upsell (the premium offer) backed by the membership view model ProfileViewModel3: the
+ * offer's features and prices under a media header whose height starts at 200.
  */
 fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
     val composer2 = composer as j1.s_2
@@ -1163,7 +1164,7 @@ fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
         val defaultViewModelCreationExtras = SharedHelpers.defaultCreationExtras(currentViewModelStoreOwner)
         val koinScope = pv.b_2.a(composer2)
         val viewModel: ViewModel = hv.b_2.K(
-            ClubhouseLeaderboardViewModel::class,
+            ProfileViewModel3::class,
             currentViewModelStoreOwner.viewModelStore,
             null,
             defaultViewModelCreationExtras,
@@ -1171,7 +1172,7 @@ fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
             null
         )
         composer2.q(false)
-        val stateSetterViewModel = viewModel as ClubhouseLeaderboardViewModel
+        val stateSetterViewModel = viewModel as ProfileViewModel3
         val saveableKeys = arrayOfNulls<Any>(0)
         var initialState = composer2.S()
         val empty = j1.n_2.a
@@ -1180,11 +1181,11 @@ fun LeaderboardScreen(composer: j1.o_2, changed: Int) {
             composer2.p0(initialState)
         }
         val savedState = u1.j_2.c(48, composer2, initialState as () -> Any?, saveableKeys) as j1.b1<Any?>
-        val scaffoldData = androidx.compose.runtime.d_2.b(stateSetterViewModel.state, composer2)
-        val leaderboard = (scaffoldData.value as LeaderboardViewState).leaderboard
+        val scaffoldData = androidx.compose.runtime.d_2.b(stateSetterViewModel.uiStateFlow, composer2)
+        val leaderboard = (scaffoldData.value as ViewState6).model
         // The entry list is null while no leaderboard is loaded, and the scaffold content receives
         // that null as is.
-        val entryList = if (leaderboard != null) leaderboard.entries else null
+        val entryList = if (leaderboard != null) leaderboard.items else null
         val gridState = g0.g0_2.a(0, composer2, 3)
         var headerHeight = composer2.S()
         if (headerHeight == empty) {

@@ -1,30 +1,23 @@
 package app.leaderboard
 
-import app.clubhouse.ClubhouseLeaderboardViewModel
-import app.text.TextComposables
+import app.profile.ProfileViewModel3
+import app.routes.ChallengeUpsellContent
 
 /**
- * The clubhouse leaderboard's scaffold body: one text line per leaderboard entry, nothing while
- * the entries are null.
+ * The register upsell's scaffold body: the first commit's upsell content (ChallengeUpsellContent)
+ * in the scaffold's padding, with the features list, the media header's height, the selected option
+ * and the membership view model's state.
  */
 class ComposeLambdaContentImpl(
-    val viewModel: ClubhouseLeaderboardViewModel,
+    val viewModel: ProfileViewModel3,
     val gridState: Any?,
     val entries: List<Any?>?,
     val headerHeight: j1.b1<Any?>,
     val savedState: j1.b1<Any?>,
     val screenState: Any?,
 ) : et.n_2<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as j1.s_2
-        val changed = (p3 as Number).toInt()
-        if (composer.V(changed and 1, (changed and 0x13) != 18)) {
-            entries?.forEach { entry ->
-                TextComposables.appText(entry?.toString() ?: "", null, null, 0, null, 0, 0, 0, composer, 0, 254)
-            }
-        } else {
-            composer.Y()
-        }
-        return Unit
-    }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = ChallengeUpsellContent(
+        p1 as layout.Insets, gridState as lazylist.TextProvider, entries, headerHeight as runtime.MutableState<*>,
+        savedState as runtime.MutableState<*>, viewModel, screenState as runtime.MutableState<*>,
+    ).invoke(p2, p3)
 }

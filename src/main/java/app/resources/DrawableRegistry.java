@@ -287,4 +287,5 @@ public abstract class DrawableRegistry {
     public static final Lazy emptyStatsMessage = LazyFactory.create(() -> new strings.StringEntry("emptyStatsMessage"));
     // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
     public static final strings.StringEntry warningDialogMessage = new strings.StringEntry("warningDialogMessage");
+    public static final strings.StringEntry notRightNowLabel = new strings.StringEntry("notRightNowLabel");
 }

@@ -267,4 +267,5 @@ public abstract class DrawableResources2 {
     public static final strings.StringEntry tableTitle = new strings.StringEntry("tableTitle");
     // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
     public static final strings.StringEntry resourceE1_17 = new strings.StringEntry("resourceE1_17");
+    public static final strings.StringEntry secondOptionSubtitle = new strings.StringEntry("secondOptionSubtitle");
 }

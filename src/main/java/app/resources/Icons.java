@@ -172,4 +172,5 @@ public abstract class Icons {
     public static final strings.StringEntry dialogCancel = new strings.StringEntry("dialogCancel");
     public static final qs.Lazy scoreIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:score_icon"));
     public static final qs.Lazy detailIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:detail_icon"));
+    public static final strings.StringEntry firstOptionSubtitle = new strings.StringEntry("firstOptionSubtitle");
 }

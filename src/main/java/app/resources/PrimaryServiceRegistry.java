@@ -203,4 +203,5 @@ public abstract class PrimaryServiceRegistry
     // Keys read by the empty leaderboard of app.ui2.LeaderboardContent (keys only).
     public static final Lazy emptyLeaderboardTitle = LazyFactory.create(() -> new strings.StringEntry("emptyLeaderboardTitle"));
     public static final Lazy emptyLeaderboardMessage = LazyFactory.create(() -> new strings.StringEntry("emptyLeaderboardMessage"));
+    public static final strings.StringEntry firstOptionTitle = new strings.StringEntry("firstOptionTitle");
 }

@@ -264,7 +264,7 @@ public abstract class RegistryPrimary {
     // Key read by the app.challenge.ui create flow (keys only).
     public static final strings.StringEntry typeTitle = new strings.StringEntry("typeTitle");
     // Key read by the clubhouse header (app.clubhouse.ComposeSlotLambda; keys only).
-    public static final Lazy headerTitle = LazyFactory.create(() -> new StringResource("string:header_title"));
+    public static final Lazy headerTitle = LazyFactory.create(() -> new app.resources.StringResource("header_title"));
     public static final Lazy sheetTitle = LazyFactory.create(() -> new StringResource("string:sheet_title"));
     // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
     public static final strings.StringEntry privateChallengeTitle = new strings.StringEntry("privateChallengeTitle");

@@ -400,4 +400,5 @@ public abstract class SecondaryMetrics {
     // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
     public static final strings.StringEntry deleteDialogMessage = new strings.StringEntry("deleteDialogMessage");
     public static final strings.StringEntry leaveDialogMessage = new strings.StringEntry("leaveDialogMessage");
+    public static final strings.StringEntry secondOptionTitle = new strings.StringEntry("secondOptionTitle");
 }

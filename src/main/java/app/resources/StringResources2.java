@@ -152,4 +152,6 @@ public abstract class StringResources2 {
     public static final strings.StringEntry subtitle = new strings.StringEntry("subtitle");
     // Key read by app.routes.ActionLambda (key only).
     public static final qs.Lazy actionLabel = qs.LazyFactory.create(() -> new strings.StringEntry("actionLabel"));
+    public static final strings.StringEntry countLabel = new strings.StringEntry("countLabel");
+    public static final strings.StringEntry primaryButtonLabel = new strings.StringEntry("primaryButtonLabel");
 }

@@ -2663,6 +2663,21 @@ class AmbassadorScreen {
         }
     }
 
+    /** A filled button (the upsell's buy button): renderFilledButton with the given colours and paddings. */
+    fun primaryButton(label: String, onClick: () -> Unit, loading: Boolean, outlined: Boolean, color: Long, textColor: Long, modifier: x1.r_2,
+        icon: j2.c_2?, horizontalPadding: Float, verticalPadding: Float, style: h3.r0_2?, fontWeight: l3.r_2?, backgroundColor: Long,
+        borderColor: Long, composer: runtime.ComposerImpl, changed: Int, changed1: Int, defaults: Int) =
+        renderFilledButton(label, onClick, !loading, true, textColor, modifier, icon, horizontalPadding, verticalPadding, style ?: h3.r0_2(),
+            fontWeight ?: l3.r_2.i, backgroundColor, composer as j1.o_2, changed and 0xe, 0x1cc)
+
+    /** A text button with an icon: the label runs [onClick]. */
+    fun iconAction(text: String, icon: resources.DrawableResource?, enabled: Boolean?, onClick: () -> Unit, modifier: ui.Modifier2?,
+        color: graphics.ContentColor?, composer: runtime.Composer, changed: Int) {
+        val row: @Composable () -> Unit = { showNewBadgeRow(title = text, onClick = onClick, enabled = enabled ?: true) }
+        @Suppress("UNCHECKED_CAST")
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** An ambassador on a challenge's card: name, location and scoring average. */
     fun renderDetails(ambassador: app.golf.model.AmbassadorState, composer: j1.o_2, changed: Int) = components.Texts.body(
         "${ambassador.user?.fullName ?: ""}  ${ambassador.location}  ${ambassador.average}", null, null, 0, 0L, 0, 0, 0, composer, changed, 0)

@@ -52,8 +52,8 @@ import node.ComposeNodeSetter;
 import node.ComposeNodeSetters;
 import nodeutil.ColumnLayoutBuilder;
 import pointer.PointerInputs;
-import resource.DrawableResource;
-import resource.StringResource;
+import resources.DrawableResource;
+import resources.StringResource;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
@@ -347,9 +347,9 @@ public final class ChallengeUpsellContent implements Function2 {
                     ComposerKt.applySetter(composerImpl, locals6, setLocals);
                     ColumnLayoutBuilder.applyKeyHash(keyHash6, composerImpl, setKeyHash, composerImpl, keyHashCheck);
                     ComposerKt.applySetter(composerImpl, optionsNodeModifier, setModifier);
-                    MessageState messageState = ((ViewState6) viewState.getValue()).messageState;
+                    MessageState messageState = ((ViewState6) viewState.getValue()).getModel();
                     // Missing message state or option text falls back to an empty string.
-                    String firstText = (messageState == null || (firstText = messageState.firstOptionText) == null) ? "" : firstText;
+                    String firstText = (messageState == null || (firstText = messageState.title) == null) ? "" : firstText;
                     String firstTitle = AppUtils.string((StringResource) PrimaryServiceRegistry.firstOptionTitle.getValue(), composerImpl);
                     String firstSubtitle = AppUtils.string((StringResource) Icons.firstOptionSubtitle.getValue(), composerImpl);
                     // Selection index 0 marks the first option, 1 the second; any other value
@@ -364,8 +364,8 @@ public final class ChallengeUpsellContent implements Function2 {
                         composerImpl.updateRememberedValue(selectFirst);
                     }
                     GolfScoringScreens.LabeledRow(firstText, firstTitle, firstSubtitle, false, firstSelected, (Function0) selectFirst, composerImpl, 0, 8);
-                    MessageState messageState2 = ((ViewState6) viewState.getValue()).messageState;
-                    String secondText = (messageState2 == null || (secondText = messageState2.secondOptionText) == null) ? "" : secondText;
+                    MessageState messageState2 = ((ViewState6) viewState.getValue()).getModel();
+                    String secondText = (messageState2 == null || (secondText = messageState2.message) == null) ? "" : secondText;
                     String secondTitle = AppUtils.string((StringResource) SecondaryMetrics.secondOptionTitle.getValue(), composerImpl);
                     String secondSubtitle = AppUtils.string((StringResource) DrawableResources2.secondOptionSubtitle.getValue(), composerImpl);
                     boolean secondSelected = ((Number) selectedIndex.getValue()).intValue() == 1;

@@ -112,4 +112,14 @@ public final class AppUtils {
             Object composer, int changed, int defaults) {
         components.Texts.body(text, (x1.r_2) modifier, weight, align, color, maxLines, overflow, minLines, (j1.o_2) composer, changed, defaults);
     }
+
+    public static String string(Object resource, Object composer) {
+        return rememberResolvedString(resource, composer);
+    }
+
+    /** The resource's text filled with the arguments; a text without placeholders (a key) is followed by them. */
+    public static String formattedString(Object resource, Object[] args, Object composer) {
+        String text = rememberResolvedString(resource, composer);
+        return text.contains("%") ? String.format(text, args) : text + " " + kotlin.collections.ArraysKt.joinToString(args, " ", "", "", -1, "", null);
+    }
 }

@@ -18,6 +18,14 @@ object PermissionRequester {
     /** The paired watch's node; the wearable SDK is a stand-in with no watch paired, so none. */
     suspend fun findConnectedNodeId(): String? = null
 
+    /**
+     * A video from [url] in [modifier]'s room. No media player is served here (media3 is not), so the
+     * area shows as a plain placeholder, and [onEvent] is never told of playback.
+     */
+    @JvmStatic
+    fun videoPlayer(modifier: Any?, url: String, autoPlay: Boolean, loop: Boolean, muted: Boolean, onEvent: () -> Unit, composer: Any?,
+        changed: Int, defaults: Int) = y.n_2.c(null, url, modifier, null, null, 0f, null, composer, 0, 120)
+
     /** The leaderboard's ad banner for the given unit; ads are a stand-in here, so none is shown. */
     @JvmStatic
     fun showBanner(adUnitId: String, size: Any?, modifier: Any?, composer: Any?, changed: Int, defaults: Int) {

@@ -1,9 +1,11 @@
 package app.challenge.ui
 
-import androidx.compose.runtime.MutableState
 import app.counter.CounterHooks
-import app.platform.AppContext
-import app.state.ScreenState
+import j1.b1 as MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import platform.AppContext
+import u3.f_2 as ScreenState
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -15,9 +17,14 @@ class TimedStateContinuation(
     private val label: Int,
     private val stateHolder: MutableState<Any?>,
     private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(caseIndex: Int, stateHolder: MutableState<Any?>) : this(0, stateHolder, caseIndex)
+
+    // The form the compiled effects build it in: the case, the state and a continuation slot (unused).
+    constructor(caseIndex: Int, stateHolder: MutableState<Any?>, continuation: Continuation<*>?) : this(0, stateHolder, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         when (caseIndex) {
@@ -103,7 +110,7 @@ class TimedStateContinuation(
         // The feature result is discarded; a null context skips the check without failing.
         val ctx = AppContext.context
         ctx?.packageManager?.hasSystemFeature("android.hardware.type.watch")
-        // After 7.5 seconds the holder always becomes ScreenState(0), whatever it held before.
+        // After 7.5 seconds the holder always becomes a height of 0 (the media area closes), whatever it held before.
         kotlinx.coroutines.delay(7_500L)
         stateHolder.value = ScreenState(0)
     }

@@ -129,6 +129,7 @@ object DependencyInjection {
         viewModel { params -> ChallengeMatchupsViewModelV2(params.get(), get()) }
         viewModel { params -> app.profile.LeaderboardViewModel2(params.get<Int>()) }
         viewModel { params -> app.profile.AssetViewModel(params.get<String>()) }
+        viewModel { app.profile.ProfileViewModel3() }
         viewModel { params -> app.profile.CreateChallengeViewModel(params.get<Int>()) }
         viewModel { app.profile.ChallengesViewModel() }
         // A leaderboard screen hands its config; a round's screens also the competition, round, flight,
