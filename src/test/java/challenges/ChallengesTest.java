@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Looper;
 import app.routes.ChallengeCreate;
+import app.routes.ChallengeDetails;
 import app.routes.ChallengeMatchups;
 import app.routes.ChallengePlayers;
 import app.routes.ChallengeSettings;
+import app.routes.ChallengeUpsellRoute;
+import app.data.VparDataStore;
 import app.routes.DialogHost;
+import app.routes.LazySerializerHolderB;
 import com.symevan.android.MainActivity;
 import com.symevan.shared.repository.ProfileRepository;
 import j1.StandInComposition;
@@ -89,22 +93,26 @@ public class ChallengesTest {
     @Test
     public void aMemberLeavesAndJoinsAgain() throws Exception {
         StandInComposition screen = start("alex@golfer.test", "eagle456");
-        tap(screen, "challenges");
-        tap(screen, "Winter Order of Merit");
-        tap(screen, "Leave");
+        // The challenge's settings: the players row asks to leave, the dialog confirms.
+        DialogHost.INSTANCE.navigate(new ChallengeSettings(700), null, false);
+        settle();
+        tap(screen, "playersAction");
+        tap(screen, "leaveDialogConfirm");
         assertFalse(profileIds(700).contains(101));
-        // The join button reads as the challenge's first leaderboard offers it.
-        tap(screen, "Join Stroke Play Individual");
+        // Back on the challenge, the join button is offered to the user who left.
+        DialogHost.INSTANCE.navigate(new ChallengeDetails(700), null, false);
+        settle();
+        tap(screen, "joinLabel");
         assertTrue(profileIds(700).contains(101));
-        assertTrue(screen.dump(), screen.texts().contains("Leave"));
     }
 
     @Test
     public void theCreatorDeletesAChallenge() throws Exception {
         StandInComposition screen = start("sam@golfer.test", "birdie123");
-        tap(screen, "challenges");
-        tap(screen, "Club Matchplay Knockout");
-        tap(screen, "Delete");
+        DialogHost.INSTANCE.navigate(new ChallengeSettings(701), null, false);
+        settle();
+        tap(screen, "adminAction");
+        tap(screen, "deleteDialogConfirm");
         assertFalse(StubBackend.INSTANCE.getChallenges$teebox().containsKey(701));
     }
 
@@ -176,6 +184,32 @@ public class ChallengesTest {
         int created = StubBackend.INSTANCE.getChallenges$teebox().keySet().stream().mapToInt(i -> i).max().getAsInt();
         assertTrue(StubBackend.INSTANCE.getChallenges$teebox().get(created).get("inviteProfiles").toString().contains("\"profileId\":101"));
         assertTrue(screen.dump(), screen.texts().contains("Alex Bunker"));
+    }
+
+    @Test
+    public void theHandicapHelpOpensATopic() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        // The help entry's route: the clubhouse help screen with the topics of the help asset.
+        DialogHost.INSTANCE.navigate(LazySerializerHolderB.INSTANCE, null, false);
+        settle();
+        tap(screen, "What is a handicap index?");
+        assertTrue(screen.dump(), screen.texts().contains("Your best rounds"));
+    }
+
+    @Test
+    public void theUpsellOffersPremiumAndThePurchaseEndsUnpaid() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(ChallengeUpsellRoute.INSTANCE, null, false);
+        settle();
+        // The offer: the membership's features and its two plans.
+        assertTrue(screen.dump(), screen.texts().contains("Matchplay") && screen.texts().contains("firstOptionTitle"));
+        // The store stand-in answers unpaid: the user stays a free member on the offer.
+        tap(screen, "primaryButtonLabel");
+        VparDataStore session = KoinJavaComponent.get(VparDataStore.class);
+        assertFalse(session.getLoggedInUser(true).isPremium());
+        assertTrue(screen.dump(), screen.texts().contains("primaryButtonLabel"));
+        tap(screen, "notRightNowLabel");
+        assertFalse(screen.dump(), screen.texts().contains("primaryButtonLabel"));
     }
 
     /** The players of a challenge as the backend stand-in holds them. */

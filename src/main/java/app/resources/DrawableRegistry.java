@@ -293,4 +293,5 @@ public abstract class DrawableRegistry {
     public static strings.StringEntry getGenderTitle() {
         return new strings.StringEntry("genderTitle");
     }
+    public static final strings.StringEntry notRightNowLabel = new strings.StringEntry("notRightNowLabel");
 }

@@ -182,4 +182,5 @@ public abstract class DrawableResources {
 
     // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
     public static final strings.StringEntry handicapTitle = new strings.StringEntry("handicapTitle");
+    public static final qs.Lazy titleIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:title_icon"));
 }

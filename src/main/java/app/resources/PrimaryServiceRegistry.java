@@ -210,4 +210,5 @@ public abstract class PrimaryServiceRegistry
     public static strings.StringEntry getMaleLabel() {
         return new strings.StringEntry("maleLabel");
     }
+    public static final strings.StringEntry firstOptionTitle = new strings.StringEntry("firstOptionTitle");
 }

@@ -275,4 +275,6 @@ public abstract class StringResources {
     public static final strings.StringEntry ageInfoText = new strings.StringEntry("ageInfoText");
     public static final strings.StringEntry homeClubLabel = new strings.StringEntry("homeClubLabel");
     public static final strings.StringEntry frequencyLabel = new strings.StringEntry("frequencyLabel");
+    public static final qs.Lazy iconDescription = qs.LazyFactory.create(() -> new strings.StringEntry("iconDescription"));
+    public static final strings.StringEntry termsLabel = new strings.StringEntry("termsLabel");
 }

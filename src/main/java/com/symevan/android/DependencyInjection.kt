@@ -34,7 +34,6 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import storage.SettingsStore
 import viewmodel.AldeTecViewModel
-import viewmodel.ChallengeViewModelV2
 import viewmodel.FitnessPackageViewModel
 import viewmodel.FollowListViewModel
 import app.challenge.viewmodel.ChallengeMatchupsViewModelV2
@@ -126,10 +125,11 @@ object DependencyInjection {
         single { OngoingGpsService() }
         single { PermissionController() }
         // Screens key these by id and hand the id (or package, chat) as the first parameter.
-        viewModel { params -> ChallengeViewModelV2(params.get(), get()) }
         viewModel { params -> app.profile.ChallengeViewModelV2(params.get(), get()) }
         viewModel { params -> ChallengeMatchupsViewModelV2(params.get(), get()) }
         viewModel { params -> app.profile.LeaderboardViewModel2(params.get<Int>()) }
+        viewModel { params -> app.profile.AssetViewModel(params.get<String>()) }
+        viewModel { app.profile.ProfileViewModel3() }
         viewModel { params -> app.profile.CreateChallengeViewModel(params.get<Int>()) }
         viewModel { app.profile.ChallengesViewModel() }
         // A leaderboard screen hands its config; a round's screens also the competition, round, flight,
