@@ -15,6 +15,10 @@ public final class CrashReporter {
         android.util.Log.d("CrashReporter", "Key " + key + " = " + value);
     }
 
+    public void recordException(Throwable exception) {
+        recordException(exception, false);
+    }
+
     public void recordException(Throwable exception, boolean fatal) {
         core.workers.common.submit(new crashtasks.NonFatalExceptionWriter(core, exception));
     }

@@ -5,6 +5,9 @@ package res;
 public class Drawables {
     public static Object reportImage;
 
+    /** The app's notification icon. */
+    public static final int notificationIcon = com.symevan.android.R.drawable.notification_icon;
+
     public Drawables(Object... args) {
     }
 }

@@ -250,7 +250,8 @@ object StubBackend {
             update(r.groups[1].toInt()) { it.with("isOnboarded", JsonPrimitive(true)) }
         },
         Route("PUT", Regex("/api/5/profiles/device-token"), true) { r ->
-            update(r.body.int("profileId")) { it.with("deviceToken", r.body!!.jsonObject.getValue("token")) }
+            println("[backend] device token of profile ${r.body.int("profileId")}: ${r.body.str("deviceToken")}")
+            update(r.body.int("profileId")) { it.with("deviceToken", r.body!!.jsonObject.getValue("deviceToken")) }
         },
         Route("PUT", Regex("/api/5/profiles"), true) { r ->
             val id = r.body.int("profileId")

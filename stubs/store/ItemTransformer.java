@@ -9,4 +9,9 @@ public final class ItemTransformer {
     public static <R> R getStore() {
         return di.ItemTransformer.current();
     }
+
+    /** The app's component store, as pg.p.D() gives it. */
+    public static androidx.lifecycle.m1_2 viewModelStore() {
+        return pg.p.D();
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for the minified library class xi.Logger that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// called members only, as the callers use them: lines to the app's log.
 package xi;
 
 public class Logger {
@@ -8,8 +8,10 @@ public class Logger {
     }
 
     public static void info(Object p0) {
+        logging.Logger.info(String.valueOf(p0));
     }
 
     public static void warning(Object p0) {
+        logging.Logger.warn(String.valueOf(p0));
     }
 }

@@ -63,4 +63,10 @@ class StepSensorHelper(context: Context) {
         listener = stepListener
         manager.registerListener(stepListener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
     }
+
+    /** Stops the readings start() began. */
+    fun stop() {
+        listener?.let { sensorManager?.unregisterListener(it) }
+        listener = null
+    }
 }

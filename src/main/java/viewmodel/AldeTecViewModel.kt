@@ -99,6 +99,9 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
     private val maxDistance = 1000
     var clickSource: String = ""
 
+    /** Set while the hole GPS service runs on this view model. */
+    var serviceRunning = false
+
     init {
         noteList = notesStore.getNotes()
     }

@@ -207,6 +207,9 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
 
     }
 
+    /** Sends the device's new push token to the backend for the signed-in user. */
+    suspend fun updateFirebaseToken(token: String) = profileRepository.sendToken(token, false)
+
     fun putCustomParam(key: String, value: String) {
         customParams[key] = value
         updateComponentStructure()

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.symevan.android.services.AldeTecServiceV3;
 
 import logging.LogLevel;
-import logging.SharedLogger;
+import logging.Logger3;
 
 /**
  * One receiver class serves three notification actions, chosen by the action code given at
@@ -29,7 +29,7 @@ public final class AldeTecActionReceiver extends BroadcastReceiver {
         intent.getClass();
         switch (this.action) {
             case 0: {
-                SharedLogger logger = SharedLogger.instance;
+                Logger3 logger = Logger3.instance;
                 logger.getClass();
                 LogLevel level = LogLevel.Debug;
                 // The log line is only built and written when Debug is at or above the configured
@@ -42,7 +42,7 @@ public final class AldeTecActionReceiver extends BroadcastReceiver {
             }
 
             case 1: {
-                SharedLogger logger = SharedLogger.instance;
+                Logger3 logger = Logger3.instance;
                 logger.getClass();
                 LogLevel level = LogLevel.Debug;
                 if (logger.config.minLevel().compareTo(level) <= 0) {
@@ -50,19 +50,19 @@ public final class AldeTecActionReceiver extends BroadcastReceiver {
                 }
                 AldeTecServiceV3 current = AldeTecServiceV3.instance;
                 // Acts on the service passed in, not on the static instance read above.
-                this.service.getRoundViewModel().nextHole();
+                this.service.getRoundViewModel().goToNextHole();
                 return;
             }
 
             default: {
-                SharedLogger logger = SharedLogger.instance;
+                Logger3 logger = Logger3.instance;
                 logger.getClass();
                 LogLevel level = LogLevel.Debug;
                 if (logger.config.minLevel().compareTo(level) <= 0) {
                     logger.log(level, "", null, "PreviousHoleReceiver Received");
                 }
                 AldeTecServiceV3 current = AldeTecServiceV3.instance;
-                this.service.getRoundViewModel().previousHole();
+                this.service.getRoundViewModel().goToPreviousHole();
                 return;
             }
         }

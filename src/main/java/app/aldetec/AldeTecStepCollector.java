@@ -2,14 +2,14 @@ package app.aldetec;
 
 import com.symevan.android.services.AldeTecServiceV3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.LogLevel;
-import logging.SharedLogger;
+import logging.Logger3;
 
 import viewmodel.GpsMapLocationViewModel;
 import viewmodel.GpsViewModel;
@@ -20,7 +20,7 @@ import viewmodel.MapLocationViewState;
  * Collector shared by three flows: 0 takes round state, 1 takes hole state, any other variant
  * takes step counts.
  */
-public final class AldeTecStepCollector implements Collector {
+public final class AldeTecStepCollector implements FlowCollector {
     public final int variant;
     public final AldeTecServiceV3 service;
 
@@ -34,17 +34,17 @@ public final class AldeTecStepCollector implements Collector {
         switch (variant) {
             case 0:
                 // Stores the latest state first so the foreground refresh reads the new value.
-                this.service.roundState = ((AldeTecViewState) obj).model;
+                this.service.roundState = ((AldeTecViewState) obj).getModel();
                 AldeTecServiceV3.refreshForegroundState(this.service);
                 return Unit.INSTANCE;
             case 1:
-                this.service.holeState = ((MapLocationViewState) obj).model;
+                this.service.holeState = ((MapLocationViewState) obj).getModel();
                 AldeTecServiceV3.refreshForegroundState(this.service);
                 return Unit.INSTANCE;
             default:
                 // The step value may arrive as any Number; only its long value is logged.
                 long longValue = ((Number) obj).longValue();
-                SharedLogger logger = SharedLogger.instance;
+                Logger3 logger = Logger3.instance;
                 String message = "AldeTecServiceV3: stepRoundManager collect steps : " + longValue;
                 logger.getClass();
                 LogLevel level = LogLevel.Info;

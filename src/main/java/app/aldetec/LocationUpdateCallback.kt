@@ -3,7 +3,7 @@ package app.aldetec
 import android.app.Service
 import android.content.Intent
 import android.util.Log
-import broadcast.LocalBroadcaster
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.symevan.android.gps.GpsHoleActivityV3
@@ -69,11 +69,11 @@ class LocationUpdateCallback(private val service: Service, private val kind: Int
                             // Leaving the radius stops step tracking once; further outside fixes
                             // do nothing until a fix comes back in.
                             if (!isInBounds && wasInBounds) {
-                                Logger.i(tag = "Geo") { "Geofencing: Out of bounds (" + distance + " m). Stopping step tracking. Center: " + lastFlag }
-                                service.stepRoundManager.stopTracking()
+                                Logger.i("Geo") { "Geofencing: Out of bounds (" + distance + " m). Stopping step tracking. Center: " + lastFlag }
+                                service.getStepRoundManager().stopTracking()
                             } else if (isInBounds && !wasInBounds) {
-                                 Logger.i(tag = "Geo") { "Geofencing: Back in bounds (" + distance + " m). Resuming step tracking. Center: " + lastFlag }
-                                 service.stepRoundManager.startTracking()
+                                 Logger.i("Geo") { "Geofencing: Back in bounds (" + distance + " m). Resuming step tracking. Center: " + lastFlag }
+                                 service.getStepRoundManager().startTracking()
                             }
                         }
                     }

@@ -16,7 +16,7 @@ class TrackingCollectorJob(private val service: AldeTecServiceV3, private val ki
                 service.roundViewModel.shotStateFlowAlias.collect(AldeTecStepCollector(service, 1))
             }
             else -> {
-                service.stepRoundManager.stepsHandle.updates.collect(AldeTecStepCollector(service, 2))
+                service.getStepRoundManager().stepsHandle.updates.collect(AldeTecStepCollector(service, 2))
             }
         }
     }

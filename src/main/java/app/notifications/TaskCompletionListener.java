@@ -14,13 +14,9 @@ import com.symevan.android.services.InAppGpsService;
 
 import java.util.concurrent.ScheduledFuture;
 
-import concurrency.CoroutineDispatchers;
-import concurrency.CoroutineLauncher;
-import concurrency.scheduling.CoroutineContextHolder;
-import concurrency.scheduling.DefaultDispatcher;
+import coroutines.CoroutineLauncher;
 import logging.LogLevel;
 import logging.Logger3;
-import scopes.LifecycleScope;
 import viewmodel.EnvironmentViewModel;
 import viewmodel.WatchSessionSync;
 
@@ -28,7 +24,7 @@ import viewmodel.WatchSessionSync;
  * One listener serves several task callbacks, picked by variant, and the target's type must match
  * the variant used.
  */
-public final class TaskCompletionListener implements OnCompleteListener {
+public final class TaskCompletionListener<T> implements OnCompleteListener<T> {
     public final int variant;
 
     public TaskCompletionListener(Object obj, int i) {
@@ -45,7 +41,6 @@ public final class TaskCompletionListener implements OnCompleteListener {
         switch (i) {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj;
-                int defaultFlags = MainActivity.defaultFlags;
                 // When fetching the registration token fails, only a warning is logged and nothing
                 // is synced.
                 if (!task.isSuccessful()) {
@@ -61,11 +56,10 @@ public final class TaskCompletionListener implements OnCompleteListener {
                 }
                 EnvironmentViewModel viewModel = mainActivity.getViewModel();
                 String token = (String) task.getResult();
-                LifecycleScope lifecycleScope = viewModel.scope;
-                CoroutineContextHolder coroutineContextHolder = CoroutineDispatchers.main;
+                kotlinx.coroutines.CoroutineScope lifecycleScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // The token sync runs on the view model's scope with the default dispatcher, so it
                 // stops when that scope ends.
-                CoroutineLauncher.launch(lifecycleScope, DefaultDispatcher.instance, new WatchSessionSync(token, viewModel, null), 2);
+                CoroutineLauncher.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getDefault(), new WatchSessionSync(token, viewModel, null), 2);
                 return;
             case 1:
                 d0_2.c((Intent) obj);

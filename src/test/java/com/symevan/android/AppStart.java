@@ -47,6 +47,7 @@ public class AppStart {
         // Robolectric creates no content provider of the manifest: the Compose resources' one is set up here.
         Robolectric.setupContentProvider(org.jetbrains.compose.resources.AndroidContextProvider.class,
                 "com.symevan.android.resources.AndroidContextProvider");
+        createProviders(app);
         String signin = System.getProperty("signin", "");
         if (!signin.isEmpty()) {
             // Signs in as the log-in screen does: ProfileRepository.login stores the user and auth key.
@@ -144,6 +145,19 @@ public class AppStart {
         }
     }
 
+    /**
+     * Creates the app's own providers of the manifest as Android does at the app's start, each with its manifest entry:
+     * androidx.startup's, which runs the startup initializers the manifest lists, and the image viewer's file provider.
+     */
+    public static void createProviders(Application app) throws PackageManager.NameNotFoundException {
+        for (Class<? extends android.content.ContentProvider> type : java.util.List.of(androidx.startup.InitializationProvider.class,
+                com.talvirix.peekaboo.ui.ImageViewerFileProvider.class)) {
+            Robolectric.buildContentProvider(type).create(app.getPackageManager().getProviderInfo(
+                    new android.content.ComponentName(app, type), PackageManager.GET_META_DATA));
+        }
+        System.out.println("[start] providers created: InitializationProvider (startup initializers), ImageViewerFileProvider");
+    }
+
     /** The first view whose text, hint or content description is the name, or null. */
     private static View viewNamed(View view, String name) {
         if (view instanceof TextView && (name.equals(String.valueOf(((TextView) view).getText()))
@@ -160,18 +174,14 @@ public class AppStart {
 
     /**
      * -Dbroadcast=ACTION sends a broadcast to the manifest's receivers, -Dservice=CLASS starts a service as
-     * Android does (with -Daction=, and -Dsteps= for the step counter); -Dextra= puts extras on the intent.
+     * Android does (with -Daction=, and -Dsteps= for the step counter); -Dextra= puts extras on the intent. Both
+     * given, the broadcast (to the receivers the service registered too) follows the service after -Dwait seconds.
      * Then it prints what the component did: the notifications posted and the app's log.
      */
     private static void runComponent(Application app) throws Exception {
         org.robolectric.shadows.ShadowLog.clear();
         String broadcast = System.getProperty("broadcast", ""), service = System.getProperty("service", "");
-        if (!broadcast.isEmpty()) {
-            Intent intent = new Intent(broadcast).setPackage(app.getPackageName());
-            putExtras(intent);
-            System.out.println("[start] broadcast " + broadcast);
-            app.sendBroadcast(intent);
-        } else {
+        if (!service.isEmpty()) {
             Intent intent = new Intent(app, Class.forName(service)).setAction(System.getProperty("action"));
             putExtras(intent);
             System.out.println("[start] starting service " + service);
@@ -190,6 +200,18 @@ public class AppStart {
                 Thread.sleep(200);
             }
             if (!steps.isEmpty()) System.out.println("[start] steps counted: " + com.symevan.sharedui.StepsTrackingService.Companion.getStepCount().getValue());
+        }
+        if (!broadcast.isEmpty()) {
+            // After a service, the broadcast goes once the service has worked for the wait given (its receivers are
+            // registered by then).
+            for (int i = 0; i < 10 * (service.isEmpty() ? 0 : Integer.getInteger("wait", 1)); i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            Intent intent = new Intent(broadcast).setPackage(app.getPackageName());
+            if (service.isEmpty()) putExtras(intent);
+            System.out.println("[start] broadcast " + broadcast);
+            app.sendBroadcast(intent);
         }
         for (int i = 0; i < 10 * Integer.getInteger("wait", 1); i++) {
             Thread.sleep(100);

@@ -2,13 +2,13 @@ package com.belnonor.kmp.health
 
 import android.content.Context
 import app.cache.flow.QueryRunner
-import startup.SerializerProvider
+import androidx.startup.Initializer
 
-class ApplicationContextHolderInitializer : SerializerProvider {
+class ApplicationContextHolderInitializer : Initializer<Any> {
     /**
      * No other initializer has to run first, so this one can run without ordering constraints.
      */
-    override fun dependencies(): List<Class<out SerializerProvider>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     // Keeps the application context for later use and hands back the holder instance.
     override fun create(context: Context): Any {

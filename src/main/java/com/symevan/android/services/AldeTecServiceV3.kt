@@ -21,7 +21,7 @@ import android.util.Log
 
 import androidx.lifecycle.m1_2
 
-import binding.ServiceBinder
+import android.os.Binder as ServiceBinder
 
 import com.google.android.gms.internal.location.zzbi
 import com.google.android.gms.location.LocationRequest
@@ -31,13 +31,13 @@ import com.symevan.android.R
 import com.symevan.android.VparApplication
 import com.symevan.shared.model.LatLngVpar
 
-import common.CompletionListener
+import app.notifications.TaskCompletionListener as CompletionListener
 
 import compat.LinesStyle
 import compat.NotificationAction
 import compat.NotificationBuilder
 
-import di.StoreComponent
+import component.SignInListener as StoreComponent
 
 import java.util.Locale
 
@@ -49,20 +49,21 @@ import kotlinx.coroutines.launch
 
 import logging.Logger
 
-import navigation.HoleMapIntents
+import app.timestamp.CheckIconCache
 
-import reporting.CrashReporter
+import crash.CrashReporter
 
-import sensors.StepSensor
+import sensors.StepSensorHelper as StepSensor
 
 import store.ItemTransformer
 
-import tracking.HoleActionReceiver
+import app.aldetec.AldeTecActionReceiver as HoleActionReceiver
 import app.aldetec.LocationUpdateCallback
+import app.aldetec.TrackingCollectorJob
 
-import viewmodel.GpsRoundState
-import viewmodel.HoleDistances
-import viewmodel.RoundViewModel
+import viewmodel.AldeTecViewModel as RoundViewModel
+import viewmodel.GpsMapLocationViewModel as HoleDistances
+import viewmodel.GpsViewModel as GpsRoundState
 
 /**
  * Foreground service for live hole GPS. It keeps an ongoing notification in step with the round
@@ -77,12 +78,12 @@ class AldeTecServiceV3 : Service(), StoreComponent {
     private lateinit var notificationManager: NotificationManager
 
     /** Cached location, initialised to 0,0 in [onCreate]. */
-    private lateinit var location: Location
-    private var roundState: GpsRoundState? = null
-    private var holeState: HoleDistances? = null
-    private var lastFlagLocation: LatLngVpar? = null
-    private var isFirstFix = true
-    private val geofenceRadius = 3000.0
+    lateinit var location: Location
+    @JvmField var roundState: GpsRoundState? = null
+    @JvmField var holeState: HoleDistances? = null
+    var lastFlagLocation: LatLngVpar? = null
+    var isFirstFix = true
+    val geofenceRadius = 3000.0
 
     /**
      * Rebuilds the foreground notification from the current cached state.
@@ -107,7 +108,7 @@ class AldeTecServiceV3 : Service(), StoreComponent {
                 // every refresh.
                 if (flagLoc != lastFlagLocation) {
                     lastFlagLocation = flagLoc
-                    Logger.debug("Geofencing: Center set to flag location: $flagLoc", tag = "Geo")
+                    Logger.debug("Geofencing: Center set to flag location: $flagLoc")
                 }
             }
         }
@@ -131,7 +132,7 @@ class AldeTecServiceV3 : Service(), StoreComponent {
         val courseId = round_v.courseId
         val holeNumber = round_v.holeNumber
 
-        val stackIntent: Intent = HoleMapIntents.create(
+        val stackIntent: Intent = CheckIconCache.createGpsHoleIntent(
             service,
             courseId,
             holeNumber,
@@ -195,19 +196,19 @@ class AldeTecServiceV3 : Service(), StoreComponent {
         val bigTextStyle = LinesStyle(1)
         val bigTextStrings: ArrayList<CharSequence> = ArrayList()
 
-        // For example, front 120, center 135 on green and back 150 gives "F: 120, Center: 135
-        // green, B: 150", with the center part shown in bold and coloured.
+        // For example, front 120, center 135 and back 150 in yards give "F: 120, Center: 135
+        // yards, B: 150", with the center part shown in bold and coloured.
         val html2 =
             "F: " +
-                hole_v.front +
+                hole_v.distanceToFront +
                 ", <b>" + "Center: <font color=\"#e65c24\">" +
-                hole_v.center +
+                hole_v.distanceToCenter +
                 " " +
-                hole_v.surface.name.lowercase(Locale.ROOT) +
+                hole_v.distanceType.name.lowercase(Locale.ROOT) +
                 " </font></b>" +
                 ", " +
                 "B: " +
-                hole_v.back +
+                hole_v.distanceToBack +
                 " </font>"
         Html.fromHtml(html2)?.let {
             bigTextStrings.add(NotificationBuilder.limitText(it))
@@ -227,10 +228,10 @@ class AldeTecServiceV3 : Service(), StoreComponent {
 
         bigTextStyle.lines = bigTextStrings
 
-        val surface = hole_v.surface.name.lowercase(Locale.ROOT)
+        val surface = hole_v.distanceType.name.lowercase(Locale.ROOT)
         val html =
             "<b>" +
-                "Center: <font color=\"#e65c24\">" + hole_v.center + " " + surface + "</font></b>"
+                "Center: <font color=\"#e65c24\">" + hole_v.distanceToCenter + " " + surface + "</font></b>"
 
         val notificationBuilder = NotificationBuilder(service, null)
 
@@ -277,12 +278,12 @@ class AldeTecServiceV3 : Service(), StoreComponent {
     }
 
     private lateinit var stepRoundManager: StepRoundManager
-    private var isStepTracking = false
+    var isStepTracking = false
     var nextHoleReceiver: HoleActionReceiver? = null
     var prevHoleReceiver: HoleActionReceiver? = null
     var endGpsReceiver: HoleActionReceiver? = null
 
-    private val roundViewModel: RoundViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 8))
+    val roundViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 8).invoke() as RoundViewModel }
 
     var currentRoundId = -1
 
@@ -298,10 +299,6 @@ class AldeTecServiceV3 : Service(), StoreComponent {
      */
     fun getStepRoundManager() = stepRoundManager
 
-    /**
-     * Returns the [RoundViewModel] used by this service.
-     */
-    fun getRoundViewModel() = roundViewModel
 
     /**
      * Stops the service: unregisters the receivers, removes the location updates
@@ -372,12 +369,10 @@ class AldeTecServiceV3 : Service(), StoreComponent {
 
         getStepRoundManager().start()
 
-        // Register to listen to ViewModel events
+        // Register to listen to the round's step counts
         serviceScope.launch(Dispatchers.Default) {
-            // Any round view model event triggers a notification rebuild from the cached state.
-            getRoundViewModel().events.collect {
-                refreshForegroundState()
-            }
+            // Each step count builds the notification from the cached round and hole states.
+            TrackingCollectorJob(this@AldeTecServiceV3, 2).run()
         }
     }
 
@@ -395,7 +390,7 @@ class AldeTecServiceV3 : Service(), StoreComponent {
     override fun onCreate() {
         // instance and serviceRunning are set first, so they are visible before location and
         // receiver setup.
-        getRoundViewModel().serviceRunning = true
+        roundViewModel.serviceRunning = true
         instance = this
         location =
             Location("gps").apply {
@@ -476,17 +471,11 @@ class AldeTecServiceV3 : Service(), StoreComponent {
         serviceScope.launch(Dispatchers.Default) {
             // Each emission is cached, so refreshForegroundState can rebuild the notification from
             // the last known round and hole.
-            getRoundViewModel().roundState.collect { state ->
-                roundState = state
-                refreshForegroundState()
-            }
+            TrackingCollectorJob(this@AldeTecServiceV3, 0).run()
         }
         // Keep the notification in step with the hole distances
         serviceScope.launch(Dispatchers.Default) {
-            getRoundViewModel().holeDistances.collect { hole ->
-                holeState = hole
-                refreshForegroundState()
-            }
+            TrackingCollectorJob(this@AldeTecServiceV3, 1).run()
         }
     }
 
@@ -563,7 +552,7 @@ class AldeTecServiceV3 : Service(), StoreComponent {
             val teeColour = intent.extras!!.getInt("extra_tee_colour")
             val holeNumberIntent = intent.extras!!.getInt("extra_hole_number")
 
-            getRoundViewModel().loadCourse(courseIdIntent, teeColour, "Notification", holeNumberIntent)
+            roundViewModel.start(courseIdIntent, teeColour, "Notification", holeNumberIntent)
 
             // Location updates begin only after the course has been requested.
             requestLocationUpdates()
@@ -586,6 +575,11 @@ class AldeTecServiceV3 : Service(), StoreComponent {
         /**
          * Points at the running service. It is set in onCreate and cleared in stopTracking.
          */
+        @JvmField
         var instance: AldeTecServiceV3? = null
+
+        /** Rebuilds the service's notification from its latest round and hole states (for its collectors). */
+        @JvmStatic
+        fun refreshForegroundState(service: AldeTecServiceV3) = service.refreshForegroundState()
     }
 }

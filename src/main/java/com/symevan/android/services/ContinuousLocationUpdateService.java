@@ -1,6 +1,6 @@
 package com.symevan.android.services;
 
-import Gb.Analytics;
+import com.symevan.android.util.Analytics;
 import xi.Logger;
 
 import android.app.Service;

@@ -3,14 +3,14 @@ package com.symevan.android.services
 import android.app.IntentService
 import android.content.Intent
 import android.content.pm.PackageManager
-import geo.GeoService
-import helpers.Analytics
+import com.symevan.android.util.Analytics
+import viewmodel.EnvironmentViewModel as GeoService
 import helpers.LocationHelper
 import logging.Logger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.mp.KoinPlatformTools
-import preferences.SessionManager
+import session.SessionManager
 
 class EnvironmentUpdateService : IntentService("EnvironmentUpdateService"), KoinComponent {
 

@@ -12,6 +12,7 @@ import android.net.Uri
 import androidx.lifecycle.m1_2
 import androidx.lifecycle.t_2
 import androidx.lifecycle.w0_2
+import androidx.lifecycle.viewModelScope
 
 import chat.ChatAlert
 import app.profile.ChatViewModel
@@ -25,7 +26,7 @@ import common.AppState
 
 import compat.NotificationBuilder
 
-import di.StoreComponent
+import component.SignInListener as StoreComponent
 
 import io.customer.torvezo.CustomerIOFirebaseMessagingService
 
@@ -34,16 +35,16 @@ import kotlinx.coroutines.launch
 
 import logging.Logger
 
-import model.ChatItem
+import app.chat.models.FirestoreGroup as ChatItem
 
 import store.ItemTransformer
 
-import viewmodel.ProfileViewModel
+import viewmodel.EnvironmentViewModel as ProfileViewModel
 
 class FirebaseMessageService : FirebaseMessagingService(), StoreComponent {
 
-    private val chatViewModel: ChatViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 6))
-    private val profileViewModel: ProfileViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookup(this, 7))
+    private val chatViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 6).invoke() as ChatViewModel }
+    private val profileViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 7).invoke() as ProfileViewModel }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
@@ -101,7 +102,7 @@ class FirebaseMessageService : FirebaseMessagingService(), StoreComponent {
                 val chatId = defaultUrl.h0()
 
                 // Update message count but only when not currently in the chat
-                if (chatViewModel.currentChatId == chatId) {
+                if (chatViewModel.selectedChatId == chatId) {
                     // Redisplaying the chat while the user is in it, clear any push notification alert
                     chatViewModel.pendingAlert = null
                 } else {
@@ -114,19 +115,19 @@ class FirebaseMessageService : FirebaseMessagingService(), StoreComponent {
                     val newMessagesStr = chatViewModel.unreadChatIds.joinToString(", ")
                     // Saved as a ", " separated string. For example, ids 3 and 4 are stored as "3,
                     // 4".
-                    chatViewModel.preferences().save(chatViewModel.unreadChatsKey, newMessagesStr)
-                    val currentChat: ChatItem? = chatViewModel.findChat(chatId)
-                    val chatTitle: String = currentChat?.title() ?: "New message"
+                    chatViewModel.preferences().putString(chatViewModel.unreadChatsKey, newMessagesStr)
+                    val currentChat: ChatItem? = chatViewModel.getGroupData(chatId)
+                    val chatTitle: String = currentChat?.getDisplayName() ?: "New message"
                     // Chats whose notification settings are disabled are still recorded as unread
                     // above, but get no in-app alert.
-                    if (chatViewModel.notificationSettings(chatId).enabled) {
+                    if (chatViewModel.notificationSettings(chatId).notificationsEnabled) {
                         chatViewModel.pendingAlert = ChatAlert(chatTitle, defaultBody, defaultUrl.h0())
                     }
 
                     chatViewModel.publishUpdate()
                 }
 
-                val chatItem = chatViewModel.findChat(chatId)
+                val chatItem = chatViewModel.getGroupData(chatId)
 
                 // AppState is initialised before the lifecycle state is read.
                 AppState.initialize()
@@ -137,10 +138,10 @@ class FirebaseMessageService : FirebaseMessagingService(), StoreComponent {
                     // Push is a chat message and we are in the foreground, so we need to show a notification in app to the user
                     Logger.warn("Push is a chat message and we are in the foreground, so we need to show a notification in app to the user")
                 } else {
-                    if (chatViewModel.notificationSettings(chatId).enabled) {
+                    if (chatViewModel.notificationSettings(chatId).notificationsEnabled) {
                         // The chat's own title is preferred. The push title is used when the chat
                         // is not found locally.
-                        val msg = chatItem?.title() ?: defaultTitle
+                        val msg = chatItem?.getDisplayName() ?: defaultTitle
                         showNotification(msg, defaultBody, defaultUrl, "Chat Messages", "chat_notifications")
                     } else {
                         Logger.warn("This chat ${chatId}, is muted, notification not sent")
@@ -149,9 +150,9 @@ class FirebaseMessageService : FirebaseMessagingService(), StoreComponent {
             }
             else -> {
                 // Force a refresh of the profile lists
-                profileViewModel.repository().clearProfileIdsQueue()
+                profileViewModel.getRepository().clearProfileIdsQueue()
                 Logger.warn("Warning: RECEIVED REFRESH NOTIFICATIONS, SO GOING TO REFRESH PROFILE LISTS TOO")
-                val repository = profileViewModel.repository()
+                val repository = profileViewModel.getRepository()
                 // Clearing both loaded flags makes the repository treat the profile lists as not
                 // loaded.
                 repository.profilesLoaded = false
@@ -204,7 +205,7 @@ class FirebaseMessageService : FirebaseMessagingService(), StoreComponent {
         CustomerIOFirebaseMessagingService.onNewToken(this, token)
 
         // The token update runs on the IO dispatcher, off the FCM callback thread.
-        profileViewModel.coroutineScope.launch(Dispatchers.IO) {
+        profileViewModel.viewModelScope.launch(Dispatchers.IO) {
             profileViewModel.updateFirebaseToken(token)
         }
     }

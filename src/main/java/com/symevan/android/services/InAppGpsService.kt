@@ -1,6 +1,7 @@
 package com.symevan.android.services
 
-import account.SignInListener
+import app.core.ServiceLookup
+import auth.SignInListener
 import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.app.Service
@@ -12,28 +13,31 @@ import android.os.HandlerThread
 import android.os.IBinder
 import android.os.Looper
 import androidx.lifecycle.m1_2
-import binding.PermissionDelegate
+import android.os.Binder as PermissionDelegate
 import co.touchlab.kermit.Logger
 import com.google.android.gms.internal.location.zzbi
 import com.google.android.gms.location.LocationRequest
-import com.google.firebase.crashlytics.FirebaseCrashlytics
+import crash.CrashReporter as FirebaseCrashlytics
 import coroutines.CoroutineLauncher
 import app.aldetec.LocationUpdateCallback
 import app.notifications.TaskCompletionListener
-import transform.ItemTransformer
+import store.ItemTransformer
+import viewmodel.AldeTecViewModel
 
 /**
  * A service that tracks the device's location with the fused location provider.
  */
 class InAppGpsService : Service(), SignInListener {
-    private val lazyComponent = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getCoroutineScope() }
+    val stateHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLookup(this, 9).invoke() as AldeTecViewModel }
     private var handler: Handler? = null
     private val binder = PermissionDelegate()
     private val listeners = ArrayList<(Any) -> Unit>()
+    /** The GPS hole screens registered for the fixes. */
+    val callbacks = ArrayList<Any>()
     private var locationClient: zzbi? = null
     private lateinit var mLocationCallback: LocationUpdateCallback
     private lateinit var mLocationRequest: LocationRequest
-    private var lastLocation: Location? = null
+    @JvmField var location: Location? = null
 
     /** Listen for event changes */
     private val eventListener = { event: Any ->
@@ -81,8 +85,8 @@ class InAppGpsService : Service(), SignInListener {
         }
     }
 
-    override fun getCoroutineScope(): m1_2 {
-        return ItemTransformer.defaultScope()
+    override fun getViewModelStore(): m1_2 {
+        return ItemTransformer.viewModelStore()
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -94,10 +98,10 @@ class InAppGpsService : Service(), SignInListener {
         instance = this
 
         /* Start from a placeholder location until a real one arrives. */
-        lastLocation = Location("gps")
-        // lastLocation is non-null from here on, so readers can use it before the first real fix.
-        lastLocation!!.latitude = 0.0
-        lastLocation!!.longitude = 0.0
+        location = Location("gps")
+        // location is non-null from here on, so readers can use it before the first real fix.
+        location!!.latitude = 0.0
+        location!!.longitude = 0.0
 
         /* Build a location client and the callback that receives its updates. */
         locationClient = zzbi(this)
@@ -142,6 +146,7 @@ class InAppGpsService : Service(), SignInListener {
 
     companion object {
         /** The current instance of the service */
+        @JvmField
         var instance: InAppGpsService? = null
     }
 }

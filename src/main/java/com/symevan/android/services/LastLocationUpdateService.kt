@@ -1,9 +1,9 @@
 package com.symevan.android.services
 
-import util.Analytics
+import com.symevan.android.util.Analytics
 import logging.Logger
 import model.FlightInfo
-import prefs.SessionManager
+import session.SessionManager
 
 import android.Manifest
 import android.app.IntentService
@@ -276,7 +276,7 @@ class LastLocationUpdateService : IntentService(LastLocationUpdateService::class
                 var countryVal = country
 
                 // Antarctica ("aq") is stored as US
-                if (country.toLowerCase() == "aq")
+                if (country.lowercase() == "aq")
                     countryVal =
                         "US"
 

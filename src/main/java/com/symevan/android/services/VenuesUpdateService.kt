@@ -4,12 +4,13 @@ import android.app.IntentService
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import component.ComponentManagerOwner
+import app.feed.CourseRepository as VenuesRepository
+import com.symevan.android.util.Analytics
+import kotlinx.coroutines.runBlocking
 import logging.Logger
-import platform.DispatcherProvider
-import repositories.VenuesRepository
+import org.koin.core.component.KoinComponent as ComponentManagerOwner
+import org.koin.mp.KoinPlatformTools as DispatcherProvider
 import session.SessionManager
-import utils.Analytics
 
 /**
  * IntentService handles each intent on a worker thread, one at a time, so the blocking repository
@@ -21,7 +22,7 @@ class VenuesUpdateService : IntentService("VenueUpdateService"), ComponentManage
 
     // Resolved from the root scope on first use
     private val venuesRepo: VenuesRepository by lazy(DispatcherProvider.defaultLazyMode()) {
-        koin.scopeRegistry().rootScope().get(VenuesRepository::class, null, null)
+        getKoin().get(VenuesRepository::class, null, null)
     }
 
     override fun onHandleIntent(intent: Intent?) {
@@ -36,15 +37,15 @@ class VenuesUpdateService : IntentService("VenueUpdateService"), ComponentManage
             connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
 
             Logger.debug("!!!!!!Running venue update")
-            venuesRepo.updateVenues()
-            // Reached only when updateVenues returns without throwing, so a failed update never
+            runBlocking { venuesRepo.loadVenues(false) }
+            // Reached only when loadVenues returns without throwing, so a failed update never
             // records itself as done.
             sharedPrefs.markVenuesUpdated()
 
             // The catch block sends this same action, so receivers cannot tell success from
             // failure by the action alone.
             val intent = Intent("com.symevan.android.VENUES_UPDATED")
-            v1.LocalBroadcastManager.getInstance(this)
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
                 .sendBroadcast(intent)
         }
         catch(e : Exception){
@@ -52,7 +53,7 @@ class VenuesUpdateService : IntentService("VenueUpdateService"), ComponentManage
             Analytics.logError(e)
 
             val intent = Intent("com.symevan.android.VENUES_UPDATED")
-            v1.LocalBroadcastManager.getInstance(this)
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this)
                 .sendBroadcast(intent)
         }
 

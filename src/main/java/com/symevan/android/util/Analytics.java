@@ -29,4 +29,13 @@ public final class Analytics {
     public static void logError(Throwable error) {
         Log.w(TAG, "error", error);
     }
+
+    public static void logException(Throwable error) {
+        logError(error);
+    }
+
+    /** The wearable companion apps found on the phone ("False" for none), as a user property. */
+    public static void setDeviceSupport(String support) {
+        Log.d(TAG, "device support=" + support);
+    }
 }

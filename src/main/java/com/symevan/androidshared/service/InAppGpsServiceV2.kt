@@ -2,9 +2,9 @@ package com.symevan.androidshared.service
 
 import com.symevan.shared.model.LatLngVpar
 import logging.Logger
-import reporting.ErrorReporter
+import reporting.ExceptionReporter as ErrorReporter
 import res.Drawables
-import viewmodel.GpsViewModel
+import viewmodel.AldeTecViewModel as GpsViewModel
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -115,7 +115,7 @@ class InAppGpsServiceV2 : Service(), KoinComponent {
 
         lastLocation = newLocation
 
-        repository.updateLocation(LatLngVpar(lastLocation!!.latitude, lastLocation!!.longitude))
+        repository.onLocationUpdate(LatLngVpar(lastLocation!!.latitude, lastLocation!!.longitude))
 
         // Listeners get the fix in registration order, before the broadcast is sent.
         listeners.iterator().run {
@@ -198,7 +198,7 @@ class InAppGpsServiceV2 : Service(), KoinComponent {
 
         val notificationBuilder =
             NotificationCompat.Builder(this, channelName)
-                .r(false)
+                .setShowWhen(false)
                 .setSmallIcon(Drawables.notificationIcon)
 
         // Android O requires a Notification Channel.
@@ -233,7 +233,7 @@ class InAppGpsServiceV2 : Service(), KoinComponent {
         try {
             startLocationUpdates()
         } catch (e: Exception) {
-            ErrorReporter().logException(
+            ErrorReporter().report(
                 IllegalStateException(
                     "InAppGpsService intent or extras were null",
                     e

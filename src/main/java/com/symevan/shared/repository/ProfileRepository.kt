@@ -62,6 +62,13 @@ class ProfileRepository(
     @JvmField
     var loadStarted = false
 
+    /** Whether the profile lists (profiles, and the profile ids to fetch) are loaded; a refresh clears both. */
+    var profilesLoaded = false
+    var profileIdsLoaded = false
+
+    /** Forgets the profiles fetched by id, so the lists fetch them again. */
+    fun clearProfileIdsQueue() = usersById.clear()
+
     /** The repository's own scope, for loads that should outlive the screen that starts them. */
     fun getScope(): CoroutineScope = scope
     private val suggestionsState = MutableStateFlow<List<Suggestion>>(listOf())

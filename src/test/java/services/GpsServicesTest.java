@@ -1,0 +1,153 @@
+package services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import com.symevan.android.services.AldeTecServiceV3;
+import com.symevan.android.services.InAppGpsService;
+import com.symevan.androidshared.service.InAppGpsServiceV2;
+import com.symevan.shared.model.LatLngVpar;
+import com.symevan.shared.repository.ProfileRepository;
+import geo.MathUtils;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import server.StubBackend;
+import viewmodel.AldeTecViewModel;
+import viewmodel.GpsMapLocationViewModel;
+import viewmodel.MapLocationViewState;
+
+/**
+ * The GPS services, started as the app starts them, on the seeded course 1000 (hole 1's green centre at 51.146,0.88011,
+ * hole 2's at 51.146,0.87789): the phone stands on hole 1's fairway, near its green.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GpsServicesTest {
+    private static final LatLngVpar HERE = new LatLngVpar(51.146, 0.879);
+    private Application app;
+    private AldeTecViewModel gps;
+
+    @Before
+    public void placePhone() throws Exception {
+        StubBackend.INSTANCE.start();
+        StubBackend.INSTANCE.reset();
+        ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> profiles.login("sam@golfer.test", "birdie123", continuation));
+        app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(manager).simulateLocation(fix(HERE.getLatitude(), HERE.getLongitude()));
+        gps = KoinJavaComponent.get(AldeTecViewModel.class);
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The yards from the phone to a green centre, as the app measures them. */
+    private static int yardsTo(double latitude, double longitude) {
+        return (int) MathUtils.INSTANCE.distance(HERE, new LatLngVpar(latitude, longitude), true);
+    }
+
+    private GpsMapLocationViewModel distances() {
+        return ((MapLocationViewState) gps.getShotStateFlowAlias().getValue()).getModel();
+    }
+
+    /** The GPS screen's part: it loads the course into the GPS view model, the service brings the phone's fixes. */
+    private void loadCourseAsTheGpsScreen() throws InterruptedException {
+        gps.start(1000, 0, "GpsScreen", 1);
+        await(() -> gps.getCenterPin() != null);
+    }
+
+    @Test
+    public void inAppGpsGivesTheHoleDistances() throws Exception {
+        loadCourseAsTheGpsScreen();
+        Robolectric.buildService(InAppGpsService.class).create().startCommand(0, 1);
+        await(() -> distances() != null && distances().getDistanceToCenter() == yardsTo(51.146, 0.88011));
+        assertEquals(yardsTo(51.146, 0.88011), distances().getDistanceToCenter());
+        assertEquals(51.146, InAppGpsService.instance.location.getLatitude(), 1e-9);
+    }
+
+    @Test
+    public void inAppGpsV2GivesTheHoleDistances() throws Exception {
+        loadCourseAsTheGpsScreen();
+        Robolectric.buildService(InAppGpsServiceV2.class).create().startCommand(0, 1);
+        await(() -> distances() != null && distances().getDistanceToCenter() == yardsTo(51.146, 0.88011));
+        assertEquals(yardsTo(51.146, 0.88011), distances().getDistanceToCenter());
+        assertEquals(yardsTo(51.146, 0.87997), distances().getDistanceToFront());
+    }
+
+    /**
+     * The hole GPS service loads the course itself and shows the distances in its notification, from the tee box while
+     * the phone is there, then from the phone as it walks on; its actions move the hole and end the GPS.
+     */
+    @Test
+    public void aldeTecShowsTheHoleAndItsActionsMoveIt() throws Exception {
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.875)); // hole 1's tee box
+        Robolectric.buildService(AldeTecServiceV3.class, new Intent(app, AldeTecServiceV3.class)
+                .putExtra("extra_course_id", 1000).putExtra("extra_hole_number", 1)).create().startCommand(0, 1);
+        await(() -> String.valueOf(shown()).startsWith("Hole 1: Center: "));
+        Shadows.shadowOf(manager).simulateLocation(fix(HERE.getLatitude(), HERE.getLongitude()));
+        String hole1 = "Hole 1: Center: " + yardsTo(51.146, 0.88011) + " yards";
+        await(() -> hole1.equals(shown()));
+        assertEquals(hole1, shown());
+
+        app.sendBroadcast(new Intent("vpar.receiver.NEXT_HOLE").setPackage(app.getPackageName()));
+        String hole2 = "Hole 2: Center: " + yardsTo(51.146, 0.87789) + " yards";
+        await(() -> hole2.equals(shown()));
+        assertEquals(hole2, shown());
+
+        app.sendBroadcast(new Intent("vpar.receiver.END_GPS").setPackage(app.getPackageName()));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shown());
+        assertNull(AldeTecServiceV3.instance);
+    }
+
+    private static Location fix(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        return fix;
+    }
+
+    /** The GPS notification's title and text, or null when none shows. */
+    private String shown() {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        for (Notification posted : Shadows.shadowOf(manager).getAllNotifications()) {
+            return posted.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + posted.extras.getCharSequence(Notification.EXTRA_TEXT);
+        }
+        return null;
+    }
+}
