@@ -10,9 +10,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import app.core.StepRoundManager;
 import com.symevan.android.services.AldeTecServiceV3;
 import com.symevan.android.services.InAppGpsService;
 import com.symevan.androidshared.service.InAppGpsServiceV2;
@@ -32,6 +35,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import server.StubBackend;
 import viewmodel.AldeTecViewModel;
 import viewmodel.GpsMapLocationViewModel;
@@ -76,7 +82,11 @@ public class GpsServicesTest {
 
     /** The yards from the phone to a green centre, as the app measures them. */
     private static int yardsTo(double latitude, double longitude) {
-        return (int) MathUtils.INSTANCE.distance(HERE, new LatLngVpar(latitude, longitude), true);
+        return yards(HERE, latitude, longitude);
+    }
+
+    private static int yards(LatLngVpar from, double latitude, double longitude) {
+        return (int) MathUtils.INSTANCE.distance(from, new LatLngVpar(latitude, longitude), true);
     }
 
     private GpsMapLocationViewModel distances() {
@@ -109,7 +119,8 @@ public class GpsServicesTest {
 
     /**
      * The hole GPS service loads the course itself and shows the distances in its notification, from the tee box while
-     * the phone is there, then from the phone as it walks on; its actions move the hole and end the GPS.
+     * the phone is there, then from the phone as it walks on; its actions move the hole (the distances from the phone's
+     * next fix) and end the GPS.
      */
     @Test
     public void aldeTecShowsTheHoleAndItsActionsMoveIt() throws Exception {
@@ -124,7 +135,9 @@ public class GpsServicesTest {
         assertEquals(hole1, shown());
 
         app.sendBroadcast(new Intent("vpar.receiver.NEXT_HOLE").setPackage(app.getPackageName()));
-        String hole2 = "Hole 2: Center: " + yardsTo(51.146, 0.87789) + " yards";
+        await(() -> String.valueOf(shown()).startsWith("Hole 2: "));
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.8785));
+        String hole2 = "Hole 2: Center: " + yards(new LatLngVpar(51.146, 0.8785), 51.146, 0.87789) + " yards";
         await(() -> hole2.equals(shown()));
         assertEquals(hole2, shown());
 
@@ -134,11 +147,42 @@ public class GpsServicesTest {
         assertNull(AldeTecServiceV3.instance);
     }
 
+    /**
+     * A step-tracked round counts the round's steps from the phone's step counter (from its first reading on); the
+     * notification lists them from the next fix, and offers no End GPS.
+     */
+    @Test
+    public void stepTrackedRoundCountsItsSteps() throws Exception {
+        ShadowSensorManager sensors = Shadows.shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        sensors.addSensor(counter);
+        Robolectric.buildService(AldeTecServiceV3.class, new Intent(app, AldeTecServiceV3.class).putExtra("extra_course_id", 1000)
+                .putExtra("extra_hole_number", 1).putExtra("extra_round_id", 5).putExtra("extra_is_step_tracking", true))
+                .create().startCommand(0, 1);
+        await(() -> shown() != null);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {5000}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {5012}).build());
+        await(() -> StepRoundManager.StepRepository.INSTANCE.stepsForRound(5).size() == 12);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.8791));
+        await(() -> posted().extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES).length == 2);
+        assertEquals("12 Steps", posted().extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)[1].toString());
+        assertEquals(2, posted().actions.length);
+    }
+
+    private Notification posted() {
+        return Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+    }
+
+    private static int fixes;
+
+    /** A GPS fix there, 5 s after the last (the location services take no fixes closer in time than they ask). */
     private static Location fix(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
-        fix.setTime(System.currentTimeMillis());
+        fix.setTime(System.currentTimeMillis() + 5000L * ++fixes);
+        fix.setElapsedRealtimeNanos(5_000_000_000L * fixes);
         return fix;
     }
 

@@ -60,8 +60,9 @@ public class AppStart {
         }
         String location = System.getProperty("location", "");
         if (!location.isEmpty()) {
-            // -Dlocation=lat,lng: the phone is there, with the location permission granted.
-            String[] at = location.split(",");
+            // -Dlocation=lat,lng: the phone is there, with the location permission granted (lat,lng;lat,lng...: it walks
+            // on to the next place each second of the component's -Dwait, 5 s a step in the phone's time).
+            String[] at = location.split(";")[0].split(",");
             Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
             android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
             android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
@@ -199,7 +200,7 @@ public class AppStart {
                 System.out.println("[start] step counter reads " + total);
                 Thread.sleep(200);
             }
-            if (!steps.isEmpty()) System.out.println("[start] steps counted: " + com.symevan.sharedui.StepsTrackingService.Companion.getStepCount().getValue());
+            if (!steps.isEmpty() && service.endsWith(".StepsTrackingService")) System.out.println("[start] steps counted: " + com.symevan.sharedui.StepsTrackingService.Companion.getStepCount().getValue());
         }
         if (!broadcast.isEmpty()) {
             // After a service, the broadcast goes once the service has worked for the wait given (its receivers are
@@ -213,7 +214,17 @@ public class AppStart {
             System.out.println("[start] broadcast " + broadcast);
             app.sendBroadcast(intent);
         }
+        String[] walk = System.getProperty("location", "").split(";");
         for (int i = 0; i < 10 * Integer.getInteger("wait", 1); i++) {
+            if (i % 10 == 9 && i / 10 + 1 < walk.length) {
+                android.location.Location next = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+                next.setLatitude(Double.parseDouble(walk[i / 10 + 1].split(",")[0]));
+                next.setLongitude(Double.parseDouble(walk[i / 10 + 1].split(",")[1]));
+                next.setTime(System.currentTimeMillis() + 5000L * (i / 10 + 1)); // 5 s of the phone's time a step
+                next.setElapsedRealtimeNanos(5_000_000_000L * (i / 10 + 1));
+                Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(next);
+                System.out.println("[start] the phone is at " + walk[i / 10 + 1]);
+            }
             Thread.sleep(100);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
@@ -222,6 +233,11 @@ public class AppStart {
             System.out.println("[start] notification: " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
                     + " / " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
                     + (posted.contentIntent == null ? "" : " -> " + Shadows.shadowOf(posted.contentIntent).getSavedIntent()));
+            CharSequence[] lines = posted.extras.getCharSequenceArray(android.app.Notification.EXTRA_TEXT_LINES);
+            if (lines != null) System.out.println("[start]   lines: " + String.join(" | ", lines));
+            for (android.app.Notification.Action action : posted.actions == null ? new android.app.Notification.Action[0] : posted.actions) {
+                System.out.println("[start]   action: " + action.title);
+            }
         }
         for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
             if (item.tag.equals("Teebox")) System.out.println("[start] log: " + item.msg);
