@@ -82,6 +82,8 @@ public class FusedLocationProviderClient {
             REQUESTS.put(key, listener);
         }
         for (String provider : manager.getProviders(true)) {
+            // The passive provider repeats the others' fixes: the fused provider gives each fix once.
+            if (LocationManager.PASSIVE_PROVIDER.equals(provider)) continue;
             manager.requestLocationUpdates(provider, request.getFastestInterval(), 0f, listener, on);
         }
         Location now = lastLocation(context);
