@@ -49,6 +49,7 @@ public class AppStart {
         // Robolectric creates no content provider of the manifest: the Compose resources' one is set up here.
         Robolectric.setupContentProvider(org.jetbrains.compose.resources.AndroidContextProvider.class,
                 "com.symevan.android.resources.AndroidContextProvider");
+        createProviders(app);
         String signin = System.getProperty("signin", "");
         if (!signin.isEmpty()) {
             // Signs in as the log-in screen does: ProfileRepository.login stores the user and auth key.
@@ -61,8 +62,9 @@ public class AppStart {
         }
         String location = System.getProperty("location", "");
         if (!location.isEmpty()) {
-            // -Dlocation=lat,lng: the phone is there, with the location permission granted.
-            String[] at = location.split(",");
+            // -Dlocation=lat,lng: the phone is there, with the location permission granted (lat,lng;lat,lng...: it walks
+            // on to the next place each second of the component's -Dwait, 5 s a step in the phone's time).
+            String[] at = location.split(";")[0].split(",");
             Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
             android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
             android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
@@ -146,6 +148,19 @@ public class AppStart {
         }
     }
 
+    /**
+     * Creates the app's own providers of the manifest as Android does at the app's start, each with its manifest entry:
+     * androidx.startup's, which runs the startup initializers the manifest lists, and the image viewer's file provider.
+     */
+    public static void createProviders(Application app) throws PackageManager.NameNotFoundException {
+        for (Class<? extends android.content.ContentProvider> type : java.util.List.of(androidx.startup.InitializationProvider.class,
+                com.talvirix.peekaboo.ui.ImageViewerFileProvider.class)) {
+            Robolectric.buildContentProvider(type).create(app.getPackageManager().getProviderInfo(
+                    new android.content.ComponentName(app, type), PackageManager.GET_META_DATA));
+        }
+        System.out.println("[start] providers created: InitializationProvider (startup initializers), ImageViewerFileProvider");
+    }
+
     /** The first view whose text, hint or content description is the name, or null. */
     private static View viewNamed(View view, String name) {
         if (view instanceof TextView && (name.equals(String.valueOf(((TextView) view).getText()))
@@ -162,18 +177,14 @@ public class AppStart {
 
     /**
      * -Dbroadcast=ACTION sends a broadcast to the manifest's receivers, -Dservice=CLASS starts a service as
-     * Android does (with -Daction=, and -Dsteps= for the step counter); -Dextra= puts extras on the intent.
+     * Android does (with -Daction=, and -Dsteps= for the step counter); -Dextra= puts extras on the intent. Both
+     * given, the broadcast (to the receivers the service registered too) follows the service after -Dwait seconds.
      * Then it prints what the component did: the notifications posted and the app's log.
      */
     private static void runComponent(Application app) throws Exception {
         org.robolectric.shadows.ShadowLog.clear();
         String broadcast = System.getProperty("broadcast", ""), service = System.getProperty("service", "");
-        if (!broadcast.isEmpty()) {
-            Intent intent = new Intent(broadcast).setPackage(app.getPackageName());
-            putExtras(intent);
-            System.out.println("[start] broadcast " + broadcast);
-            app.sendBroadcast(intent);
-        } else {
+        if (!service.isEmpty()) {
             Intent intent = new Intent(app, Class.forName(service)).setAction(System.getProperty("action"));
             putExtras(intent);
             System.out.println("[start] starting service " + service);
@@ -191,9 +202,31 @@ public class AppStart {
                 System.out.println("[start] step counter reads " + total);
                 Thread.sleep(200);
             }
-            if (!steps.isEmpty()) System.out.println("[start] steps counted: " + com.symevan.sharedui.StepsTrackingService.Companion.getStepCount().getValue());
+            if (!steps.isEmpty() && service.endsWith(".StepsTrackingService")) System.out.println("[start] steps counted: " + com.symevan.sharedui.StepsTrackingService.Companion.getStepCount().getValue());
         }
+        if (!broadcast.isEmpty()) {
+            // After a service, the broadcast goes once the service has worked for the wait given (its receivers are
+            // registered by then).
+            for (int i = 0; i < 10 * (service.isEmpty() ? 0 : Integer.getInteger("wait", 1)); i++) {
+                Thread.sleep(100);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            Intent intent = new Intent(broadcast).setPackage(app.getPackageName());
+            if (service.isEmpty()) putExtras(intent);
+            System.out.println("[start] broadcast " + broadcast);
+            app.sendBroadcast(intent);
+        }
+        String[] walk = System.getProperty("location", "").split(";");
         for (int i = 0; i < 10 * Integer.getInteger("wait", 1); i++) {
+            if (i % 10 == 9 && i / 10 + 1 < walk.length) {
+                android.location.Location next = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+                next.setLatitude(Double.parseDouble(walk[i / 10 + 1].split(",")[0]));
+                next.setLongitude(Double.parseDouble(walk[i / 10 + 1].split(",")[1]));
+                next.setTime(System.currentTimeMillis() + 5000L * (i / 10 + 1)); // 5 s of the phone's time a step
+                next.setElapsedRealtimeNanos(5_000_000_000L * (i / 10 + 1));
+                Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(next);
+                System.out.println("[start] the phone is at " + walk[i / 10 + 1]);
+            }
             Thread.sleep(100);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
@@ -202,6 +235,11 @@ public class AppStart {
             System.out.println("[start] notification: " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
                     + " / " + posted.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
                     + (posted.contentIntent == null ? "" : " -> " + Shadows.shadowOf(posted.contentIntent).getSavedIntent()));
+            CharSequence[] lines = posted.extras.getCharSequenceArray(android.app.Notification.EXTRA_TEXT_LINES);
+            if (lines != null) System.out.println("[start]   lines: " + String.join(" | ", lines));
+            for (android.app.Notification.Action action : posted.actions == null ? new android.app.Notification.Action[0] : posted.actions) {
+                System.out.println("[start]   action: " + action.title);
+            }
         }
         for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
             if (item.tag.equals("Teebox")) System.out.println("[start] log: " + item.msg);
