@@ -130,7 +130,7 @@ object StubBackend {
         fun seed() {}
     }
 
-    internal val parts = listOf(AccountPart, PlayPart, FeedPart, ChallengesPart, CoursesPart, ProfilePart, ClassicPart, ServicesPart)
+    internal val parts = listOf(AccountPart, PlayPart, FeedPart, ChallengesPart, CoursesPart, ProfilePart, ClassicPart, ServicesPart, ClassicPeoplePart)
 
     internal val routes = listOf(
         Route("GET", Regex("/app/appconfig.json"), false) { Reply(200, appConfig) },
@@ -304,7 +304,7 @@ object StubBackend {
             }
             Reply(200, profile(id))
         },
-        Route("GET", Regex("/api/5/(profiles/\\d+/handicap-timeline|trophies/get-all|trophies/get-profile-trophies/\\d+)"), true) {
+        Route("GET", Regex("/api/5/profiles/\\d+/handicap-timeline"), true) {
             Reply(200, JsonArray(emptyList()))
         },
         Route("(POST|PUT)", Regex("/api/5/(notifications/markread/.+|notifications/forward|profiles/onboard-interest)"), true) { Reply(200) },

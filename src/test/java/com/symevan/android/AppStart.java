@@ -108,6 +108,7 @@ public class AppStart {
         boolean grant = !"none".equals(System.getProperty("grant"));
         Deque<String> types = steps(System.getProperty("type", ""));
         Deque<String> taps = steps(System.getProperty("tap", ""));
+        Deque<Object[]> stack = new ArrayDeque<>(); // the activities under the one shown, each with how it was started
         while (!types.isEmpty() || !taps.isEmpty()) {
             j1.StandInComposition screen = composition(shown.getWindow().getDecorView());
             String step;
@@ -133,12 +134,44 @@ public class AppStart {
                 ((TextView) viewNamed(shown.getWindow().getDecorView(), entry[0])).setText(entry[1]);
             } else if (screen == null && types.isEmpty() && !taps.isEmpty() && viewNamed(shown.getWindow().getDecorView(), taps.peek()) != null) {
                 step = "tapped " + taps.peek();
-                viewNamed(shown.getWindow().getDecorView(), taps.poll()).performClick();
+                View tapped = viewNamed(shown.getWindow().getDecorView(), taps.poll());
+                // A touch reaches the nearest view that takes clicks: the text's row, say.
+                while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+                tapped.performClick();
             } else {
                 System.out.println("[start] no field " + types.peek() + " on the screen; stopping.");
                 return;
             }
             settle(shown, grant);
+            // The screen the step led to: an activity of the app it started (then that one is shown), or, when it
+            // finished, the one under it, given the result it set if it was started for one.
+            ShadowActivity.IntentForResult opened = Shadows.shadowOf(shown).getNextStartedActivityForResult();
+            Class<?> openedType = null;
+            try {
+                if (opened != null && opened.intent.getComponent() != null) openedType = Class.forName(opened.intent.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                step += ", which started " + opened.intent.getComponent().getClassName() + " (not in the build yet)";
+            }
+            if (openedType != null) {
+                stack.push(new Object[] {controller, opened});
+                controller = Robolectric.buildActivity(openedType.asSubclass(Activity.class), opened.intent).setup();
+                shown = controller.get();
+                step += ", which opened " + shown.getClass().getSimpleName();
+                settle(shown, grant);
+            } else if (shown.isFinishing()) {
+                ShadowActivity finished = Shadows.shadowOf(shown);
+                while (!stack.isEmpty() && shown.isFinishing()) {
+                    Object[] under = stack.pop();
+                    controller = (ActivityController<? extends Activity>) under[0];
+                    shown = controller.get();
+                    ShadowActivity.IntentForResult request = (ShadowActivity.IntentForResult) under[1];
+                    if (request.requestCode >= 0) {
+                        Shadows.shadowOf(shown).receiveResult(request.intent, finished.getResultCode(), finished.getResultIntent());
+                    }
+                }
+                step += ", back on " + shown.getClass().getSimpleName();
+                settle(shown, grant);
+            }
             System.out.println("[start] " + step + "; the screen:");
             print(shown.getWindow().getDecorView(), "  ");
         }

@@ -10,4 +10,5 @@ val screenViewModels = module {
     viewModel { viewmodel.ForgotPasswordViewModel(get()) }
     viewModel { viewmodels.CourseInfoViewModel(get(), get()) }
     viewModel { viewmodel.RestrictedCoursePickerViewModel(get()) }
+    viewModel { viewmodels.TrophiesViewModel() }
 }

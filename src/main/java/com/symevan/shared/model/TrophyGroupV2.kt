@@ -1,5 +1,6 @@
 package com.symevan.shared.model
 
+import com.symevan.shared.api.BaseApi
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -9,8 +10,16 @@ class TrophyGroupV2 {
     var mTrophies: MutableList<TrophyV2>? = null
 
     /** The id of the trophy the group shows first; groups are listed in this order. */
-    @kotlinx.serialization.Transient
     var currentTrophy: Int = 0
+
+    // The names the classic trophy screens use: the group's id, its trophies and its JSON form.
+    fun id(): Int = group
+    val trophies: MutableList<TrophyV2>? get() = mTrophies
+    val serialized: kotlin.String get() = BaseApi.json.encodeToString(serializer(), this)
+
+    companion object {
+        fun fromJson(json: kotlin.String): TrophyGroupV2 = BaseApi.json.decodeFromString(serializer(), json)
+    }
 
     /**
      * Reorders mTrophies in place and always leaves it in ascending comparatorFor(group) order;

@@ -1,5 +1,6 @@
 package com.symevan.shared.model
 
+import com.symevan.shared.api.BaseApi
 import kotlinx.serialization.Serializable
 import java.util.Comparator
 
@@ -16,6 +17,14 @@ class TrophyV2 {
     var progressStatus: Int = 0
 
     val currentTrophy: Int get() = trophyId
+
+    // The names the classic trophy screen reads: its group (the measure type), state, progress,
+    // target and colour.
+    val id: Int get() = measureType
+    val state: Int get() = computeProgressStatus()
+    val progress: Double get() = achievementValue
+    val target: Double get() = thresholdValue
+    val colour: kotlin.String? get() = color
 
     // Returns 2 when completed, 1 otherwise.
     fun computeProgressStatus(): Int {
@@ -39,6 +48,12 @@ class TrophyV2 {
     }
 
     companion object {
+        fun fromJsonList(json: kotlin.String): List<TrophyV2> =
+            BaseApi.json.decodeFromString(kotlinx.serialization.builtins.ListSerializer(serializer()), json)
+
+        /** The group judged by a fraction (108) counts no progress towards a threshold. */
+        fun hasNoProgress(group: Int): Boolean = group == 108
+
         /**
          * Each access builds a new comparator.
          */

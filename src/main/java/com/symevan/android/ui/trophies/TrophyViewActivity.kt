@@ -24,7 +24,7 @@ import adapters.TrophyAdapter
 import app.activity.BaseActivity
 import com.symevan.android.R
 import com.symevan.android.ui.views.viewHelpers.CoverFlowView
-import com.symevan.androidshared.views.DotPagerIndicator
+import com.symevan.android.ui.views.DotPagerIndicator
 import com.symevan.shared.model.TrophyGroupV2
 import com.symevan.shared.model.TrophyV2
 import logging.Logger
@@ -34,7 +34,7 @@ import java.util.Collections
 class TrophyViewActivity : BaseActivity() {
 
     companion object {
-        fun newIntent(context: FragmentActivity?, trophies: TrophyGroupV2) : Intent {
+        fun createIntent(context: FragmentActivity?, trophies: TrophyGroupV2) : Intent {
             val intent: Intent = Intent(context, TrophyViewActivity::class.java)
             intent.putExtra("extra_trophy_group", trophies.serialized)
             return intent
@@ -120,7 +120,7 @@ class TrophyViewActivity : BaseActivity() {
     private val currentPosition : Int get() {
 
         if(intent.hasExtra("extra_trophy_group") && TrophyGroupV2.fromJson(intent.getStringExtra("extra_trophy_group")!!).currentTrophy != null) {
-            val i = trophies!!.indexOf(TrophyGroupV2.fromJson(intent.getStringExtra("extra_trophy_group")!!).currentTrophy)
+            val i = trophies!!.indexOfFirst { it.trophyId == TrophyGroupV2.fromJson(intent.getStringExtra("extra_trophy_group")!!).currentTrophy }
             return if(i != trophies!!.size) {
                 i + 1
             } else {

@@ -42,7 +42,28 @@ public class DotPagerIndicator extends LinearLayout {
         }
     }
 
+    private int selectedDot;
+
+    /** The dots for this many pages, dark or light, with the selected one kept. */
+    public void populateDots(int size, boolean dark) {
+        setDotCount(size, dark);
+        setSelectedDot(selectedDot);
+    }
+
+    public int getNumberOfDots() {
+        return getChildCount();
+    }
+
+    public void setNumberOfDots(int size) {
+        populateDots(size, false);
+    }
+
+    public int getSelectedDot() {
+        return selectedDot;
+    }
+
     public void setSelectedDot(int i) {
+        selectedDot = i;
         for (int b = 0; b < getChildCount(); b++) {
             getChildAt(b).setSelected(false);
         }

@@ -107,6 +107,9 @@ public class CoverFlowView extends RecyclerView {
             // notify listener
             listener.onCenterSettled(centerIndex);
         }
+        if(pageListener != null){
+            pageListener.onPageSelected(centerIndex);
+        }
 
         // make sure view is at least visible within the RecyclerView boundaries
         if(centerIndex > maxIndex){
@@ -374,6 +377,35 @@ public class CoverFlowView extends RecyclerView {
      */
     public void setCoverFlowListener(CenterListener listener){
         this.listener = listener;
+    }
+
+    /** Told of the page that settled in the center, as a pager tells its pages. */
+    public interface CoverFlowListener {
+        void onScrollStart(int scrollDirection);
+
+        void onPageSelected(int position);
+    }
+
+    private CoverFlowListener pageListener;
+    private boolean scrollLocked = false;
+
+    public void setCoverFlowListener(CoverFlowListener listener){
+        this.pageListener = listener;
+    }
+
+    /** Keeps the cover flow on its item: the user's drags and flings no longer move it. */
+    public void lockScroll() {
+        scrollLocked = true;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent e) {
+        return !scrollLocked && super.onInterceptTouchEvent(e);
+    }
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent e) {
+        return !scrollLocked && super.onTouchEvent(e);
     }
 
     /**
