@@ -1,5 +1,5 @@
 // Stands in for the minified library class xi.Logger that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// called members only, as the callers use them: lines to the Android log.
 package xi;
 
 public class Logger {
@@ -7,9 +7,15 @@ public class Logger {
     public Logger(Object... args) {
     }
 
+    public static void log(Object p0) {
+        android.util.Log.d("Teebox", String.valueOf(p0));
+    }
+
     public static void info(Object p0) {
+        android.util.Log.i("Teebox", String.valueOf(p0));
     }
 
     public static void warning(Object p0) {
+        android.util.Log.w("Teebox", String.valueOf(p0));
     }
 }

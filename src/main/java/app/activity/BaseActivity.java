@@ -246,6 +246,47 @@ public abstract class BaseActivity extends AppCompatActivity {
     showDialog(title, message, tag, positive, negative, listener);
   }
 
+  // Location: positions of the phone, for the screens that list what is near (with the location permission).
+
+  private int locationUpdatesLeft;
+  private android.location.LocationListener locationListener;
+
+  /** Prepares the screen for positions: each one asked for goes to onLocationChanged. */
+  public void setupLocationUpdates() {
+    locationListener = location -> {
+      if (locationUpdatesLeft > 0) {
+        locationUpdatesLeft--;
+        onLocationChanged(new com.symevan.shared.model.LatLngVpar(location.getLatitude(), location.getLongitude()));
+      }
+      if (locationUpdatesLeft <= 0) {
+        ((android.location.LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
+      }
+    };
+  }
+
+  /** Asks for this many positions, the last known one first; none without the location permission. */
+  @android.annotation.SuppressLint("MissingPermission")
+  public void requestLocationUpdates(int count) {
+    if (locationListener == null || !com.symevan.android.util.LocationPermissions.hasLocationPermission(this)) {
+      return;
+    }
+    locationUpdatesLeft = count;
+    android.location.LocationManager manager = (android.location.LocationManager) getSystemService(LOCATION_SERVICE);
+    for (String provider : manager.getProviders(true)) {
+      android.location.Location last = manager.getLastKnownLocation(provider);
+      if (last != null && locationUpdatesLeft > 0) {
+        locationListener.onLocationChanged(last);
+      }
+      if (locationUpdatesLeft > 0) {
+        manager.requestLocationUpdates(provider, 0, 0, locationListener, android.os.Looper.getMainLooper());
+      }
+    }
+  }
+
+  /** A position of the phone, as asked for with requestLocationUpdates. */
+  public void onLocationChanged(com.symevan.shared.model.LatLngVpar location) {
+  }
+
   /** A short message at the bottom of the screen; none for a null message. */
   public void showSnackbar(String message) {
     if (message != null) {

@@ -119,5 +119,24 @@ object AppViewIds {
         @JvmField val toPayTotal = R.id.toPayTotal
         @JvmField val topics_layout_list = R.id.topics_layout_list
         @JvmField val viewPager = R.id.viewPager
+        @JvmField val my_card_toolbar = R.id.my_card_toolbar
+        @JvmField val playerAvatar = R.id.playerAvatar
+        @JvmField val playerName = R.id.playerName
+        @JvmField val playerMembershipLevel = R.id.playerMembershipLevel
+        @JvmField val playerMemberSince = R.id.playerMemberSince
+        @JvmField val membershipNumber = R.id.membershipNumber
+        @JvmField val myCardHelp = R.id.myCardHelp
+        @JvmField val myCardSettings = R.id.myCardSettings
+        @JvmField val myCardSwitch = R.id.myCardSwitch
+        @JvmField val termsAndConditionsLink = R.id.termsAndConditionsLink
+        @JvmField val privacyPolicyLink = R.id.privacyPolicyLink
+        @JvmField val cancelMembershipLink = R.id.cancelMembershipLink
+        @JvmField val membershipPerksLink = R.id.membershipPerksLink
+        @JvmField val membershipLevelText = R.id.membershipLevelText
+        @JvmField val cancelBtnDivider = R.id.cancelBtnDivider
+        @JvmField val cancelMembershipDescription = R.id.cancelMembershipDescription
+        @JvmField val membershipTypeDate = R.id.membershipTypeDate
+        @JvmField val coupon_entry_layout = R.id.coupon_entry_layout
+        @JvmField val card_entry_title = R.id.card_entry_title
     }
 }

@@ -87,6 +87,18 @@ class VparApplication: Application(), KoinComponent {
 
     /** The app-wide values and corporate settings the classic screens read. */
     val appVariables: AppVariables by lazy { AppVariables(get()) }
+
+    /** Signs the user out: the stored user and token, and the users cached, are forgotten. */
+    fun logout() {
+        get<app.data.VparDataStore>().clear()
+        get<com.symevan.shared.repository.ProfileRepository>().apply { reset(); sessionToken.value = null }
+    }
+
+    /**
+     * The app variables read the store as they are used, so a user just signed in (a check-in's, say)
+     * is the one they give; nothing is held to set up again.
+     */
+    fun initialiseAppVariables() {}
     val prefsHelper: PrefsHelper by lazy { PrefsHelper(get()) }
 
     /**

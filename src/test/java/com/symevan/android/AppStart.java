@@ -105,6 +105,7 @@ public class AppStart {
         }
         System.out.println("[start] screen of " + shown.getClass().getName() + ":");
         print(shown.getWindow().getDecorView(), "  ");
+        printMessages();
         boolean grant = !"none".equals(System.getProperty("grant"));
         Deque<String> types = steps(System.getProperty("type", ""));
         Deque<String> taps = steps(System.getProperty("tap", ""));
@@ -127,19 +128,20 @@ public class AppStart {
             } else if (!taps.isEmpty() && screen != null) {
                 step = "tapped " + taps.peek();
                 screen.click(taps.poll());
-            } else if (screen == null && !types.isEmpty() && viewNamed(shown.getWindow().getDecorView(), types.peek().split("=", 2)[0]) != null) {
+            } else if (screen == null && !types.isEmpty() && viewNamed(front(shown), types.peek().split("=", 2)[0]) != null) {
                 // A screen of views: the field is found by its hint or text.
                 String[] entry = types.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
-                ((TextView) viewNamed(shown.getWindow().getDecorView(), entry[0])).setText(entry[1]);
-            } else if (screen == null && types.isEmpty() && !taps.isEmpty() && viewNamed(shown.getWindow().getDecorView(), taps.peek()) != null) {
+                ((TextView) viewNamed(front(shown), entry[0])).setText(entry[1]);
+            } else if (screen == null && !taps.isEmpty() && viewNamed(front(shown), taps.peek()) != null) {
+                // (a field still to come waits for a later screen)
                 step = "tapped " + taps.peek();
-                View tapped = viewNamed(shown.getWindow().getDecorView(), taps.poll());
+                View tapped = viewNamed(front(shown), taps.poll());
                 // A touch reaches the nearest view that takes clicks: the text's row, say.
                 while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
                 tapped.performClick();
             } else {
-                System.out.println("[start] no field " + types.peek() + " on the screen; stopping.");
+                System.out.println("[start] no " + (types.isEmpty() ? "view " + taps.peek() : "field " + types.peek()) + " on the screen; stopping.");
                 return;
             }
             settle(shown, grant);
@@ -174,16 +176,38 @@ public class AppStart {
             }
             System.out.println("[start] " + step + "; the screen:");
             print(shown.getWindow().getDecorView(), "  ");
+            printMessages();
         }
     }
 
-    /** The first view whose text, hint or content description is the name, or null. */
+    /** What the user sees in front: a dialog shown over the activity, else the activity's window. */
+    private static View front(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    private static String lastToast;
+
+    /** A toast shown since the last step, and the dialog shown, if any. */
+    private static void printMessages() {
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("[start] toast: " + toast);
+        lastToast = toast;
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("[start] dialog:");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+    }
+
+    /** The view in front (the last drawn of those) whose text, hint or content description is the name, or null. */
     private static View viewNamed(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) return null; // a hidden view takes no tap
         if (view instanceof TextView && (name.equals(String.valueOf(((TextView) view).getText()))
                 || name.equals(String.valueOf(((TextView) view).getHint())))) return view;
         if (name.equals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = viewNamed(((ViewGroup) view).getChildAt(i), name);
                 if (found != null) return found;
             }

@@ -26,7 +26,37 @@ public final class Analytics {
         Log.d(TAG, event + " " + key + "=" + value);
     }
 
+    /** A value logged with the errors that follow. */
+    public static void setCustomKey(String key, int value) {
+        Log.d(TAG, key + "=" + value);
+    }
+
+    public static void logException(Throwable error) {
+        logError(error);
+    }
+
     public static void logError(Throwable error) {
         Log.w(TAG, "error", error);
+    }
+
+    public static void logEvent(String event) {
+        Log.d(TAG, event);
+    }
+
+    public static void logEvent(String event, String key, String value) {
+        logEventParam(event, key, value);
+    }
+
+    /** A screen shown. */
+    public static void track(String screen, Context context) {
+        Log.d(TAG, "screen " + screen);
+    }
+
+    public static void trackView(String screen, Context context, String key, String value) {
+        Log.d(TAG, "screen " + screen + " " + key + "=" + value);
+    }
+
+    public static void trackEvent(String event, Context context, String key, String value, double amount) {
+        Log.d(TAG, event + " " + key + "=" + value + " " + amount);
     }
 }

@@ -10,4 +10,7 @@ object ImageUtils {
     fun loadImage(view: SimpleDraweeView, url: String?) {
         view.setImageURI(if (url.isNullOrBlank()) null else url)
     }
+
+    @JvmStatic
+    fun load(view: SimpleDraweeView, url: String?) = loadImage(view, url)
 }

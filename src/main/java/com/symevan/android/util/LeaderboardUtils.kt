@@ -15,6 +15,14 @@ object LeaderboardUtils {
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
+    /** Distances in miles: the user's distance setting is yards. */
+    @JvmStatic
+    fun usesMiles(context: Context): Boolean = usesYards(context)
+
+    @JvmStatic
+    fun usesYards(context: Context): Boolean =
+        org.koin.java.KoinJavaComponent.get<app.data.VparDataStore>(app.data.VparDataStore::class.java).getDistancePref() == app.golf.model.DistanceUnit.YARDS
+
     @JvmStatic
     fun hasLocationServices(context: Context): Boolean =
         LocationManagerCompat.isLocationEnabled(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)

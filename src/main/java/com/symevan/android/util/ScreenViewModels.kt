@@ -11,4 +11,9 @@ val screenViewModels = module {
     viewModel { viewmodels.CourseInfoViewModel(get(), get()) }
     viewModel { viewmodel.RestrictedCoursePickerViewModel(get()) }
     viewModel { viewmodels.TrophiesViewModel() }
+    viewModel { viewmodel.GeoService() }
+    viewModel { viewmodel.ProfileEditViewModel(get()) }
+    viewModel { viewmodel.RegisterViewModel(get()) }
+    viewModel { viewmodel.TournamentPlayersViewModel() }
+    viewModel { viewmodels.CourseSearchViewModel() }
 }

@@ -7,6 +7,9 @@ import utils.KeyboardUtils
 /** View helpers of the classic screens. */
 object ViewUtils {
 
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View?) = KeyboardUtils.hideKeyboard(context, view)
+
     object Keyboard {
         @JvmStatic
         fun hideKeyboard(context: Context, view: View?) = KeyboardUtils.hideKeyboard(context, view)

@@ -92,6 +92,16 @@ class CourseV2 {
     var venue: VenueV2? = null
 
     // Tees whose gender is not 1
+    // The names the classic course rows read: the id, the title (the venue's name for a "standard"
+    // course), the title with its venue, whether its GPS data is there, and the tee-time booking.
+    val id: Int get() = courseId
+    fun getCourseId(): Int = courseId
+    fun getVenue(): VenueV2? = venue
+    val displayTitle: String get() = displayName(venue?.name ?: "")
+    val label: String get() = venueDisplay(", ")
+    val isComplete: Boolean get() = checkComplete()
+    val region: String? get() = teeTimeBooking
+
     fun getPlayableTees(): List<TeeV2> {
         val tees = tees ?: return emptyList()
         val ll = mutableListOf<TeeV2>()

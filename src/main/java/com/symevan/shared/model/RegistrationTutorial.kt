@@ -10,4 +10,6 @@ data class RegistrationTutorial(
     val title: String,
     val description: String,
     val imageUrl: String
-)
+) {
+    val subtitle: String get() = description
+}

@@ -151,6 +151,13 @@ class VparUser(
     /** Set on shared club devices of the corporate app. */
     var userCorpDeviceId: String? = null
 
+    // The names the classic registration reads: the surname, how the user signed up, the home club
+    // and the account.
+    val lastName: String? get() = surname
+    val registrationType: Int get() = loginType
+    val homeClubName: String? get() = venueProfiles.firstOrNull { it.isHomeClub }?.title
+    val accountId: Int get() = profileId
+
     /** Premium while the subscription is active or in its grace period. */
     fun isPremium(): Boolean = hasActiveSubscription
 

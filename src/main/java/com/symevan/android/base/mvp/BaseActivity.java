@@ -26,7 +26,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends app.activity
         }
         attached = createPresenter();
         if (attached != null) {
-            attached.attachView(getMvpView());
+            // A screen whose getMvpView names its presenter is itself the presenter's view.
+            attached.attachView(getMvpView() == attached ? this : getMvpView());
         }
     }
 
@@ -76,13 +77,34 @@ public abstract class BaseActivity<P extends BasePresenter> extends app.activity
         return getPresenter();
     }
 
-    protected BasePresenter getPresenter() {
+    /** The screen's presenter: the one getPresenterBase or getMvpView names, if either does. */
+    @SuppressWarnings("unchecked")
+    protected P getPresenter() {
+        Object mvp = getMvpView();
+        return mvp instanceof BasePresenter ? (P) mvp : (P) getPresenterBase();
+    }
+
+    protected BasePresenter getPresenterBase() {
         return null;
     }
 
     /** The view the presenter is attached to: this screen. */
     public Object getMvpView() {
         return this;
+    }
+
+    public void showConfirmationDialog(String title, String message, String tag, String positive, String negative,
+            android.content.DialogInterface.OnClickListener listener) {
+        showConfirmDialog(title, message, tag, positive, negative, listener);
+    }
+
+    public void showConfirmDialog(int title, int message, String tag, int positive, int negative,
+            android.content.DialogInterface.OnClickListener listener) {
+        showDialog(title, message, tag, positive, negative, listener);
+    }
+
+    public void showAlertDialog(int title, int message) {
+        showAlert(getString(title), getString(message));
     }
 
     public void showError(Throwable throwable) {

@@ -38,9 +38,17 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         setupViews(view);
         attached = createPresenter();
         if (attached != null) {
-            attached.attachView(getMvpView());
+            // A screen whose getMvpView names its presenter is itself the presenter's view.
+            attached.attachView(getMvpView() == attached ? this : getMvpView());
         }
         return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewReady(view);
+        onViewCreated(view);
     }
 
     @Override
@@ -100,8 +108,18 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         return getPresenter();
     }
 
-    protected BasePresenter getPresenter() {
-        return null;
+    /** The screen's presenter: the one getMvpView names, if it does. */
+    @SuppressWarnings("unchecked")
+    protected P getPresenter() {
+        Object mvp = getMvpView();
+        return mvp instanceof BasePresenter ? (P) mvp : null;
+    }
+
+    /** Called once the view is created and the presenter attached. */
+    protected void onViewReady(View view) {
+    }
+
+    protected void onViewCreated(View view) {
     }
 
     public Object getMvpView() {
@@ -110,6 +128,17 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
 
     public void showError(Throwable throwable) {
         showMessage(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+    }
+
+    public void showError(String title, String message) {
+        showMessageDialog(title, message);
+    }
+
+    public void showMessageDialog(String title, String message) {
+        if (getContext() != null) {
+            new androidx.appcompat.app.AlertDialog.Builder(getContext()).setTitle(title).setMessage(message)
+                    .setPositiveButton(android.R.string.ok, null).show();
+        }
     }
 
     public void showMessage(String message) {

@@ -16,6 +16,21 @@ data class MembershipPerk(val PerkId: Int?,
                           val Rookie: Boolean, val Pro: Boolean, val Master: Boolean,
                           val Created: Date?, var isLocked: Boolean) : Serializable {
 
+    // The names the club screens read (their getters renamed apart from the constructor's).
+    val title: String @JvmName("readTitle") get() = Title
+    val logo: String? @JvmName("readLogo") get() = Logo
+    val heroImage: String? @JvmName("readHeroImage") get() = HeroImage
+    val shortDescription: String? @JvmName("readShortDescription") get() = ShortDescription
+    val longDescription: String? @JvmName("readLongDescription") get() = LongDescription
+    val availableFrom: Date? @JvmName("readAvailableFrom") get() = AvailableFrom
+    val endDate: Date? @JvmName("readEndDate") get() = EndDate
+    val redeemUrl: String? get() = RedeemURL
+    val perkCode: String? @JvmName("readPerkCode") get() = PerkCode
+    val termsAndConditions: String? @JvmName("readTermsAndConditions") get() = TermsAndConditions
+    val isRookie: Boolean get() = Rookie
+    val isPro: Boolean get() = Pro
+    val isMaster: Boolean get() = Master
+
     /**
      * Linear scan over PerkType; a null TypeOfPerk or an unmatched code such as 7 yields NONE.
      */
@@ -35,7 +50,9 @@ data class MembershipPerk(val PerkId: Int?,
      */
     enum class PerkType private constructor(val value: Int, val text: String) {
         NONE(0, "Unknown"), ONLINE_DISCOUNT(1, "Online Discount"),
-        FREE_GIVEAWAY(2, "Free Giveaway"), EXCULSIVE_EVENTS(3, "Exclusive Event")
+        FREE_GIVEAWAY(2, "Free Giveaway"), EXCULSIVE_EVENTS(3, "Exclusive Event");
+
+        fun displayName(): String = text
     }
 
 }

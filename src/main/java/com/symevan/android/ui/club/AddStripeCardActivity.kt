@@ -17,16 +17,15 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_add_stripe_card.*
 import okhttp3.ResponseBody
 import retrofit2.HttpException
-import tools.log.Logger
+import logging.Logger
 
-class AddStripeCardActivity : BaseActivity(), AddStripeCardView, CardEntryView.CardEntryListener {
+class AddStripeCardActivity : BaseActivity<AddStripeCardPresenter>(), AddStripeCardView, CardEntryView.CardEntryListener {
 
     override fun getContext(): Context {
         return this
     }
 
-    override val basePresenter: BasePresenter
-        get() = mPresenter
+    override fun getPresenterBase(): BasePresenter<*> = mPresenter
 
     @Inject
     lateinit var mPresenter: AddStripeCardPresenter
@@ -80,10 +79,10 @@ class AddStripeCardActivity : BaseActivity(), AddStripeCardView, CardEntryView.C
         // The card is read twice; a null card only shows a hint and leaves the button enabled so
         // the user can retry.
         checkoutButton.setOnClickListener { v ->
-            if (card_entry.getCard() == null) {
+            if (card_entry.card == null) {
                 showMessage("Did you put your card in?", true)
             } else {
-                presenter.submitCard(card_entry.getCard()!!)
+                presenter.submitCard(card_entry.card!!)
                 // Disabled to stop double submission while the request runs; showError turns it
                 // back on.
                 checkoutButton.isEnabled = false

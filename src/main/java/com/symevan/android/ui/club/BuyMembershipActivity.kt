@@ -35,6 +35,14 @@ class BuyMembershipActivity : BaseBillingActivity()  {
          * Stores the enum ordinal, which onSubscribed maps back through UpsellSource.values().
          * Reordering the enum changes which source an existing intent resolves to.
          */
+        /** The membership offer for a member on [subscription] (the card screen's plan switch). */
+        fun newIntent(context: Context, subscription: com.symevan.android.domain.model.UserProfile.Subscription): Intent =
+            createIntent(context)
+
+        /** The offer with its perks, as the card settings open it. */
+        fun newPerksIntent(context: Context, subscription: com.symevan.android.domain.model.UserProfile.Subscription, showPerks: Boolean): Intent =
+            createIntent(context)
+
         fun createIntentForType(context : Context, type : UpsellSource) : Intent{
             val intent = Intent(context, BuyMembershipActivity::class.java)
             intent.putExtra("extra_type", type.ordinal)

@@ -23,6 +23,7 @@ import com.symevan.android.ui.club.views.MembershipSummaryView
 import com.symevan.android.ui.club.views.UpgradeSummaryView
 import com.symevan.android.util.Analytics
 import com.symevan.android.util.ViewUtils
+import dialogs.showAlertDialog
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import java.io.Serializable

@@ -18,14 +18,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.LatLngVpar
-import Gb.LocationPermissions
+import com.symevan.android.util.LocationPermissions
 import app.activity.BaseActivity
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.AppSettingsDialog
-import qa.LocationPermissionList
+import com.symevan.android.util.LocationPermissions as LocationPermissionList
 import ri.PermissionRequester
-import Vb.CourseSearchViewModel
+import viewmodels.CourseSearchViewModel
 import xi.Logger
 
 open class CourseSearchActivity : BaseActivity(), CoursesListView.Listener, PermissionRequester.PermissionCallbacks {
@@ -57,7 +57,7 @@ open class CourseSearchActivity : BaseActivity(), CoursesListView.Listener, Perm
 
         setSupportActionBar(toolbar)
         title = getString(R.string.course_search_name)
-        supportActionBar!!.r(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         coursesWithTitles = SparseArray<List<CourseV2>>()
 

@@ -15,7 +15,8 @@ import butterknife.Optional;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.maps.model.LatLng;
 import com.symevan.android.R;
-import com.symevan.android.domain.model.Course;
+import com.symevan.shared.model.CourseV2;
+import com.symevan.shared.model.LatLngVpar;
 import com.symevan.android.ui.courses.CourseNewRequestActivity;
 import com.symevan.android.ui.views.EmptyStateView;
 import com.symevan.android.ui.views.VenueLogoView;
@@ -27,7 +28,7 @@ import com.symevan.android.util.ViewBitmaps;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.lang3.StringUtils;
+import android.text.TextUtils;
 
 /**
  * One section of a sectioned list: a header showing the search term, one row per course, and a
@@ -36,20 +37,30 @@ import org.apache.commons.lang3.StringUtils;
 public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapter.b_2 {
 
   public interface CourseSelectionListener {
-    void onCourseSelected2(Course course);
+    void onCourseSelected2(CourseV2 course);
 
-    void onFavouriteToggled(com.symevan.android.domain.model.Course course, boolean isSelected);
+    void onFavouriteToggled(CourseV2 course, boolean isSelected);
   }
 
-  private LatLng lastLocation;
-  private List<Course> courses = new ArrayList<>();
-  private List<Course> favourites = new ArrayList<>();
+  /** Told of a course tapped: chosen (new unless it was among those already chosen) or, tapped again, given up. */
+  public interface SelectionListener {
+    void onCourseSelected(CourseV2 course, boolean isNewSelection);
+
+    void onCourseUnselected(CourseV2 course);
+  }
+
+  private SelectionListener selectionListener;
+  private List<Integer> alreadySelected = new ArrayList<>();
+
+  private LatLngVpar lastLocation;
+  private List<CourseV2> courses = new ArrayList<>();
+  private List<CourseV2> favourites = new ArrayList<>();
   private String searchTerm;
   private CourseSelectionListener listener;
   private boolean useBigLayout = false;
-  private CoursesListView.CourseListType listType;
+  private CoursesListView.ListType listType;
 
-  public CourseSection(boolean useBigLayout, CoursesListView.CourseListType listType) {
+  public CourseSection(boolean useBigLayout, CoursesListView.ListType listType) {
     // The row layout is fixed here by useBigLayout, so the view holder must cope with views that
     // exist in only one of the two layouts.
     super(R.layout.list_item_header, R.layout.course_not_found_footer, useBigLayout ? R.layout.list_item_course_big : R.layout.list_item_course_small);
@@ -57,25 +68,25 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
     this.useBigLayout = useBigLayout;
     this.listType = listType;
     // Only search list types show the footer, which offers to request a course that was not found.
-    b(listType == CoursesListView.CourseListType.SEARCH || listType == CoursesListView.CourseListType.SEARCH_WITH_RECENTS);
+    b(listType == CoursesListView.ListType.SEARCH || listType == CoursesListView.ListType.SEARCH_WITH_RECENTS);
   }
 
   /**
    * The list is held by reference, not copied, and may be null; a() then reports zero rows.
    */
-  public void setCourses(List<Course> courses, String searchTerm) {
+  public void setCourses(List<CourseV2> courses, String searchTerm) {
     this.courses = courses;
     this.searchTerm = searchTerm;
   }
 
-  public void setLastLocation(LatLng location) {
+  public void setLastLocation(LatLngVpar location) {
     this.lastLocation = location;
   }
 
   /**
    * A null favourites list is ignored so favourites.contains in bind never meets null.
    */
-  public void setFavourites(List<Course> favourites) {
+  public void setFavourites(List<CourseV2> favourites) {
     if (favourites != null) {
       this.favourites = favourites;
     }
@@ -114,7 +125,7 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
   }
 
   public class CourseViewHolder extends RecyclerView.ViewHolder {
-    private Course course;
+    private CourseV2 course;
 
     @BindView(R.id.course_item_name)
     TextView mCompetitionItemName;
@@ -158,7 +169,7 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
      * Any exception while binding is caught and logged, so a bad course leaves a partly filled row
      * instead of crashing the list.
      */
-    public void bind(Course newCourse) {
+    public void bind(CourseV2 newCourse) {
       try {
         this.course = newCourse;
         this.mCompetitionItemName.setText(!useBigLayout ? newCourse.getDisplayTitle() : newCourse.getLabel());
@@ -171,7 +182,7 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
         // A location with either coordinate exactly zero counts as unknown, so the distance text
         // keeps whatever it showed before; on a recycled row that may be another course's
         // distance.
-        if (lastLocation != null && lastLocation.a != 0d && lastLocation.b != 0d) {
+        if (lastLocation != null && lastLocation.getLatitude() != 0d && lastLocation.getLongitude() != 0d) {
           this.mGpsDistance.setText(
               LocationUtils.formatDistance(lastLocation,
                   new LatLng(newCourse.getVenue().getLatitude(), course.getVenue().getLongitude()),
@@ -181,18 +192,18 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
         }
 
         if (mCourseBigImage != null) {
-          if (!StringUtils.a(newCourse.getVenue().getImageUrl())) {
+          if (!TextUtils.isEmpty(newCourse.getVenue().getImageUrl())) {
             mCourseBigImage.setImageURI(newCourse.getVenue().getImageUrl());
           } else {
             // The URI is cleared before the fallback image is set, so a recycled row does not keep
             // the previous course's picture.
             mCourseBigImage.setImageURI("");
-            mCourseBigImage.getHierarchy().a(ViewBitmaps.CourseImageUtils.getCourseImage(newCourse.getCourseId()));
+            mCourseBigImage.getHierarchy().setPlaceholderImage(ViewBitmaps.CourseImageUtils.getCourseImage(newCourse.getCourseId()));
           }
         }
 
         if (newCourse != null && newCourse.getVenue() != null) {
-          if (!StringUtils.a(newCourse.getVenue().getLogoUrl())) {
+          if (!TextUtils.isEmpty(newCourse.getVenue().getLogoUrl())) {
             this.mCourseLogo.setLogoUrl(newCourse.getVenue().getLogoUrl());
           }
           this.mCompetitionItemDate.setText(newCourse.getVenue().getSubtitle());
@@ -202,7 +213,7 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
           if (newCourse.isComplete()) {
             this.mGpsIcon.setVisibility(View.VISIBLE);
             this.mGpsIcon.setImageResource(R.drawable.gps_white);
-            this.mGpsIcon.setColorFilter(ContextCompat.c(this.mGpsIcon.getContext(), R.color.black), PorterDuff.Mode.MULTIPLY);
+            this.mGpsIcon.setColorFilter(ContextCompat.getColor(this.mGpsIcon.getContext(), R.color.black), PorterDuff.Mode.MULTIPLY);
           } else {
             this.mGpsIcon.setVisibility(View.INVISIBLE);
           }
@@ -219,8 +230,8 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
 
         // In the small layout, Book Now visibility is set only for the plain SEARCH type; other
         // types keep the visibility from the layout or from a recycled row.
-        if (useBigLayout || (!useBigLayout && listType == CoursesListView.CourseListType.SEARCH)) {
-          this.mBookNow.setVisibility(StringUtils.a(newCourse.getRegion()) ? View.GONE : View.VISIBLE);
+        if (useBigLayout || (!useBigLayout && listType == CoursesListView.ListType.SEARCH)) {
+          this.mBookNow.setVisibility(TextUtils.isEmpty(newCourse.getRegion()) ? View.GONE : View.VISIBLE);
         }
         Analytics.setCustomKey("CourseId", course.getCourseId());
       } catch (Exception e) {
@@ -232,6 +243,13 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
     void onCourseSelected() {
       if (listener != null) {
         listener.onCourseSelected2(this.course);
+      }
+      if (selectionListener != null) {
+        if (alreadySelected.contains(this.course.getCourseId())) {
+          selectionListener.onCourseUnselected(this.course);
+        } else {
+          selectionListener.onCourseSelected(this.course, true);
+        }
       }
     }
 
@@ -280,5 +298,14 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
 
   public void setListener(CourseSelectionListener listener) {
     this.listener = listener;
+  }
+
+  public void setSelectionListener(SelectionListener listener) {
+    this.selectionListener = listener;
+  }
+
+  /** The ids of the courses already chosen (none for a null list). */
+  public void setAlreadySelected(List<Integer> alreadySelected) {
+    this.alreadySelected = alreadySelected != null ? alreadySelected : new ArrayList<>();
   }
 }

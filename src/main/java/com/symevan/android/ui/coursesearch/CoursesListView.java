@@ -1,11 +1,12 @@
 package com.symevan.android.ui.coursesearch;
 
-import Gb.LocationPermissions;
+import com.symevan.android.util.LocationPermissions;
 import xi.Logger;
 
 import bd.CourseAdapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.symevan.android.R;
 import com.symevan.android.ui.courses.CourseNewRequestActivity;
-import com.symevan.android.ui.main.MainActivity;
 import com.symevan.android.ui.views.EmptyStateView;
 import com.symevan.shared.model.CourseV2;
 import com.symevan.shared.model.LatLngVpar;
@@ -78,6 +78,17 @@ public class CoursesListView extends RelativeLayout {
         void onRetry();
     }
 
+    /** The screen that shows the list: told of the course chosen, and asked for the location permission. */
+    public interface Listener {
+        void onFavouriteChanged(CourseV2 course, boolean isFavourited);
+
+        void onCourseSelected(CourseV2 course);
+
+        void requestLocationPermission();
+    }
+
+    private Listener screenListener;
+
     public CoursesListView(Context context) {
         super(context);
         init();
@@ -93,15 +104,15 @@ public class CoursesListView extends RelativeLayout {
     }
 
     private void onOpenPlayedClick(View view) {
-        getContext().startActivity(MainActivity.createIntent(getContext(), 2));
+        getContext().startActivity(mainScreens(2));
     }
 
     private void onOpenFavouritesClick(View view) {
-        getContext().startActivity(MainActivity.createIntent(getContext(), 3));
+        getContext().startActivity(mainScreens(3));
     }
 
     private void onRequestCourseClick(View view) {
-        getContext().startActivity(CourseNewRequestActivity.createIntent(getContext(), lastSearchTerm));
+        getContext().startActivity(CourseNewRequestActivity.newIntent(getContext(), lastSearchTerm));
     }
 
     private void onRetryLocationClick(View view) {
@@ -135,6 +146,9 @@ public class CoursesListView extends RelativeLayout {
             public void onCourseSelected(CourseV2 course, boolean isNewSelection) {
                 if (listener != null) {
                     listener.onCourseSelected(course, isNewSelection);
+                }
+                if (screenListener != null) {
+                    screenListener.onCourseSelected(course);
                 }
             }
 
@@ -348,5 +362,37 @@ public class CoursesListView extends RelativeLayout {
 
     public void setListener(CourseSelectionListener listener) {
         this.listener = listener;
+    }
+
+    public void setListener(Listener listener) {
+        this.screenListener = listener;
+    }
+
+    /** The main screens on a tab (part of the game screens, started by name), as their intent factory makes them. */
+    private Intent mainScreens(int tab) {
+        return new Intent().setClassName(getContext(), "com.symevan.android.ui.main.MainActivity").putExtra("extra_tab_to_show", tab);
+    }
+
+    /** Asks for the location permission in place of the list; its button asks the screen for it. */
+    public void showLocationPermissionMessage() {
+        emptyStateView.setTitleResId(2131952013);
+        emptyStateView.setMessageResId(2131952012);
+        emptyStateView.setButtonResId(2131952475);
+        emptyStateView.setOnActionClickListener(view -> {
+            if (screenListener != null) screenListener.requestLocationPermission();
+        });
+        emptyStateView.setVisibility(View.VISIBLE);
+        hideProgress();
+    }
+
+    public void hideLocationPermissionMessage() {
+        emptyStateView.setVisibility(GONE);
+    }
+
+    /** Empties the list, showing its progress until the next courses come. */
+    public void resetList() {
+        adapter.clearSections();
+        adapter.refresh();
+        showLoading();
     }
 }

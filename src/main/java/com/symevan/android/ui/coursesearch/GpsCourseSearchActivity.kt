@@ -2,7 +2,6 @@ package com.symevan.android.ui.coursesearch
 
 import android.content.Context
 import android.content.Intent
-import com.symevan.android.ui.gps.GpsHoleActivityNew
 import com.symevan.shared.model.CourseV2
 
 class GpsCourseSearchActivity : CourseSearchActivity()
@@ -18,6 +17,8 @@ class GpsCourseSearchActivity : CourseSearchActivity()
      * activity stays open behind it.
      */
     override fun onCourseSelected(course: CourseV2) {
-        startActivity(GpsHoleActivityNew.createIntent(this, course.id, "GamesTab"))
+        // The GPS hole screen (part of the game screens, started by name), with its intent factory's extras.
+        startActivity(Intent().setClassName(this, "com.symevan.android.ui.gps.GpsHoleActivityNew")
+            .putExtra("launchedFrom", "GamesTab").putExtra("courseId", course.id))
     }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
 import com.symevan.android.VparApplication
-import com.symevan.android.ui.dispatch.DispatchActivity
 import com.symevan.android.ui.onboarding.register.RegisterActivity
 import app.activity.BaseActivity
 import databinding.ActivityAppLockedBinding
@@ -26,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AppLockedActivity : BaseActivity() {
 
     companion object Launcher {
-        fun createIntent(c: Context): Intent {
+        fun newIntent(c: Context): Intent {
             return Intent(c, AppLockedActivity::class.java)
         }
     }
@@ -83,9 +82,8 @@ class AppLockedActivity : BaseActivity() {
         // The broadcast lets listening screens react before the app restarts at DispatchActivity
         // in a new task.
         this.sendBroadcast(Intent("com.symevan.android.LOGOUT"))
-        val intent = Intent(
-            this, DispatchActivity::class.java
-        )
+        // The app's dispatch screen (started by name: part of the game screens).
+        val intent = Intent().setClassName(this, "com.symevan.android.ui.dispatch.DispatchActivity")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
         finish()
@@ -108,7 +106,7 @@ class AppLockedActivity : BaseActivity() {
             // the current state is handled again then.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect {
-                    updateLoading(it.isLoading, false)
+                    showLoading(it.isLoading, false)
 
                     handleEvents(it.events)
                 }

@@ -1,7 +1,7 @@
 package com.symevan.android.ui.onboarding
 
-import dialog.ConfirmDialogFragment
-import analytics.Analytics
+import dialogs.ConfirmDialogFragment
+import com.symevan.android.util.Analytics
 import viewmodel.GeoService
 import android.content.Context
 import android.content.DialogInterface
@@ -14,7 +14,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.symevan.android.R
-import com.symevan.android.ui.main.MainActivity
 import com.symevan.android.ui.onboarding.login.LoginActivity
 import com.symevan.android.ui.onboarding.register.RegisterActivity
 import com.symevan.android.ui.onboarding.tournament.TournamentJoinActivity
@@ -26,13 +25,13 @@ import session.SessionManager
 
 class OnboardingActivity : BaseActivity() {
 
-    companion object Launcher {
+    companion object LAUNCHER {
         fun createIntent(c: Context): Intent {
             return Intent(c, OnboardingActivity::class.java)
         }
 
         // The flag is not used; the extra is always false.
-        fun createIntentWithoutTutorial(c: Context, showTutorial: Boolean): Intent {
+        fun createIntent(c: Context, showTutorial: Boolean): Intent {
             val intent = Intent(c, OnboardingActivity::class.java)
             intent.putExtra("show_tutorial", false)
             return intent
@@ -145,7 +144,8 @@ class OnboardingActivity : BaseActivity() {
         // Only a successful result for request 3 moves on; any other result leaves onboarding
         // open.
         if (requestCode == 3 && resultCode == RESULT_OK) {
-            startActivity(MainActivity.Companion.createIntent(this))
+            // The main screens (started by name: part of the game screens).
+            startActivity(Intent().setClassName(this, "com.symevan.android.ui.main.MainActivity"))
             finish()
             return
         }

@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.symevan.android.ui.profile.ProfileActivity
 import databinding.AvatarViewBinding
 
 /**
@@ -30,11 +29,11 @@ class AvatarView : FrameLayout {
     }
 
     private fun openProfileFromAvatar(profileId: Int, view: View) {
-        context.startActivity(ProfileActivity.newIntent(context, profileId))
+        context.startActivity(profileIntent(profileId))
     }
 
     private fun openProfileFromSetId(profileId: Int, view: View) {
-        context.startActivity(ProfileActivity.newIntent(context, profileId))
+        context.startActivity(profileIntent(profileId))
     }
 
     /**
@@ -82,4 +81,8 @@ class AvatarView : FrameLayout {
     fun setProfileId(profileId: Int) {
         super.setOnClickListener { view: View -> openProfileFromSetId(profileId, view) }
     }
+
+    /** The profile screen (part of the profile screens, started by its name) for the id, as its intent factory makes it. */
+    private fun profileIntent(profileId: Int) = android.content.Intent()
+        .setClassName(context, "com.symevan.android.ui.profile.ProfileActivity").putExtra("profile_id", profileId)
 }

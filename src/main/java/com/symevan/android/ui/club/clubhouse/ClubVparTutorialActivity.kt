@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import assets.JsonAssetLoader
+import com.symevan.android.util.JsonAssetLoader
 import com.facebook.drawee.view.SimpleDraweeView
 import com.symevan.android.R
 import databinding.ClubVparTutorialBinding

@@ -17,13 +17,13 @@ import com.symevan.android.base.mvp.BaseActivity
 import com.symevan.android.domain.model.MembershipPerk
 import com.symevan.android.domain.model.UserProfile
 import com.symevan.android.util.Analytics
-import logging.core.Logger
+import logging.Logger
 
 /**
  * Screen with a tab pager. The tab can be picked from the "tab_to_show" launch extra or from a
  * "result_deeplink" returned by a child activity.
  */
-class ClubhouseActivity : BaseActivity(), ClubhouseView {
+class ClubhouseActivity : BaseActivity<ClubhousePresenter>(), ClubhouseView {
 
 
     override fun injectComponent(vParComponent: VParComponent) {

@@ -24,7 +24,7 @@ import im.ene.toro.widget.Container
  * Lists the clubhouse tutorials from a bundled JSON asset, not from the presenter. For this reason
  * the perk, user and subscription callbacks do nothing.
  */
-class ClubhouseTutorialsFragment : BaseFragment(), ClubhouseView {
+class ClubhouseTutorialsFragment : BaseFragment<ClubhousePresenter>(), ClubhouseView {
 
     override fun getLayoutId() = R.layout.fragment_list
     override fun injectComponent(appComponent: VParComponent?) {
@@ -60,7 +60,7 @@ class ClubhouseTutorialsFragment : BaseFragment(), ClubhouseView {
             override fun onItemClick(clubhouseItem: ClubhouseItem) {
                 // The request code 3 result goes to the hosting activity's onActivityResult, which
                 // reads "result_deeplink" to switch tabs.
-                startActivityForResult(ClubVparTutorialActivity.createIntent(activity!!, clubhouseItem), 3)
+                startActivityForResult(ClubVparTutorialActivity.newIntent(activity!!, clubhouseItem), 3)
             }
         })
 
@@ -96,7 +96,7 @@ class ClubhouseTutorialsFragment : BaseFragment(), ClubhouseView {
      * onCreateViewHolder is really the view type and is ignored.
      */
     class ClubhouseItemAdapter(itemsData: List<ClubhouseItem>) :
-            BaseItemAdapter(itemsData) {
+            BaseItemAdapter<ClubhouseItem, RecyclerView.ViewHolder>(itemsData) {
 
         private var clickListener: OnItemClickListener? = null
 
@@ -108,7 +108,7 @@ class ClubhouseTutorialsFragment : BaseFragment(), ClubhouseView {
             this.clickListener = listener
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             // This cast relies on onCreateViewHolder only ever returning ClubhouseItemViewHolder.
             bindViewHolder(holder as ClubhouseItemViewHolder, position)
         }

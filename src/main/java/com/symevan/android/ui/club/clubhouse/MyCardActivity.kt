@@ -30,7 +30,7 @@ class MyCardActivity : BaseActivity<MyCardPresenter>(), MyCardView
 {
     lateinit var mPresenter: MyCardPresenter
 
-    override fun getMvpView(): BasePresenter
+    override fun getMvpView(): BasePresenter<*>
     {
         return mPresenter
     }

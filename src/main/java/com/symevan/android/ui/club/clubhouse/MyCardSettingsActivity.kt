@@ -14,7 +14,7 @@ import com.symevan.android.base.mvp.dialog.showMessageDialog
 import com.symevan.android.domain.model.MembershipPerk
 import com.symevan.android.domain.model.UserProfile
 import com.symevan.android.ui.club.BuyMembershipActivity
-import com.symevan.android.ui.webview.WebViewActivity
+import com.symevan.android.legacy.WebViewActivity
 import com.symevan.android.util.DateFormats
 
 /**
@@ -25,7 +25,7 @@ class MyCardSettingsActivity : BaseActivity<MyCardPresenter>(), MyCardView
 {
     lateinit var mPresenter: MyCardPresenter
 
-    override fun getMvpView(): BasePresenter
+    override fun getMvpView(): BasePresenter<*>
     {
         return mPresenter
     }
@@ -138,7 +138,7 @@ class MyCardSettingsActivity : BaseActivity<MyCardPresenter>(), MyCardView
             val cancelLink = findViewById(AppViewIds.ViewIds.cancelMembershipLink) as TextView
             cancelLink.visibility = View.GONE
 
-            findViewById(AppViewIds.ViewIds.cancelBtnDivider).visibility = View.GONE
+            findViewById<View>(AppViewIds.ViewIds.cancelBtnDivider).visibility = View.GONE
 
             val cancelDescription = findViewById(AppViewIds.ViewIds.cancelMembershipDescription) as TextView
             cancelDescription.text = String.format(getString(R.string.membership_cancelled_descrip),

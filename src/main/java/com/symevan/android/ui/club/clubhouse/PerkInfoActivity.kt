@@ -22,12 +22,11 @@ import com.symevan.android.AppViewIds
 import com.symevan.android.R
 import com.symevan.android.base.mvp.BaseActivity
 import com.symevan.android.base.mvp.BasePresenter
-import com.symevan.android.core.mvp.dialog.showDialog
 import com.symevan.android.domain.model.MembershipPerk
 import com.symevan.android.domain.model.UserProfile
 import com.symevan.android.ui.views.VenueLogoView
 import com.symevan.android.util.DateFormats
-import tools.logging.Logger
+import logging.Logger
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -39,7 +38,7 @@ import javax.inject.Inject
  * Detail screen for one membership perk; the logo above the title fades out as the app bar
  * collapses and fades back as it expands.
  */
-class PerkInfoActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, ClubhouseView {
+class PerkInfoActivity : BaseActivity<ClubhousePresenter>(), AppBarLayout.OnOffsetChangedListener, ClubhouseView {
 
     /**
      * Not read by the shown code; the fade-out uses showThreshold instead.
@@ -55,13 +54,12 @@ class PerkInfoActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener, C
 
     private val animationDuration = 200
 
-    override val mvpView: BasePresenter
-        get() = presenter
+    override fun getMvpView(): BasePresenter<*> = presenter
 
-    override val layoutResId: Int
-        get() = R.layout.activity_perk_info
+    override fun getLayoutResId(): Int = R.layout.activity_perk_info
 
     @Inject
+    @get:JvmName("clubhousePresenter") @set:JvmName("clubhousePresenter")
     lateinit var presenter: ClubhousePresenter
 
     companion object {

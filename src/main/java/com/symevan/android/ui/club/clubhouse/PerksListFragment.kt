@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Lists membership perks only; the profile and subscription callbacks are accepted but draw
  * nothing.
  */
-class PerksListFragment : BaseFragment(), ClubhouseView {
+class PerksListFragment : BaseFragment<ClubhousePresenter>(), ClubhouseView {
     @Inject
     lateinit var mPresenter: ClubhousePresenter
 
@@ -95,7 +95,7 @@ class PerksListFragment : BaseFragment(), ClubhouseView {
     /**
      * Single view type: every item in mItems must be a MembershipPerk.
      */
-    class PerksAdapter : BaseItemAdapter {
+    class PerksAdapter : BaseItemAdapter<MembershipPerk, RecyclerView.ViewHolder> {
         private var clickListener :PerkClickListener? = null;
 
         public constructor(itemsData: List<MembershipPerk>) : super(itemsData)

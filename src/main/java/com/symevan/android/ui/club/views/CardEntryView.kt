@@ -32,10 +32,16 @@ class CardEntryView: LinearLayout {
     lateinit var errorText: TextView;
     lateinit var couponNotification: TextView;
 
-    var listener: CardEntryListener? = null
+    private var listener: CardEntryListener? = null
+
+    fun setListener(listener: CardEntryListener) {
+        this.listener = listener
+    }
 
     interface CardEntryListener {
-        fun onCouponApplied(couponCode: String);
+        fun onCouponApplied(couponCode: String) = applyCoupon(couponCode)
+
+        fun applyCoupon(coupon: String) {}
     }
 
     private fun initView(context: Context) {
@@ -66,13 +72,18 @@ class CardEntryView: LinearLayout {
     /**
      * Null when the widget's current input is not a valid card.
      */
-    fun getCard(): Card? {
-        return cardWidget.card
-    }
+    val card: Card?
+        get() = cardWidget.card
+
+    /** A card is entered in full. */
+    val isValid: Boolean
+        get() = card != null
 
     fun showCoupon(coupon: Coupon, billingCycle: String ){
         couponNotification.text = coupon.describe(billingCycle);
     }
+
+    fun setErrorMessage(message: String) = showError(message)
 
     fun showError(message: String) {
         errorText.text = message

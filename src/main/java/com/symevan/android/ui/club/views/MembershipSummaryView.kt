@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.symevan.android.R
-import com.symevan.android.ui.webview.WebViewActivity
+import com.symevan.android.legacy.WebViewActivity
 
 class MembershipSummaryView @JvmOverloads constructor(
     context: Context,
@@ -30,6 +30,13 @@ class MembershipSummaryView @JvmOverloads constructor(
             "By tapping 'continue to payment' you agree to our <font color= '#e65c24'>Terms and Conditions.</font>"
         )
         findViewById<TextView>(R.id.terms_txt).setOnClickListener { openTerms() }
+    }
+
+    /** The plan bought: the membership's name, period and price. */
+    fun setMembership(membership: com.symevan.android.ui.club.Membership, membershipCode: String) {
+        val monthly = membership.monthlyCode == membershipCode
+        findViewById<TextView>(R.id.summary_txt).text = String.format("%s, %s: £%.2f", membership.name,
+            if (monthly) "monthly" else "yearly", if (monthly) membership.monthlyCost else membership.yearlyCost)
     }
 
     private fun openTerms() {

@@ -1,9 +1,9 @@
 package com.symevan.android.ui.onboarding.register
 
-import util.Analytics
-import util.KeyboardUtils
-import util.LocationHelper
-import util.LocationPermissions
+import com.symevan.android.util.Analytics
+import utils.KeyboardUtils
+import com.symevan.android.util.LocationHelper
+import com.symevan.android.util.LocationPermissions
 import alerts.AlertMessage
 import viewmodel.RegisterViewModel
 import android.app.Activity
@@ -25,9 +25,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
-import com.symevan.android.ui.main.MainActivity
 import com.symevan.android.ui.onboarding.OnboardingActivity
-import com.symevan.android.ui.venuesearch.VenueSearchActivity
 import com.symevan.shared.api.LoginApi
 import com.symevan.shared.model.VenueV2
 import com.symevan.shared.model.VparUser
@@ -43,10 +41,14 @@ class RegisterActivity : BaseActivity() {
     companion object {
         private const val REQUEST_CODE_VENUE_SEARCH = 9
 
-        fun intentFor(activity: Activity): Intent =
+        // The venue search and the main screens, started by name (part of the game screens).
+        private const val VENUE_SEARCH = "com.symevan.android.ui.venuesearch.VenueSearchActivity"
+        private const val MAIN_SCREENS = "com.symevan.android.ui.main.MainActivity"
+
+        fun createIntent(activity: Activity): Intent =
                 Intent(activity, RegisterActivity::class.java)
 
-        fun intentFromFacebook(activity: Activity, fbToken: String?, firstName: String, lastName: String, email: String): Intent {
+        fun createPrefilledIntent(activity: Activity, fbToken: String?, firstName: String, lastName: String, email: String): Intent {
             return Intent(activity, RegisterActivity::class.java).apply {
                 fbToken?.let { putExtra("extra_fb", it) }
                 putExtra("extra_first_name", firstName)
@@ -55,7 +57,7 @@ class RegisterActivity : BaseActivity() {
             }
         }
 
-        fun intentAsPartialUser(activity: Activity, asPartialUser: Boolean, fbToken: String?): Intent {
+        fun createIntent(activity: Activity, asPartialUser: Boolean, fbToken: String?): Intent {
             return Intent(activity, RegisterActivity::class.java).apply {
                 putExtra("extra_as_partial_user", asPartialUser)
                 fbToken?.let { putExtra("extra_fb", it) }
@@ -113,7 +115,7 @@ class RegisterActivity : BaseActivity() {
         viewModel.setCountryCode(LocationHelper.getCountryCode(this) ?: "")
     }
 
-    internal fun showError(error: String?) {
+    override fun showError(error: String?) {
         error?.let { showToastOrAlert(error, true) }
     }
 
@@ -272,7 +274,7 @@ class RegisterActivity : BaseActivity() {
                     }
 
                     override fun onVenueSearchRequested() {
-                        startActivityForResult(VenueSearchActivity.intentFor(this@RegisterActivity), REQUEST_CODE_VENUE_SEARCH)
+                        startActivityForResult(Intent().setClassName(this@RegisterActivity, VENUE_SEARCH), REQUEST_CODE_VENUE_SEARCH)
                     }
 
                     override fun onPhotoSelected(bitmap: Bitmap) {
@@ -450,7 +452,7 @@ class RegisterActivity : BaseActivity() {
         // A user who is already registered is sent straight to the main screen whenever the
         // activity resumes.
         if (viewModel.isRegistered) {
-            startActivity(MainActivity.intentFor(this))
+            startActivity(Intent().setClassName(this, MAIN_SCREENS))
             finish()
         }
     }

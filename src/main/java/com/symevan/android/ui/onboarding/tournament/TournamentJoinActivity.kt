@@ -14,7 +14,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
 import com.symevan.android.VparApplication
-import com.symevan.android.ui.gameOverview.GameOverviewActivity
 import com.symevan.android.ui.helpSupport.HelpAndSupportActivity
 import com.symevan.android.ui.onboarding.tournament.playerslist.TournamentPlayersListActivity
 import com.symevan.shared.model.Competition
@@ -161,7 +160,7 @@ class TournamentJoinActivity : BaseActivity() {
      */
     private fun openGameOverview(competitionId: Int){
             VparApplication.instance.initialiseAppVariables()
-            startActivity(GameOverviewActivity.createIntent(this, competitionId))
+            startActivity(gameOverviewIntent(this, competitionId))
             finish()
     }
 

@@ -11,8 +11,12 @@ public abstract class BaseItemAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
     protected List<T> items;
 
+    /** The same list, under the name the club adapters read. */
+    protected List<T> mItems;
+
     public BaseItemAdapter(List<T> items) {
         this.items = items;
+        this.mItems = items;
     }
 
     /**

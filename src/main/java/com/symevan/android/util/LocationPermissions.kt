@@ -1,0 +1,21 @@
+package com.symevan.android.util
+
+import android.Manifest
+import android.content.Context
+
+/** The location permission the classic screens ask for, and whether the phone's location is on. */
+object LocationPermissions {
+
+    /** What a screen asks for to show nearby courses: fine and coarse location. */
+    @JvmField
+    val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+
+    @JvmStatic
+    fun hasLocationPermission(context: Context): Boolean = LeaderboardUtils.hasLocationPermission(context)
+
+    @JvmStatic
+    fun hasPermissions(context: Context): Boolean = hasLocationPermission(context)
+
+    @JvmStatic
+    fun isLocationEnabled(context: Context): Boolean = LeaderboardUtils.hasLocationServices(context)
+}

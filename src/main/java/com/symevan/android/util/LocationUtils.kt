@@ -1,0 +1,19 @@
+package com.symevan.android.util
+
+import android.location.Location
+import com.google.android.gms.maps.model.LatLng
+import com.symevan.shared.model.LatLngVpar
+import java.util.Locale
+
+/** Distances between the golfer and a course. */
+object LocationUtils {
+
+    /** The straight-line distance, in miles (imperial) or kilometres, with one decimal place. */
+    @JvmStatic
+    fun formatDistance(from: LatLngVpar, to: LatLng, imperial: Boolean): String {
+        val metres = FloatArray(1)
+        Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, metres)
+        return if (imperial) String.format(Locale.UK, "%.1f mi", metres[0] / 1609.344f)
+        else String.format(Locale.UK, "%.1f km", metres[0] / 1000f)
+    }
+}

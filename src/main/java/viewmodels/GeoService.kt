@@ -1,0 +1,4 @@
+package viewmodels
+
+/** The registration screens' name for the onboarding session view model. */
+typealias GeoService = viewmodel.GeoService
