@@ -3,7 +3,12 @@ package viewmodels
 import app.profile.CourseListViewModel
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.LatLngVpar
+import androidx.lifecycle.viewModelScope
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 
 /**
@@ -43,8 +48,21 @@ class CourseSearchViewModel : CourseListViewModel(null, -1) {
         })
     }
 
-    /** The stored courses load when the search opens; this publishes them again. */
-    fun loadCourses() = updateState()
+    /** The stored courses, the stored venues downloaded first on a new install (none stored yet). */
+    fun loadCourses() {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                if (venueLoader.dataSource.loadAllVenues() == 0L) {
+                    venueLoader.scope.async { venueLoader.loadVenues(false) }.await()
+                }
+                allCourses = ArrayList(venueLoader.getCourses())
+                courses = ArrayList(allCourses!!)
+            } catch (e: Exception) {
+                Logger.e(e) { "The stored courses could not be loaded" }
+            }
+            updateState()
+        }
+    }
 
     fun loadNearbyCourses() = getNearbyCourses()
 

@@ -128,11 +128,11 @@ public class AppStart {
             } else if (!taps.isEmpty() && screen != null) {
                 step = "tapped " + taps.peek();
                 screen.click(taps.poll());
-            } else if (screen == null && !types.isEmpty() && viewNamed(front(shown), types.peek().split("=", 2)[0]) != null) {
+            } else if (screen == null && !types.isEmpty() && fieldNamed(front(shown), types.peek().split("=", 2)[0]) != null) {
                 // A screen of views: the field is found by its hint or text.
                 String[] entry = types.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
-                ((TextView) viewNamed(front(shown), entry[0])).setText(entry[1]);
+                fieldNamed(front(shown), entry[0]).setText(entry[1]);
             } else if (screen == null && !taps.isEmpty() && viewNamed(front(shown), taps.peek()) != null) {
                 // (a field still to come waits for a later screen)
                 step = "tapped " + taps.peek();
@@ -198,6 +198,20 @@ public class AppStart {
             System.out.println("[start] dialog:");
             print(dialog.getWindow().getDecorView(), "  ");
         }
+    }
+
+    /** The text field in front whose hint or text is the name, or null. */
+    private static android.widget.EditText fieldNamed(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof android.widget.EditText && (name.equals(String.valueOf(((TextView) view).getHint()))
+                || name.equals(String.valueOf(((TextView) view).getText())))) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                android.widget.EditText found = fieldNamed(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The view in front (the last drawn of those) whose text, hint or content description is the name, or null. */
