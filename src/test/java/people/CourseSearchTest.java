@@ -1,0 +1,80 @@
+package people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.MenuItem;
+import android.widget.EditText;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import com.symevan.android.R;
+import com.symevan.android.ui.coursesearch.CourseSearchActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Course search: the courses near the golfer's location, and the courses found by name; a tap hands the course back. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseSearchTest {
+
+    @Before
+    public void start() throws Exception {
+        People.backend();
+        People.signIn();
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static boolean shows(Activity activity, int list, String text) {
+        return People.named(activity.findViewById(list), text) != null;
+    }
+
+    @Test
+    public void nearbyCoursesShowAndOneIsChosen() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(51.15);
+        here.setLongitude(0.87);
+        Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Shadows.shadowOf(manager).simulateLocation(here);
+
+        CourseSearchActivity search = Robolectric.buildActivity(CourseSearchActivity.class).setup().get();
+        for (int i = 0; i < 4 && !shows(search, R.id.course_play_list_view, "Old Course"); i++) {
+            People.await(() -> shows(search, R.id.course_play_list_view, "Old Course"));
+        }
+        assertTrue(shows(search, R.id.course_play_list_view, "Championship"));
+        assertTrue(shows(search, R.id.course_play_list_view, "Old Course"));
+        android.view.View row = People.named(search.findViewById(R.id.course_play_list_view), "Old Course");
+        while (!row.isClickable()) row = (android.view.View) row.getParent(); // the tap reaches the row
+        row.performClick();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(search).getResultCode());
+        assertEquals(1200, Shadows.shadowOf(search).getResultIntent().getIntExtra("selected_course_id", 0));
+    }
+
+    @Test
+    public void coursesAreFoundByName() throws Exception {
+        CourseSearchActivity search = Robolectric.buildActivity(CourseSearchActivity.class).setup().get();
+        MenuItem item = ((Toolbar) search.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        item.expandActionView();
+        ((EditText) ((SearchView) item.getActionView()).findViewById(R.id.search_src_text)).setText("Heath");
+        for (int i = 0; i < 4 && !shows(search, R.id.course_search_list_view, "Championship"); i++) {
+            People.await(() -> shows(search, R.id.course_search_list_view, "Championship"));
+        }
+        assertTrue(shows(search, R.id.course_search_list_view, "Championship"));
+        assertEquals(false, shows(search, R.id.course_search_list_view, "Old Course"));
+    }
+}
