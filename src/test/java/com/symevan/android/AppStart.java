@@ -173,6 +173,8 @@ public class AppStart {
                 }
                 step += ", back on " + shown.getClass().getSimpleName();
                 settle(shown, grant);
+                android.content.Intent then = Shadows.shadowOf(shown).peekNextStartedActivity(); // what the result led to
+                if (then != null && then.getComponent() != null) step += ", which started " + then.getComponent().getClassName();
             }
             System.out.println("[start] " + step + "; the screen:");
             print(shown.getWindow().getDecorView(), "  ");
