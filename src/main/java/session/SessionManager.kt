@@ -1,18 +1,23 @@
 package session
 
 import android.content.Context
+import app.data.VparDataStore
 import app.date.DateUtils
 import app.feed.EnvironmentStore
 import kotlinx.coroutines.runBlocking
 import logging.Logger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import org.koin.core.component.inject
 
 /**
  * The classic screens' and services' session settings, kept in the app's settings store (the
- * preferences VparDataStore reads) under the keys the callers give.
+ * preferences VparDataStore reads) under the keys the callers give, and whether the signed-in user
+ * has premium.
  */
 class SessionManager(context: Context) : KoinComponent {
+    private val store: VparDataStore by inject()
+
     private val prefs = context.getSharedPreferences("VPAR_KMM_SETTINGS", Context.MODE_PRIVATE)
 
     fun put(key: String, value: Double) = put(key, value.toString())
@@ -27,4 +32,6 @@ class SessionManager(context: Context) : KoinComponent {
         runBlocking { get<EnvironmentStore>().fetchEnvironment() }
         Logger.debug("Environment updated: " + prefs.getString("ENVIRONMENT", ""))
     }
+
+    fun isPremium(): Boolean = store.getLoggedInUser(true).isPremium()
 }

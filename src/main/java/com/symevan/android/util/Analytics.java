@@ -26,6 +26,15 @@ public final class Analytics {
         Log.d(TAG, event + " " + key + "=" + value);
     }
 
+    /** A value logged with the errors that follow. */
+    public static void setCustomKey(String key, int value) {
+        Log.d(TAG, key + "=" + value);
+    }
+
+    public static void logException(Throwable error) {
+        logError(error);
+    }
+
     public static void logError(Throwable error) {
         Log.w(TAG, "error", error);
     }
@@ -37,5 +46,26 @@ public final class Analytics {
     /** The wearable companion apps found on the phone ("False" for none), as a user property. */
     public static void setDeviceSupport(String support) {
         Log.d(TAG, "device support=" + support);
+    }
+
+    public static void logEvent(String event) {
+        Log.d(TAG, event);
+    }
+
+    public static void logEvent(String event, String key, String value) {
+        logEventParam(event, key, value);
+    }
+
+    /** A screen shown. */
+    public static void track(String screen, Context context) {
+        Log.d(TAG, "screen " + screen);
+    }
+
+    public static void trackView(String screen, Context context, String key, String value) {
+        Log.d(TAG, "screen " + screen + " " + key + "=" + value);
+    }
+
+    public static void trackEvent(String event, Context context, String key, String value, double amount) {
+        Log.d(TAG, event + " " + key + "=" + value + " " + amount);
     }
 }
