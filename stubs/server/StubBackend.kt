@@ -304,13 +304,12 @@ object StubBackend {
             }
             Reply(200, profile(id))
         },
-        Route("GET", Regex("/api/5/(profiles/\\d+/handicap-timeline|trophies/get-all|trophies/get-profile-trophies/\\d+)"), true) {
-            Reply(200, JsonArray(emptyList()))
-        },
         Route("(POST|PUT)", Regex("/api/5/(notifications/markread/.+|notifications/forward|profiles/onboard-interest)"), true) { Reply(200) },
         Route("GET", Regex("/api/5/alerts"), true) { r ->
             val toId = r.query["toId"]?.toIntOrNull() ?: 0
+            // A player's round shows to those who follow the player.
             val page = alerts.values.reversed().filter { toId <= 0 || it.int("AlertID") < toId }
+                .filter { alert -> (alert["Item"] as? JsonObject)?.get("Profile").let { it == null || (r.profileId to it.int("ProfileID")) in follows } }
                 .take(r.query["pageSize"]?.toIntOrNull() ?: 10)
             Reply(200, buildJsonObject {
                 put("alerts", JsonArray(page.map { alert ->

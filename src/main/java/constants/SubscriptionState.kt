@@ -5,5 +5,9 @@ enum class SubscriptionState(val value: Int) {
     Null(-1),
     Active(1),
     InGracePeriod(2),
-    Expired(3),
+    Expired(3);
+
+    companion object {
+        fun fromValue(value: Int): SubscriptionState? = values().firstOrNull { it.value == value }
+    }
 }

@@ -253,4 +253,33 @@ public abstract class BaseActivity extends AppCompatActivity {
           com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
     }
   }
+
+  // The classic profile screens' members (the same as the game screens' where both use one).
+
+  public void showErrorMessage(String message, boolean finish) {
+    AlertDialog dialog = showDialog("Error", message, "ERROR", getString(android.R.string.ok), null, null);
+    if (finish) {
+      dialog.setOnDismissListener(d -> finish());
+    }
+  }
+
+  public void showConfirmDialog(int title, int message, String tag, int positive, int negative,
+      DialogInterface.OnClickListener listener) {
+    showDialog(title, message, tag, positive, negative, listener);
+  }
+
+  /** Shows or hides the loading indicator. */
+  public void setLoading(boolean isLoading, boolean forceDialog) {
+    showLoading(isLoading, forceDialog);
+  }
+
+  /** A work in progress, shown as the loading indicator with its text. */
+  public void showStatus(int message, String tag, boolean indeterminate) {
+    showLoadingDialog(message, tag, indeterminate);
+  }
+
+  public void showAlertDialog(String title, String message, String tag, String positive, String negative,
+      DialogInterface.OnClickListener listener) {
+    showDialog(title, message, tag, positive, negative, listener);
+  }
 }

@@ -89,6 +89,18 @@ class VparApplication: Application(), KoinComponent {
     val appVariables: AppVariables by lazy { AppVariables(get()) }
     val prefsHelper: PrefsHelper by lazy { PrefsHelper(get()) }
 
+    /** Signs the user out: the stored user and token, and the users cached, are forgotten. */
+    fun logout() {
+        get<app.data.VparDataStore>().clear()
+        get<com.symevan.shared.repository.ProfileRepository>().apply { reset(); sessionToken.value = null }
+    }
+
+    // The signed-in user, as the classic profile screens ask for it.
+    fun currentUser(): com.symevan.shared.model.VparUser? = get<com.symevan.shared.repository.ProfileRepository>().getCurrentUser()
+    fun getVparUserId(): Int = currentUser()!!.id
+    @get:JvmName("vparUserId")
+    val userId: Int get() = getVparUserId()
+
     /**
      * True only while the process lifecycle is at least STARTED, meaning some activity is visible.
      */
@@ -104,6 +116,14 @@ class VparApplication: Application(), KoinComponent {
 
         /** The running application (the classic screens' spelling of [instance]). */
         fun requireInstance(): VparApplication = instance
+
+        /** The running application (the scorecard's spelling). */
+        fun instance(): VparApplication = instance
+
+        /** The running application (the classic profile screens' spellings). */
+        @JvmName("app")
+        fun getInstance(): VparApplication = instance
+        val appInstance: VparApplication get() = instance
 
         private fun Module.createAppModule() {
             single<DatabaseFactory> {

@@ -14,6 +14,18 @@ class FitnessPackage {
     var link: String = ""
     var videos: List<FitnessPackageVideo> = emptyList()
 
+    // The package page's details.
+    var title: String = ""
+    var imageUrl: String = ""
+    var duration: Int = 0
+    var durationUnit: String = ""
+    var level: String = ""
+    var description: String = ""
+    var price: String = ""
+
+    /** The package as the fitness screens hand it between them. */
+    fun toJson(): String = Json.encodeToString(serializer(), this)
+
     companion object {
         fun fromJson(json: String): FitnessPackage = Json.decodeFromString(serializer(), json)
     }

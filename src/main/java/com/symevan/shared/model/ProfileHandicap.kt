@@ -15,6 +15,9 @@ class ProfileHandicap {
 
     var externalSystemProvider = 0
 
+    /** The provider's id, as the classic profile edit reads it. */
+    val providerId: Int get() = externalSystemProvider
+
 
     var externalUserId: String? = null
 

@@ -19,6 +19,11 @@ data class SubscriptionVparUser(
     val orderId: String?
 
     ) {
+    // The subscriptions screen's names.
+    val id: String? get() = subscriptionId
+    val store: Int get() = subscriptionStore
+    val state: Int get() = subscriptionState
+
     /**
      * Always sets subscriptionStore to 2, and takes state and type first, unlike the primary
      * constructor's order.

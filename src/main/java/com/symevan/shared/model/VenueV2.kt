@@ -96,7 +96,24 @@ class VenueV2 {
         return obj.venueId == venueId
     }
 
+    // The venue's place and summary, under the names the classic course rows read.
+    val subtitle: String? get() = locationText ?: listOfNotNull(town, country).joinToString(", ")
+    val description: String? get() = summary
+
+    /** The venue as the classic screens hold it. */
+    fun toVenue(): com.symevan.android.domain.model.Venue = com.symevan.android.domain.model.Venue().also {
+        it.id = venueId
+        it.name = name
+        it.imageUrl = imageUrl
+        it.latitude = latitude
+        it.longitude = longitude
+        it.city = town
+        it.country = country
+    }
+
     companion object {
+        fun create(jsonString: String): VenueV2 = parse(jsonString)
+
         fun parse(jsonString: String): VenueV2 {
             return try {
                 // Malformed JSON does not throw: the stack trace is printed and an empty VenueV2

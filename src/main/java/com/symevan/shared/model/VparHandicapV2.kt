@@ -51,4 +51,11 @@ data class VparHandicapV2(
         72.9,
         ""
     )
+
+    /** The record as the classic screens hand it between them. */
+    fun serialize(): String = kotlinx.serialization.json.Json.encodeToString(serializer(), this)
+
+    companion object {
+        fun deserialize(json: String): VparHandicapV2 = kotlinx.serialization.json.Json.decodeFromString(serializer(), json)
+    }
 }

@@ -184,6 +184,9 @@ class VparUser(
         fun listToJson(users: List<VparUser>): String {
             return BaseApi.json.encodeToString(ListSerializer(this.serializer()), users)
         }
+
+        /** The user as the classic screens hand it between them (the JSON of toJson). */
+        fun deserialize(string: String): VparUser = fromJson(string)
     }
 
 
@@ -283,6 +286,18 @@ class VparUser(
     fun toJson(): String {
         return Json.encodeToString(VparUser.serializer(), this)
     }
+
+    // The classic profile screens' names: the user handed between screens, and the edit and
+    // certificate fields.
+    fun serialize(): String = toJson()
+    val lastName: String? get() = surname
+    val avatarUrl: String get() = photoUrl
+    val memberId: Int get() = displayId
+    val dateOfBirth: String? get() = dob
+    val handicapProviderId: Int get() = externalSystemProvider
+    val vparHandicap: Double? get() = handicapIndex
+    /** Who sees the user's rounds, as the edit screen's choices list them: only me, followers, everyone. */
+    val privacySetting: Int get() = 3 - publishFeedType
 
     public enum class UserType {
         PLAYER,

@@ -12,7 +12,7 @@ import com.symevan.android.R
 import com.symevan.shared.model.VparHandicapV2
 import com.symevan.shared.model.VparUser
 import databinding.HandicapCertificateBinding
-import formatting.HandicapIndexFormat
+import formatting.HandicapFormatter as HandicapIndexFormat
 import formatting.HandicapText
 import handicap.HandicapParser
 import kotlinx.coroutines.MainScope

@@ -18,7 +18,7 @@ import com.symevan.android.R
 import com.symevan.android.VparApplication
 import com.symevan.android.VparServer
 import com.symevan.android.ui.profile.views.RoundReportLevel2View
-import com.symevan.android.ui.webview.WebViewActivity
+import com.symevan.android.legacy.WebViewActivity
 import com.symevan.shared.model.CompetitionReportDetailItem
 import com.symevan.shared.model.MonthlyReportDetailItem
 import databinding.TournamentPlayersListBinding
@@ -84,7 +84,7 @@ class ProfileReportsActivity : BaseActivity() {
         if (reportType == ReportType.MONTHLY.ordinal) {
             MainScope().launch {
                 runCatching {
-                    api.fetchMonthlyReport(VparApplication.getInstance().getUser().getId())
+                    api.fetchMonthlyReport(VparApplication.getInstance().userId)
                 }.onSuccess { monthlyReports ->
                     val adapter = MonthlyReportAdapter()
                     adapter.setItems(monthlyReports)
@@ -99,8 +99,8 @@ class ProfileReportsActivity : BaseActivity() {
                     // The else branch covers HANDICAP; both calls must yield RoundReportItem lists
                     // for RoundReportAdapter to accept them.
                     when (ReportType.values()[reportType]) {
-                        ReportType.ROUNDS -> api.getCompetitionReportDetails(VparApplication.getInstance().getUser().getId())
-                        else -> api.fetchHandicapReport(VparApplication.getInstance().getUser().getId())
+                        ReportType.ROUNDS -> api.getCompetitionReportDetails(VparApplication.getInstance().userId)
+                        else -> api.fetchHandicapReport(VparApplication.getInstance().userId)
                     }
                 }.onSuccess { reports ->
                     val adapter = RoundReportAdapter()
@@ -154,7 +154,7 @@ class ProfileReportsActivity : BaseActivity() {
                 view: View
             ) {
                 holder.itemView.context.startActivity(
-                    WebViewActivity.intentFactory.createIntentWithReturn(
+                    WebViewActivity.IntentFactory.createIntentWithReturn(
                         holder.itemView.context,
                         item.url,
                         item.title
@@ -220,7 +220,7 @@ class ProfileReportsActivity : BaseActivity() {
                 view: View
             ) {
                 holder.itemView.context.startActivity(
-                    WebViewActivity.intentFactory.createIntentWithReturn(
+                    WebViewActivity.IntentFactory.createIntentWithReturn(
                         holder.itemView.context,
                         item.url,
                         item.title + " " + report.label

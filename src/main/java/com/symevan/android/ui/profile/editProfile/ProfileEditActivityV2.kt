@@ -1,11 +1,10 @@
 package com.symevan.android.ui.profile.editProfile
 
 import handicap.HandicapDialog
-import providers.HandicapProvider
-import viewmodels.ProfileEditViewModel
+import constants.HandicapProvider
+import viewmodel.ProfileEditViewModel
 import photo.ProfilePhotoResult
 import databinding.ProfileEditBinding
-import filters.PlayerFilter
 import formatting.HandicapFormatter
 import dates.DateHelper
 import analytics.Analytics
@@ -16,8 +15,7 @@ import dialogs.ConfirmDialog
 import dialogsetup.ConfirmDialogData
 import countries.Nationalities
 import com.symevan.android.R
-import com.symevan.android.VparApp
-import com.symevan.android.ui.venuesearch.VenueSearchActivity
+import com.symevan.android.VparApplication as VparApp
 import com.symevan.shared.model.VenueV2
 import com.symevan.shared.model.VparUser
 import android.content.DialogInterface
@@ -50,6 +48,7 @@ class ProfileEditActivityV2 : BaseActivity(), ProfilePhotoListener, HandicapDial
         events.forEach { eventType ->
             when (eventType) {
                 ProfileEditViewModel.EventType.PROFILE_UPDATED -> finish()
+                else -> {}
             }
         }
         // Events are consumed only after they have been handled. Otherwise the next state emission
@@ -115,7 +114,7 @@ class ProfileEditActivityV2 : BaseActivity(), ProfilePhotoListener, HandicapDial
 
     fun openVenueSearch() {
         // request code 2 is matched in onActivityResult
-        startActivityForResult(VenueSearchActivity.create(this), 2)
+        startActivityForResult(Intent().setClassName(this, "com.symevan.android.ui.venuesearch.VenueSearchActivity"), 2)
     }
 
     fun openHandicapDialog() {
@@ -283,7 +282,7 @@ class ProfileEditActivityV2 : BaseActivity(), ProfilePhotoListener, HandicapDial
         val isMale = binding.genderSpinner.selectedItemPosition == 0
         val nationality = binding.nationalitySpinner.selectedItem as String?
         val providerType = binding.handicapProviderSpinner.selectedItem as String
-        val providerId = PlayerFilter.HandicapProviderType.valueOf(providerType).id
+        val providerId = HandicapProvider.valueOf(providerType).value
         val notes = binding.notesInput.text.toString()
         val hasChanges = viewModel.hasUnsavedChanges(firstName, lastName, email, handicap, isMale, nationality, providerId, notes)
         if (hasChanges) {

@@ -28,9 +28,9 @@ class FitnessPackageVideosActivity : BaseActivity() {
 
         // Toolbar
         setSupportActionBar(binding.toolbarLayout.findViewById<Toolbar>(2131363165))
-        supportActionBar?.x(fitnessPackage.name)
-        supportActionBar?.u(true)
-        supportActionBar?.r(true)
+        supportActionBar?.title = fitnessPackage.name
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Setup recycler adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)

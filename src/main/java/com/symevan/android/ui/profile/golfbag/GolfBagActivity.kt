@@ -14,7 +14,7 @@ import app.activity.BaseActivity
 import clubs.ClubPickerFragment
 import clubs.LearnMoreDialog
 import com.symevan.android.R
-import com.symevan.android.VparApp
+import com.symevan.android.VparApplication as VparApp
 import com.symevan.android.ui.club.UpsellPremiumActivity
 import com.symevan.shared.api.UpsellSource
 import com.symevan.shared.model.GolfBag

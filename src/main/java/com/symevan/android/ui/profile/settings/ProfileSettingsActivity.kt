@@ -7,11 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
-import com.symevan.android.UserSession
-import com.symevan.android.ui.configuration.ConfigurationActivity
-import com.symevan.android.ui.dispatch.DispatchActivity
 import com.symevan.android.ui.profile.editProfile.ProfileEditActivityV2
-import com.symevan.android.ui.webview.WebViewActivity
+import com.symevan.android.legacy.WebViewActivity
 import app.activity.BaseActivity
 import databinding.ProfileSettingsBinding
 import preferences.AdPreferencesFragment
@@ -137,7 +134,7 @@ class ProfileSettingsActivity : BaseActivity() {
     }
 
     private fun openSubscriptions(){
-        startActivity(SubscriptionsActivity.newIntent(this))
+        startActivity(SubscriptionsActivity.buildIntent(this))
     }
 
     private fun openNotificationSettings(){
@@ -169,21 +166,19 @@ class ProfileSettingsActivity : BaseActivity() {
     }
 
     private fun openConfiguration(){
-        val user = UserSession.instance.currentUser
-        // userId is passed as null when no user is signed in.
-        startActivity(ConfigurationActivity.newIntent(this, user?.userId))
+        startActivity(Intent().setClassName(this, "com.symevan.android.ui.configuration.ConfigurationActivity"))
     }
 
     private fun openFaq(){
-        startActivity(WebViewActivity.intentFactory.createIntentWithReturn(this, "https://helpdesk.example/hc/en-us", "FAQ's", true))
+        startActivity(WebViewActivity.IntentFactory.createIntentWithReturn(this, "https://helpdesk.example/hc/en-us", "FAQ's", true))
     }
 
     private fun openTermsOfService(){
-        startActivity(WebViewActivity.intentFactory.createIntentWithReturn(this, "https://company.example/terms-of-service", "Terms of Service", true))
+        startActivity(WebViewActivity.IntentFactory.createIntentWithReturn(this, "https://company.example/terms-of-service", "Terms of Service", true))
     }
 
     private fun openPrivacyPolicy(){
-        startActivity(WebViewActivity.intentFactory.createIntentWithReturn(this, "https://company.example/privacy-notice", "Privacy Policy", true))
+        startActivity(WebViewActivity.IntentFactory.createIntentWithReturn(this, "https://company.example/privacy-notice", "Privacy Policy", true))
     }
 
     /**
@@ -194,7 +189,7 @@ class ProfileSettingsActivity : BaseActivity() {
         val logoutIntent = Intent("com.symevan.android.LOGOUT")
         sendBroadcast(logoutIntent)
 
-        val launchIntent = Intent(this, DispatchActivity::class.java)
+        val launchIntent = Intent().setClassName(this, "com.symevan.android.ui.dispatch.DispatchActivity")
         launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(launchIntent)
 

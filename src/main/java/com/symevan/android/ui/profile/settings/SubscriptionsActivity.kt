@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.symevan.android.App
+import com.symevan.android.VparApplication as App
 import com.symevan.android.R
 import com.symevan.android.ui.club.BuyMembershipActivity
 import com.symevan.android.ui.club.clubhouse.ClubhouseActivityV2
@@ -18,8 +18,8 @@ import com.symevan.shared.model.VparUser
 import app.activity.BaseActivity
 import databinding.SubscriptionsBinding
 import kotlinx.coroutines.launch
-import filter.PlayerFilter
-import subscription.SubscriptionState
+import app.golf.model.PaymentProvider
+import constants.SubscriptionState
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -42,11 +42,11 @@ class SubscriptionsActivity : BaseActivity() {
         supportActionBar?.title = "Fairway Premium"
 
         binding.gotoPremium.setOnClickListener {
-            startActivity(BuyMembershipActivity.buildIntent(this))
+            startActivity(BuyMembershipActivity.createIntent(this))
         }
 
         binding.gotoCapsClubhouse.setOnClickListener {
-            startActivity(ClubhouseActivityV2.buildIntent(this))
+            startActivity(ClubhouseActivityV2.createIntent(this))
         }
 
         binding.settingsCancelSubscription.setOnClickListener {
@@ -115,7 +115,7 @@ class SubscriptionsActivity : BaseActivity() {
         user.subscription?.let {
             val id = it.id
             val store = it.store
-            val storeName = PlayerFilter.StoreType.fromValue(it.store)
+            val storeName = PaymentProvider.values().firstOrNull { p -> p.value == it.store }
             val state = it.state
             val status = SubscriptionState.fromValue(it.state)
             val renewalDate = it.renewalDate

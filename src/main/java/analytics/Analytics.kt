@@ -1,0 +1,23 @@
+package analytics
+
+/** The classic screens' analytics names, handing on to the app's analytics. */
+object Analytics {
+    val analyticsService: Analytics get() = this
+
+    fun logException(e: Throwable) = com.symevan.android.util.Analytics.logError(e)
+
+    fun recordException(e: Throwable) = com.symevan.android.util.Analytics.logError(e)
+
+    // The classic profile screens' spellings.
+
+    fun log(event: String?) = com.symevan.android.util.Analytics.logEvent(event.orEmpty(), emptyMap())
+
+    fun log(event: String, key: String, value: String) = com.symevan.android.util.Analytics.logEventParam(event, key, value)
+
+    fun logError(e: Throwable) = com.symevan.android.util.Analytics.logError(e)
+
+    fun getInstance(): Analytics = this
+
+    /** Events go out as they are logged: none wait to be flushed. */
+    fun flush() {}
+}
