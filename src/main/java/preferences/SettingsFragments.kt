@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
+import android.widget.Switch
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.symevan.shared.model.VparUser
@@ -38,7 +38,7 @@ abstract class SettingsSwitchesFragment : Fragment() {
         page.addView(TextView(requireContext()).apply { text = title })
         val user = profiles.getCurrentUser()
         for (item in accountSwitches) {
-            page.addView(SwitchCompat(requireContext()).apply {
+            page.addView(Switch(requireContext()).apply {
                 text = item.label
                 isChecked = item.get(user)
                 setOnCheckedChangeListener { _, checked -> save(item, checked) }
@@ -46,7 +46,7 @@ abstract class SettingsSwitchesFragment : Fragment() {
         }
         val prefs = requireContext().getSharedPreferences("settings", 0)
         for ((key, label) in phoneSwitches) {
-            page.addView(SwitchCompat(requireContext()).apply {
+            page.addView(Switch(requireContext()).apply {
                 text = label
                 isChecked = prefs.getBoolean(key, true)
                 setOnCheckedChangeListener { _, checked -> prefs.edit().putBoolean(key, checked).apply() }
