@@ -30,4 +30,13 @@ class GolfBag {
             } ?: GolfClub.NONE
         }
     }
+
+    /** The rows of the golf bag screen, each a category of clubs. */
+    enum class ClubType(val category: app.golf.model.ClubCategory) {
+        WOOD(app.golf.model.ClubCategory.WOOD),
+        HYBRID(app.golf.model.ClubCategory.HYBRID),
+        IRON(app.golf.model.ClubCategory.IRON),
+        WEDGE(app.golf.model.ClubCategory.WEDGE),
+        PUTTER(app.golf.model.ClubCategory.PUTTER),
+    }
 }

@@ -6,4 +6,5 @@ import org.koin.dsl.module
 /** The view models of the classic profile screens (profile edit, settings, subscriptions, golf bag, handicap analysis, stats). */
 val profileScreenViewModels = module {
     viewModel { viewmodel.ProfileEditViewModel(get()) }
+    viewModel { viewmodel.GolfBagViewModel(get()) }
 }

@@ -1,0 +1,66 @@
+package people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import com.symevan.android.R;
+import com.symevan.android.ui.profile.golfbag.GolfBagActivity;
+import com.symevan.shared.model.SubscriptionVparUser;
+import com.symevan.shared.model.VparUser;
+import com.symevan.shared.repository.ProfileRepository;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A premium user's golf bag: a club picked in is kept at the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class GolfBagTest {
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private static GolfBagActivity open() throws InterruptedException {
+        GolfBagActivity bag = Robolectric.buildActivity(GolfBagActivity.class).setup().get();
+        People.await(() -> ((TextView) bag.findViewById(R.id.total_count)).length() > 0);
+        return bag;
+    }
+
+    @Test
+    public void aClubPickedIsKept() throws InterruptedException {
+        People.backend();
+        People.signIn();
+        // The test's own call makes the stored user premium (the picker is for paid users).
+        ProfileRepository profiles = org.koin.java.KoinJavaComponent.get(ProfileRepository.class);
+        VparUser user = profiles.getCurrentUser();
+        user.setSubscription(new SubscriptionVparUser(1, 1, "sub-1", "token", "2099-01-01", "order-1"));
+        profiles.getSettings().saveUser(user);
+
+        GolfBagActivity bag = open();
+        String hybrids = ((TextView) bag.findViewById(R.id.hybrid_count)).getText().toString();
+        bag.findViewById(R.id.hybrid_button).performClick();
+        People.await(() -> false);
+        CheckBox first = (CheckBox) ((android.view.ViewGroup) ((android.view.ViewGroup) bag.findViewById(R.id.sub_screen_container)).getChildAt(1)).getChildAt(0);
+        boolean was = first.isChecked();
+        first.performClick();
+        assertEquals(!was, first.isChecked());
+        bag.onBackPressed();
+        People.await(() -> false);
+        bag.onBackPressed();
+        People.await(() -> false);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        People.await(bag::isFinishing);
+        assertTrue(bag.isFinishing());
+
+        int before = Integer.parseInt(hybrids.split(" ")[0]);
+        assertEquals((before + (was ? -1 : 1)) + " selected", ((TextView) open().findViewById(R.id.hybrid_count)).getText().toString());
+    }
+}
