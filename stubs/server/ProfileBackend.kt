@@ -118,14 +118,14 @@ internal object ProfilePart : StubBackend.Part {
             ))
         },
         // The report lists: one item a round, its report id the round's result id.
-        Route("GET", Regex("/api/5\\.1/reports/(round|handicap)/(\\d+)"), true) { r ->
+        Route("GET", Regex("/api/5(?:\\.1)?/reports/(round|handicap)/(\\d+)"), true) { r ->
             Reply(200, JsonArray(roundsOf(r.groups[2].toInt()).map { round ->
                 obj("competitionTitle" to round.data.str("title"), "coursePar" to round.par, "courseName" to round.courseName,
                     "venueName" to round.venueName, "reportId" to round.resultId.toString(), "date" to round.date)
             }))
         },
         // The monthly reports: one item a month played, its url the period profile|month|year.
-        Route("GET", Regex("/api/5\\.1/reports/monthly/(\\d+)"), true) { r ->
+        Route("GET", Regex("/api/5(?:\\.1)?/reports/monthly/(\\d+)"), true) { r ->
             val id = r.groups[1].toInt()
             Reply(200, JsonArray(roundsOf(id).groupBy { it.date.take(7) }.values.map { month ->
                 val first = month.last()

@@ -20,6 +20,18 @@ object DateHelper {
         return null
     }
 
+    /** As [parse]: the reports' dates. */
+    @JvmStatic
+    fun parseDate(date: String?): Date? = parse(date)
+
+    /** A report's date, such as "14 Mar 2026". */
+    @JvmStatic
+    fun reportDateFormat() = SimpleDateFormat("d MMM yyyy", Locale.UK)
+
+    /** A competition's date in a report row, such as "Sat 14 Mar". */
+    @JvmStatic
+    fun competitionDateFormat() = SimpleDateFormat("EEE d MMM", Locale.UK)
+
     @JvmStatic
     fun isInFuture(date: Date?): Boolean = date != null && date.after(Date())
 

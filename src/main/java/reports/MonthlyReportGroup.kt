@@ -6,8 +6,11 @@ import kotlinx.datetime.LocalDateTime
 /** Monthly report items that share one date; sorted by that date. */
 class MonthlyReportGroup(
     val date: LocalDateTime,
-    private val items: MutableList<MonthlyReportDetailItem>,
+    val items: MutableList<MonthlyReportDetailItem>,
 ) : ValueEntry {
+    /** The month's heading in the reports list, such as "March 2026". */
+    val label: String get() = "${date.month.name.lowercase().replaceFirstChar { it.uppercase() }} ${date.year}"
+
     fun listOf(): MutableList<MonthlyReportDetailItem> = items
 
     fun size(): Int = items.size

@@ -8,9 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.symevan.android.R;
 import com.symevan.android.ui.profile.golfbag.GolfBagActivity;
-import com.symevan.shared.model.SubscriptionVparUser;
-import com.symevan.shared.model.VparUser;
-import com.symevan.shared.repository.ProfileRepository;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +34,9 @@ public class GolfBagTest {
     @Test
     public void aClubPickedIsKept() throws InterruptedException {
         People.backend();
+        // The test's own call makes the seeded user premium (the picker is for paid users).
+        server.StubBackend.setSubscription(100, true);
         People.signIn();
-        // The test's own call makes the stored user premium (the picker is for paid users).
-        ProfileRepository profiles = org.koin.java.KoinJavaComponent.get(ProfileRepository.class);
-        VparUser user = profiles.getCurrentUser();
-        user.setSubscription(new SubscriptionVparUser(1, 1, "sub-1", "token", "2099-01-01", "order-1"));
-        profiles.getSettings().saveUser(user);
 
         GolfBagActivity bag = open();
         String hybrids = ((TextView) bag.findViewById(R.id.hybrid_count)).getText().toString();

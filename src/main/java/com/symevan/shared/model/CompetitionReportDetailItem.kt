@@ -13,5 +13,9 @@ data class CompetitionReportDetailItem(
     val courseName: String?,
     val venueName: String?,
     val reportId: String,
-    val date: String
-)
+    val date: String,
+    val url: String = "",
+) {
+    /** The report's title, as its lists show it. */
+    val title: String get() = competitionTitle
+}

@@ -64,8 +64,8 @@ class ProfileReportsActivity : BaseActivity() {
         binding = TournamentPlayersListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.r(true)
-        supportActionBar!!.u(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         // An ordinal outside the enum's range throws here, before any request is made.
         when (ReportType.values()[reportType]) {

@@ -38,11 +38,11 @@ class MonthReportLevel3View(context: Context , attrs: AttributeSet) : RelativeLa
             // Visibility is restored here because an earlier null call may have left the view
             // GONE.
             visibility = VISIBLE
-            binding.row1.setValue("${it.stats().netAverages().birdies()}")
-            binding.row2.setValue("${it.stats().netAverages().pars()}")
-            binding.row3.setValue("${it.stats().netAverages().bogeys()}")
-            binding.row4.setValue("${it.stats().longestStreaks().birdies()}")
-            binding.row5.setValue("${it.stats().longestStreaks().pars()}")
+            binding.row1.setValue("${it.monthlyReportScorePerformance.monthlyReportScorePerformance.birdiesNettPerRound}")
+            binding.row2.setValue("${it.monthlyReportScorePerformance.monthlyReportScorePerformance.parsNettPerRound}")
+            binding.row3.setValue("${it.monthlyReportScorePerformance.monthlyReportScorePerformance.bogeysNettPerRound}")
+            binding.row4.setValue("${it.monthlyReportScorePerformance.monthlyReportStreaksPerformance.birdieNettLongest}")
+            binding.row5.setValue("${it.monthlyReportScorePerformance.monthlyReportStreaksPerformance.parNettLongest}")
         } ?: run {
             visibility = GONE
         }

@@ -57,9 +57,9 @@ class MonthlyReportLevel2View(context: Context, attrs: AttributeSet) : RelativeL
             visibility = View.VISIBLE
             // month() is treated as 1-based: month 3 gives index 2, "March" in an English locale.
             // A value of 0 or above 12 throws out of bounds.
-            binding.title.text = "${DateFormatSymbols().months[it.month() -1]} ${it.year()}"
+            binding.title.text = "${DateFormatSymbols().months[it.month -1]} ${it.year}"
             // Singular only for exactly 1, so 0 reads "0 Rounds".
-            binding.subtitle.text = "${it.summary().roundCount()}${if (it.summary().roundCount() == 1) " Round" else " Rounds"}"
+            binding.subtitle.text = "${it.summary.roundPlayed}${if (it.summary.roundPlayed == 1) " Round" else " Rounds"}"
             // The same nullable report is passed on; the child hides itself if it is null, though
             // the let block runs only when it is not.
             binding.details.setMonthReport(monthlyReport)

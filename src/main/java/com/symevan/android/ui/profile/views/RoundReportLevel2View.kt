@@ -64,8 +64,8 @@ class RoundReportLevel2View: RelativeLayout {
     fun setRoundReport(roundReport: RoundReport?) {
         roundReport?.let {
             visibility = View.VISIBLE
-            binding.title.text = it.details().title()
-            binding.subtitle.text = DateHelper.reportDateFormat().format(DateHelper.parseDate(it.details().date()))
+            binding.title.text = it.roundHeadModel.competitionTitle
+            binding.subtitle.text = DateHelper.reportDateFormat().format(DateHelper.parseDate(it.roundHeadModel.date))
             binding.details.setRoundReport(roundReport)
             binding.header.setOnClickListener {
                 toggleDetails (this, it)
@@ -83,10 +83,10 @@ class RoundReportLevel2View: RelativeLayout {
      * listener, and gives the container and header the app background colour.
      */
     fun setRoundReport(report: CompetitionReportDetailItem) {
-        binding.title.text = report.title()
+        binding.title.text = report.title
         // The subtitle is the competition-format date, the course name and the par, joined by
         // commas.
-        val subtitle = "${DateHelper.competitionDateFormat().format(DateHelper.parseDate(report.date()))}, ${report.courseName()}, Par ${report.par()}"
+        val subtitle = "${DateHelper.competitionDateFormat().format(DateHelper.parseDate(report.date))}, ${report.courseName}, Par ${report.coursePar}"
         binding.subtitle.text = subtitle
 
         binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.app_background))

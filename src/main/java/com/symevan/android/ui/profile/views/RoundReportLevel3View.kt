@@ -23,22 +23,22 @@ class RoundReportLevel3View(context: Context, attrs: AttributeSet) :
     private fun initViews() {
         binding = RoundReportLevel3Binding.inflate(LayoutInflater.from(context), this, true)
         // Labels and sample values shown until setRoundReport replaces the values.
-        binding.parThreeAverage.bind("Net Avg Par 3's", "3.3")
-        binding.parFourAverage.bind("Net Avg Par 4's", "4.1")
-        binding.parFiveAverage.bind("Net Avg Par 5's", "5.2")
-        binding.totalBirdies.bind("Total Net Birdies", "2")
-        binding.totalPars.bind("Total Net Pars", "12")
+        binding.parThreeAverage.setTitleAndValue("Net Avg Par 3's", "3.3")
+        binding.parFourAverage.setTitleAndValue("Net Avg Par 4's", "4.1")
+        binding.parFiveAverage.setTitleAndValue("Net Avg Par 5's", "5.2")
+        binding.totalBirdies.setTitleAndValue("Total Net Birdies", "2")
+        binding.totalPars.setTitleAndValue("Total Net Pars", "12")
     }
 
     /**
      * Only the values change; the labels from initViews stay.
      */
     fun setRoundReport(roundReport: RoundReport) {
-        binding.parThreeAverage.setValue(roundReport.netAverages().parThree().toString())
-        binding.parFourAverage.setValue(roundReport.netAverages().parFour().toString())
-        binding.parFiveAverage.setValue(roundReport.netAverages().parFive().toString())
-        binding.totalBirdies.setValue(roundReport.netTotals().birdies().toString())
-        binding.totalPars.setValue(roundReport.netTotals().pars().toString())
+        binding.parThreeAverage.setValue(roundReport.holePerformance.par3AvrNet.toString())
+        binding.parFourAverage.setValue(roundReport.holePerformance.par4AvrNet.toString())
+        binding.parFiveAverage.setValue(roundReport.holePerformance.par5AvrNet.toString())
+        binding.totalBirdies.setValue(roundReport.performanceStatsScore.birdiesTotalNet.toString())
+        binding.totalPars.setValue(roundReport.performanceStatsScore.parsTotalNet.toString())
 
     }
 }
