@@ -130,7 +130,7 @@ object StubBackend {
         fun seed() {}
     }
 
-    internal val parts = listOf(AccountPart, PlayPart, FeedPart, ChallengesPart, CoursesPart, ProfilePart, ClassicPart, ServicesPart, ClassicPeoplePart)
+    internal val parts = listOf(AccountPart, PlayPart, FeedPart, ChallengesPart, CoursesPart, ProfilePart, ClassicPart, ServicesPart)
 
     internal val routes = listOf(
         Route("GET", Regex("/app/appconfig.json"), false) { Reply(200, appConfig) },
@@ -250,8 +250,7 @@ object StubBackend {
             update(r.groups[1].toInt()) { it.with("isOnboarded", JsonPrimitive(true)) }
         },
         Route("PUT", Regex("/api/5/profiles/device-token"), true) { r ->
-            println("[backend] device token of profile ${r.body.int("profileId")}: ${r.body.str("deviceToken")}")
-            update(r.body.int("profileId")) { it.with("deviceToken", r.body!!.jsonObject.getValue("deviceToken")) }
+            update(r.body.int("profileId")) { it.with("deviceToken", r.body!!.jsonObject.getValue("token")) }
         },
         Route("PUT", Regex("/api/5/profiles"), true) { r ->
             val id = r.body.int("profileId")
@@ -304,9 +303,6 @@ object StubBackend {
                 put("marketingAgreed", false)
             }
             Reply(200, profile(id))
-        },
-        Route("GET", Regex("/api/5/profiles/\\d+/handicap-timeline"), true) {
-            Reply(200, JsonArray(emptyList()))
         },
         Route("(POST|PUT)", Regex("/api/5/(notifications/markread/.+|notifications/forward|profiles/onboard-interest)"), true) { Reply(200) },
         Route("GET", Regex("/api/5/alerts"), true) { r ->
@@ -503,7 +499,7 @@ object StubBackend {
     /** A course's own individual leaderboard; its feed reads the scores saved for the course. */
     /**
      * Stores a competition sent in the old PascalCase shape, giving new ids to the competition,
-     * its rounds, flights and flight members; the caller becomes its creator.
+     * its rounds and its flight members; the caller becomes its creator.
      */
     internal fun saveCompetition(r: Request): Reply {
         val comp = r.body as? JsonObject ?: return Reply(400)
@@ -513,7 +509,7 @@ object StubBackend {
         fun withId(o: JsonObject, key: String) = if (o.int(key) == 0) o.with(key, JsonPrimitive(nextId++)) else o
         val rounds = comp.rounds().map { round ->
             withId(round, "RoundID").with("Flights", JsonArray((round["Flights"] as? JsonArray).orEmpty().map { flight ->
-                withId(flight.jsonObject, "FlightID").with("FlightMembers", JsonArray((flight.jsonObject["FlightMembers"] as? JsonArray).orEmpty().map {
+                flight.jsonObject.with("FlightMembers", JsonArray((flight.jsonObject["FlightMembers"] as? JsonArray).orEmpty().map {
                     withId(it.jsonObject, "FlightMemberID")
                 }))
             }))

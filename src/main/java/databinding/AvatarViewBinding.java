@@ -5,20 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+
 import com.symevan.android.R;
 
-/** The views of layout/avatar_view (a profile's picture), looked up once when inflated. */
-public final class AvatarViewBinding {
-  private final View root;
+/**
+ * An avatar's image (layout/avatar_view).
+ */
+public final class AvatarViewBinding implements androidx.viewbinding.ViewBinding {
+  private final SimpleDraweeView root;
   public final SimpleDraweeView avatarImageView;
 
-  private AvatarViewBinding(View root) {
+  private AvatarViewBinding(SimpleDraweeView root) {
     this.root = root;
-    this.avatarImageView = root.findViewById(R.id.avatar_image_view);
+    avatarImageView = root.findViewById(R.id.avatar_image_view);
   }
 
-  public View getRoot() {
+  @Override
+  public SimpleDraweeView getRoot() {
     return root;
+  }
+
+  public static AvatarViewBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static AvatarViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -26,6 +34,6 @@ public final class AvatarViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return new AvatarViewBinding(root);
+    return new AvatarViewBinding((SimpleDraweeView) root);
   }
 }

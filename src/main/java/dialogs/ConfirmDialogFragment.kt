@@ -16,15 +16,25 @@ class ConfirmDialogFragment : DialogFragment() {
         fun onConfirm(inputText: String): Boolean
     }
 
-    private var listener: Listener? = null
+    /** The settings screen's listener, under its own name. */
+    interface InputListener {
+        fun onInputConfirmed(inputText: String): Boolean
+    }
+
+    private var confirmListener: Listener? = null
 
     fun setListener(listener: Listener) {
-        this.listener = listener
+        this.confirmListener = listener
     }
+
+    var listener: InputListener? = null
+
+    /** The text the user is asked to type, shown in the field as its hint. */
+    var requiredInput: String? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = requireArguments()
-        val input = EditText(requireContext()).apply { hint = args.getString("hint") }
+        val input = EditText(requireContext()).apply { hint = requiredInput ?: args.getString("hint") }
         isCancelable = args.getBoolean("cancellable")
         val dialog = AlertDialog.Builder(requireContext())
             .setTitle(args.getString("title"))
@@ -34,7 +44,8 @@ class ConfirmDialogFragment : DialogFragment() {
             .create()
         dialog.setOnShowListener {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
-                if (listener?.onConfirm(input.text.toString()) != false) dismiss()
+                val text = input.text.toString()
+                if ((confirmListener?.onConfirm(text) ?: listener?.onInputConfirmed(text)) != false) dismiss()
             }
         }
         return dialog
