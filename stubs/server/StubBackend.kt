@@ -604,6 +604,7 @@ object StubBackend {
         put("Title", course.str("Name"))
         put("LeaderboardType", 1)
         put("LeaderboardTemplateId", 1)
+        put("Columns", board(0, 0, "", "").getValue("Columns"))
         put("FeedURL", "${System.getProperty(URL_PROPERTY)}/LeaderboardData/course/$id?skip=0&take=10&profileId=0&followingOnly=false")
     }
 

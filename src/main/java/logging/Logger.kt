@@ -20,6 +20,12 @@ object Logger {
         Log.d(TAG, message.toString())
     }
 
+    /** [format] filled with [args] as String.format does. */
+    @JvmStatic
+    fun debug(format: String, vararg args: Any?) {
+        Log.d(TAG, String.format(format, *args))
+    }
+
     @JvmStatic
     fun d(message: String?) {
         Log.d(TAG, message.toString())

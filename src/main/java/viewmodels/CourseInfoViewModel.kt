@@ -3,6 +3,7 @@ package viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.symevan.shared.api.VenuesApi
+import com.symevan.shared.model.LeaderboardConfig
 import com.symevan.shared.repository.ProfileRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,6 +26,31 @@ class CourseInfoViewModel(
     /** Who asks for the course: the confirmation goes to this e-mail address. */
     class Requester(private val email: String?) {
         fun email(): String = email.orEmpty()
+    }
+
+    /** A course's leaderboards, once loaded. */
+    class CourseInfo(val leaderboardConfigs: List<LeaderboardConfig>)
+
+    data class CourseUiState(val isLoading: Boolean = false, val courseInfo: CourseInfo? = null)
+
+    private val courseState = MutableStateFlow(CourseUiState())
+    val uiState: StateFlow<CourseUiState> = courseState
+
+    fun leaderboards(): List<LeaderboardConfig> = courseState.value.courseInfo?.leaderboardConfigs.orEmpty()
+
+    /** The course's venue's leaderboards, those of this course. */
+    fun loadCourse(courseId: Int, force: Boolean, withLeaderboards: Boolean) {
+        courseState.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            val configs = try {
+                val course = venuesApi.getCourse(courseId)
+                venuesApi.getVenueFeedbackDetails(course.venueId)?.leaderboards.orEmpty()
+                    .filter { it.courseId == courseId }.mapNotNull { it.leaderboard }
+            } catch (e: Exception) {
+                emptyList()
+            }
+            courseState.update { CourseUiState(false, CourseInfo(configs)) }
+        }
     }
 
     private val _state = MutableStateFlow(State())

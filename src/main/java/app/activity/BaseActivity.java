@@ -253,4 +253,23 @@ public abstract class BaseActivity extends AppCompatActivity {
           com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
     }
   }
+
+  // Location: the phone's last fix handed to a screen that asks for it.
+
+  /** A new location for the screen; screens that show places near the phone take it. */
+  public void onLocationChanged(com.symevan.shared.model.LatLngVpar location) {
+  }
+
+  /** Hands the phone's last fix, when it has one, to onLocationChanged. */
+  public void refreshLocation(int priority) {
+    android.location.Location location = helpers.LocationHelper.getLocation(this);
+    if (location != null) {
+      onLocationChanged(new com.symevan.shared.model.LatLngVpar(location.getLatitude(), location.getLongitude()));
+    }
+  }
+
+  /** The screen's set-up is done: a loading indicator still shown goes. */
+  public void finishSetup() {
+    hideLoading();
+  }
 }

@@ -81,6 +81,10 @@ class LeaderboardApiClient(
         return config
     }
 
+    /** The handicap leaderboards (one config each, with its feed). */
+    suspend fun fetchHandicapLeaderboards(): List<LeaderboardConfig> =
+        apiClient.get { url(getBaseUrl() + "/LeaderboardConfig/GetHandicapConfig") }.body()
+
     suspend fun fetchRoundConfigs(id: Int): List<LeaderboardConfig> {
         val endPoint = "/LeaderboardConfig/GetRoundConfig?RoundId="
 

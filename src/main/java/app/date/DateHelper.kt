@@ -11,6 +11,9 @@ import kotlin.time.Duration.Companion.minutes
 
 /** Date checks on the ISO date strings the API and the settings store keep (UTC). */
 object DateHelper {
+    /** Dates as the phone's locale writes them, date and time. */
+    fun dateFormat(): java.text.DateFormat = java.text.DateFormat.getDateTimeInstance()
+
     fun nowString(): String = Clock.System.now().toLocalDateTime(TimeZone.UTC).toString()
 
     fun isToday(date: String): Boolean =

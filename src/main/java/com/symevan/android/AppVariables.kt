@@ -28,6 +28,9 @@ class AppVariables(private val store: VparDataStore) {
         get() = store.getInt(30, "corp_setting_scorecard_lock_screen_timeout")
         set(value) = store.prefs.putInt(value, "corp_setting_scorecard_lock_screen_timeout")
 
+    /** The preference file the values are kept in. */
+    fun preferences() = store.prefs.preferences
+
     /** Each value is written as it is set; nothing is left to commit. */
     fun commit() {}
 }

@@ -89,6 +89,12 @@ class VparApplication: Application(), KoinComponent {
     val appVariables: AppVariables by lazy { AppVariables(get()) }
     val prefsHelper: PrefsHelper by lazy { PrefsHelper(get()) }
 
+    /** The leaderboard service's client, as the classic leaderboard screens call it. */
+    fun api(): app.challenge.LeaderboardApiClient = get()
+
+    /** The classic main screen was created: its start is logged (nothing else waits for it). */
+    fun onMainScreenCreated() = Logger.d("Main screen created")
+
     /**
      * True only while the process lifecycle is at least STARTED, meaning some activity is visible.
      */

@@ -131,9 +131,17 @@ public class AppStart {
                 String[] entry = types.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
                 ((TextView) viewNamed(shown.getWindow().getDecorView(), entry[0])).setText(entry[1]);
+            } else if (screen == null && !taps.isEmpty() && taps.peek().contains("=") && viewNamed(shown.getWindow().getDecorView(), taps.peek().split("=", 2)[0]) != null) {
+                // A tap step Label=value on a screen of views types at that point of the taps.
+                String[] entry = taps.poll().split("=", 2);
+                step = "typed \"" + entry[1] + "\" into " + entry[0];
+                ((TextView) viewNamed(shown.getWindow().getDecorView(), entry[0])).setText(entry[1]);
             } else if (screen == null && types.isEmpty() && !taps.isEmpty() && viewNamed(shown.getWindow().getDecorView(), taps.peek()) != null) {
                 step = "tapped " + taps.peek();
-                viewNamed(shown.getWindow().getDecorView(), taps.poll()).performClick();
+                // The nearest clickable view holding the text takes the tap (a list row, say, around its text).
+                View tapped = viewNamed(shown.getWindow().getDecorView(), taps.poll());
+                while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+                tapped.performClick();
             } else {
                 System.out.println("[start] no field " + types.peek() + " on the screen; stopping.");
                 return;

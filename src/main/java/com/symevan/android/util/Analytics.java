@@ -29,4 +29,28 @@ public final class Analytics {
     public static void logError(Throwable error) {
         Log.w(TAG, "error", error);
     }
+
+    public static void logEvent(String event, Context context) {
+        Log.d(TAG, event);
+    }
+
+    public static void logEvent(String event, String key, String value) {
+        logEventParam(event, key, value);
+    }
+
+    public static void trackEvent(String event, Context context) {
+        Log.d(TAG, event);
+    }
+
+    public static void trackScreen(String screen, Context context) {
+        Log.d(TAG, "screen " + screen);
+    }
+
+    public static void logScreen(String screen, Context context) {
+        trackScreen(screen, context);
+    }
+
+    public static void logException(Throwable error) {
+        logError(error);
+    }
 }

@@ -1,8 +1,8 @@
 package com.symevan.android.ui.configuration
 
-import location.LocationHelper
-import dates.DateHelper
-import prefs.SessionManager
+import helpers.LocationHelper
+import app.date.DateHelper
+import session.SessionManager
 import utils.LocationPermissionList
 import utils.RealmExporter
 import logging.Logger
@@ -26,7 +26,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.symevan.android.RealmHelper
 import com.symevan.android.VparApplication
-import com.symevan.android.services.VenuesUpdateService
 import com.symevan.shared.api.ProfilesApi.Environment
 
 class ConfigurationActivity : AppCompatActivity() {
@@ -219,7 +218,7 @@ class ConfigurationActivity : AppCompatActivity() {
         }
         mEnvironment.text =
             environment.competitionHostId.toString() + " : " + host
-        val appVariables = VparApplication.instance().appVariables
+        val appVariables = VparApplication.instance.appVariables
         mServer.text = "Live Server ?: " + appVariables.isLiveServer()
     }
 
@@ -256,7 +255,7 @@ class ConfigurationActivity : AppCompatActivity() {
                 setVenueDiffOnlyWifi(isChecked)
             }
         setSupportActionBar(mToolbar)
-        supportActionBar!!.r(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         title = "Fairway Configuration"
         mDeviceId.text =
             LocationPermissionList.getDeviceId(this)
@@ -271,7 +270,7 @@ class ConfigurationActivity : AppCompatActivity() {
         // otherwise those rows and their titles are hidden.
         if (isVPARUser) {
             var environment: Environment? = null
-            val savedEnvironment = VparApplication.instance()
+            val savedEnvironment = VparApplication.instance
                 .appVariables
                 .preferences()
                 .getString("ENVIRONMENT", "")
@@ -367,12 +366,11 @@ class ConfigurationActivity : AppCompatActivity() {
             IntentFilter("com.symevan.android.VENUES_UPDATED")
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(venuesUpdatedReceiver!!, intentFilter)
+        // The service is another part's: started by its class name, with its extras.
         startService(
-            VenuesUpdateService.createIntent(
-                this,
-                true,
-                false
-            )
+            Intent().setClassName(this, "com.symevan.android.services.VenuesUpdateService")
+                .putExtra("extra_force_update", true)
+                .putExtra("extra_full_update", false)
         )
     }
 

@@ -12,17 +12,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.activity.BaseActivity
 import com.symevan.android.R
-import com.symevan.android.services.EnvironmentUpdateService
-import com.symevan.android.services.VenuesUpdateService
 import com.symevan.android.ui.main.DeepLinkDispatch.LinkDispatcherActivity
 import com.symevan.android.ui.main.MainActivity
-import com.symevan.android.ui.onboarding.OnboardingActivity
-import com.symevan.android.ui.onboarding.register.RegisterActivity
 import kiosk.AppService
 import kotlinx.coroutines.launch
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionRequester
+import permissions.PermissionRequester
 import viewmodel.GeoService
 
 /**
@@ -53,7 +49,8 @@ class DispatchActivity : BaseActivity(), PermissionRequester.Callbacks {
      * registration on the back stack.
      */
     private fun openRegister() {
-        startActivity(RegisterActivity.Companion.createIntent(this@DispatchActivity))
+        // Registration is another part's screen: it is started by its class name.
+        startActivity(Intent().setClassName(this@DispatchActivity, "com.symevan.android.ui.onboarding.register.RegisterActivity"))
     }
 
     private var progressBar: ProgressBar? = null
@@ -64,8 +61,10 @@ class DispatchActivity : BaseActivity(), PermissionRequester.Callbacks {
     }
 
     private fun startBackgroundServices() {
-        startService(Intent(this, EnvironmentUpdateService::class.java))
-        startService(VenuesUpdateService.factory.create(this, false, false))
+        // The services are another part's: started by their class names, with VenuesUpdateService's extras.
+        startService(Intent().setClassName(this, "com.symevan.android.services.EnvironmentUpdateService"))
+        startService(Intent().setClassName(this, "com.symevan.android.services.VenuesUpdateService")
+            .putExtra("extra_force_update", false).putExtra("extra_full_update", false))
     }
 
     /**
@@ -76,9 +75,9 @@ class DispatchActivity : BaseActivity(), PermissionRequester.Callbacks {
         Logger.info("Starting Main activity")
 
         if (isVparMember) {
-            startActivity(MainActivity.COMPANION.createIntent(this))
+            startActivity(MainActivity.createIntent(this, null))
         } else {
-            startActivity(MainActivity.COMPANION.createIntent(this))
+            startActivity(MainActivity.createIntent(this, null))
             kioskManager.handleNonMember(this)
         }
         if (kioskManager.isKioskMode()) {
@@ -117,7 +116,7 @@ class DispatchActivity : BaseActivity(), PermissionRequester.Callbacks {
                 viewModel.uiState().collect { c: GeoService.ViewModel ->
                     Logger.debug("GOT VIEW model update  $c")
                     showLoading(c.isLoading(), false)
-                    c.error()?.let{showError(it, false)}
+                    c.error()?.let{showError(it)}
                     c.route()?.let {handleModel(it)}
                 }
             }
@@ -168,7 +167,7 @@ class DispatchActivity : BaseActivity(), PermissionRequester.Callbacks {
     }
 
     fun openOnboarding() {
-        startActivity(OnboardingActivity.LAUNCHER.createIntent(this))
+        startActivity(Intent().setClassName(this, "com.symevan.android.ui.onboarding.OnboardingActivity"))
         finish()
     }
 

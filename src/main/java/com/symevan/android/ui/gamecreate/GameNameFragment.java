@@ -26,7 +26,7 @@ import com.symevan.android.ui.club.clubhouse.ClubVparTutorialActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.Analytics;
+import com.symevan.android.util.Analytics;
 
 import model.Competition;
 import model.Round;

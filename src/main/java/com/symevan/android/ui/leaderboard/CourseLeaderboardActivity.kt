@@ -16,8 +16,7 @@ import app.activity.BaseActivity
 import databinding.ActivityCourseLeaderboardBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import adapter.LeaderboardPagerAdapter
-import viewmodel.CourseInfoViewModel
+import viewmodels.CourseInfoViewModel
 import logging.Logger
 
 class CourseLeaderboardActivity : BaseActivity() {
@@ -28,7 +27,7 @@ class CourseLeaderboardActivity : BaseActivity() {
          */
         fun createIntent(context: Context?, course: CourseV2?): Intent {
             val intent = Intent(context, CourseLeaderboardActivity::class.java)
-            intent.putExtra("EXTRA_COURSE", course?.serialize())
+            intent.putExtra("EXTRA_COURSE", course?.let { kotlinx.serialization.json.Json.encodeToString(CourseV2.serializer(), it) })
             return intent
         }
     }
@@ -40,7 +39,7 @@ class CourseLeaderboardActivity : BaseActivity() {
     private val course: CourseV2
         get() {
             val bundle = intent.extras
-            return CourseV2.deserialize(bundle!!.getString("EXTRA_COURSE")!!)
+            return CourseV2.parse(bundle!!.getString("EXTRA_COURSE")!!)
         }
 
     val viewModel: CourseInfoViewModel by viewModel()
@@ -52,21 +51,21 @@ class CourseLeaderboardActivity : BaseActivity() {
         binding = ActivityCourseLeaderboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.root.findViewById<Toolbar>(R.id.toolbar))
-        title = course.displayName()
-        supportActionBar?.r(true)
+        title = course.displayName("")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         lifecycleScope.launch {
             // Collection runs only while STARTED and restarts on each return to the foreground, so
             // the adapter may be rebuilt on every restart.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
-                    toast(it.isLoading)
+                    showLoading(it.isLoading, false)
                     showLeaderboardIfLoaded(it)
                 }
             }
         }
         // Started after the collector is set up; the loaded state is picked up whenever the
         // collector resumes.
-        viewModel.loadCourse(course.id, false, true)
+        viewModel.loadCourse(course.courseId, false, true)
     }
 
     private fun showLeaderboardIfLoaded(it: CourseInfoViewModel.CourseUiState) {
@@ -78,7 +77,7 @@ class CourseLeaderboardActivity : BaseActivity() {
     }
 
     fun showLeaderboard(configs: List<LeaderboardConfig>) {
-        Logger.log("Showing leaderboard: " + LeaderboardConfig.summarize(configs))
+        Logger.log("Showing leaderboard: " + configs.joinToString { it.title })
         binding.emptyView.visibility = View.GONE
         val leaderboardPagerAdapter = LeaderboardPagerAdapter(
             supportFragmentManager, configs, emptyList(),

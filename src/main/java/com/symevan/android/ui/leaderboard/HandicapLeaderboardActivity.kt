@@ -5,14 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.tabs.TabLayout
-import com.symevan.android.ParApp
+import com.symevan.android.VparApplication
 import com.symevan.shared.model.LeaderboardConfig
 import app.activity.BaseActivity
 import databinding.ActivityHandicapLeaderboardBinding
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import analytics.Analytics
-import adapter.LeaderboardPagerAdapter
+import com.symevan.android.util.Analytics
 import logging.Logger
 
 class HandicapLeaderboardActivity : BaseActivity() {
@@ -59,7 +58,7 @@ class HandicapLeaderboardActivity : BaseActivity() {
         MainScope().launch {
             // runCatching also catches cancellation; any thrown error becomes the failure branch.
             val result: Result<List<LeaderboardConfig>> = kotlin.runCatching {
-                ParApp.instance().api().fetchHandicapLeaderboards()
+                VparApplication.instance.api().fetchHandicapLeaderboards()
             }
             result.onSuccess {
                 showResults(it)

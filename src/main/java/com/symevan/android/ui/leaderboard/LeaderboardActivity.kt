@@ -1,6 +1,5 @@
 package com.symevan.android.ui.leaderboard
 
-import adapters.LeaderboardPagerAdapter
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -90,7 +89,7 @@ class LeaderboardActivity : BaseActivity() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState().collect { state ->
-                    setLoading(state.isLoading, false)
+                    showLoading(state.isLoading, false)
                     showLeaderboards(state)
                 }
             }
@@ -152,7 +151,7 @@ class LeaderboardActivity : BaseActivity() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if(msg.what == loadingMessageId) {
-                showLoading(R.string.loading, "loading", true)
+                showLoadingDialog(R.string.loading, "loading", true)
             }
         }
     }

@@ -20,7 +20,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import util.AdvertLoader;
-import util.Analytics;
+import com.symevan.android.util.Analytics;
 import model.Flight;
 import model.Leaderboard;
 import model.Round;

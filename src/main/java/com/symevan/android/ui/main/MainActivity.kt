@@ -27,19 +27,10 @@ import com.symevan.android.R
 import com.symevan.android.VparApplication
 import com.symevan.android.ui.club.BuyMembershipActivity
 import com.symevan.android.ui.club.clubhouse.ClubhouseActivityV2
-import com.symevan.android.ui.courses.CoursesInfoActivity
-import com.symevan.android.ui.feed.FeedItemView.FeedItemActivity
-import com.symevan.android.ui.feed.FeedNotifications.NotificationsActivity
-import com.symevan.android.ui.gameOverview.GameOverviewActivity
-import com.symevan.android.ui.gamecreate.AddPlayers.ViewFriendsActivity
 import com.symevan.android.ui.gamecreate.GameCreateActivity
-import com.symevan.android.ui.onboarding.AppLockedActivity
-import com.symevan.android.ui.profile.ProfileActivity
-import com.symevan.android.ui.societies.ChallengeActivity
-import com.symevan.android.ui.trophies.TrophiesActivity
 import databinding.MainActivityBinding
 import deeplink.DeepLinkHandler
-import helpers.Analytics
+import com.symevan.android.util.Analytics
 import helpers.LocationHelper
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -66,6 +57,9 @@ class MainActivity : BaseActivity() {
     }
 
     val viewModel: GeoService by viewModel()
+
+    /** Another part's screen (com.symevan.android.ui.<name>), started by its class name. */
+    private fun screen(name: String): Intent = Intent().setClassName(this, "com.symevan.android.ui.$name")
 
     private var binding: MainActivityBinding? = null
     private var userSession: UserSession? = null
@@ -116,7 +110,7 @@ class MainActivity : BaseActivity() {
 
     private fun openTabOne() {
         if (!viewModel.user().isAppUnlocked) {
-            startActivity(AppLockedActivity.newIntent(this@MainActivity))
+            startActivity(screen("onboarding.AppLockedActivity"))
             return
         }
         setupTabs(null)
@@ -161,28 +155,27 @@ class MainActivity : BaseActivity() {
             0 -> {
                 openHomeTab()
                 if (deepLinkIntValue > 0) {
-                    startActivity(FeedItemActivity.newIntent(this, deepLinkIntValue))
+                    startActivity(screen("feed.FeedItemView.FeedItemActivity").putExtra("extra_alert_id", deepLinkIntValue))
                 }
             }
             1 -> {
                 openTabOne()
                 if (!TextUtils.isEmpty(deepLinkStringExtra)) {
                     if (!viewModel.user().isAppUnlocked) {
-                        startActivity(AppLockedActivity.newIntent(this@MainActivity))
+                        startActivity(screen("onboarding.AppLockedActivity"))
                         return
                     }
                     startActivity(
-                        ChallengeActivity.createTabIntent(
-                            this, deepLinkStringExtra!!.toInt(),
-                            activityToShow
-                        )
+                        screen("societies.ChallengeActivity")
+                            .putExtra("challenge_id", deepLinkStringExtra!!.toInt())
+                            .putExtra("players_tab_to_show", activityToShow)
                     )
                 }
             }
             2 -> {
                 openTabTwo()
                 if (deepLinkIntValue > 0) {
-                    startActivity(GameOverviewActivity.createIntent(this, deepLinkIntValue))
+                    startActivity(screen("gameOverview.GameOverviewActivity").putExtra("EXTRA_COMPETITION_ID", deepLinkIntValue).putExtra("EXTRA_CLOSE_TO_MAIN", true))
                 }
             }
             3 -> {
@@ -211,7 +204,7 @@ class MainActivity : BaseActivity() {
             when (activityToShow) {
                 6 -> {
                     val tab = intent.getIntExtra("activity_tab_to_load", 0)
-                    startActivity(ViewFriendsActivity.newIntent(this, tab, 0))
+                    startActivity(screen("gamecreate.AddPlayers.ViewFriendsActivity").putExtra("tab_to_load", tab).putExtra("profile_to_load", 0))
                 }
                 7 -> {
                     Analytics.logEvent(
@@ -230,13 +223,13 @@ class MainActivity : BaseActivity() {
                 // The deep link id selects whose trophies are shown. When the extra is absent it
                 // is 0.
                 8 ->                    // DEEP LINK - OPEN TROPHIES FOR PLAYER
-                    startActivity(TrophiesActivity.newIntent(this, deepLinkIntValue, TrophiesActivity.DEFAULT_MODE))
-                9 -> startActivity(NotificationsActivity.newIntent(this))
+                    startActivity(screen("trophies.TrophiesActivity").putExtra("extra_profile_id", deepLinkIntValue))
+                9 -> startActivity(screen("feed.FeedNotifications.NotificationsActivity"))
                 10 ->{
                     if(viewModel.user().isMember){
-                        startActivity(ClubhouseActivityV2.newIntent(this@MainActivity))
+                        startActivity(ClubhouseActivityV2.createIntent(this@MainActivity))
                     }else{
-                        startActivity(BuyMembershipActivity.newIntent(this@MainActivity))
+                        startActivity(BuyMembershipActivity.createIntent(this@MainActivity))
                     }
                 }
 
@@ -248,8 +241,8 @@ class MainActivity : BaseActivity() {
         binding!!.appBar.setExpanded(true)
         // The action bar calls use the names as they stand. The title is then set from the
         // selected index, and indexes outside 0..4 leave it unchanged.
-        supportActionBar!!.u(false)
-        supportActionBar!!.r(false)
+        supportActionBar!!.setDisplayShowHomeEnabled(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         val childCount: Int = binding!!.tabsContainer.childCount
         for (i in 0 until childCount) {
             binding!!.tabsContainer.getChildAt(i).isSelected = false
@@ -259,11 +252,11 @@ class MainActivity : BaseActivity() {
         binding!!.tabsContainer.getChildAt(tabIndex).isSelected = true
         currentTab = tabIndex
         when (tabIndex) {
-            0 -> supportActionBar!!.x(getString(R.string.home_title))
-            1 -> supportActionBar!!.x(getString(R.string.challenge_title))
-            2 -> supportActionBar!!.x(getString(R.string.stats_title))
-            3 -> supportActionBar!!.x(getString(R.string.courses_title))
-            4 -> supportActionBar!!.x(getString(R.string.profile_title))
+            0 -> supportActionBar!!.setTitle(getString(R.string.home_title))
+            1 -> supportActionBar!!.setTitle(getString(R.string.challenge_title))
+            2 -> supportActionBar!!.setTitle(getString(R.string.stats_title))
+            3 -> supportActionBar!!.setTitle(getString(R.string.courses_title))
+            4 -> supportActionBar!!.setTitle(getString(R.string.profile_title))
         }
     }
 
@@ -289,14 +282,14 @@ class MainActivity : BaseActivity() {
 
     fun openCourse(courseId: Int) {
         if (!viewModel.user().isAppUnlocked) {
-            startActivity(AppLockedActivity.newIntent(this@MainActivity))
+            startActivity(screen("onboarding.AppLockedActivity"))
             return
         }
-        startActivity(CoursesInfoActivity.newIntent(this, courseId))
+        startActivity(screen("courses.CoursesInfoActivity").putExtra("extra_course_id", courseId))
     }
 
     fun openProfile(idToShow: Int) {
-        startActivity(ProfileActivity.newIntent(this, idToShow))
+        startActivity(screen("profile.ProfileActivity").putExtra("profile_id", idToShow))
     }
 
     private fun openHomeTab() {
@@ -312,7 +305,7 @@ class MainActivity : BaseActivity() {
 
     private fun openTabFour() {
         if (!viewModel.user().isAppUnlocked) {
-            startActivity(AppLockedActivity.newIntent(this@MainActivity))
+            startActivity(screen("onboarding.AppLockedActivity"))
             return
         }
         setActionButton(0, null)
@@ -333,7 +326,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        VparApplication.getInstance().onMainScreenCreated()
+        VparApplication.instance.onMainScreenCreated()
         ActivityTracker.track(this)
         userSession = UserSession(this)
         binding = MainActivityBinding.inflate(

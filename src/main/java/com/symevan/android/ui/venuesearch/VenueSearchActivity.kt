@@ -30,7 +30,7 @@ import app.activity.BaseActivity
 import java.util.ArrayList
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.AppSettingsDialog
-import config.LocationPermissionList
+import utils.LocationPermissionList
 import permissions.PermissionRequester
 import viewmodel.VenueSearchViewModel
 import viewmodel.VenueSearchViewModel.Event
@@ -71,10 +71,10 @@ class VenueSearchActivity : BaseActivity(), VenueListener,
         Logger.debug("handle viewmodel with nearby venues size: ${results.nearbyVenues()?.size}")
         // The order of these calls is the order in which each section is put into the SparseArray.
         // The array itself keeps its keys sorted by value, not by insertion.
-        results.searchedVenues()?.let { addSection(it.toMutableList(), R.string.search_result) }
-        results.savedVenues()?.let { addSection(it.toMutableList(), R.string.saved_venues) }
+        results.searchedVenues()?.let { addSection(it.toMutableList(), R.string.venue_section_search_results) }
+        results.savedVenues()?.let { addSection(it.toMutableList(), R.string.venue_section_recent) }
         results.nearbyVenues()
-            ?.let { addSection(it.toMutableList(), R.string.nerby_venues_title) }
+            ?.let { addSection(it.toMutableList(), R.string.venue_section_nearby) }
     }
 
     private fun addSection(venues: List<VenueV2>, sectionTitleId: Int) {
@@ -82,8 +82,8 @@ class VenueSearchActivity : BaseActivity(), VenueListener,
         // replaces the earlier list instead of adding a second copy. Both list views get the same
         // SparseArray instance.
         sections!!.put(sectionTitleId, venues)
-        mVenueNearbyListView.coursesWithTitlesList = sections
-        mVenueSearchListView.coursesWithTitlesList = sections
+        mVenueNearbyListView.setCoursesWithTitlesList(sections)
+        mVenueSearchListView.setCoursesWithTitlesList(sections)
         Logger.debug("All venues size : ${sections?.size()}")
     }
 
@@ -100,19 +100,19 @@ class VenueSearchActivity : BaseActivity(), VenueListener,
         setSupportActionBar(mToolbar)
         // Activity.setTitle replaces whatever label the manifest gives this screen.
         title = "Select Venue"
-        supportActionBar!!.r(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         // Must be created before the uiState collector starts below, because addSection
         // dereferences it with !!.
         sections = SparseArray()
         mVenueNearbyListView.setIsBigImageCourseList(false)
-        mVenueNearbyListView.listType = VenueListType.PLAY
-        mVenueSearchListView.listType = VenueListType.SEARCH
-        mVenueNearbyListView.listener = this
-        mVenueSearchListView.listener = this
-        mVenueNearbyListView.alreadySelectedCourses = alreadySelectedVenues()
-        mVenueSearchListView.alreadySelectedCourses = alreadySelectedVenues()
-        mVenueNearbyListView.lastLocation = viewModel.currentLocation()
-        mVenueSearchListView.lastLocation = viewModel.currentLocation()
+        mVenueNearbyListView.setListType(VenueListType.PLAY)
+        mVenueSearchListView.setListType(VenueListType.SEARCH)
+        mVenueNearbyListView.setListener(this)
+        mVenueSearchListView.setListener(this)
+        mVenueNearbyListView.setAlreadySelectedCourses(alreadySelectedVenues())
+        mVenueSearchListView.setAlreadySelectedCourses(alreadySelectedVenues())
+        mVenueNearbyListView.setLastLocation(viewModel.currentLocation())
+        mVenueSearchListView.setLastLocation(viewModel.currentLocation())
         if (!LocationPermissions.hasLocationPermission(this)) {
             showLocationError()
         }
@@ -144,7 +144,7 @@ class VenueSearchActivity : BaseActivity(), VenueListener,
                     viewModel.updateLocation(LatLngVpar(it.latitude, it.longitude))
                 }
             }
-            mVenueSearchListView.lastLocation = viewModel.currentLocation()
+            mVenueSearchListView.setLastLocation(viewModel.currentLocation())
             viewModel.loadNearbyVenues()
         }
         finishSetup()
@@ -185,17 +185,17 @@ class VenueSearchActivity : BaseActivity(), VenueListener,
             }
         })
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun a(query: String): Boolean {
-                mVenueSearchListView.lastSearchTerm = query
+            override fun onQueryTextChange(query: String): Boolean {
+                mVenueSearchListView.setLastSearchTerm(query)
                 // An empty query updates the stored term but starts no search. The other query
                 // callback searches even when the query is empty.
                 if (query.isNotEmpty()) viewModel.search(query)
                 return true
             }
 
-            override fun b(query: String): Boolean {
+            override fun onQueryTextSubmit(query: String): Boolean {
                 viewModel.search(query)
-                mVenueSearchListView.lastSearchTerm = query
+                mVenueSearchListView.setLastSearchTerm(query)
                 // Clearing focus closes the keyboard without collapsing the search item.
                 searchView.clearFocus()
                 return true
@@ -254,7 +254,7 @@ class VenueSearchActivity : BaseActivity(), VenueListener,
         // The system no longer shows its own dialog for permanently denied permissions, so the
         // user is sent to the app settings instead.
         if (PermissionRequester.somePermanentlyDenied(this, perms)) {
-            AppSettingsDialog.Builder(this).a().d()
+            AppSettingsDialog.Builder(this).build().show()
         }
     }
 
@@ -263,7 +263,7 @@ class VenueSearchActivity : BaseActivity(), VenueListener,
         // the caller receives RESULT_OK.
         Intent().let { i ->
             i.putExtra("selected_venue", venue.name)
-            i.putExtra("selected_venue_id", venue.id)
+            i.putExtra("selected_venue_id", venue.venueId)
             setResult(Activity.RESULT_OK, i)
         }
         KeyboardUtils.hideKeyboard(this, mVenueNearbyListView)
@@ -272,7 +272,7 @@ class VenueSearchActivity : BaseActivity(), VenueListener,
 
     override fun onLocationChanged(location: LatLngVpar) {
         viewModel.updateLocation(location)
-        mVenueSearchListView.lastLocation = viewModel.currentLocation()
+        mVenueSearchListView.setLastLocation(viewModel.currentLocation())
         viewModel.loadNearbyVenues()
     }
 

@@ -14,7 +14,7 @@ import com.symevan.android.ui.main.MainActivity
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.VenueV2
 import databinding.VenuesListBinding
-import location.LocationPermissions
+import utils.LocationPermissions
 import logging.logD
 import logging.logI
 import sections.VenueSectionsAdapter
@@ -60,11 +60,11 @@ class VenuesListView(context: Context?, attrs: AttributeSet?) : RelativeLayout(c
     }
 
     private fun openPlayedCourses(view: View) {
-        context.startActivity(MainActivity.newIntent(context, 2))
+        context.startActivity(MainActivity.createIntent(context, 2))
     }
 
     private fun openFavouriteCourses(view: View) {
-        context.startActivity(MainActivity.newIntent(context, 3))
+        context.startActivity(MainActivity.createIntent(context, 3))
     }
 
     private fun openNewCourseRequest(view: View) {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.symevan.android.R;
 
-import analytics.Analytics;
+import com.symevan.android.util.Analytics;
 
 import model.Round;
 import model.TeeTimeGroup;

@@ -1,6 +1,6 @@
 package com.symevan.android.ui.main.DeepLinkDispatch;
 
-import analytics.Analytics;
+import com.symevan.android.util.Analytics;
 import logging.Logger;
 
 import android.content.Intent;

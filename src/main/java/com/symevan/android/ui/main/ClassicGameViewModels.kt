@@ -1,0 +1,11 @@
+package com.symevan.android.ui.main
+
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/** The view models of the classic game screens: launch and main, venue search and leaderboards. */
+val classicGameViewModels = module {
+    viewModel { viewmodel.GeoService(get()) }
+    viewModel { viewmodel.VenueSearchViewModel(get(), get()) }
+    viewModel { viewmodels.LeaderboardViewModel(get(), get()) }
+}

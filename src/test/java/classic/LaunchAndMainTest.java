@@ -1,0 +1,95 @@
+package classic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import com.symevan.android.R;
+import com.symevan.android.ui.configuration.ConfigurationActivity;
+import com.symevan.android.ui.dispatch.DispatchActivity;
+import com.symevan.android.ui.gamecreate.GameCreateActivity;
+import com.symevan.android.ui.main.DeepLinkDispatch.LinkDispatcherActivity;
+import com.symevan.android.ui.main.MainActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The classic launch: dispatch by sign-in, a link through the link dispatcher, and the main screen's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchAndMainTest {
+
+    @Before
+    public void start() {
+        Classic.backend();
+    }
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private Intent started(android.app.Activity activity) throws InterruptedException {
+        Classic.await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void dispatchSendsSignedOutToOnboardingAndSignedInToMain() throws Exception {
+        DispatchActivity signedOut = Robolectric.buildActivity(DispatchActivity.class).setup().get();
+        assertEquals("com.symevan.android.ui.onboarding.OnboardingActivity", started(signedOut).getComponent().getClassName());
+
+        Classic.signIn();
+        DispatchActivity signedIn = Robolectric.buildActivity(DispatchActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), started(signedIn).getComponent().getClassName());
+        assertTrue(signedIn.isFinishing());
+    }
+
+    @Test
+    public void gameCreateLinkReachesGameCreate() throws Exception {
+        Classic.signIn();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), LinkDispatcherActivity.class)
+                .setData(Uri.parse("teebox://game/create"));
+        Intent main = started(Robolectric.buildActivity(LinkDispatcherActivity.class, link).setup().get());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        assertEquals(GameCreateActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void tabButtonsSwitchTheMainScreensPages() throws Exception {
+        Classic.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Home", main.getSupportActionBar().getTitle().toString());
+
+        main.findViewById(R.id.tabThreeButton).performClick();
+        Classic.await(() -> false);
+        assertEquals("Courses", main.getSupportActionBar().getTitle().toString());
+        assertTrue(main.findViewById(R.id.tabThreeButton).isSelected());
+        assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void configurationKeepsTheWifiChoiceAndUpdatesTheCourses() {
+        ConfigurationActivity configuration = Robolectric.buildActivity(ConfigurationActivity.class).setup().get();
+        // The screen looks its views up by the numbers the first commit gives them.
+        CheckBox onlyWifi = configuration.findViewById(2131364286);
+        assertEquals(R.id.configuration_venue_diff_only_wifi, onlyWifi.getId());
+        onlyWifi.performClick();
+        assertTrue(new session.SessionManager(configuration).isVenueDiffOnlyWifi());
+
+        configuration.findViewById(R.id.configuration_update_courses).performClick();
+        assertEquals("Updating courses now... ", ((TextView) configuration.findViewById(R.id.configuration_last_venue_diff)).getText().toString());
+        assertEquals("com.symevan.android.services.VenuesUpdateService",
+                Shadows.shadowOf(configuration).getNextStartedService().getComponent().getClassName());
+    }
+}
