@@ -8,4 +8,19 @@ public class GoogleMap {
     public void e(CameraUpdate update) {
         cameraPosition = update.position;
     }
+
+    public boolean myLocationEnabled;
+    public OnMapClickListener onMapClickListener;
+
+    public interface OnMapClickListener {
+        void onMapClick(com.google.android.gms.maps.model.LatLng point);
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        onMapClickListener = listener;
+    }
 }

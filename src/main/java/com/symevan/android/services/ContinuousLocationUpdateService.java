@@ -1,6 +1,6 @@
 package com.symevan.android.services;
 
-import Gb.Analytics;
+import com.symevan.android.util.Analytics;
 import xi.Logger;
 
 import android.app.Service;
@@ -94,8 +94,61 @@ public class ContinuousLocationUpdateService extends Service implements f_2.b_2,
         this.lastLocation = location;
 
         for(Object locationListener : listeners) {
-            // No listener type is available to pass the location on to
+            ((LocationUpdateListener) locationListener).onLocationUpdate(location);
+            ((LocationUpdateListener) locationListener).onLocationChanged(location);
         }
+    }
+
+    // The screens that measure from the phone: they find the running service, listen to it and
+    // read its last fix.
+
+    /** A screen told of each new fix (and of course changes and errors, which it may ignore). */
+    public interface LocationUpdateListener {
+        default void onLocationUpdate(Location location) {
+        }
+
+        default void onLocationChanged(Location location) {
+        }
+
+        default void onCourseChanged(com.symevan.android.domain.model.Course course) {
+        }
+
+        default void onLocationError(Throwable e) {
+        }
+    }
+
+    public static ContinuousLocationUpdateService getInstance() {
+        return instance;
+    }
+
+    public static Intent createIntent(android.content.Context context) {
+        return new Intent(context, ContinuousLocationUpdateService.class);
+    }
+
+    public void addListener(LocationUpdateListener listener) {
+        timeoutHandler.removeMessages(0);
+        listeners.add(listener);
+    }
+
+    /** The last listener gone, the service stops itself after 10 seconds. */
+    public void removeListener(LocationUpdateListener listener) {
+        listeners.remove(listener);
+        if (listeners.isEmpty()) {
+            timeoutHandler.sendEmptyMessageDelayed(0, 10000);
+        }
+    }
+
+    public Location getLastLocation() {
+        return lastLocation;
+    }
+
+    /** The updates restarted with the given number of attempts. */
+    public void setUpdateMode(int attempts) {
+        startTracking(attempts);
+    }
+
+    public void requestUpdates(int attempts) {
+        startTracking(attempts);
     }
 
     public void stopService() {

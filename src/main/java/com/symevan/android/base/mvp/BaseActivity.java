@@ -80,6 +80,11 @@ public abstract class BaseActivity<P extends BasePresenter> extends app.activity
         return null;
     }
 
+    /** The presenter attached on creation. */
+    protected BasePresenter getBasePresenter() {
+        return attached;
+    }
+
     /** The view the presenter is attached to: this screen. */
     public Object getMvpView() {
         return this;

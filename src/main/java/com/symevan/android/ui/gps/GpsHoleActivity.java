@@ -28,7 +28,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
-import com.symevan.android.AppComponent;
+import com.symevan.android.AppComponent2;
 import com.symevan.android.R;
 import com.symevan.android.base.mvp.BaseActivity;
 import com.symevan.android.base.mvp.BasePresenter;
@@ -230,7 +230,7 @@ public class GpsHoleActivity extends BaseActivity implements OnMapReadyCallback,
     }
 
     @Override
-    protected void injectComponent(AppComponent appComponent) {
+    protected void injectComponent(AppComponent2 appComponent) {
         GpsComponent
             .builder()
             .appComponent(appComponent)
@@ -252,7 +252,7 @@ public class GpsHoleActivity extends BaseActivity implements OnMapReadyCallback,
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         mMapView.onSaveInstanceState(outState);
     }
@@ -345,7 +345,7 @@ public class GpsHoleActivity extends BaseActivity implements OnMapReadyCallback,
                 if (!mSwitchTeeOrLocation.isSelected()) {
                     showTeeColourMarker();
                 }
-                mapController.setMarkerColour("#" + presenter.getSelectedTee().getTeeColour().getHexCode());
+                mapController.setMarkerColour("#" + presenter.getSelectedTee().getTeeColour().getHexColour());
             }
 
             @Override
@@ -472,10 +472,10 @@ public class GpsHoleActivity extends BaseActivity implements OnMapReadyCallback,
                 .setColorFilter(ContextCompat.getColor(this, R.color.grey_dark), PorterDuff.Mode.SRC_ATOP);
         } else {
             mSwitchTeeOrLocation
-                .setColorFilter(Color.parseColor("#" + presenter.getSelectedTee().getTeeColour().getHexCode()),
+                .setColorFilter(Color.parseColor("#" + presenter.getSelectedTee().getTeeColour().getHexColour()),
                                 PorterDuff.Mode.SRC_ATOP);
         }
-        mapController.setMarkerColour("#" + presenter.getSelectedTee().getTeeColour().getHexCode());
+        mapController.setMarkerColour("#" + presenter.getSelectedTee().getTeeColour().getHexColour());
     }
 
     @OnClick(R.id.gps_back_hole)
