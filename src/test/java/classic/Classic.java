@@ -61,4 +61,10 @@ final class Classic {
         }
         return null;
     }
+
+    /** Taps the view, or the nearest clickable view around it (a list row around its text). */
+    static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
 }

@@ -61,7 +61,7 @@ public class VenuesAndLeaderboardsTest {
         List<String> found = Classic.texts(activity.findViewById(R.id.venue_search_list_view));
         assertTrue(found.toString(), found.contains("Links Bay") && !found.contains("Heathland Golf Club"));
 
-        ((android.view.View) Classic.viewWithText(activity.findViewById(R.id.venue_search_list_view), "Links Bay").getParent()).performClick();
+        Classic.tap(Classic.viewWithText(activity.findViewById(R.id.venue_search_list_view), "Links Bay"));
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(11, shadow.getResultIntent().getIntExtra("selected_venue_id", 0));
     }

@@ -18,4 +18,9 @@ object LeaderboardUtils {
     @JvmStatic
     fun hasLocationServices(context: Context): Boolean =
         LocationManagerCompat.isLocationEnabled(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+
+    /** A round can go to the app's own handicap when the signed-in player keeps one. */
+    @JvmStatic
+    fun isVparHandicapAvailable(context: Context): Boolean =
+        org.koin.java.KoinJavaComponent.get<app.data.VparDataStore>(app.data.VparDataStore::class.java).getLoggedInUser(true).isHandicapIndexSet
 }

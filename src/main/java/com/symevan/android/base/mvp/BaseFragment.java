@@ -1,5 +1,6 @@
 package com.symevan.android.base.mvp;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +13,14 @@ import com.symevan.android.AppComponent2;
 
 /**
  * A classic fragment with a presenter: it injects itself through the application's component when
- * created, inflates its layout, lets the subclass bind and set up the views, and attaches itself to
- * the presenter until its view is destroyed.
+ * created, inflates its layout (a subclass may make its own view instead), lets the subclass bind
+ * and set up the views, attaches itself to the presenter until its view is destroyed, and loads its
+ * content when it resumes.
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
 
     private BasePresenter attached;
+    private boolean loaded;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,9 +33,14 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(getLayoutId(), container, false);
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindViews(view);
         initViews(view);
         setupViews(view);
@@ -40,7 +48,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         if (attached != null) {
             attached.attachView(getMvpView());
         }
-        return view;
     }
 
     @Override
@@ -48,6 +55,12 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         super.onResume();
         if (attached != null) {
             attached.resume();
+        }
+        if (loaded) {
+            reloadContent();
+        } else {
+            loaded = true;
+            loadContent();
         }
     }
 
@@ -64,6 +77,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         if (attached != null) {
             attached.detachView();
         }
+        loaded = false;
         super.onDestroyView();
     }
 
@@ -96,7 +110,19 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     protected void setupComponent(AppComponent2 component) {
     }
 
+    /** The first load of the fragment's content, when it first resumes. */
+    protected void loadContent() {
+    }
+
+    /** Each later resume loads the content again. */
+    protected void reloadContent() {
+    }
+
     protected BasePresenter createPresenter() {
+        return getComponent();
+    }
+
+    protected BasePresenter getComponent() {
         return getPresenter();
     }
 
@@ -104,19 +130,88 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         return null;
     }
 
+    /** The presenter the view is attached to. */
+    protected BasePresenter getAttachedPresenter() {
+        return attached;
+    }
+
+    protected BasePresenter getBasePresenter() {
+        return attached;
+    }
+
     public Object getMvpView() {
         return this;
+    }
+
+    // Messages and dialogs, shown by the host activity.
+
+    private app.activity.BaseActivity host() {
+        return getActivity() instanceof app.activity.BaseActivity ? (app.activity.BaseActivity) getActivity() : null;
     }
 
     public void showError(Throwable throwable) {
         showMessage(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
     }
 
+    public void showError(int message, boolean longDuration) {
+        showMessage(getString(message), longDuration);
+    }
+
+    public void showErrorMessage(int message, boolean longDuration) {
+        showError(message, longDuration);
+    }
+
     public void showMessage(String message) {
-        if (getActivity() instanceof app.activity.BaseActivity) {
-            ((app.activity.BaseActivity) getActivity()).showMessage(message);
+        showMessage(message, false);
+    }
+
+    public void showMessage(String message, boolean longDuration) {
+        if (host() != null) {
+            host().showMessage(message, longDuration);
         } else if (getContext() != null) {
-            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /** A titled message; with closeOnComplete its dismissal closes the screen. */
+    public void showMessage(String title, String message, boolean closeOnComplete) {
+        if (host() != null) {
+            host().showDialog(title, message, closeOnComplete ? dialog -> requireActivity().finish() : null);
+        }
+    }
+
+    public void showAlertDialog(String title, String message, String tag, DialogInterface.OnClickListener listener) {
+        if (host() != null) {
+            host().showAlert(title, message, tag, listener);
+        }
+    }
+
+    public void showErrorDialog(String title, String message, String tag, DialogInterface.OnDismissListener onDismiss) {
+        if (host() != null) {
+            host().showErrorDialog(title, message, tag, onDismiss);
+        }
+    }
+
+    public void showConfirmDialog(String title, String message, String tag, String positive, String negative,
+            DialogInterface.OnClickListener listener) {
+        if (host() != null) {
+            host().showConfirmDialog(title, message, tag, positive, negative, listener);
+        }
+    }
+
+    public void showConfirmDialog(int title, int message, String tag, int positive, int negative,
+            DialogInterface.OnClickListener listener) {
+        showConfirmDialog(getString(title), getString(message), tag, getString(positive), getString(negative), listener);
+    }
+
+    public void showConfirmationDialog(String title, String message, String tag, String positive, String negative,
+            DialogInterface.OnClickListener listener) {
+        showConfirmDialog(title, message, tag, positive, negative, listener);
+    }
+
+    public void hideLoading() {
+        if (host() != null) {
+            host().hideLoading();
         }
     }
 }

@@ -304,4 +304,34 @@ public class Competition implements Serializable {
     public void setActive(boolean active) {
         this.active = active;
     }
+
+    // What the game-create screens set: handicap submission, handicaps used, and the course.
+
+    private boolean submitForHandicap;
+    private boolean useHandicaps = true;
+    private Course course;
+
+    public boolean isSubmitForHandicap() {
+        return submitForHandicap;
+    }
+
+    public void setSubmitForHandicap(boolean submitForHandicap) {
+        this.submitForHandicap = submitForHandicap;
+    }
+
+    public boolean isUseHandicaps() {
+        return useHandicaps;
+    }
+
+    public void setUseHandicaps(boolean useHandicaps) {
+        this.useHandicaps = useHandicaps;
+    }
+
+    public Course getCourse() {
+        return course;
+    }
+
+    public void setCourse(Course course) {
+        this.course = course;
+    }
 }

@@ -257,4 +257,13 @@ public class Round implements Serializable {
     public int[] getModifiedStablefordPoints() {
         return modifiedStablefordPoints;
     }
+
+    /** The way the round's scores count, read from its game format. */
+    public ScoringFormat.Type getScoringFormat() {
+        return ScoringFormat.fromGameFormat(gameFormat);
+    }
+
+    public void setScoringFormat(ScoringFormat.Type format) {
+        this.gameFormat = format.getGameFormat();
+    }
 }

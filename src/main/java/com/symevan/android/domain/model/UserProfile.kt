@@ -1,5 +1,7 @@
 package com.symevan.android.domain.model
 
+import com.symevan.shared.model.VparUser
+import formatting.HandicapFormatter
 import java.io.Serializable
 
 /**
@@ -12,5 +14,63 @@ class UserProfile : Serializable {
 
     override fun toString(): String {
         return "UserProfile{userId='$userId', name='$name'}"
+    }
+
+    // The profile as the classic game screens read it: a player of a game, to pick or to follow.
+
+    var id: Int = 0
+    var firstName: String? = null
+    var lastName: String? = null
+    var avatarUrl: String? = null
+
+    /** -99.0 marks a player without a handicap. */
+    var handicap: Double? = -99.0
+    var handicapIndex: Double = 0.0
+    var courseHandicap: Double = 0.0
+    var isPremium: Boolean = false
+    var isAdFree: Boolean = false
+    var isFollowing: Boolean = false
+    var suggestionText: String? = null
+    var type: Type = Type.PLAYER
+    var handicapSettings: HandicapSettings = HandicapSettings()
+
+    val fullName: String get() = listOfNotNull(firstName, lastName).joinToString(" ")
+
+    val displayHandicap: String get() = HandicapFormatter.format(handicap ?: 0.0)
+
+    /** A round may be sent for a handicap when the player keeps a handicap with a provider. */
+    fun canSubmitForHandicap(): Boolean = handicapSettings.provider != HANDICAP_PROVIDERS.NONE
+
+    enum class Type { PLAYER, SUGGESTION, FACEBOOK_SUGGESTION }
+
+    enum class HANDICAP_PROVIDERS { NONE, VPAR, WHS }
+
+    class HandicapSettings : Serializable {
+        var provider: HANDICAP_PROVIDERS = HANDICAP_PROVIDERS.NONE
+    }
+
+    /** Two profiles are the same player when their ids match. */
+    override fun equals(other: Any?): Boolean = other is UserProfile && other.id == id && id != 0 || this === other
+
+    override fun hashCode(): Int = id
+
+    companion object {
+        /** A player as the server's profile describes it. */
+        @JvmStatic
+        fun from(user: VparUser): UserProfile = UserProfile().apply {
+            id = user.id
+            userId = user.id.toString()
+            firstName = user.firstName
+            lastName = user.surname
+            name = user.fullName
+            avatarUrl = user.photoUrl
+            handicap = if (user.hasHandicap()) user.handicapValue else -99.0
+            handicapIndex = user.handicapIndex ?: user.handicap ?: 0.0
+            courseHandicap = handicapIndex
+            isPremium = user.isPremium()
+            isAdFree = user.isPremium() || !user.showAds
+            isFollowing = user.isFollowing
+            handicapSettings.provider = if (user.isHandicapIndexSet) HANDICAP_PROVIDERS.VPAR else HANDICAP_PROVIDERS.NONE
+        }
     }
 }

@@ -57,4 +57,7 @@ class Venue : Serializable {
         return that!!.id == this.id
     }
 
+    /** The venue's town and country, as the game-create screen shows it under the course. */
+    val location: String get() = listOfNotNull(city, country).filter { it.isNotBlank() }.joinToString(", ")
+
 }

@@ -81,4 +81,9 @@ public class ScoreCalculator {
         sum.setScoreToPar(total.getScoreToPar());
         return sum;
     }
+
+    /** A handicap as the player rows show it, with its sign when asked. */
+    public static String formatHandicap(double handicap, boolean signed) {
+        return formatting.HandicapFormatter.INSTANCE.format(handicap, signed);
+    }
 }

@@ -21,17 +21,16 @@ import butterknife.OnTextChanged;
 import butterknife.OnTouch;
 
 import com.symevan.android.R;
-import com.symevan.android.ui.club.clubhouse.ClubVparTutorialActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import com.symevan.android.util.Analytics;
 
-import model.Competition;
-import model.Round;
-import model.ScoringFormat;
-import model.UserProfile;
+import com.symevan.android.domain.model.Competition;
+import com.symevan.android.domain.model.Round;
+import com.symevan.android.domain.model.ScoringFormat;
+import com.symevan.android.domain.model.UserProfile;
 
 import com.symevan.android.base.mvp.BaseFragment;
 
@@ -80,8 +79,10 @@ public class GameNameFragment extends BaseFragment {
 
     @OnClick(R.id.submit_scorecard_learn_more)
     protected void vparHandicapInfoClick(View v) {
-        Intent intent = ClubVparTutorialActivity.Companion.newIntent(V2(), "help/handicap_help.json", true);
-        y6(intent);
+        // The tutorial screen is another part's: started by its class name, with its extras.
+        Intent intent = new Intent().setClassName(requireActivity(), "com.symevan.android.ui.club.clubhouse.ClubVparTutorialActivity")
+                .putExtra("extra_clubhouse_json", "help/handicap_help.json").putExtra("extra_load_link_and_close", true);
+        startActivity(intent);
     }
 
     /**
@@ -97,8 +98,8 @@ public class GameNameFragment extends BaseFragment {
 
     private void onUpgradeDialogClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            Analytics.trackEvent("CreateGameMultiRoundUpgrade", W3());
-            ((GameCreateActivity)V2()).openPremiumUpgrade();
+            Analytics.trackEvent("CreateGameMultiRoundUpgrade", requireContext());
+            ((GameCreateActivity)getActivity()).openPremiumUpgrade();
 
         }
     }
@@ -113,7 +114,7 @@ public class GameNameFragment extends BaseFragment {
         args.putSerializable("competition", competition);
         args.putSerializable("userProfile", userProfile);
         GameNameFragment fragment = new GameNameFragment();
-        fragment.k6(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -128,14 +129,14 @@ public class GameNameFragment extends BaseFragment {
     }
 
     @Override
-    public void a5(Bundle savedInstanceState) {
-        super.a5(savedInstanceState);
-        competition = (Competition) U3().getSerializable("competition");
-        userProfile = (UserProfile) U3().getSerializable("userProfile");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        competition = (Competition) getArguments().getSerializable("competition");
+        userProfile = (UserProfile) getArguments().getSerializable("userProfile");
     }
 
     @Override
-    public View e5(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = GameNameFragmentBinding.inflate(inflater, container, false);
         return binding.getRoot();
 
@@ -143,8 +144,8 @@ public class GameNameFragment extends BaseFragment {
 
     @OnClick(R.id.game_create_detail_continue)
     protected void continueClick(View v) {
-        ((GameCreateActivity) V2()).setCompetition(competition);
-        ((GameCreateActivity) V2()).goToRound(competition.getRounds().get(0).getRoundNumber());
+        ((GameCreateActivity) getActivity()).setCompetition(competition);
+        ((GameCreateActivity) getActivity()).goToRound(competition.getRounds().get(0).getRoundNumber());
     }
 
     /**
@@ -252,10 +253,10 @@ public class GameNameFragment extends BaseFragment {
                 .add(ScoringFormat.Type.STABLEFORD.getName());
         scoringFormats
                 .add(ScoringFormat.Type.MATCHPLAY.getName());
-        scoringAdapter = new ArrayAdapter<>(W3(), R.layout.simple_spinner_item, scoringFormats);
+        scoringAdapter = new ArrayAdapter<>(requireContext(), R.layout.simple_spinner_item, scoringFormats);
         scoringAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
         binding.gameCreateScoringFormat
-                .getBackground().setColorFilter(ContextCompat.getColor(W3(), R.color.black), PorterDuff.Mode.SRC_ATOP);
+                .getBackground().setColorFilter(ContextCompat.getColor(requireContext(), R.color.black), PorterDuff.Mode.SRC_ATOP);
         binding.gameCreateScoringFormat
                 .setAdapter(scoringAdapter);
         // Uses the first round's format as the spinner position. getPosition returns -1 if the
@@ -271,9 +272,9 @@ public class GameNameFragment extends BaseFragment {
     }
 
     @Override
-    public void u5() {
-        super.u5();
-        V2().setTitle(x4(R.string.game_create_game_details));
+    public void onResume() {
+        super.onResume();
+        getActivity().setTitle(getString(R.string.game_create_game_details));
         populateForm(competition);
         // Users who cannot submit for handicap have the row hidden and the switch forced off.
         // Turning it off also fires the ButterKnife listener, so the competition is updated too.
@@ -292,8 +293,8 @@ public class GameNameFragment extends BaseFragment {
     }
 
     @Override
-    public void q5() {
-        super.q5();
-        ((GameCreateActivity) V2()).setCompetition(competition);
+    public void onPause() {
+        super.onPause();
+        ((GameCreateActivity) getActivity()).setCompetition(competition);
     }
 }

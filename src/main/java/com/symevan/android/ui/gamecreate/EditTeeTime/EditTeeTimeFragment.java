@@ -33,13 +33,12 @@ import com.symevan.android.domain.model.GameFormat;
 import com.symevan.android.domain.model.Team;
 import com.symevan.android.domain.model.TeamFormat;
 import com.symevan.android.domain.model.UserProfile;
-import com.symevan.android.ui.gamecreate.AddPlayers.AddPlayersActivity;
 import com.symevan.android.ui.gamecreate.GameCreateActivity;
 import com.symevan.android.ui.gamecreate.GameCreateCallbacks;
 import com.symevan.android.ui.views.dialog.TimePickerFragment;
 import com.symevan.android.util.DateFormats;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -56,6 +55,7 @@ public class EditTeeTimeFragment  extends BaseFragment implements TimePickerDial
     @BindView(R.id.slope_rating_check_box) CheckBox mCheckSlope;
     @BindView(R.id.layout_slope_rating) LinearLayout mSlopeAdjustLayout;
 
+    @javax.inject.Inject
     EditTeeTimePresenter presenter;
 
     @Override
@@ -211,7 +211,7 @@ public class EditTeeTimeFragment  extends BaseFragment implements TimePickerDial
 
     @Override
     public void openAddPlayers() {
-        Intent i = AddPlayersActivity.newIntent(getActivity(), presenter.getSelectedPlayers());
+        Intent i = GameCreateActivity.createAddPlayersIntent(getActivity(), presenter.getSelectedPlayers());
         // Request code 104 must match the case in onActivityResult.
         startActivityForResult(i, 104);
     }

@@ -28,7 +28,7 @@ import com.symevan.android.domain.model.UserProfile;
 import com.symevan.android.domain.utils.ScoreCalculator;
 import com.symevan.android.ui.views.AvatarView;
 import com.symevan.android.util.Analytics;
-import logging.util.Logger;
+import logging.Logger;
 
 import java.util.List;
 

@@ -35,6 +35,7 @@ public class TeeTimesFragment extends BaseFragment implements TeeTimesView {
 
     private TeeTimesAdapter adapter;
 
+    @javax.inject.Inject
     TeeTimesPresenter presenter;
 
     /**

@@ -3,6 +3,7 @@ package com.symevan.android.ui.gamecreate.GameDetails;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import com.google.android.material.textfield.TextInputEditText;
@@ -33,7 +34,6 @@ import com.symevan.android.base.mvp.BaseFragment;
 import com.symevan.android.base.mvp.BasePresenter;
 import com.symevan.android.domain.model.Competition;
 import com.symevan.android.domain.model.Course;
-import com.symevan.android.ui.club.clubhouse.ClubVparTutorialActivity;
 import com.symevan.android.ui.gamecreate.GameCreateActivity;
 import com.symevan.android.ui.views.dialog.TimePickerFragment;
 import com.symevan.android.util.DateFormats;
@@ -326,7 +326,7 @@ public class GameDetailsFragment extends BaseFragment implements
         // The scoring format spinner is matched by the name of the first round's game format. A
         // name not in the list gives position -1.
         mScoringFormat.setSelection(
-                scoringFormatAdapter.getPosition(competition.getRounds().get(0).getGameFormat().getName()));
+                scoringFormatAdapter.getPosition(competition.getRounds().get(0).getGameFormat().getDisplayName()));
         mGameFormat.setSelection(gameFormatAdapter.getPosition(presenter.getSelectedGameFormat()));
         mHandicapAllowance
                 .setSelection(handicapAllowanceAdapter.getPosition(presenter.getSelectedHandicapAllowance()));
@@ -497,7 +497,9 @@ public class GameDetailsFragment extends BaseFragment implements
 
     @OnClick(R.id.submit_for_handicap_info_button)
     protected void vparHandicapInfoClick(View view) {
-        startActivity(ClubVparTutorialActivity.Companion.newIntent(getActivity(), "help/handicap_help.json", true));
+        // The tutorial screen is another part's: started by its class name, with its extras.
+        startActivity(new Intent().setClassName(requireActivity(), "com.symevan.android.ui.club.clubhouse.ClubVparTutorialActivity")
+                .putExtra("extra_clubhouse_json", "help/handicap_help.json").putExtra("extra_load_link_and_close", true));
     }
 
     @Override

@@ -22,9 +22,7 @@ import com.symevan.android.R;
 import com.symevan.android.base.mvp.BaseFragment;
 import com.symevan.android.base.mvp.BasePresenter;
 import com.symevan.android.domain.model.UserProfile;
-import com.symevan.android.ui.gamecreate.AddPlayers.AddPlayersActivity;
 import com.symevan.android.ui.gamecreate.AddPlayers.AddPlayersListener;
-import com.symevan.android.ui.profile.ProfileActivity;
 import com.symevan.android.ui.views.EmptyStateView;
 
 import java.util.ArrayList;
@@ -252,7 +250,7 @@ public class PlayersChildFragment extends BaseFragment implements PlayersView {
 
     private void onAddNewPlayerClick(View view) {
         // TODO: Possible getActivity() == null
-        ((AddPlayersActivity) getActivity()).openCreatePlayer();
+        ((AddPlayersListener) getActivity()).openCreatePlayer();
     }
 
     @Override
@@ -344,7 +342,8 @@ public class PlayersChildFragment extends BaseFragment implements PlayersView {
 
     @Override
     public void openProfile(UserProfile profile) {
-        Intent intent = ProfileActivity.newIntent(getActivity(), profile);
+        // The profile is another part's screen: started by its class name.
+        Intent intent = new Intent().setClassName(requireActivity(), "com.symevan.android.ui.profile.ProfileActivity").putExtra("profile_id", profile.getId());
         startActivity(intent);
     }
 
