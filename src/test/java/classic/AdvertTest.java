@@ -23,7 +23,7 @@ public class AdvertTest {
 
     @Test
     public void tappingTheAdvertClosesIt() {
-        AdvertActivity activity = Robolectric.buildActivity(AdvertActivity.class, AdvertActivity.Companion.createIntent(
+        AdvertActivity activity = Robolectric.buildActivity(AdvertActivity.class, AdvertActivity.newIntent(
                 RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/advert.png", "Sponsor")).setup().get();
         activity.findViewById(R.id.advert_image).performClick();
         assertTrue(activity.isFinishing());

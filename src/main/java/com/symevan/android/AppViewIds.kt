@@ -120,4 +120,9 @@ object AppViewIds {
         @JvmField val topics_layout_list = R.id.topics_layout_list
         @JvmField val viewPager = R.id.viewPager
     }
+
+    /** The attributes of a V1 scorecard row, read by index. */
+    object ScorecardRowStyleable {
+        @JvmField val ScorecardRowView = R.styleable.ScorecardRowView
+    }
 }

@@ -3,6 +3,11 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError error) {
+        onAdFailedToLoad(error.getCode());
+    }
+
+    /** The older form, with the error's code alone. */
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     public void onAdLoaded() {

@@ -13,6 +13,14 @@ public class DistanceUnit {
             return DistanceUnit2.METERS.getValue();
         }
 
+        public static int getYardsValue() {
+            return DistanceUnit2.YARDS.getValue();
+        }
+
+        public static int defaultType() {
+            return getDefault();
+        }
+
         public static int getDefault() {
             return DistanceUnit2.YARDS.getValue();
         }

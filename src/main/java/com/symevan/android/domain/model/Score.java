@@ -174,4 +174,28 @@ public class Score implements Serializable {
     public String getResultText() {
         return resultText;
     }
+
+    // The names the score entry dialogs use: gross is the strokes taken.
+
+    private int sandSave;
+
+    public int getGross() {
+        return strokes;
+    }
+
+    public void setGross(int gross) {
+        this.strokes = gross;
+    }
+
+    public void setAccuracy(int accuracy) {
+        this.accuracy = accuracy;
+    }
+
+    public SandSave getSandSave() {
+        return SandSave.fromValue(sandSave);
+    }
+
+    public void setSandSave(int sandSave) {
+        this.sandSave = sandSave;
+    }
 }

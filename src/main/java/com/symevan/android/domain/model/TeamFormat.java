@@ -39,4 +39,19 @@ public class TeamFormat {
             return displayName;
         }
     }
+
+    // A game's team format, as its scorecard holds it.
+
+    private TEAM_FORMAT format = TEAM_FORMAT.INDIVIDUAL;
+
+    public TeamFormat() {
+    }
+
+    public TeamFormat(TEAM_FORMAT format) {
+        this.format = format;
+    }
+
+    public TEAM_FORMAT getFormat() {
+        return format;
+    }
 }

@@ -57,13 +57,17 @@ public class ScoreCalculator {
     }
 
     /**
-     * Level par shows as "E", over par with a plus sign: -2 is "-2", 3 is "+3".
+     * The colour a score shows in on the classic card, by its strokes to par: gold for an eagle or
+     * better, red for a birdie, blue for a bogey, dark blue for worse; none (null) for par.
      */
     public static String formatScoreToPar(int scoreToPar) {
         if (scoreToPar == 0) {
-            return "E";
+            return null;
         }
-        return scoreToPar > 0 ? "+" + scoreToPar : String.valueOf(scoreToPar);
+        if (scoreToPar < 0) {
+            return scoreToPar < -1 ? "#F9A825" : "#C62828";
+        }
+        return scoreToPar > 1 ? "#0D47A1" : "#1565C0";
     }
 
     /**
@@ -85,5 +89,22 @@ public class ScoreCalculator {
     /** A handicap as the player rows show it, with its sign when asked. */
     public static String formatHandicap(double handicap, boolean signed) {
         return formatting.HandicapFormatter.INSTANCE.format(handicap, signed);
+    }
+
+    /** The name of a hole's score against its par: "Hole in one", "Eagle", "Par", "Double Bogey", ... */
+    public static String getScoreName(int par, int strokes) {
+        if (strokes == 1) {
+            return "Hole in one";
+        }
+        switch (strokes - par) {
+            case -3: return "Albatross";
+            case -2: return "Eagle";
+            case -1: return "Birdie";
+            case 0: return "Par";
+            case 1: return "Bogey";
+            case 2: return "Double Bogey";
+            case 3: return "Triple Bogey";
+            default: return formatScoreToPar(strokes - par);
+        }
     }
 }

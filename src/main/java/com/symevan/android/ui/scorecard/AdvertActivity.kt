@@ -19,7 +19,8 @@ class AdvertActivity : AppCompatActivity() {
         /**
          * The title extra is stored, but onCreate never reads it.
          */
-        fun createIntent(context: Context, urlToLoad: String, title: String): Intent {
+        @JvmStatic
+        fun newIntent(context: Context, urlToLoad: String, title: String): Intent {
             return Intent(context, AdvertActivity::class.java).apply {
                 putExtra("extra_url", urlToLoad)
                 putExtra("extra_title", title)

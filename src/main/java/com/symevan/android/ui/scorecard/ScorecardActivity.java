@@ -35,6 +35,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -67,7 +68,6 @@ import com.symevan.android.ui.courses.CourseUpdateRequestActivity;
 import com.symevan.android.ui.gamecreate.GameCreateActivity;
 import com.symevan.android.ui.gps.GpsHoleActivity;
 import com.symevan.android.ui.leaderboard.LeaderboardActivity;
-import com.symevan.android.ui.roundSummary.RoundSummaryActivity;
 import com.symevan.android.ui.scorecard.entry.ScoreEntryDialogFragment;
 import com.symevan.android.ui.scorecard.entry.SimpleScoreEntryDialogFragment;
 import com.symevan.android.ui.scorecard.entry.StatsScoreEntryDialogFragment;
@@ -78,6 +78,8 @@ import com.symevan.android.util.Analytics;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.inject.Inject;
 
 public class ScorecardActivity extends BaseActivity
         implements ViewPager.OnPageChangeListener,
@@ -116,6 +118,7 @@ public class ScorecardActivity extends BaseActivity
     @BindView(R.id.finish_button)
     Button mFinishRoundButton;
 
+    @Inject
     GameSessionManager gameSessionManager;
 
     @BindView(R.id.back_button)
@@ -124,6 +127,7 @@ public class ScorecardActivity extends BaseActivity
     @BindView(R.id.header_margin_view)
     View mKioskSpaceView;
 
+    @Inject
     ScorecardPresenter presenter;
 
     private ScorecardController scorecardController;
@@ -168,7 +172,7 @@ public class ScorecardActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
-        mViewPager.a(this);
+        mViewPager.addOnPageChangeListener(this);
         mScorecardButton.setEnabled(false);
         gameSessionManager.init();
 
@@ -238,7 +242,7 @@ public class ScorecardActivity extends BaseActivity
         courseInfo = course;
         mCourseInformationView.setCourseImage(course.getCourseLogoUrl());
         mCourseInformationView.setCourseTitle(course.getCourseName());
-        String format = ScorecardFormatter.toDisplayString(ScorecardFormatter.buildFormat(course.getScoringFormat().getValue(), course.getFormatOption(), GameFormat.fromCode(course.getGameFormatCode()).getValue()));
+        String format = ScorecardFormatter.toDisplayString(ScorecardFormatter.buildFormat(course.getScoringFormat().getValue(), course.getFormatOption(), GameFormat.fromCode(course.getGameFormatCode()).getCode()));
         mCourseInformationView.setCourseDetails(course.getDateText(), course.getTeeText(), format, course.getGameFormatCode(), course.getHolesText(), course.getInfoText());
         loadCourseImage();
     }
@@ -256,7 +260,7 @@ public class ScorecardActivity extends BaseActivity
             return;
         }
 
-        ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(courseInfo.getCourseImageUrl())).a(true).build();
+        ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(courseInfo.getCourseImageUrl())).setProgressiveRenderingEnabled(true).build();
         DataSource<CloseableReference<CloseableImage>> dataSource = Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this);
         dataSource.subscribe(new BaseBitmapDataSubscriber() {
             @Override
@@ -281,7 +285,7 @@ public class ScorecardActivity extends BaseActivity
             public void onFailureImpl(DataSource datasource) {
 
             }
-        }, com.facebook.common.b.a_2.a());
+        }, UiThreadImmediateExecutorService.getInstance());
 
     }
 
@@ -325,7 +329,7 @@ public class ScorecardActivity extends BaseActivity
         mViewPager.setAdapter(pagerAdapter);
 
         for (Advert advert : this.scorecard.getAdverts()) {
-            Fresco.getImagePipeline().b(ImageRequest.fromUri(Uri.parse(advert.getImageUrl())), this);
+            Fresco.getImagePipeline().prefetchToDiskCache(ImageRequest.fromUri(Uri.parse(advert.getImageUrl())), this);
         }
     }
 
@@ -371,7 +375,7 @@ public class ScorecardActivity extends BaseActivity
     }
 
     public void scrollTeamToHole(int currentHole) {
-        mScorecardTeamView.scrollToHole(currentHole);
+        mScorecardTeamView.highlightGroup(currentHole);
     }
 
     @Override
@@ -409,13 +413,16 @@ public class ScorecardActivity extends BaseActivity
 
     @OnClick(R.id.finish_button)
     public void onFinishClick(View view) {
-        startActivity(RoundSummaryActivity.newIntent(this, getCompetitionId(), getRoundId(), getFlightId(), getCourseId(), getProfileId(), false, false, null));
+        // The round's summary (RoundSummaryActivityV2, the summary screen in the repository), by its name.
+        startActivity(new Intent().setClassName(this, "com.symevan.android.ui.roundSummary.RoundSummaryActivityV2")
+                .putExtra("COMPETITION", getCompetitionId()).putExtra("ROUND_ID", getRoundId()).putExtra("FLIGHT_ID", getFlightId())
+                .putExtra("COURSE_ID", getCourseId()).putExtra("PROFILE_ID", getProfileId()));
         finish();
     }
 
     @Override
     public void showMessage(String message) {
-        showMessageDialog(getString(R.string.message_title), message, "MESSAGE_DIALOG", null);
+        showErrorDialog(getString(R.string.message_title), message, "MESSAGE_DIALOG");
     }
 
     private int getCompetitionId() {
@@ -519,7 +526,7 @@ public class ScorecardActivity extends BaseActivity
     @Override
     public void onBackPressed() {
         if (isEditable()) {
-            showConfirmationDialog("Exit scorecard?", "Would you like to exit the scorecard?", "EXIT", "Exit", "Cancel", this::onExitDialogResult);
+            showConfirmDialog("Exit scorecard?", "Would you like to exit the scorecard?", "EXIT", "Exit", "Cancel", this::onExitDialogResult);
         } else {
             exitScorecard();
         }
@@ -550,7 +557,7 @@ public class ScorecardActivity extends BaseActivity
 
     @OnClick(R.id.spectator_warning)
     protected void onSpectatorViewClicked() {
-        showResourceConfirmationDialog(R.string.start_scoring_dialog_title, R.string.start_scoring_dialog_message, "warning_login", R.string.yes, R.string.no, (dialog, which) -> {
+        showDialog(R.string.start_scoring_dialog_title, R.string.start_scoring_dialog_message, "warning_login", R.string.yes, R.string.no, (dialog, which) -> {
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 presenter.signIn();
                 presenter.loadScorecard(NetworkUtils.REQUEST.FRESH_ONLY, NetworkUtils.REQUEST.FRESH_ONLY);
@@ -608,13 +615,13 @@ public class ScorecardActivity extends BaseActivity
                 public void onFailureImpl(DataSource datasource) {
 
                 }
-            }, com.facebook.common.b.a_2.a());
+            }, UiThreadImmediateExecutorService.getInstance());
         }
     }
 
     @Override
     public void onNoPlayersFound() {
-        showResourceMessageDialog(R.string.no_players_found_title, R.string.no_players_found_message, "No_players_found", this::onNoPlayersDismissed);
+        showTaggedDialog(R.string.no_players_found_title, R.string.no_players_found_message, "No_players_found", this::onNoPlayersDismissed);
     }
 
     private void onNoPlayersDismissed(DialogInterface dialog) {
@@ -664,7 +671,7 @@ public class ScorecardActivity extends BaseActivity
                 switch (item.getItemId()) {
                     case R.id.menu_edit_game:
                         gameSessionManager.endSession();
-                        startActivity(GameCreateActivity.newIntent(ScorecardActivity.this, getCompetitionId(), true));
+                        startActivity(GameCreateActivity.createIntent(ScorecardActivity.this, getCompetitionId(), true));
                         finish();
                         break;
                     case R.id.menu_update_course:

@@ -48,12 +48,33 @@ public abstract class ScoreEntryDialogFragment extends DialogFragment {
     public static final String CURRENT_SCORE_KEY = TAG + ".CURRENT_SCORE";
     public static final String BLOB_ENABLED_KEY = TAG + ".BLOB_ENABLED";
 
+    /** The result's extras, as the scorecard reads them: the same keys as the arguments. */
+    public static final String EXTRA_PLAYER_IDS = MEMBER_INDEX_KEY;
+    public static final String EXTRA_CURRENT_HOLE = HOLE_KEY;
+    public static final String EXTRA_PLAYER_INDEX = HOLE_ID_KEY;
+    public static final String EXTRA_HOLE_STROKES = HOLE_PAR_KEY;
+    public static final String EXTRA_HANDICAP_STROKES = SHOT_ALLOWANCE_KEY;
+    public static final String EXTRA_SCORE = CURRENT_SCORE_KEY;
+
+    /** The arguments, as the dialogs' newInstance names them. */
+    protected static final String ARG_PAR_VALUES = MEMBER_INDEX_KEY;
+    protected static final String ARG_MIN_SCORE = HOLE_KEY;
+    protected static final String ARG_MAX_SCORE = HOLE_ID_KEY;
+    protected static final String ARG_CURRENT_SCORE = HOLE_PAR_KEY;
+    protected static final String ARG_TOP = SHOT_ALLOWANCE_KEY;
+    protected static final String ARG_SHOW_BLOB = BLOB_ENABLED_KEY;
+    protected static final String ARG_SCORE = CURRENT_SCORE_KEY;
+
     protected List<ScoreEntryItem> entries;
     protected boolean blobChecked;
     protected int selectedIndex = -1;
     protected int blobStartIndex = -1;
     protected int blobEndIndex = -1;
     protected Score score;
+    /** The same score as score, by the name the dialogs use. */
+    protected Score mScore;
+    /** The rows before the first value in a picker (e.g. putts' "Not Entered"). */
+    protected int mEntryOffset;
 
     /* Views */
     @BindView(R.id.score_entry_gross_picker_scroll) ScoreEntryScrollView mGrossScrollView;
@@ -150,7 +171,7 @@ public abstract class ScoreEntryDialogFragment extends DialogFragment {
      * CALLBACKS
      */
 
-    protected abstract int getLayoutResource();
+    protected abstract int getLayoutId();
 
     /**
      * Copies the incoming arguments into the result so the caller knows which members and hole the
@@ -196,6 +217,7 @@ public abstract class ScoreEntryDialogFragment extends DialogFragment {
         if (score == null) {
             score = new Score();
         }
+        mScore = score;
 
         Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme_ScoreEntry);
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -210,7 +232,7 @@ public abstract class ScoreEntryDialogFragment extends DialogFragment {
         // blobStartIndex, blobEndIndex and blobChecked.
         entries = buildScoreEntries(getPar(), score.getGross());
 
-        View root = View.inflate(getActivity(), getLayoutResource(), null);
+        View root = View.inflate(getActivity(), getLayoutId(), null);
         // Binding fills mBlobCheckbox and mGrossScrollView, so nothing may use them before this
         // line.
         ButterKnife.bind(this, root);

@@ -44,7 +44,7 @@ public class SimpleScoreEntryDialogFragment extends ScoreEntryDialogFragment {
         if (mBlobCheckbox.isChecked()) {
             mGrossScrollView.setSelectedIndex(0);
             // 99 is the value this dialog stores for a blob.
-            mScore.setGrossScore(99);
+            mScore.setGross(99);
         }
     }
 }

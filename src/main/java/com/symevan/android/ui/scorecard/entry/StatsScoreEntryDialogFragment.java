@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
-import util.log.Logger;
+import logging.Logger;
 
 import com.symevan.android.R;
 import com.symevan.android.domain.model.Accuracy;
@@ -60,8 +60,8 @@ public class StatsScoreEntryDialogFragment extends ScoreEntryDialogFragment {
     @BindView(R.id.score_entry_blob_title)
     TextView mBlobTitle;
 
-    private List<ScoreEntry> puttsEntries = null;
-    private List<ScoreEntry> clubEntries = null;
+    private List<ScoreEntryItem> puttsEntries = null;
+    private List<ScoreEntryItem> clubEntries = null;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -127,25 +127,25 @@ public class StatsScoreEntryDialogFragment extends ScoreEntryDialogFragment {
      * A null at each end acts as a spacer row, so the first and last real entries can still reach
      * the selection band.
      */
-    protected List<ScoreEntry> createClubEntries() {
-        List<ScoreEntry> values = new ArrayList<>();
+    protected List<ScoreEntryItem> createClubEntries() {
+        List<ScoreEntryItem> values = new ArrayList<>();
         values.add(null);
         for (int i = 0; i < Club.values().length; i++) {
-            values.add(new ScoreEntry(Club.values()[i].getSymbol(), Club.values()[i].getSymbol(), Club.values()[i].getValue()));
+            values.add(new ScoreEntryItem(Club.values()[i].getSymbol(), Club.values()[i].getSymbol(), Club.values()[i].getValue()));
         }
         values.add(null);
         return values;
     }
 
-    protected List<ScoreEntry> createPuttsEntries() {
-        List<ScoreEntry> values = new ArrayList<>();
+    protected List<ScoreEntryItem> createPuttsEntries() {
+        List<ScoreEntryItem> values = new ArrayList<>();
         values.add(null);
-        values.add(new ScoreEntry("Not Entered", "-", -1));
+        values.add(new ScoreEntryItem("Not Entered", "-", -1));
         // Records that one extra row ("Not Entered") comes before the numeric values.
         mEntryOffset = 1;
         // Offers 0 to 4 putts only.
         for (int i = 0; i < 5; i++) {
-            values.add(new ScoreEntry(String.valueOf(i), String.valueOf(i), i));
+            values.add(new ScoreEntryItem(String.valueOf(i), String.valueOf(i), i));
         }
         values.add(null);
         return values;
@@ -244,7 +244,7 @@ public class StatsScoreEntryDialogFragment extends ScoreEntryDialogFragment {
             // Both pickers go to index 0; for putts that is "Not Entered", but setSelectedIndex
             // does not call the listeners, so the stored putts value is left as it was.
             mGrossScrollView.setSelectedIndex(0);
-            mScore.setGrossScore(99);
+            mScore.setGross(99);
             mPuttsScrollView.setSelectedIndex(0);
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 import androidx.percentlayout.widget.PercentRelativeLayout;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +30,10 @@ public class ScorecardCourseInformationView extends PercentRelativeLayout {
   int imageClickCount = 0;
   private ClickResetHandler clickResetHandler = new ClickResetHandler();
   private CourseImageClickListener listener;
+
+  /** What the screen showing the header hears of it (nothing yet). */
+  public interface CourseInformationCallbacks {
+  }
 
   public interface CourseImageClickListener {
 
@@ -87,6 +92,18 @@ public class ScorecardCourseInformationView extends PercentRelativeLayout {
     mSubHeader2.setText(getResources().getString(R.string.scorecard_courseinfo, scorecardSize, formattedScorecardVt, formattedScorecardCr));
     // holeStartTime is formatted as a time of day before it goes into the string.
     mSubHeader3.setText(getResources().getString(R.string.scorecard_time_hole, DateFormats.CurrencyFormatter.getTimeFormat().format(holeStartTime), holeInProgress));
+  }
+
+  /** The game's day and tee, its format, and its holes with a note, on the three sub headers. */
+  public void setCourseDetails(String date, String tee, String format, int gameFormatCode, String holes, String info) {
+    mSubHeader.setText(TextUtils.isEmpty(tee) ? date : date + " · " + tee);
+    mSubHeader2.setText(format);
+    mSubHeader3.setText(TextUtils.isEmpty(info) ? holes : holes + " · " + info);
+  }
+
+  /** The pending tap-count reset is dropped. */
+  public void stopUpdates() {
+    clickResetHandler.removeMessages(0);
   }
 
   public void setListener(CourseImageClickListener listener) {

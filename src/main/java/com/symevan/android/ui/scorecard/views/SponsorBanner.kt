@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.util.AttributeSet
+import com.facebook.common.executors.UiThreadImmediateExecutorService
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSource
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -43,7 +44,7 @@ class SponsorBanner(context: Context, attrs: AttributeSet?) : SimpleDraweeView(c
                         // A null bitmap result would throw here.
                         setBackgroundColor(bitmap!!.getPixel(0, 0))
                     }
-                }, e4.a_2.a())
+                }, UiThreadImmediateExecutorService.getInstance())
 
                 hasLoadedBanner = true
             }

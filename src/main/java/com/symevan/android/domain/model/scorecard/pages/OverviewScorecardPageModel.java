@@ -1,5 +1,7 @@
 package com.symevan.android.domain.model.scorecard.pages;
 
+import com.symevan.android.domain.model.DistanceUnit;
+
 import com.symevan.android.domain.model.scorecard.pages.entry.InOutScorecardRowEntry;
 import com.symevan.android.domain.model.scorecard.pages.entry.IndividualScorecardRowEntry;
 import com.symevan.android.domain.model.scorecard.pages.entry.OverviewInOutScorecardRowEntry;
@@ -20,6 +22,8 @@ public class OverviewScorecardPageModel extends ScorecardPageModel {
     private int holeCount;
     private boolean complete;
     private int columnCount;
+    /** The unit the holes' lengths show in (a DistanceUnit value). */
+    private int displayMode = DistanceUnit.DistanceUnitType.defaultType();
 
     public OverviewScorecardPageModel(String[] playerNames, List<ScorecardPageModel> pages, boolean showTotals, int holeCount, boolean complete, int pageIndex, int type, int columnCount)
     {
@@ -55,6 +59,19 @@ public class OverviewScorecardPageModel extends ScorecardPageModel {
         {
             rows.add(this.buildRow(pages, i));
         }
+    }
+
+    public int getDisplayMode() {
+        return displayMode;
+    }
+
+    public void setDisplayMode(int displayMode) {
+        this.displayMode = displayMode;
+    }
+
+    /** An advert row shows once the card is complete, as on a player's page. */
+    public boolean isAdEnabled() {
+        return complete;
     }
 
     public int getColumnCount()
@@ -95,14 +112,14 @@ public class OverviewScorecardPageModel extends ScorecardPageModel {
             topPlayer[1] = rows.get(0).getText(1);
             if (holeInfo.get(0) != null)
             {
-                handicap[1] = holeInfo.get(0).getStrokes();
+                handicap[1] = holeInfo.get(0).getExtraShots();
             }
             topPlayer[2] = rows.get(0).getText(2);
             bottomPlayer[2] = rows.get(0).getExtra(2);
             topPlayer[3] = rows.get(1).getText(1);
             if (holeInfo.get(1) != null)
             {
-                handicap[3] = holeInfo.get(1).getStrokes();
+                handicap[3] = holeInfo.get(1).getExtraShots();
             }
             topPlayer[4] = rows.get(1).getText(2);
             bottomPlayer[4] = rows.get(1).getExtra(2);
@@ -117,21 +134,21 @@ public class OverviewScorecardPageModel extends ScorecardPageModel {
             stablefordScoreText[1] = rows.get(0).getExtra(2);
             if (holeInfo.get(0) != null)
             {
-                handicap[1] = holeInfo.get(0).getStrokes();
+                handicap[1] = holeInfo.get(0).getExtraShots();
             }
             topPlayer[2] = rows.get(1).getText(1);
             superscript[2] = rows.get(1).getText(2);
             stablefordScoreText[2] = rows.get(1).getExtra(2);
             if (holeInfo.get(1) != null)
             {
-                handicap[2] = holeInfo.get(1).getStrokes();
+                handicap[2] = holeInfo.get(1).getExtraShots();
             }
             topPlayer[3] = rows.get(2).getText(1);
             superscript[3] = rows.get(2).getText(2);
             stablefordScoreText[3] = rows.get(2).getExtra(2);
             if (holeInfo.get(2) != null)
             {
-                handicap[3] = holeInfo.get(2).getStrokes();
+                handicap[3] = holeInfo.get(2).getExtraShots();
             }
 
             bottomPlayer = null;
@@ -145,7 +162,7 @@ public class OverviewScorecardPageModel extends ScorecardPageModel {
             stablefordScoreText[4] = rows.get(3).getExtra(2);
             if (holeInfo.get(3) != null)
             {
-                handicap[4] = holeInfo.get(3).getStrokes();
+                handicap[4] = holeInfo.get(3).getExtraShots();
             }
         }
 
@@ -156,7 +173,7 @@ public class OverviewScorecardPageModel extends ScorecardPageModel {
             stablefordScoreText[5] = rows.get(4).getExtra(2);
             if (holeInfo.get(4) != null)
             {
-                handicap[5] = holeInfo.get(4).getStrokes();
+                handicap[5] = holeInfo.get(4).getExtraShots();
             }
         }
 

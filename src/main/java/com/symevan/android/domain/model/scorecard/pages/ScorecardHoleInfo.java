@@ -49,7 +49,12 @@ public class ScorecardHoleInfo implements Serializable
     public int getPar()
     { return this.par; }
 
-    public double getStrokes()
+    /** The handicap strokes given on the hole, whole. */
+    public int getStrokes()
+    { return (int) this.strokes; }
+
+    /** The handicap strokes given on the hole. */
+    public double getExtraShots()
     { return this.strokes; }
 
     public String getTeeColour()

@@ -22,11 +22,13 @@ import com.symevan.android.ui.scorecard.ScorecardComponentBuilder;
 import com.symevan.android.ui.scorecard.ScorecardPagerAdapter;
 import com.symevan.android.ui.scorecard.views.ScorecardHeaderView;
 import com.symevan.android.util.Analytics;
-import com.symevan.android.util.recycler.ItemSwipeHelper;
+import com.symevan.android.util.recyclerview.ItemSwipeHelper;
 import com.symevan.android.base.mvp.BaseFragment;
 import com.symevan.android.base.mvp.BasePresenter;
 
 import java.util.List;
+
+import javax.inject.Inject;
 
 /**
  * Shows one player's scorecard page as a vertical list of hole rows, totals rows and, on complete
@@ -34,6 +36,7 @@ import java.util.List;
  */
 public class ScorecardIndividualFragment extends BaseFragment implements ScorecardPagerAdapter.ScorecardView, ScorecardIndividualView {
 
+    @Inject
     ScorecardIndividualPresenter presenter;
 
     @BindView(R.id.scorecard_recycler_view)
@@ -98,14 +101,14 @@ public class ScorecardIndividualFragment extends BaseFragment implements Scoreca
     }
 
     @Override
-    protected void onViewStarted() {
+    protected void loadContent() {
         // This runs on both start and resume, so the page model is loaded again each time the
         // fragment comes back.
         presenter.loadPageModel(getPageModel());
     }
 
     @Override
-    protected void onViewResumed() {
+    protected void reloadContent() {
         presenter.loadPageModel(getPageModel());
     }
 
@@ -148,7 +151,7 @@ public class ScorecardIndividualFragment extends BaseFragment implements Scoreca
 
 
         if (rowAdapter == null) {
-            rowAdapter = new ScorecardIndividualRowAdapter(rows, presenter, getPageModel().getPlayerNumber());
+            rowAdapter = new ScorecardIndividualRowAdapter(rows, presenter, presenter.distanceUnit());
             mRecyclerView.setAdapter(rowAdapter);
         } else {
             rowAdapter.notifyDataSetChanged();
@@ -208,7 +211,7 @@ public class ScorecardIndividualFragment extends BaseFragment implements Scoreca
 
     @Override
     public void showScoreWarning(int hole, int strokes) {
-        showDialog(getString(R.string.scorecard_score_entry_warning_title), String.format(
+        showConfirmationDialog(getString(R.string.scorecard_score_entry_warning_title), String.format(
                 getString(R.string.scorecard_score_entry_warning_message), hole, strokes),
                 "score_hole_warning", getString(R.string.yes), getString(R.string.no),
                 (dialogInterface, i) -> onWarningResponse(dialogInterface, i));

@@ -24,7 +24,7 @@ import com.symevan.android.ui.scorecard.views.ScorecardInOutRowView;
 import com.symevan.android.ui.scorecard.views.ScorecardIndividualRowView;
 import com.symevan.android.ui.scorecard.views.ScorecardRowView;
 import com.symevan.android.util.AdRequestBuilder;
-import logging.core.Logger;
+import logging.Logger;
 
 import java.util.List;
 
@@ -280,7 +280,7 @@ public class ScorecardIndividualRowAdapter extends BaseScorecardRowAdapter {
          * par here is the player index passed in from bindHolder.
          */
         public void bindInOut(InOutScorecardRowEntry entry, int par) {
-            this.mScorecardIndividualRowView.setHoleInfoList(entry.getHoleInfo(), par);
+            this.mScorecardIndividualRowView.setSingleHoleInfo(entry.getHoleInfo(), par);
             super.bindRow(this.mScorecardIndividualRowView, entry);
             this.mScorecardIndividualRowView.setColumnTextSize(0, 20);
         }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.symevan.android.AppComponent;
+import com.symevan.android.AppComponent2;
 import com.symevan.android.R;
 import com.symevan.android.base.mvp.BaseFragment;
 import com.symevan.android.base.mvp.BasePresenter;
@@ -88,7 +88,7 @@ public class ScorecardOverviewFragment extends BaseFragment implements Scorecard
     }
 
     @Override
-    protected void injectDependencies(AppComponent appComponent) {
+    protected void injectDependencies(AppComponent2 appComponent) {
 
         // Without a scorecard module the screen cannot be set up, so it is closed instead
 
@@ -100,7 +100,7 @@ public class ScorecardOverviewFragment extends BaseFragment implements Scorecard
                 ScorecardComponentBuilder
                         .builder()
                         .appComponent(appComponent)
-                        .scorecardModule(((ScorecardActivity) getActivity()).getScorecardController())
+                        .scorecardController(((ScorecardActivity) getActivity()).getScorecardController())
                         .build()
                         .inject(this);
             }

@@ -2,6 +2,8 @@ package com.symevan.android.ui.scorecard.pager.overview;
 
 import android.graphics.Color;
 import androidx.recyclerview.widget.RecyclerView;
+
+import static androidx.recyclerview.widget.RecyclerView.NO_POSITION;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ import com.symevan.android.domain.model.scorecard.pages.entry.AdScorecardRowEntr
 import com.symevan.android.domain.model.scorecard.pages.entry.OverviewInOutScorecardRowEntry;
 import com.symevan.android.domain.model.scorecard.pages.entry.OverviewScorecardRowEntry;
 import com.symevan.android.domain.model.scorecard.pages.entry.ScorecardRowEntry;
-import com.symevan.android.ui.scorecard.pager.ScorecardPagerAdapter;
+import com.symevan.android.ui.scorecard.pager.BaseScorecardRowAdapter;
 import com.symevan.android.ui.scorecard.views.ScorecardInOutRowView;
 import com.symevan.android.ui.scorecard.views.ScorecardRowView;
 import com.symevan.android.util.AdRequestBuilder;
@@ -30,7 +32,7 @@ import java.util.List;
 /**
  * Scorecard overview row adapter
  */
-public class ScorecardOverviewRowAdapter extends ScorecardPagerAdapter {
+public class ScorecardOverviewRowAdapter extends BaseScorecardRowAdapter {
 
     /**
      * The list is the caller's own instance and is not copied. Outside changes need a matching
@@ -304,7 +306,7 @@ public class ScorecardOverviewRowAdapter extends ScorecardPagerAdapter {
                     mScorecardRowView.setColumnBackgroundInset(i, "#00FFFFFF");
                 }
 
-                mScorecardRowView.setColumnTextSize(i, rowEntry.getNumber(i));
+                mScorecardRowView.setColumnFreeShotCount(i, rowEntry.getNumber(i));
             }
 
             mScorecardRowView.setColumnSuperscriptVisible(0, false);
@@ -320,35 +322,35 @@ public class ScorecardOverviewRowAdapter extends ScorecardPagerAdapter {
         }
 
         @Override
-        public void onColumn2Click2() {
+        public void onColumn2Click() {
             if (getAdapterPosition() != NO_POSITION) {
                 listener.onHoleColumnSelected(entry.getHoleInfos().get(0).getHoleNumber(), 1, false);
             }
         }
 
         @Override
-        public void onColumn3Click2() {
+        public void onColumn3Click() {
             if (getAdapterPosition() != NO_POSITION) {
                 listener.onHoleColumnSelected(entry.getHoleInfos().get(0).getHoleNumber(), 2, false);
             }
         }
 
         @Override
-        public void onColumn4Click2() {
+        public void onColumn4Click() {
             if (getAdapterPosition() != NO_POSITION) {
                 listener.onHoleColumnSelected(entry.getHoleInfos().get(0).getHoleNumber(), 3, false);
             }
         }
 
         @Override
-        public void onColumn5Click2() {
+        public void onColumn5Click() {
             if (getAdapterPosition() != NO_POSITION) {
                 listener.onHoleColumnSelected(entry.getHoleInfos().get(0).getHoleNumber(), 4, false);
             }
         }
 
         @Override
-        public void onColumn6Click2() {
+        public void onColumn6Click() {
             if (getAdapterPosition() != NO_POSITION) {
                 listener.onHoleColumnSelected(entry.getHoleInfos().get(0).getHoleNumber(), 5, false);
             }
@@ -374,7 +376,7 @@ public class ScorecardOverviewRowAdapter extends ScorecardPagerAdapter {
 
                     mScorecardInOutRowView.setColumnSuperscript(i, rowEntry.hasValue(i) ? rowEntry.getValue(i) : "-");
                 }
-                mScorecardInOutRowView.setColumnTextSize(i, rowEntry.getNumber(i));
+                mScorecardInOutRowView.setColumnFreeShotCount(i, rowEntry.getNumber(i));
             }
             mScorecardInOutRowView.setColumnSuperscriptVisible(0, false);
             // This runs after the loop, so column 0 always uses size 20 whatever the entry
@@ -423,7 +425,7 @@ public class ScorecardOverviewRowAdapter extends ScorecardPagerAdapter {
             mLinearLayout.getLayoutParams().height = 0;
             mPublisherAdView.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                     c.a.a_2.e("onAdLoaded");
                     mLinearLayout.setVisibility(View.VISIBLE);
                     mLinearLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -435,7 +437,7 @@ public class ScorecardOverviewRowAdapter extends ScorecardPagerAdapter {
                     mLinearLayout.getLayoutParams().height = 0;
                 }
             });
-            mPublisherAdView.a(AdRequestBuilder.AdRequestFactory.build(null, null));
+            mPublisherAdView.loadAd(AdRequestBuilder.AdRequestFactory.build(null, null));
         }
     }
 }
