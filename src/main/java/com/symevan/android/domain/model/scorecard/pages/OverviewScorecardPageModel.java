@@ -124,8 +124,9 @@ public class OverviewScorecardPageModel extends ScorecardPageModel {
             topPlayer[4] = rows.get(1).getText(2);
             bottomPlayer[4] = rows.get(1).getExtra(2);
         }
-        else if (playerCount > 2)
+        else
         {
+            // One player fills slot 1 alone; three or more fill the slots in order.
             superscript = new String[6];
             topPlayer[0] = rows.get(0).getText(0);
             superscript[0] = "";
@@ -136,6 +137,7 @@ public class OverviewScorecardPageModel extends ScorecardPageModel {
             {
                 handicap[1] = holeInfo.get(0).getExtraShots();
             }
+            if (playerCount > 2) {
             topPlayer[2] = rows.get(1).getText(1);
             superscript[2] = rows.get(1).getText(2);
             stablefordScoreText[2] = rows.get(1).getExtra(2);
@@ -149,6 +151,7 @@ public class OverviewScorecardPageModel extends ScorecardPageModel {
             if (holeInfo.get(2) != null)
             {
                 handicap[3] = holeInfo.get(2).getExtraShots();
+            }
             }
 
             bottomPlayer = null;
