@@ -130,7 +130,7 @@ object StubBackend {
         fun seed() {}
     }
 
-    internal val parts = listOf(AccountPart, PlayPart, FeedPart, ChallengesPart, CoursesPart, ProfilePart, ClassicPart, ServicesPart)
+    internal val parts = listOf(AccountPart, PlayPart, FeedPart, ChallengesPart, CoursesPart, ProfilePart, ClassicPart, ServicesPart, ClassicPeoplePart)
 
     internal val routes = listOf(
         Route("GET", Regex("/app/appconfig.json"), false) { Reply(200, appConfig) },
@@ -250,7 +250,8 @@ object StubBackend {
             update(r.groups[1].toInt()) { it.with("isOnboarded", JsonPrimitive(true)) }
         },
         Route("PUT", Regex("/api/5/profiles/device-token"), true) { r ->
-            update(r.body.int("profileId")) { it.with("deviceToken", r.body!!.jsonObject.getValue("token")) }
+            println("[backend] device token of profile ${r.body.int("profileId")}: ${r.body.str("deviceToken")}")
+            update(r.body.int("profileId")) { it.with("deviceToken", r.body!!.jsonObject.getValue("deviceToken")) }
         },
         Route("PUT", Regex("/api/5/profiles"), true) { r ->
             val id = r.body.int("profileId")
@@ -499,7 +500,7 @@ object StubBackend {
     /** A course's own individual leaderboard; its feed reads the scores saved for the course. */
     /**
      * Stores a competition sent in the old PascalCase shape, giving new ids to the competition,
-     * its rounds and its flight members; the caller becomes its creator.
+     * its rounds, flights and flight members; the caller becomes its creator.
      */
     internal fun saveCompetition(r: Request): Reply {
         val comp = r.body as? JsonObject ?: return Reply(400)
@@ -509,7 +510,7 @@ object StubBackend {
         fun withId(o: JsonObject, key: String) = if (o.int(key) == 0) o.with(key, JsonPrimitive(nextId++)) else o
         val rounds = comp.rounds().map { round ->
             withId(round, "RoundID").with("Flights", JsonArray((round["Flights"] as? JsonArray).orEmpty().map { flight ->
-                flight.jsonObject.with("FlightMembers", JsonArray((flight.jsonObject["FlightMembers"] as? JsonArray).orEmpty().map {
+                withId(flight.jsonObject, "FlightID").with("FlightMembers", JsonArray((flight.jsonObject["FlightMembers"] as? JsonArray).orEmpty().map {
                     withId(it.jsonObject, "FlightMemberID")
                 }))
             }))
@@ -603,6 +604,7 @@ object StubBackend {
         put("Title", course.str("Name"))
         put("LeaderboardType", 1)
         put("LeaderboardTemplateId", 1)
+        put("Columns", board(0, 0, "", "").getValue("Columns"))
         put("FeedURL", "${System.getProperty(URL_PROPERTY)}/LeaderboardData/course/$id?skip=0&take=10&profileId=0&followingOnly=false")
     }
 

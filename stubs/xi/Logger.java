@@ -7,6 +7,10 @@ public class Logger {
     public Logger(Object... args) {
     }
 
+    public static void log(Object p0) {
+        logging.Logger.debug(String.valueOf(p0));
+    }
+
     public static void info(Object p0) {
         logging.Logger.info(String.valueOf(p0));
     }

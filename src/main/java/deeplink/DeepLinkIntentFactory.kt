@@ -3,10 +3,12 @@ package deeplink
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 
 /**
  * The intents that open a link of the app: the launcher, which follows the link as a tapped link
- * does (its deep-link handler). A web link opens in the browser.
+ * does (its deep-link handler); a web link opens in the browser. From a classic screen, [handle]
+ * opens the screen a link names with the link's extras.
  */
 class DeepLinkIntentFactory(private val context: Context, private val handler: DeepLinkHandler) {
 
@@ -15,5 +17,11 @@ class DeepLinkIntentFactory(private val context: Context, private val handler: D
         else Intent(Intent.ACTION_VIEW, uri).setClassName(context, "com.symevan.android.MainActivity")
         if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return arrayOf(intent)
+    }
+
+    fun handle(uri: Uri, extras: Bundle?) {
+        val intent = handler.intentFor(context, uri)
+        extras?.let { intent.putExtras(it) }
+        context.startActivity(intent)
     }
 }

@@ -323,4 +323,19 @@ public abstract class BaseActivity extends AppCompatActivity {
       DialogInterface.OnClickListener listener) {
     showDialog(title, message, tag, positive, negative, listener);
   }
+
+  // Location: the phone's last fix handed to a screen that asks for it.
+
+  /** Hands the phone's last fix, when it has one, to onLocationChanged. */
+  public void refreshLocation(int priority) {
+    android.location.Location location = helpers.LocationHelper.getLocation(this);
+    if (location != null) {
+      onLocationChanged(new com.symevan.shared.model.LatLngVpar(location.getLatitude(), location.getLongitude()));
+    }
+  }
+
+  /** The screen's set-up is done: a loading indicator still shown goes. */
+  public void finishSetup() {
+    hideLoading();
+  }
 }

@@ -139,4 +139,9 @@ object AppViewIds {
         @JvmField val coupon_entry_layout = R.id.coupon_entry_layout
         @JvmField val card_entry_title = R.id.card_entry_title
     }
+
+    /** The attributes of a V1 scorecard row, read by index. */
+    object ScorecardRowStyleable {
+        @JvmField val ScorecardRowView = R.styleable.ScorecardRowView
+    }
 }

@@ -101,17 +101,17 @@ class VparApplication: Application(), KoinComponent {
     fun initialiseAppVariables() {}
     val prefsHelper: PrefsHelper by lazy { PrefsHelper(get()) }
 
-    /** Signs the user out: the stored user and token, and the users cached, are forgotten. */
-    fun logout() {
-        get<app.data.VparDataStore>().clear()
-        get<com.symevan.shared.repository.ProfileRepository>().apply { reset(); sessionToken.value = null }
-    }
-
     // The signed-in user, as the classic profile screens ask for it.
     fun currentUser(): com.symevan.shared.model.VparUser? = get<com.symevan.shared.repository.ProfileRepository>().getCurrentUser()
     fun getVparUserId(): Int = currentUser()!!.id
     @get:JvmName("vparUserId")
     val userId: Int get() = getVparUserId()
+
+    /** The leaderboard service's client, as the classic leaderboard screens call it. */
+    fun api(): app.challenge.LeaderboardApiClient = get()
+
+    /** The classic main screen was created: its start is logged (nothing else waits for it). */
+    fun onMainScreenCreated() = Logger.d("Main screen created")
 
     /**
      * True only while the process lifecycle is at least STARTED, meaning some activity is visible.

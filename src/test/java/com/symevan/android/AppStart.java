@@ -137,6 +137,11 @@ public class AppStart {
                 String[] entry = types.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
                 fieldNamed(front(shown), entry[0]).setText(entry[1]);
+            } else if (screen == null && !taps.isEmpty() && taps.peek().contains("=") && fieldNamed(front(shown), taps.peek().split("=", 2)[0]) != null) {
+                // A tap step Label=value on a screen of views types at that point of the taps.
+                String[] entry = taps.poll().split("=", 2);
+                step = "typed \"" + entry[1] + "\" into " + entry[0];
+                fieldNamed(front(shown), entry[0]).setText(entry[1]);
             } else if (screen == null && !taps.isEmpty() && viewNamed(front(shown), taps.peek()) != null) {
                 // (a field still to come waits for a later screen)
                 step = "tapped " + taps.peek();

@@ -39,16 +39,16 @@ public final class Analytics {
         Log.w(TAG, "error", error);
     }
 
-    public static void logException(Throwable error) {
-        logError(error);
-    }
-
     /** The wearable companion apps found on the phone ("False" for none), as a user property. */
     public static void setDeviceSupport(String support) {
         Log.d(TAG, "device support=" + support);
     }
 
     public static void logEvent(String event) {
+        Log.d(TAG, event);
+    }
+
+    public static void logEvent(String event, Context context) {
         Log.d(TAG, event);
     }
 
@@ -67,5 +67,17 @@ public final class Analytics {
 
     public static void trackEvent(String event, Context context, String key, String value, double amount) {
         Log.d(TAG, event + " " + key + "=" + value + " " + amount);
+    }
+
+    public static void trackEvent(String event, Context context) {
+        Log.d(TAG, event);
+    }
+
+    public static void trackScreen(String screen, Context context) {
+        Log.d(TAG, "screen " + screen);
+    }
+
+    public static void logScreen(String screen, Context context) {
+        trackScreen(screen, context);
     }
 }

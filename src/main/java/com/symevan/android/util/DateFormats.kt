@@ -17,4 +17,12 @@ object DateFormats {
     /** The user's date format for the [context]'s locale. */
     @JvmStatic
     fun dateFormat(context: Context): DateFormat = android.text.format.DateFormat.getMediumDateFormat(context)
+
+    object CurrencyFormatter {
+        @JvmStatic
+        fun getTimeFormat(): DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT)
+
+        @JvmStatic
+        fun getDateFormat(context: Context): DateFormat = android.text.format.DateFormat.getMediumDateFormat(context)
+    }
 }

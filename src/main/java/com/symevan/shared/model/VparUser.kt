@@ -297,7 +297,6 @@ class VparUser(
     // The classic profile screens' names: the user handed between screens, and the edit and
     // certificate fields.
     fun serialize(): String = toJson()
-    val lastName: String? get() = surname
     val avatarUrl: String get() = photoUrl
     val memberId: Int get() = displayId
     val dateOfBirth: String? get() = dob
