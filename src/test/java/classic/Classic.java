@@ -20,6 +20,21 @@ final class Classic {
     static void backend() {
         StubBackend.INSTANCE.start();
         StubBackend.INSTANCE.reset();
+        enableClicks();
+    }
+
+    /**
+     * Butterknife drops clicks until a message it posted on the main looper turns them on again;
+     * a test of the same run that ended before that message ran leaves them off for the next.
+     */
+    static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Signs in as the log-in screen does (the Application must be created, as Robolectric does). */

@@ -36,6 +36,7 @@ public class ShareTest {
 
     @Test
     public void pickedAppGetsTheImageAndTheRoundLink() throws Exception {
+        Classic.enableClicks();
         ResolveInfo mail = new ResolveInfo();
         mail.activityInfo = new ActivityInfo();
         mail.activityInfo.packageName = "mail.example";
