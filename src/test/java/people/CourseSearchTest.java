@@ -52,7 +52,9 @@ public class CourseSearchTest {
         Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Shadows.shadowOf(manager).simulateLocation(here);
 
-        CourseSearchActivity search = Robolectric.buildActivity(CourseSearchActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<CourseSearchActivity> screen =
+                Robolectric.buildActivity(CourseSearchActivity.class).setup();
+        CourseSearchActivity search = screen.get();
         for (int i = 0; i < 4 && !shows(search, R.id.course_play_list_view, "Old Course"); i++) {
             People.await(() -> shows(search, R.id.course_play_list_view, "Old Course"));
         }
@@ -63,11 +65,17 @@ public class CourseSearchTest {
         row.performClick();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(search).getResultCode());
         assertEquals(1200, Shadows.shadowOf(search).getResultIntent().getIntExtra("selected_course_id", 0));
+        // The finished screen goes, and its nearby loads end before the next test's application starts.
+        screen.pause().stop().destroy();
+        People.await(() -> false);
     }
 
     @Test
     public void coursesAreFoundByName() throws Exception {
         CourseSearchActivity search = Robolectric.buildActivity(CourseSearchActivity.class).setup().get();
+        for (int i = 0; i < 4 && !shows(search, R.id.course_play_list_view, "Championship"); i++) { // the stored courses first
+            People.await(() -> shows(search, R.id.course_play_list_view, "Championship"));
+        }
         MenuItem item = ((Toolbar) search.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
         item.expandActionView();
         ((EditText) ((SearchView) item.getActionView()).findViewById(R.id.search_src_text)).setText("Heath");
