@@ -1,5 +1,5 @@
-// The backend stand-in's part for the classic people screens: trophies (every trophy, and the ones
-// a profile has progress on), tournaments by their access code with their golfers, and the club in the older API's shape: a member's club profile with
+// The backend stand-in's part for the classic people screens (the trophies are the profile part's):
+// tournaments by their access code with their golfers, and the club in the older API's shape: a member's club profile with
 // its membership, cancelling it, the perks and coupons. No payment is taken: a card or a
 // subscription sent is refused (402), so nothing is bought; only a test's own call gives a user a
 // membership (setMembership). Its seed is server/seed-classic-people.json.
@@ -21,8 +21,6 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 internal object ClassicPeoplePart : StubBackend.Part {
-    internal var trophies: JsonElement = JsonArray(emptyList())
-    internal val profileTrophies = mutableMapOf<Int, JsonElement>()
     internal var perks: JsonElement = JsonObject(emptyMap())
     internal val coupons = mutableMapOf<String, JsonObject>()
     /** Tournament access codes, each to its competition, and each competition's golfers (the older shape). */
@@ -48,16 +46,6 @@ internal object ClassicPeoplePart : StubBackend.Part {
     }
 
     override val routes = listOf(
-        StubBackend.Route("GET", Regex("/api/5/trophies/get-all"), true) { StubBackend.Reply(200, trophies) },
-        StubBackend.Route("GET", Regex("/api/5/trophies/get-profile-trophies/(\\d+)"), true) { r ->
-            StubBackend.Reply(200, profileTrophies[r.groups[1].toInt()] ?: JsonArray(emptyList()))
-        },
-        // A tournament by its access code, with its golfers to check in as.
-        StubBackend.Route("GET", Regex("/v1.0/competitions/accesscode/([^/]+)/golfers"), false) { r ->
-            val id = accessCodes[java.net.URLDecoder.decode(r.groups[1], "UTF-8").uppercase()] ?: return@Route StubBackend.Reply(404)
-            val competition = StubBackend.competitions[id] ?: return@Route StubBackend.Reply(404)
-            StubBackend.Reply(200, competition.with("Golfers", golfers[id] ?: JsonArray(emptyList())))
-        },
         StubBackend.Route("GET", Regex("/v1.0/club/profile/(\\d+)"), true) { r -> clubProfile(r.groups[1].toInt()) },
         StubBackend.Route("POST", Regex("/v1.0/club/cancel/(\\d+)"), true) { r ->
             val id = r.groups[1].toInt()
@@ -97,9 +85,6 @@ internal object ClassicPeoplePart : StubBackend.Part {
     override fun seed() {
         val text = ClassicPeoplePart::class.java.getResourceAsStream("/server/seed-classic-people.json")!!.bufferedReader().use { it.readText() }
         val seed = StubBackend.json.parseToJsonElement(text).jsonObject
-        trophies = seed.getValue("trophies").jsonArray
-        profileTrophies.clear()
-        seed.getValue("profileTrophies").jsonObject.forEach { (id, list) -> profileTrophies[id.toInt()] = list }
         perks = seed.getValue("perks")
         coupons.clear()
         seed.getValue("coupons").jsonArray.forEach { coupons[it.str("id")] = it.jsonObject }

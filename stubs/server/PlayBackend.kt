@@ -36,9 +36,12 @@ internal object PlayPart : StubBackend.Part {
         // A competition found by its access code (its RefCode, any case), with its golfers for check-in.
         StubBackend.Route("GET", Regex("/v1.0/competitions/accesscode/([^/]+)/golfers"), false) { r ->
             val code = java.net.URLDecoder.decode(r.groups[1], "UTF-8")
+            // The classic part's seeded codes name their competition and its golfers.
             val comp = StubBackend.competitions.values.firstOrNull { it["RefCode"]?.jsonPrimitive?.content.equals(code, true) }
+                ?: ClassicPeoplePart.accessCodes[code.uppercase()]?.let { StubBackend.competitions[it] }
                 ?: return@Route StubBackend.Reply(404)
-            StubBackend.Reply(200, withScores(comp, false).with("Golfers", JsonArray(StubBackend.run { comp.members() }.map { member ->
+            StubBackend.Reply(200, withScores(comp, false).with("Golfers", ClassicPeoplePart.golfers[comp.int("CompetitionID")]
+                ?: JsonArray(StubBackend.run { comp.members() }.map { member ->
                 JsonObject(mapOf("CheckedIn" to JsonPrimitive(false), "Profile" to member.getValue("Profile"), "Tee" to JsonPrimitive(1),
                     "Lastname" to (member["Profile"] as JsonObject).getValue("Surname")))
             })))

@@ -398,7 +398,7 @@ internal object ProfilePart : StubBackend.Part {
         }.toDouble()
         return group.getValue("thresholds").jsonArray.mapIndexed { i, threshold ->
             val target = threshold.jsonPrimitive.double
-            obj("trophyId" to group.int("trophyId") + i, "title" to group.str("title"), "description" to group.str("description"),
+            obj("trophyId" to group.int("trophyId") + i, "title" to "${group.str("title")} ${target.toInt()}", "description" to group.str("description"),
                 "measureType" to group.int("measureType"), "color" to group.str("color"), "thresholdValue" to target,
                 "achievementValue" to value, "achivementFraction" to minOf(1.0, value / target), "progressStatus" to if (value >= target) 2 else 1)
         }

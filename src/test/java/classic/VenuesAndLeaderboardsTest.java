@@ -78,7 +78,7 @@ public class VenuesAndLeaderboardsTest {
         assertEquals("[Pos, Player, Total, 1, Alex Bunker, 8]", rows(game).toString());
 
         Activity handicap = Robolectric.buildActivity(HandicapLeaderboardActivity.class).setup().get();
-        assertEquals("[Pos, Player, Total, 1, Sam Fairway, 12.4, 2, Alex Bunker, 20.1]", rows(handicap).toString());
+        assertEquals("[Pos, Player, Total, 1, Robin Links, 8.2, 2, Sam Fairway, 12.4, 3, Alex Bunker, 20.1]", rows(handicap).toString());
 
         CourseV2 course = new CourseV2();
         course.courseId = 1000;

@@ -47,7 +47,7 @@ public class TrophiesTest {
         Intent next = Shadows.shadowOf(cabinet).getNextStartedActivity();
         TrophyViewActivity trophy = Robolectric.buildActivity(TrophyViewActivity.class, next).setup().get();
         assertEquals("Regular 25", ((TextView) trophy.findViewById(R.id.trophyTitle)).getText().toString());
-        assertEquals("Achieved", ((TextView) trophy.findViewById(R.id.lbl_achieved)).getText().toString());
-        assertEquals("25/25", ((TextView) trophy.findViewById(R.id.trophyProgressAmount)).getText().toString());
+        assertEquals("Not achieved yet", ((TextView) trophy.findViewById(R.id.lbl_achieved)).getText().toString());
+        assertEquals("6/25", ((TextView) trophy.findViewById(R.id.trophyProgressAmount)).getText().toString());
     }
 }
