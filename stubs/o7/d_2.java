@@ -7,9 +7,10 @@ public class d_2 {
     public d_2(Object... args) {
     }
 
+    // A data class's toString, finished: the builder, then the first value, the label and the second value, and the end.
+    @SuppressWarnings("unchecked")
     public static <R> R d(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        j1.Slots.run(p0, p1, p2, p3, p4);
-        return null;
+        return (R) ((StringBuilder) p4).append(p0).append(p2).append(p1).append(p3).toString();
     }
 
     // The value between a prefix and a suffix, as a string (a data class's toString).
@@ -23,9 +24,10 @@ public class d_2 {
         return null;
     }
 
+    // A data class's toString, begun: the prefix and the first value, the label and the second value, the next label.
+    @SuppressWarnings("unchecked")
     public static <R> R o(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        j1.Slots.run(p0, p1, p2, p3, p4);
-        return null;
+        return (R) new StringBuilder().append(p0).append(p1).append(p3).append(p2).append(p4);
     }
 
     public static x1.r_2 s(Object p0, Object p1, Object p2) {

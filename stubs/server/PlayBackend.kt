@@ -3,6 +3,7 @@ package server
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -45,6 +46,28 @@ internal object PlayPart : StubBackend.Part {
         },
         StubBackend.Route("POST", Regex("/v2.0/competition/(\\d+)/round/(\\d+)/Flight/(\\d+)/HandicapUpdate"), true) { StubBackend.Reply(200) },
     )
+
+    /**
+     * A checked-in player joins the competition: a member of each round's last tee time (a first
+     * one for a round without any), unless already in it.
+     */
+    internal fun addGolfer(competitionId: Int, profileId: Int) {
+        val comp = StubBackend.competitions.getValue(competitionId)
+        if (StubBackend.run { comp.members() }.any { it.int("ProfileID") == profileId }) return
+        val user = StubBackend.users.getValue(profileId)
+        val profile = JsonObject(mapOf("ProfileID" to JsonPrimitive(profileId), "FirstName" to user.getValue("firstName"),
+            "Surname" to user.getValue("surname"), "Handicap" to (user["handicap"] ?: JsonNull), "IsVparMember" to JsonPrimitive(true)))
+        StubBackend.competitions[competitionId] = comp.with("Rounds", JsonArray(comp.rounds().map { round ->
+            val flights = (round["Flights"] as? JsonArray).orEmpty().map { it.jsonObject }
+                .ifEmpty { listOf(JsonObject(mapOf("FlightID" to JsonPrimitive(StubBackend.nextId++), "StartHoleNumber" to JsonPrimitive(1),
+                    "Title" to JsonPrimitive("1"), "TeeOffTime" to (round["StartDate"] ?: JsonNull)))) }
+            val last = flights.last()
+            val members = (last["FlightMembers"] as? JsonArray).orEmpty()
+            val member = JsonObject(mapOf("FlightMemberID" to JsonPrimitive(StubBackend.nextId++), "BallNumber" to JsonPrimitive((members.maxOfOrNull { it.int("BallNumber") } ?: 0) + 1),
+                "ProfileID" to JsonPrimitive(profileId), "RoundHandicap" to (user["handicap"] ?: JsonNull), "Profile" to profile))
+            round.with("Flights", JsonArray(flights.dropLast(1) + last.with("FlightMembers", JsonArray(members + member))))
+        }))
+    }
 
     /** The old-shape competition with each member's posted scores (kept in the newer shape) turned back into its Scores. */
     internal fun withScores(comp: JsonObject, scores: Boolean): JsonObject = comp.with("Rounds", JsonArray(comp.rounds().map { round ->

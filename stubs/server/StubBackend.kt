@@ -477,6 +477,7 @@ object StubBackend {
         } else {
             body.int("profileId").takeIf { it in users } ?: return Reply(404)
         }
+        PlayPart.addGolfer(competitionId, id)
         val session = session(id)
         val user = users.getValue(id)
         return Reply(200, buildJsonObject {

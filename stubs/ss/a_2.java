@@ -7,8 +7,12 @@ public class a_2 {
     public a_2(Object... args) {
     }
 
+    // compareValues(a, b): the comparables' order, a null first.
+    @SuppressWarnings("unchecked")
     public static <R> R a(Object p0, Object p1) {
-        j1.Slots.run(p0, p1);
-        return null;
+        if (p0 == p1) return (R) Integer.valueOf(0);
+        if (p0 == null) return (R) Integer.valueOf(-1);
+        if (p1 == null) return (R) Integer.valueOf(1);
+        return (R) Integer.valueOf(((Comparable<Object>) p0).compareTo(p1));
     }
 }

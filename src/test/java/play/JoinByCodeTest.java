@@ -26,7 +26,10 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
-/** The game-code route: a wrong code is refused, the game's access code (any case) finds it and Join opens its overview. */
+/**
+ * The game-code route: a wrong code is refused, the game's access code (any case) finds it with its
+ * golfers, and Join checks the user in (the stand-in adds him to the game) and opens its overview.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JoinByCodeTest {
     private ActivityController<MainActivity> controller;
@@ -51,7 +54,8 @@ public class JoinByCodeTest {
     public void aGameIsJoinedByItsCode() throws Exception {
         StubBackend.INSTANCE.start();
         StubBackend.INSTANCE.reset();
-        StubBackend.INSTANCE.getCompetitions$teebox().put(510, (JsonObject) Json.Default.parseToJsonElement(ScoresTest.GAME));
+        StubBackend.INSTANCE.getCompetitions$teebox().put(510, (JsonObject) Json.Default.parseToJsonElement(
+                ScoresTest.GAME.replaceFirst("\\{\"FlightMemberID\":513.*?\\}\\},", "")));
         Robolectric.setupContentProvider(AndroidContextProvider.class, "com.symevan.android.resources.AndroidContextProvider");
         ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -65,8 +69,9 @@ public class JoinByCodeTest {
         settle("please check your code");
         screen.type("Game code", "medal510");
         screen.click("Find");
-        settle("Saturday Medal").click("Join");
-        // The overview of the joined game.
-        settle("Sam Fairway, Alex Bunker");
+        settle("Saturday Medal");
+        settle("Alex Bunker").click("Join");
+        // The overview of the joined game, with the user in its tee time.
+        settle("Alex Bunker, Sam Fairway");
     }
 }

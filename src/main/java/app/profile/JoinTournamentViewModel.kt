@@ -26,7 +26,7 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<app.challenge.CompetitionClient>() }
     private val bindingRepository: Lazy<VparDataStore> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<VparDataStore>() }
-    private val sessionRepository: Lazy<ScreenState> =
+    internal val sessionRepository: Lazy<ScreenState> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ScreenState>() }
 
     val events = ArrayList<NavigationEvent2>()
@@ -54,12 +54,8 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
         do {
             curr = stateFlow.value
         } while (!stateHolder.compareAndSet(curr, curr.copy(isLoading = true)))
-
-        // Runs the check-in on the IO dispatcher as soon as the view model is created. competition
-        // must be set by then, because joinTournament dereferences it with !!.
-        viewModelScope.launch(Dispatchers.IO) {
-            joinTournament()
-        }
+        // The check-in runs once the competition is loaded (loadCompetitionById, or the player's
+        // check-in), not on creation, when no competition is set yet.
     }
 
     fun publishState() {

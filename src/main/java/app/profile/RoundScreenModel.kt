@@ -36,4 +36,8 @@ data class RoundScreenModel(
     @JvmField val competitionTitle: String,
     @JvmField val primaryCourseName: String,
     @JvmField val secondaryCourseName: String
-)
+) {
+    /** The host's phone number and email address (the competition's), for the round's contact actions. */
+    @JvmField var hostPhone: String = ""
+    @JvmField var hostEmail: String = ""
+}

@@ -149,7 +149,7 @@ class RoundsViewModel(
                         competitionTitle,
                         primaryName,
                         secondaryName
-                )
+                ).apply { hostPhone = current.phoneNumber ?: ""; hostEmail = current.emailAddress ?: "" }
             }
 
             // This replaces the whole state, so any dialog set by showError is dropped.

@@ -817,6 +817,13 @@ class AmbassadorScreen {
 
     }
 
+    /** LoadingIndicator as the compiled callers call it (colour 0: the default), on their composer. */
+    fun LoadingIndicator(visible: Boolean, modifier: Any?, color: Long, composer: Any, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { LoadingIndicator(visible) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
+    }
+
     // Shows an alert dialog with a title, a message, a confirm button and a dismiss button.
     fun renderRow(
         id: Int,

@@ -98,7 +98,7 @@ object CompetitionScreensKt {
         }
     }
 
-    /** A flight's card: its title (or tee time) and its starting hole. */
+    /** A flight's card: its title (or tee time), its starting hole and its players in ball order. */
     @JvmStatic
     fun flightCard(flight: com.symevan.shared.model.FlightV2, start: Int?, scores: Map<*, *>?, leaderboardType: Any?,
         roundFormat: Any?, composer: Any, changed: Int) {
@@ -106,6 +106,8 @@ object CompetitionScreensKt {
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
             emit(flight.title ?: flight.teeTime ?: "", composerImpl)
             emit("Hole " + (start ?: flight.startHoleNumber), composerImpl)
+            val members = flight.members.sortedWith(TeamFlightComparator(1) as Comparator<Any?>)
+            emit(members.joinToString(", ") { (it as FlightMemberV2).profile?.fullName ?: "" }, composerImpl)
         } else {
             composerImpl.Y()
         }
@@ -116,7 +118,8 @@ object CompetitionScreensKt {
 
     /**
      * The game overview: the game's title and date, then each round (RoundsViewModel's round
-     * models: its title, course, date and players) with its scorecard and its leaderboard; Share
+     * models: its title, course, date and players) with its scorecard and its leaderboard, its
+     * players and its tee times (RoundActionHandler); Share
      * shares the game (ShareGameAction). The game is loaded by ShareGameAction's reload.
      */
     @JvmStatic
@@ -161,15 +164,21 @@ object CompetitionScreensKt {
                             false, false))
                     }) { Text(stringText(app.resources.PrimaryServiceRegistry.provider2Resource22.value)) }
                 }
+                // The round's players and its tee times (the team scoreboard), as the round screen opens them.
+                Row {
+                    TextButton(onClick = { RoundActionHandler(model, 0).invoke() }) { Text("Players") }
+                    TextButton(onClick = { RoundActionHandler(model, 1).invoke() }) { Text("Tee times") }
+                }
             }
             TextButton(onClick = { ShareGameAction(viewModel, 3).invoke() }) { Text("Share") }
         }
     }
 
     /**
-     * The game-code route: a competition found by its access code ("Game code", Find) shows its
-     * title; Join checks the user in to it at the server and opens its overview. An unknown code
-     * says so.
+     * The game-code route on the check-in view model (JoinTournamentViewModel): Find loads the
+     * competition of the access code ("Game code"; ViewModelTasks' load, which says so for an
+     * unknown code) and shows its title and golfers; Join checks the user in to it
+     * (TournamentCheckInCoroutine), and the holding-screen event opens the game's overview.
      */
     @JvmStatic
     fun GameCodeScreen(composer: Any, changed: Int) = compose(composer) { GameCodeEntry() }
@@ -177,42 +186,27 @@ object CompetitionScreensKt {
     @Composable
     private fun GameCodeEntry() {
         var code by remember { mutableStateOf("") }
-        var found by remember { mutableStateOf<com.symevan.shared.model.Competition?>(null) }
-        var message by remember { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
-        val client = remember { org.koin.java.KoinJavaComponent.get<app.challenge.CompetitionClient>(app.challenge.CompetitionClient::class.java) }
+        val viewModel = remember { app.profile.JoinTournamentViewModel() }
+        val state by viewModel.stateHolder.collectAsState()
+        val competition = state.model?.compToShow
+        LaunchedEffect(state.events.size) {
+            if (viewModel.events.remove(app.profile.NavigationEvent2.SHOW_COMPETITION_HOLDING_SCREEN) && competition != null)
+                DialogHost.navigate(app.routes.GameOverview(competition.competitionId, competition.title))
+        }
         Column {
             TextField(code, { code = it }, label = { Text("Game code") })
             TextButton(onClick = {
-                scope.launch {
-                    message = null
-                    found = try {
-                        withContext(Dispatchers.IO) { client.getCompetitionByAccessCode(code.trim()) }
-                    } catch (e: io.ktor.client.plugins.ClientRequestException) {
-                        message = "We did not find that competition, please check your code"
-                        null
-                    } catch (e: Exception) {
-                        message = e.message
-                        null
-                    }
-                }
+                scope.launch(Dispatchers.IO) { app.tasks.ViewModelTasks(viewModel, code.trim(), null, 26).invoke(this) }
             }) { Text("Find") }
-            message?.let { Text(it) }
-            found?.let { competition ->
+            state.message?.let { Text(it.d as String) }
+            (state.error as? errors.ResourceError)?.let { Text(stringText(it.resource) + " " + it.args.joinToString()) }
+            if (competition != null) {
                 Text(competition.title ?: "")
+                Text(state.model?.players.orEmpty().joinToString(", ") { it.profile.getFullName() })
                 TextButton(onClick = {
-                    scope.launch {
-                        try {
-                            val user = org.koin.java.KoinJavaComponent.get<app.data.VparDataStore>(app.data.VparDataStore::class.java).getLoggedInUser(true)
-                            withContext(Dispatchers.IO) {
-                                org.koin.java.KoinJavaComponent.get<app.challenge.CompetitionCheckInApi>(app.challenge.CompetitionCheckInApi::class.java)
-                                    .checkIn(user.id, competition.competitionId)
-                            }
-                            DialogHost.navigate(app.routes.GameOverview(competition.competitionId, competition.title))
-                        } catch (e: Exception) {
-                            message = e.message
-                        }
-                    }
+                    val user = viewModel.getSettings().getLoggedInUser(true)
+                    scope.launch(Dispatchers.IO) { TournamentCheckInCoroutine(viewModel, user.id, competition.competitionId).invoke() }
                 }) { Text("Join") }
             }
         }
@@ -233,14 +227,17 @@ object CompetitionScreensKt {
         }
     }
 
-    /** The flights of round [roundId] of competition [compId], each as its card. */
+    /**
+     * The tee times of round [roundId] of competition [compId] (the team scoreboard): the game is
+     * loaded as its overview loads it, and TeamScoreboardContent lists the round's flights, with the
+     * first two teams (by id) facing each other in match play.
+     */
     @JvmStatic
     fun competitionTeams(compId: Int, roundId: Int, leaderboardType: app.challenge.LeaderboardType?,
         roundFormat: app.challenge.RoundFormatHost?, composer: Any, changed: Int) {
         val composerImpl = (composer as j1.o_2).g0(-1420662571)
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
-            val round = gameRound(rememberGame(compId, -1, 0, composerImpl), roundId, composerImpl)
-            round?.flights?.forEach { flightCard(it, null, null, leaderboardType, roundFormat, composerImpl, 0) }
+            compose(composerImpl) { CompetitionFlights(compId, roundId, leaderboardType, roundFormat) }
         } else {
             composerImpl.Y()
         }
@@ -248,6 +245,33 @@ object CompetitionScreensKt {
             competitionTeams(compId, roundId, leaderboardType, roundFormat, restartComposer!!, changed or 1)
         }
     }
+
+    @Composable
+    private fun CompetitionFlights(compId: Int, roundId: Int, leaderboardType: app.challenge.LeaderboardType?,
+        roundFormat: app.challenge.RoundFormatHost?) {
+        val composer = currentComposer
+        val viewModel = remember {
+            app.profile.RoundsViewModel(org.koin.java.KoinJavaComponent.get<app.data.VparDataStore>(app.data.VparDataStore::class.java)
+                .getLoggedInUser(true).id, true)
+        }
+        LaunchedEffect(viewModel) {
+            viewModel.competition = com.symevan.shared.model.CompetitionV2().apply { competitionId = compId }
+            ShareGameAction(viewModel, 0).invoke()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val state = runtime.SnapshotStateKt.collectAsState(viewModel.uiState, composer) as j1.b1<Any?>
+        val competition = (state.value as app.profile.EventsViewState2).model?.competition
+        val teams = competition?.teams.orEmpty().sortedWith(TeamFlightComparator(0) as Comparator<Any?>)
+        val content = TeamScoreboardContent(roundFormat ?: app.challenge.RoundFormatHost.Strokeplay, teams.getOrNull(0),
+            teams.getOrNull(1), state, roundId, competition, null, leaderboardType ?: app.challenge.LeaderboardType.None)
+        // The content's column scope comes in the compiled form its body reads.
+        content.invoke(e0.q1_2(), composer, 0)
+    }
+
+    /** A match's two teams by name, home against away. */
+    @JvmStatic
+    fun teamVersus(home: com.symevan.shared.model.TeamV2?, away: com.symevan.shared.model.TeamV2?, composer: Any, changed: Int) =
+        compose(composer) { Text((home?.name ?: "") + " v " + (away?.name ?: "")) }
 
     /**
      * Creates or edits a game: competition [competitionId] or a copy of [templateId] when set (the
@@ -653,19 +677,32 @@ object CompetitionScreensKt {
             scope, onEditPlayer, m2.a_2(), sheets[3], sheets[4], sheets[5], sheets[6], onDone)
         when {
             sheets[1].value == true -> optionSheet(holeOptions(model.courses[round.courseId]), { option ->
-                sheets[1].setValue(false)
-                if (option != null) {
-                    flight.startHoleNumber = option.key
-                    viewModel.updateState()
-                }
+                if (option != null) ScoreUpdater(viewModel, roundId, flight, sheets[1] as j1.b1<Any?>, 0).invoke(option) else sheets[1].setValue(false)
             })
+            // A player's round handicap, or his shots, being entered (the sheet holds his profile id).
+            (sheets[4].value as? Int ?: -1) > 0 -> numberEntry(stringText(PrimaryMetrics.primaryMetric87.value),
+                ScoreUpdater(viewModel, roundId, flight, sheets[4] as j1.b1<Any?>, 1)::invoke) { sheets[4].setValue(-1) }
+            (sheets[5].value as? Int ?: -1) > 0 -> numberEntry("Shots",
+                ScoreUpdater(viewModel, roundId, flight, sheets[5] as j1.b1<Any?>, 2)::invoke) { sheets[5].setValue(-1) }
             else -> Column(modifier = Modifier.fillMaxSize()) { content.invoke(this, composer, 0) }
+        }
+    }
+
+    /** A number typed under [title]; Enter hands it to [onEnter], Cancel runs [onCancel]. */
+    @Composable
+    private fun numberEntry(title: String, onEnter: (Double) -> Any?, onCancel: () -> Unit) {
+        var text by remember { mutableStateOf("") }
+        Column {
+            TextField(text, { text = it }, label = { Text(title) })
+            TextButton(onClick = { text.toDoubleOrNull()?.let { onEnter(it) } }) { Text("Enter") }
+            TextButton(onClick = onCancel) { Text("Cancel") }
         }
     }
 
     /**
      * A player's row in a tee time: the name, the round handicap and the shots received; a tap
-     * runs [onEdit] (the slot's player is picked again), the long press [modifier] carries.
+     * runs [onEdit] (the slot's player is picked again), one on the handicap [onPending] and one on
+     * the shots [onLast] (their entries), the long press [modifier] carries.
      */
     @JvmStatic
     fun drawFlightMemberCard(member: FlightMemberV2, name: String, handicap: Double, shots: Double, round: RoundV2?,
@@ -677,8 +714,10 @@ object CompetitionScreensKt {
                 Row(modifier = Modifier.fillMaxWidth().clickable { onEdit.invoke() }, verticalAlignment = Alignment.CenterVertically) {
                     Text(name, modifier = Modifier.weight(1f))
                     if (member.profile != null) {
-                        Text(stringText(PrimaryMetrics.primaryMetric87.value) + " " + String.format("%.1f", handicap))
-                        Text(" (" + shots.toInt() + ")")
+                        // The handicap opens its entry, the shots theirs (when the round may still change).
+                        Text(stringText(PrimaryMetrics.primaryMetric87.value) + " " + String.format("%.1f", handicap),
+                            modifier = Modifier.clickable { onPending.invoke() })
+                        Text(" (" + shots.toInt() + ")", modifier = Modifier.clickable { onLast.invoke() })
                     }
                 }
             }

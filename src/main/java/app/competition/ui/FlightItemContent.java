@@ -56,7 +56,7 @@ public final class FlightItemContent implements et.o_2 {
             RoundV2 findRound;
             List roundFlights;
             // 1-based position of the flight within its round
-            if (competitionV2 != null && (findRound = competitionV2.findRound(this.roundId)) != null && (roundFlights = findRound.flights) != null) {
+            if (competitionV2 != null && (findRound = competitionV2.findRound(this.roundId)) != null && (roundFlights = findRound.getFlights()) != null) {
                 num = roundFlights.indexOf(flightV2) + 1;
             } else {
                 num = null;

@@ -1,11 +1,11 @@
 package app.competition.ui;
 
-import app.config.AppConfig;
+import config.AppConfig;
 import app.feed.ExternalLinks;
 import app.profile.RoundScreenModel;
-import app.routes.CompetitionRoute;
+import app.routes.Chat;
 import app.routes.CourseDetail;
-import app.routes.DialogKt;
+import app.routes.DialogHost;
 import app.routes.GameOverviewFlights;
 import app.routes.GameOverviewPlayers;
 import app.routes.Leaderboard;
@@ -31,7 +31,7 @@ public final class RoundActionHandler implements Function0 {
         RoundScreenModel roundScreenModel = this.model;
         switch (this.$kind) {
             case 0:
-                DialogKt.navigate(new GameOverviewPlayers(roundScreenModel.competitionId, roundScreenModel.roundId), null, false);
+                DialogHost.navigate(new GameOverviewPlayers(roundScreenModel.competitionId, roundScreenModel.roundId), null, false);
                 return Unit.INSTANCE;
             case 1:
                 ub.g_2 logger = ub.g_2.c;
@@ -50,17 +50,17 @@ public final class RoundActionHandler implements Function0 {
                 if (logConfig.a().compareTo(logLevel) <= 0) {
                     logger.c(logLevel, "", null, sb2.toString());
                 }
-                // Enum ordinals go into the route, so reordering the leaderboard or scoring-type
-                // constants changes what the flights screen receives.
-                DialogKt.navigate(new GameOverviewFlights(roundScreenModel.competitionId, roundScreenModel.roundId, roundScreenModel.mainLeaderboard.ordinal(), roundScreenModel.scoringType.ordinal()), null, false);
+                // The leaderboard type and the round's scoring format go into the route by their codes,
+                // as the flights screen looks them up.
+                DialogHost.navigate(new GameOverviewFlights(roundScreenModel.competitionId, roundScreenModel.roundId, roundScreenModel.mainLeaderboard.value, roundScreenModel.round.getGameFormatId()), null, false);
                 return Unit.INSTANCE;
             case 2:
                 // The two zeros and 510 are passed to the route unchanged.
-                DialogKt.navigate(new Leaderboard(roundScreenModel.roundId, 0, 0, 510), null, false);
+                DialogHost.navigate(new Leaderboard(roundScreenModel.roundId, 0, 0, 510), null, false);
                 return Unit.INSTANCE;
             case 3:
                 // The route id is the competition id prefixed with "COMP_".
-                DialogKt.navigate(new CompetitionRoute("COMP_" + roundScreenModel.competitionId), null, false);
+                DialogHost.navigate(new Chat("COMP_" + roundScreenModel.competitionId), null, false);
                 return Unit.INSTANCE;
             case 4:
                 // Dialling and emailing happen only once AppConfig.instance exists; otherwise the
@@ -75,7 +75,7 @@ public final class RoundActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                DialogKt.navigate(new CourseDetail(roundScreenModel.course.courseId), null, false);
+                DialogHost.navigate(new CourseDetail(roundScreenModel.course.courseId), null, false);
                 return Unit.INSTANCE;
         }
     }

@@ -38,13 +38,13 @@ public final class RoundPlayersBinder implements Function1 {
     public final Object invoke(Object obj) {
         List listR;
         g0.v_2 scope = (g0.v_2) obj;
-        i0.f1_2 model = ((EventsViewState2) this.state.getValue()).model;
+        app.lambdas.EventsModel model = ((EventsViewState2) this.state.getValue()).getModel();
         int roundIndex = this.roundIndex;
         CompetitionV2 competitionV2;
         RoundV2 roundV2;
         // A missing model, competition or round gives an empty list, so nothing is shown instead
         // of the code throwing.
-        if (model != null && (competitionV2 = (CompetitionV2) model.d) != null && (roundV2 = competitionV2.findRound(roundIndex)) != null) {
+        if (model != null && (competitionV2 = model.competition) != null && (roundV2 = competitionV2.findRound(roundIndex)) != null) {
             listR = roundV2.getFlights();
         } else {
             listR = kotlin.collections.j0_2.a;

@@ -22,7 +22,7 @@ public final class TeamFlightComparator implements Comparator {
             case 0:
                 // Both ids are handed to ss.a_2.a in the same order, so the sort is ascending by
                 // teamId.
-                return ss.a_2.a(((TeamV2) obj).teamId, ((TeamV2) obj2).teamId);
+                return ss.a_2.a(((TeamV2) obj).getTeamID(), ((TeamV2) obj2).getTeamID());
             default:
                 return ss.a_2.a(((FlightMemberV2) obj).ballNumber, ((FlightMemberV2) obj2).ballNumber);
         }

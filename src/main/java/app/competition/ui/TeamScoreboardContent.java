@@ -146,7 +146,7 @@ public final class TeamScoreboardContent implements et.n_2 {
             AmbassadorScreen loadingScreen = AmbassadorScreen.altInstance;
             // The indicator sits inside the box, centred over the list, and is visible only while
             // the shared state reports loading.
-            boolean isLoading = ((EventsViewState2) mutableState.getValue()).isLoading;
+            boolean isLoading = ((EventsViewState2) mutableState.getValue()).isLoading();
             x1.j_2 centerAlignment = x1.c_2.e;
             loadingScreen.LoadingIndicator(isLoading, e0.x_2.a.a(modifierCompanion, centerAlignment), 0L, composerImpl, 3072, 4);
             composerImpl.q(true);

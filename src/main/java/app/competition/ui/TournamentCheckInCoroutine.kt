@@ -1,8 +1,7 @@
 package app.competition.ui
 
-import bg.EventQueue
 import com.symevan.shared.model.CompetitionV2
-import dn.ActionItem
+import errors.ResourceError as ActionItem
 import ads.consent.SubscriptionManager
 import j0.a0_2
 import j1.b1
@@ -62,7 +61,7 @@ class TournamentCheckInCoroutine private constructor(
         // Target index is list size times count plus startIndex, e.g. 5 items, count 2, startIndex
         // 1 gives 11.
         val index = (source as List<*>).size * count + startIndex
-        a0_2.g(scrollTarget, index, null, 6)
+        a0_2.g(scrollTarget, index, null, null, 6)
     }
 
     private suspend fun runCase2() {
@@ -74,16 +73,16 @@ class TournamentCheckInCoroutine private constructor(
             while (true) {
                 val current = flow.value
                 val next = current.copy(isLoading = true)
-                if (flow.h(current, next)) break
+                if (flow.compareAndSet(current, next)) break
             }
-            val checkInApi = vm.tournamentRepository.value.store
+            val checkInApi = org.koin.java.KoinJavaComponent.get<app.feed.LeaderboardHolder>(app.feed.LeaderboardHolder::class.java).api
             val response = checkInApi.checkIn(startIndex, count)
             vm.authResponse = response
             // Throws if checkIn returned no response; the catch below then reports it as a failed
             // check-in.
             val auth = vm.authResponse!!
-            vm.getSettings().setAuthKey(auth.authKey)
-            vm.getSettings().updateLoggedInUser(auth.user!!)
+            vm.getSettings().setAuthKey(auth.authToken)
+            vm.getSettings().updateLoggedInUser(auth.profile!!)
             val holder = DualHolder.first
             // Marks that the login came from a tournament code.
             vm.getSettings().prefs.putBoolean("tournamentCodeLogin", true)
@@ -94,7 +93,7 @@ class TournamentCheckInCoroutine private constructor(
             val session = vm.sessionRepository.value.uiState
             // The analytics event is logged only while a session state exists.
             if (session != null) {
-                EventQueue.logEvent("JoinTournament", event)
+                SubscriptionManager(1).logEvent("JoinTournament", event)
             }
         } catch (e: Exception) {
             // Any failure, including a missing user in the response, is recorded and shown as an
@@ -110,7 +109,7 @@ class TournamentCheckInCoroutine private constructor(
                     error = ActionItem(ComposeResources.checkInFailedText.value, listOf(message)),
                     isLoading = false,
                 )
-                if (flow2.h(current, next)) break
+                if (flow2.compareAndSet(current, next)) break
             }
         }
     }

@@ -544,7 +544,7 @@ class RoundV2 {
     }
 
     val gameFormat: GameFormat
-        get() = GameFormat.fromValue(gameFormatId)!!
+        get() = GameFormat.fromValue(teamFormatId)!!
 
     val primaryTemplate: LeaderboardType
         get() = if (templateIds.isNotEmpty()) {
