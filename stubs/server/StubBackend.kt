@@ -144,7 +144,10 @@ object StubBackend {
                 put("competitionHostId", 1)
             })
         },
-        Route("POST", Regex("/v1.0/competitions/(\\d+)/checkin"), false) { r -> checkIn(r.groups[1].toInt(), r.body) },
+        // A check-in with no body checks in the caller.
+        Route("POST", Regex("/v1.0/competitions/(\\d+)/checkin"), false) { r ->
+            checkIn(r.groups[1].toInt(), r.body ?: JsonObject(mapOf("profileId" to JsonPrimitive(r.profileId ?: 0))))
+        },
         Route("GET", Regex("/v2.0/venue/(\\d+)"), false) { r ->
             val venue = venues[r.groups[1].toInt()] ?: return@Route Reply(404)
             Reply(200, venue.with("Courses", JsonArray(courses.values.filter { it.int("VenueID") == venue.int("VenueID") })))
