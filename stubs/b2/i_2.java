@@ -22,9 +22,9 @@ public class i_2 {
         return null;
     }
 
+    // rotate(degrees) on the modifier.
     public static x1.r_2 h(Object p0, Object p1) {
-        j1.Slots.run(p0, p1);
-        return null;
+        return x1.Element.on((x1.r_2) p0, "rotate", p1);
     }
 
     public <R> R e(Object p0, Object p1) {

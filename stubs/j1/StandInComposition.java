@@ -86,6 +86,20 @@ public final class StandInComposition {
         return composition;
     }
 
+    /**
+     * A host view for content composed within a screen of views (a fragment's view), as setContent composes an
+     * activity's: the view's context (the activity) gives the locals; the caller places the view.
+     */
+    public static StandInComposeView view(Context context, Object content) {
+        StandInComposeView view = new StandInComposeView(context);
+        StandInComposition composition = new StandInComposition(content);
+        composition.host = view;
+        view.composition = composition;
+        LIVE.add(composition);
+        composition.recompose();
+        return view;
+    }
+
     /** A SubcomposeLayout's slot: composed under the layout, with the locals in force there, when it measures. */
     static StandInComposition child(StandInComposition parent, Map<Object, Object> locals) {
         return new StandInComposition(null, parent, locals);

@@ -12,4 +12,12 @@ public class Logger {
 
     public static void warning(Object p0) {
     }
+
+    public static void log(Object p0) {
+        android.util.Log.i("Teebox", String.valueOf(p0));
+    }
+
+    public static void warn(Object p0) {
+        android.util.Log.w("Teebox", String.valueOf(p0));
+    }
 }

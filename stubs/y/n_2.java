@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's top-level functions the app calls: Image (c, d), background (g), border (k),
+// Stands in for Compose foundation's top-level functions the app calls: Image (c, d), background (g), border (k, l),
 // clickable (q, keeping its handler so a test can click the node); the rest as their callers use them.
 package y;
 
@@ -49,8 +49,9 @@ public class n_2 {
         return x1.Element.on((x1.r_2) p0, "border", p1, p2, p3);
     }
 
-    public static <R> R l(Object p0, Object p1, Object p2, Object p3) {
-        return null;
+    // border(width, brush, shape) on the modifier.
+    public static x1.r_2 l(Object p0, Object p1, Object p2, Object p3) {
+        return x1.Element.on((x1.r_2) p0, "border", p1, p2, p3);
     }
 
     public static <R> R n(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {

@@ -17,4 +17,8 @@ public abstract class ViewDataBinding implements androidx.viewbinding.ViewBindin
     public View getRoot() {
         return root;
     }
+
+    /** Runs the bindings waiting to run; the stand-in's layouts bind no expressions, so none wait. */
+    public void executePendingBindings() {
+    }
 }

@@ -14,4 +14,7 @@ object HandicapFormatter {
     /** "N/A" for the no-handicap value (-99). */
     fun formatDisplay(handicap: Double, signed: Boolean): String =
         if (handicap.toInt() == -99) "N/A" else format(handicap, signed)
+
+    /** The colour of a score against par (e.g. -1 a birdie), as the scorecards colour it. */
+    fun colorFor(toPar: Int): String = app.date.ScoreKt.colorForScore(toPar)
 }

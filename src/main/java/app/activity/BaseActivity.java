@@ -253,4 +253,83 @@ public abstract class BaseActivity extends AppCompatActivity {
           com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show();
     }
   }
+
+  // The game screens' (classic-game) members: a view model's dialog, the scores posted while shown.
+
+  /** The game the screens are about posts scores here; a shown screen hears of each in onScoreEvent. */
+  public final realtime.ScoreRepository scoreRepository = realtime.ScoreRepository.getShared();
+
+  private final kotlin.jvm.functions.Function1<realtime.ScoreRepository.ScoreEvent, kotlin.Unit> scoreListener = event -> {
+    onScoreEvent(event);
+    return kotlin.Unit.INSTANCE;
+  };
+
+  public void onScoreEvent(realtime.ScoreRepository.ScoreEvent event) {
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    scoreRepository.addListener(scoreListener);
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    scoreRepository.removeListener(scoreListener);
+  }
+
+  public void showAlert(model.AlertMessage message) {
+    showDialog(message.getTitle(), message.getMessage(), String.valueOf(message.getType()), message.getPositiveText(),
+        message.getNegativeText(), null);
+  }
+
+  public void showMessageToast(String message, boolean longDuration) {
+    showToast(message, longDuration);
+  }
+
+  /** A failed call reported by a view model; nothing for none. */
+  public void showApiError(model.ApiError error) {
+    if (error != null) {
+      showErrorDialog("Error", error.getMessage(), "API_ERROR");
+    }
+  }
+
+  public void showErrorMessage(String message, boolean finish) {
+    AlertDialog dialog = showDialog("Error", message, "ERROR", getString(android.R.string.ok), null, null);
+    if (finish) {
+      dialog.setOnDismissListener(d -> finish());
+    }
+  }
+
+  public void showConfirmDialog(int title, int message, String tag, int positive, int negative,
+      DialogInterface.OnClickListener listener) {
+    showDialog(title, message, tag, positive, negative, listener);
+  }
+
+  public void showResourceDialog(int title, int message, String tag, int positive, int negative,
+      DialogInterface.OnClickListener listener) {
+    showDialog(title, message, tag, positive, negative, listener);
+  }
+
+  /** Shows or hides the loading indicator. */
+  public void setLoading(boolean isLoading, boolean forceDialog) {
+    showLoading(isLoading, forceDialog);
+  }
+
+  public androidx.fragment.app.FragmentTransaction beginFragmentTransaction() {
+    return getSupportFragmentManager().beginTransaction();
+  }
+
+  /** The game chats' unread counts, which the screens with a game's chat show. */
+  public messaging.ChatViewModel chatViewModel() {
+    return messaging.ChatViewModel.getShared();
+  }
+
+  /** A chat was asked for from this screen (a message's notification). */
+  public void onChatRequested(String chatId) {
+  }
+
+  public void onChatStateChanged(messaging.ChatManager.State state) {
+  }
 }

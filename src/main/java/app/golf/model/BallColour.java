@@ -41,6 +41,11 @@ public enum BallColour {
     public final boolean isLight;
     public final String label;
 
+    /** The colour as six hex digits, no leading '#'. */
+    public String hex() {
+        return hexCode;
+    }
+
     BallColour(String label, String hexCode, boolean isLight, int id) {
         this.label = label;
         this.hexCode = hexCode;

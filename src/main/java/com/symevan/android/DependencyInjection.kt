@@ -69,7 +69,7 @@ object DependencyInjection {
     fun start(application: Application, vararg modules: Module) {
         startKoin {
             androidContext(application)
-            modules(modules.toList() + listOf(app.data.DefaultHolder.defaultJson.module, app.data.DualHolder.first.module, app.data.DualHolder.second.module) + launcherModule + com.symevan.android.util.screenViewModels)
+            modules(modules.toList() + listOf(app.data.DefaultHolder.defaultJson.module, app.data.DualHolder.first.module, app.data.DualHolder.second.module) + launcherModule + com.symevan.android.util.screenViewModels + com.symevan.android.util.gameScreenViewModels)
         }
     }
 

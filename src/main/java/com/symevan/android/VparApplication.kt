@@ -89,6 +89,9 @@ class VparApplication: Application(), KoinComponent {
     val appVariables: AppVariables by lazy { AppVariables(get()) }
     val prefsHelper: PrefsHelper by lazy { PrefsHelper(get()) }
 
+    /** A user is signed in on this device. */
+    fun isLoggedIn(): Boolean = get<app.data.VparDataStore>().isLoggedIn()
+
     /**
      * True only while the process lifecycle is at least STARTED, meaning some activity is visible.
      */
@@ -104,6 +107,9 @@ class VparApplication: Application(), KoinComponent {
 
         /** The running application (the classic screens' spelling of [instance]). */
         fun requireInstance(): VparApplication = instance
+
+        /** The running application (the scorecard's spelling). */
+        fun instance(): VparApplication = instance
 
         private fun Module.createAppModule() {
             single<DatabaseFactory> {

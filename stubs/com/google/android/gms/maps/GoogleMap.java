@@ -1,5 +1,6 @@
 // Stands in for Play services maps' GoogleMap (no registry serves it): nothing is drawn, the map keeps the camera
-// position it was last moved to (e is the minified moveCamera).
+// position it was last moved to (e is the minified moveCamera), whether the phone's location is shown (k) and the
+// click listener (l).
 package com.google.android.gms.maps;
 
 public class GoogleMap {
@@ -7,5 +8,20 @@ public class GoogleMap {
 
     public void e(CameraUpdate update) {
         cameraPosition = update.position;
+    }
+
+    public boolean myLocationEnabled;
+    public OnMapClickListener mapClickListener;
+
+    public void k(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public void l(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(com.google.android.gms.maps.model.LatLng point);
     }
 }

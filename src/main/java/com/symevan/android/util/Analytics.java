@@ -29,4 +29,25 @@ public final class Analytics {
     public static void logError(Throwable error) {
         Log.w(TAG, "error", error);
     }
+
+    // The classic game screens' spellings.
+
+    /** Values reported with the next crash report (the course a screen was on, for one). */
+    public static final java.util.Map<String, Object> tracker = new java.util.LinkedHashMap<>();
+
+    public static void logEvent(String event) {
+        Log.d(TAG, event);
+    }
+
+    public static void logEventWithParam(String event, String key, String value) {
+        logEventParam(event, key, value);
+    }
+
+    public static void logException(Throwable error) {
+        logError(error);
+    }
+
+    public static void reportException(Throwable error) {
+        logError(error);
+    }
 }

@@ -11,4 +11,7 @@ data class AdvertV2(
     var imageURL: String = "",
     var type: Int = 0
 ) {
+    /** The scorecard's names: the advert's image and the hole it belongs to, which identifies it. */
+    val url: String get() = imageURL
+    val id: Int get() = holeNumber
 }

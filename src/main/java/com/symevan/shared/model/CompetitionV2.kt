@@ -89,6 +89,19 @@ class CompetitionV2 {
 
     val id: Int get() = competitionId
 
+    /** The classic game screens' names: the title, the primary course, handicapping as qualifying. */
+    val name: String get() = title
+    val courseId: Int get() = primaryCourseId
+    val handicappingEnabled: Boolean get() = isHandicapQualified
+    val clubId: Int get() = competitionHostId
+
+    /** The round summary's spellings of the name and of whether the game counts for handicap. */
+    fun name(): String = title
+    fun handicapping(): Boolean = isHandicapQualified
+
+    /** Whether the viewer may edit the game; null (not told) leaves editing offered. */
+    var canEdit: Boolean? = null
+
     fun getRound(roundId: Int): RoundV2? = findRound(roundId)
 
     /** The rounds, one set-up page each. */
@@ -131,6 +144,10 @@ class CompetitionV2 {
             }
         }
         return null
+    }
+
+    companion object {
+        fun fromJson(json: String): CompetitionV2 = ApiClientFactory.createClient().decodeFromString(serializer(), json)
     }
 
     fun toJson(): String {

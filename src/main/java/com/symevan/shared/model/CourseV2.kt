@@ -59,6 +59,13 @@ class CourseV2 {
     @SerialName("CourseID")
     var courseId = 0
 
+    val id: Int get() = courseId
+
+    /** The course's name and its venue's, on one line or two (the separator between them). */
+    fun name(separator: String): String = joinWithVenue(separator, venue?.name)
+
+    fun toJson(): String = Json.encodeToString(serializer(), this)
+
     @JvmField
     @SerialName("VenueID")
     var venueId = 0

@@ -32,6 +32,41 @@ class FlightMemberV2 (
     /** The member's id within the flight (flightMemberID). */
     val memberId: Int get() = flightMemberID
 
+    /** A member playing under an app account, not a ghost profile made for the game. */
+    val isRegistered: Boolean get() = profile?.isVparMember == true
+
+    // The round summary's names: the member's profile and round totals (score, set by the summary).
+
+    val user: VparUser? get() = profile
+    val playerId: Int get() = profileID
+    @Transient
+    var score: MemberScore? = null
+    @Transient
+    var positionText: String = ""
+    @Transient
+    var clubName: String? = null
+    val hasScore: Boolean get() = scores.isNotEmpty()
+    val holesPlayed: Int get() = scores.size
+    val frontNineScore: ScoreV2? get() = frontNine
+    val backNineScore: ScoreV2? get() = backNine
+    val totalScore: ScoreV2? get() = getAllScores()
+    val frontNineExtra: Int get() = frontNinePenalties
+    val backNineExtra: Int get() = backNinePenalties
+    val showScoreAndIcon: Boolean get() = true
+    val showFlagIcon: Boolean get() = true
+
+    fun scoreList(): List<ScoreV2> = scores
+    fun totalPoints(): Double = scores.sumOf { it.points }.toDouble()
+    fun matchPoints(): Double = scores.sumOf { it.scoreMatchPlay }
+    fun bonusA(): Int = frontNinePenalties
+    fun bonusB(): Int = backNinePenalties
+
+    /** Best first by the summary's score; members without one last. */
+    class PositionComparator : Comparator<FlightMemberV2> {
+        override fun compare(a: FlightMemberV2, b: FlightMemberV2): Int =
+            compareValues(a.score?.rankValue ?: Double.MAX_VALUE, b.score?.rankValue ?: Double.MAX_VALUE)
+    }
+
     /** An empty slot of the flight: no player chosen unless set otherwise. */
     var isBlank: Boolean
         get() = blank ?: (profileID == 0)

@@ -20,6 +20,8 @@ class FlightV2(
 
     val teeTime: String? get() = teeOffTime
 
+    val id: Int get() = flightID
+
     fun getActiveMembers(): ArrayList<FlightMemberV2> {
         val list = ArrayList<FlightMemberV2>()
         for( member in this.flightMembers){

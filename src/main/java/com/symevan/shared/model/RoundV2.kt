@@ -72,6 +72,21 @@ class RoundV2 {
 
     val id: Int get() = roundId
 
+    /** The classic game screens' names: the start date, the player's flight (null: none). */
+    val date: String? get() = startDate
+    val scoringFormat: RoundFormatHost? get() = gameFormatType()
+
+    /** Scored rounds count points (Stableford); others strokes. Matchplay rounds are scored in holes. */
+    fun isScoredRound(): Boolean = gameFormatType() == RoundFormatHost.Stableford
+    val isMatchplay: Boolean get() = gameFormatType() == RoundFormatHost.Matchplay
+    /** A round counts for handicap when played individually. */
+    val isQualifying: Boolean get() = teamFormatType() == GameFormat.INDIVIDUAL
+
+    /** The course the round is played on, once loaded. */
+    @Transient
+    var course: CourseV2? = null
+    fun flightFor(profileId: Int): FlightV2? = flights.firstOrNull { it.getMember(profileId) != null }
+
     @SerialName("flights")
     var flights: MutableList<FlightV2> = mutableListOf()
 

@@ -1,6 +1,11 @@
 package com.symevan.shared.model
 
 import app.date.ScoreFormatHost
+import com.symevan.shared.api.BaseApi as JsonProvider
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.util.Locale
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -84,7 +89,45 @@ class ScoreV2()
         gross = -1
     }
 
+    /** The classic score entry's names: strokes are the gross, the fairway the accuracy, bunker shots the sand save. */
+    val strokes: Int get() = gross
+    val fairway: Int get() = accuracy
+    val bunkerShots: Int get() = sandSaveType
+
+    // The round summary's names: gross and points as shown, the putts (hcpStrokes), the strokes received on
+    // the hole, the fairway hit (direction, the accuracy) and the matchplay net (score, label).
+    val strokesValue: Double get() = gross.toDouble()
+    val strokesText: String get() = if (gross > 0) gross.toString() else "-"
+    val pointsText: String get() = points.toString()
+    val netText: String get() = formatNet()
+    val colorValue: Double get() = (gross - par).toDouble()
+    val hcpStrokes: Int get() = putts
+    val direction: Int get() = accuracy
+    val label: String get() = strokesText
+    val score: Double get() = netMatchplayOrMax
+    fun shotsReceived(strokeIndex: Int): Int = shots.toInt()
+
+    /** Penalty strokes entered with a score; not sent. */
+    @kotlinx.serialization.Transient
+    var penalties: Int = 0
+
+    fun serialize(): String = JsonProvider.json.encodeToString(serializer(), this)
+
     companion object {
+
+        /** A score as [serialize] wrote it; the class's init block resets the hole and the gross after decoding, so those are put back. */
+        fun deserialize(json: String): ScoreV2 {
+            val fields = JsonProvider.json.parseToJsonElement(json).jsonObject
+            fun int(key: String) = fields[key]?.jsonPrimitive?.intOrNull
+            return JsonProvider.json.decodeFromJsonElement(serializer(), fields).apply {
+                int("holeNumber")?.let { holeNumber = it }
+                int("holeID")?.let { holeId = it }
+                int("si")?.let { strokeIndex = it }
+                int("par")?.let { par = it }
+                int("gross")?.let { gross = it }
+                fields["shots"]?.jsonPrimitive?.doubleOrNull?.let { shots = it }
+            }
+        }
 
         fun create(hole: Int, strokeIndex: Int): ScoreV2 {
             val v2 = ScoreV2()

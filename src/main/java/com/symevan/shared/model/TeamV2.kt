@@ -19,6 +19,8 @@ data class TeamV2(
     @kotlinx.serialization.Transient
     var number: Int = 0
 
+    val colorHex: String? get() = colourHex
+
     fun getColourHexWithHash(): String {
         return if (colourHex != null && colourHex?.startsWith("#") == false){
             "#$colourHex"

@@ -46,6 +46,10 @@ class TeeV2 {
      */
     fun getHoleVersion(): BallColour = HoleVersionV2.colourFromId(holeColourId)
 
+    /** The GPS screen's names: the tee's ball colour, and whether it is the default one an unknown colour id gets. */
+    fun colour(): BallColour = getHoleVersion()
+    fun usesDefaultColour(): Boolean = getHoleVersion() == BallColour.VPAR_ORANGE
+
     /**
      * Omits teeId, distance and par.
      */

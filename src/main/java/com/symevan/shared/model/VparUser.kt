@@ -96,7 +96,25 @@ class VparUser(
     @Transient
     var isPending: Boolean = false
 
+    /** Whether the user lets the app use the phone's location (on unless turned off); kept on the device. */
+    @Transient
+    var isLocationEnabled: Boolean = true
+
     val fullName: String get() = "${this.firstName} ${this.surname}"
+
+    // The round summary's names.
+    val userId: Int get() = profileId
+    val lastName: String? get() = surname
+    val avatarUrl: String get() = photoUrl
+    fun avatarUrl(): String = photoUrl
+    fun displayName(): String = fullName
+    fun hasEmail(): Boolean = !emailAddress.isNullOrBlank()
+
+    /** The add-players screen's names: who may add the user to a game (a Visibility value), and a private account (follows need approval). */
+    val gamePrivacy: Int get() = competitionJoinType
+    val isPrivate: Boolean get() = isFollowerApprovalSet
+    /** Women play the holes' second stroke index. */
+    val usesAlternateSI: Boolean get() = !isMale
 
     val id: Int get() = profileId
 

@@ -17,7 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.activity.BaseActivity
 import com.symevan.android.R
 import com.symevan.android.ui.gameOverview.GameOverviewActivity
-import com.symevan.android.ui.gamecreate.GameCreateActivity
 import com.symevan.android.ui.scorecardv2.ScorecardActivityV2
 import com.symevan.android.ui.views.EmptyStateView
 import com.symevan.shared.model.FlightV2
@@ -62,7 +61,7 @@ class GameSelectActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
         this.mErrorOccurred = findViewById(R.id.errorView)
         this.mEmptyState = findViewById(R.id.empty_state)
         setSupportActionBar(mToolbar)
-        supportActionBar!!.r(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         title = getString(R.string.game_name)
 
         this.mRecyclerView.setHasFixedSize(true)
@@ -102,7 +101,8 @@ class GameSelectActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_create_game -> {
-                startActivity(GameCreateActivity.createIntent(this, competitionIdExtra, true))
+                startActivity(Intent().setClassName(this, "com.symevan.android.ui.gamecreate.GameCreateActivity")
+                    .putExtra("competitionId", competitionIdExtra).putExtra("edit", true))
                 finish()
             }
         }
@@ -222,7 +222,7 @@ class GameSelectActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
         // With click-through off, picking a flight does nothing and this screen stays open.
         if (intent.getBooleanExtra("GameSelect.allowScorecardClickThrough",true)) {
             startActivity(
-                ScorecardActivityV2.createIntent(
+                ScorecardActivityV2.newIntent(
                     this, competitionId, roundId, flightId, courseId,
                     profileId, true, true
                 )

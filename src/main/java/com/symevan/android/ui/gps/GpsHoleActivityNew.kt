@@ -1,7 +1,7 @@
 package com.symevan.android.ui.gps
 
-import Gb.Analytics
-import Gb.LocationPermissions
+import com.symevan.android.util.Analytics
+import com.symevan.android.util.LeaderboardUtils
 import La.TeeAdapter
 import Qa.HoleNotesSheet
 import Rb.HoleNoteType
@@ -32,7 +32,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.symevan.android.R
 import com.symevan.android.services.InAppGpsService
 import com.symevan.android.ui.club.UpsellPremiumActivity
-import com.symevan.android.ui.courses.CourseSuggestionActivity
+import com.symevan.android.ui.courses.CourseUpdateRequestActivity
 import com.symevan.shared.api.UpsellSource
 import com.symevan.shared.model.DistanceUnit
 import com.symevan.shared.model.LatLngVpar
@@ -76,7 +76,7 @@ class GpsHoleActivityNew :
         if (event == null) return
         when (event) {
             GpsViewModel.GpsEvent.SHOW_PREMIUM_UPGRADE_PROMPT -> {
-                val intent = UpsellPremiumActivity.newIntent(this, UpsellSource.GPS_CLUB_SELECTION)
+                val intent = UpsellPremiumActivity.createIntent(this, UpsellSource.GPS_CLUB_SELECTION)
                 startActivity(intent)
             }
 
@@ -94,7 +94,7 @@ class GpsHoleActivityNew :
                         ) {
                             when (which) {
                                 DialogInterface.BUTTON_POSITIVE -> {
-                                    startActivity(CourseSuggestionActivity.newIntent(this@GpsHoleActivityNew, courseId))
+                                    startActivity(CourseUpdateRequestActivity.newIntent(this@GpsHoleActivityNew, courseId))
                                 }
                             }
 
@@ -368,7 +368,7 @@ class GpsHoleActivityNew :
     override fun onBackPressed() {
         // When exactly one fragment is on the stack, back is about to close it, so the view model
         // is refreshed before it is removed.
-        if (supportFragmentManager.w0().size == 1) {
+        if (supportFragmentManager.fragments.size == 1) {
             viewModel.refresh()
         }
         super.onBackPressed()
@@ -416,11 +416,11 @@ class GpsHoleActivityNew :
                 // Falls back to hole 0 when hole info has not loaded yet.
                 notesFrag.setHoleNumber(viewModel.viewState().value.holeInfo()?.holeNumber() ?: 0)
                 beginFragmentTransaction()
-                    .t(
+                    .replace(
                         R.id.bottomFragment,
                         notesFrag,
-                    ).h("gameName")
-                    .j()
+                    ).addToBackStack("gameName")
+                    .commit()
                 // Opening the notes marks course notes as seen, but only if the indicator was
                 // showing.
                 if (binding.notesIndicator.visibility == View.VISIBLE) {
@@ -429,7 +429,7 @@ class GpsHoleActivityNew :
                 }
             } else {
                 // Launch upsell
-                val intent = UpsellPremiumActivity.newIntent(this, UpsellSource.GPS_ADVANCED_FEATURES)
+                val intent = UpsellPremiumActivity.createIntent(this, UpsellSource.GPS_ADVANCED_FEATURES)
                 startActivity(intent)
             }
         }
@@ -453,14 +453,14 @@ class GpsHoleActivityNew :
                     )
 
                     bottomSheet.setListener { option -> viewModel.onMenuOptionSelected(option) }
-                    bottomSheet.F2(supportFragmentManager, "bottom menu")
+                    bottomSheet.show(supportFragmentManager, "bottom menu")
                 }
             }
         }
 
         mapController = MapController()
 
-        if (!LocationPermissions.hasLocationPermission(this)) {
+        if (!LeaderboardUtils.hasLocationPermission(this)) {
             showResourceDialog(
                 R.string.location_services_disabled_title,
                 R.string.location_services_disabled_desc,
@@ -482,7 +482,7 @@ class GpsHoleActivityNew :
             )
         }
 
-        if (!LocationPermissions.isLocationEnabled(this)) {
+        if (!LeaderboardUtils.hasLocationServices(this)) {
             showResourceDialog(
                 R.string.location_settings_title,
                 R.string.location_settings_desc,
@@ -616,6 +616,14 @@ class GpsHoleActivityNew :
                 putExtra("holeNumber", holeNumber)
                 putExtra("maleTeeColourId", maleTeeColourId)
             }
+
+        /** The scorecard's GPS button: its course and the hole being played, from the tee the round gives. */
+        fun newIntent(c: Context, courseId: Int, startHole: Int, holeNumber: Int, launchedFrom: String): Intent =
+            newHoleIntent(c, courseId, holeNumber, -1, launchedFrom)
+
+        /** A scorecard row's hole number: that hole of the course. */
+        fun createIntent(c: Context, courseId: Int, holeNumber: Int, playerId: Int, launchedFrom: String): Intent =
+            newHoleIntent(c, courseId, holeNumber, -1, launchedFrom)
 
         /**
          * Carries no hole number or tee colour, so the activity opens at hole 1 with

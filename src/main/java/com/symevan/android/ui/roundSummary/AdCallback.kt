@@ -18,7 +18,7 @@ class AdCallback(private val activity: RoundSummaryActivityV2): FullScreenConten
 
     override fun onAdShowedFullScreenContent() {
         // Clears the stored interstitial before finishing so the same ad is not shown again.
-        activity.writeInterstitialAd(null)
+        activity.interstitialAd = null
         activity.finish()
     }
 }

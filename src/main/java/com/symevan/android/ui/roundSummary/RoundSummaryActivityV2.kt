@@ -26,9 +26,6 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback
 import com.symevan.android.R
 import com.symevan.android.Session
-import com.symevan.android.ui.feed.FeedItemView.FeedItemActivity
-import com.symevan.android.ui.leaderboard.LeaderboardActivity
-import com.symevan.android.ui.profile.editProfile.AddEmailActivity
 import com.symevan.android.ui.roundSummary.views.MiniLeaderboardV2
 import com.symevan.android.ui.scorecardv2.ScorecardActivityV2
 import com.symevan.android.ui.share.ShareActivityV2
@@ -44,10 +41,10 @@ import dateutil.DateHelper
 import formatting.HandicapFormatter
 import logging.Logger
 import mapping.PlayerFilter
-import summary.RoundSummaryViewModel
-import summary.RoundSummaryViewModel.RoundSummaryEvent
-import summary.RoundSummaryViewModel.RoundSummaryModel
-import util.LocationHelper
+import viewmodel.RoundSummaryViewModel
+import viewmodel.RoundSummaryViewModel.RoundSummaryEvent
+import viewmodel.RoundSummaryViewModel.RoundSummaryModel
+import app.date.ScoreKt
 import util.StatsCalculator
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
@@ -92,9 +89,9 @@ class RoundSummaryActivityV2 : BaseActivity(),
     private var scorecardSubmitted = false
     private var competitionName: String = ""
 
-    internal fun showError(error: String?) {
+    override fun showError(error: String?) {
         error?.let {
-            showErrorMessage(it, finish = true)
+            showErrorMessage(it, true)
             hideLoading()
         }
     }
@@ -195,15 +192,15 @@ class RoundSummaryActivityV2 : BaseActivity(),
 
     private fun openScorecard() {
         startActivity(
-            ScorecardActivityV2.factory.createIntent(
+            ScorecardActivityV2.newIntent(
                 this,
                 competitionId,
                 roundId,
                 flightId,
                 courseId,
                 -1,
-                overwrite = true,
-                fromDialog = true
+                true,
+                true
             )
         )
         // The scorecard screen replaces this one rather than stacking on top of it.
@@ -291,21 +288,19 @@ class RoundSummaryActivityV2 : BaseActivity(),
 
     fun openLeaderboard() {
         startActivity(
-            LeaderboardActivity.newIntent(
-                this,
-                competitionId,
-                roundId,
-                1,
-                flightId,
-                false,
-                true,
-                LocationHelper.build(
-                    competitionName,
+            Intent().setClassName(this, "com.symevan.android.ui.leaderboard.LeaderboardActivity")
+                .putExtra("COMPETITION_ID", competitionId)
+                .putExtra("ROUND_ID", roundId)
+                .putExtra("COMPETITION_HOST_ID", 1)
+                .putExtra("SIGNED_IN_FLIGHT_ID", flightId)
+                .putExtra("SHOW_SCORECARD_TAB", false)
+                .putExtra("NO_ANIMATION", true)
+                .putExtra("SHARE_URL", ScoreKt.shareMessage(
                     competitionId,
                     intent.getIntExtra("ROUND_ID", -1),
+                    competitionName,
                     1
-                )
-            )
+                ))
         )
     }
 
@@ -344,7 +339,7 @@ class RoundSummaryActivityV2 : BaseActivity(),
         scorecardSubmitted = true
         val user: VparUser? = Session.instance.currentUser()
         if (user != null && !user.hasEmail()) {
-            startActivity(Intent(this, AddEmailActivity::class.java))
+            startActivity(Intent().setClassName(this, "com.symevan.android.ui.profile.editProfile.AddEmailActivity"))
         }
         if (interstitialAd != null) {
             // The screen is not finished here. AdCallback receives the full-screen callbacks.
@@ -388,7 +383,7 @@ class RoundSummaryActivityV2 : BaseActivity(),
             // screen. That means every bind after this point is skipped.
             if (getBoolean("AUTO_SHARE")) {
                 startActivity(
-                    ShareActivityV2.FACTORY.createIntent(
+                    ShareActivityV2.createIntent(
                         this@RoundSummaryActivityV2, viewModel.course,
                         viewModel.model.value!!.competition!!, competitionId, roundId, flightId, viewModel.model.value!!.playerId
                     )
@@ -449,7 +444,7 @@ class RoundSummaryActivityV2 : BaseActivity(),
             )
         } else if (!viewModel.user.hasEmail()) {
             super.onBackPressed()
-            startActivity(Intent(this, AddEmailActivity::class.java))
+            startActivity(Intent().setClassName(this, "com.symevan.android.ui.profile.editProfile.AddEmailActivity"))
         } else {
             super.onBackPressed()
         }
@@ -469,7 +464,7 @@ class RoundSummaryActivityV2 : BaseActivity(),
         binding.statsView.setTitles(2131952350, 2131952352)
         binding.likeCommentStrip.setListener(object : LikeCommentStripView.Listener {
             override fun onLikeClicked() {
-                if (binding.likeCommentStrip.isLiked()) {
+                if (binding.likeCommentStrip.isLiked) {
                     viewModel.unlike()
                 } else {
                     viewModel.like()
@@ -480,16 +475,14 @@ class RoundSummaryActivityV2 : BaseActivity(),
             override fun onFeedClicked() {
                 val feedItem: FeedItemV2Base = viewModel.model.value!!.feedItem!!
                 startActivity(
-                    FeedItemActivity.newIntent(
-                        this@RoundSummaryActivityV2,
-                        feedItem.id
-                    )
+                    Intent().setClassName(this@RoundSummaryActivityV2, "com.symevan.android.ui.feed.FeedItemView.FeedItemActivity")
+                        .putExtra("extra_alert_id", feedItem.id)
                 )
             }
 
             override fun onShareClicked() {
                 startActivity(
-                    ShareActivityV2.FACTORY.createIntent(
+                    ShareActivityV2.createIntent(
                         this@RoundSummaryActivityV2, viewModel.course,
                         viewModel.model.value!!.competition!!, competitionId, roundId, flightId, viewModel.model.value!!.playerId
                     )
@@ -531,7 +524,7 @@ class RoundSummaryActivityV2 : BaseActivity(),
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.optionShare) {
             startActivity(
-                ShareActivityV2.FACTORY.createIntent(
+                ShareActivityV2.createIntent(
                     this@RoundSummaryActivityV2, viewModel.course,
                     viewModel.model.value!!.competition!!, competitionId, roundId, flightId, viewModel.model.value!!.playerId
                 )
@@ -589,7 +582,7 @@ class RoundSummaryActivityV2 : BaseActivity(),
         binding.miniLeaderboard.setListener(this)
         binding.miniLeaderboard.populate(
             model.players, model.playerId,
-            isStrokePlay = model.round?.isScoredRound() == true,
+            isStableford = model.round?.isScoredRound() == true,
             false
         )
         if (!shouldDisplayCompInfo) {

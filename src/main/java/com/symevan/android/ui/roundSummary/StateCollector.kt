@@ -10,8 +10,8 @@ import viewmodel.RoundSummaryViewModel
 class StateCollector(private val activity: RoundSummaryActivityV2): FlowCollector<RoundSummaryViewModel.ViewState> {
     override suspend fun emit(value: RoundSummaryViewModel.ViewState) {
         activity.bindRound(value.round, false)
-        activity.handleEventsOf(value.events)
-        activity.showErrorOf(value.error)
+        activity.handleEvents(value.events)
+        activity.showError(value.error)
         activity.bindModel(value.model)
     }
 }

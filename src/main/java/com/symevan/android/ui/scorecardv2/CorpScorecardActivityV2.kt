@@ -15,7 +15,7 @@ import session.SessionHelper
  * Locks the scorecard down a little, for when it is being handed back and forth each hole.
  */
 class CorpScorecardActivityV2 : ScorecardActivityV2() {
-    companion object
+    companion object;
 
     override fun onPrimaryActionSkipped() {
         // nothing to do

@@ -35,8 +35,7 @@ import com.symevan.android.services.AldeTecServiceV3
 import com.symevan.android.services.InAppGpsService
 import com.symevan.android.services.LastLocationUpdateService
 import com.symevan.android.ui.club.UpsellPremiumActivity
-import com.symevan.android.ui.courses.CourseSuggestionActivity
-import com.symevan.android.ui.gamecreate.GameCreateActivity
+import com.symevan.android.ui.courses.CourseUpdateRequestActivity
 import com.symevan.android.ui.gps.GpsHoleActivityNew
 import com.symevan.android.ui.roundSummary.RoundSummaryActivityV2
 import com.symevan.android.ui.scorecard.AdvertActivity
@@ -61,8 +60,8 @@ import scorecard.ScorecardCellModel
 import scoreinput.AltScoreInputDialog
 import scoreinput.ScoreInputDialog
 import session.SessionHelper
-import util.Analytics
-import util.KeyboardUtils
+import com.symevan.android.util.Analytics
+import utils.KeyboardUtils
 import util.ScoreEvents
 import viewmodel.ScorecardViewModel
 
@@ -213,12 +212,18 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
             // offset is read.
             binding.scrollView.post {
                 val y: Int = (binding.scorecardGrid.getChildAt(0) as LinearLayout)
-                    .getChildAt(binding.scorecardGrid.positionForHole(cellData.holeNumber)).top
+                    .getChildAt(binding.scorecardGrid.getRowIndexForHole(cellData.holeNumber)).top
                 binding.scrollView.smoothScrollTo(0, y)
             }
             openScoreDialog(cellData)
         }
     }
+
+    /** A tapped score cell opens the score entry for its hole and player. */
+    fun selectCell(cellData: ScorecardCellModel) = showScoreInput(cellData)
+
+    /** Leaving for a hole's GPS screen from the grid. */
+    fun prepareExit() = onGpsEnded()
 
     open fun openScoreDialog(cellData: ScorecardCellModel) {
         if (viewModel.currentState.altScoreInput) {
@@ -291,17 +296,15 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
             override fun onEditGameClicked() {
                 sessionHelper!!.end()
                 startActivity(
-                    GameCreateActivity.newIntent(
-                        this@ScorecardActivityV2, competitionId,
-                        true
-                    )
+                    Intent().setClassName(this@ScorecardActivityV2, "com.symevan.android.ui.gamecreate.GameCreateActivity")
+                        .putExtra("competitionId", competitionId).putExtra("edit", true)
                 )
                 finish()
             }
 
             override fun onSuggestCourseClicked() {
                 startActivity(
-                    CourseSuggestionActivity.newIntent(
+                    CourseUpdateRequestActivity.newIntent(
                         this@ScorecardActivityV2,
                         courseId
                     )
@@ -350,7 +353,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
                             viewModel.currentState.gameData!!
                         if (!rsState.isFinishable) {
                             startActivity(
-                                UpsellPremiumActivity.newIntent(
+                                UpsellPremiumActivity.createIntent(
                                     this@ScorecardActivityV2,
                                     UpsellSource.FINISH_ROUND
                                 )
@@ -366,7 +369,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
                     )
 
                     startActivity(
-                        RoundSummaryActivityV2.newIntent(
+                        RoundSummaryActivityV2.createIntent(
                             this@ScorecardActivityV2,
                             competitionId,
                             roundId,
@@ -486,7 +489,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
                         try {
                             binding.scrollView.smoothScrollTo(
                                 0, ((binding.scorecardGrid.getChildAt(0)) as LinearLayout).getChildAt(
-                                    binding.scorecardGrid.positionForHole(viewState.gameData?.startHole!!)
+                                    binding.scorecardGrid.getRowIndexForHole(viewState.gameData?.startHole!!)
                                 ).top
                             )
                         } catch (e: Exception) {
@@ -546,7 +549,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
         // The advert screen counts as leaving the scorecard. The view model is told the advert was
         // shown so it is not opened again.
         onGpsEnded()
-        startActivity(AdvertActivity.newIntent(this, advertToShow.url, ""))
+        startActivity(AdvertActivity.createIntent(this, advertToShow.url, ""))
         viewModel.onAdvertShown(advertToShow.id)
     }
 
@@ -580,6 +583,10 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
     }
 
     fun onSwipeLockScreen() {
+    }
+
+    /** The corporate scorecard's hook for a skipped primary action; nothing to do here. */
+    open fun onPrimaryActionSkipped() {
     }
 
     fun stopAldeTec() {
@@ -666,7 +673,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
         val title = binding.root.findViewById<TextView>(R.id.leaderboardTitle)
         title.isEnabled = false
         if (VparApplication.instance().isLoggedIn()) { // User is logged in
-            startService(LastLocationUpdateService.newIntent(this, 0, 1))
+            startService(LastLocationUpdateService.createIntent(this, 0, 1))
         }
 
         // Load ads only for non-premium users
@@ -701,7 +708,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
             registerReceiver(endGpsReceiver, filter)
         }
 
-        binding.swipeLockView.setListener(object : ScorecardSwipeLockView.SwipeCompleteListener {
+        binding.swipeLockView.listener = (object : ScorecardSwipeLockView.SwipeCompleteListener {
             override fun onSwipeComplete() {
                 viewModel.onUserInteraction()
                 binding.swipeLockView.visibility = View.GONE
@@ -860,7 +867,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
     }
 
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 77) {
             if (resultCode == Activity.RESULT_OK) {
                 // Results with request code 77 are read as score input. The extras .CURRENT_SCORE
@@ -881,7 +888,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
                 // Moves to the next hole and wraps past the last hole. For example, on an 18-hole
                 // course, hole 18 gives 19, which is above 18, so it becomes 1. With no course
                 // loaded, 18 holes is assumed.
-                if (nextHole > if (viewModel.course != null) viewModel.course!!.holeCount else 18) nextHole =
+                if (nextHole > if (viewModel.course != null) viewModel.course!!.getHoleCount() else 18) nextHole =
                     1
                 if (AldeTecServiceV3.instance != null) AldeTecServiceV3.instance!!.setCurrentHole(
                     nextHole
@@ -953,7 +960,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
                                 "Exit_Popup"
                             )
                             startActivity(
-                                RoundSummaryActivityV2.newIntent(
+                                RoundSummaryActivityV2.createIntent(
                                     this@ScorecardActivityV2,
                                     competitionId, roundId, flightId, courseId,
                                     profileId,
@@ -983,7 +990,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
                 "Finish_Button"
             )
             startActivity(
-                RoundSummaryActivityV2.newIntent(
+                RoundSummaryActivityV2.createIntent(
                     this@ScorecardActivityV2,
                     competitionId, roundId, flightId, courseId, profileId,
                     false, false, -1, false, true

@@ -11,7 +11,7 @@ internal object ErrorLogger: (Throwable) -> Unit {
         logError(p1)
     }
 
-    private fun logError(p1: Throwable) {
+    fun logError(p1: Throwable) {
         Analytics.logException(p1)
     }
 }

@@ -31,7 +31,7 @@ import com.symevan.shared.model.CourseV2
 
 import databinding.ActivityShareV2Binding
 
-import dialog.LoadingDialog
+import com.symevan.android.ui.views.dialog.LoadingDialog
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -43,8 +43,8 @@ import kotlinx.coroutines.launch
 import logging.Logger
 
 import com.symevan.android.ui.share.ErrorLogger
-import util.KeyboardUtils
-import util.ViewUtils
+import utils.KeyboardUtils
+import com.symevan.android.util.ViewBitmaps
 
 import viewmodel.RoundSummaryViewModel
 import viewmodel.RoundSummaryViewModel.RoundSummaryModel
@@ -201,13 +201,13 @@ class ShareActivityV2 : BaseActivity() {
         // Replaces the process-wide VM policy with one that has no detections, which turns off
         // every StrictMode VM check for the rest of the app's life, not just for this share.
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
-        loadingDialog = LoadingDialog.instance(getString(R.string.common_saving_scores), false, true)
+        loadingDialog = LoadingDialog.newInstance(getString(R.string.common_saving_scores), false, true)
         loadingDialog!!.show(supportFragmentManager, "Loading")
 
         // Render the share card to an image in the media store, then share it
         Observable.create { emitter: ObservableEmitter<Uri> ->
             val bitmap =
-                ViewUtils.getBitmapFromView(binding.shareLayout)
+                ViewBitmaps.getBitmapFromView(binding.shareLayout)
             // Each share writes a new image row into the device gallery. The returned string is
             // the content URI of that row, and the chooser receives it as EXTRA_STREAM.
             val path =
@@ -225,7 +225,7 @@ class ShareActivityV2 : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                loadingDialog!!.q2()
+                loadingDialog!!.dismiss()
 
                 val intent = Intent(Intent.ACTION_SEND)
                 // The link text goes alongside the image, so a target that ignores EXTRA_STREAM
@@ -248,9 +248,9 @@ class ShareActivityV2 : BaseActivity() {
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.x("Share Game")
-        supportActionBar!!.r(true)
-        supportActionBar!!.s(true)
+        supportActionBar!!.setTitle("Share Game")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         val shareOptions: MutableList<String> = ArrayList()
 
@@ -258,7 +258,7 @@ class ShareActivityV2 : BaseActivity() {
             shareOptions.add(option.name)
         }
 
-        val sharedAdapter = ArrayAdapter<Any?>(this, R.layout.spinner_item, shareOptions)
+        val sharedAdapter = ArrayAdapter<String>(this, R.layout.spinner_item, shareOptions)
         sharedAdapter.setDropDownViewResource(R.layout.simple_dropdown_item_1line)
 
         binding.gameNameInput.addTextChangedListener(object : TextWatcher {

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -18,9 +18,9 @@ class ShareViewModelProvider(
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-)  : () -> ViewModel {
+)  : () -> RoundSummaryViewModel {
     @OptIn(KoinInternalApi::class)
-    override fun invoke(): ViewModel {
+    override fun invoke(): RoundSummaryViewModel {
         val store = activity.viewModelStore
         // Falls back to the activity's default creation extras when no producer is given.
         val extras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras

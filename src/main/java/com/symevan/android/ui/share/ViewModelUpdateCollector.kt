@@ -13,7 +13,7 @@ internal class ViewModelUpdateCollector(private val activity: ShareActivityV2):
         Logger.log("Received View model update: $value")
         if (value.model != null) {
             // The model is read twice, so the non-null assertion repeats the check above.
-            activity.onModelChanged(value.model!!)
+            activity.showRoundSummary(value.model!!)
         }
     }
 }

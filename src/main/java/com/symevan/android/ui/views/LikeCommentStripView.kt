@@ -13,14 +13,23 @@ import databinding.LikeCommentStripViewBinding
 class LikeCommentStripView(context: Context?, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
 
     interface Listener {
-        fun onComment()
+        fun onComment() = onCommentClicked()
 
-        fun onLikeChanged()
+        fun onLikeChanged() = onLikeClicked()
 
-        fun onMore()
+        fun onMore() {}
 
-        fun onShare()
+        fun onShare() = onShareClicked()
+
+        // The round summary's names for the same taps, and a tap on the item itself.
+        fun onCommentClicked() {}
+        fun onLikeClicked() {}
+        fun onShareClicked() {}
+        fun onFeedClicked() {}
     }
+
+    /** The round summary's name for [bindFeedItem]. */
+    fun bind(feedItem: FeedItemV2Base, currentUserId: Int) = bindFeedItem(feedItem, currentUserId)
 
     protected var mListener: Listener? = null
 

@@ -55,6 +55,12 @@ open class FeedItemV2Base(
         return false
     }
 
+    // The like and comment strip's names: the alert's id, its likes (the reactions) and who made them.
+    val id: Int get() = alertId
+    val likes: List<CommentV2> get() = reactions
+    fun isLikedBy(userId: Int): Boolean = reactions.any { it.createdBy == userId }
+    fun isCommentedBy(userId: Int): Boolean = comments.any { it.createdBy == userId }
+
     open fun toJson(): String {
         return BaseApi.json.encodeToString(serializer(), this)
     }

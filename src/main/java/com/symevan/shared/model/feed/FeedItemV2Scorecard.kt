@@ -21,7 +21,12 @@ class FeedItemV2Scorecard(
         return item?.deeplink
     }
 
-    override fun toJson(): String {
+    val scorecardItem: ScorecardItem? get() = item
+
+    /** The feed alert this card was posted as. */
+    fun alertId(): Int = alertId
+
+        override fun toJson(): String {
         // Encodes this whole wrapper, including the nested item, with the generated serializer;
         // fields marked @Transient on ScorecardItem are left out of the output.
         return BaseApi.json.encodeToString(serializer(), this)
@@ -92,7 +97,18 @@ class FeedItemV2Scorecard(
         @SerialName("TeamA") val TeamA: Team,
         @SerialName("TeamB") val TeamB: Team,
         @SerialName("Matches") val Matches: Match
-    )
+    ) {
+        // The round summary's view of the match: each team's colour, the players of each side (by
+        // name and member id), which team leads ("A", "B", or "0" when halved) and the result.
+        class Side(val colour: String, val holes: String)
+        class Entry(val name: String, val memberId: Int)
+        class Outcome(val teamAPlayers: List<Entry>, val teamBPlayers: List<Entry>, val leadingTeam: String, val score: String?)
+
+        val teamA: Side get() = Side(TeamA.Colour.orEmpty(), Matches.resultScore)
+        val teamB: Side get() = Side(TeamB.Colour.orEmpty(), Matches.resultScore)
+        val result: Outcome get() = Outcome(Matches.teamAPlayers.map { Entry(it.Name, it.PlayerId) },
+            Matches.teamBPlayers.map { Entry(it.Name, it.PlayerId) }, Matches.matchResult.ifEmpty { "0" }, Matches.resultScore)
+    }
 
     /**
      * Only the keys that are present are decoded; absent ones fall back to null, zero or an empty
@@ -132,5 +148,12 @@ class FeedItemV2Scorecard(
         @SerialName("course") var course: CourseV2? = null,
 
         @Transient var lastUpdated: Long = 0L
-    )
+    ) {
+        /** The player whose card it is may edit it. */
+        fun canBeEditedBy(userId: Int): Boolean = profile?.getProfileId() == userId
+    }
+
+    companion object {
+        fun parse(json: String): FeedItemV2Scorecard = BaseApi.json.decodeFromString(serializer(), json)
+    }
 }

@@ -1,6 +1,6 @@
 package com.symevan.android.ui.gamecreate.AddPlayers
 
-import validation.InputValidator
+import app.date.InputValidator
 
 import search.SearchFragment
 
@@ -30,7 +30,6 @@ import androidx.core.view.MenuItemCompat
 
 import com.symevan.android.R
 import com.symevan.android.ui.gamecreate.AddPlayers.CreatePlayer.CreatePlayerActivity
-import com.symevan.android.ui.profile.ProfileActivity
 import com.symevan.shared.model.VparUser
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -47,8 +46,8 @@ class AddPlayersActivity : BaseActivity(), PlayerSelectionListener {
         binding = ActivityAddPlayersBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.root.findViewById(R.id.toolbar))
-        supportActionBar!!.r(true)
-        supportActionBar!!.u(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowHomeEnabled(true)
 
         //get list of already selected players
         val bundle = intent.getBundleExtra("bundle")
@@ -173,7 +172,7 @@ class AddPlayersActivity : BaseActivity(), PlayerSelectionListener {
 
                 binding.searchContainer.setVisibility(View.VISIBLE)
                 // Switch to the search players view
-                beginFragmentTransaction().t(R.id.flFragment, searchFragment!!).l()
+                beginFragmentTransaction().replace(R.id.flFragment, searchFragment!!).commit()
             }
             R.id.menu_create_player -> startCreatePlayer()
             else -> return super.onOptionsItemSelected(item)
@@ -204,7 +203,7 @@ class AddPlayersActivity : BaseActivity(), PlayerSelectionListener {
         // followers and is followed, or when the caller passed canSelectWithPrivacy.
         if (player.gamePrivacy == 0 ||
                 player.gamePrivacy == PlayerFilter.Level.ALL.value ||
-                player.gamePrivacy == VparUser.Companion.PrivacyLevel.FOLLOWERS.value && viewModel.isFollowing(player.id) ||
+                player.gamePrivacy == VparUser.Companion.Visibility.FOLLOWERS.value && viewModel.isFollowing(player.id) ||
                 canSelectWithPrivacy()) {
             canSelect = true
         } else {
@@ -259,7 +258,8 @@ class AddPlayersActivity : BaseActivity(), PlayerSelectionListener {
     private fun onViewProfileClick(player: VparUser, di: DialogInterface, i: Int) {
         // Yes view player
         if (i == DialogInterface.BUTTON_POSITIVE)
-            startActivity(ProfileActivity.newIntent(this, player))
+            startActivity(Intent().setClassName(this, "com.symevan.android.ui.profile.ProfileActivity")
+                .putExtra("profile", player.toJson()).putExtra("profile_id", player.profileId))
     }
 
     //put the picked players into the result

@@ -86,7 +86,7 @@ class AddPlayersActivityV2 : BaseActivity() {
                 onSelectionDone = { finish() },
                 onUpgradeClicked = {
                     startActivity(
-                        UpsellPremiumActivity.newIntent(
+                        UpsellPremiumActivity.createIntent(
                             this@AddPlayersActivityV2,
                             UpsellSource.PLAYERS_WITHOUT_EMAIL,
                         )

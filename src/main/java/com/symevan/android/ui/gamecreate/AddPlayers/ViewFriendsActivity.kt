@@ -21,7 +21,6 @@ import androidx.core.view.MenuItemCompat
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.symevan.android.R
-import com.symevan.android.ui.profile.ProfileActivity
 import com.symevan.shared.model.VparUser
 
 /**
@@ -43,7 +42,8 @@ class ViewFriendsActivity : BaseActivity(), PlayerSelectionListener {
 
     /** open a profile of a player */
     override fun openProfile(player: VparUser): Boolean {
-        startActivity(ProfileActivity.newIntent(this, player))
+        startActivity(Intent().setClassName(this, "com.symevan.android.ui.profile.ProfileActivity")
+            .putExtra("profile", player.toJson()).putExtra("profile_id", player.profileId))
         return true
     }
 
@@ -103,7 +103,7 @@ class ViewFriendsActivity : BaseActivity(), PlayerSelectionListener {
         mSearchFragmentFrame =
             findViewById<View>(R.id.fragmentSearchContainer) as FrameLayout
         setSupportActionBar(mToolbar)
-        supportActionBar!!.r(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         adapter = FriendsPagerAdapter(
             supportFragmentManager,
             intent.getIntExtra("tab_to_load", 0),
@@ -173,7 +173,7 @@ class ViewFriendsActivity : BaseActivity(), PlayerSelectionListener {
                 mSearchFragmentFrame.visibility = View.VISIBLE
                 Logger.debug("!!!!Search frag has been added to fragTransition")
                 val fragTransition = beginFragmentTransaction()
-                fragTransition.t(R.id.fragmentSearchContainer, searchFragment!!).l()
+                fragTransition.replace(R.id.fragmentSearchContainer, searchFragment!!).commit()
                 true
             }
             else -> super.onOptionsItemSelected(item)

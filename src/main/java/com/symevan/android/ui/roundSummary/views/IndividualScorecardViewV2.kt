@@ -18,7 +18,7 @@ import databinding.IndividualHoleColumnBinding
 import databinding.IndividualScorecardBinding
 import logging.Logger
 import model.Alignment
-import util.HandicapFormatter
+import formatting.HandicapFormatter
 
 class IndividualScorecardViewV2(context: Context?, attrs: AttributeSet?) : FrameLayout(context!!, attrs) {
     lateinit var binding: IndividualScorecardBinding

@@ -47,6 +47,9 @@ class MatchplayScorecardViewV2 : FrameLayout {
         binding.primaryNamesLayout.visibility = View.VISIBLE
     }
 
+    /** The round summary's name: a match's card, and the other match's card of a fourball (or none). */
+    fun setScorecards(scorecard: ScorecardV2, opponentScorecard: ScorecardV2?) = showScorecard(scorecard, opponentScorecard)
+
     fun showScorecard(scorecard: ScorecardV2, opponentScorecard: ScorecardV2?) {
         // In foursomes and greensomes each side plays one ball, so each side gets one name line
         // joining the surnames with " & ". The second-player name views are hidden.

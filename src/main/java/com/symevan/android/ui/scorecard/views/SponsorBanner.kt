@@ -43,7 +43,7 @@ class SponsorBanner(context: Context, attrs: AttributeSet?) : SimpleDraweeView(c
                         // A null bitmap result would throw here.
                         setBackgroundColor(bitmap!!.getPixel(0, 0))
                     }
-                }, e4.a_2.a())
+                }, com.facebook.common.executors.CallerThreadExecutor.getInstance())
 
                 hasLoadedBanner = true
             }

@@ -10,9 +10,12 @@ import android.util.AttributeSet
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.google.android.material.appbar.AppBarLayout
 import com.symevan.android.R
-import e4.a_2
-import N4.b_2
-import q4.c_2
+import com.facebook.common.executors.CallerThreadExecutor
+import com.facebook.common.references.CloseableReference
+import com.facebook.datasource.DataSource
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber
+import com.facebook.imagepipeline.image.CloseableImage
 
 /**
  * Toolbar area for the scorecard whose background is a bitmap scaled to the current view width and
@@ -59,12 +62,12 @@ class ScorecardAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLayo
       setDefaultBackground(height)
     } else {
       val uri = Uri.parse(url)
-      val imageRequest = ImageRequestBuilder.s(uri).A(true).a()
-      val imagePipeline = t4.c_2.a()
-      val dataSource = imagePipeline.a(imageRequest, this)
+      val imageRequest = ImageRequestBuilder.newBuilderWithSource(uri).setProgressiveRenderingEnabled(true).build()
+      val imagePipeline = Fresco.getImagePipeline()
+      val dataSource = imagePipeline.fetchDecodedImage(imageRequest, this)
 
-      dataSource.h(object : b_2() {
-        override fun g(bitmap: Bitmap?) {
+      dataSource.subscribe(object : BaseBitmapDataSubscriber() {
+        override fun onNewResultImpl(bitmap: Bitmap?) {
           // A failed decode gives a null bitmap; the current background is kept.
           if (bitmap == null) return
           // Skipped when the view has not been laid out yet, since scaling to width 0 would throw.
@@ -76,10 +79,19 @@ class ScorecardAppBarLayout(context: Context, attrs: AttributeSet?) : AppBarLayo
           }
         }
 
-        override fun e(dataSource: c_2) {
+        override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
         }
-      }, a_2.a())
+      }, CallerThreadExecutor.getInstance())
     }
+  }
+
+  /**
+   * Sizes the default background to the header's height and keeps the header open until a hole
+   * has been scored (holeId names the last one scored).
+   */
+  fun showHeader(holeId: String?, height: Int) {
+    setDefaultBackground(height)
+    setExpanded(holeId == null, false)
   }
 
   fun setBackgroundLoaded(loaded: Boolean) {

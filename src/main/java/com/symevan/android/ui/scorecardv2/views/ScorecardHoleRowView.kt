@@ -1,7 +1,7 @@
 package com.symevan.android.ui.scorecardv2.views
 
 import services.AdLoader
-import services.Analytics
+import com.symevan.android.util.Analytics
 import scorecard.ScorecardCellModel
 import scorecard.ScorecardHoleRowModel
 import logging.Logger

@@ -1,0 +1,21 @@
+package com.symevan.android.ui.roundSummary.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.symevan.android.R
+
+/** One figure of the round summary: its value over its label (e.g. "36" over "Points"). */
+class ScoreItemView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.score_item_view, this, true)
+    }
+
+    fun bind(value: String?, label: String?) {
+        findViewById<TextView>(R.id.score_value).text = value
+        findViewById<TextView>(R.id.score_name).text = label
+    }
+}

@@ -1,0 +1,53 @@
+package classic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.symevan.android.AppStart;
+import com.symevan.android.R;
+import com.symevan.android.ui.gps.GpsHoleActivityNew;
+import j1.StandInComposition;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StubBackend;
+
+/** A hole's course notes from the GPS hole view (a premium feature): a note added, voted up and shown again with its vote. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseNotesTest {
+
+    @After
+    public void stop() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void noteIsAddedVotedAndShownAgain() throws Exception {
+        Game.signIn(true);
+        GpsHoleTest.onFirstTee();
+        GpsHoleActivityNew activity = Robolectric.buildActivity(GpsHoleActivityNew.class, GpsHoleActivityNew.Launcher.newHoleIntent(
+                RuntimeEnvironment.getApplication(), 1000, 3, 1, "Tab")).setup().get();
+        Game.await(() -> "Hole 3".contentEquals(((android.widget.TextView) activity.findViewById(R.id.hole_number_text)).getText()));
+        activity.findViewById(R.id.notes_button).performClick();
+        Game.await(() -> AppStart.composition(activity.getWindow().getDecorView()) != null);
+        StandInComposition notes = AppStart.composition(activity.getWindow().getDecorView());
+        Game.await(() -> notes.texts().contains("Plays a club longer into the wind"));
+        notes.click("Add a note");
+        Game.await(() -> notes.texts().contains("Save"));
+        notes.type("Note", "Aim at the left bunker");
+        notes.click("Save");
+        Game.await(() -> notes.texts().contains("Aim at the left bunker"));
+        JsonObject saved = (JsonObject) StubBackend.INSTANCE.getNotes$teebox().values().toArray()[1];
+        assertEquals("\"Aim at the left bunker\"", saved.get("note").toString());
+        notes.click("Up Vote");
+        Game.await(() -> StubBackend.INSTANCE.getVotes$teebox().containsKey(650));
+        assertEquals(Integer.valueOf(1), StubBackend.INSTANCE.getVotes$teebox().get(650).get(100));
+        Game.await(() -> notes.texts().contains("1"));
+        assertTrue(notes.dump(), notes.texts().contains("Plays a club longer into the wind") && notes.texts().contains("Alex Bunker"));
+    }
+}

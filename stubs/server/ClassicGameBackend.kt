@@ -1,0 +1,85 @@
+// The backend stand-in's part for the classic game screens (game select and overview, the V2 scorecard, the
+// round summary): one game as the competition service sends it, its members' profiles and the scores posted for
+// them. Its seed (server/seed-classic-game.json) adds two games of the seeded users, dated today.
+package server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import server.StubBackend.Reply
+import server.StubBackend.Route
+import server.StubBackend.int
+import server.StubBackend.rounds
+import server.StubBackend.str
+import server.StubBackend.with
+
+internal object ClassicGamePart : StubBackend.Part {
+    /** The flights whose cards have been handed in. */
+    internal val processed = mutableSetOf<Int>()
+
+    override val routes = listOf(
+        // A game in the old PascalCase shape: each member with its profile and the scores posted for it.
+        Route("GET", Regex("/v2.0/competitions/(\\d+)"), true) { r ->
+            StubBackend.competitions[r.groups[1].toInt()]?.let { Reply(200, game(it)) } ?: Reply(404)
+        },
+        // A flight's card handed in: the flight is marked processed, its results final.
+        Route("POST", Regex("/api/5/flights/(\\d+)/process"), true) { r ->
+            val id = r.groups[1].toInt()
+            if (StubBackend.competitions.values.none { comp -> comp.rounds().any { round ->
+                    (round["Flights"] as? JsonArray).orEmpty().any { it.int("FlightID") == id } } }) return@Route Reply(404)
+            processed.add(id)
+            Reply(200, JsonPrimitive("processed"))
+        },
+    )
+
+    override fun seed() {
+        processed.clear()
+        val today = java.time.LocalDate.now()
+        val text = ClassicGamePart::class.java.getResourceAsStream("/server/seed-classic-game.json")!!.bufferedReader().use { it.readText() }
+            .replace("TODAY", today.toString()).replace("TOMORROW", today.plusDays(1).toString())
+        val data = StubBackend.json.parseToJsonElement(text).jsonObject
+        (data.getValue("competitions") as JsonArray).forEach { StubBackend.competitions[it.int("CompetitionID")] = it.jsonObject }
+        (data.getValue("notes") as JsonArray).forEach { StubBackend.notes[it.int("courseNoteId")] = it.jsonObject }
+    }
+
+    internal fun game(comp: JsonObject): JsonObject = comp.with("Rounds", JsonArray(comp.rounds().map { round ->
+        val posted = StubBackend.roundScores[round.int("RoundID")].orEmpty()
+        round.with("Flights", JsonArray((round["Flights"] as? JsonArray).orEmpty().map { flight ->
+            flight.jsonObject.with("FlightMembers", JsonArray((flight.jsonObject["FlightMembers"] as? JsonArray).orEmpty().map {
+                var member = it.jsonObject
+                profile(member.int("ProfileID"))?.let { p -> member = member.with("Profile", p) }
+                posted[member.int("FlightMemberID")]?.get("scores")?.let { scores ->
+                    member = member.with("Scores", JsonArray((scores as JsonArray).map(::oldScore)))
+                }
+                member
+            }))
+        }))
+    }))
+
+    /** A user's profile in the old shape. */
+    private fun profile(id: Int): JsonObject? {
+        val user = StubBackend.users[id] ?: return null
+        return buildJsonObject {
+            put("ProfileID", id)
+            put("FirstName", user.str("firstName"))
+            put("Surname", user.str("surname"))
+            put("EmailAddress", user["emailAddress"] ?: JsonNull)
+            put("Gender", if (user.int("gender") == 1) "M" else "F")
+            put("PhotoUrl", user["photoUrl"] ?: JsonNull)
+            put("Handicap", user["handicap"] ?: JsonNull)
+            put("HandicapIndex", user["handicapIndex"] ?: JsonNull)
+            put("IsVparMember", user["isVparMember"] ?: JsonPrimitive(true))
+            put("ProfileHandicaps", JsonNull)
+        }
+    }
+
+    /** A posted score (camelCase) under the old shape's keys. */
+    private fun oldScore(score: JsonElement): JsonElement = JsonObject(score.jsonObject.mapKeys { (key, _) ->
+        if (key == "si") "SI" else key.replaceFirstChar { it.uppercase() }
+    })
+}
