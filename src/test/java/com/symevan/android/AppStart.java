@@ -111,6 +111,7 @@ public class AppStart {
         while (!types.isEmpty() || !taps.isEmpty()) {
             j1.StandInComposition screen = composition(shown.getWindow().getDecorView());
             String step;
+            Deque<String> fields = types.isEmpty() ? taps : types;
             if (!types.isEmpty() && screen != null
                     && screen.root.findField(types.peek().split("=", 2)[0]) != null) {
                 String[] entry = types.poll().split("=", 2);
@@ -126,22 +127,32 @@ public class AppStart {
             } else if (!taps.isEmpty() && screen != null) {
                 step = "tapped " + taps.peek();
                 screen.click(taps.poll());
-            } else if (screen == null && !types.isEmpty() && viewNamed(shown.getWindow().getDecorView(), types.peek().split("=", 2)[0]) != null) {
-                // A screen of views: the field is found by its hint or text.
-                String[] entry = types.poll().split("=", 2);
+            } else if (screen == null && !fields.isEmpty() && fields.peek().contains("=") && viewNamed(front(shown), fields.peek().split("=", 2)[0]) != null) {
+                // A screen of views (or its dialog): the field is found by its hint or text; a -Dtap step name=value types too.
+                String[] entry = fields.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
-                ((TextView) viewNamed(shown.getWindow().getDecorView(), entry[0])).setText(entry[1]);
-            } else if (screen == null && types.isEmpty() && !taps.isEmpty() && viewNamed(shown.getWindow().getDecorView(), taps.peek()) != null) {
+                ((TextView) viewNamed(front(shown), entry[0])).setText(entry[1]);
+            } else if (screen == null && types.isEmpty() && !taps.isEmpty() && viewNamed(front(shown), taps.peek()) != null) {
                 step = "tapped " + taps.peek();
-                viewNamed(shown.getWindow().getDecorView(), taps.poll()).performClick();
+                View tapped = viewNamed(front(shown), taps.poll());
+                while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent(); // a list row's text taps its row
+                tapped.performClick();
             } else {
                 System.out.println("[start] no field " + types.peek() + " on the screen; stopping.");
                 return;
             }
             settle(shown, grant);
+            Intent started = Shadows.shadowOf(shown).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) step += "; it started " + started.getComponent().getClassName() + " " + started.getExtras();
             System.out.println("[start] " + step + "; the screen:");
-            print(shown.getWindow().getDecorView(), "  ");
+            print(front(shown), "  ");
         }
+    }
+
+    /** The window in front: the activity's dialog while one shows, else the activity's. */
+    private static View front(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     /** The first view whose text, hint or content description is the name, or null. */
