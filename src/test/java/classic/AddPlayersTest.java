@@ -1,14 +1,16 @@
 package classic;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 import com.symevan.android.R;
 import com.symevan.android.ui.gamecreate.AddPlayers.AddPlayersActivity;
 import com.symevan.android.ui.gamecreate.AddPlayers.CreatePlayer.CreatePlayerActivity;
@@ -23,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import server.StubBackend;
 
-/** Adding a game's players: one the user follows, picked from the list, and a new one made by name. */
+/** Adding a game's players: one the user follows and one found by name (several at once), or a new one made by name. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPlayersTest {
 
@@ -32,20 +34,55 @@ public class AddPlayersTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    @Test
-    public void followAndNewPlayerAreAdded() throws Exception {
-        Game.signIn(false);
-        StubBackend.INSTANCE.getFollows$teebox().add(new kotlin.Pair<>(100, 101));
+    /** The add-players screen as a game's set-up starts it: no players picked yet. */
+    private static AddPlayersActivity start(boolean multiselect) {
         Bundle players = new Bundle();
         players.putString("selectedPlayers", "[]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPlayersActivity.class).putExtra("bundle", players)
-                .putExtra("multiselect", true);
-        AddPlayersActivity activity = Robolectric.buildActivity(AddPlayersActivity.class, intent).setup().get();
+                .putExtra("multiselect", multiselect);
+        return Robolectric.buildActivity(AddPlayersActivity.class, intent).setup().get();
+    }
+
+    /** Taps the toolbar's menu item, as from its icon or the overflow menu. */
+    private static void menu(AddPlayersActivity activity, int item) {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(item, 0);
+    }
+
+    private static SearchView searchView(View view) {
+        if (view instanceof SearchView) return (SearchView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SearchView found = searchView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void followedAndSearchedPlayersArePicked() throws Exception {
+        Game.signIn(false);
+        StubBackend.INSTANCE.getFollows$teebox().add(new kotlin.Pair<>(100, 101));
+        AddPlayersActivity activity = start(true);
         View root = activity.getWindow().getDecorView();
         Game.await(() -> Game.find(root, "Alex Bunker") != null);
         Game.find(root, "Alex Bunker").performClick();
 
-        Shadows.shadowOf(activity).clickMenuItem(R.id.menu_create_player);
+        menu(activity, R.id.menu_search);
+        searchView(root).setQuery("Fairway", true);
+        Game.await(() -> Game.find(root, "Sam Fairway") != null);
+        Game.find(root, "Sam Fairway").performClick();
+        activity.findViewById(R.id.btn_done).performClick();
+
+        assertTrue(activity.isFinishing());
+        String picked = Shadows.shadowOf(activity).getResultIntent().getBundleExtra("bundle").getString("pickedPlayers");
+        assertTrue(picked, picked.contains("\"firstName\":\"Alex\"") && picked.contains("\"firstName\":\"Sam\""));
+    }
+
+    @Test
+    public void newPlayerIsMadeByName() throws Exception {
+        Game.signIn(false);
+        AddPlayersActivity activity = start(false);
+        menu(activity, R.id.menu_create_player);
         Intent started = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         CreatePlayerActivity create = Robolectric.buildActivity(CreatePlayerActivity.class, started).setup().get();
         ((EditText) create.findViewById(R.id.first_name_input)).setText("Pat");
@@ -56,9 +93,8 @@ public class AddPlayersTest {
         assertEquals(Activity.RESULT_OK, created.getResultCode());
         Shadows.shadowOf(activity).receiveResult(started, created.getResultCode(), created.getResultIntent());
 
-        Intent result = Shadows.shadowOf(activity).getResultIntent();
-        assertNotNull(result);
-        String picked = result.getBundleExtra("bundle").getString("pickedPlayers");
-        assertTrue(picked, picked.contains("\"firstName\":\"Alex\"") && picked.contains("\"firstName\":\"Pat\""));
+        assertTrue(activity.isFinishing());
+        String selected = Shadows.shadowOf(activity).getResultIntent().getBundleExtra("bundle").getString("selectedPlayers");
+        assertTrue(selected, selected.contains("\"Pat\"") && selected.contains("\"Green\""));
     }
 }

@@ -131,12 +131,22 @@ public class AppStart {
                 // A screen of views (or its dialog): the field is found by its hint or text; a -Dtap step name=value types too.
                 String[] entry = fields.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
-                ((TextView) viewNamed(front(shown), entry[0])).setText(entry[1]);
+                TextView field = (TextView) viewNamed(front(shown), entry[0]);
+                field.setText(entry[1]);
+                // A search field's text is sent as with the keyboard's search key.
+                for (android.view.ViewParent up = field.getParent(); up != null; up = up.getParent()) {
+                    if (up instanceof androidx.appcompat.widget.SearchView) ((androidx.appcompat.widget.SearchView) up).setQuery(entry[1], true);
+                }
             } else if (screen == null && types.isEmpty() && !taps.isEmpty() && viewNamed(front(shown), taps.peek()) != null) {
                 step = "tapped " + taps.peek();
                 View tapped = viewNamed(front(shown), taps.poll());
                 while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent(); // a list row's text taps its row
                 tapped.performClick();
+            } else if (screen == null && types.isEmpty() && !taps.isEmpty() && menuItemNamed(shown, taps.peek()) != null) {
+                // An item of the toolbar's overflow menu, as the user opens the menu and taps it.
+                step = "tapped " + taps.peek() + " in the menu";
+                androidx.appcompat.widget.Toolbar bar = toolbar(shown.getWindow().getDecorView());
+                bar.getMenu().performIdentifierAction(menuItemNamed(shown, taps.poll()).getItemId(), 0);
             } else {
                 System.out.println("[start] no field " + types.peek() + " on the screen; stopping.");
                 return;
@@ -144,9 +154,29 @@ public class AppStart {
             settle(shown, grant);
             Intent started = Shadows.shadowOf(shown).getNextStartedActivity();
             if (started != null && started.getComponent() != null) step += "; it started " + started.getComponent().getClassName() + " " + started.getExtras();
+            if (shown.isFinishing()) step += "; it finished with result " + Shadows.shadowOf(shown).getResultCode() + " " + (Shadows.shadowOf(shown).getResultIntent() == null ? "" : Shadows.shadowOf(shown).getResultIntent().getExtras());
             System.out.println("[start] " + step + "; the screen:");
             print(front(shown), "  ");
         }
+    }
+
+    /** The first toolbar in the view tree, or null. */
+    private static androidx.appcompat.widget.Toolbar toolbar(View view) {
+        if (view instanceof androidx.appcompat.widget.Toolbar) return (androidx.appcompat.widget.Toolbar) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.appcompat.widget.Toolbar found = toolbar(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The item of the activity's toolbar menu with that title, or null. */
+    private static android.view.MenuItem menuItemNamed(Activity activity, String name) {
+        androidx.appcompat.widget.Toolbar bar = toolbar(activity.getWindow().getDecorView());
+        for (int i = 0; bar != null && i < bar.getMenu().size(); i++) {
+            if (name.equals(String.valueOf(bar.getMenu().getItem(i).getTitle()))) return bar.getMenu().getItem(i);
+        }
+        return null;
     }
 
     /** The window in front: the activity's dialog while one shows, else the activity's. */
@@ -158,7 +188,7 @@ public class AppStart {
     /** The first view whose text, hint or content description is the name, or null. */
     private static View viewNamed(View view, String name) {
         if (view instanceof TextView && (name.equals(String.valueOf(((TextView) view).getText()))
-                || name.equals(String.valueOf(((TextView) view).getHint())))) return view;
+                || name.equals(String.valueOf(((TextView) view).getHint()).trim()))) return view;
         if (name.equals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -229,7 +259,12 @@ public class AppStart {
             key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
             if (kind.equals("long")) intent.putExtra(key, Long.parseLong(value));
             else if (kind.equals("string")) intent.putExtra(key, value);
-            else if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
+            else if (kind.equals("bundle")) {
+                // name:bundle=key=value: a Bundle holding the string value (name:bundle= an empty one).
+                android.os.Bundle bundle = new android.os.Bundle();
+                if (value.contains("=")) bundle.putString(value.substring(0, value.indexOf('=')), value.substring(value.indexOf('=') + 1));
+                intent.putExtra(key, bundle);
+            } else if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
             else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
             else intent.putExtra(key, value);
         }
