@@ -33,6 +33,7 @@ internal object ClassicGamePart : StubBackend.Part {
             if (StubBackend.competitions.values.none { comp -> comp.rounds().any { round ->
                     (round["Flights"] as? JsonArray).orEmpty().any { it.int("FlightID") == id } } }) return@Route Reply(404)
             processed.add(id)
+            println("[backend] flight $id's card handed in")
             Reply(200, JsonPrimitive("processed"))
         },
     )

@@ -153,7 +153,7 @@ public class AppStart {
             }
             settle(shown, grant);
             Intent started = Shadows.shadowOf(shown).getNextStartedActivity();
-            if (started != null && started.getComponent() != null) step += "; it started " + started.getComponent().getClassName() + " " + started.getExtras();
+            if (started != null) step += "; it started " + (started.getComponent() != null ? started.getComponent().getClassName() : started.getAction()) + " " + started.getExtras();
             if (shown.isFinishing()) step += "; it finished with result " + Shadows.shadowOf(shown).getResultCode() + " " + (Shadows.shadowOf(shown).getResultIntent() == null ? "" : Shadows.shadowOf(shown).getResultIntent().getExtras());
             System.out.println("[start] " + step + "; the screen:");
             print(front(shown), "  ");
@@ -252,8 +252,9 @@ public class AppStart {
     private static void putExtras(Intent intent) {
         // -Dextra=name=value[,name=value...]: whole numbers go in as int, true/false as boolean, the rest as
         // String, as the screens that start these activities put them; name:long=, name:string= give the type.
-        for (String extra : System.getProperty("extra", "").split(",")) {
+        for (String extra : System.getProperty("extra", "").split("(?<!\\\\),")) {
             if (!extra.contains("=")) continue;
+            extra = extra.replace("\\,", ",");
             String key = extra.substring(0, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
             String kind = key.contains(":") ? key.substring(key.indexOf(':') + 1) : "";
             key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
