@@ -45,7 +45,6 @@ internal object ClassicGamePart : StubBackend.Part {
             .replace("TODAY", today.toString()).replace("TOMORROW", today.plusDays(1).toString())
         val data = StubBackend.json.parseToJsonElement(text).jsonObject
         (data.getValue("competitions") as JsonArray).forEach { StubBackend.competitions[it.int("CompetitionID")] = it.jsonObject }
-        (data.getValue("notes") as JsonArray).forEach { StubBackend.notes[it.int("courseNoteId")] = it.jsonObject }
     }
 
     internal fun game(comp: JsonObject): JsonObject = comp.with("Rounds", JsonArray(comp.rounds().map { round ->

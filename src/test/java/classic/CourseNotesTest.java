@@ -29,6 +29,10 @@ public class CourseNotesTest {
     @Test
     public void noteIsAddedVotedAndShownAgain() throws Exception {
         Game.signIn(true);
+        // Alex's note on the hole, as the notes service keeps it.
+        StubBackend.INSTANCE.getNotes$teebox().put(650, (JsonObject) StubBackend.INSTANCE.getJson$teebox().parseToJsonElement(
+                "{\"courseNoteId\":650,\"courseId\":1000,\"profileId\":101,\"created\":\"" + java.time.LocalDate.now() + "T08:00:00\","
+                + "\"title\":\"Hole 3\",\"note\":\"Plays a club longer into the wind\",\"noteType\":2,\"hole\":3,\"privacy\":2}"));
         GpsHoleTest.onFirstTee();
         GpsHoleActivityNew activity = Robolectric.buildActivity(GpsHoleActivityNew.class, GpsHoleActivityNew.Launcher.newHoleIntent(
                 RuntimeEnvironment.getApplication(), 1000, 3, 1, "Tab")).setup().get();

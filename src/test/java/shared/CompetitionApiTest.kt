@@ -60,7 +60,7 @@ class CompetitionApiTest {
     fun aPostedRoundIsListedForItsPlayer() = runBlocking {
         val saved = competitions.saveCompetition(newCompetition())
 
-        val listed = competitions.getProfileCompetitions().single()
+        val listed = competitions.getProfileCompetitions().single { it.competitionId == saved.competitionId }
         assertEquals(saved.competitionId, listed.competitionId)
         assertEquals("Sunday Medal", listed.title)
         assertEquals(saved.rounds[0].roundId, listed.rounds.single().roundId)
@@ -86,7 +86,7 @@ class CompetitionApiTest {
         val rows = LeaderboardIndividualParser.parseIndividual(board, config).items
         assertEquals(listOf("1", "Sam Fairway", "9"), rows.single().columns.map { it.values.single() })
         // The posted card comes back with the round too.
-        assertEquals(2, competitions.getProfileCompetitions()[0].rounds[0].flights[0].flightMembers[0].scores.size)
+        assertEquals(2, competitions.getProfileCompetitions().single { it.rounds[0].roundId == round.roundId }.rounds[0].flights[0].flightMembers[0].scores.size)
     }
 
     @Test
