@@ -20,6 +20,7 @@ public class i_2 {
         return p0 instanceof x1.r_2 ? (x1.r_2) p0 : null;
     }
 
+    // rotate(degrees) on the modifier.
     public static x1.r_2 h(Object p0, Object p1) {
         return p0 instanceof x1.r_2 ? (x1.r_2) p0 : null;
     }

@@ -18,4 +18,8 @@ public class Logger {
     public static void warning(Object p0) {
         logging.Logger.warn(String.valueOf(p0));
     }
+
+    public static void warn(Object p0) {
+        android.util.Log.w("Teebox", String.valueOf(p0));
+    }
 }

@@ -5,20 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+
 import com.symevan.android.R;
 
-/** The views of layout/venue_logo_view (a venue.s logo), looked up once when inflated. */
-public final class VenueLogoViewBinding {
-  private final View root;
+/**
+ * A venue's logo image (layout/venue_logo_view).
+ */
+public final class VenueLogoViewBinding implements androidx.viewbinding.ViewBinding {
+  private final SimpleDraweeView root;
   public final SimpleDraweeView logoImage;
 
-  private VenueLogoViewBinding(View root) {
+  private VenueLogoViewBinding(SimpleDraweeView root) {
     this.root = root;
-    this.logoImage = root.findViewById(R.id.logo_image);
+    logoImage = root.findViewById(R.id.logo_image);
   }
 
-  public View getRoot() {
+  @Override
+  public SimpleDraweeView getRoot() {
     return root;
+  }
+
+  public static VenueLogoViewBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 
   public static VenueLogoViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -26,6 +34,6 @@ public final class VenueLogoViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return new VenueLogoViewBinding(root);
+    return new VenueLogoViewBinding((SimpleDraweeView) root);
   }
 }

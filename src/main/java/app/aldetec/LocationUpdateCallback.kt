@@ -96,6 +96,7 @@ class LocationUpdateCallback(private val service: Service, private val kind: Int
                     // Just take most recent location from list
                     service.location = locationResult.lastLocation!!
                     Logger.i { "Recieved new location : ${service.location}" }
+                    service.onNewLocation(service.location!!)
                     service.stateHolder.value.onLocationUpdate(
                         LatLngVpar(
                             latitude = service.location!!.latitude,

@@ -112,6 +112,8 @@ class VparApplication: Application(), KoinComponent {
 
     /** The classic main screen was created: its start is logged (nothing else waits for it). */
     fun onMainScreenCreated() = Logger.d("Main screen created")
+    /** A user is signed in on this device. */
+    fun isLoggedIn(): Boolean = get<app.data.VparDataStore>().isLoggedIn()
 
     /**
      * True only while the process lifecycle is at least STARTED, meaning some activity is visible.

@@ -117,6 +117,7 @@ public class AppStart {
         while (!types.isEmpty() || !taps.isEmpty()) {
             j1.StandInComposition screen = composition(shown.getWindow().getDecorView());
             String step;
+            Deque<String> fields = types.isEmpty() ? taps : types;
             if (!types.isEmpty() && screen != null
                     && screen.root.findField(types.peek().split("=", 2)[0]) != null) {
                 String[] entry = types.poll().split("=", 2);
@@ -137,11 +138,13 @@ public class AppStart {
                 String[] entry = types.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
                 fieldNamed(front(shown), entry[0]).setText(entry[1]);
+                submitSearch(fieldNamed(front(shown), entry[0]), entry[1]);
             } else if (screen == null && !taps.isEmpty() && taps.peek().contains("=") && fieldNamed(front(shown), taps.peek().split("=", 2)[0]) != null) {
                 // A tap step Label=value on a screen of views types at that point of the taps.
                 String[] entry = taps.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
                 fieldNamed(front(shown), entry[0]).setText(entry[1]);
+                submitSearch(fieldNamed(front(shown), entry[0]), entry[1]);
             } else if (screen == null && !taps.isEmpty() && viewNamed(front(shown), taps.peek()) != null) {
                 // (a field still to come waits for a later screen)
                 step = "tapped " + taps.peek();
@@ -149,6 +152,11 @@ public class AppStart {
                 // A touch reaches the nearest view that takes clicks: the text's row, say.
                 while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
                 tapped.performClick();
+            } else if (screen == null && types.isEmpty() && !taps.isEmpty() && menuItemNamed(shown, taps.peek()) != null) {
+                // An item of the toolbar's overflow menu, as the user opens the menu and taps it.
+                step = "tapped " + taps.peek() + " in the menu";
+                androidx.appcompat.widget.Toolbar bar = toolbar(shown.getWindow().getDecorView());
+                bar.getMenu().performIdentifierAction(menuItemNamed(shown, taps.poll()).getItemId(), 0);
             } else {
                 System.out.println("[start] no " + (types.isEmpty() ? "view " + taps.peek() : "field " + types.peek()) + " on the screen; stopping.");
                 return;
@@ -204,6 +212,32 @@ public class AppStart {
         System.out.println("[start] providers created: InitializationProvider (startup initializers), ImageViewerFileProvider");
     }
 
+    /** The first toolbar in the view tree, or null. */
+    private static androidx.appcompat.widget.Toolbar toolbar(View view) {
+        if (view instanceof androidx.appcompat.widget.Toolbar) return (androidx.appcompat.widget.Toolbar) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.appcompat.widget.Toolbar found = toolbar(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The item of the activity's toolbar menu with that title, or null. */
+    private static android.view.MenuItem menuItemNamed(Activity activity, String name) {
+        androidx.appcompat.widget.Toolbar bar = toolbar(activity.getWindow().getDecorView());
+        for (int i = 0; bar != null && i < bar.getMenu().size(); i++) {
+            if (name.equals(String.valueOf(bar.getMenu().getItem(i).getTitle()))) return bar.getMenu().getItem(i);
+        }
+        return null;
+    }
+
+    /** A search field's text is sent as with the keyboard's search key. */
+    private static void submitSearch(TextView field, String text) {
+        for (android.view.ViewParent up = field.getParent(); up != null; up = up.getParent()) {
+            if (up instanceof androidx.appcompat.widget.SearchView) ((androidx.appcompat.widget.SearchView) up).setQuery(text, true);
+        }
+    }
+
     /** What the user sees in front: a dialog shown over the activity, else the activity's window. */
     private static View front(Activity activity) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -242,7 +276,7 @@ public class AppStart {
     private static View viewNamed(View view, String name) {
         if (view.getVisibility() != View.VISIBLE) return null; // a hidden view takes no tap
         if (view instanceof TextView && (name.equals(String.valueOf(((TextView) view).getText()))
-                || name.equals(String.valueOf(((TextView) view).getHint())))) return view;
+                || name.equals(String.valueOf(((TextView) view).getHint()).trim()))) return view;
         if (name.equals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {
             for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
@@ -329,14 +363,20 @@ public class AppStart {
     private static void putExtras(Intent intent) {
         // -Dextra=name=value[,name=value...]: whole numbers go in as int, true/false as boolean, the rest as
         // String, as the screens that start these activities put them; name:long=, name:string= give the type.
-        for (String extra : System.getProperty("extra", "").split(",")) {
+        for (String extra : System.getProperty("extra", "").split("(?<!\\\\),")) {
             if (!extra.contains("=")) continue;
+            extra = extra.replace("\\,", ",");
             String key = extra.substring(0, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
             String kind = key.contains(":") ? key.substring(key.indexOf(':') + 1) : "";
             key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
             if (kind.equals("long")) intent.putExtra(key, Long.parseLong(value));
             else if (kind.equals("string")) intent.putExtra(key, value);
-            else if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
+            else if (kind.equals("bundle")) {
+                // name:bundle=key=value: a Bundle holding the string value (name:bundle= an empty one).
+                android.os.Bundle bundle = new android.os.Bundle();
+                if (value.contains("=")) bundle.putString(value.substring(0, value.indexOf('=')), value.substring(value.indexOf('=') + 1));
+                intent.putExtra(key, bundle);
+            } else if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
             else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
             else intent.putExtra(key, value);
         }

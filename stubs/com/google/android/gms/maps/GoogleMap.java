@@ -1,5 +1,6 @@
 // Stands in for Play services maps' GoogleMap (no registry serves it): nothing is drawn, the map keeps the camera
-// position it was last moved to (e is the minified moveCamera).
+// position it was last moved to (e is the minified moveCamera), whether the phone's location is shown (k) and the
+// click listener (l).
 package com.google.android.gms.maps;
 
 public class GoogleMap {
@@ -11,6 +12,14 @@ public class GoogleMap {
 
     public boolean myLocationEnabled;
     public OnMapClickListener onMapClickListener;
+
+    public void k(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public void l(OnMapClickListener listener) {
+        onMapClickListener = listener;
+    }
 
     public interface OnMapClickListener {
         void onMapClick(com.google.android.gms.maps.model.LatLng point);

@@ -304,6 +304,13 @@ class AldeTecServiceV3 : Service(), StoreComponent {
      * Stops the service: unregisters the receivers, removes the location updates
      * and stops the foreground notification.
      */
+    // The game screens' names: the hole they show, and the end of the round's GPS.
+    fun setCurrentHole(hole: Int) = roundViewModel.selectHole(hole)
+
+    fun stopGps() = stopTracking()
+
+    fun finishRound() = stopTracking()
+
     fun stopTracking() {
         // Stop listening
         try {
@@ -577,6 +584,11 @@ class AldeTecServiceV3 : Service(), StoreComponent {
          */
         @JvmField
         var instance: AldeTecServiceV3? = null
+
+        /** The hole GPS of a course's round (the game screens name the course the round is on), from a hole. */
+        fun newIntent(context: Context, courseId: Int, hole: Int, startHole: Int): Intent =
+            Intent(context, AldeTecServiceV3::class.java)
+                .putExtra("extra_course_id", courseId).putExtra("extra_hole_number", hole).putExtra("start_hole", startHole)
 
         /** Rebuilds the service's notification from its latest round and hole states (for its collectors). */
         @JvmStatic

@@ -39,6 +39,45 @@ class InAppGpsService : Service(), SignInListener {
     private lateinit var mLocationRequest: LocationRequest
     @JvmField var location: Location? = null
 
+    // The game screens' listeners (ScorecardActivityV2, GpsHoleActivityNew): each fix is handed to them.
+    interface LocationListener {
+        fun onLocationUpdate(location: Location) {}
+        fun onLocationChanged(location: Location) {}
+    }
+
+    private val locationListeners = ArrayList<LocationListener>()
+    private var updateMode = 0
+    private var accuracyMode = 0
+
+    /** The last fix, null before a real one (the placeholder at 0, 0 is none). */
+    val lastLocation: Location? get() = location?.takeUnless { it.latitude == 0.0 && it.longitude == 0.0 }
+
+    fun lastLocation(): Location? = lastLocation
+
+    fun addLocationListener(listener: LocationListener) {
+        if (!locationListeners.contains(listener)) locationListeners.add(listener)
+    }
+
+    fun removeLocationListener(listener: LocationListener) {
+        locationListeners.remove(listener)
+    }
+
+    fun setUpdateMode(mode: Int) {
+        updateMode = mode
+    }
+
+    fun setAccuracyMode(mode: Int) {
+        accuracyMode = mode
+    }
+
+    /** Hands a new fix to the game screens' listeners. */
+    fun onNewLocation(location: Location) {
+        locationListeners.toList().forEach {
+            it.onLocationUpdate(location)
+            it.onLocationChanged(location)
+        }
+    }
+
     /** Listen for event changes */
     private val eventListener = { event: Any ->
         listeners.forEach {
@@ -148,5 +187,9 @@ class InAppGpsService : Service(), SignInListener {
         /** The current instance of the service */
         @JvmField
         var instance: InAppGpsService? = null
+
+        fun instance(): InAppGpsService? = instance
+
+        fun newIntent(context: Context) = Intent(context, InAppGpsService::class.java)
     }
 }

@@ -43,6 +43,10 @@ public final class Analytics {
     public static void setDeviceSupport(String support) {
         Log.d(TAG, "device support=" + support);
     }
+    // The classic game screens' spellings.
+
+    /** Values reported with the next crash report (the course a screen was on, for one). */
+    public static final java.util.Map<String, Object> tracker = new java.util.LinkedHashMap<>();
 
     public static void logEvent(String event) {
         Log.d(TAG, event);
@@ -79,5 +83,13 @@ public final class Analytics {
 
     public static void logScreen(String screen, Context context) {
         trackScreen(screen, context);
+    }
+
+    public static void logEventWithParam(String event, String key, String value) {
+        logEventParam(event, key, value);
+    }
+
+    public static void reportException(Throwable error) {
+        logError(error);
     }
 }

@@ -59,6 +59,13 @@ class CourseV2 {
     @SerialName("CourseID")
     var courseId = 0
 
+    val id: Int get() = courseId
+
+    /** The course's name and its venue's, on one line or two (the separator between them). */
+    fun name(separator: String): String = joinWithVenue(separator, venue?.name)
+
+    fun toJson(): String = Json.encodeToString(serializer(), this)
+
     @JvmField
     @SerialName("VenueID")
     var venueId = 0
@@ -94,7 +101,6 @@ class CourseV2 {
     // Tees whose gender is not 1
     // The names the classic course rows read: the id, the title (the venue's name for a "standard"
     // course), the title with its venue, whether its GPS data is there, and the tee-time booking.
-    val id: Int get() = courseId
     fun getCourseId(): Int = courseId
     fun getVenue(): VenueV2? = venue
     val displayTitle: String get() = displayName(venue?.name ?: "")

@@ -18,4 +18,5 @@ public abstract class AdManagerInterstitialAd {
     }
 
     public abstract void show(Activity activity);
+
 }

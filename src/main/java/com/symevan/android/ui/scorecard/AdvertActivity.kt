@@ -26,6 +26,10 @@ class AdvertActivity : AppCompatActivity() {
                 putExtra("extra_title", title)
             }
         }
+
+        /** The V2 scorecard's name for [newIntent]. */
+        @JvmStatic
+        fun createIntent(context: Context, urlToLoad: String, title: String): Intent = newIntent(context, urlToLoad, title)
     }
 
     private lateinit var binding: AdvertActivityBinding
