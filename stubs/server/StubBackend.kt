@@ -130,7 +130,7 @@ object StubBackend {
         fun seed() {}
     }
 
-    internal val parts = listOf(AccountPart, PlayPart, FeedPart, ChallengesPart, CoursesPart, ProfilePart, ClassicPart, ServicesPart)
+    internal val parts = listOf(AccountPart, PlayPart, FeedPart, ChallengesPart, CoursesPart, ProfilePart, ClassicPart, ServicesPart, ClassicSocietyPart)
 
     internal val routes = listOf(
         Route("GET", Regex("/app/appconfig.json"), false) { Reply(200, appConfig) },

@@ -25,6 +25,23 @@ final class People {
                 (scope, continuation) -> profiles.login("sam@golfer.test", "birdie123", continuation));
     }
 
+    /** The view in front (the last drawn) under root showing the text or hint, as a user finds a field or button. */
+    static android.widget.TextView named(android.view.View root, String text) {
+        if (root.getVisibility() != android.view.View.VISIBLE) return null;
+        if (root instanceof android.widget.TextView) {
+            android.widget.TextView view = (android.widget.TextView) root;
+            if (text.equals(String.valueOf(view.getText())) || text.equals(String.valueOf(view.getHint()))) return view;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                android.widget.TextView found = named(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main looper until the condition holds (a load from the backend ended), for at most 5 s. */
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {

@@ -107,9 +107,11 @@ public class AppStart {
         }
         System.out.println("[start] screen of " + shown.getClass().getName() + ":");
         print(shown.getWindow().getDecorView(), "  ");
+        printMessages();
         boolean grant = !"none".equals(System.getProperty("grant"));
         Deque<String> types = steps(System.getProperty("type", ""));
         Deque<String> taps = steps(System.getProperty("tap", ""));
+        Deque<Object[]> stack = new ArrayDeque<>(); // the activities under the one shown, each with how it was started
         while (!types.isEmpty() || !taps.isEmpty()) {
             j1.StandInComposition screen = composition(shown.getWindow().getDecorView());
             String step;
@@ -128,31 +130,94 @@ public class AppStart {
             } else if (!taps.isEmpty() && screen != null) {
                 step = "tapped " + taps.peek();
                 screen.click(taps.poll());
-            } else if (screen == null && !types.isEmpty() && viewNamed(shown.getWindow().getDecorView(), types.peek().split("=", 2)[0]) != null) {
+            } else if (screen == null && !types.isEmpty() && ComposeRoots.type(ComposeRoots.root(front(shown)), types.peek().split("=", 2)[0], types.peek().split("=", 2)[1])) {
+                // A screen of the real Compose UI: its field found by its label or placeholder, a text tapped.
+                step = "typed into " + types.poll();
+            } else if (screen == null && !taps.isEmpty() && taps.peek().contains("=")
+                    && ComposeRoots.type(ComposeRoots.root(front(shown)), taps.peek().split("=", 2)[0], taps.peek().split("=", 2)[1])) {
+                step = "typed into " + taps.poll();
+            } else if (screen == null && !taps.isEmpty() && ComposeRoots.click(ComposeRoots.root(front(shown)), taps.peek())) {
+                step = "tapped " + taps.poll();
+            } else if (screen == null && !types.isEmpty() && viewNamed(front(shown), types.peek().split("=", 2)[0]) != null) {
                 // A screen of views: the field is found by its hint or text.
                 String[] entry = types.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
-                ((TextView) viewNamed(shown.getWindow().getDecorView(), entry[0])).setText(entry[1]);
-            } else if (screen == null && types.isEmpty() && !taps.isEmpty() && viewNamed(shown.getWindow().getDecorView(), taps.peek()) != null) {
+                ((TextView) viewNamed(front(shown), entry[0])).setText(entry[1]);
+            } else if (screen == null && !taps.isEmpty() && viewNamed(front(shown), taps.peek()) != null) {
+                // (a field still to come waits for a later screen)
                 step = "tapped " + taps.peek();
-                viewNamed(shown.getWindow().getDecorView(), taps.poll()).performClick();
+                View tapped = viewNamed(front(shown), taps.poll());
+                // A touch reaches the nearest view that takes clicks: the text's row, say.
+                while (!tapped.isClickable() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+                tapped.performClick();
             } else {
-                System.out.println("[start] no field " + types.peek() + " on the screen; stopping.");
+                System.out.println("[start] no " + (types.isEmpty() ? "view " + taps.peek() : "field " + types.peek()) + " on the screen; stopping.");
                 return;
             }
             settle(shown, grant);
+            // The screen the step led to: an activity of the app it started (then that one is shown), or, when it
+            // finished, the one under it, given the result it set if it was started for one.
+            ShadowActivity.IntentForResult opened = Shadows.shadowOf(shown).getNextStartedActivityForResult();
+            Class<?> openedType = null;
+            try {
+                if (opened != null && opened.intent.getComponent() != null) openedType = Class.forName(opened.intent.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                step += ", which started " + opened.intent.getComponent().getClassName() + " (not in the build yet)";
+            }
+            if (openedType != null) {
+                stack.push(new Object[] {controller, opened});
+                controller = Robolectric.buildActivity(openedType.asSubclass(Activity.class), opened.intent).setup();
+                shown = controller.get();
+                step += ", which opened " + shown.getClass().getSimpleName();
+                settle(shown, grant);
+            } else if (shown.isFinishing()) {
+                ShadowActivity finished = Shadows.shadowOf(shown);
+                while (!stack.isEmpty() && shown.isFinishing()) {
+                    Object[] under = stack.pop();
+                    controller = (ActivityController<? extends Activity>) under[0];
+                    shown = controller.get();
+                    ShadowActivity.IntentForResult request = (ShadowActivity.IntentForResult) under[1];
+                    if (request.requestCode >= 0) {
+                        Shadows.shadowOf(shown).receiveResult(request.intent, finished.getResultCode(), finished.getResultIntent());
+                    }
+                }
+                step += ", back on " + shown.getClass().getSimpleName();
+                settle(shown, grant);
+            }
             System.out.println("[start] " + step + "; the screen:");
             print(shown.getWindow().getDecorView(), "  ");
+            printMessages();
         }
     }
 
-    /** The first view whose text, hint or content description is the name, or null. */
+    /** What the user sees in front: a dialog shown over the activity, else the activity's window. */
+    private static View front(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    private static String lastToast;
+
+    /** A toast shown since the last step, and the dialog shown, if any. */
+    private static void printMessages() {
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) System.out.println("[start] toast: " + toast);
+        lastToast = toast;
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("[start] dialog:");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+    }
+
+    /** The view in front (the last drawn of those) whose text, hint or content description is the name, or null. */
     private static View viewNamed(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) return null; // a hidden view takes no tap
         if (view instanceof TextView && (name.equals(String.valueOf(((TextView) view).getText()))
                 || name.equals(String.valueOf(((TextView) view).getHint())))) return view;
         if (name.equals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
                 View found = viewNamed(((ViewGroup) view).getChildAt(i), name);
                 if (found != null) return found;
             }
@@ -259,7 +324,8 @@ public class AppStart {
             answerPermissions(activity, grant);
             Thread.sleep(50);
             j1.StandInComposition screen = composition(activity.getWindow().getDecorView());
-            String now = screen == null ? "" : screen.dump();
+            androidx.compose.ui.node.RootForTest real = ComposeRoots.root(activity.getWindow().getDecorView());
+            String now = screen != null ? screen.dump() : real != null ? ComposeRoots.dump(real) : "";
             same = now.equals(last) ? same + 1 : 0;
             last = now;
         }
@@ -300,6 +366,9 @@ public class AppStart {
         CharSequence description = view.getContentDescription();
         System.out.println(indent + view.getClass().getSimpleName() + text
                 + (description != null ? " [" + description + "]" : ""));
+        if (view instanceof androidx.compose.ui.node.RootForTest && view.isAttachedToWindow()) {
+            System.out.print(ComposeRoots.dump((androidx.compose.ui.node.RootForTest) view).replaceAll("(?m)^", indent + "  "));
+        }
         if (view instanceof j1.StandInComposeView) {
             System.out.print(((j1.StandInComposeView) view).getComposition().dump().replaceAll("(?m)^", indent + "  "));
         }

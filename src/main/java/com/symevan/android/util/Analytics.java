@@ -29,4 +29,22 @@ public final class Analytics {
     public static void logError(Throwable error) {
         Log.w(TAG, "error", error);
     }
+
+    // The classic society and feed screens' spellings.
+
+    public static void logException(Throwable error) {
+        logError(error);
+    }
+
+    public static void trackScreen(String screen, Context context) {
+        Log.d(TAG, "screen " + screen);
+    }
+
+    public static void trackEvent(String event, Context context, String key, String value) {
+        logEventParam(event, key, value);
+    }
+
+    public static void track(String event, Context context) {
+        Log.d(TAG, event);
+    }
 }

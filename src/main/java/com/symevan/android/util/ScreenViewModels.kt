@@ -10,4 +10,9 @@ val screenViewModels = module {
     viewModel { viewmodel.ForgotPasswordViewModel(get()) }
     viewModel { viewmodels.CourseInfoViewModel(get(), get()) }
     viewModel { viewmodel.RestrictedCoursePickerViewModel(get()) }
+    // The classic challenge and feed screens (classic-people-c).
+    viewModel { viewmodel.ChallengeInviteViewModel(get(), get(), get()) }
+    viewModel { viewmodels.ChallengeCreateViewModel(get(), get(), get()) }
+    viewModel { viewmodels.ChallengeMatchupsViewModel(get(), get()) }
+    viewModel { viewmodels.ChallengePlayersViewModel(get(), get()) }
 }

@@ -119,4 +119,11 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
             Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
+
+    /** A titled message by its string resources, shown by the host screen; its dismissal runs onDismiss. */
+    public void showDialog(int title, int message, String tag, android.content.DialogInterface.OnDismissListener onDismiss) {
+        if (getActivity() instanceof app.activity.BaseActivity) {
+            ((app.activity.BaseActivity) getActivity()).showTaggedDialog(title, message, tag, onDismiss);
+        }
+    }
 }

@@ -9,6 +9,7 @@ class UserProfile : Serializable {
 
     var userId: String? = null
     var name: String = ""
+    var avatarUrl: String? = null
 
     override fun toString(): String {
         return "UserProfile{userId='$userId', name='$name'}"

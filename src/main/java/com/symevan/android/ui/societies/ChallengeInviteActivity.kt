@@ -13,7 +13,7 @@ import com.symevan.android.R
 import com.symevan.android.ui.club.UpsellPremiumActivity
 import com.symevan.shared.api.UpsellSource
 import com.symevan.shared.model.Challenge
-import com.symevan.shared.model.Venue
+import com.symevan.shared.model.VenueV2
 import databinding.ChallengeInviteBinding
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -165,7 +165,7 @@ class ChallengeInviteActivity : BaseActivity(), KoinComponent {
         viewModel.decline()
     }
 
-    private fun showChallenge(challenge: Challenge, venues: List<Venue>) {
+    private fun showChallenge(challenge: Challenge, venues: List<VenueV2>) {
         binding.challengeView.visibility = View.VISIBLE
         binding.inviteMessageText.visibility = View.VISIBLE
         binding.joinButton.visibility = View.VISIBLE

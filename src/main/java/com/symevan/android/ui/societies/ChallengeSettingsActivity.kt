@@ -15,7 +15,7 @@ import com.symevan.android.ui.club.UpsellPremiumActivity
 import com.symevan.android.ui.societies.create.ChallengeCreateActivity
 import com.symevan.android.ui.societies.create.ChallengePlayersActivity
 import com.symevan.android.ui.societies.societyDetail.ChallengeTermsActivity
-import com.symevan.android.ui.webview.WebViewActivity
+import com.symevan.android.legacy.WebViewActivity
 import com.symevan.shared.api.UpsellSource
 import app.activity.BaseActivity
 import databinding.ActivityChallengeSettingsBinding
@@ -134,7 +134,7 @@ class ChallengeSettingsActivity : BaseActivity() {
         viewModel.acknowledgeEvents(events)
     }
 
-    private fun showError(error: String?) {
+    override fun showError(error: String?) {
         if (error == null) return
 
         this.showSnackbar(error, true)

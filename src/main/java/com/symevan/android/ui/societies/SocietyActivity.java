@@ -47,8 +47,8 @@ public class SocietyActivity extends AppCompatActivity {
     public void showDetailFragment() {
         SocietyDetailFragment detailFragment = SocietyDetailFragment.newInstanceById(getSocietyId());
         beginTransaction()
-                .b(R.id.fragment_container, detailFragment)
-                .d();
+                .replace(R.id.fragment_container, detailFragment)
+                .commit();
     }
 
     private String getSocietyId() {
@@ -60,8 +60,8 @@ public class SocietyActivity extends AppCompatActivity {
      * Every transaction from here uses the fragment-open transition.
      */
     protected FragmentTransaction beginTransaction() {
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         return transaction;
     }
 

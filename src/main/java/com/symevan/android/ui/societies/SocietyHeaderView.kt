@@ -11,7 +11,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.symevan.android.AppResources.ViewIds
+import com.symevan.android.AppViewIds.ViewIds
 import com.symevan.android.R
 import com.symevan.android.domain.model.Society
 import com.symevan.android.ui.views.VenueLogoView

@@ -6,8 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.symevan.android.ui.gameOverview.GameOverviewActivity
-import com.symevan.android.ui.profile.ProfileActivity
 import phone.PhoneHelper
 import app.activity.BaseActivity
 import clubhouse.SocietyClubhouseScreen
@@ -31,17 +29,18 @@ class SocietyClubhouseActivity : BaseActivity() {
         val composeView = ComposeView(this).apply {
             // The strategy controls when the composition is disposed relative to this view and the
             // activity.
-            setViewCompositionStrategy(ViewCompositionStrategy.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 SocietyClubhouseScreen(
                     onBackClick = {
                         finish()
                     },
                     onCourseClick = {
-                        startActivity(GameOverviewActivity.createIntent(context, it, false))
+                        startActivity(Intent().setClassName(context, "com.symevan.android.ui.gameOverview.GameOverviewActivity")
+                            .putExtra("EXTRA_COMPETITION_ID", it).putExtra("EXTRA_CLOSE_TO_MAIN", false))
                     },
                     onMemberClick = {
-                        startActivity(ProfileActivity.createIntent(context,it))
+                        startActivity(Intent().setClassName(context, "com.symevan.android.ui.profile.ProfileActivity").putExtra("profile_id", it))
                     },
                     openEmail = {email,subject ->
                         launchEmailIntent(email,subject)

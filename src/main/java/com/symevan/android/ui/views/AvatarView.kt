@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.symevan.android.ui.profile.ProfileActivity
+import android.content.Intent
 import databinding.AvatarViewBinding
 
 /**
@@ -30,11 +30,13 @@ class AvatarView : FrameLayout {
     }
 
     private fun openProfileFromAvatar(profileId: Int, view: View) {
-        context.startActivity(ProfileActivity.newIntent(context, profileId))
+        // The profile is another part's screen: started by its class name.
+        context.startActivity(Intent().setClassName(context, "com.symevan.android.ui.profile.ProfileActivity").putExtra("profile_id", profileId))
     }
 
     private fun openProfileFromSetId(profileId: Int, view: View) {
-        context.startActivity(ProfileActivity.newIntent(context, profileId))
+        // The profile is another part's screen: started by its class name.
+        context.startActivity(Intent().setClassName(context, "com.symevan.android.ui.profile.ProfileActivity").putExtra("profile_id", profileId))
     }
 
     /**

@@ -37,7 +37,7 @@ class LeaderboardRowView : LinearLayout {
             // Each cell has its own try, so one bad cell is printed and the loop moves on to the
             // rest.
             try {
-                if (rowData!!.cell(i).isAvatar) {
+                if (rowData!!.cellAt(i).isName) {
                     try {
                         val myView = this.getChildAt(i)
 
@@ -45,7 +45,7 @@ class LeaderboardRowView : LinearLayout {
                         // AvatarView.
                         val avatarView = (myView as FrameLayout).getChildAt(0) as AvatarView?
 
-                        avatarView?.setAvatarUrl(rowData!!.cell(i).values[0] as String)
+                        avatarView?.setAvatarUrl(rowData!!.cellAt(i).values[0] as String)
                     } catch (e: Exception) {
                         Logger.error("Error loading avatar : " + e.message)
                     }
@@ -53,9 +53,9 @@ class LeaderboardRowView : LinearLayout {
 
                     // A cell with one value fills a TextView. A cell with several values fills a
                     // LinearLayout, where child k shows values[k].
-                    if (rowData!!.cell(i).values.size == 1) {
+                    if (rowData!!.cellAt(i).values.size == 1) {
 
-                        var output: String = rowData!!.cell(i).values[0] as String
+                        var output: String = rowData!!.cellAt(i).values[0] as String
 
                         val imageGetter = FlagImageGetter()
 
@@ -67,7 +67,7 @@ class LeaderboardRowView : LinearLayout {
                         (myView as TextView).text = styledText
 
                     } else {
-                        var output = rowData!!.cell(i).values
+                        var output = rowData!!.cellAt(i).values
 
                         val linearLayout = this.getChildAt(i)
                         linearLayout as LinearLayout

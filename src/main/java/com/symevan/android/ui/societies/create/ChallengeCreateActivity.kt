@@ -3,7 +3,7 @@ package com.symevan.android.ui.societies.create
 import selectors.LeaderboardTypeSelector
 import selectors.ModeSelector
 import helpers.Analytics
-import helpers.KeyboardUtils
+import utils.KeyboardUtils
 import dates.DateHelper
 import dialogs.SelectionDialog
 import dateformats.DateFormats
@@ -18,7 +18,6 @@ import com.symevan.android.R
 import databinding.ActivityChallengeCreateBinding
 import com.symevan.android.ui.club.UpsellPremiumActivity
 import com.symevan.android.ui.profile.editProfile.VenueItemView
-import com.symevan.android.ui.venuesearch.VenueSearchActivity
 import com.symevan.shared.api.UpsellSource
 import com.symevan.shared.model.Challenge
 import com.symevan.shared.model.VenueV2
@@ -188,7 +187,7 @@ class ChallengeCreateActivity : BaseActivity() {
         }
     }
 
-    internal fun showError(error: String?) {
+    override fun showError(error: String?) {
         error ?: return
         showStatus(error, false)
 
@@ -204,7 +203,7 @@ class ChallengeCreateActivity : BaseActivity() {
             when (it) {
                 ChallengeCreateViewModel.Event.CREATE_SUCCESS -> {
                     showStatus("Challenge created successfully", true)
-                    startActivity(ChallengePlayersActivity.newIntent(this, viewModel.challenge().id(), enableEditing = true, showInvite = true, 1))
+                    startActivity(ChallengePlayersActivity.createIntentWithOptions(this, viewModel.challenge().id(), allowAdd = true, autoInvite = true, 1))
                     finish()
 
                 }
@@ -291,7 +290,8 @@ class ChallengeCreateActivity : BaseActivity() {
         binding.venueAddButton.setOnClickListener {
             // The venue ids are captured when the listener is set and are refreshed each time
             // bindChallenge runs again.
-            startActivityForResult(VenueSearchActivity.newIntent(this, challenge.venueIds().map { it.toInt() }), VENUE_REQUEST_CODE)
+            startActivityForResult(Intent().setClassName(this, "com.symevan.android.ui.venuesearch.VenueSearchActivity")
+                .putIntegerArrayListExtra("already_selected_venues", ArrayList(challenge.venueIds().map { it.toInt() })), VENUE_REQUEST_CODE)
         }
     }
 
@@ -349,7 +349,7 @@ class ChallengeCreateActivity : BaseActivity() {
                 // For non-premium societies, the upsell screen is opened instead of adding
                 // leaderboards, and the mode area stays open.
                 if (!viewModel.society().isPremium) {
-                    startActivity(UpsellPremiumActivity.UpsellPremiumIntents.createIntent(this@ChallengeCreateActivity, UpsellSource.CHALLENGES))
+                    startActivity(UpsellPremiumActivity.createIntent(this@ChallengeCreateActivity, UpsellSource.CHALLENGES))
                     return
                 }
                 if (types.size == 0) {

@@ -47,7 +47,7 @@ class ChallengeCreateActivityV2 : BaseActivity() {
                     // After creation the players screen opens for the new id, and finish removes
                     // this form so Back does not return to it.
                     startActivity(
-                        ChallengePlayersActivity.newIntent(
+                        ChallengePlayersActivity.createIntentWithOptions(
                             this@ChallengeCreateActivityV2, id, true, true, 1
                         )
                     )

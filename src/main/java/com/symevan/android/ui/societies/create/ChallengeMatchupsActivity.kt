@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import model.AlertMessage
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.ChallengeMatchupsViewModel
+import viewmodels.ChallengeMatchupsViewModel
 
 class ChallengeMatchupsActivity : BaseActivity() {
 
@@ -134,7 +134,7 @@ class ChallengeMatchupsActivity : BaseActivity() {
     }
 
 
-    private fun showError(error: String?) {
+    override fun showError(error: String?) {
         if (error == null) return
         showMessage(error, false)
     }

@@ -7,7 +7,6 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import app.activity.BaseActivity
 import com.symevan.android.R
-import com.symevan.android.ui.profile.ProfileActivity
 import com.symevan.shared.model.VparUser
 import databinding.GameCreateBinding
 
@@ -72,7 +71,8 @@ class ChallengePlayersActivity : BaseActivity() {
                     setResult(Activity.RESULT_OK, resultIntent)
                     finish()
                 } else {
-                    startActivity(ProfileActivity.createIntent(this@ChallengePlayersActivity, player.userId))
+                    startActivity(Intent().setClassName(this@ChallengePlayersActivity, "com.symevan.android.ui.profile.ProfileActivity")
+                        .putExtra("profile_id", player.userId))
                 }
             }
         })

@@ -10,10 +10,10 @@ internal class ChallengeStateSubscription(
         // pushes all state fields to the activity again.
         activity.viewModel.state().collect { state ->
             activity.setSaving(state.isSaving, false)
-            activity.forwardEvents(state.events)
-            activity.forwardChallenge(state.summary?.challenge, state.summary?.players)
-            activity.forwardError(state.error)
-            activity.forwardMessage(state.message)
+            activity.handleEvents(state.events)
+            activity.bindChallenge(state.summary?.challenge, state.summary?.venues)
+            activity.showError(state.error)
+            activity.showMessage(state.message)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import viewmodels.ChallengeCreateViewModel
@@ -14,8 +14,9 @@ class ChallengeViewModelProvider(
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> ChallengeCreateViewModel {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    override fun invoke(): ChallengeCreateViewModel {
         val viewModelStore = activity.viewModelStore
         // Extras from the caller take priority; otherwise the activity's default creation extras
         // are used.

@@ -27,7 +27,7 @@ import com.symevan.android.ui.societies.SocietyHeaderView;
 import com.symevan.android.ui.societies.SocietyModule;
 import com.symevan.android.ui.societies.SocietyPresenter;
 import com.symevan.android.ui.societies.SocietyHostView;
-import com.symevan.android.ui.webview.WebViewActivity;
+import com.symevan.android.legacy.WebViewActivity;
 import com.symevan.android.util.Analytics;
 import com.symevan.android.util.UrlUtils;
 
@@ -175,7 +175,7 @@ public class SocietyDetailFragment extends BaseFragment implements SocietyHeader
                     (int)getResources().getDimension(R.dimen.size_small),
                     (int)getResources().getDimension(R.dimen.size_small));
             simpleDraweeView.setImageURI(userProfile.getAvatarUrl());
-            simpleDraweeView.getHierarchy().a(R.drawable.default_avatar);
+            simpleDraweeView.getHierarchy().setPlaceholderImage(R.drawable.default_avatar);
             simpleDraweeView.setLayoutParams(new LinearLayout.LayoutParams((int)getResources().getDimension(R.dimen.button_height), (int)getResources().getDimension(R.dimen.button_height)));
             mFriendsAvatars.addView(simpleDraweeView);
         }
@@ -245,8 +245,8 @@ public class SocietyDetailFragment extends BaseFragment implements SocietyHeader
     public void openLogin() {
         // Request code 102 is matched in onActivityResult to read the login result back from the
         // web view.
-        startActivityForResult(WebViewActivity.WebViewIntentFactory.createIntent(getActivity(),
-                    "https://cnid.condenastdigital.com/client/index.html?random=0.22283149234852728&domain=https://cnid.condenastdigital.com&regPath=authvog&regSrc=CNID_GLF_HANDICAP&updateToken=&resetToken=#/com.condenet.golfdigest/login", "Login to Golf Digest", false, "&c52=", false), 102);
+        startActivityForResult(WebViewActivity.createIntentWithReturn(getActivity(),
+                    "https://cnid.condenastdigital.com/client/index.html?random=0.22283149234852728&domain=https://cnid.condenastdigital.com&regPath=authvog&regSrc=CNID_GLF_HANDICAP&updateToken=&resetToken=#/com.condenet.golfdigest/login", "Login to Golf Digest", false, "&c52="), 102);
     }
 
     /**

@@ -20,7 +20,7 @@ import com.symevan.android.ui.societies.SocietyHeaderView;
 import com.symevan.android.ui.societies.SocietyModule;
 import com.symevan.android.ui.societies.SocietyPresenter;
 import com.symevan.android.ui.societies.SocietyHostView;
-import com.symevan.android.ui.webview.WebViewActivity;
+import com.symevan.android.legacy.WebViewActivity;
 import com.symevan.android.util.Analytics;
 import com.symevan.android.util.UrlUtils;
 
@@ -161,8 +161,8 @@ public class SocietyInfoActivity extends BaseActivity implements SocietyHeaderVi
 
   @Override
   public void openLogin() {
-    startActivityForResult(WebViewActivity.WebViewIntentFactory.createIntent(this,
-            "https://cnid.condenastdigital.com/client/index.html?random=0.22283149234852728&domain=https://cnid.condenastdigital.com&regPath=authvog&regSrc=CNID_GLF_HANDICAP&updateToken=&resetToken=#/com.condenet.golfdigest/login", "Login to Golf Digest", false, "&c52=", false), 102);
+    startActivityForResult(WebViewActivity.createIntentWithReturn(this,
+            "https://cnid.condenastdigital.com/client/index.html?random=0.22283149234852728&domain=https://cnid.condenastdigital.com&regPath=authvog&regSrc=CNID_GLF_HANDICAP&updateToken=&resetToken=#/com.condenet.golfdigest/login", "Login to Golf Digest", false, "&c52="), 102);
   }
 
   @Override

@@ -1,0 +1,32 @@
+package com.symevan.android.util
+
+import android.content.Context
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** The dates of the classic club screens: day, month name and year. */
+object DateFormats {
+
+    @JvmStatic
+    fun defaultFormat(): DateFormat = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
+
+    @JvmStatic
+    fun dateFormat(): DateFormat = defaultFormat()
+
+    /** The user's date format for the [context]'s locale. */
+    @JvmStatic
+    fun dateFormat(context: Context): DateFormat = android.text.format.DateFormat.getMediumDateFormat(context)
+
+    /** Times and dates as the phone's locale writes them, and the short date of the society lists. */
+    object CurrencyFormatter {
+        @JvmStatic
+        fun getTimeFormat(): DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT)
+
+        @JvmStatic
+        fun getDateFormat(context: Context): DateFormat = android.text.format.DateFormat.getMediumDateFormat(context)
+
+        @JvmStatic
+        val shortDateFormat: DateFormat = SimpleDateFormat("d MMM", Locale.getDefault())
+    }
+}
