@@ -45,12 +45,12 @@ internal object ClassicSocietyPart : StubBackend.Part {
             val society = society(r.groups[1].toInt()) ?: return@Route Reply(404)
             Reply(200, JsonArray(society.getValue("members").jsonArray.mapNotNull { users[it.jsonPrimitive.int] }))
         },
-        // The host's games, a page (limit) from offset, in the newer shape.
+        // The host's games, a page (limit) from offset, in the newer shape (a game not yet set up has no rounds).
         Route("GET", Regex("/api/5/competition/for-competition-host"), true) { r ->
             val host = r.query["competitionHostId"]?.toIntOrNull() ?: 0
             val games = competitions.values.filter { it.int("CompetitionHostId") == host || it.int("CompetitionHostID") == host }
             val offset = r.query["offset"]?.toIntOrNull() ?: 0
-            Reply(200, JsonArray(games.drop(offset).take(r.query["limit"]?.toIntOrNull() ?: 15).map(StubBackend::competitionV2)))
+            Reply(200, JsonArray(games.drop(offset).take(r.query["limit"]?.toIntOrNull() ?: 15).map { StubBackend.competitionV2(if ("Rounds" in it) it else JsonObject(it + ("Rounds" to JsonArray(emptyList())))) }))
         },
     )
 }

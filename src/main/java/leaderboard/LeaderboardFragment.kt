@@ -26,9 +26,10 @@ class LeaderboardFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         text = TextView(requireContext()).apply { setPadding(24, 24, 24, 24) }
-        load()
         return text!!
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = load()
 
     fun onShown() = load()
 
