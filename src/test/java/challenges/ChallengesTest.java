@@ -142,10 +142,11 @@ public class ChallengesTest {
         tap(screen, "continueLabel");
         tap(screen, "Classic");
         tap(screen, "StrokePlayIndividual");
+        int seeded = StubBackend.INSTANCE.getChallenges$teebox().size();
         screen.type("Name", "");
         tap(screen, "continueLabel");
         // The stand-in refuses a challenge without a name, and the screen says so.
-        assertEquals(2, StubBackend.INSTANCE.getChallenges$teebox().size());
+        assertEquals(seeded, StubBackend.INSTANCE.getChallenges$teebox().size());
         screen.type("Name", "Autumn Cup");
         tap(screen, "continueLabel");
         Thread.sleep(2500);

@@ -36,7 +36,8 @@ import server.StubBackend;
 public class ChallengeCreateStepsTest {
 
     @Before
-    public void start() {
+    public void start() throws Exception {
+        ClassicScreens.fresh();
         People.backend();
     }
 

@@ -90,12 +90,13 @@ public class ClassicChallengesTest {
 
     @Test
     public void allFriendsLeaderboardFiltersToTheFollowed() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaderboardAllFriendsActivity.class)
-                .putExtra("leaderboardConfig", "{\"ChallengeId\":700,\"Title\":\"Winter Order of Merit\",\"Columns\":["
-                        + "{\"HeaderText\":\"Pos\",\"DataItem\":\"Position\"},{\"HeaderText\":\"Player\",\"DataItem\":\"Title\"},"
-                        + "{\"HeaderText\":\"Total\",\"DataItem\":\"Total\"}],\"FeedURL\":\""
-                        + System.getProperty(StubBackend.URL_PROPERTY) + "/LeaderboardData/challenge/700\"}")
-                .putExtra("challengeId", 700);
+        Activity challenge = Robolectric.buildActivity(ChallengeActivity.class,
+                ChallengeActivity.Companion.createSharePromptIntent(RuntimeEnvironment.getApplication(), 700, false)).setup().get();
+        TextView title = challenge.findViewById(R.id.title_text);
+        People.await(() -> title.getText().length() > 0);
+        challenge.findViewById(R.id.leaderboard_row).performClick();
+        People.await(() -> Shadows.shadowOf(challenge).peekNextStartedActivity() != null);
+        Intent intent = Shadows.shadowOf(challenge).getNextStartedActivity();
         Activity board = Robolectric.buildActivity(LeaderboardAllFriendsActivity.class, intent).setup().get();
         TextView rows = (TextView) ((android.view.ViewGroup) board.findViewById(R.id.container)).getChildAt(0);
         People.await(() -> rows.getText().toString().contains("Alex"));

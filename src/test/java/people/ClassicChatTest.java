@@ -35,6 +35,7 @@ public class ClassicChatTest {
 
     @Test
     public void aConversationOpensFromTheListAndASentMessageIsKept() throws Exception {
+        ClassicScreens.fresh();
         People.backend();
         People.signIn();
         Activity list = Robolectric.buildActivity(ChatListActivity.class,
@@ -49,10 +50,13 @@ public class ClassicChatTest {
         assertTrue(ComposeRoots.dump(screen), ComposeRoots.type(screen, "Message", "See you on the 1st tee"));
         ClassicScreens.compose(chat, "See you on the 1st tee");
         ComposeRoots.click(screen, "Send");
-        ClassicScreens.compose(chat, "Message");
         ChatRepository chats = KoinJavaComponent.get(ChatRepository.class);
-        List<ChatMessage> kept = (List<ChatMessage>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> chats.loadMessages(opened.getStringExtra("roomId"), continuation));
+        List<ChatMessage> kept = null;
+        for (int i = 0; i < 30 && (kept == null || !kept.get(kept.size() - 1).content.equals("See you on the 1st tee")); i++) {
+            ClassicScreens.compose(chat, "Message"); // the send goes on
+            kept = (List<ChatMessage>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> chats.loadMessages(opened.getStringExtra("roomId"), continuation));
+        }
         assertEquals("See you on the 1st tee", kept.get(kept.size() - 1).content);
     }
 }

@@ -3,6 +3,7 @@ package people;
 import android.app.Activity;
 import android.os.Looper;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import com.symevan.android.ComposeRoots;
 import java.time.Duration;
 import org.robolectric.Shadows;
@@ -11,6 +12,28 @@ import org.robolectric.Shadows;
 final class ClassicScreens {
 
     private ClassicScreens() {
+    }
+
+    /**
+     * Compose's main-thread dispatcher, made once a process, bound anew to this test's Choreographer, with no frame
+     * or task marked as scheduled: one an earlier test left scheduled never comes, and nothing would compose again.
+     */
+    static void fresh() throws ReflectiveOperationException {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        android.view.Choreographer now = android.view.Choreographer.getInstance();
+        set(dispatcher, "choreographer", now);
+        set(dispatcher, "scheduledTrampolineDispatch", false);
+        set(dispatcher, "scheduledFrameDispatch", false);
+        java.lang.reflect.Field clock = AndroidUiDispatcher.class.getDeclaredField("frameClock");
+        clock.setAccessible(true);
+        set(clock.get(dispatcher), "choreographer", now);
+        ((AndroidUiDispatcher) dispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+    }
+
+    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     /** The activity's Compose screen once it shows a text starting with the given one (the loads from the stand-in ended), for at most 10 s. */

@@ -30,6 +30,7 @@ public class SocietiesTest {
 
     @Before
     public void start() throws Exception {
+        ClassicScreens.fresh();
         People.backend();
         People.signIn();
     }
