@@ -131,7 +131,7 @@ object StubBackend {
     }
 
     internal val parts = listOf(AccountPart, PlayPart, FeedPart, ChallengesPart, CoursesPart, ProfilePart, ClassicPart, ServicesPart,
-        ClassicPeoplePart, ClassicGamePart)
+        ClassicPeoplePart, ClassicGamePart, ClassicSocietyPart)
 
     internal val routes = listOf(
         Route("GET", Regex("/app/appconfig.json"), false) { Reply(200, appConfig) },

@@ -20,9 +20,9 @@ object DateHelper {
         return null
     }
 
-    /** As [parse]: the reports' dates. */
+    /** As [parse], now for no date: the reports' and the challenge form's dates. */
     @JvmStatic
-    fun parseDate(date: String?): Date? = parse(date)
+    fun parseDate(date: String?): Date = parse(date) ?: Date()
 
     /** A report's date, such as "14 Mar 2026". */
     @JvmStatic

@@ -9,11 +9,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.challenge.LeaderboardApiClient
 import kotlinx.coroutines.launch
+import com.symevan.shared.api.BaseApi
+import com.symevan.shared.model.LeaderboardConfig
+import com.symevan.shared.repository.ProfileRepository
 import org.koin.java.KoinJavaComponent
+import viewmodel.LeaderboardViewModel.LeaderboardFilter
 
 /**
  * A round's leaderboard beside its scorecard: the round's first board, one line a player (position,
- * name, total), reloaded each time it is shown.
+ * name, total), reloaded each time it is shown. Made for a challenge's board (its config), it
+ * shows that board, all players or those the user follows, or the players a search names.
  */
 class LeaderboardFragment : Fragment() {
 
@@ -21,15 +26,26 @@ class LeaderboardFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         text = TextView(requireContext()).apply { setPadding(24, 24, 24, 24) }
-        load()
         return text!!
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = load()
 
     fun onShown() = load()
 
     fun onHidden() {}
 
+    private var filter = LeaderboardFilter.ALL
+    private var search: String? = null
+
+    fun applyFilter(filter: LeaderboardFilter, search: String? = null) {
+        this.filter = filter
+        this.search = search
+        load()
+    }
+
     private fun load() {
+        if (requireArguments().containsKey("leaderboardConfig")) return loadChallengeBoard()
         val roundId = requireArguments().getInt("roundId")
         viewLifecycleOwnerLiveData.value ?: return
         viewLifecycleOwner.lifecycleScope.launch {
@@ -45,7 +61,34 @@ class LeaderboardFragment : Fragment() {
         }
     }
 
+    private fun loadChallengeBoard() {
+        viewLifecycleOwnerLiveData.value ?: return
+        val config = BaseApi.json.decodeFromString(LeaderboardConfig.serializer(), requireArguments().getString("leaderboardConfig")!!)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val api = KoinJavaComponent.get<LeaderboardApiClient>(LeaderboardApiClient::class.java)
+            val me = KoinJavaComponent.get<ProfileRepository>(ProfileRepository::class.java).getCurrentUser().profileId
+            text?.text = try {
+                val scoped = config.copy(feedUrl = config.buildUrl(currentProfileId = me, isFollowingScope = filter == LeaderboardFilter.FOLLOWING))
+                val rows = api.fetchIndividualEntity(scoped, 0, 50).items
+                    .map { row -> row.columns.joinToString("  ") { it.values.joinToString(" ") } }
+                    .filter { filter != LeaderboardFilter.SEARCH || it.contains(search.orEmpty(), ignoreCase = true) }
+                if (rows.isEmpty()) "No players on this leaderboard" else rows.joinToString("\n")
+            } catch (e: Exception) {
+                "The leaderboard could not be loaded"
+            }
+        }
+    }
+
     companion object {
+        @JvmStatic
+        fun newInstance(config: LeaderboardConfig, challengeId: Int): LeaderboardFragment = LeaderboardFragment().apply {
+            arguments = Bundle().apply {
+                putString("leaderboardConfig", config.toJson())
+                putInt("challengeId", challengeId)
+            }
+        }
+
+
         @JvmStatic
         fun newInstance(competitionId: Int, roundId: Int, clubId: Int, flightId: Int, showScorecardTab: Boolean, shareUrl: String,
                         scoringFormat: Any?): LeaderboardFragment = LeaderboardFragment().apply {

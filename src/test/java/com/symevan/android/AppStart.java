@@ -133,6 +133,14 @@ public class AppStart {
             } else if (!taps.isEmpty() && screen != null) {
                 step = "tapped " + taps.peek();
                 screen.click(taps.poll());
+            } else if (screen == null && !types.isEmpty() && ComposeRoots.type(ComposeRoots.root(front(shown)), types.peek().split("=", 2)[0], types.peek().split("=", 2)[1])) {
+                // A screen of the real Compose UI: its field found by its label or placeholder, a text tapped.
+                step = "typed into " + types.poll();
+            } else if (screen == null && !taps.isEmpty() && taps.peek().contains("=")
+                    && ComposeRoots.type(ComposeRoots.root(front(shown)), taps.peek().split("=", 2)[0], taps.peek().split("=", 2)[1])) {
+                step = "typed into " + taps.poll();
+            } else if (screen == null && !taps.isEmpty() && ComposeRoots.click(ComposeRoots.root(front(shown)), taps.peek())) {
+                step = "tapped " + taps.poll();
             } else if (screen == null && !types.isEmpty() && fieldNamed(front(shown), types.peek().split("=", 2)[0]) != null) {
                 // A screen of views: the field is found by its hint or text.
                 String[] entry = types.poll().split("=", 2);
@@ -415,7 +423,8 @@ public class AppStart {
             answerPermissions(activity, grant);
             Thread.sleep(50);
             j1.StandInComposition screen = composition(activity.getWindow().getDecorView());
-            String now = screen == null ? "" : screen.dump();
+            androidx.compose.ui.node.RootForTest real = ComposeRoots.root(activity.getWindow().getDecorView());
+            String now = screen != null ? screen.dump() : real != null ? ComposeRoots.dump(real) : "";
             same = now.equals(last) ? same + 1 : 0;
             last = now;
         }
@@ -456,6 +465,9 @@ public class AppStart {
         CharSequence description = view.getContentDescription();
         System.out.println(indent + view.getClass().getSimpleName() + text
                 + (description != null ? " [" + description + "]" : ""));
+        if (view instanceof androidx.compose.ui.node.RootForTest && view.isAttachedToWindow()) {
+            System.out.print(ComposeRoots.dump((androidx.compose.ui.node.RootForTest) view).replaceAll("(?m)^", indent + "  "));
+        }
         if (view instanceof j1.StandInComposeView) {
             System.out.print(((j1.StandInComposeView) view).getComposition().dump().replaceAll("(?m)^", indent + "  "));
         }

@@ -92,4 +92,8 @@ public final class Analytics {
     public static void reportException(Throwable error) {
         logError(error);
     }
+
+    public static void trackEvent(String event, Context context, String key, String value) {
+        logEventParam(event, key, value);
+    }
 }

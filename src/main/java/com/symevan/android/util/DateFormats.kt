@@ -24,5 +24,8 @@ object DateFormats {
 
         @JvmStatic
         fun getDateFormat(context: Context): DateFormat = android.text.format.DateFormat.getMediumDateFormat(context)
+
+        @JvmStatic
+        val shortDateFormat: DateFormat = SimpleDateFormat("d MMM", Locale.getDefault())
     }
 }

@@ -15,4 +15,9 @@ val screenViewModels = module {
     viewModel { viewmodel.RegisterViewModel(get()) }
     viewModel { viewmodel.TournamentPlayersViewModel() }
     viewModel { viewmodels.CourseSearchViewModel() }
+    // The classic challenge and feed screens (classic-people-c).
+    viewModel { viewmodel.ChallengeInviteViewModel(get(), get(), get()) }
+    viewModel { viewmodels.ChallengeCreateViewModel(get(), get(), get()) }
+    viewModel { viewmodels.ChallengeMatchupsViewModel(get(), get()) }
+    viewModel { viewmodels.ChallengePlayersViewModel(get(), get()) }
 }
