@@ -48,8 +48,8 @@ class ProfileActivity : BaseActivity() {
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbarContainer.findViewById(R.id.toolbar))
-        supportActionBar?.u(true)
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         showProfileFragment()
     }
@@ -69,11 +69,11 @@ class ProfileActivity : BaseActivity() {
 
             ProfileFragment.forProfileId(profileId)
         } else {
-            ProfileFragment.forPlayer(PlayerFilter.fromVparUser(user))
+            ProfileFragment.forPlayer(PlayerFilter.fromVparUser(user!!))
         }
 
-        X()
-            .t(R.id.statsFragment, fragment)
-            .k()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.statsFragment, fragment)
+            .commit()
     }
 }
