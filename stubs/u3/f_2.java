@@ -3,11 +3,11 @@
 package u3;
 
 public class f_2 extends unit.Size2 {
-    public Object a;
+    public float a;
 
     public f_2(Object... args) {
-        this.a = args.length > 0 ? args[0] : null;
-        this.value = value(this.a);
+        this.a = args.length > 0 ? value(args[0]) : 0f;
+        this.value = this.a;
     }
 
     // Compares two Dp values (a Dp or a plain number).
@@ -17,7 +17,7 @@ public class f_2 extends unit.Size2 {
 
     static float value(Object dp) {
         if (dp instanceof f_2) {
-            return value(((f_2) dp).a);
+            return ((f_2) dp).a;
         }
         return dp instanceof Number ? ((Number) dp).floatValue() : 0f;
     }

@@ -14,6 +14,6 @@ public class g_2 implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return draw.getRounds().size();
+        return draw.rounds.size();
     }
 }

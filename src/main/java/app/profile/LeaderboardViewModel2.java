@@ -321,7 +321,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
                if (matchPlayerList != null) {
                   MatchPlayer player = null;
                   for (Object item : matchPlayerList) {
-                     if (((MatchPlayer) item).getProfileId() == this.getUserRepository().getLoggedInUser(true).getId()) {
+                     if (((MatchPlayer) item).profileId == this.getUserRepository().getLoggedInUser(true).getId()) {
                         player = (MatchPlayer) item;
                         break;
                      }
@@ -338,7 +338,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
             MatchPlayer player = null;
             if (match != null && match.getPlayers() != null) {
                for (Object item : match.getPlayers()) {
-                  if (((MatchPlayer) item).getProfileId() == this.getUserRepository().getLoggedInUser(true).getId()) {
+                  if (((MatchPlayer) item).profileId == this.getUserRepository().getLoggedInUser(true).getId()) {
                      player = (MatchPlayer) item;
                      break;
                   }

@@ -10,6 +10,9 @@ import iv.StringResource;
  * secondaryMetric12 wraps GeneralStringFactory(3).
  */
 public abstract class SecondaryMetrics {
+    // Key of a match slot's placeholder line (app/challenge/ui MatchSlotContent; key only).
+    public static final strings.StringEntry emptySlotLabel = new strings.StringEntry("emptySlotLabel");
+
     /**
      * Inline initializers run in textual order before the static block. These twenty create calls
      * therefore happen first whenever the class is initialized.

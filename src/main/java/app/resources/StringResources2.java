@@ -6,6 +6,9 @@ import qs.r_2;
 
 // Lazily created string resources, each built by its supplier on first access.
 public abstract class StringResources2 {
+    // Key of a match slot's other placeholder line (app/challenge/ui MatchSlotContent; key only).
+    public static final strings.StringEntry emptySlotAltLabel = new strings.StringEntry("emptySlotAltLabel");
+
     /**
      * Each field wraps a supplier in j_2.b and holds an r_2. The cast getters below read the built
      * object through getValue, so the holder builds each resource at most once through that path.

@@ -2734,9 +2734,16 @@ class AmbassadorScreen {
     // The profile header's parts in the compiled form it calls: avatar (the app's avatar), divider
     // (renderDivider), menu row and a button in the colours it is given (the border colour is taken
     // but not drawn).
-    fun avatar(url: String?, size: Int, initials: String?, onClick: (() -> Unit)?, bordered: Boolean, profileId: Int,
+    fun avatar(url: String?, size: Int, initials: Any?, onClick: (() -> Unit)?, bordered: Boolean, profileId: Int,
         badge: Boolean, composer: j1.o_2, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = { components.CommonComponents.Avatar(url, size, bordered, onClick, false, profileId, badge) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
+    }
+
+    // A match slot's check box (app/challenge/ui MatchSlotContent): checked or not, the change goes to [onCheckedChange].
+    fun checkbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Any?, composer: j1.o_2, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { androidx.compose.material3.Checkbox(checked, onCheckedChange) }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
     }

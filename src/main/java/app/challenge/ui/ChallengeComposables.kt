@@ -154,8 +154,6 @@ import e0.w1_2
 import app.ui.s4_2
 import j1.s2_2
 import theme.AppDimens
-import time.CountdownFormatter
-import time.CountdownParts
 import viewmodel.ChallengeUiState
 import viewmodel.ChallengeViewModelV2
 import java.util.WeakHashMap
@@ -177,7 +175,6 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.symevan.shared.model.ChallengeMpu
-import app.challenge.model.ChallengeOption
 import app.challenge.viewmodel.ChallengeEvent
 import app.challenge.viewmodel.ChallengeMatchupsViewModelV2
 import app.profile.ChallengesViewModel
@@ -1245,11 +1242,6 @@ fun ChallengeViewModelScreen(challengeId: Int, composer: j1.o_2, changed: Int) {
     }
 }
 
-// One part of the countdown (days, hours, minutes or seconds) as a text cell.
-fun CountdownCell(value: String, fontSize: Float, modifier: x1.r_2, composer: j1.o_2, changed: Int) {
-    g1.d7_2.b(value, modifier, null, fontSize, null, null, null, 0L, null, null, 0L, 0, true, null, composer, changed, 0, 0)
-}
-
 // A match of the draw as the compiled draw list shows it: the match card with its players.
 @Suppress("UNCHECKED_CAST")
 fun MatchRow(match: ChallengeMatch, modifier: x1.r_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -1261,113 +1253,16 @@ fun readUiState(state: s2_2<*>): ChallengeUiState {
     return state.value as ChallengeUiState
 }
 
-fun readFlag(state: j1.b1<*>): Boolean {
-    return state.value as Boolean
-}
-
-fun ChallengeCountdown(targetDate: String, modifier: x1.r_2, composer: j1.o_2, changed: Int) {
-    val composerImpl = composer as j1.s_2
-    composerImpl.g0(-1136442268)
-    val dirty = (if (composerImpl.g(targetDate)) 4 else 2) or changed or 0x30
-    val resolvedModifier: x1.r_2
-    if (composerImpl.V(dirty and 1, (dirty and 0x13) != 18)) {
-        var nowCache = composerImpl.S()
-        if (nowCache === j1.n_2.a) {
-            // The starting "now" is captured once and kept. It only changes through the effect,
-            // which in turn triggers recomposition.
-            nowCache = androidx.compose.runtime.d_2.j(CountdownFormatter.now())
-            composerImpl.p0(nowCache)
-        }
-        val nowState: s2_2<*> = nowCache as j1.b1<*>
-        // A mutable holder lets the effect below replace the parts, and the code after it reads
-        // the new value on the next composition.
-        val partsRef = kotlin.jvm.internal.j0_2(0)
-        val formatter = CountdownFormatter.Companion
-        // The parts are worked out from the target date on every composition. The effect only
-        // keeps them fresh between compositions.
-        partsRef.a = formatter.remaining(targetDate)
-        // Refreshes the parts whenever the current time value changes.
-        j1.j_2.f(composerImpl, nowState.value as String, a0.n_2(partsRef, targetDate, nowState, null, 23))
-        resolvedModifier = x1.o_2.b
-        val columnModifier = y.n_2.g(d2_2.e(resolvedModifier, 1.0f), AppColors.screenBackground, e2.i0_2.b)
-        val columnPolicy = e0.a0_2.a(e0.m_2.c, x1.c_2.F, composerImpl, 0)
-        val columnHash = composerImpl.T.hashCode()
-        val columnLocals = composerImpl.m()
-        val columnMaterialized = x1.a_2.c(composerImpl, columnModifier)
-        val nodeFactory = w2.g_2.b
-        composerImpl.i0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
-        } else {
-            composerImpl.s0()
-        }
-        val setMeasurePolicy = w2.g_2.f
-        j1.j_2.A(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocals = w2.g_2.e
-        j1.j_2.A(composerImpl, columnLocals, setLocals)
-        val setHash = w2.g_2.g
-        j1.j_2.t(composerImpl, columnHash, setHash)
-        val setHashIfChanged = w2.g_2.h
-        j1.j_2.x(composerImpl, setHashIfChanged)
-        val setModifier = w2.g_2.d
-        j1.j_2.A(composerImpl, columnMaterialized, setModifier)
-        val rowModifier = d2_2.e(e0.b_2.A(resolvedModifier, AppDimens.contentPadding), 1.0f)
-        val rowPolicy = w1_2.a(e0.m_2.f, x1.c_2.C, composerImpl, 6)
-        val rowHash = composerImpl.T.hashCode()
-        val rowLocals = composerImpl.m()
-        val rowMaterialized = x1.a_2.c(composerImpl, rowModifier)
-        composerImpl.i0()
-        if (composerImpl.S) {
-            composerImpl.l(nodeFactory)
-        } else {
-            composerImpl.s0()
-        }
-        j1.j_2.A(composerImpl, rowPolicy, setMeasurePolicy)
-        j1.j_2.A(composerImpl, rowLocals, setLocals)
-        z.f_2.g(rowHash, composerImpl, setHash, composerImpl, setHashIfChanged)
-        j1.j_2.A(composerImpl, rowMaterialized, setModifier)
-        val firstPart = (partsRef.a as CountdownParts).days
-        val rowScope = a2_2.a
-        val firstModifier = rowScope.c(1.0f, resolvedModifier, true)
-        val horizontalPadding = AppDimens.horizontalPadding
-        // Four equal-weight cells show days, hours, minutes and seconds in that order, each with
-        // the same horizontal padding.
-        CountdownCell(firstPart, 0.0f, e0.b_2.C(firstModifier, horizontalPadding, 0.0f, 2), composerImpl, 0)
-        CountdownCell((partsRef.a as CountdownParts).hours, 0.0f, e0.b_2.C(rowScope.c(1.0f, resolvedModifier, true), horizontalPadding, 0.0f, 2), composerImpl, 0)
-        CountdownCell((partsRef.a as CountdownParts).minutes, 0.0f, e0.b_2.C(rowScope.c(1.0f, resolvedModifier, true), horizontalPadding, 0.0f, 2), composerImpl, 0)
-        CountdownCell((partsRef.a as CountdownParts).seconds, 0.0f, e0.b_2.C(rowScope.c(1.0f, resolvedModifier, true), horizontalPadding, 0.0f, 2), composerImpl, 0)
-        composerImpl.q(true)
-        // Under the countdown it shows the target date, formatted with the flag set to true,
-        // aligned to the end.
-        val dateText = formatter.format(targetDate, true)
-        val textColor = AppColors.secondaryText
-        val endAlignment = x1.c_2.G
-        ChallengeText.body(
-            dateText, e0.b_2.E(e0.r0_2(endAlignment), 0.0f, 0.0f, 0.0f, AppDimens.spacing, 7), null, 0, textColor, 0, 0, 0,
-            composerImpl, 24576, 236
-        )
-        composerImpl.q(true)
-    } else {
-        composerImpl.Y()
-        // When skipped, the passed modifier is kept so the restart lambda gets it back unchanged.
-        resolvedModifier = modifier
-    }
-    val restartScope = composerImpl.u()
-    if (restartScope != null) {
-        restartScope.d = { nextComposer: Any?, _: Any? -> ChallengeCountdown(targetDate, resolvedModifier, nextComposer as j1.o_2, changed or 1) }
-    }
-}
-
-fun DrawRoundColumn(
-    round: ChallengeRound, roundHeight: Float, matchHeight: Float, matchWidth: Float, headerHeight: Float, isFirst: Boolean, isLast: Boolean,
+fun RoundSection(
+    round: ChallengeRound, roundHeight: Float, matchHeight: Float, matchWidth: Float, headerHeight: Float, hasPrevious: Boolean, hasNext: Boolean,
     composer: j1.o_2, changed: Int
 ) {
     val composerImpl = composer as j1.s_2
     composerImpl.g0(1158063081)
     val dirty = changed or (if (composerImpl.i(round)) 4 else 2) or (if (composerImpl.d(roundHeight)) 32 else 16) or 0x6000 or
-        (if (composerImpl.h(isFirst)) 131072 else 65536) or (if (composerImpl.h(isLast)) 1048576 else 524288)
+        (if (composerImpl.h(hasPrevious)) 131072 else 65536) or (if (composerImpl.h(hasNext)) 1048576 else 524288)
     var header = headerHeight
-    // The skip check looks at the round, roundHeight, isFirst and isLast bits. matchHeight and
+    // The skip check looks at the round, roundHeight, hasPrevious and hasNext bits. matchHeight and
     // matchWidth add no bits, so a change to them alone does not force this to run again.
     if (composerImpl.V(dirty and 1, (0x92493 and dirty) != 599186)) {
         val base = x1.o_2.b
@@ -1419,14 +1314,14 @@ fun DrawRoundColumn(
         val centerStartAlignment = x1.c_2.G
         val fillSize = d2_2.c
         val roundChanged = composerImpl.i(round)
-        val isLastBits = dirty and 0x380000
-        // The connector drawing is rebuilt when the round instance changes or when the isLast bits
+        val hasNextBits = dirty and 0x380000
+        // The connector drawing is rebuilt when the round instance changes or when the hasNext bits
         // say it changed; a stale cache would draw lines for an old match count.
-        val connectorInvalid = roundChanged or (isLastBits == 1048576)
+        val connectorInvalid = roundChanged or (hasNextBits == 1048576)
         var connectorCache = composerImpl.S()
         val empty = j1.n_2.a
         if (connectorInvalid || connectorCache === empty) {
-            connectorCache = RoundConnectorDrawer(round, matchHeight, isLast)
+            connectorCache = RoundConnectorDrawer(round, matchHeight, hasNext)
             composerImpl.p0(connectorCache)
         }
         val matchesModifier = b2.i_2.d(fillSize, connectorCache as Function1<*, *>)
@@ -1450,13 +1345,13 @@ fun DrawRoundColumn(
         for (match in round.matches) {
             val centerAlignment = x1.c_2.e
             val cellModifier = d2_2.e(base, 1.0f)
-            // Reads the isFirst bits (0x70000) and the isLast bits (0x380000) of the dirty mask.
+            // Reads the hasPrevious bits (0x70000) and the hasNext bits (0x380000) of the dirty mask.
             // 131072 and 1048576 are the "changed" values set above; 65536 and 524288 mean
             // unchanged.
-            val flagsChanged = ((dirty and 0x70000) == 131072) or (isLastBits == 1048576)
+            val flagsChanged = ((dirty and 0x70000) == 131072) or (hasNextBits == 1048576)
             var lineCache = composerImpl.S()
             if (flagsChanged || lineCache === empty) {
-                lineCache = com.stripe.android.paymentsheet.navigation.a_2(2, isFirst, isLast)
+                lineCache = com.stripe.android.paymentsheet.navigation.a_2(2, !hasPrevious, !hasNext)
                 composerImpl.p0(lineCache)
             }
             val lineModifier = b2.i_2.d(cellModifier, lineCache as Function1<*, *>)
@@ -1498,11 +1393,11 @@ fun DrawRoundColumn(
     }
     val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.d = DrawRoundRestart(round, roundHeight, matchHeight, matchWidth, header, isFirst, isLast, changed)
+        restartScope.d = ChallengeRoundHeader(round, roundHeight, matchHeight, matchWidth, header, hasPrevious, hasNext, changed)
     }
 }
 
-fun ChallengeDrawList(draw: ChallengeDraw, composer: j1.o_2, changed: Int) {
+fun DrawContent(draw: ChallengeDraw, composer: j1.o_2, changed: Int) {
     val listItems = ChallengeListItems
     val composerImpl = composer as j1.s_2
     composerImpl.g0(647222604)
@@ -1545,7 +1440,7 @@ fun ChallengeDrawList(draw: ChallengeDraw, composer: j1.o_2, changed: Int) {
     }
     val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.d = DrawRecomposeLambda(draw, changed, 0)
+        restartScope.d = DrawContent(draw, changed, 0)
     }
 }
 
@@ -1571,7 +1466,7 @@ fun ChallengeDrawPager(draw: ChallengeDraw, composer: j1.o_2, changed: Int) {
         val firstRoundHeight = (rounds[0].matches.size * 136 + 32).toFloat()
         // Animates the pager height to fit the matches of the current page.
         val animatedHeight = w.d_2.a(
-            ((if (scrollPosition.c() == 0) rounds[0].matches.size else rounds[scrollPosition.c()].matches.size) * 136 + 32).toFloat(),
+            u3.f_2(((if (scrollPosition.c() == 0) rounds[0].matches.size else rounds[scrollPosition.c()].matches.size) * 136 + 32).toFloat()),
             w.c_2.t(500, 0, null, 6), null, composerImpl, 48, 12
         )
         // Pages have a fixed width of 280, so the next round shows beside the current one on wide
@@ -1583,14 +1478,14 @@ fun ChallengeDrawPager(draw: ChallengeDraw, composer: j1.o_2, changed: Int) {
         val pagerModifier = y.n_2.g(d2_2.g(x1.o_2.b, firstRoundHeight), AppColors.pagerBackground, e2.i0_2.b)
         go.a_2.b(
             0.0f, 1572864, 16308, null, null, null, pageSize, pagerState, composerImpl, null,
-            r1.h_2.c(43184150, DrawPagerPage(draw, pageWidth, pageSpacing, animatedHeight), composerImpl), topAlignment, pagerModifier, null, false
+            r1.h_2.c(43184150, RoundItemContent(draw, pageWidth, pageSpacing, animatedHeight), composerImpl), topAlignment, pagerModifier, null, false
         )
     } else {
         composerImpl.Y()
     }
     val restartScope = composerImpl.u()
     if (restartScope != null) {
-        restartScope.d = DrawRecomposeLambda(draw, changed, 1)
+        restartScope.d = DrawContent(draw, changed, 1)
     }
 }
 
@@ -1941,18 +1836,6 @@ fun showMatchupsScreen(
     }
 }
 
-@Composable
-fun showOptionCard(option: ChallengeOption, onSelect: (ChallengeOption) -> Unit, modifier: Modifier) {
-    Card(
-        modifier = modifier.clickable { onSelect(option) },
-        shape = RoundedCornerShape(ThemeDimens.cornerRadius),
-        colors = CardDefaults.cardColors(containerColor = Color.White),
-        elevation = CardDefaults.cardElevation(defaultElevation = 4.dp)
-    ) {
-        Text(text = option.name)
-    }
-}
-
 /** The challenge sheet's top bar: the challenges title. */
 val challengeTopBar: @Composable () -> Unit = {
     app.ui.primitives.DispatchTopBar(title = stringResource(Res.string.pga_challenges))
@@ -2009,7 +1892,7 @@ fun slotItem(
         colors = CardDefaults.cardColors(containerColor = Color.White),
         elevation = CardDefaults.cardElevation(2.dp),
     ) {
-        SlotCardContent(slot, isHouse, hasDetails, side, onRemove)
+        MatchSlotContent(hasDetails, slot, isHouse, onRemove, side).invoke(e0.c0_2(), currentComposer as j1.o_2, 1)
     }
 }
 
@@ -2458,7 +2341,7 @@ fun isShowing(state: j1.b1<*>): Boolean = state.value == true
 
 /** A matchplay challenge's draws, each as the list of its rounds. */
 fun entryList(entries: List<*>, composer: j1.o_2, changed: Int) = compose(composer) {
-    for (draw in entries) ChallengeDrawList(draw as ChallengeDraw, currentComposer as j1.o_2, 0)
+    for (draw in entries) DrawContent(draw as ChallengeDraw, currentComposer as j1.o_2, 0)
 }
 
 /** The challenge's prizes, one line each. */

@@ -88,15 +88,6 @@ fun ChallengeCardContent(isMicrosite: Boolean, challenge: Challenge, isCompleted
     ChallengeDetailContent(isMicrosite, challenge, isCompleted, challengeList, label, difficulty).invoke(e0.c0_2(), currentComposer, 0)
 }
 
-/** One slot of a match draw: the player, the house mark, the course handicap when shown; a tap removes it. */
-@Composable
-fun SlotCardContent(slot: MatchSlot, isHouse: Boolean, hasDetails: Boolean, side: Int, onRemove: () -> Unit) {
-    Column(modifier = Modifier.clickable { onRemove() }) {
-        Text(slot.player.fullName)
-        if (hasDetails) Text(slot.player.hcp)
-    }
-}
-
 /** The slots of a match draw, each tappable to open it, or to invite a player when the slot is free. */
 fun LazyListScope.slotListItems(
     slots: List<MatchSlot>,
@@ -108,11 +99,9 @@ fun LazyListScope.slotListItems(
     selectedSlots: MutableState<ArrayList<MatchSlot>>,
 ) {
     items(slots) { slot ->
-        Text(
-            slot.player.fullName,
-            modifier = Modifier.clickable {
-                if (!isEditable) onOpenSlot(slot) else if (slot.player.profileId == 0) onInvite(slot) else onToggleSlot(slot)
-            }
-        )
+        val onTap = { if (!isEditable) onOpenSlot(slot) else if (slot.player.profileId == 0) onInvite(slot) else onToggleSlot(slot) }
+        // A match's own line (index -1) is its label; a player's line is the slot card.
+        if (slot.index == -1) Text(slot.player.fullName, modifier = Modifier.clickable(onClick = onTap))
+        else slotItem(slot, selectedSlots.value.contains(slot), isEditable, 0, onTap, Modifier)
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 class ChallengeDraw {
     var challengeId = 0
-    var rounds =mutableListOf<ChallengeRound>()
+    @JvmField var rounds =mutableListOf<ChallengeRound>()
 
     fun findMatchById(id: Int): ChallengeMatch? {
         rounds.forEach { round ->

@@ -9,12 +9,12 @@ import app.golf.model.PlayerState
  */
 @Serializable
 data class MatchPlayer(
-	var profileId: Int = 0,
-	var fullName: String = "",
-	var hcp: String = "",
+	@JvmField var profileId: Int = 0,
+	@JvmField var fullName: String = "",
+	@JvmField var hcp: String = "",
 	@get:JvmName("getPlayerStateCode") var playerState: Int = 0,
 	var matchWinnerId: Int = 0,
-	var thumbnailURL: String = "https://cdn.example/profile/defaultThumbnail.jpg",
+	@JvmField var thumbnailURL: String = "https://cdn.example/profile/defaultThumbnail.jpg",
 	var resultId: Int = 0
 ) {
 	// The handicap text as a number; text that is no number counts as 0.
