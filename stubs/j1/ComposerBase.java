@@ -1027,9 +1027,20 @@ public abstract class ComposerBase implements androidx.compose.runtime.Composer 
         throw unsupported("composition data (tooling)");
     }
 
-    /** SubcomposeLayout keeps the context unused here (its slots compose in layout()); dialogs compose under it. */
+    /**
+     * rememberCompositionContext: the context that the compositions of windows (dialogs, popups) compose under,
+     * kept in the slot with the locals in force here. SubcomposeLayout keeps it unused (its slots compose in layout()).
+     */
     public CompositionContext buildContext() {
-        return composition.recomposer();
+        start(206);
+        Object context = S();
+        if (!(context instanceof StandInWindowContext)) {
+            context = new StandInWindowContext(composition, top().locals, compoundKeyHash);
+            p0(context);
+        }
+        ((StandInWindowContext) context).locals = top().locals;
+        end();
+        return (CompositionContext) context;
     }
 
     /** Runs the measure policies of the SubcomposeLayouts composed, in the order of the groups. */

@@ -1,7 +1,8 @@
 // Stand-in's own entry: composes a compiled-form composable lambda (called with a composer and a changed mask)
 // into a root node, recomposes it from the root whenever a state it may read changes (its own or the real
 // runtime's snapshot state), runs the measure policies of its SubcomposeLayouts, and reads the result.
-// setContent hosts it in an activity the way Compose's setContent does.
+// setContent hosts it in an activity the way Compose's setContent does. The compositions of Compose's windows
+// (dialogs, popups, bottom sheets) that it holds are recorded as its windows: composed again after it, read after it.
 package j1;
 
 import java.lang.reflect.Method;
@@ -16,7 +17,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Recomposer;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -57,7 +57,10 @@ public final class StandInComposition {
     private CoroutineContext effectContext;
     private Map<Object, Object> platformLocals;
     private View host;
-    private Recomposer recomposer;
+    /** A window's composition: the context it composes under, which gives the locals where the window is. */
+    private StandInWindowContext windowContext;
+    /** The windows shown over the screen (at the root), in the order they opened. */
+    private final List<StandInComposition> windows = new CopyOnWriteArrayList<>();
 
     private StandInComposition(Object content, StandInComposition parent, Map<Object, Object> locals) {
         this.content = content;
@@ -98,6 +101,18 @@ public final class StandInComposition {
         return child;
     }
 
+    /** A window's composition, under the one that holds the window; the root records it. */
+    static StandInComposition window(StandInComposition parent, StandInWindowContext context, long keySeed) {
+        StandInComposition window = child(parent, null, keySeed);
+        window.windowContext = context;
+        window.root().windows.add(window);
+        return window;
+    }
+
+    private StandInComposition root() {
+        return parent == null ? this : parent.root();
+    }
+
     void setContent(Object content) {
         this.content = content;
         recompose();
@@ -117,6 +132,11 @@ public final class StandInComposition {
             dirty = true;
             return;
         }
+        if (windowContext != null && !root().composing) {
+            // A window composes after the screen, in the screen's run, so what either writes runs both again.
+            root().invalidate();
+            return;
+        }
         int passes = 0;
         do {
             dirty = false;
@@ -129,6 +149,9 @@ public final class StandInComposition {
                 // States that measuring writes (a lazy list's layout info) compose the screen once more at most.
                 boolean composed = dirty;
                 composer.layout();
+                for (StandInComposition window : windows) {
+                    window.recompose();
+                }
                 if (!composed && dirty && passes > 0) {
                     dirty = false;
                 }
@@ -142,19 +165,47 @@ public final class StandInComposition {
     public void dispose() {
         LIVE.remove(this);
         composer.disposeAll();
+        if (windowContext != null) {
+            root().windows.remove(this);
+        }
     }
 
+    /** The screen's nodes, then each window's. */
     public String dump() {
-        return root.dump();
+        StringBuilder out = new StringBuilder(root.dump());
+        for (StandInComposition window : windows) {
+            out.append("Window\n").append(window.root.dump().replaceAll("(?m)^", "  "));
+        }
+        return out.toString();
     }
 
     public List<String> texts() {
-        return root.texts();
+        List<String> texts = new java.util.ArrayList<>(root.texts());
+        for (StandInComposition window : windows) {
+            texts.addAll(window.root.texts());
+        }
+        return texts;
+    }
+
+    /** The first node the finder gives in the windows, the last opened first, then on the screen. */
+    private w2.LayoutNode find(java.util.function.Function<w2.LayoutNode, w2.LayoutNode> finder) {
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            w2.LayoutNode found = finder.apply(windows.get(i).root);
+            if (found != null) {
+                return found;
+            }
+        }
+        return finder.apply(root);
+    }
+
+    /** The text field that holds the label or placeholder (else the one showing that text), or null. */
+    public w2.LayoutNode findField(String label) {
+        return find(node -> node.findField(label));
     }
 
     /** Clicks the nearest clickable node that holds the text or content description. */
     public void click(String text) {
-        w2.LayoutNode node = root.findClickable(text);
+        w2.LayoutNode node = find(root -> root.findClickable(text));
         if (node == null) {
             throw new IllegalArgumentException("No clickable node holds \"" + text + "\":\n" + dump());
         }
@@ -166,7 +217,7 @@ public final class StandInComposition {
      * set-text action, and so its onValueChange, receives the whole text, as Compose's test API does.
      */
     public void type(String label, String text) {
-        w2.LayoutNode node = root.findField(label);
+        w2.LayoutNode node = findField(label);
         if (node == null) {
             throw new IllegalArgumentException("No text field holds \"" + label + "\":\n" + dump());
         }
@@ -178,6 +229,9 @@ public final class StandInComposition {
      * and the platform's focus, keyboard, clipboard, toolbar, haptics, window and view configuration.
      */
     Map<Object, Object> platformLocals() {
+        if (windowContext != null) {
+            return windowContext.locals;
+        }
         if (platformLocals != null) {
             return platformLocals;
         }
@@ -220,17 +274,6 @@ public final class StandInComposition {
         return locals;
     }
 
-    /** The parent context that subcompositions of the real runtime (dialogs, popups) compose under. */
-    Recomposer recomposer() {
-        if (parent != null) {
-            return parent.recomposer();
-        }
-        if (recomposer == null) {
-            recomposer = new Recomposer(effectContext());
-        }
-        return recomposer;
-    }
-
     CoroutineContext effectContext() {
         if (parent != null) {
             return parent.effectContext();
@@ -260,8 +303,15 @@ public final class StandInComposition {
     /** A recompose scope was invalidated (a composable lambda changed): the root runs again, unless it is running. */
     void invalidateScope() {
         StandInComposition root = this;
-        while (root.parent != null) {
+        while (root.parent != null && root.windowContext == null) {
             root = root.parent;
+        }
+        if (root.windowContext != null) {
+            // A window's scope: the window runs again, unless it or the screen under it is running.
+            if (!root.composing && !root.root().composing) {
+                root.invalidate();
+            }
+            return;
         }
         if (!root.composing && LIVE.contains(root)) {
             root.invalidate();

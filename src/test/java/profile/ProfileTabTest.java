@@ -121,6 +121,18 @@ public class ProfileTabTest {
     }
 
     @Test
+    public void golfBagEditInItsSheetIsSavedAtTheStandIn() throws Exception {
+        tap("profile");
+        tap("firstToolLabel");
+        tap("WOOD");
+        tap("3 wood");
+        tap("done");
+        tap("save");
+        String bag = String.valueOf(StubBackend.INSTANCE.getBags$teebox().get(100));
+        assertTrue(bag, bag.contains("\"club\":2,") && bag.contains("\"club\":1,"));
+    }
+
+    @Test
     public void societyToolShowsTheUsersClubhouse() throws Exception {
         tap("profile");
         tap("secondToolLabel");

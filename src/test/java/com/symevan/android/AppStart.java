@@ -114,7 +114,7 @@ public class AppStart {
             j1.StandInComposition screen = composition(shown.getWindow().getDecorView());
             String step;
             if (!types.isEmpty() && screen != null
-                    && screen.root.findField(types.peek().split("=", 2)[0]) != null) {
+                    && screen.findField(types.peek().split("=", 2)[0]) != null) {
                 String[] entry = types.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
                 screen.type(entry[0], entry[1]);
