@@ -70,6 +70,9 @@ internal object ProfilePart : StubBackend.Part {
     internal val rounds = mutableListOf<Round>()
     internal val trophies = mutableListOf<JsonObject>()
     internal val societies = mutableListOf<JsonObject>()
+    /** The notification topics (seeded), and each profile's choices by topic id; a topic not chosen is on. */
+    internal val topics = mutableListOf<JsonObject>()
+    internal val topicChoices = mutableMapOf<Pair<Int, Int>, Boolean>()
 
     override fun seed() {
         val text = StubBackend::class.java.getResourceAsStream("/server/seed-profile.json")!!.bufferedReader().use { it.readText() }
@@ -87,7 +90,12 @@ internal object ProfilePart : StubBackend.Part {
         data.getValue("trophies").jsonArray.forEach { trophies.add(it.jsonObject) }
         societies.clear()
         data.getValue("societies").jsonArray.forEach { societies.add(it.jsonObject) }
+        topics.clear()
+        data.getValue("topics").jsonArray.forEach { topics.add(it.jsonObject) }
+        topicChoices.clear()
     }
+
+    private fun topicsOf(profileId: Int) = obj("topics" to topics.map { JsonObject(it + ("subscribed" to JsonPrimitive(topicChoices[profileId to it.int("id")] ?: true))) })
 
     /** A profile's rounds, newest first. */
     private fun roundsOf(profileId: Int) = rounds.filter { it.profileId == profileId }.sortedByDescending { it.date }
@@ -95,6 +103,13 @@ internal object ProfilePart : StubBackend.Part {
     private fun fullName(profileId: Int) = "${users[profileId].str("firstName")} ${users[profileId].str("surname")}"
 
     override val routes = listOf(
+        // The notification topics with the profile's choices; an update (its profile id in "email") keeps the switches sent.
+        Route("GET", Regex("/api/5\\.0/engagement/subscription-preferences/(\\d+)"), false) { r -> Reply(200, topicsOf(r.groups[1].toInt())) },
+        Route("PUT", Regex("/api/5\\.0/engagement/subscription-preferences"), false) { r ->
+            val profileId = r.body.str("email").toIntOrNull() ?: return@Route Reply(400)
+            r.body!!.jsonObject.getValue("topics").jsonArray.forEach { topicChoices[profileId to it.int("id")] = it.jsonObject.getValue("subscribed").jsonPrimitive.content == "true" }
+            Reply(200, topicsOf(profileId))
+        },
         // The profile's rounds as scorecard alerts (type 502, kept with the feed's alerts), ten a page below toId.
         Route("GET", Regex("/api/5/alerts/latest-rounds"), true) { r ->
             val profileId = r.query["profileId"]?.toIntOrNull() ?: 0

@@ -164,6 +164,25 @@ public class ProfileTabTest {
     }
 
     @Test
+    public void topicSwitchIsKeptAfterARestart() throws Exception {
+        tap("profile");
+        tap("settings");
+        tap("settings subscriptions");
+        tap("Trophies");
+        // A new start of the screen reads the switches from the stand-in.
+        controller.destroy();
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        activity = controller.get();
+        idle();
+        tap("profile");
+        tap("settings");
+        tap("settings subscriptions");
+        String dump = activity.getContent().dump();
+        assertTrue(dump, dump.contains("\"Trophies\"") && dump.contains("Switch Off") && dump.contains("Switch On"));
+    }
+
+    @Test
     public void subscriptionStaysUnpaid() throws Exception {
         tap("profile");
         tap("settings");

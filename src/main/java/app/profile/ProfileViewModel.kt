@@ -5,6 +5,7 @@ import java.util.Locale
 import co.touchlab.kermit.Logger
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.model.SubscriptionTopics
+import com.symevan.shared.model.UpdateTopic
 import com.symevan.shared.model.VparUser
 import com.symevan.shared.model.stripe.StripeCard
 import com.symevan.shared.repository.ProfileRepository
@@ -455,6 +456,20 @@ class ProfileViewModel(
     }
 
     override fun getViewModelStore(): m1_2 = pg.p.D()
+
+    /** A topic's switch: shown at once, then kept at the server, whose answer gives the topics shown. */
+    fun toggleOption(topicId: Int, subscribed: Boolean) {
+        topics = SubscriptionTopics(topics.topics.map { if (it.id == topicId) it.copy(subscribed = subscribed) else it })
+        publishState(false)
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                topics = tracker.value.updateSubscriptionTopics(getCurrentUser().id.toString(), listOf(UpdateTopic(topicId, subscribed)))
+            } catch (e: Exception) {
+                uiState.update { it.copy(error = ActionItem(app.resources.ComposeResources.topicsLoadError)) }
+            }
+            publishState(false)
+        }
+    }
 
     fun removePendingEvents(events: List<AccountEvent>) {
         pendingEvents.removeAll(events)

@@ -16,6 +16,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -111,6 +113,14 @@ fun SubscriptionsScreen(viewModel: ProfileViewModel, uiState: ViewState10) {
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text(if (user?.isPremium() == true) "premium" else stringResource(text("upgrade_offer")))
         TextButton(onClick = { viewModel.maybeOpenStripePortal() }) { Text(stringResource(text("manage_subscription"))) }
+        // The notification topics, each row and its switch turning the topic on (kind 0) or off.
+        uiState.profileData?.topics?.topics.orEmpty().forEach { topic ->
+            val kind = if (topic.subscribed) 1 else 0
+            Row(Modifier.fillMaxWidth().clickable { TopicToggleLambda(viewModel, topic, kind).invoke() }, verticalAlignment = Alignment.CenterVertically) {
+                Text(topic.name, Modifier.weight(1f))
+                Switch(checked = topic.subscribed, onCheckedChange = { TopicVisibilityToggle(viewModel, topic, kind).invoke(it) })
+            }
+        }
     }
 }
 

@@ -1881,6 +1881,8 @@ fun StoreSettingsScreen() {
 fun SubscriptionsContent() {
     val profileViewModel = koinViewModel<ProfileViewModel> { parametersOf(null) }
     val uiState by profileViewModel.uiState.collectAsStateWithLifecycle()
+    // The notification topics load from the server as the screen opens (the refresh job's topics branch).
+    LaunchedEffect(Unit) { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { app.profile.ViewModelRefreshJob(2, profileViewModel).run() } }
     
     // Handle pending account events, then hand them back to the view model
     if (uiState.pendingEvents.isNotEmpty()) {

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SubscriptionTopics(
-    val topics: List<String> = emptyList()
+    val topics: List<Topic> = emptyList()
 )
