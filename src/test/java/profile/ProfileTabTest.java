@@ -130,6 +130,8 @@ public class ProfileTabTest {
         tap("save");
         String bag = String.valueOf(StubBackend.INSTANCE.getBags$teebox().get(100));
         assertTrue(bag, bag.contains("\"club\":2,") && bag.contains("\"club\":1,"));
+        // Saved, the bag screen closes: back on the main tabs.
+        assertFalse(activity.getContent().dump(), activity.getContent().texts().contains("WOOD"));
     }
 
     @Test

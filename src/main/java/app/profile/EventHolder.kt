@@ -42,6 +42,8 @@ class EventHolder : BaseViewModel() {
     /** Shows the bag stored on the device each time the screen resumes, then the server's, which the device keeps. */
     fun onResume(@Suppress("UNUSED_PARAMETER") current: BagViewState) {
         golfClubs = LinkedHashMap(store.getGolfBag().orEmpty().associateBy { it.club })
+        // A save's event was handled when the screen left; a new visit starts without it.
+        events.clear()
         publishState()
         viewModelScope.launch {
             try {

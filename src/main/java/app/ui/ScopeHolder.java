@@ -2,6 +2,7 @@ package app.ui;
 
 import java.lang.annotation.Annotation;
 
+import app.routes.DialogHost;
 import app.routes.DispatchRoute;
 import app.routes.ForgotPasswordRoute;
 import app.routes.GameCode;
@@ -24,6 +25,10 @@ public final class ScopeHolder implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.id) {
+            case 22:
+                // The golf bag screen's onClick once the bag is saved: back to where it was opened.
+                DialogHost.dismiss();
+                return kotlin.Unit.INSTANCE;
             case 24:
                 return new ObjectSerializer("com.symevan.sharedui.ui.DispatchRoutes.Dispatch", DispatchRoute.INSTANCE, new Annotation[0]);
             case 25:
