@@ -121,6 +121,20 @@ public class ProfileTabTest {
     }
 
     @Test
+    public void golfBagEditInItsSheetIsSavedAtTheStandIn() throws Exception {
+        tap("profile");
+        tap("firstToolLabel");
+        tap("WOOD");
+        tap("3 wood");
+        tap("done");
+        tap("save");
+        String bag = String.valueOf(StubBackend.INSTANCE.getBags$teebox().get(100));
+        assertTrue(bag, bag.contains("\"club\":2,") && bag.contains("\"club\":1,"));
+        // Saved, the bag screen closes: back on the main tabs.
+        assertFalse(activity.getContent().dump(), activity.getContent().texts().contains("WOOD"));
+    }
+
+    @Test
     public void societyToolShowsTheUsersClubhouse() throws Exception {
         tap("profile");
         tap("secondToolLabel");
@@ -149,6 +163,25 @@ public class ProfileTabTest {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("teebox://app/download?screen=profile")));
         idle();
         assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Samuel Fairway"));
+    }
+
+    @Test
+    public void topicSwitchIsKeptAfterARestart() throws Exception {
+        tap("profile");
+        tap("settings");
+        tap("settings subscriptions");
+        tap("Trophies");
+        // A new start of the screen reads the switches from the stand-in.
+        controller.destroy();
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        activity = controller.get();
+        idle();
+        tap("profile");
+        tap("settings");
+        tap("settings subscriptions");
+        String dump = activity.getContent().dump();
+        assertTrue(dump, dump.contains("\"Trophies\"") && dump.contains("Switch Off") && dump.contains("Switch On"));
     }
 
     @Test

@@ -119,7 +119,7 @@ public class AppStart {
             String step;
             Deque<String> fields = types.isEmpty() ? taps : types;
             if (!types.isEmpty() && screen != null
-                    && screen.root.findField(types.peek().split("=", 2)[0]) != null) {
+                    && screen.findField(types.peek().split("=", 2)[0]) != null) {
                 String[] entry = types.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
                 screen.type(entry[0], entry[1]);
