@@ -61,6 +61,16 @@ internal object ClassicGamePart : StubBackend.Part {
         }))
     }))
 
+    /** The game with each flight member that has no profile given the user's, in the old shape (its gender left out, as the newer readers take a number). */
+    internal fun withProfiles(comp: JsonObject): JsonObject = comp.with("Rounds", JsonArray(comp.rounds().map { round ->
+        round.with("Flights", JsonArray((round["Flights"] as? JsonArray).orEmpty().map { flight ->
+            flight.jsonObject.with("FlightMembers", JsonArray((flight.jsonObject["FlightMembers"] as? JsonArray).orEmpty().map {
+                val member = it.jsonObject
+                if (member["Profile"] is JsonObject) member else profile(member.int("ProfileID"))?.let { p -> member.with("Profile", JsonObject(p - "Gender")) } ?: member
+            }))
+        }))
+    }))
+
     /** A user's profile in the old shape. */
     private fun profile(id: Int): JsonObject? {
         val user = StubBackend.users[id] ?: return null
