@@ -38,13 +38,16 @@ internal object ClassicGamePart : StubBackend.Part {
         },
     )
 
+    /** The games this part seeds. */
+    internal val games = mutableSetOf<Int>()
+
     override fun seed() {
         processed.clear()
         val today = java.time.LocalDate.now()
         val text = ClassicGamePart::class.java.getResourceAsStream("/server/seed-classic-game.json")!!.bufferedReader().use { it.readText() }
             .replace("TODAY", today.toString()).replace("TOMORROW", today.plusDays(1).toString())
         val data = StubBackend.json.parseToJsonElement(text).jsonObject
-        (data.getValue("competitions") as JsonArray).forEach { StubBackend.competitions[it.int("CompetitionID")] = it.jsonObject }
+        (data.getValue("competitions") as JsonArray).forEach { StubBackend.competitions[it.int("CompetitionID")] = it.jsonObject; games.add(it.int("CompetitionID")) }
     }
 
     internal fun game(comp: JsonObject): JsonObject = comp.with("Rounds", JsonArray(comp.rounds().map { round ->

@@ -23,7 +23,7 @@ internal object PlayPart : StubBackend.Part {
         },
         // A competition in the old PascalCase shape, each member with its profile and the scores posted for it (or without any).
         StubBackend.Route("GET", Regex("/v2.0/competitions/(\\d+)(/noscores)?"), true) { r ->
-            StubBackend.competitions[r.groups[1].toInt()]?.let { StubBackend.Reply(200, withScores(ClassicGamePart.withProfiles(it), r.groups[2].isEmpty())) } ?: StubBackend.Reply(404)
+            StubBackend.competitions[r.groups[1].toInt()]?.let { StubBackend.Reply(200, withScores(if (it.int("CompetitionID") in ClassicGamePart.games) ClassicGamePart.withProfiles(it) else it, r.groups[2].isEmpty())) } ?: StubBackend.Reply(404)
         },
         // One flight of a round: the competition with that round alone and that flight (by id, else by number) alone.
         StubBackend.Route("GET", Regex("/v2.0/competition/(\\d+)/round/(\\d+)/Flight/(\\d+)"), true) { r ->
