@@ -1,10 +1,9 @@
 // The backend stand-in's part for the classic game screens (game select and overview, the V2 scorecard, the
-// round summary): one game as the competition service sends it, its members' profiles and the scores posted for
-// them. Its seed (server/seed-classic-game.json) adds two games of the seeded users, dated today.
+// round summary): its seed (server/seed-classic-game.json) adds two games of the seeded users, dated today, which
+// PlayPart's competition route serves with their members' profiles; a flight's card handed in.
 package server
 
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -23,10 +22,6 @@ internal object ClassicGamePart : StubBackend.Part {
     internal val processed = mutableSetOf<Int>()
 
     override val routes = listOf(
-        // A game in the old PascalCase shape: each member with its profile and the scores posted for it.
-        Route("GET", Regex("/v2.0/competitions/(\\d+)"), true) { r ->
-            StubBackend.competitions[r.groups[1].toInt()]?.let { Reply(200, game(it)) } ?: Reply(404)
-        },
         // A flight's card handed in: the flight is marked processed, its results final.
         Route("POST", Regex("/api/5/flights/(\\d+)/process"), true) { r ->
             val id = r.groups[1].toInt()
@@ -50,31 +45,17 @@ internal object ClassicGamePart : StubBackend.Part {
         (data.getValue("competitions") as JsonArray).forEach { StubBackend.competitions[it.int("CompetitionID")] = it.jsonObject; games.add(it.int("CompetitionID")) }
     }
 
-    internal fun game(comp: JsonObject): JsonObject = comp.with("Rounds", JsonArray(comp.rounds().map { round ->
-        val posted = StubBackend.roundScores[round.int("RoundID")].orEmpty()
-        round.with("Flights", JsonArray((round["Flights"] as? JsonArray).orEmpty().map { flight ->
-            flight.jsonObject.with("FlightMembers", JsonArray((flight.jsonObject["FlightMembers"] as? JsonArray).orEmpty().map {
-                var member = it.jsonObject
-                profile(member.int("ProfileID"))?.let { p -> member = member.with("Profile", p) }
-                posted[member.int("FlightMemberID")]?.get("scores")?.let { scores ->
-                    member = member.with("Scores", JsonArray((scores as JsonArray).map(::oldScore)))
-                }
-                member
-            }))
-        }))
-    }))
-
     /** The game with each flight member that has no profile given the user's, in the old shape (its gender left out, as the newer readers take a number). */
     internal fun withProfiles(comp: JsonObject): JsonObject = comp.with("Rounds", JsonArray(comp.rounds().map { round ->
         round.with("Flights", JsonArray((round["Flights"] as? JsonArray).orEmpty().map { flight ->
             flight.jsonObject.with("FlightMembers", JsonArray((flight.jsonObject["FlightMembers"] as? JsonArray).orEmpty().map {
                 val member = it.jsonObject
-                if (member["Profile"] is JsonObject) member else profile(member.int("ProfileID"))?.let { p -> member.with("Profile", JsonObject(p - "Gender")) } ?: member
+                if (member["Profile"] is JsonObject) member else profile(member.int("ProfileID"))?.let { p -> member.with("Profile", p) } ?: member
             }))
         }))
     }))
 
-    /** A user's profile in the old shape. */
+    /** A user's profile in the old shape, without its gender. */
     private fun profile(id: Int): JsonObject? {
         val user = StubBackend.users[id] ?: return null
         return buildJsonObject {
@@ -82,7 +63,6 @@ internal object ClassicGamePart : StubBackend.Part {
             put("FirstName", user.str("firstName"))
             put("Surname", user.str("surname"))
             put("EmailAddress", user["emailAddress"] ?: JsonNull)
-            put("Gender", if (user.int("gender") == 1) "M" else "F")
             put("PhotoUrl", user["photoUrl"] ?: JsonNull)
             put("Handicap", user["handicap"] ?: JsonNull)
             put("HandicapIndex", user["handicapIndex"] ?: JsonNull)
@@ -90,9 +70,4 @@ internal object ClassicGamePart : StubBackend.Part {
             put("ProfileHandicaps", JsonNull)
         }
     }
-
-    /** A posted score (camelCase) under the old shape's keys. */
-    private fun oldScore(score: JsonElement): JsonElement = JsonObject(score.jsonObject.mapKeys { (key, _) ->
-        if (key == "si") "SI" else key.replaceFirstChar { it.uppercase() }
-    })
 }

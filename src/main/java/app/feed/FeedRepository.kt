@@ -22,7 +22,7 @@ import co.touchlab.kermit.Logger
 import io.ktor.client.statement.HttpResponse
 
 class FeedRepository(
-  private val api: FeedApi,
+  val api: FeedApi,
   dataStore: VparDataStore,
   scope: AppScope,
   private val store: ConfigHolder,

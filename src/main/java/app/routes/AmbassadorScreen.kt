@@ -151,6 +151,8 @@ import ui.LayoutModifiers
 import ui.Modifier2
 import vector.DensityPresenter
 import viewmodel.AmbassadorReferralViewModel
+import util.SerializerUtils
+import app.ui3.ClickableRow
 
 class AmbassadorScreen {
 
@@ -736,15 +738,11 @@ class AmbassadorScreen {
         )
     }
 
-    // A progress bar across the top while visible (the screen is loading), spacing dp below it;
-    // nothing is emitted otherwise.
+    // The loading indicator while visible (the screen is loading), spacing dp below it; nothing
+    // is emitted otherwise.
     @Composable
     fun ShowSpacedDivider(visible: Boolean, spacing: Float = 0f) {
-        if (visible) {
-            androidx.compose.material3.LinearProgressIndicator(
-                modifier = Modifier.fillMaxWidth().padding(bottom = spacing.dp)
-            )
-        }
+        LoadingIndicator(visible, Modifier.padding(bottom = spacing.dp))
     }
 
     // The empty state of a list: its icon, a bold title and a message, centred.
@@ -2677,10 +2675,10 @@ class AmbassadorScreen {
         renderFilledButton(label, onClick, !loading, true, textColor, modifier, icon, horizontalPadding, verticalPadding, style ?: h3.r0_2(),
             fontWeight ?: l3.r_2.i, backgroundColor, composer as j1.o_2, changed and 0xe, 0x1cc)
 
-    /** A text button with an icon: the label runs [onClick]. */
+    /** A text button with an icon: renderTextButton, the label running [onClick]. */
     fun iconAction(text: String, icon: resources.DrawableResource?, enabled: Boolean?, onClick: () -> Unit, modifier: ui.Modifier2?,
         color: graphics.ContentColor?, composer: runtime.Composer, changed: Int) {
-        val row: @Composable () -> Unit = { showNewBadgeRow(title = text, onClick = onClick, enabled = enabled ?: true) }
+        val row: @Composable () -> Unit = { renderTextButton(text, onClick) }
         @Suppress("UNCHECKED_CAST")
         (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
@@ -2711,7 +2709,7 @@ class AmbassadorScreen {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, changed)
     }
 
-    // Clickable row with an optional icon and a title.
+    // Clickable row with a title: the app's ClickableRow (what else the callers hand in is taken but not drawn).
     @Composable
     fun showNewBadgeRow(
         title: String,
@@ -2723,15 +2721,7 @@ class AmbassadorScreen {
         enabled: Boolean = true,
         selected: Boolean = false,
     ) {
-        Row(
-            modifier = modifier.clickable(enabled = enabled) { onClick() }.fillMaxWidth(),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            if (icon != null) {
-                Image(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp))
-            }
-            Text(text = title, color = Colors.sectionTitle, style = MaterialTheme.typography.bodyMedium)
-        }
+        ClickableRow(modifier, title, null, onClick)
     }
 
     /** A filled button with [label]; what its callers leave out takes renderFilledButton's defaults. */
@@ -2748,9 +2738,9 @@ class AmbassadorScreen {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
     }
 
-    // A match slot's check box (app/challenge/ui MatchSlotContent): checked or not, the change goes to [onCheckedChange].
+    // A match slot's check box (app/challenge/ui MatchSlotContent): renderCheckboxRow without a label; the change goes to [onCheckedChange].
     fun checkbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Any?, composer: j1.o_2, changed: Int, defaults: Int) {
-        val content: @Composable () -> Unit = { androidx.compose.material3.Checkbox(checked, onCheckedChange) }
+        val content: @Composable () -> Unit = { renderCheckboxRow(checked, "", onCheckedChange) }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
     }
@@ -2758,10 +2748,10 @@ class AmbassadorScreen {
     fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: j1.o_2, modifier: x1.r_2?) =
         renderDivider(thickness, changed, defaults, color, composer, modifier)
 
-    // The menu row under the name the profile header calls: showNewBadgeRow, the same row.
+    // The menu row under the name the profile header calls: the app's ClickableRow.
     fun menuItem(label: String, icon: iv.d_2?, onClick: () -> Unit, modifier: x1.r_2?, trailing: Any?, color: Long,
         selected: Boolean, showArrow: Boolean, composer: j1.o_2, changed: Int, defaults: Int) {
-        val content: @Composable () -> Unit = { showNewBadgeRow(label, null, onClick, Modifier.padding(vertical = 12.dp)) }
+        val content: @Composable () -> Unit = { ClickableRow(Modifier.padding(vertical = 12.dp), label, null, onClick) }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
     }
@@ -2979,10 +2969,10 @@ class AmbassadorScreen {
                         DialogHost.reportWithData(Leaderboard(gameId, 0, 0, 62), null, false)
                     else if (url.contains("summary"))
                         DialogHost.reportWithData(RoundSummary(
-                            urlSegment(url, "game"),
-                            urlSegment(url, "round"),
-                            urlSegment(url, "flight"),
-                            urlSegment(url, "player"),
+                            SerializerUtils.parseCompetitionId(url),
+                            SerializerUtils.parseRoundId(url),
+                            SerializerUtils.parseFlightId(url),
+                            SerializerUtils.parseProfileId(url),
                             0,
                             url.contains("sign"), 16), null, false)
                     else if (url.contains("create"))
@@ -3046,11 +3036,6 @@ class AmbassadorScreen {
                 return false
             }
         }
-
-        // The number after a named segment of a summary link, as the share screens build it:
-        // ".../game/-12/round/3/flight/4/player/5/summary" gives 12 for "game"; -1 when missing.
-        private fun urlSegment(url: String, name: String): Int =
-            url.substringAfter("/$name/", "").substringBefore("/").toIntOrNull()?.let { abs(it) } ?: -1
 
         private fun hasHost(url: String, domain: String): Boolean {
             val authority = url.substringAfter("://")

@@ -17,7 +17,7 @@ class PlayedCoursesSync {
         // With the epoch fallback, a device that has never synced counts as more than two days
         // old.
         val lastUpdate =
-            vparDataStore.deviceStorage.getString("update_played_courses", "1970-01-01T00:00:00")
+            vparDataStore.prefs.getString("update_played_courses", "1970-01-01T00:00:00")
 
         // Only the log message depends on this check; the sync below runs either way.
         if (!DateUtils.isOlderThanDays(2, lastUpdate)){
@@ -33,7 +33,7 @@ class PlayedCoursesSync {
             // which is used as the cursor for the next page.
             var nextId = 0
             var keepGoing = true
-            var feedItems: List<FeedItemV2Base> = feedRepository.api.fetchFeed(
+            var feedItems: List<FeedItemV2Base> = feedRepository.api.getLatestRounds(
                 vparDataStore.getLoggedInUser(true).id,
                 nextId
             )
@@ -54,7 +54,7 @@ class PlayedCoursesSync {
                     if (courses.any { it.competitionId == compId }) {
                         keepGoing = false
                     } else {
-                        courses.add(PastScorecard(compId, roundId, flightId, courseId, dateUtc))
+                        courses.add(PastScorecard(compId, roundId, flightId, dateUtc, courseId))
                     }
                     nextId = feedItem.alertId
                 }
@@ -63,17 +63,17 @@ class PlayedCoursesSync {
                     keepGoing = false
                 }
                 if (keepGoing) {
-                    feedItems = feedRepository.api.fetchFeed(
+                    feedItems = feedRepository.api.getLatestRounds(
                         vparDataStore.getLoggedInUser(true).id,
                         nextId
                     )
                 }
             } while (keepGoing)
             val stringCourses = ApiClientFactory.createClient().encodeToString(courses)
-            vparDataStore.setString("played_courses", stringCourses)
+            vparDataStore.putString("played_courses", stringCourses)
             // The stamp is written only after the list is stored, so a run that fails earlier
             // leaves the previous stamp.
-            vparDataStore.deviceStorage.setString(
+            vparDataStore.prefs.putString(
                 "update_played_courses",
                 DateUtils.currentTimestampLocal()
             )
