@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.symevan.android.R;
 import com.symevan.android.ui.courses.RestrictedCoursePickerActivity;
+import com.symevan.android.ui.gamecreate.AddPlayers.AddPlayersActivity;
 import com.symevan.android.ui.gamecreate.GameCreateActivity;
 import com.symevan.android.ui.venuesearch.VenueSearchActivity;
 import com.symevan.shared.api.ProfilesApi;
@@ -68,13 +69,14 @@ public class GameCreateFragmentsTest {
         create.findViewById(R.id.game_create_detail_next).performClick();
         Classic.await(() -> create.findViewById(R.id.game_create_tee_players) != null);
 
-        // The tee time's free place opens the players to add; the one followed is picked.
+        // The tee time's free place opens the add-players screen; the one followed is picked.
         Classic.tap(Classic.viewWithText(create.findViewById(R.id.game_create_tee_players), "Add player"));
         Intent add = shadow.getNextStartedActivityForResult().intent;
-        GameCreateActivity picker = Robolectric.buildActivity(GameCreateActivity.class, add).setup().get();
-        Classic.await(() -> Classic.viewWithText(picker.findViewById(R.id.game_create_player_list), "Alex Bunker") != null);
-        assertTrue(Classic.texts(picker.getWindow().getDecorView()).toString(), Classic.viewWithText(picker.findViewById(R.id.game_create_player_list), "Alex Bunker") != null);
-        Classic.tap(Classic.viewWithText(picker.findViewById(R.id.game_create_player_list), "Alex Bunker"));
+        assertEquals(AddPlayersActivity.class.getName(), add.getComponent().getClassName());
+        AddPlayersActivity picker = Robolectric.buildActivity(AddPlayersActivity.class, add).setup().get();
+        android.view.View pickerRoot = picker.getWindow().getDecorView();
+        Game.await(() -> Game.find(pickerRoot, "Alex Bunker") != null);
+        Game.find(pickerRoot, "Alex Bunker").performClick();
         assertTrue(picker.isFinishing());
         shadow.receiveResult(add, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
         Classic.await(() -> Classic.viewWithText(create.findViewById(R.id.game_create_tee_players), "Alex Bunker") != null);

@@ -13,6 +13,7 @@ import com.symevan.android.ui.dispatch.DispatchActivity;
 import com.symevan.android.ui.gamecreate.GameCreateActivity;
 import com.symevan.android.ui.main.DeepLinkDispatch.LinkDispatcherActivity;
 import com.symevan.android.ui.main.MainActivity;
+import com.symevan.android.ui.main.MainActivityV2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The classic launch: dispatch by sign-in, a link through the link dispatcher, and the main screen's tabs. */
+/** The classic launch: dispatch by sign-in, a link through the link dispatcher, and the main screen's tabs (classic and V2). */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAndMainTest {
 
@@ -75,6 +76,20 @@ public class LaunchAndMainTest {
         Classic.await(() -> false);
         assertEquals("Courses", main.getSupportActionBar().getTitle().toString());
         assertTrue(main.findViewById(R.id.tabThreeButton).isSelected());
+        assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void v2MainPageTabsSwitchThePages() throws Exception {
+        Classic.signIn();
+        MainActivityV2 main = Robolectric.buildActivity(MainActivityV2.class).setup().get();
+        Classic.await(() -> com.symevan.android.ComposeRoots.root(main.getWindow().getDecorView()) != null);
+        androidx.compose.ui.node.RootForTest root = com.symevan.android.ComposeRoots.root(main.getWindow().getDecorView());
+        assertEquals("Home", main.getTitle().toString());
+
+        assertTrue(com.symevan.android.ComposeRoots.click(root, "Courses"));
+        Classic.await(() -> "Courses".contentEquals(main.getTitle()));
+        assertEquals("Courses", main.getTitle().toString());
         assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
     }
 

@@ -6,20 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import app.common.FragmentFunction
+import app.course.ui.CourseNotesScreen
+import app.golf.model.NoteVisibility
 import app.routes.BaseComposeFragment
 import com.symevan.shared.viewmodels.CourseNotesViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CourseNotesFragment : BaseComposeFragment() {
     /**
      * NONE is used because the view model is only read from the main thread; the factory resolves
      * it through the fragment's own store and scope.
      */
-    @Suppress("UNCHECKED_CAST")
-    private val viewModel: CourseNotesViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        CourseNotesActions(0, this, FragmentFunction(this, 1)) as () -> CourseNotesViewModel
-    )
+    private val viewModel: CourseNotesViewModel by viewModel()
     var holeNumber: Int = 0
     var tabIndex: Int = 0
 
@@ -38,7 +36,7 @@ class CourseNotesFragment : BaseComposeFragment() {
             // view, not to the fragment itself.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CourseNotesScreen(viewModel = viewModel)
+                CourseNotesScreen(viewModel, { parentFragmentManager.popBackStack() }, NoteVisibility.entries[tabIndex])
             }
         }
     }

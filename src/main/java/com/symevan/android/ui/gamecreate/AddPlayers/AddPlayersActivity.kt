@@ -31,6 +31,7 @@ import androidx.core.view.MenuItemCompat
 import com.symevan.android.R
 import com.symevan.android.ui.gamecreate.AddPlayers.CreatePlayer.CreatePlayerActivity
 import com.symevan.shared.model.VparUser
+import com.symevan.android.domain.model.UserProfile
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -324,6 +325,13 @@ class AddPlayersActivity : BaseActivity(), PlayerSelectionListener {
     }
 
     companion object {
+        /** The tee-time editor's picker: one player at a time, those in the tee time already marked. */
+        @JvmStatic
+        fun newIntent(context: Context, selectedPlayers: List<UserProfile>): Intent =
+            Intent(context, AddPlayersActivity::class.java).putExtra("bundle", Bundle().apply {
+                putString("selectedPlayers", VparUser.listToJson(selectedPlayers.map { VparUser(profileId = it.id, firstName = it.firstName, surname = it.lastName) }))
+            })
+
         fun createIntent(context: Context, selectedPlayers: List<VparUser>, undeletablePlayers: List<VparUser>, multiselect: Boolean, canSelectWithPrivacy: Boolean, allowCreatePlayer: Boolean = false): Intent {
             val intent = Intent(context, AddPlayersActivityV2::class.java)
             val bundle = Bundle()

@@ -33,6 +33,7 @@ import com.symevan.android.domain.model.GameFormat;
 import com.symevan.android.domain.model.Team;
 import com.symevan.android.domain.model.TeamFormat;
 import com.symevan.android.domain.model.UserProfile;
+import com.symevan.android.ui.gamecreate.AddPlayers.AddPlayersActivity;
 import com.symevan.android.ui.gamecreate.GameCreateActivity;
 import com.symevan.android.ui.gamecreate.GameCreateCallbacks;
 import com.symevan.android.ui.views.dialog.TimePickerFragment;
@@ -211,7 +212,7 @@ public class EditTeeTimeFragment  extends BaseFragment implements TimePickerDial
 
     @Override
     public void openAddPlayers() {
-        Intent i = GameCreateActivity.createAddPlayersIntent(getActivity(), presenter.getSelectedPlayers());
+        Intent i = AddPlayersActivity.newIntent(getActivity(), presenter.getSelectedPlayers());
         // Request code 104 must match the case in onActivityResult.
         startActivityForResult(i, 104);
     }
@@ -261,7 +262,7 @@ public class EditTeeTimeFragment  extends BaseFragment implements TimePickerDial
                     // The selected players extra holds a single UserProfile, so one player is
                     // added per round trip.
                     if(extras.containsKey("selectedPlayers")){
-                        UserProfile up = (UserProfile)extras.getSerializable("selectedPlayers");
+                        UserProfile up = UserProfile.from(com.symevan.shared.model.VparUser.Companion.fromJson(extras.getString("selectedPlayers")));
                         presenter.addPlayer(up);
                     }
 
