@@ -344,6 +344,23 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
   }
 
+  /** The feed item screen's names: an error shown only when there is one, and its progress dialog. */
+  public void showError(String message, boolean finish) {
+    if (message != null) showErrorMessage(message, finish);
+  }
+
+  public void showErrorMessage(int message, boolean finish) {
+    showErrorMessage(getString(message), finish);
+  }
+
+  public void showProgressDialog(String message, String tag, boolean indeterminate) {
+    showProgress(message, tag, indeterminate);
+  }
+
+  public void hideProgressDialog() {
+    hideProgress();
+  }
+
   public void showConfirmDialog(int title, int message, String tag, int positive, int negative,
       DialogInterface.OnClickListener listener) {
     showDialog(title, message, tag, positive, negative, listener);

@@ -148,6 +148,7 @@ object DependencyInjection {
         single { jm.i_2() }
         viewModel { p -> app.profile.FeedViewModel(p.get(), p.get()) }
         viewModel { p -> app.profile.FeedItemViewModel(p.get()) }
+        viewModel { viewmodel.FeedItemViewModel() }
         viewModel { params -> FitnessPackageViewModel(params.get()) }
         viewModel { params -> ConversationViewModel(params.get<String>()) }
         // Screens hand moko's controller, or nothing (then one for the app's context); the view model

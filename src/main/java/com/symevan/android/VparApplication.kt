@@ -106,6 +106,7 @@ class VparApplication: Application(), KoinComponent {
     fun getVparUserId(): Int = currentUser()!!.id
     @get:JvmName("vparUserId")
     val userId: Int get() = getVparUserId()
+    fun currentProfileId(): Int = getVparUserId()
 
     /** The leaderboard service's client, as the classic leaderboard screens call it. */
     fun api(): app.challenge.LeaderboardApiClient = get()

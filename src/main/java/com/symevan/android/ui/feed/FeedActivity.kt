@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import api.FeedService.FeedType
+import com.symevan.android.ui.feed.FeedFragment.FEED_TYPE as FeedType
 import app.activity.BaseActivity
 import com.symevan.android.R
 import databinding.GameCreateBinding
@@ -30,7 +30,7 @@ class FeedActivity : BaseActivity() {
 
     private fun showScorecardFeed() {
         val fragment =
-            FeedFragment.newInstance(FeedType.SCORECARDS, intent.getIntExtra("profile_Id", -1))
+            FeedFragment.newInstance(FeedType.LATEST_ROUNDS, intent.getIntExtra("profile_Id", -1))
         supportFragmentManager.beginTransaction()
             .replace(R.id.game_create_container, fragment).commit()
     }

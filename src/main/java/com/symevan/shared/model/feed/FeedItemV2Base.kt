@@ -57,6 +57,8 @@ open class FeedItemV2Base(
 
     // The like and comment strip's names: the alert's id, its likes (the reactions) and who made them.
     val id: Int get() = alertId
+    /** The feed card type the classic screens switch on (502 a scorecard, 601 news): the alert's type. */
+    open val itemType: Int get() = alertType
     val likes: List<CommentV2> get() = reactions
     fun isLikedBy(userId: Int): Boolean = reactions.any { it.createdBy == userId }
     fun isCommentedBy(userId: Int): Boolean = comments.any { it.createdBy == userId }

@@ -21,6 +21,10 @@ class FeedItemV2News(
     }
 
 
+    /** The news card's type (the alert's wire type is 710) and the item's link. */
+    override val itemType: Int get() = 601
+    val link: String? get() = newsItem?.deepLink
+
     /**
      * Encodes with the factory client's serializer settings, not a default Json instance.
      */

@@ -22,6 +22,8 @@ class FeedItemV2Scorecard(
     }
 
     val scorecardItem: ScorecardItem? get() = item
+    /** The round's summary link. */
+    val link: String? get() = item?.deeplink
 
     /** The feed alert this card was posted as. */
     fun alertId(): Int = alertId

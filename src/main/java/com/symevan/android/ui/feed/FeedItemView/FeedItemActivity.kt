@@ -49,7 +49,7 @@ class FeedItemActivity : BaseActivity() {
         // Setup toolbar
         setSupportActionBar(binding.root.findViewById<Toolbar>(R.id.toolbar))
         title = ""
-        supportActionBar!!.r(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // Setup send button
         binding.btnSend.setOnClickListener { sendComment() }
@@ -139,7 +139,7 @@ class FeedItemActivity : BaseActivity() {
         if (feedItem.itemType == 502) {
             // The cast relies on item type 502 always arriving as a FeedItemV2Scorecard. Any other
             // class would throw a ClassCastException here.
-            binding.scoreCardView.bind(feedItem as FeedItemV2Scorecard, App.instance().currentProfileId())
+            binding.scoreCardView.bindFeedItem(feedItem as FeedItemV2Scorecard, App.instance().currentProfileId())
             binding.root.findViewById<NewsItemListCardV2>(R.id.feedItemCardNewsV2).visibility = View.GONE
             binding.scoreCardView.resetCard()
             binding.scoreCardView.showFullScorecard()
@@ -149,7 +149,7 @@ class FeedItemActivity : BaseActivity() {
             binding.scoreCardView.visibility = View.GONE
             // The cast relies on item type 601 always arriving as a FeedItemV2News.
             binding.root.findViewById<NewsItemListCardV2>(R.id.feedItemCardNewsV2)
-                .bind(feedItem as FeedItemV2News, App.instance().currentProfileId())
+                .setFeedItem(feedItem as FeedItemV2News, App.instance().currentProfileId())
             binding.root.findViewById<NewsItemListCardV2>(R.id.feedItemCardNewsV2).setDetailMode(true)
         } else {
             binding.scoreCardView.visibility = View.GONE
@@ -195,7 +195,7 @@ class FeedItemActivity : BaseActivity() {
                     val div = RoundLinkParser.divisionFrom(feedItem.link)
                     val index = RoundLinkParser.indexFrom(feedItem.link)
                     startActivity(
-                        RoundSummaryActivityV2.newIntent(
+                        RoundSummaryActivityV2.createIntent(
                             this@FeedItemActivity,
                             roundInfo, eventName, index,-1, div, true, true, feedItem.id, true, false
                         )
@@ -303,7 +303,7 @@ class FeedItemActivity : BaseActivity() {
     }
 
     fun openProfile(profileId: Int) {
-        val intentToProfile = ProfileActivity.newIntent(this, profileId)
+        val intentToProfile = ProfileActivity.createIntent(this, profileId)
 
         startActivity(intentToProfile)
     }
