@@ -164,6 +164,27 @@ public class ChallengesTest {
     }
 
     @Test
+    public void theCreateFormSetsItsEndAndRefusesOneBeforeTheStart() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengeCreate(0), null, false);
+        settle();
+        tap(screen, "continueLabel");
+        tap(screen, "Classic");
+        // An end on the start's day falls before the start and is refused with the validator's dialog.
+        tap(screen, "End date");
+        screen.type("Date", java.time.LocalDate.now().toString());
+        tap(screen, "Set date");
+        assertTrue(screen.dump(), screen.texts().contains("endBeforeStartMessage"));
+        String later = java.time.LocalDate.now().plusDays(60).toString();
+        assertFalse(screen.texts().contains(later));
+        tap(screen, "dialogButtonLabel");
+        tap(screen, "End date");
+        screen.type("Date", later);
+        tap(screen, "Set date");
+        assertTrue(screen.dump(), screen.texts().contains(later));
+    }
+
+    @Test
     public void theCreatorInvitesAPlayerHeFollows() throws Exception {
         StubBackend.INSTANCE.getFollows$teebox().add(new kotlin.Pair<>(100, 101));
         StandInComposition screen = start("sam@golfer.test", "birdie123");

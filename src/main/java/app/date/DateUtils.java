@@ -175,6 +175,13 @@ public final class DateUtils {
         return DateUtils.toIsoString(TimeZoneKt.toLocalDateTime(boundaryInstant, zoneId));
     }
 
+    /** The date moved on by the given hours, as ISO text (the challenge form's start against its end). */
+    public static String offset(int hours, String dateIso) {
+        TimeZone zoneId = TimeZone.Companion.getUTC();
+        Instant moved = InstantJvmKt.plus(TimeZoneKt.toInstant(DateUtils.parseDate(dateIso), zoneId), hours, DateTimeUnit.Companion.getHOUR(), zoneId);
+        return DateUtils.toIsoString(TimeZoneKt.toLocalDateTime(moved, zoneId));
+    }
+
     public static String getEndOfPeriod(int periodCount, String dateIso) {
         dateIso.getClass();
         LocalDateTime parsedDate = DateUtils.parseDate(dateIso);
@@ -207,6 +214,10 @@ public final class DateUtils {
         String fullIso = dateTime.toString();
         if (fullIso.length() > 20) {
             fullIso = fullIso.subSequence(0, 19).toString();
+        }
+        // A whole minute prints without its seconds, a form the parsers do not read.
+        if (fullIso.length() == 16) {
+            fullIso = fullIso.concat(":00");
         }
         try {
             if (!StringsKt.endsWith(fullIso.toLowerCase(Locale.ROOT), "z", false)) {

@@ -238,6 +238,14 @@ public final class CreateChallengeViewModel extends BaseViewModel implements rv.
         } while (!var6.compareAndSet(var7, ViewState3.copy((ViewState3) var7, (ChallengeFormState) null, (ArrayList) null, false, new androidx.recyclerview.widget.c_2(var1, var2, var3, var4, var5.ordinal()), 15)));
     }
 
+    /** The create form's picker that is open (ChallengeDateValidator's switches open them). */
+    public int picker = -1;
+
+    public final void openPicker(int picker) {
+        this.picker = picker;
+        this.publishState();
+    }
+
     public final void setGrossNet(int grossNetType) {
         Challenge var2 = this.challenge;
         int var3;

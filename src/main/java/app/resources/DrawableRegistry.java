@@ -294,4 +294,5 @@ public abstract class DrawableRegistry {
         return new strings.StringEntry("genderTitle");
     }
     public static final strings.StringEntry notRightNowLabel = new strings.StringEntry("notRightNowLabel");
+    public static final strings.StringEntry dialogButtonLabel = new strings.StringEntry("dialogButtonLabel");
 }

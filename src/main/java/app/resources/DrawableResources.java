@@ -182,5 +182,8 @@ public abstract class DrawableResources {
 
     // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
     public static final strings.StringEntry handicapTitle = new strings.StringEntry("handicapTitle");
+    public static final strings.StringEntry invalidDateTitle = new strings.StringEntry("invalidDateTitle");
+    public static final strings.StringEntry startDateInvalidMessage = new strings.StringEntry("startDateInvalidMessage");
+    public static final strings.StringEntry startAfterEndMessage = new strings.StringEntry("startAfterEndMessage");
     public static final qs.Lazy titleIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:title_icon"));
 }

@@ -272,4 +272,5 @@ public abstract class RegistryPrimary {
 
     // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
     public static final strings.StringEntry handicapHint = new strings.StringEntry("handicapHint");
+    public static final strings.StringEntry pastStartMessage = new strings.StringEntry("pastStartMessage");
 }

@@ -183,4 +183,5 @@ public abstract class SecondaryServiceRegistry
     public static final strings.StringEntry ageInfoTitle = new strings.StringEntry("ageInfoTitle");
     public static final strings.StringEntry ageInfoConfirm = new strings.StringEntry("ageInfoConfirm");
     public static final strings.StringEntry yardsLabel = new strings.StringEntry("yardsLabel");
+    public static final strings.StringEntry shortPeriodTitle = new strings.StringEntry("shortPeriodTitle");
 }

@@ -9,7 +9,7 @@ import app.profile.CreateChallengeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback for three create-challenge inputs: 0 adds a venue, 1 sets play time, 2 sets the name.
@@ -18,15 +18,15 @@ import runtime.MutableStateHolder;
 public final class ChallengeUpdateCallback implements Function1 {
     public final int variant;
     public final CreateChallengeViewModel viewModel;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public ChallengeUpdateCallback(MutableStateHolder stateHolder, CreateChallengeViewModel createChallengeViewModel) {
+    public ChallengeUpdateCallback(MutableState stateHolder, CreateChallengeViewModel createChallengeViewModel) {
         this.variant = 2;
         this.state = stateHolder;
         this.viewModel = createChallengeViewModel;
     }
 
-    public ChallengeUpdateCallback(CreateChallengeViewModel createChallengeViewModel, MutableStateHolder stateHolder, int i) {
+    public ChallengeUpdateCallback(CreateChallengeViewModel createChallengeViewModel, MutableState stateHolder, int i) {
         this.variant = i;
         this.viewModel = createChallengeViewModel;
         this.state = stateHolder;
@@ -40,15 +40,15 @@ public final class ChallengeUpdateCallback implements Function1 {
                 venueV2.getClass();
                 ScreenSection screenSection = ScreenSection.DETAILS;
                 this.state.setValue(screenSection);
-                int i = venueV2.id;
+                int i = venueV2.getVenueId();
                 CreateChallengeViewModel createChallengeViewModel = this.viewModel;
                 Challenge challenge = createChallengeViewModel.challenge;
                 challenge.getClass();
                 // Venue ids are appended without a duplicate check, and the audience is then
                 // switched to custom.
-                challenge.venueIds.add(Integer.valueOf(i));
+                challenge.getVenues().add(Integer.valueOf(i));
                 createChallengeViewModel.scope = AudienceType.Custom;
-                createChallengeViewModel.refreshVenues();
+                createChallengeViewModel.publishState();
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
@@ -60,9 +60,9 @@ public final class ChallengeUpdateCallback implements Function1 {
                 Challenge challenge2 = this.viewModel.challenge;
                 if (challenge2 != null) {
                     // A missing challenge skips the update but still refreshes.
-                    challenge2.playTime = time;
+                    challenge2.setPlayTime(time);
                 }
-                this.viewModel.refresh();
+                this.viewModel.publishState();
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
@@ -72,7 +72,7 @@ public final class ChallengeUpdateCallback implements Function1 {
                 // Unlike the play-time path, a null challenge here throws instead of being
                 // skipped.
                 challenge3.getClass();
-                challenge3.name = str2;
+                challenge3.setName(str2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,19 @@
 @file:JvmName("CreateChallengeContentKt")
 package app.challenge.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import com.symevan.shared.model.Challenge
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import app.challenge.LeaderboardType
 import app.profile.CreateChallengeViewModel
 import app.profile.ViewState3
@@ -57,6 +63,11 @@ fun CreateChallengeContent(viewModel: CreateChallengeViewModel, step: MutableSta
             val nameField: @Composable () -> Unit = { ChallengeNameField(viewModel) }
             @Suppress("UNCHECKED_CAST")
             (nameField as (androidx.compose.runtime.Composer, Int) -> Unit)(composerImpl as androidx.compose.runtime.Composer, 0)
+            if (challenge != null) {
+                val dateFields: @Composable () -> Unit = { ChallengeDateFields(viewModel, challenge) }
+                @Suppress("UNCHECKED_CAST")
+                (dateFields as (androidx.compose.runtime.Composer, Int) -> Unit)(composerImpl as androidx.compose.runtime.Composer, 0)
+            }
             val entries = ArrayList(LeaderboardType.values().filter { it != LeaderboardType.None }.map { ChallengeEntry(it.value, it.name) })
             SelectableItemList(entries, challenge?.leaderboards?.toList() ?: emptyList(), { key, on ->
                 val leaderboards = viewModel.challenge?.leaderboards
@@ -75,13 +86,41 @@ fun CreateChallengeContent(viewModel: CreateChallengeViewModel, step: MutableSta
 /** The challenge's name, as its details step edits it (ChallengeUpdateCallback's name input). */
 @Composable
 fun ChallengeNameField(viewModel: CreateChallengeViewModel) {
-    var name by remember { mutableStateOf(viewModel.challenge?.name ?: "") }
-    TextField(
-        value = name,
-        onValueChange = {
-            name = it
-            viewModel.challenge?.name = it
-        },
-        label = { Text("Name") },
-    )
+    val name = remember { mutableStateOf(viewModel.challenge?.name ?: "") }
+    val onName = remember(viewModel) { ChallengeUpdateCallback(name, viewModel) }
+    TextField(value = name.value, onValueChange = { onName.invoke(it) }, label = { Text("Name") })
+}
+
+/**
+ * The challenge's start and end dates on its details step: a row opens the date's entry with the
+ * stored date (ChallengeDateAction), and the entered day goes through ChallengeDateValidator (4 the
+ * start, 3 the end), which refuses a past start or an end before the start with its dialog.
+ */
+@Composable
+fun ChallengeDateFields(viewModel: CreateChallengeViewModel, challenge: Challenge) {
+    val picking = remember { mutableStateOf(false) }
+    val field = remember { mutableStateOf(2) }
+    val day = remember { mutableStateOf("") }
+    // The dates as stored: the view model's state keeps the same challenge, so a set date shows through these.
+    val dates = remember { mutableStateOf(challenge.startDate to challenge.endDate) }
+    val onCalendarClick = { millis: Long ->
+        day.value = Instant.fromEpochMilliseconds(millis).toLocalDateTime(TimeZone.UTC).date.toString()
+    }
+    listOf(2 to "Start date", 0 to "End date").forEach { (which, label) ->
+        Row(Modifier.clickable {
+            field.value = which
+            ChallengeDateAction(onCalendarClick, challenge, picking, which).invoke()
+        }) {
+            Text(label)
+            Text((if (which == 0) dates.value.second else dates.value.first).take(10))
+        }
+    }
+    if (picking.value) {
+        TextField(value = day.value, onValueChange = { day.value = it }, label = { Text("Date") })
+        Button(onClick = {
+            picking.value = false
+            ChallengeDateValidator(viewModel, if (field.value == 0) 3 else 4).invoke(day.value + "T00:00:00Z")
+            dates.value = challenge.startDate to challenge.endDate
+        }) { Text("Set date") }
+    }
 }

@@ -56,6 +56,8 @@ class Challenge {
     var terms: String = ""
     var challengeSponsors: MutableList<String> = mutableListOf()
     var grossNetType: Int = 3
+    /** The play time the create form's time input sets (ChallengeUpdateCallback). */
+    var playTime: Int = 0
     var mpus: MutableList<String> = mutableListOf()
     var scoringMethod: ScoringMethod? = null
     /** The ids of the create-flow options chosen for this challenge (one at a time); not sent. */
