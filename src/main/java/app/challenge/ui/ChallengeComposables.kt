@@ -2064,7 +2064,7 @@ fun ChallengesPlayersScreen(
                         ))
                 )
                 showAddPlayers = false
-                coroutineScope.launch { pagerState.animateScrollToPage(1) }
+                coroutineScope.launch(block = ChallengeActionCoroutine(0, pagerState))
             },
             allowMultiple = true,
             onDismiss = { showAddPlayers = false },
@@ -2076,7 +2076,7 @@ fun ChallengesPlayersScreen(
                         ))
                 )
                 showAddPlayers = false
-                coroutineScope.launch { pagerState.animateScrollToPage(1) }
+                coroutineScope.launch(block = ChallengeActionCoroutine(1, pagerState))
             },
             title = "Invited",
         )
