@@ -240,7 +240,8 @@ internal object ProfilePart : StubBackend.Part {
         })
     }
 
-    /** The stats of the last 1, 5, 10 and all (0) rounds: score types, driving, greens, putts, sand saves. */
+    /** The stats of the last 1, 5, 10 and all (0) rounds: score types, driving, greens, putts, sand saves (the shares as fractions, 0.45 for 45%;
+     * the score kinds double bogey or worse, bogey, par, birdie, eagle or better). */
     private fun stats(profileId: Int): JsonArray {
         val mine = roundsOf(profileId)
         return JsonArray(listOf(1, 5, 10, 0).flatMap { interval ->
@@ -260,13 +261,13 @@ internal object ProfilePart : StubBackend.Part {
             val drives = window.joinToString("") { it.drives }
             val sandHoles = window.sumOf { it.sand.size }
             listOf(
-                stat(1, listOf(toPar.count { it < 0 }, toPar.count { it == 0 }, toPar.count { it == 1 }, toPar.count { it == 2 }, toPar.count { it > 2 })
+                stat(1, listOf(toPar.count { it >= 2 }, toPar.count { it == 1 }, toPar.count { it == 0 }, toPar.count { it == -1 }, toPar.count { it <= -2 })
                     .map { it.toDouble() / window.size.coerceAtLeast(1) }, { it.gross.sum().toDouble() }, window.size.toDouble()),
                 stat(2, listOf('L', 'H', 'R').map { side -> pct(drives.count { it == side }, drives.length) },
-                    { pct(it.drives.count { c -> c == 'H' }, it.drives.length) }, drives.length.toDouble()),
-                stat(3, emptyList(), { pct(it.greens, it.gross.size) }, holes.toDouble()),
+                    { pct(it.drives.count { c -> c == 'H' }, it.drives.length) / 100 }, drives.length.toDouble()),
+                stat(3, emptyList(), { pct(it.greens, it.gross.size) / 100 }, holes.toDouble()),
                 stat(4, emptyList(), { it.putts.sum().toDouble() }, holes.toDouble()),
-                stat(5, emptyList(), { pct(it.sandSaves, it.sand.size) }, sandHoles.toDouble()),
+                stat(5, listOf(window.sumOf { it.sandSaves }.toDouble()), { pct(it.sandSaves, it.sand.size) / 100 }, sandHoles.toDouble()),
             )
         })
     }

@@ -26,6 +26,10 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     private boolean touchEnabled = true;
     private String noDataText = "";
 
+    private final com.github.mikephil.charting.utils.ViewPortHandler viewPortHandler = new com.github.mikephil.charting.utils.ViewPortHandler();
+
+    public com.github.mikephil.charting.utils.ViewPortHandler getViewPortHandler() { return viewPortHandler; }
+
     public Chart(Context context) { super(context); }
     public Chart(Context context, AttributeSet attrs) { super(context, attrs); }
     public Chart(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }

@@ -43,6 +43,9 @@ public class DataSet<T extends Entry> implements IDataSet<T> {
     public void setColors(int... colors) { this.colors.clear(); for (int c : colors) this.colors.add(c); }
     public void setColor(int color) { setColors(color); }
     public List<Integer> getColors() { return colors; }
+    public int getColor(int index) { return colors.isEmpty() ? 0 : colors.get(index % colors.size()); }
+    /** Min and max are worked out when asked for, so there is nothing to recompute. */
+    public void calcMinMax() { }
     public void setValueFormatter(Object formatter) { this.valueFormatter = formatter; }
     public void setValueTextColor(int color) { }
     public void setValueTextSize(float size) { }

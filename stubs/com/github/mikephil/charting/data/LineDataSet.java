@@ -10,9 +10,17 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public LineDataSet(List<Entry> values, String label) { super(values, label); }
 
-    public void setMode(Mode mode) { }
-    public void setLineWidth(float width) { }
-    public void setCircleRadius(float radius) { }
+    private Mode mode = Mode.LINEAR;
+    private float lineWidth = 2.5f, circleRadius = 8f, cubicIntensity = 0.2f;
+
+    public void setMode(Mode mode) { this.mode = mode; }
+    public Mode getMode() { return mode; }
+    public void setLineWidth(float width) { lineWidth = width; }
+    public float getLineWidth() { return lineWidth; }
+    public void setCircleRadius(float radius) { circleRadius = radius; }
+    public float getCircleRadius() { return circleRadius; }
+    public void setCubicIntensity(float intensity) { cubicIntensity = intensity; }
+    public float getCubicIntensity() { return cubicIntensity; }
     public void setCircleColor(int color) { }
     public void setCircleColors(int... colors) { }
     public void setDrawCircles(boolean enabled) { }

@@ -60,6 +60,11 @@ public final class Analytics {
         logEventParam(event, key, value);
     }
 
+    /** A screen shown, by its analytics name. */
+    public static void logScreenView(String screen, Context context) {
+        Log.d(TAG, "screen " + screen);
+    }
+
     /** A screen shown. */
     public static void track(String screen, Context context) {
         Log.d(TAG, "screen " + screen);

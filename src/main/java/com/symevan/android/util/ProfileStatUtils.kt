@@ -103,7 +103,7 @@ public object ProfileStatUtils {
 
         tempStats?.let {
             for (stat in tempStats){
-                if (stat.clubId == club.getClubId()) {
+                if (stat.clubId == club.value) {
                     filteredStats.add(stat)
                 }
             }
@@ -140,7 +140,7 @@ public object ProfileStatUtils {
         for (stat in stats) {
             if (stat.type == type.value
                 && stat.getGraphValues().size > 0
-                && club.getClubId() == stat.clubId) {
+                && club.value == stat.clubId) {
                 return stat
             }
         }

@@ -62,6 +62,25 @@ class UserProfile : Serializable {
 
     enum class Type { PLAYER, SUGGESTION, FACEBOOK_SUGGESTION }
 
+    /** One of the player's stats as the classic stat pages read it, from the server's profile stat. */
+    class ProfileStat(stat: com.symevan.shared.model.ProfileStat) : Serializable {
+        val type: Int = stat.statType ?: 0
+        val games: Int = stat.intervalCount ?: 0
+        val clubId: Int = stat.clubType
+        val average: Double = stat.average ?: 0.0
+        val value: Double = average
+        val delta: Float = (stat.deltaPercentage ?: 0.0).toFloat()
+        val total: Double = stat.totalRecords
+        val values: DoubleArray = stat.values.map { it.value }.toDoubleArray()
+        private val graphValues = ArrayList(stat.valuesForHistories.map {
+            GraphValue(it.value, it.startDate?.let { date -> java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(date.take(10)) } ?: Date(0))
+        })
+
+        fun getGraphValues(): ArrayList<GraphValue> = graphValues
+
+        class GraphValue(val value: Double, val date: Date) : Serializable
+    }
+
     enum class HANDICAP_PROVIDERS { NONE, VPAR, WHS }
 
     class HandicapSettings : Serializable {

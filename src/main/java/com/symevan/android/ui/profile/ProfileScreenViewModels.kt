@@ -7,4 +7,5 @@ import org.koin.dsl.module
 val profileScreenViewModels = module {
     viewModel { viewmodel.ProfileEditViewModel(get()) }
     viewModel { viewmodel.GolfBagViewModel(get()) }
+    viewModel { viewmodel.StatsViewModel() }
 }

@@ -14,8 +14,10 @@ import androidx.viewpager.widget.ViewPager
 import app.activity.BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.symevan.android.R
+import com.symevan.android.domain.model.Club
 import kotlinx.coroutines.launch
 import logging.Logger
+import model.StatResult
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import stats.StatsCalculator
 import viewmodel.StatsViewModel
@@ -37,8 +39,11 @@ class StatsActivity : BaseActivity() {
     var gameFilter: StatsCalculator.GameFilter = StatsCalculator.GameFilter.GAMES_5
         private set
 
+    /** The club the detail pages show; the stats of all clubs (the server's club 0). */
+    val selectedClub: Club = Club.NOT_ENTERED
 
-    val statsList: List<StatsCalculator>
+
+    val statsList: List<StatResult>
         get() {
             return viewModel.stats()
         }

@@ -59,7 +59,7 @@ class StatsOverviewActivity : BaseActivity(),
     /**
      * Also fired by the score button, so both open the SCORE tab.
      */
-    override fun onStatsClick() {
+    override fun onDefaultClick() {
         startActivity(
             StatsActivity.createIntent(
                 this,
@@ -116,7 +116,7 @@ class StatsOverviewActivity : BaseActivity(),
 
         binding.statsCabinet.setClickListener(this)
 
-        binding.scoreButton.setOnClickListener { onStatsClick() }
+        binding.scoreButton.setOnClickListener { onDefaultClick() }
 
         // INVISIBLE keeps the layout's space while hiding content until the first model is bound.
         binding.contentLayout.visibility = View.INVISIBLE

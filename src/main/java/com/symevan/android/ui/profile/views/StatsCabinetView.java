@@ -24,7 +24,7 @@ import com.symevan.android.ui.profileStats.fragments.views.DialChart;
 import java.util.ArrayList;
 import java.util.List;
 
-import filter.PlayerFilter;
+import model.StatResult;
 
 /**
  * Profile card showing score distribution, driving accuracy, greens in regulation, putting and
@@ -194,8 +194,8 @@ public class StatsCabinetView extends LinearLayout {
      * Returns true only when the score stat has data and accuracy or GIR has data too. It returns
      * false for both the empty state and the no-data state.
      */
-    public boolean bindStats(List scoreList, StatsCalculator.Period lastGames) {
-        PlayerFilter.StatResult handycap = StatsCalculator.INSTANCE.getStat(scoreList, StatsCalculator.StatType.SCORE, lastGames);
+    public boolean bindStats(List scoreList, StatsCalculator.GameFilter lastGames) {
+        StatResult handycap = StatsCalculator.INSTANCE.getStat(scoreList, StatsCalculator.StatType.SCORE, lastGames);
         boolean result = false;
         // The loading spinner is hidden on every path, even when there is nothing to show.
         progressBar.setVisibility(GONE);
@@ -246,10 +246,10 @@ public class StatsCabinetView extends LinearLayout {
             scoreChart.setCustomClickListener(this::onChartClick);
             scoreChart.invalidate();
 
-            PlayerFilter.StatResult accuracy = StatsCalculator.INSTANCE.getStat(scoreList, StatsCalculator.StatType.ACCURACY, lastGames);
-            PlayerFilter.StatResult gir = StatsCalculator.INSTANCE.getStat(scoreList, StatsCalculator.StatType.GIR, lastGames);
-            PlayerFilter.StatResult putting = StatsCalculator.INSTANCE.getStat(scoreList, StatsCalculator.StatType.PUTTING, lastGames);
-            PlayerFilter.StatResult sandSaves = StatsCalculator.INSTANCE.getStat(scoreList, StatsCalculator.StatType.SAND_SAVES, lastGames);
+            StatResult accuracy = StatsCalculator.INSTANCE.getStat(scoreList, StatsCalculator.StatType.ACCURACY, lastGames);
+            StatResult gir = StatsCalculator.INSTANCE.getStat(scoreList, StatsCalculator.StatType.GIR, lastGames);
+            StatResult putting = StatsCalculator.INSTANCE.getStat(scoreList, StatsCalculator.StatType.PUTTING, lastGames);
+            StatResult sandSaves = StatsCalculator.INSTANCE.getStat(scoreList, StatsCalculator.StatType.SAND_SAVES, lastGames);
             // At least one of accuracy or GIR must have data to leave the empty state. Putting and
             // sand saves alone keep the card in the empty state.
             if (StatsCalculator.INSTANCE.hasData(accuracy)
@@ -277,7 +277,7 @@ public class StatsCabinetView extends LinearLayout {
                     PieDataSet accuracySet = new PieDataSet(accuracyPieList, "Accuracies");
 
                     PieData accuracyPieData = new PieData(accuracySet);
-                    accuracyChart.setChartData(accuracyPieData, false);
+                    accuracyChart.setData(accuracyPieData, false);
                     accuracyChart.invalidate();
                 } else {
                     accuracyLayout.setVisibility(GONE);

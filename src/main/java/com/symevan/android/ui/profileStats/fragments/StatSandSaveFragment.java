@@ -25,7 +25,7 @@ import java.util.List;
  * Shows the sand save percentage as a two-slice donut next to the bunker and save counts, or an
  * empty state when there is no positive stat for the selected club.
  */
-public class StatSandSaveFragment extends BaseStatFragment implements StatsActivity.StatsHost {
+public class StatSandSaveFragment extends BaseStatFragment implements StatsActivity.StatsListener {
 
     @BindView(R.id.sand_save_average)
     TextView mSandSaveAverage;

@@ -25,7 +25,7 @@ import java.util.List;
  * Shows greens-in-regulation as a percentage donut for the selected club, with a delta, or the
  * empty state when there is no positive value.
  */
-public class StatsGirFragment extends BaseStatFragment implements StatsActivity.StatsHost {
+public class StatsGirFragment extends BaseStatFragment implements StatsActivity.StatsListener {
 
     @BindView(R.id.greens_chart)
     PieChart mGirChart;

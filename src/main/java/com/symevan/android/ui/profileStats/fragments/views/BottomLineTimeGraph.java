@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.symevan.android.R;
 
-import filter.PlayerFilter;
+import model.StatResult;
 
 import formatters.PercentFormatter;
 import formatters.TimeAxisFormatter;
@@ -65,13 +65,13 @@ public class BottomLineTimeGraph extends LinearLayout {
         endLabel = findViewById(R.id.bottom_line_time_graph_end_time);
     }
 
-    public void setColors(int textColor, int lineColor, int backgroundColor) {
+    public void setChartColors(int textColor, int lineColor, int backgroundColor) {
         this.textColor = textColor;
         this.lineColor = lineColor;
         this.backgroundColor = backgroundColor;
     }
 
-    public void showChart(PlayerFilter.StatResult handycaps, StatsCalculator.Period last10) {
+    public void showChart(StatResult handycaps, StatsCalculator.GameFilter last10) {
         LineDataSet lineTimeSet;
         IAxisValueFormatter valueFormatter;
         // Each period keeps the last 5, the last 10, or (with 0) every game. All three use the
