@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.symevan.android.ui.profileStats.StatsActivity.StatsTab
 import com.symevan.android.ui.profileStats.fragments.StatLineFragment
+import com.symevan.android.ui.profileStats.fragments.StatPuttingFragment
 import com.symevan.android.ui.profileStats.fragments.StatSandSaveFragment
 import com.symevan.android.ui.profileStats.fragments.StatsGirFragment
 import com.symevan.android.util.ProfileStatUtils.STAT_TYPE
@@ -24,7 +25,7 @@ class StatsPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEH
         StatsTab.SAND_SAVE -> StatSandSaveFragment.newInstance()
         StatsTab.DRIVING_ACCURACY -> StatLineFragment.newInstance(STAT_TYPE.ACCURACY)
         StatsTab.SCORE -> StatLineFragment.newInstance(STAT_TYPE.SCORE)
-        StatsTab.PUTTS -> StatLineFragment.newInstance(STAT_TYPE.PUTTING)
+        StatsTab.PUTTS -> StatPuttingFragment.newInstance()
     }
 
     override fun getPageTitle(position: Int): CharSequence = when (tab(position)) {

@@ -61,7 +61,7 @@ public class StatsTest {
     }
 
     @Test
-    public void theStatsPagesShowGreensAndSandSaves() throws InterruptedException {
+    public void theStatsPagesShowGreensSandSavesAndPutts() throws InterruptedException {
         People.backend();
         People.signIn();
         StatsActivity stats = Robolectric.buildActivity(StatsActivity.class,
@@ -78,5 +78,11 @@ public class StatsTest {
         // Two of the eight bunker shots of all six rounds saved.
         assertEquals("8", ((TextView) stats.findViewById(R.id.sand_save_total_bunkers)).getText().toString());
         assertEquals("2", ((TextView) stats.findViewById(R.id.sand_save_total_saves)).getText().toString());
+        pager.setCurrentItem(20 + StatsActivity.StatsTab.PUTTS.ordinal());
+        People.await(() -> stats.findViewById(R.id.putting_average) != null);
+        // Putts a round between the fewest and the most of a round.
+        double average = Double.parseDouble(((TextView) stats.findViewById(R.id.putting_average)).getText().toString());
+        assertTrue(average >= Integer.parseInt(((TextView) stats.findViewById(R.id.putting_min)).getText().toString())
+                && average <= Integer.parseInt(((TextView) stats.findViewById(R.id.putting_max)).getText().toString()));
     }
 }

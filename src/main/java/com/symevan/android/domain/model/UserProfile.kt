@@ -71,6 +71,8 @@ class UserProfile : Serializable {
         val value: Double = average
         val delta: Float = (stat.deltaPercentage ?: 0.0).toFloat()
         val total: Double = stat.totalRecords
+        val min: Double = stat.min ?: 0.0
+        val max: Double = stat.max ?: 0.0
         val values: DoubleArray = stat.values.map { it.value }.toDoubleArray()
         private val graphValues = ArrayList(stat.valuesForHistories.map {
             GraphValue(it.value, it.startDate?.let { date -> java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(date.take(10)) } ?: Date(0))

@@ -14,7 +14,7 @@ import com.symevan.android.util.ProfileStatUtils;
 import java.util.ArrayList;
 
 /**
- * The stats screen's page for a stat that has no page of its own (driving accuracy, score, putts):
+ * The stats screen's page for a stat that has no page of its own (driving accuracy, score):
  * its average, history line and change, or the empty state.
  */
 public class StatLineFragment extends BaseStatFragment {
