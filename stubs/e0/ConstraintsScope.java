@@ -7,7 +7,8 @@ public class ConstraintsScope {
     public ConstraintsScope(Object... args) {
     }
 
-    public <R> R maxHeight() {
-        return null;
+    // BoxWithConstraints' maxHeight: the stand-in lays nothing out, so no height is known (0).
+    public float maxHeight() {
+        return 0f;
     }
 }

@@ -7,6 +7,11 @@ public class u_2 {
     public u_2(Object... args) {
     }
 
+    // Color.parseColor: the ARGB colour of a "#RRGGBB" text.
+    public static int e0(String hex) {
+        return android.graphics.Color.parseColor(hex);
+    }
+
     public static k2.f_2 y() {
         return null;
     }

@@ -1,11 +1,29 @@
-// Stands in for the minified library class j0.PagerHost that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for Compose foundation's PagerState under the name the compiled pages give it: the page shown
+// (pagerState) and whether the user is dragging it (enabled); the stand-in has no drag, pages change by a tap.
 package j0;
 
 public class PagerHost {
-    public Object enabled;
-    public Object pagerState;
+    public final PageState pagerState = new PageState();
+    public final Drag enabled = new Drag();
 
     public PagerHost(Object... args) {
+    }
+
+    public static final class PageState {
+        private final runtime.MutableState<Integer> page = runtime.SnapshotStateKt.mutableStateOf(0);
+
+        public int getCurrentPage() {
+            return page.getValue();
+        }
+
+        public void setCurrentPage(int index) {
+            page.setValue(index);
+        }
+    }
+
+    public static final class Drag {
+        public boolean isEnabled() {
+            return false;
+        }
     }
 }

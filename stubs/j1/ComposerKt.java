@@ -61,6 +61,11 @@ public class ComposerKt {
         j_2.f(composer, key, (Function2) block);
     }
 
+    // LaunchedEffect(key1, key2, block) as some compiled files call it.
+    public static void launchedEffect(Object key1, Object key2, Object block, Object composer) {
+        launchedEffectWithKeys(key1, key2, block, composer);
+    }
+
     public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Object composer) {
         j_2.h(key1, key2, (Function2) block, composer, 0);
     }

@@ -1,13 +1,9 @@
-// Stands in for the minified library class r1.ComposableLambda that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for the Compose runtime's ComposableLambdaImpl under the name some compiled files give it (r1.c_2's).
 package r1;
 
-public class ComposableLambda {
+public class ComposableLambda extends c_2 {
 
-    public ComposableLambda(Object... args) {
-    }
-
-    public <R> R invoke(Object p0, Object p1, Object p2, Object p3) {
-        return null;
+    public ComposableLambda(int key, Object block) {
+        super(key, block, true);
     }
 }

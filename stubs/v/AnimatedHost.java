@@ -8,6 +8,10 @@ public class AnimatedHost {
     }
 
     public static void animate(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) {
+        // AnimatedVisibility(visible = p1): the content shows only while visible.
+        if (Boolean.FALSE.equals(p1)) {
+            return;
+        }
         j1.Slots.run(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 }

@@ -127,4 +127,20 @@ public final class AppUtils {
         String text = rememberResolvedString(resource, composer);
         return text.contains("%") ? String.format(text, args) : text + " " + kotlin.collections.ArraysKt.joinToString(args, " ", "", "", -1, "", null);
     }
+
+    /**
+     * A screen's header and body in compiled form: the header's two slots ([header], the picture
+     * row, and [title], the title row) over [content], on [background] (0: the theme's). Each slot
+     * runs in its own group.
+     */
+    public static void renderSliderThumbs(Object header, Object title, long background, Object content, Object modifier,
+            Object composer, int changed) {
+        j1.s_2 composerImpl = (j1.s_2) composer;
+        for (Object slot : new Object[] {header, title, content}) {
+            r1.c_2 lambda = (r1.c_2) slot;
+            composerImpl.e0(lambda.key);
+            lambda.invoke(null, composerImpl, 0);
+            composerImpl.q(false);
+        }
+    }
 }

@@ -37,6 +37,7 @@ import app.resources.PrimaryMetrics
 import app.resources.SecondaryMetrics
 import app.resources.StringResources2
 import app.routes.DialogHost
+import app.chat.composer.ComposeLambdaContent
 import app.sheet.BottomSheetOption
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.FlightMemberV2
@@ -117,10 +118,12 @@ object CompetitionScreensKt {
     }
 
     /**
-     * The game overview: the game's title and date, then each round (RoundsViewModel's round
-     * models: its title, course, date and players) with its scorecard and its leaderboard, its
-     * players and its tee times (RoundActionHandler); Share
-     * shares the game (ShareGameAction). The game is loaded by ShareGameAction's reload.
+     * The game overview: the game's title, then its rounds pager (ComposeLambdaContent: a tab a
+     * round over the round's page, the first commit's GroupListContent, which draws the round's card
+     * through drawRoundCard), then Share, which shares the game (ShareGameAction). The game is loaded
+     * by ShareGameAction's reload into RoundsViewModel's round models. (The first commit's
+     * RoundScreenContent, which holds this pager under its header and action row, needs
+     * app.routes.FlightActionLambda, still out.)
      */
     @JvmStatic
     fun GameOverviewScreen(compId: Int, params: GameOverviewParams, composer: Any, changed: Int) {
@@ -137,32 +140,61 @@ object CompetitionScreensKt {
 
     @Composable
     private fun GameOverview(compId: Int, params: GameOverviewParams) {
+        val composer = currentComposer
         val user = remember { org.koin.java.KoinJavaComponent.get<app.data.VparDataStore>(app.data.VparDataStore::class.java).getLoggedInUser(true) }
         val viewModel = remember { app.profile.RoundsViewModel(user.id, true) }
         LaunchedEffect(viewModel) {
             viewModel.competition = com.symevan.shared.model.CompetitionV2().apply { competitionId = compId }
             ShareGameAction(viewModel, 0).invoke()
         }
-        val state by viewModel.uiState.collectAsState()
-        val game = state.model?.competition
+        @Suppress("UNCHECKED_CAST")
+        val state = runtime.SnapshotStateKt.collectAsState(viewModel.uiState, composer) as j1.MutableState<Any?>
+        val model = (state.value as app.profile.EventsViewState2).model
+        val pager = remember { j0.PagerHost() }
+        val rounds = remember { ResourceSetC1(compId, user.id) }
+        val models = model?.roundModels?.values.orEmpty().map { it as app.profile.RoundScreenModel }
+        val page = pager.pagerState.currentPage
+        // The round shown is the pager's; the view model's round index follows it (its start-scoring action reads it).
+        viewModel.roundIndex = page.coerceAtMost((models.size - 1).coerceAtLeast(0))
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-            Text(params.gameTitle ?: game?.title ?: "")
+            Text(params.gameTitle ?: model?.competition?.title ?: "")
             Text(params.date ?: "")
-            for (model in state.model?.roundModels?.values.orEmpty()) {
-                model as app.profile.RoundScreenModel
+            ComposeLambdaContent(models.map { it.title }, pager, null, viewModel, rounds, state).invoke(null, composer, 0)
+            TextButton(onClick = { ShareGameAction(viewModel, 3).invoke() }) { Text("Share") }
+        }
+    }
+
+    /**
+     * A round's card on the overview's round page: its title, course, date, tees (the first
+     * commit's ColorLabelContent swatches), handicap allowance and players, with its scorecard and
+     * its leaderboard ([rounds]), its players and its tee times (RoundActionHandler). Nothing while
+     * the page has no round.
+     */
+    @JvmStatic
+    fun drawRoundCard(model: app.profile.RoundScreenModel?, viewModel: app.profile.RoundsViewModel, rounds: ResourceSetC1,
+        selected: Boolean, composer: Any, changed: Int) {
+        if (model == null) return
+        compose(composer) {
+            val composerImpl = currentComposer
+            Column {
                 Text(model.title)
                 Text(model.course?.name ?: "")
                 Text(model.startDate)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    ColorLabelContent(model, 0).invoke(composerImpl, 0)
+                    Text(model.maleTeeName)
+                    ColorLabelContent(model, 1).invoke(composerImpl, 0)
+                    Text(model.femaleTeeName)
+                }
+                Text(model.handicapPercentage)
                 Text(model.players.mapNotNull { it.profile?.fullName }.joinToString(", "))
                 Row {
-                    val flight = model.round.getFlightByMemberId(user.id)
-                    if (flight != null) TextButton(onClick = {
-                        DialogHost.navigate(app.routes.Scorecard(true, compId, model.roundId, flight.flightID, user.id))
-                    }) { Text(stringText(DrawableResources2.scoreString10.getValue())) }
-                    TextButton(onClick = {
-                        DialogHost.navigate(app.routes.Leaderboard(0x1ff, model.roundId, compId, flight?.flightID ?: -1, -1, -1, 0, true,
-                            false, false))
-                    }) { Text(stringText(app.resources.PrimaryServiceRegistry.provider2Resource22.value)) }
+                    if (model.round.getFlightByMemberId(model.userId) != null) TextButton(onClick = { rounds.openScorecard(model) }) {
+                        Text(stringText(DrawableResources2.scoreString10.getValue()))
+                    }
+                    TextButton(onClick = { rounds.openLeaderboard(model) }) {
+                        Text(stringText(app.resources.PrimaryServiceRegistry.provider2Resource22.value))
+                    }
                 }
                 // The round's players and its tee times (the team scoreboard), as the round screen opens them.
                 Row {
@@ -170,7 +202,6 @@ object CompetitionScreensKt {
                     TextButton(onClick = { RoundActionHandler(model, 1).invoke() }) { Text("Tee times") }
                 }
             }
-            TextButton(onClick = { ShareGameAction(viewModel, 3).invoke() }) { Text("Share") }
         }
     }
 

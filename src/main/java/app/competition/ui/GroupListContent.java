@@ -1,6 +1,6 @@
 package app.competition.ui;
 
-import app.lambdas.CompetitionData;
+import app.lambdas.EventsModel;
 import app.profile.EventsViewState2;
 import app.profile.RoundScreenModel;
 import app.profile.RoundsViewModel;
@@ -50,15 +50,15 @@ public final class GroupListContent implements QuadFunction {
 		Composer composer = (Composer) o2;
 		((Integer) o3).getClass();
 		itemScope.getClass();
-		CompetitionData data = ((EventsViewState2) roundsState.getValue()).model;
+		EventsModel data = ((EventsViewState2) roundsState.getValue()).getModel();
 		Collection collection;
 		List list;
 		RoundScreenModel roundScreenModel;
 		// Rounds are ordered by the map's insertion order; P yields null when page is out of
 		// range, and a missing model also gives a null round.
-		if (data != null && (collection = ((LinkedHashMap) data.roundMap).values()) != null
-			&& (list = CollectionsKt.w0((Iterable) collection)) != null) {
-			roundScreenModel = (RoundScreenModel) CollectionsKt.P(page, list);
+		if (data != null && (collection = ((LinkedHashMap) data.roundModels).values()) != null
+			&& (list = CollectionsKt.toList((Iterable) collection)) != null) {
+			roundScreenModel = (RoundScreenModel) CollectionsKt.getOrNull(list, page);
 		} else {
 			roundScreenModel = null;
 		}

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import shapes.HalfRoundedShape;
 
 import theme.AppColors;
-import theme.Dimensions;
+import theme.Dimens;
 
 import app.profile.EventsViewState2;
 import app.profile.GameViewModel;
@@ -186,16 +186,16 @@ public final class LeaderboardMatchContent implements et.n_2 {
                     j1.j_2.t(composer2, compositeKeyHash, w2.g_2.g);
                     j1.j_2.x(composer2, w2.g_2.h);
                     j1.j_2.A(composer2, materialized, w2.g_2.d);
-                    i0.f1_2 model = ((EventsViewState2) mutableState2.getValue()).model;
+                    app.lambdas.EventsModel model = ((EventsViewState2) mutableState2.getValue()).getModel();
                     CompetitionV2 competition;
-                    i0.f1_2 model2;
+                    app.lambdas.EventsModel model2;
                     CompetitionV2 competition2;
                     // The delete-style label appears only when the competition's host id is 1 and
                     // canDelete is set. Both checks read the state value again, so a null model or
                     // a null competition in either read hides the label.
-                    if (model != null && (competition = (CompetitionV2) model.d) != null && competition.competitionHostId == 1
-                            && (model2 = ((EventsViewState2) mutableState2.getValue()).model) != null
-                            && (competition2 = (CompetitionV2) model2.d) != null && competition2.canDelete) {
+                    if (model != null && (competition = model.competition) != null && competition.competitionHostId == 1
+                            && (model2 = ((EventsViewState2) mutableState2.getValue()).getModel()) != null
+                            && (competition2 = model2.competition) != null && competition2.canDelete) {
                         // Both branches open and close a group with different keys, so the slot
                         // layout stays stable when the condition flips.
                         composerImpl.e0(1928221868);
@@ -396,7 +396,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                 // the zero corner sizes of the "thru" label.
                                 float startInset = endInset = 0;
                                 e0.t_2.a(e0.b_2.E(stripe, startInset, 0.0F, endInset, 0.0F, 10), composerImpl2, 0);
-                                x1.r_2 namesModifier = e0.b_2.E(boxScope.a(companion, x1.c_2.d), Dimensions.paddingMedium, 0.0F, 0.0F, 0.0F, 14);
+                                x1.r_2 namesModifier = e0.b_2.E(boxScope.a(companion, x1.c_2.d), Dimens.paddingMedium, 0.0F, 0.0F, 0.0F, 14);
                                 e0.b0_2 namesPolicy = e0.a0_2.a(e0.m_2.c, start, composerImpl2, 0);
                                 int namesKeyHash = Long.hashCode(composerImpl2.T);
                                 r1.g_2 namesLocalMap = composerImpl2.m();
@@ -418,7 +418,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                     String str2 = playerDetails.getName();
                                     long nameColor = firstWon != 0 ? AppColors.white : AppColors.textPrimary;
                                     float verticalPadding;
-                                    AppText.label(str2, e0.b_2.E(companion, 0.0F, verticalPadding = Dimensions.paddingSmall, 0.0F,
+                                    AppText.label(str2, e0.b_2.E(companion, 0.0F, verticalPadding = Dimens.paddingSmall, 0.0F,
                                             verticalPadding, 5), null, 0, nameColor, 0, 0, 0, composerImpl2, 48, 236);
                                 }
                                 // Closes the names loop group, then the names column, the inner
@@ -562,7 +562,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                 j1.j_2.A(composerImpl2, secondRowLocalMap, setLocalMap);
                                 z.f_2.g(secondRowKeyHash, composerImpl2, setCompositeKeyHash, composerImpl2, updateModifier);
                                 j1.j_2.A(composerImpl2, secondRowModifier, setModifier);
-                                x1.r_2 secondNamesModifier = e0.b_2.E(new n2_2(centerVertically), 0.0F, 0.0F, Dimensions.paddingMedium,
+                                x1.r_2 secondNamesModifier = e0.b_2.E(new n2_2(centerVertically), 0.0F, 0.0F, Dimens.paddingMedium,
                                         0.0F, 11);
                                 e0.b0_2 secondNamesPolicy = e0.a0_2.a(e0.m_2.c, start, composerImpl2, 0);
                                 int secondNamesKeyHash = Long.hashCode(composerImpl2.T);
@@ -583,7 +583,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                     String str3 = playerDetails2.getName();
                                     long nameColor = secondWon != 0 ? AppColors.white : AppColors.textPrimary;
                                     float verticalPadding;
-                                    AppText.label(str3, e0.b_2.E(companion, 0.0F, verticalPadding = Dimensions.paddingSmall, 0.0F,
+                                    AppText.label(str3, e0.b_2.E(companion, 0.0F, verticalPadding = Dimens.paddingSmall, 0.0F,
                                             verticalPadding, 5), null, 0, nameColor, 0, 0, 0, composerImpl2, 48, 236);
                                 }
                                 composerImpl2.q(false);
@@ -601,7 +601,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                 // title. A finished one gets the hole-by-hole strip.
                                 if (status == 0) {
                                     composerImpl2.e0(-1718685879);
-                                    x1.r_2 padded = e0.b_2.A(companion, Dimensions.paddingMedium);
+                                    x1.r_2 padded = e0.b_2.A(companion, Dimens.paddingMedium);
                                     y1_2 infoRowPolicy = w1_2.a(e0.m_2.a, top, composerImpl2, 0);
                                     int infoRowKeyHash = Long.hashCode(composerImpl2.T);
                                     r1.g_2 infoRowLocalMap = composerImpl2.m();
@@ -718,7 +718,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                     } catch (Exception e) {
                                         com.stripe.android.common.model.a_2.w(e, false);
                                     }
-                                    x1.r_2 padded = e0.b_2.A(companion, Dimensions.paddingMedium);
+                                    x1.r_2 padded = e0.b_2.A(companion, Dimens.paddingMedium);
                                     y1_2 holesRowPolicy = w1_2.a(e0.m_2.a, top, composerImpl2, 0);
                                     int holesRowKeyHash = Long.hashCode(composerImpl2.T);
                                     r1.g_2 holesRowLocalMap = composerImpl2.m();

@@ -172,7 +172,7 @@ public final class RoundScreenContent implements TriFunction {
 			impl.endNode(true);
 			// holeState holds the screen's view state; the overlay appears only when it is not
 			// loading.
-			boolean visible = !((EventsViewState2) holeLocal.getValue()).isLoading;
+			boolean visible = !((EventsViewState2) holeLocal.getValue()).isLoading();
 			TweenSpec tween = AnimationSpecs.tween(500, 0, null, 6);
 			Object cached = impl.rememberedValue();
 			// The mapping function is remembered with no keys, so it is created once per

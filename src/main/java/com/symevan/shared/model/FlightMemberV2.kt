@@ -136,9 +136,9 @@ class FlightMemberV2 (
 
         var counter = 1
 
-        // This sorts the stored list in place. The last-N windows below depend on this hole order,
-        // so it must run before the loop.
-        scores.sortWith(compareBy { it.holeNumber })
+        // The stored list is replaced by a sorted copy (a card built on another thread may be
+        // reading the old one). The last-N windows below depend on this hole order.
+        scores = scores.sortedBy { it.holeNumber }.toMutableList()
         for (score in scores)
         {
             if (score.accuracy.toInt() != 0 && score.accuracy.toInt() != -1)
