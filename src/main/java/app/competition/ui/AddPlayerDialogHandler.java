@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.profile.PlayerListViewModel;
-import app.profile.PlayersViewModelKt;
+import app.profile.AddPlayerResult;
 
 /**
  * Decides whether the user may be added to the game. It either calls onAllowed, adds the user
@@ -93,7 +93,7 @@ public final class AddPlayerDialogHandler implements Function1 {
                                     playerListViewModel.selectedIndex = vparUser.id;
                                     // A private profile gets the longer message, which explains
                                     // the follow request must be accepted first.
-                                    playerListViewModel.reportAddPlayerError(vparUser.privateProfile ? privateMessage : publicMessage, "View Player", "Cancel", PlayersViewModelKt.FOLLOW_PLAYER_TO_ADD);
+                                    playerListViewModel.reportAddPlayerError(vparUser.privateProfile ? privateMessage : publicMessage, "View Player", "Cancel", AddPlayerResult.FOLLOW_PLAYER_TO_ADD);
                                     return Unit.INSTANCE;
                                 }
                                 if (i5 == 3) {
@@ -109,7 +109,7 @@ public final class AddPlayerDialogHandler implements Function1 {
                                     sb.append(" will need to amend these settings before you will be able to add ");
                                     sb.append(him);
                                     sb.append(" to a game.");
-                                    playerListViewModel.reportAddPlayerError(sb.toString(), "OK", null, PlayersViewModelKt.CANNOT_ADD_PLAYER);
+                                    playerListViewModel.reportAddPlayerError(sb.toString(), "OK", null, AddPlayerResult.CANNOT_ADD_PLAYER);
                                     return Unit.INSTANCE;
                                 }
                                 // Any other privacy value is logged as an error and the add is
