@@ -1,10 +1,13 @@
 // Stands in for navigation-compose's NavHost(navController, startDestination, builder), which the app calls as
 // navgraph.NavHost.host with the compiled composer and changed mask: builds the graph once for the controller, starts
 // its back stack at the start route, and composes the content of the destination on top of the back stack, in a group
-// keyed by the route class so that another screen replaces the content. No transition is run.
+// keyed by the route class so that another screen replaces the content, under the entry's saveable state registry
+// (rememberSaveable values kept while the entry is covered). No transition is run.
 package navgraph;
 
 import java.util.List;
+
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 
 import app.navigation.NavState;
 import app.state.UiState;
@@ -30,9 +33,23 @@ public final class NavHost {
         if (destination == null) {
             throw new IllegalArgumentException("No destination in the graph for route " + route);
         }
+        // Each back stack entry keeps its saveable state: the entry left saves it, the entry shown restores it.
+        if (navController.shown != route) {
+            if (navController.shown != null) {
+                navController.savedStates.put(navController.shown, navController.registry.performSave());
+            }
+            navController.savedStates.keySet().removeIf(entry -> backStack.stream().noneMatch(onStack -> onStack == entry));
+            navController.registry = SaveableStateRegistryKt.SaveableStateRegistry(navController.savedStates.remove(route), value -> true);
+            navController.shown = route;
+        }
         j1.ComposerBase composerBase = (j1.ComposerBase) composer;
         composerBase.startReplaceGroup(route.getClass().getName().hashCode());
-        ((Function4) destination.content).invoke(new UiState(), new NavState(route), composer, 0);
+        EntryStateKt.EntryState(navController.registry,
+                (entryComposer, entryChanged) -> {
+                    ((Function4) destination.content).invoke(new UiState(), new NavState(route), entryComposer, 0);
+                    return kotlin.Unit.INSTANCE;
+                },
+                composerBase, 0);
         composerBase.endReplaceGroup();
     }
 }

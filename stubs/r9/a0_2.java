@@ -12,6 +12,10 @@ import java.util.Map;
 public class a0_2 {
     public final j1.n2_2<List<Object>> backStack = new j1.n2_2<>(Collections.emptyList());
     public Map<kotlin.reflect.KClass<?>, navdest.RouteDestination> graph;
+    // The route shown, its saveable state registry, and the saved states of the entries under it, by entry.
+    public Object shown;
+    public androidx.compose.runtime.saveable.SaveableStateRegistry registry;
+    public final Map<Object, Map<String, List<Object>>> savedStates = new java.util.IdentityHashMap<>();
 
     // The controller's state: its navigator provider.
     public final State b = new State();

@@ -6,6 +6,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import java.io.ByteArrayOutputStream
 
@@ -14,12 +15,14 @@ class ImageLauncher internal constructor(private val start: () -> Unit) {
     fun launch() = start()
 }
 
+// Each contract is remembered: a new one each composition would register the launcher again (its state written).
+
 /** A launcher for the system image picker; [onImage] gets the picked file's bytes. */
 @Composable
 fun rememberGalleryLauncher(onImage: (ByteArray) -> Unit): ImageLauncher {
     val context = LocalContext.current
     val launcher: ActivityResultLauncher<String> =
-        rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        rememberLauncherForActivityResult(remember { ActivityResultContracts.GetContent() }) { uri: Uri? ->
             val bytes = uri?.let { context.contentResolver.openInputStream(it)?.use { stream -> stream.readBytes() } }
             if (bytes != null) onImage(bytes)
         }
@@ -29,7 +32,7 @@ fun rememberGalleryLauncher(onImage: (ByteArray) -> Unit): ImageLauncher {
 /** A launcher for the camera's preview capture; [onImage] gets the photo as JPEG bytes. */
 @Composable
 fun rememberCameraLauncher(onImage: (ByteArray) -> Unit): ImageLauncher {
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap: Bitmap? ->
+    val launcher = rememberLauncherForActivityResult(remember { ActivityResultContracts.TakePicturePreview() }) { bitmap: Bitmap? ->
         if (bitmap != null) {
             val out = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)

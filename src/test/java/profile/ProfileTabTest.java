@@ -130,8 +130,9 @@ public class ProfileTabTest {
         tap("save");
         String bag = String.valueOf(StubBackend.INSTANCE.getBags$teebox().get(100));
         assertTrue(bag, bag.contains("\"club\":2,") && bag.contains("\"club\":1,"));
-        // Saved, the bag screen closes: back on the main tabs.
+        // Saved, the bag screen closes: back on the profile tab it was opened from.
         assertFalse(activity.getContent().dump(), activity.getContent().texts().contains("WOOD"));
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Sam Fairway"));
     }
 
     @Test

@@ -217,7 +217,8 @@ fun FeedScreen(
 @Composable
 fun FeedScreen(initialTab: SessionEvent?) {
     val viewModel = koinViewModel<FeedViewModel2>()
-    val selectedTab = remember {
+    // Saveable, so that the tab stays selected when a screen opened from it goes back to this route.
+    val selectedTab = rememberSaveable {
         runtime.SnapshotStateKt.mutableStateOf(
             if (initialTab != null && viewModel.selectTab(initialTab)) initialTab else viewModel.currentTab
         )
