@@ -2,7 +2,7 @@ package app.ui3;
 
 import com.symevan.shared.model.Goal;
 
-import app.math.MathUtils;
+import math.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -46,7 +46,7 @@ public final class GoalFormPrefill implements Function0 {
                     Double d = goal2.getTarget();
                     // For example, a target of 7.6 is shown as "8"; the null check inside cannot
                     // be reached once the outer test has passed.
-                    this.textState.setValue(String.valueOf(d != null ? MathUtils.roundToInt(d.doubleValue()) : null));
+                    this.textState.setValue(String.valueOf(d != null ? MathUtils.round(d.doubleValue()) : null));
                 } else {
                     this.textState.setValue("");
                 }
@@ -56,7 +56,7 @@ public final class GoalFormPrefill implements Function0 {
                 Goal goal3 = this.goal;
                 if ((goal3 != null ? goal3.getTarget() : null) != null) {
                     Double d2 = goal3.getTarget();
-                    this.textState.setValue(String.valueOf(d2 != null ? MathUtils.roundToInt(d2.doubleValue()) : null));
+                    this.textState.setValue(String.valueOf(d2 != null ? MathUtils.round(d2.doubleValue()) : null));
                 } else {
                     this.textState.setValue("");
                 }
@@ -66,7 +66,7 @@ public final class GoalFormPrefill implements Function0 {
                 Goal goal4 = this.goal;
                 if ((goal4 != null ? goal4.getTarget() : null) != null) {
                     Double d3 = goal4.getTarget();
-                    this.textState.setValue(String.valueOf(d3 != null ? MathUtils.roundToInt(d3.doubleValue()) : null));
+                    this.textState.setValue(String.valueOf(d3 != null ? MathUtils.round(d3.doubleValue()) : null));
                 } else {
                     this.textState.setValue("");
                 }

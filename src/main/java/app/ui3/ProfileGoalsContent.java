@@ -18,9 +18,9 @@ import app.theme.Colors;
 import app.theme.Dimens;
 import app.util2.AppUtils;
 import app.sheet.ComposeHelpers;
-import app.golf.model.GoalType;
+import model.GoalType;
 import app.profile.GoalsViewState;
-import app.profile.ProfileViewModel;
+import app.profile.FitnessViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * true.
  */
 public final class ProfileGoalsContent implements et.n_2 {
-    public final ProfileViewModel viewModel;
+    public final FitnessViewModel viewModel;
     public final boolean isWide;
     public final Goal handicapGoal;
     public final Goal lowGrossGoal;
@@ -49,7 +49,7 @@ public final class ProfileGoalsContent implements et.n_2 {
     public final j1.b1 yearRoundsValue;
     public final j1.b1 yearRoundsEnabled;
 
-    public ProfileGoalsContent(ProfileViewModel profileViewModel, boolean z, Goal goal, Goal goal2, c2.c0_2 contentModifier, j1.b1 mutableState, j1.b1 mutableState2, j1.b1 mutableState3, j1.b1 mutableState4, j1.b1 mutableState5, Goal goal3, Goal goal4, j1.b1 mutableState6, j1.b1 mutableState7, j1.b1 mutableState8, j1.b1 mutableState9) {
+    public ProfileGoalsContent(FitnessViewModel profileViewModel, boolean z, Goal goal, Goal goal2, c2.c0_2 contentModifier, j1.b1 mutableState, j1.b1 mutableState2, j1.b1 mutableState3, j1.b1 mutableState4, j1.b1 mutableState5, Goal goal3, Goal goal4, j1.b1 mutableState6, j1.b1 mutableState7, j1.b1 mutableState8, j1.b1 mutableState9) {
         this.viewModel = profileViewModel;
         this.isWide = z;
         this.handicapGoal = goal;
@@ -417,7 +417,7 @@ public final class ProfileGoalsContent implements et.n_2 {
 
             // Edit sheets
             boolean showHandicapSheet = (Boolean) handicapEnabled.getValue();
-            ProfileViewModel viewModel = this.viewModel;
+            FitnessViewModel viewModel = this.viewModel;
             if (showHandicapSheet) {
                 composer.e0(1652898891);
                 // Double.parseDouble throws on an empty or non-numeric string. Whatever sets
