@@ -122,6 +122,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     }
 
     protected BasePresenter createPresenter() {
+        return providePresenter();
+    }
+
+    protected BasePresenter providePresenter() {
         return getComponent();
     }
 
@@ -237,6 +241,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
         if (host() != null) {
             host().hideLoading();
         }
+    }
+
+    public void hideProgress() {
+        hideLoading();
     }
 
     /** A titled message by its string resources, shown by the host screen; its dismissal runs onDismiss. */

@@ -19,14 +19,14 @@ import com.symevan.android.R;
 import com.symevan.android.base.mvp.BaseFragment;
 import com.symevan.android.base.mvp.BasePresenter;
 import com.symevan.android.domain.model.Course;
-import com.symevan.android.persistence.Constants;
+import com.symevan.android.persistence.permissions.PermissionSets;
 import com.symevan.android.ui.main.MainActivity;
 import com.symevan.android.util.Analytics;
 import com.symevan.android.util.LocationUtils;
 
 import java.util.List;
 
-import logging.log.Logger;
+import logging.Logger;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -106,7 +106,7 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
   private boolean handleKey(View v, int keyCode, KeyEvent event) {
     // Back closes search only while child fragments are on the back stack; otherwise it falls
     // through to the default handling.
-    if (keyCode == KeyEvent.KEYCODE_BACK && getChildFragmentManager().d() > 0) {
+    if (keyCode == KeyEvent.KEYCODE_BACK && getChildFragmentManager().getBackStackEntryCount() > 0) {
       closeSearch();
       return true;
     }
@@ -126,7 +126,7 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
   }
 
   public void closeSearch() {
-    getChildFragmentManager().b();
+    getChildFragmentManager().popBackStack();
     mCourseSearchView.setVisibility(View.GONE);
     // onResume is called directly to reload favourites and take back key focus after closing
     // search.
@@ -155,7 +155,7 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
     MenuItemCompat.setOnActionExpandListener(menu.findItem(R.id.action_search), new MenuItemCompat.OnActionExpandListener() {
       // Called when SearchView is expanding
       @Override
-      public boolean a(MenuItem item) {
+      public boolean onMenuItemActionExpand(MenuItem item) {
         mCourseSearchView.reset();
         mCourseSearchView.setVisibility(View.VISIBLE);
         mCourseSearchView.showRecents();
@@ -164,7 +164,7 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
       }
 
       @Override
-      public boolean b(MenuItem item) {
+      public boolean onMenuItemActionCollapse(MenuItem item) {
         mCourseSearchView.setVisibility(View.GONE);
         ((MainActivity) getActivity()).setupTabs(courseViewpager);
         return true; // Return true to collapse action view
@@ -240,7 +240,7 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
     if (!LocationUtils.hasLocationPermission(getContext())) {
       // Request code 5 is used here; EasyPermissions reports the grant or denial to a and b.
       EasyPermissions.requestPermissions(this, "Vpar needs these permissions to set your home club and activate GPS", 5,
-          Constants.LocationPermissionCode.PERMISSIONS);
+          PermissionSets.LOCATION);
     }
   }
 
@@ -251,7 +251,7 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
   }
 
   @Override
-  public void a(int requestCode, List<String> list) {
+  public void onPermissionsGranted(int requestCode, List<String> list) {
     Logger.e("getting nearby courses");
     presenter.loadNearbyCourses();
     // After location is granted, nearby courses reload and the nearby page refreshes.
@@ -259,12 +259,12 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
   }
 
   @Override
-  public void b(int requestCode, List<String> list) {
+  public void onPermissionsDenied(int requestCode, List<String> list) {
     Logger.e("Location permission denied");
     if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
       // When a permission was permanently denied, the user is sent to the app settings screen,
       // since asking again would have no effect.
-      new AppSettingsDialog.Builder(this).a().a();
+      new AppSettingsDialog.Builder(this).build().show();
     }
   }
 }

@@ -22,6 +22,9 @@ import com.symevan.android.R;
 import com.symevan.android.ui.courses.CourseNewRequestActivity;
 import com.symevan.android.ui.views.EmptyStateView;
 import com.symevan.shared.model.CourseV2;
+import com.symevan.shared.model.VenueV2;
+import com.symevan.android.domain.model.Course;
+import com.symevan.android.ui.gamecreate.GameCreateActivity;
 import com.symevan.shared.model.LatLngVpar;
 
 import java.util.ArrayList;
@@ -89,6 +92,23 @@ public class CoursesListView extends RelativeLayout {
 
     private Listener screenListener;
 
+    /** The list types under the names the courses tab's search list uses. */
+    public enum CourseListType {
+        NEARBY,
+        PLAYED,
+        FAVOURITES,
+        SEARCH
+    }
+
+    /** The courses tab: told of a course tapped, and of a course made a favourite or no longer one. */
+    public interface CoursesListListener {
+        void onCourseSelected(Course course);
+
+        void onCourseFavourited(Course course, boolean isSelected);
+    }
+
+    private CoursesListListener coursesListListener;
+
     public CoursesListView(Context context) {
         super(context);
         init();
@@ -150,6 +170,9 @@ public class CoursesListView extends RelativeLayout {
                 if (screenListener != null) {
                     screenListener.onCourseSelected(course);
                 }
+                if (coursesListListener != null) {
+                    coursesListListener.onCourseSelected(GameCreateActivity.toCourse(course));
+                }
             }
 
             @Override
@@ -159,6 +182,19 @@ public class CoursesListView extends RelativeLayout {
                 }
             }
         });
+
+        if (coursesListListener != null) {
+            section.setListener(new CourseSection.CourseSelectionListener() {
+                @Override
+                public void onCourseSelected2(CourseV2 course) {
+                }
+
+                @Override
+                public void onFavouriteToggled(CourseV2 course, boolean isSelected) {
+                    coursesListListener.onCourseFavourited(GameCreateActivity.toCourse(course), isSelected);
+                }
+            });
+        }
 
         if (isFirstList) {
             adapter.clearSections();
@@ -366,6 +402,49 @@ public class CoursesListView extends RelativeLayout {
 
     public void setListener(Listener listener) {
         this.screenListener = listener;
+    }
+
+    public void setListener(CoursesListListener listener) {
+        this.coursesListListener = listener;
+    }
+
+    public void setListType(CourseListType listType) {
+        setListType(ListType.valueOf(listType.name()));
+    }
+
+    /** Empties the list and forgets the last search, for a new search. */
+    public void reset() {
+        lastSearchTerm = null;
+        coursesWithTitles = null;
+        resetList();
+    }
+
+    /** Before a search: the list waits for a term, without progress (the tab hands it no recent courses). */
+    public void showRecents() {
+        hideProgress();
+    }
+
+    /** The courses tab's courses under their title; isBigImage picks the row layout. */
+    public void setCourses(List<Course> courses, int titleRes, boolean isBigImage) {
+        setIsBigImageCourseList(isBigImage);
+        List<CourseV2> shown = new ArrayList<>();
+        for (Course course : courses) {
+            CourseV2 row = new CourseV2(course.getDisplayTitle(), course.getSummary());
+            row.courseId = course.getCourseId();
+            if (course.getVenue() != null) {
+                VenueV2 venue = new VenueV2();
+                venue.setVenueId(course.getVenue().getId());
+                venue.setName(course.getVenue().getName());
+                venue.setImageUrl(course.getVenue().getImageUrl());
+                venue.setTown(course.getVenue().getCity());
+                venue.setCountry(course.getVenue().getCountry());
+                venue.setLatitude(course.getVenue().getLatitude());
+                venue.setLongitude(course.getVenue().getLongitude());
+                row.venue = venue;
+            }
+            shown.add(row);
+        }
+        addCourseList(shown, titleRes, true);
     }
 
     /** The main screens on a tab (part of the game screens, started by name), as their intent factory makes them. */

@@ -269,6 +269,11 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    /** The societies tab's name for [setupTabs]. */
+    fun setTabsViewPager(viewPager: ViewPager?) = setupTabs(viewPager)
+
+    fun showAppBar() = binding!!.appBar.setExpanded(true)
+
     fun setActionButton(buttonStringResId: Int, clickListener: View.OnClickListener?) {
         // A value of 0 or less hides the button. Callers pass 0 to clear it when switching tabs.
         if (buttonStringResId > 0) {

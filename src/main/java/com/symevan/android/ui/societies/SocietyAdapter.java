@@ -14,7 +14,7 @@ import com.symevan.android.ui.views.viewHelpers.BaseItemAdapter;
 
 import java.util.List;
 
-public class SocietyAdapter extends BaseItemAdapter {
+public class SocietyAdapter extends BaseItemAdapter<Society, RecyclerView.ViewHolder> {
 
     /**
      * Static, so every adapter instance and every view holder shares one listener, whichever was

@@ -14,6 +14,8 @@ public interface SocietyComponent {
 
     void inject(SocietyDetailFragment fragment);
 
+    void inject(SocietyHostFragment fragment);
+
     void inject(SocietyInfoActivity activity);
 
     static Builder builder() {

@@ -17,14 +17,14 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.symevan.android.AppComponent;
+import com.symevan.android.AppComponent2;
 import com.symevan.android.R;
 import com.symevan.android.base.mvp.BaseFragment;
 import com.symevan.android.base.mvp.BasePresenter;
 import com.symevan.android.domain.model.Society;
 import com.symevan.android.ui.main.MainActivity;
 import com.symevan.android.ui.societies.societyDetail.SocietyDetailFragment;
-import com.symevan.android.ui.webview.WebViewActivity;
+import com.symevan.android.legacy.WebViewActivity;
 import com.symevan.android.util.Analytics;
 import com.symevan.android.util.UrlUtils;
 
@@ -72,7 +72,7 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
 
 
     @Override
-    protected void injectComponent(AppComponent appComponent) {
+    protected void injectComponent(AppComponent2 appComponent) {
         SocietyComponent.builder()
                 .appComponent(appComponent)
                 .societyModule(new SocietyModule(getContext()))
@@ -108,7 +108,7 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
     private boolean onKey(View v, int keyCode, KeyEvent event) {
         // Back is consumed only while the child back stack holds an overlay; otherwise the
         // activity handles it.
-        if (keyCode == KeyEvent.KEYCODE_BACK && getChildFragmentManager().d() > 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && getChildFragmentManager().getBackStackEntryCount() > 0) {
             closeDetail();
             return true;
         }
@@ -137,7 +137,7 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
         SocietyDetailFragment detailFragment = SocietyDetailFragment.newInstance(society);
         detailFragment.setListener(this);
         // Added to the back stack so back or home can pop it in closeDetail.
-        beginChildTransaction().b(R.id.society_overlay_fragment, detailFragment).addToBackStack("society_detail").d();
+        getChildFragmentManager().beginTransaction().replace(R.id.society_overlay_fragment, detailFragment).addToBackStack("society_detail").commit();
         mFrameLayout.setVisibility(View.VISIBLE);
         getActivity().invalidateOptionsMenu();
         ((MainActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
@@ -157,7 +157,7 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
 
     @Override
     public void openLogin() {
-        startActivityForResult(WebViewActivity.WebViewIntentFactory.createIntent(getActivity(), WEB_URL, WEB_TITLE, false, WEB_COOKIE_CHECK, false), WEB_REQUEST_CODE);
+        startActivityForResult(WebViewActivity.createIntentWithReturn(getActivity(), WEB_URL, WEB_TITLE, false, WEB_COOKIE_CHECK), WEB_REQUEST_CODE);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
 
     public void closeDetail() {
         // Pops one child back stack entry, which is the detail or search overlay.
-        getChildFragmentManager().b();
+        getChildFragmentManager().popBackStack();
         mFrameLayout.setVisibility(View.GONE);
         getActivity().invalidateOptionsMenu();
         // Calling onResume directly resets the key listener and reloads the societies.
@@ -204,21 +204,21 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
             MenuItemCompat.setOnActionExpandListener(menu.findItem(R.id.action_search),
                     new MenuItemCompat.OnActionExpandListener() {
                         @Override
-                        public boolean a(MenuItem item) {
+                        public boolean onMenuItemActionExpand(MenuItem item) {
                             //Open search view
                             searchFragment = SocietiesFragment.newInstance(SocietiesFragment.SOCIETY_MODE.SEARCH);
                             // A fresh search fragment is created each time the search box expands.
-                            beginChildTransaction().a(0)
-                                    .b(R.id.society_overlay_fragment, searchFragment)
+                            getChildFragmentManager().beginTransaction().setTransition(0)
+                                    .replace(R.id.society_overlay_fragment, searchFragment)
                                     .addToBackStack("search_societies")
-                                    .d();
+                                    .commit();
                             mFrameLayout.setVisibility(View.VISIBLE);
                             ((MainActivity) getActivity()).setTabsViewPager((ViewPager)null);
                             return true;
                         }
 
                         @Override
-                        public boolean b(MenuItem item) {
+                        public boolean onMenuItemActionCollapse(MenuItem item) {
                             //close search view
                             mFrameLayout.setVisibility(View.GONE);
                             ((MainActivity)getActivity()).setTabsViewPager(societyViewpager);
