@@ -5,7 +5,7 @@ package r7;
 public class e_2 {
     public static r7.e_2 g;
     public static r7.e_2 i;
-    public static Object k;
+    public static r7.e_2 k;
 
     public e_2(Object... args) {
     }

@@ -26,6 +26,12 @@ public interface AppComponent2 {
         AppComponent2 build();
     }
 
+    /** The signed-in user, as the classic screens read him. */
+    default com.symevan.android.domain.model.UserProfile getUser() {
+        return com.symevan.android.domain.model.UserProfile.from(
+                ((com.symevan.shared.repository.ProfileRepository) org.koin.java.KoinJavaComponent.get(com.symevan.shared.repository.ProfileRepository.class)).getCurrentUser());
+    }
+
     /** The component of the application the context belongs to. */
     static AppComponent2 get(Context context) {
         Application application = (Application) context.getApplicationContext();

@@ -122,6 +122,9 @@ class VparApplication: Application(), KoinComponent {
         ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
 
 
+    /** The application's Dagger component (the classic screens' spelling). */
+    fun getComponent(): AppComponent2 = AppComponent2.get(this)
+
     companion object {
 
         // Reading this before onCreate runs throws, since the lateinit property is not yet set.

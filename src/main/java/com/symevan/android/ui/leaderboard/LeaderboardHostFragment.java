@@ -21,12 +21,12 @@ import javax.inject.Inject;
 
 import util.AdvertLoader;
 import com.symevan.android.util.Analytics;
-import model.Flight;
+import com.symevan.android.domain.model.Flight;
 import model.Leaderboard;
 import model.Round;
-import model.ScoringFormat;
+import com.symevan.android.domain.model.ScoringFormat;
 
-import di.AppComponent;
+import com.symevan.android.AppComponent2;
 
 import com.symevan.android.base.mvp.BaseFragment;
 
@@ -67,30 +67,30 @@ public class LeaderboardHostFragment extends BaseFragment<LeaderboardHostPresent
         bundle.putString("SHARE_URL", shareUrl);
         bundle.putBoolean(KEY_MODIFIED_STABLEFORD, modifiedStableford);
         LeaderboardHostFragment fragment = new LeaderboardHostFragment();
-        fragment.k6(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     private int getCompetitionId() {
-        return U3().getInt("COMPETITION_ID", -1);
+        return getArguments().getInt("COMPETITION_ID", -1);
     }
 
     private int getRoundId() {
-        return U3().getInt("ROUND_ID", -1);
+        return getArguments().getInt("ROUND_ID", -1);
     }
 
     private int getCompetitionHostId() {
         // The fallback here is 1, unlike the -1 used by the other ids. Any caller that tests for
         // -1 will never see it for this value.
-        return U3().getInt("COMPETITION_HOST_ID", 1);
+        return getArguments().getInt("COMPETITION_HOST_ID", 1);
     }
 
     private boolean isModifiedStableford() {
-        return U3().getBoolean(KEY_MODIFIED_STABLEFORD, false);
+        return getArguments().getBoolean(KEY_MODIFIED_STABLEFORD, false);
     }
 
     private int getSignedInFlightId() {
-        return U3().getInt("SIGNED_IN_FLIGHT_ID", -1);
+        return getArguments().getInt("SIGNED_IN_FLIGHT_ID", -1);
     }
 
     @Override
@@ -99,20 +99,20 @@ public class LeaderboardHostFragment extends BaseFragment<LeaderboardHostPresent
         mNoLeaderboardFound.setVisibility(View.GONE);
         singleFlightHeader.setVisibility(View.GONE);
         tabLayout.setVisibility(View.VISIBLE);
-        LeaderboardPagerAdapter adapter = new LeaderboardPagerAdapter(V3(), round.getRoundDetails(), flights, leaderboard, getCompetitionId(), round.getRoundOptions(), true, getCompetitionHostId(), isModifiedStableford());
+        LeaderboardPagerAdapter adapter = new LeaderboardPagerAdapter(getChildFragmentManager(), round.getLeaderboardConfigs(), flights, null, getCompetitionId(), getRoundId(), true, getCompetitionHostId(), isModifiedStableford());
         mViewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(mViewPager);
         // A fixed tab row is kept for three tabs or fewer. From four upwards the tabs scroll, so
         // their labels are not squeezed.
-        if (adapter.e() > 3) {
+        if (adapter.getCount() > 3) {
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-        } else if (adapter.e() == 0) {
+        } else if (adapter.getCount() == 0) {
             mNoLeaderboardFound.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    protected void injectDependencies(AppComponent graph) {
+    protected void injectDependencies(AppComponent2 graph) {
         // Reads the bundle through the getters, so the arguments must already be set by
         // newInstance before injection. The params are built before the component so the presenter
         // gets these ids.
@@ -157,19 +157,19 @@ public class LeaderboardHostFragment extends BaseFragment<LeaderboardHostPresent
         // strokeplay style.
         singleFlightLeaderboard.showEntries(leaderboard.getEntries(), 0, round.getScoringType() == ScoringFormat.Type.STABLEFORD, true);
         // adverts are only shown to users without an ad-free account
-        if (!VparApplication.getInstance().getComponent().getUser().isAdFree()) {
-            AdvertLoader.loadAdvert(adHolder, "/166474807/VPar/And/ILB", new r7.e_2[]{r7.e_2.g, r7.e_2.i, r7.e_2.k}, null, W3());
+        if (!VparApplication.Companion.app().getComponent().getUser().isAdFree()) {
+            AdvertLoader.loadAdvert(adHolder, "/166474807/VPar/And/ILB", new r7.e_2[]{r7.e_2.g, r7.e_2.i, r7.e_2.k}, null, getContext());
         }
         hideLoading();
     }
 
     @Override
-    public void u5() {
-        super.u5();
+    public void onResume() {
+        super.onResume();
         // The presenter resumes after super.u5(), so the view is ready before any data arrives.
         // Analytics then records a screen view on every resume, not once per creation.
         presenter.resume();
-        Analytics.trackScreen("Leaderboard", W3());
+        Analytics.trackScreen("Leaderboard", getContext());
     }
 
     @Override

@@ -39,11 +39,28 @@ class MiniLeaderboard : LinearLayout {
         if (members == null) return
         for (result in members) {
             var view: PlayerRowView? = PlayerRowView(getContext())
-            var handicap: String = HandicapFormatter.format(result.handicap)
-            val actualShot: String = HandicapFormatter.format(result.shots)
+            // The feed's result holds no handicap: the gross or net score and the score against par show.
+            var handicap: String = ""
+            val actualShot: String = result.grossNet.toString()
             // A null avatar hides the avatar, and -1 hides the leaderboard position. Passing false
             // for showLeaderboardPosition keeps the handicap visible.
-            view!!.bindPlayer(null, "", result.playerName, handicap, actualShot, result.subtotal, -1, false)
+            view!!.bindPlayer(null, "", result.player, handicap, actualShot, result.vpar, -1, false)
+            binding.playersContainer.addView(view)
+        }
+    }
+
+    /**
+     * A leaderboard's players in order, numbered from [firstPosition] + 1 when [showPositions]; the
+     * score header reads points for stableford, else strokes.
+     */
+    fun showEntries(entries: List<model.Leaderboard.Entry>, firstPosition: Int, isStableford: Boolean, showPositions: Boolean) {
+        binding.teeTimeHeader.visibility = View.GONE
+        binding.scoreHeader.text = context.getString(if (isStableford) 2131952326 else 2131952216)
+        binding.playersContainer.removeAllViews()
+        entries.forEachIndexed { index, entry ->
+            val view = PlayerRowView(getContext())
+            view.bindPlayer(null, "", entry.name, HandicapFormatter.format(entry.handicap), entry.score, entry.toPar,
+                if (showPositions) firstPosition + index + 1 else -1, showPositions)
             binding.playersContainer.addView(view)
         }
     }
