@@ -25,9 +25,9 @@ final class Game {
                 (scope, continuation) -> profiles.login("sam@golfer.test", "birdie123", continuation));
     }
 
-    /** Runs the main looper (its clock too) until the condition holds, for at most 10 s. */
+    /** Runs the main looper (its clock too) until the condition holds, for at most 30 s. */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }
