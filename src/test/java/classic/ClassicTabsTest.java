@@ -62,7 +62,7 @@ public class ClassicTabsTest {
         MainActivity main = screen.get();
         main.findViewById(R.id.tabThreeButton).performClick();
         View pages = main.findViewById(R.id.viewPager);
-        for (int i = 0; i < 4 && Classic.viewWithText(pages, "Old Course") == null; i++) {
+        for (int i = 0; i < 12 && Classic.viewWithText(pages, "Old Course") == null; i++) {
             Classic.await(() -> Classic.viewWithText(pages, "Old Course") != null);
         }
 

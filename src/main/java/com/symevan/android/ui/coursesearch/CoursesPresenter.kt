@@ -36,6 +36,7 @@ class CoursesPresenter @Inject constructor(private val context: Application) : B
     private val store: VparDataStore by inject()
     private var scope = MainScope()
     private var search: Job? = null
+    private val venues = Mutex()
 
     override fun attachView(view: CoursesView) {
         super.attachView(view)
@@ -91,9 +92,5 @@ class CoursesPresenter @Inject constructor(private val context: Application) : B
         } catch (e: Exception) {
             view?.showError(e)
         }
-    }
-
-    private companion object {
-        val venues = Mutex()
     }
 }
