@@ -45,7 +45,10 @@ object MessageComposerKt {
 
     /** The chat list (the ChatList route's screen); its back action runs onDismiss. */
     @JvmStatic
-    fun SheetHostWithState(onDismiss: () -> Unit, composer: j1.o_2, changed: Int) = handOn(composer, changed) { ChatList(onDismiss) }
+    fun SheetHostWithState(onDismiss: () -> Unit, composer: j1.o_2, changed: Int) = handOn(composer, changed) {
+        @Suppress("UNCHECKED_CAST")
+        ChatList(onDismiss, DismissAction.INSTANCE as (FirestoreGroup) -> Unit)
+    }
 
     /** The icon inside the composer's icon button. */
     @JvmField
@@ -87,12 +90,13 @@ private fun SearchField() {
 }
 
 /**
- * The signed-in user's conversations, newest first, as the chat repository lists them; a tap opens
- * the conversation (DismissAction), and the back action runs [onBack].
+ * The signed-in user's conversations, newest first, as the chat repository lists them; a tap runs
+ * [onOpen] (the ChatList route's DismissAction, the classic list's conversation screen), and the
+ * back action runs [onBack].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ChatList(onBack: () -> Unit) {
+fun ChatList(onBack: () -> Unit, onOpen: (FirestoreGroup) -> Unit) {
     val repository = koinInject<ChatRepository>()
     val userId = koinInject<VparDataStore>().getLoggedInUser(true).id
     val groups by repository.chats.collectAsState()
@@ -101,17 +105,15 @@ private fun ChatList(onBack: () -> Unit) {
             try {
                 repository.refreshChatList(Firebase.firestore)
             } catch (e: Exception) {
-                com.stripe.android.common.model.a_2.w(e, false)
+                logging.Logger.warn("Chat list not loaded: $e")
             }
         }
     }
     Scaffold(
         topBar = { TopAppBar(title = { Text("Chats") }, navigationIcon = { TextButton(onClick = onBack) { Text("Back") } }) },
     ) { padding ->
-        @Suppress("UNCHECKED_CAST")
-        val open = DismissAction.INSTANCE as (FirestoreGroup) -> Unit
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            items(groups) { group -> CustomerSheetItem(group, if (userId in group.readBy) 0 else 1, open, userId) }
+            items(groups) { group -> CustomerSheetItem(group, if (userId in group.readBy) 0 else 1, onOpen, userId) }
         }
     }
 }
