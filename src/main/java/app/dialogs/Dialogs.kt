@@ -12,6 +12,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.window.Dialog
 import co.touchlab.kermit.Logger
+import app.routes.AmbassadorScreen
+import app.text.UiText
 import app.resources.Res
 import app.resources.cancel
 import app.resources.ok
@@ -134,20 +136,13 @@ object Dialogs {
     }
 
     /**
-     * A message dialog from its parts: [first] the title, [second] the text, [third] the confirm and
-     * [fourth] the dismiss text (each a resource or text); [onDismissRequest] gets [kind] and whether
+     * A message dialog from its parts ([first] the title, [second] the text, [third] the confirm and [fourth] the
+     * dismiss text, each a UiText): AmbassadorScreen's LabeledTextRow; [onDismissRequest] gets [kind] and whether
      * it was confirmed.
      */
     @Composable
-    fun LabeledTextRow(kind: Int, first: Any?, second: Any?, third: Any?, fourth: Any?, onDismissRequest: (Int, Boolean) -> Unit) {
-        AlertDialog(
-            onDismissRequest = { onDismissRequest(kind, false) },
-            confirmButton = { TextButton(onClick = { onDismissRequest(kind, true) }) { Text(third?.toString() ?: stringResource(Res.string.ok)) } },
-            dismissButton = { if (fourth != null) TextButton(onClick = { onDismissRequest(kind, false) }) { Text(fourth.toString()) } },
-            title = { if (first != null) Text(first.toString()) },
-            text = { if (second != null) Text(second.toString()) },
-        )
-    }
+    fun LabeledTextRow(kind: Int, first: Any?, second: Any?, third: Any?, fourth: Any?, onDismissRequest: (Int, Boolean) -> Unit) =
+        AmbassadorScreen.instance.LabeledTextRow(kind, first as UiText, second as UiText, third as UiText, fourth as UiText?, onDismissRequest)
 
     /** A spinner with [message] while work runs; the same as [LoadingDialog]. */
     @Composable

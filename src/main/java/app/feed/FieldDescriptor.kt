@@ -10,4 +10,7 @@ data class FieldDescriptor(
     val message: String,
     val confirmText: String,
     val dismissText: String? = null,
-)
+) {
+    /** A one-button dialog showing [message]. */
+    constructor(message: String) : this(0, "", message, "OK")
+}

@@ -72,6 +72,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
+import app.dates.DateInput
+import app.dates.fromText
+import app.fields.AppTextField
 import app.feed.FieldDescriptor
 import app.strings.resolve
 import app.text.UiText
@@ -93,6 +96,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.model.DetailsData
+import androidx.compose.runtime.currentComposer
 import java.util.Locale
 import animation.AnimateKt
 import animation.RepeatMode
@@ -813,6 +818,64 @@ class AmbassadorScreen {
 
         }
 
+    }
+
+    @Composable
+    fun DateField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        onInfo: () -> Unit,
+        enabled: Boolean = true,
+        pickerEnabled: Boolean = true
+    ) {
+        // Parsed again on every recomposition from the caller-held string; this field keeps no
+        // text state of its own.
+        val dateInput = DateInput.fromText(value)
+        var pickerRequest by remember { mutableStateOf<FieldDescriptor?>(null) }
+
+        AppTextField(
+            enabled = enabled,
+            label = "Date",
+            value = dateInput.value,
+            onValueChange = { input ->
+                if (pickerEnabled) {
+                    pickerRequest = FieldDescriptor(input)
+                } else {
+                    onValueChange(input)
+                }
+            },
+            onDismissRequest = { onInfo() }
+        )
+
+        // Copied to a local so the null check smart-casts; the delegated state property cannot be
+        // smart-cast directly.
+        val request = pickerRequest
+        if (request != null) {
+            // Both callback arguments are ignored; closing the picker only clears the request, and
+            // the chosen value is not passed to onValueChange.
+            renderFieldDescriptor(request, { _, _ -> pickerRequest = null }, currentComposer as j1.o_2, 0)
+        }
+
+    }
+
+    @Composable
+    fun LabeledTextRow(
+        messageId: Int,
+        label: UiText,
+        title: UiText,
+        title1: UiText,
+        id: UiText?,
+        messageContent: (Int, Boolean) -> Unit
+    ) {
+        renderRow(
+            messageId,
+            label.resolve(),
+            title.resolve(),
+            title1.resolve(),
+            if (id == null) null else id.resolve(),
+            messageContent,
+            currentComposer as j1.o_2, 0, 0
+        )
     }
 
     /** LoadingIndicator as the compiled callers call it (colour 0: the default), on their composer. */
@@ -1630,6 +1693,23 @@ class AmbassadorScreen {
         )
     }
 
+    /** Shows the given details in a dialog. */
+    @Composable
+    fun renderDetailsDialog(
+        details: DetailsData?,
+        onDismiss: () -> Unit,
+    ) {
+        // remember keeps the first onDismiss lambda for the life of this composition, so a later
+        // onDismiss passed by the caller is not the one invoked.
+        val dismiss = remember { { onDismiss() } }
+        Dialog(
+            onDismissRequest = dismiss,
+            properties = DialogProperties(usePlatformDefaultWidth = false),
+        ) {
+            DetailsDialogContent(details)
+        }
+    }
+
     /** Text-only button spanning the full width. */
     @Composable
     fun renderTextButton(
@@ -1642,6 +1722,20 @@ class AmbassadorScreen {
             modifier = modifier.fillMaxWidth(),
         ) {
             Text(text)
+        }
+    }
+
+    /** Shows a message in a dialog. */
+    @Composable
+    fun renderMessageDialog(
+        message: String?,
+        onDismiss: () -> Unit,
+    ) {
+        Dialog(
+            onDismissRequest = { onDismiss() },
+            properties = DialogProperties(usePlatformDefaultWidth = false),
+        ) {
+            MessageDialogContent(message)
         }
     }
 
@@ -2078,8 +2172,8 @@ class AmbassadorScreen {
     }
 
     /**
-     * The user's profile photo at [size] by [size]; nothing is drawn for a null user. Bit 8 of
-     * [defaults] gives the plain modifier.
+     * The user's profile photo at [size] by [size] (the app's avatar); nothing is drawn for a null user.
+     * Bit 8 of [defaults] gives the plain modifier.
      */
     fun renderProfile(
         user: VparUser?,
@@ -2096,8 +2190,7 @@ class AmbassadorScreen {
         val resolvedModifier = if ((defaults and 8) != 0 || modifier == null) x1.o_2.b else modifier
         if (composerImpl.V(changed and 1, true)) {
             if (user != null) {
-                val photoModifier = e0.d2_2.g(e0.d2_2.s(resolvedModifier, size), size)
-                y.n_2.c(user.imageUrl, null, photoModifier, null, u2.h_2.g, 0.0f, null, composerImpl, 0, 40)
+                avatar(user.imageUrl, size.toInt(), null, null, false, user.id, false, composerImpl, 0, 0)
             }
         } else {
             composerImpl.Y()

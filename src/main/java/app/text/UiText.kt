@@ -1,4 +1,4 @@
 package app.text
 
-/** A text for the screen, held as the string to show. */
-class UiText(val value: String)
+/** A text for the screen: the app's error and message texts (a resource with its arguments, or plain text). */
+typealias UiText = errors.ErrorState

@@ -159,7 +159,7 @@ public final class q_2 implements Function2 {
    /**
     * The mask argument is not stored, since case 5 passes a fixed flag value to the call instead.
     */
-   public q_2(AmbassadorScreen screen, int index, String first, String second, String third, String fourth, Function2 content, int mask) {
+   public q_2(AmbassadorScreen screen, int index, errors.ErrorState first, errors.ErrorState second, errors.ErrorState third, errors.ErrorState fourth, Function2 content, int mask) {
       this.a = 5;
       this.e = screen;
       this.d = index;
@@ -226,7 +226,7 @@ public final class q_2 implements Function2 {
       }
       case 5: {
          j1.o_2 composer = (j1.o_2)composerValue;
-         ((AmbassadorScreen)this.e).renderRow(this.d, (String)this.c, (String)this.f, (String)this.i, (String)this.v, (Function2)this.b, composer, j1.j_2.D(1572865), 0);
+         ((AmbassadorScreen)this.e).LabeledTextRow(this.d, (errors.ErrorState)this.c, (errors.ErrorState)this.f, (errors.ErrorState)this.i, (errors.ErrorState)this.v, (Function2)this.b, composer, j1.j_2.D(1572865));
          return Unit.INSTANCE;
       }
       case 6: {
