@@ -3,4 +3,4 @@ package errors
 /**
  * A failure that carries its message as plain text, such as an exception's message.
  */
-class MessageError(val message: String) : ErrorState()
+open class MessageError(val message: String) : ErrorState()

@@ -1,4 +1,5 @@
-// Stands in for a minified lambda class; here it gives the first type argument's classifier (minified outside code that no registry serves); called members only.
+// Stands in for kotlinx.serialization's classifier lambda of serializerByKTypeImpl (typeArguments[0].classifier), under the
+// minified name the compiled serializer lookup (app.serial SharedHelpers) gives it; called members only.
 package app.competition.ui;
 
 import java.util.List;

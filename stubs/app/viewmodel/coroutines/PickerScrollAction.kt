@@ -1,4 +1,4 @@
-// Stands in for a wheel picker library's scroll step under the name app.viewmodel.coroutines gives it.
+// Stands in for an outside Compose wheel-picker library's scroll step (the code names no package for it) under the name app.viewmodel.coroutines gives it.
 package app.viewmodel.coroutines
 
 import gestures.ScrollScope
