@@ -63,9 +63,7 @@ object Dialogs {
         )
     }
 
-    /** Shows [message] with no buttons; [onDismiss] runs when the user dismisses it. */
+    /** Shows [message] with no buttons (AmbassadorScreen's renderMessageDialog); [onDismiss] runs when the user dismisses it. */
     @Composable
-    fun MessageDialog(message: String, onDismiss: () -> Unit) {
-        AlertDialog(onDismissRequest = onDismiss, confirmButton = {}, text = { Text(message) })
-    }
+    fun MessageDialog(message: String, onDismiss: () -> Unit) = app.routes.AmbassadorScreen.instance.renderMessageDialog(message, onDismiss)
 }

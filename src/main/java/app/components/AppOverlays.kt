@@ -15,8 +15,8 @@ object AppOverlays {
 
     object Dialogs {
         /**
-         * Asks [title] / [message] with [confirmText] and [cancelText]; [onResult] gets [type] and
-         * whether it was confirmed. [detail] and [style] are not shown.
+         * Asks [title] / [message] with [confirmText] and [cancelText] (AmbassadorScreen's renderRow); [onResult]
+         * gets [type] and whether it was confirmed. [detail] and [style] are not shown.
          */
         @Composable
         fun ConfirmDialog(
@@ -28,15 +28,8 @@ object AppOverlays {
             cancelText: String,
             @Suppress("UNUSED_PARAMETER") style: Int,
             onResult: (Int, Boolean) -> Unit,
-        ) {
-            AlertDialog(
-                onDismissRequest = { onResult(type, false) },
-                confirmButton = { TextButton(onClick = { onResult(type, true) }) { Text(confirmText) } },
-                dismissButton = { TextButton(onClick = { onResult(type, false) }) { Text(cancelText) } },
-                title = { Text(title) },
-                text = { if (message.isNotEmpty()) Text(message) },
-            )
-        }
+        ) = app.routes.AmbassadorScreen.instance.renderRow(type, title, message, confirmText, cancelText, onResult,
+            androidx.compose.runtime.currentComposer as j1.o_2, 0, 0)
 
         @Composable
         fun AccountDialog(dialog: Any, onResult: (Int, Boolean) -> Unit) = app.dialogs.Dialogs.ActionDialog(dialog, onResult)

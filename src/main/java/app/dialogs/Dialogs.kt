@@ -14,6 +14,7 @@ import androidx.compose.ui.window.Dialog
 import co.touchlab.kermit.Logger
 import app.routes.AmbassadorScreen
 import app.text.UiText
+import app.text.uiText
 import app.resources.Res
 import app.resources.cancel
 import app.resources.ok
@@ -22,15 +23,14 @@ import org.jetbrains.compose.resources.stringResource
 // The dialogs the profile screens show; each closes only through its callback (the caller stops
 // showing it). A dialog model is shown through its text form.
 object Dialogs {
-    /** Asks to confirm [dialog]; [onResult] gets the action (0) and whether it was confirmed. */
+    /**
+     * Asks to confirm [dialog], a view model's dialog (its type, title, text, confirm and dismiss texts):
+     * AmbassadorScreen's LabeledTextRow; [onResult] gets its type and whether it was confirmed.
+     */
     @Composable
     fun ActionDialog(dialog: Any, onResult: (Int, Boolean) -> Unit) {
-        AlertDialog(
-            onDismissRequest = { onResult(0, false) },
-            confirmButton = { TextButton(onClick = { onResult(0, true) }) { Text(stringResource(Res.string.ok)) } },
-            dismissButton = { TextButton(onClick = { onResult(0, false) }) { Text(stringResource(Res.string.cancel)) } },
-            text = { Text(dialog.toString()) },
-        )
+        val parts = dialog as androidx.recyclerview.widget.c_2
+        AmbassadorScreen.instance.LabeledTextRow(parts.b, uiText(parts.c), uiText(parts.d), uiText(parts.e), parts.f?.let(::uiText), onResult)
     }
 
     /** Shows [dialog] with an OK button; nothing when it is null. */
