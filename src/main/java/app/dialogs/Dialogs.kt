@@ -12,6 +12,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.window.Dialog
 import co.touchlab.kermit.Logger
+import app.routes.AmbassadorScreen
+import app.text.UiText
+import app.text.uiText
 import app.resources.Res
 import app.resources.cancel
 import app.resources.ok
@@ -20,15 +23,14 @@ import org.jetbrains.compose.resources.stringResource
 // The dialogs the profile screens show; each closes only through its callback (the caller stops
 // showing it). A dialog model is shown through its text form.
 object Dialogs {
-    /** Asks to confirm [dialog]; [onResult] gets the action (0) and whether it was confirmed. */
+    /**
+     * Asks to confirm [dialog], a view model's dialog (its type, title, text, confirm and dismiss texts):
+     * AmbassadorScreen's LabeledTextRow; [onResult] gets its type and whether it was confirmed.
+     */
     @Composable
     fun ActionDialog(dialog: Any, onResult: (Int, Boolean) -> Unit) {
-        AlertDialog(
-            onDismissRequest = { onResult(0, false) },
-            confirmButton = { TextButton(onClick = { onResult(0, true) }) { Text(stringResource(Res.string.ok)) } },
-            dismissButton = { TextButton(onClick = { onResult(0, false) }) { Text(stringResource(Res.string.cancel)) } },
-            text = { Text(dialog.toString()) },
-        )
+        val parts = dialog as androidx.recyclerview.widget.c_2
+        AmbassadorScreen.instance.LabeledTextRow(parts.b, uiText(parts.c), uiText(parts.d), uiText(parts.e), parts.f?.let(::uiText), onResult)
     }
 
     /** Shows [dialog] with an OK button; nothing when it is null. */
@@ -134,20 +136,13 @@ object Dialogs {
     }
 
     /**
-     * A message dialog from its parts: [first] the title, [second] the text, [third] the confirm and
-     * [fourth] the dismiss text (each a resource or text); [onDismissRequest] gets [kind] and whether
+     * A message dialog from its parts ([first] the title, [second] the text, [third] the confirm and [fourth] the
+     * dismiss text, each a UiText): AmbassadorScreen's LabeledTextRow; [onDismissRequest] gets [kind] and whether
      * it was confirmed.
      */
     @Composable
-    fun LabeledTextRow(kind: Int, first: Any?, second: Any?, third: Any?, fourth: Any?, onDismissRequest: (Int, Boolean) -> Unit) {
-        AlertDialog(
-            onDismissRequest = { onDismissRequest(kind, false) },
-            confirmButton = { TextButton(onClick = { onDismissRequest(kind, true) }) { Text(third?.toString() ?: stringResource(Res.string.ok)) } },
-            dismissButton = { if (fourth != null) TextButton(onClick = { onDismissRequest(kind, false) }) { Text(fourth.toString()) } },
-            title = { if (first != null) Text(first.toString()) },
-            text = { if (second != null) Text(second.toString()) },
-        )
-    }
+    fun LabeledTextRow(kind: Int, first: Any?, second: Any?, third: Any?, fourth: Any?, onDismissRequest: (Int, Boolean) -> Unit) =
+        AmbassadorScreen.instance.LabeledTextRow(kind, first as UiText, second as UiText, third as UiText, fourth as UiText?, onDismissRequest)
 
     /** A spinner with [message] while work runs; the same as [LoadingDialog]. */
     @Composable
