@@ -85,9 +85,7 @@ enum class Components {
 
     /** The view model's [dialog] (title, text, confirm and cancel texts); a button hands its type and the answer to [onResult]. */
     fun actionDialog(dialog: c_2, onResult: (Int, Boolean) -> Unit, composer: j1.o_2, changed: Int) = compose(composer) {
-        val cancel = (dialog.f as ErrorState?)?.let { rememberErrorText(it) }
-        alert(dialog.b, rememberErrorText(dialog.c as ErrorState), rememberErrorText(dialog.d as ErrorState), rememberErrorText(dialog.e as ErrorState),
-            cancel, onResult)
+        app.dialogs.Dialogs.ActionDialog(dialog, onResult)
     }
 
     fun infoDialog(message: String, onDismiss: () -> Unit, composer: j1.o_2, changed: Int) = compose(composer) {
