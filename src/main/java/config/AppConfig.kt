@@ -18,4 +18,7 @@ object AppConfig {
         }
     val current: ExternalLinks?
         get() = instance
+
+    /** The settings themselves, as the classic screens hand them on. */
+    fun getInstance() = this
 }

@@ -8,4 +8,5 @@ val profileScreenViewModels = module {
     viewModel { viewmodel.ProfileEditViewModel(get()) }
     viewModel { viewmodel.GolfBagViewModel(get()) }
     viewModel { viewmodel.StatsViewModel() }
+    viewModel { viewmodels.HandicapAnalysisViewModel(get()) }
 }

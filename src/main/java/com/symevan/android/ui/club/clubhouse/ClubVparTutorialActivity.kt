@@ -261,5 +261,9 @@ class ClubVparTutorialActivity : AppCompatActivity() {
             intent.putExtra("extra_load_link_and_close", loadLinkAndClose)
             return intent
         }
+
+        /** The handicap help, as the handicap analysis's tutorial menu opens it. */
+        fun createIntent(context: Context, config: config.AppConfig, loadLinkAndClose: Boolean): Intent =
+            newIntent(context, context.assets.open("help/handicap_help.json").bufferedReader().use { it.readText() }, loadLinkAndClose)
     }
 }

@@ -17,8 +17,8 @@ import config.AppConfig
 import databinding.HandicapAnalysisBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import viewmodel.HandicapAnalysisViewModel
-import viewmodel.HandicapAnalysisViewModel.HandicapTrend
+import viewmodels.HandicapAnalysisViewModel
+import viewmodels.HandicapAnalysisViewModel.HandicapTrend
 
 class HandicapAnalysisActivity : BaseActivity() {
 
