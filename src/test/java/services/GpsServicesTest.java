@@ -16,6 +16,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import app.core.StepRoundManager;
+import com.symevan.android.services.AldeTecServiceV2;
 import com.symevan.android.services.AldeTecServiceV3;
 import com.symevan.android.services.InAppGpsService;
 import com.symevan.androidshared.service.InAppGpsServiceV2;
@@ -145,6 +146,38 @@ public class GpsServicesTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertNull(shown());
         assertNull(AldeTecServiceV3.instance);
+    }
+
+    /**
+     * The older hole GPS, given the course as a classic game screen hands it on: each fix goes out as a local broadcast,
+     * the walk onto hole 1's green (which moves it to hole 2) among them, until its End GPS action stops it.
+     */
+    @Test
+    public void olderHoleGpsBroadcastsEachFixUntilEnded() throws Exception {
+        java.util.List<Location> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                heard.add(intent.getParcelableExtra(AldeTecServiceV2.EXTRA_LOCATION));
+            }
+        }, new android.content.IntentFilter(AldeTecServiceV2.ACTION_BROADCAST));
+        Robolectric.buildService(AldeTecServiceV2.class, new Intent(app, AldeTecServiceV2.class)
+                .putExtra("extra_course", com.symevan.android.AppStart.classicCourse(1000)).putExtra("extra_hole_number", 1))
+                .create().startCommand(0, 1);
+        await(() -> heard.size() == 1);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.88011)); // on hole 1's green
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.8785)); // on hole 2
+        await(() -> heard.size() == 3);
+        assertEquals(0.88011, heard.get(1).getLongitude(), 1e-9);
+        assertEquals(0.8785, heard.get(2).getLongitude(), 1e-9);
+
+        app.sendBroadcast(new Intent("vpar.receiver.END_GPS"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(AldeTecServiceV2.Companion.getInstance());
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.878));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, heard.size());
     }
 
     /**

@@ -362,13 +362,45 @@ public class AppStart {
             }
         }
         for (org.robolectric.shadows.ShadowLog.LogItem item : org.robolectric.shadows.ShadowLog.getLogs()) {
-            if (item.tag.equals("Teebox")) System.out.println("[start] log: " + item.msg);
+            if (item.tag.equals("Teebox") || service.endsWith("." + item.tag)) System.out.println("[start] log: " + item.msg);
         }
         Intent next = Shadows.shadowOf(app).getNextStartedActivity();
         if (next != null) System.out.println("[start] it started " + next);
     }
 
-    private static void putExtras(Intent intent) {
+    /**
+     * name:course=ID: the stand-in's course as a classic game screen hands it on (domain.model.Course), each hole with
+     * its features by type (1 the green, 5 the tee box) at their centres.
+     */
+    public static com.symevan.android.domain.model.Course classicCourse(int id) throws InterruptedException {
+        app.feed.CourseRepository courses = org.koin.java.KoinJavaComponent.get(app.feed.CourseRepository.class);
+        com.symevan.shared.model.CourseV2 full = (com.symevan.shared.model.CourseV2) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> courses.getCourse(id, true, false, continuation));
+        com.symevan.android.domain.model.Course course = new com.symevan.android.domain.model.Course();
+        course.setCourseId(id);
+        List<com.symevan.android.domain.model.Hole> holes = new ArrayList<>();
+        for (com.symevan.shared.model.HoleV2 hole : full.holes) {
+            List<com.symevan.android.domain.model.HoleFeature> features = new ArrayList<>();
+            for (com.symevan.shared.model.HoleFeatureV2 feature : hole.getHoleFeatures()) {
+                com.symevan.android.domain.model.HoleFeature classic = new com.symevan.android.domain.model.HoleFeature();
+                com.symevan.android.domain.model.HoleLocation centre = new com.symevan.android.domain.model.HoleLocation();
+                centre.setLatitude(feature.getCentre().getLatitude());
+                centre.setLongitude(feature.getCentre().getLongitude());
+                classic.setIndex(feature.getFeatureType());
+                if (feature.getFeatureType() == 5) classic.setTee(centre);
+                else classic.setGreen(centre);
+                features.add(classic);
+            }
+            com.symevan.android.domain.model.Hole classic = new com.symevan.android.domain.model.Hole();
+            classic.setNumber(hole.getNumber());
+            classic.setFeatures(features);
+            holes.add(classic);
+        }
+        course.setHoles(holes);
+        return course;
+    }
+
+    private static void putExtras(Intent intent) throws InterruptedException {
         // -Dextra=name=value[,name=value...]: whole numbers go in as int, true/false as boolean, the rest as
         // String, as the screens that start these activities put them; name:long=, name:string= give the type.
         for (String extra : System.getProperty("extra", "").split("(?<!\\\\),")) {
@@ -379,6 +411,7 @@ public class AppStart {
             key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
             if (kind.equals("long")) intent.putExtra(key, Long.parseLong(value));
             else if (kind.equals("string")) intent.putExtra(key, value);
+            else if (kind.equals("course")) intent.putExtra(key, classicCourse(Integer.parseInt(value)));
             else if (kind.equals("bundle")) {
                 // name:bundle=key=value: a Bundle holding the string value (name:bundle= an empty one).
                 android.os.Bundle bundle = new android.os.Bundle();

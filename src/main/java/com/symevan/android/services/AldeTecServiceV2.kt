@@ -1,7 +1,7 @@
 package com.symevan.android.services
 
-import util.Analytics
-import util.LocationPermissions
+import com.symevan.android.util.Analytics
+import com.symevan.android.util.LocationPermissions
 import v1.a_2
 import logging.Logger
 
@@ -60,7 +60,10 @@ class AldeTecServiceV2 : Service() {
     private var teeColour: Int = 0
     private var holeNumber: Int = 0
     private var useYards = false
-    private var holeLatLng: LatLng? = null
+    /** The current hole's green, from the course given (null without one). */
+    private val holeLatLng: LatLng?
+        get() = course?.holes?.firstOrNull { it.number == holeNumber }?.findFeatureOfType1()?.green
+            ?.let { LatLng(it.latitude, it.longitude) }
 
     private var prevHoleReceiver: BroadcastReceiver? = null
     private var nextHoleReceiver: BroadcastReceiver? = null
@@ -162,8 +165,8 @@ class AldeTecServiceV2 : Service() {
     private fun onNewLocation(location: Location) {
         Log.i(TAG, "New location: $location")
         mLocation = location
-        // holeLatLng is never assigned in this class, so the !! throws unless it is set before the
-        // first location arrives.
+        // holeLatLng follows the hole number, so the !! throws for a course without the hole's
+        // green.
         if (LocationPermissions.distanceBetween(
                 LatLng(mLocation.latitude, mLocation.longitude), holeLatLng!!
             ) < 25.0f

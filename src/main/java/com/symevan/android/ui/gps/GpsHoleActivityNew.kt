@@ -625,6 +625,10 @@ class GpsHoleActivityNew :
         fun createIntent(c: Context, courseId: Int, holeNumber: Int, playerId: Int, launchedFrom: String): Intent =
             newHoleIntent(c, courseId, holeNumber, -1, launchedFrom)
 
+        /** The older hole GPS's notification: its course and hole, from the tee colour given. */
+        fun createIntent(c: Context, course: com.symevan.android.domain.model.Course, teeColour: Int, holeNumber: Int, useYards: Boolean): Intent =
+            newHoleIntent(c, course.courseId, holeNumber, teeColour, "Notification")
+
         /**
          * Carries no hole number or tee colour, so the activity opens at hole 1 with
          * maleTeeColourId -1.
