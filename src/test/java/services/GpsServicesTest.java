@@ -15,7 +15,6 @@ import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import app.core.StepRoundManager;
 import com.symevan.android.services.AldeTecServiceV2;
 import com.symevan.android.services.AldeTecServiceV3;
 import com.symevan.android.services.InAppGpsService;
@@ -182,7 +181,7 @@ public class GpsServicesTest {
 
     /**
      * A step-tracked round counts the round's steps from the phone's step counter (from its first reading on); the
-     * notification lists them from the next fix, and offers no End GPS.
+     * notification lists them as they are counted, and offers no End GPS.
      */
     @Test
     public void stepTrackedRoundCountsItsSteps() throws Exception {
@@ -195,9 +194,6 @@ public class GpsServicesTest {
         await(() -> shown() != null);
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {5000}).build());
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {5012}).build());
-        await(() -> StepRoundManager.StepRepository.INSTANCE.stepsForRound(5).size() == 12);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.8791));
         await(() -> posted().extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES).length == 2);
         assertEquals("12 Steps", posted().extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)[1].toString());
         assertEquals(2, posted().actions.length);

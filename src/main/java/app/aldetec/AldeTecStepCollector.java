@@ -54,11 +54,11 @@ public final class AldeTecStepCollector implements FlowCollector {
                 AldeTecServiceV3 aldeTecServiceV3 = this.service;
                 GpsViewModel gpsViewModel = aldeTecServiceV3.roundState;
                 // The notification needs both round and hole state, so steps arriving before
-                // either flow has emitted are skipped.
+                // either flow has emitted are skipped; it is posted under the service's id.
                 if (gpsViewModel != null) {
                     GpsMapLocationViewModel gpsMapLocationViewModel = aldeTecServiceV3.holeState;
                     if (gpsMapLocationViewModel != null) {
-                        aldeTecServiceV3.buildNotification(gpsViewModel, gpsMapLocationViewModel);
+                        aldeTecServiceV3.startForeground(12345698, aldeTecServiceV3.buildNotification(gpsViewModel, gpsMapLocationViewModel));
                     }
                 }
                 return Unit.INSTANCE;
