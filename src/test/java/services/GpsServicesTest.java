@@ -15,7 +15,7 @@ import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import app.core.StepRoundManager;
+import com.symevan.android.services.AldeTecServiceV2;
 import com.symevan.android.services.AldeTecServiceV3;
 import com.symevan.android.services.InAppGpsService;
 import com.symevan.androidshared.service.InAppGpsServiceV2;
@@ -148,8 +148,40 @@ public class GpsServicesTest {
     }
 
     /**
+     * The older hole GPS, given the course as a classic game screen hands it on: each fix goes out as a local broadcast,
+     * the walk onto hole 1's green (which moves it to hole 2) among them, until its End GPS action stops it.
+     */
+    @Test
+    public void olderHoleGpsBroadcastsEachFixUntilEnded() throws Exception {
+        java.util.List<Location> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                heard.add(intent.getParcelableExtra(AldeTecServiceV2.EXTRA_LOCATION));
+            }
+        }, new android.content.IntentFilter(AldeTecServiceV2.ACTION_BROADCAST));
+        Robolectric.buildService(AldeTecServiceV2.class, new Intent(app, AldeTecServiceV2.class)
+                .putExtra("extra_course", com.symevan.android.AppStart.classicCourse(1000)).putExtra("extra_hole_number", 1))
+                .create().startCommand(0, 1);
+        await(() -> heard.size() == 1);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.88011)); // on hole 1's green
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.8785)); // on hole 2
+        await(() -> heard.size() == 3);
+        assertEquals(0.88011, heard.get(1).getLongitude(), 1e-9);
+        assertEquals(0.8785, heard.get(2).getLongitude(), 1e-9);
+
+        app.sendBroadcast(new Intent("vpar.receiver.END_GPS"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(AldeTecServiceV2.Companion.getInstance());
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.878));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, heard.size());
+    }
+
+    /**
      * A step-tracked round counts the round's steps from the phone's step counter (from its first reading on); the
-     * notification lists them from the next fix, and offers no End GPS.
+     * notification lists them as they are counted, and offers no End GPS.
      */
     @Test
     public void stepTrackedRoundCountsItsSteps() throws Exception {
@@ -162,9 +194,6 @@ public class GpsServicesTest {
         await(() -> shown() != null);
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {5000}).build());
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {5012}).build());
-        await(() -> StepRoundManager.StepRepository.INSTANCE.stepsForRound(5).size() == 12);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.8791));
         await(() -> posted().extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES).length == 2);
         assertEquals("12 Steps", posted().extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)[1].toString());
         assertEquals(2, posted().actions.length);
