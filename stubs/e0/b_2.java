@@ -57,6 +57,11 @@ public class b_2 {
         return (x1.r_2) modifier;
     }
 
+    // aspectRatio(ratio, matchHeightConstraintsFirst) on the modifier.
+    public static x1.r_2 j(float ratio, Object modifier, boolean matchHeightFirst) {
+        return x1.Element.on((x1.r_2) modifier, "aspectRatio", ratio, matchHeightFirst);
+    }
+
     // PaddingValues(horizontal, vertical) with its default mask.
     public static e0.q1_2 c(float horizontal, float vertical, int mask) {
         return new e0.s1_2(horizontal, vertical, horizontal, vertical);

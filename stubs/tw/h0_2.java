@@ -3,7 +3,8 @@
 package tw;
 
 public class h0_2 {
-    public static Object L0;
+    // a string resource whose key is kept in its minified form
+    public static final strings.StringEntry L0 = new strings.StringEntry("tw.h0_2.L0");
 
     public h0_2(Object... args) {
     }

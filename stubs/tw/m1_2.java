@@ -3,7 +3,8 @@
 package tw;
 
 public class m1_2 {
-    public static Object i0;
+    // a string resource whose key is kept in its minified form
+    public static final strings.StringEntry i0 = new strings.StringEntry("tw.m1_2.i0");
 
     public m1_2(Object... args) {
     }

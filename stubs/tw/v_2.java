@@ -3,8 +3,10 @@
 package tw;
 
 public class v_2 {
-    public static Object L;
-    public static Object i;
+    // a string resource whose key is kept in its minified form
+    public static final strings.StringEntry L = new strings.StringEntry("tw.v_2.L");
+    // a string resource whose key is kept in its minified form
+    public static final strings.StringEntry i = new strings.StringEntry("tw.v_2.i");
 
     public v_2(Object... args) {
     }

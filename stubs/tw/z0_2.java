@@ -7,7 +7,8 @@ public class z0_2 {
     public static final strings.StringEntry x0 = new strings.StringEntry("tw.z0_2.x0");
     public static Object M;
     public static Object p;
-    public static Object x;
+    // a string resource whose key is kept in its minified form
+    public static final strings.StringEntry x = new strings.StringEntry("tw.z0_2.x");
 
     public z0_2(Object... args) {
     }

@@ -31,6 +31,14 @@ object AppText {
         minLines: Int, composer: j1.o_2, changed: Int, defaults: Int) = Label(text, modifier, style, align, color, maxLines, composer, changed, defaults)
 
     @JvmStatic
+    fun label(text: String, modifier: x1.r_2?, weight: Any?, align: Int, color: Long, maxLines: Int, minLines: Int, overflow: Int,
+        composer: j1.o_2, changed: Int, defaults: Int) = Label(text, modifier, weight, align, color, maxLines, composer, changed, defaults)
+
+    @JvmStatic
+    fun body(text: String, modifier: x1.r_2?, style: Any?, align: Int, color: Long, composer: j1.o_2, changed: Int, defaults: Int) =
+        Label(text, modifier, style, align, color, 0, composer, changed, defaults)
+
+    @JvmStatic
     fun badgeText(text: String, modifier: x1.r_2?, style: Any?, align: Int, color: Long, composer: j1.o_2, changed: Int, defaults: Int) =
         Label(text, modifier, style, align, color, 1, composer, changed, defaults)
 

@@ -592,7 +592,7 @@ class FeedViewModel(
          */
         fun fillScorecardNames(viewModel: FeedViewModel) {
             try {
-                viewModel.feedItems.forEach {
+                viewModel.feedItems.toList().forEach {
                     if (it is FeedItemV2Scorecard) {
                         val id = SerializerUtils.parseId(it.title ?: "")
                         it.item?.lastUpdated = viewModel.teamRepository.value.getRoundProgress(id).getTotalSteps()

@@ -37,6 +37,9 @@ data class RoundScreenModel(
     @JvmField val primaryCourseName: String,
     @JvmField val secondaryCourseName: String
 ) {
+    /** Whether the user can score the round: he has a tee time in it. */
+    @JvmField val canStartScoring: Boolean = flight != null
+
     /** The host's phone number and email address (the competition's), for the round's contact actions. */
     @JvmField var hostPhone: String = ""
     @JvmField var hostEmail: String = ""

@@ -8,11 +8,14 @@ import com.symevan.shared.model.CourseV2
 import com.symevan.shared.repository.ProfileRepository
 import crash.CrashReporter
 import app.data.VparDataStore
-import errors.MessageError as ErrorText
+import errors.ErrorState as ErrorText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.routes.DialogHost
+import app.routes.Scorecard
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.lambdas.EventsModel as CompetitionRoundsModel
@@ -35,7 +38,7 @@ class RoundsViewModel(
     private val _uiState = MutableStateFlow(EventsViewState2(isLoading = true))
     val uiState = _uiState
 
-    private val courseById = mutableMapOf<Int, CourseV2?>()
+    val courseById = mutableMapOf<Int, CourseV2?>()
     private val events = mutableListOf<Any>()
 
     init {
@@ -57,6 +60,11 @@ class RoundsViewModel(
 
     fun showError(title: ErrorText, message: ErrorText, action: ErrorText) {
         _uiState.update { it.copy(message = c_2(title, message, action, null, 0)) }
+    }
+
+    /** Opens the scorecard of tee time [flightId] of round [roundId], for the user to score it. */
+    suspend fun startScorecard(roundId: Int, flightId: Int) = withContext(Dispatchers.Main) {
+        DialogHost.navigate(Scorecard(true, competition!!.competitionId, roundId, flightId, userId))
     }
 
     fun generateRoundScreenModels() {

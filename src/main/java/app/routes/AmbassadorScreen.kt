@@ -815,6 +815,22 @@ class AmbassadorScreen {
 
     }
 
+    /** renderLabelText as the compiled round screen calls it (its colour packed, the modifier in compiled form, not drawn). */
+    fun renderLabelText(text: String, selected: Boolean, color: Long, modifier: Any?, onClick: () -> Unit, composer: Any,
+        changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { renderLabelText(text, selected, Modifier, onClick, Color(color.toULong())) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
+    }
+
+    /** renderItemsList as the compiled callers call it (the modifier in compiled form, not drawn). */
+    fun renderItemsList(options: List<Option>, onSelect: (Option?) -> Unit, showCancel: Boolean, modifier: Any?, title: String?,
+        composer: Any, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { renderItemsList(options, onSelect, showCancel, Modifier, title) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
+    }
+
     /** LoadingIndicator as the compiled callers call it (colour 0: the default), on their composer. */
     fun LoadingIndicator(visible: Boolean, modifier: Any?, color: Long, composer: Any, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = { LoadingIndicator(visible) }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.routes
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import j1.b1 as MutableState
+import j1.s2_2 as State
 import androidx.lifecycle.viewModelScope
 import app.common.ResourceText
 import app.profile.EventsViewState2
@@ -23,6 +25,9 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlin.jvm.internal.Ref
+import navigation.navigate as navigateTo
+import navigation.navigateTo as navigate
+import app.routes.Scorecard as ScorecardRoute
 
 // Holds several small actions; caseId selects which one invoke() runs.
 class FlightActionLambda : () -> Any? {
@@ -105,9 +110,9 @@ class FlightActionLambda : () -> Any? {
                 // Null when there is no competition or the current user has no flight in the
                 // selected round; that case ends in the no-flight alert.
                 val flight = viewModel.competition?.rounds?.get(viewModel.roundIndex)
-                    ?.flightForMember(viewModel.session().currentUser(true).id)
+                    ?.getFlightByMemberId(viewModel.settings.getLoggedInUser(true).id)
                 if (flight == null) {
-                    viewModel.showAlert(
+                    viewModel.showError(
                         ResourceText(Res.string.scoring_unavailable_title),
                         ResourceText(Res.string.no_flight_message),
                         ResourceText(Res.string.ok),
@@ -116,10 +121,10 @@ class FlightActionLambda : () -> Any? {
                     val competition = viewModel.competition
                     // The two-day limit is skipped only for competitions of type 1; a flight with
                     // no date is measured against an empty string.
-                    if (competition == null || competition.type != 1) {
-                        val today = DateUtils.today()
-                        if (DateUtils.daysBetween(today, flight.date ?: "") > 2L) {
-                            viewModel.showAlert(
+                    if (competition == null || competition.gameType != 1) {
+                        val today = DateUtils.currentTimestamp()
+                        if (DateUtils.daysBetween(today, flight.teeOffTime ?: "") > 2L) {
+                            viewModel.showError(
                                 ResourceText(Res.string.scoring_unavailable_title),
                                 ResourceText(Res.string.round_too_far_message),
                                 ResourceText(Res.string.ok),
@@ -130,11 +135,11 @@ class FlightActionLambda : () -> Any? {
                     // Only the first member's submission is checked for the whole flight.
                     if (!flight.members[0].hasSubmitted) {
                         val liveCompetition = viewModel.competition
-                        if (liveCompetition != null && liveCompetition.isLiveScoring && liveCompetition.type == 1) {
+                        if (liveCompetition != null && liveCompetition.isLiveScoring && liveCompetition.gameType == 1) {
                             // For unsubmitted live type-1 rounds, a past date closes scoring;
                             // flight.date must be non-null here.
-                            if (DateUtils.isPastDate(flight.date!!)) {
-                                viewModel.showAlert(
+                            if (DateUtils.isDateInPast(flight.teeOffTime!!)) {
+                                viewModel.showError(
                                     ResourceText(Res.string.scoring_unavailable_title),
                                     ResourceText(Res.string.round_closed_message),
                                     ResourceText(Res.string.ok),
@@ -149,28 +154,28 @@ class FlightActionLambda : () -> Any? {
                     if (!flight.members[0].hasSubmitted && liveCompetition != null && liveCompetition.isLiveScoring) {
                         val roundId = liveCompetition.rounds[viewModel.roundIndex].id
                         val flightId = viewModel.competition!!.rounds[viewModel.roundIndex]
-                            .flightForMember(viewModel.session().currentUser(true).id)!!.id
+                            .getFlightByMemberId(viewModel.settings.getLoggedInUser(true).id)!!.id
                         ScorecardHelper.prepareScorecard(
-                            viewModel.competition!!.roundById(roundId)!!.flightById(flightId)!!,
-                            viewModel.competition!!.roundById(roundId)!!,
+                            viewModel.competition!!.findRound(roundId)!!.getFlightById(flightId)!!,
+                            viewModel.competition!!.findRound(roundId)!!,
                             viewModel.competition!!,
-                            viewModel.courses[viewModel.competition!!.roundById(roundId)!!.courseId],
+                            viewModel.courseById[viewModel.competition!!.findRound(roundId)!!.courseId],
                             false,
-                            viewModel.competition!!.useHandicap,
+                            viewModel.competition!!.isHandicapQualified,
                         )
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
                             viewModel.startScorecard(roundId, flightId)
                         }
                     } else {
-                        val roundId = state.value.selection?.roundId!!
+                        val roundId = state.value.model?.selectedRoundId!!
                         var memberFlight: FlightV2? = null
-                        val selection = state.value.selection
+                        val selection = state.value.model
                         if (selection != null) {
                             val selectedCompetition = selection.competition as CompetitionV2?
                             if (selectedCompetition != null) {
-                                val round = selectedCompetition.roundById(state.value.selection?.roundId!!)
+                                val round = selectedCompetition.findRound(state.value.model?.selectedRoundId!!)
                                 if (round != null) {
-                                    memberFlight = round.flightForMember(viewModel.session().currentUser(true).id)
+                                    memberFlight = round.getFlightByMemberId(viewModel.settings.getLoggedInUser(true).id)
                                 }
                             }
                         }

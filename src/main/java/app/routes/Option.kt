@@ -7,6 +7,10 @@ class Option(
     val text: String,
     val textColor: Color = Color(Colors.defaultOptionText.toULong()),
 ) {
+    /** The compiled callers' form: the text colour given packed, the default one when bit 2 of [defaults] is set. */
+    constructor(text: String, textColor: Long, defaults: Int) :
+        this(text, if (defaults and 2 != 0) Color(Colors.defaultOptionText.toULong()) else Color(textColor.toULong()))
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Option) return false

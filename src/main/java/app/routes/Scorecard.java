@@ -50,6 +50,11 @@ public final class Scorecard {
         }
     }
 
+    /** An editable scorecard of the game's tee time, for no one player. */
+    public Scorecard(int compId, int roundId, int flightId) {
+        this(true, compId, roundId, flightId, -1);
+    }
+
     /**
      * Takes editable first, then the four ints in field order.
      */

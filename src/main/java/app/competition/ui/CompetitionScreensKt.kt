@@ -143,10 +143,7 @@ object CompetitionScreensKt {
         val composer = currentComposer
         val user = remember { org.koin.java.KoinJavaComponent.get<app.data.VparDataStore>(app.data.VparDataStore::class.java).getLoggedInUser(true) }
         val viewModel = remember { app.profile.RoundsViewModel(user.id, true) }
-        LaunchedEffect(viewModel) {
-            viewModel.competition = com.symevan.shared.model.CompetitionV2().apply { competitionId = compId }
-            ShareGameAction(viewModel, 0).invoke()
-        }
+        LaunchedEffect(viewModel) { launch(Dispatchers.IO) { viewmodel.RoundsLoadTask(viewModel, null, compId).invoke(this) } }
         @Suppress("UNCHECKED_CAST")
         val state = runtime.SnapshotStateKt.collectAsState(viewModel.uiState, composer) as j1.MutableState<Any?>
         val model = (state.value as app.profile.EventsViewState2).model
@@ -285,10 +282,7 @@ object CompetitionScreensKt {
             app.profile.RoundsViewModel(org.koin.java.KoinJavaComponent.get<app.data.VparDataStore>(app.data.VparDataStore::class.java)
                 .getLoggedInUser(true).id, true)
         }
-        LaunchedEffect(viewModel) {
-            viewModel.competition = com.symevan.shared.model.CompetitionV2().apply { competitionId = compId }
-            ShareGameAction(viewModel, 0).invoke()
-        }
+        LaunchedEffect(viewModel) { launch(Dispatchers.IO) { viewmodel.RoundsLoadTask(viewModel, null, compId).invoke(this) } }
         @Suppress("UNCHECKED_CAST")
         val state = runtime.SnapshotStateKt.collectAsState(viewModel.uiState, composer) as j1.b1<Any?>
         val competition = (state.value as app.profile.EventsViewState2).model?.competition

@@ -498,7 +498,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                     composerImpl2.e0(-1736875931);
                                     // result is dereferenced only when status is not 0, so it must
                                     // be non-null for finished matches.
-                                    String result = leaderboardMatch.result.toUpperCase(Locale.ROOT);
+                                    String result = leaderboardMatch.getScore().toUpperCase(Locale.ROOT);
                                     x1.r_2 resultModifier = boxScope.a(modifier, center);
                                     h3.r0_2 resultStyle = ((v7_2) composerImpl2.k(w7_2.a)).g;
                                     l3.r_2 boldWeight = l3.r_2.C;
@@ -624,7 +624,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                         f0.a_2.a("invalid weight; must be greater than zero");
                                     }
                                     AppText.body(infoLabel, new e0.h1_2(1.0F, true), null, 0, infoColor, composerImpl2, 24576, 12);
-                                    AppText.body(gb.o_2.U((iv.b0_2) tw.v_2.i.getValue(), new Object[]{leaderboardMatch.title},
+                                    AppText.body(gb.o_2.U((iv.b0_2) tw.v_2.i.getValue(), new Object[]{leaderboardMatch.getTeeTime()},
                                             composerImpl2), null, null, 0, infoColor, composerImpl2, 24576, 14);
                                     // Closes the info row node, then the status group opened for
                                     // this branch.
@@ -642,16 +642,16 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                     for (int position = 0; position < holeTotal; position++) {
                                         MatchplayHoleView view = new MatchplayHoleView();
                                         view.setHoleNumber(0);
-                                        view.winningTeamId = 0;
+                                        view.setTeamId(0);
                                         view.setVisible(false);
-                                        view.closedOut = false;
+                                        view.setStrikeThrough(false);
                                         holeViews.add(view);
                                     }
                                     // Recorded holes are keyed by hole number. If two share a
                                     // number, the later one overwrites the earlier.
                                     HashMap holesByNumber = new HashMap<>();
                                     for (LeaderboardHole hole : (List<LeaderboardHole>) matchHoles) {
-                                        holesByNumber.put(hole.holeNumber, hole);
+                                        holesByNumber.put(hole.getHoleNumber(), hole);
                                     }
                                     // Any exception in numbering or marking is logged and
                                     // swallowed. The strip is then drawn with whatever numbering
@@ -695,7 +695,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                             // only if a hole 0 was recorded.
                                             if (holesByNumber.containsKey(view.getHoleNumber())) {
                                                 Object hole = holesByNumber.get(view.getHoleNumber());
-                                                view.winningTeamId = ((LeaderboardHole) hole).winningTeamId;
+                                                view.setTeamId(((LeaderboardHole) hole).getTeamId());
                                                 view.setVisible(true);
                                             }
                                         }
@@ -711,7 +711,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                                 MatchplayHoleView view = (MatchplayHoleView) item;
                                                 if (!view.getVisible()) {
                                                     view.setVisible(true);
-                                                    view.closedOut = true;
+                                                    view.setStrikeThrough(true);
                                                 }
                                             }
                                         }
@@ -750,7 +750,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                         // with its number in grey and an overlay drawn on top. The
                                         // draw callback has no inputs, so it is created once and
                                         // cached.
-                                        if (((MatchplayHoleView) holeViews.get(index)).closedOut) {
+                                        if (((MatchplayHoleView) holeViews.get(index)).getStrikeThrough()) {
                                             composerImpl2.e0(-1450306007);
                                             x1.r_2 faded = b2.i_2.a(companion, alpha);
                                             float borderWidth = 1;
@@ -795,7 +795,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                             // unplayed hole, drawn in the default hole colour. A
                                             // positive id must match a team in the list, or the
                                             // error helper runs and null is returned.
-                                            if (((MatchplayHoleView) holeViews.get(index)).winningTeamId > 0) {
+                                            if (((MatchplayHoleView) holeViews.get(index)).getTeamId() > 0) {
                                                 Iterator teamIterator = teams.iterator();
                                                 LeaderboardTeam winningTeam;
                                                 do {
@@ -804,7 +804,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                                         return null;
                                                     }
                                                     winningTeam = (LeaderboardTeam) teamIterator.next();
-                                                } while (winningTeam.getTeamId() != ((MatchplayHoleView) holeViews.get(index)).winningTeamId);
+                                                } while (winningTeam.getTeamId() != ((MatchplayHoleView) holeViews.get(index)).getTeamId());
                                                 background = e2.i0_2.c(fj.u_2.e0("#" + winningTeam.getColour()));
                                                 textColor = AppColors.white;
                                             }

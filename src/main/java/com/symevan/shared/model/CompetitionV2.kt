@@ -21,7 +21,7 @@ class CompetitionV2 {
     var league: LeagueV2? = null
     var teams: List<TeamV2> = ArrayList()
     var societyId: Int = 0
-    var canDelete: Boolean = false
+    @JvmField var canDelete: Boolean = false
     var hasHandicapCantDelete: Boolean = false
     var phoneNumber: String? = null
     var emailAddress: String? = null
@@ -34,6 +34,9 @@ class CompetitionV2 {
 
     /** How many scores are entered across all rounds; players can no longer be removed once there are any. */
     val scoreCount: Int get() = rounds.sumOf { round -> round.flights.sumOf { flight -> flight.flightMembers.sumOf { it.scores.size } } }
+
+    /** Whether the game is scored live, hole by hole as it is played (the overview then starts the card itself). */
+    var isLiveScoring: Boolean = false
 
     /** How players enter: 1 for entry as teams. */
     var entryType: Int = 0

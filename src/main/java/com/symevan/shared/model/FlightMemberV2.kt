@@ -76,6 +76,9 @@ class FlightMemberV2 (
     @Transient
     var isScheduled: Boolean = true
 
+    /** Whether the member's scorecard is handed in; scoring starts again only on a card not handed in. */
+    var hasSubmitted: Boolean = false
+
     /** Marked by the organiser as the favourite of a match-play match. */
     @Transient
     var isFavourite: Boolean = false
