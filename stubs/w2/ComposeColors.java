@@ -3,7 +3,7 @@
 package w2;
 
 public class ComposeColors {
-    public static Object instance;
+    public static Object instance = new ComposeColors();
 
     public ComposeColors(Object... args) {
     }

@@ -163,7 +163,7 @@ public final class ScreenContent implements et.n_2 {
                         composerImpl8.e0(1080913298);
                         composerImpl8.q(false);
                     }
-                    j2.c_2 closePainter = iv.l_2.a((iv.d_2) ResourceRegistry.lazyD13.getValue(), composerImpl8, 0);
+                    j2.c_2 closePainter = iv.l_2.a((iv.d_2) app.resources.SheetDrawables.closeIcon.getValue(), composerImpl8, 0);
                     WeakHashMap insetsHolders = e0.q2_2.w;
                     // Close button sits inside the status-bar inset plus screen padding, at 32 dp.
                     x1.r_2 closeModifier = e0.d2_2.o(e0.b_2.A(e0.b_2.M(modifier, e0.g_2.e(composerImpl8).g), Dimens.screenPadding), 32);

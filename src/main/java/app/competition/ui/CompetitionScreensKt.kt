@@ -118,12 +118,12 @@ object CompetitionScreensKt {
     }
 
     /**
-     * The game overview: the game's title, then its rounds pager (ComposeLambdaContent: a tab a
-     * round over the round's page, the first commit's GroupListContent, which draws the round's card
-     * through drawRoundCard), then Share, which shares the game (ShareGameAction). The game is loaded
-     * by ShareGameAction's reload into RoundsViewModel's round models. (The first commit's
-     * RoundScreenContent, which holds this pager under its header and action row, needs
-     * app.routes.FlightActionLambda, still out.)
+     * The game overview: the first commit's round screen (RoundScreenContent: the game's header,
+     * its rounds pager, ComposeLambdaContent, a tab a round over the round's page, GroupListContent,
+     * which draws the round's card through drawRoundCard, and LeaderboardMatchContent's action row,
+     * whose start-scoring button opens the user's tee time's scorecard), then Share, which shares
+     * the game (ShareGameAction), and the view model's refusals as a dialog. RoundsLoadTask loads
+     * the game into RoundsViewModel's round models.
      */
     @JvmStatic
     fun GameOverviewScreen(compId: Int, params: GameOverviewParams, composer: Any, changed: Int) {
@@ -146,7 +146,8 @@ object CompetitionScreensKt {
         LaunchedEffect(viewModel) { launch(Dispatchers.IO) { viewmodel.RoundsLoadTask(viewModel, null, compId).invoke(this) } }
         @Suppress("UNCHECKED_CAST")
         val state = runtime.SnapshotStateKt.collectAsState(viewModel.uiState, composer) as j1.MutableState<Any?>
-        val model = (state.value as app.profile.EventsViewState2).model
+        val viewState = state.value as app.profile.EventsViewState2
+        val model = viewState.model
         val pager = remember { j0.PagerHost() }
         val rounds = remember { ResourceSetC1(compId, user.id) }
         val models = model?.roundModels?.values.orEmpty().map { it as app.profile.RoundScreenModel }
@@ -154,10 +155,15 @@ object CompetitionScreensKt {
         // The round shown is the pager's; the view model's round index follows it (its start-scoring action reads it).
         viewModel.roundIndex = page.coerceAtMost((models.size - 1).coerceAtLeast(0))
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-            Text(params.gameTitle ?: model?.competition?.title ?: "")
             Text(params.date ?: "")
-            ComposeLambdaContent(models.map { it.title }, pager, null, viewModel, rounds, state).invoke(null, composer, 0)
+            // The header's image is the game's picture, which the game model does not carry.
+            RoundScreenContent(null, compId, params.gameTitle ?: model?.competition?.title ?: "", models.getOrNull(viewModel.roundIndex),
+                models.map { it.title }, pager, null, viewModel, rounds, state).invoke(e0.ConstraintsScope(), composer, 0)
             TextButton(onClick = { ShareGameAction(viewModel, 3).invoke() }) { Text("Share") }
+        }
+        viewState.message?.let { message ->
+            app.routes.Components.dialogs.messageDialog(message, { _, _ -> viewModel.uiState.update { it.copy(message = null) } },
+                composer as j1.o_2, 0)
         }
     }
 
