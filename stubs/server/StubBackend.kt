@@ -183,7 +183,8 @@ object StubBackend {
             val courseId = r.query["courseId"]?.toIntOrNull() ?: 0
             val mine = r.groups[1].isNotEmpty()
             Reply(200, JsonArray(notes.values.filter {
-                it.int("courseId") == courseId && (!mine || it.int("profileId") == r.profileId)
+                // A private note (privacy 1) is listed for its author only.
+                it.int("courseId") == courseId && (if (mine) it.int("profileId") == r.profileId else it.int("privacy") != 1)
             }.drop(r.query["offset"]?.toIntOrNull() ?: 0).take(r.query["limit"]?.toIntOrNull() ?: 10).map { note ->
                 val cast = votes[note.int("courseNoteId")].orEmpty()
                 note.with("upVotes", JsonPrimitive(cast.values.count { it == 1 }))

@@ -12,7 +12,7 @@ public class e2_2 {
     }
 
     public static z0.h2_2 c(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        j1.Slots.run(p0, p1, p2, p3, p4, p5);
-        return null;
+        // rememberModalBottomSheetState: a sheet at its initial value.
+        return new z0.h2_2(p0);
     }
 }

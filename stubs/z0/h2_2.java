@@ -3,11 +3,15 @@
 package z0;
 
 public class h2_2 {
+    /** The sheet's value (an i2_2): the one it starts at, as no one drags it here. */
+    private final Object value;
 
     public h2_2(Object... args) {
+        value = args.length > 0 ? args[0] : null;
     }
 
+    @SuppressWarnings("unchecked")
     public <R> R b() {
-        return null;
+        return (R) value;
     }
 }

@@ -152,6 +152,8 @@ class GpsViewModel(
 
     private suspend fun loadNotes() {
         notes = runCatching { courseRepository.getCourseNotesPublic(courseId, true) }.getOrDefault(notes)
+        // The player's own notes too, as the repository keeps them for the notes sheet.
+        runCatching { courseRepository.getCourseNotesPrivate(courseId, true) }
     }
 
     /** Takes the phone's last known location (where it is allowed), the notes again, and shows the hole. */

@@ -2,6 +2,7 @@ package coursenotes
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.OutlinedTextField
@@ -9,11 +10,17 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.course.ui.CourseNoteComposables
+import app.course.ui.DownVoteAction
+import app.course.ui.SetCourseNoteAction
+import app.course.ui.UpVoteAction
+import app.golf.model.NoteVisibility
 import com.symevan.shared.viewmodels.CourseNotesViewModel
 import roster.NoteSubject
 import uistate.NoteFieldState
@@ -42,6 +49,28 @@ object CourseNoteViews {
             Text(subject.title, Modifier.clickable(onClick = onClose).padding(8.dp))
             for (note in state.model?.displayNotes.orEmpty()) {
                 Text(listOf(note.title, note.note).filter { it.isNotEmpty() }.joinToString(": "), Modifier.padding(8.dp))
+            }
+        }
+    }
+
+    /**
+     * The notes sheet's body: the tabs (Private, the player's own notes; Community, the shared ones),
+     * then the selected hole's notes of the tab in [tab], each on its note card: a tap selects it in
+     * [selected] (its options menu), its votes go to the notes service.
+     */
+    fun NotesSheet(viewModel: CourseNotesViewModel, tab: j1.b1<Any?>, selected: j1.b1<Any?>, composer: Composer, changed: Int) = compose(composer) {
+        val state by viewModel.uiStateFlow.collectAsState()
+        Column(Modifier.fillMaxWidth()) {
+            Row {
+                for (visibility in NoteVisibility.entries) {
+                    Text(visibility.name, Modifier.clickable { tab.value = visibility.ordinal }.padding(8.dp))
+                }
+            }
+            val private = tab.value == NoteVisibility.Private.ordinal
+            for (note in state.model?.let { if (private) it.displaySideNotes else it.displayNotes }.orEmpty()) {
+                @Suppress("UNCHECKED_CAST")
+                CourseNoteComposables.CourseNoteDisplayContent(note, {}, SetCourseNoteAction(note, selected as j1.MutableState<Any?>),
+                    UpVoteAction(viewModel, note), DownVoteAction(viewModel, note), currentComposer as runtime.Composer, 48)
             }
         }
     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.StubBackend;
 
-/** A hole's course notes from the GPS hole view (a premium feature): a note added, voted up and shown again with its vote. */
+/** A hole's course notes from the GPS hole view (a premium feature), in the notes sheet of the course notes fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseNotesTest {
 
@@ -26,10 +26,9 @@ public class CourseNotesTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    @Test
-    public void noteIsAddedVotedAndShownAgain() throws Exception {
+    /** Signs in (premium), with Alex's community note on hole 3, and opens the hole's notes from the GPS hole view. */
+    private static StandInComposition notesOfHole3() throws Exception {
         Game.signIn(true);
-        // Alex's note on the hole, as the notes service keeps it.
         StubBackend.INSTANCE.getNotes$teebox().put(650, (JsonObject) StubBackend.INSTANCE.getJson$teebox().parseToJsonElement(
                 "{\"courseNoteId\":650,\"courseId\":1000,\"profileId\":101,\"created\":\"" + java.time.LocalDate.now() + "T08:00:00\","
                 + "\"title\":\"Hole 3\",\"note\":\"Plays a club longer into the wind\",\"noteType\":2,\"hole\":3,\"privacy\":2}"));
@@ -40,6 +39,14 @@ public class CourseNotesTest {
         activity.findViewById(R.id.notes_button).performClick();
         Game.await(() -> AppStart.composition(activity.getWindow().getDecorView()) != null);
         StandInComposition notes = AppStart.composition(activity.getWindow().getDecorView());
+        Game.await(() -> notes.texts().contains("Community"));
+        return notes;
+    }
+
+    @Test
+    public void communityNoteIsAddedVotedAndShownAgain() throws Exception {
+        StandInComposition notes = notesOfHole3();
+        notes.click("Community");
         Game.await(() -> notes.texts().contains("Plays a club longer into the wind"));
         notes.click("Add a note");
         Game.await(() -> notes.texts().contains("Save"));
@@ -48,10 +55,25 @@ public class CourseNotesTest {
         Game.await(() -> notes.texts().contains("Aim at the left bunker"));
         JsonObject saved = (JsonObject) StubBackend.INSTANCE.getNotes$teebox().values().toArray()[1];
         assertEquals("\"Aim at the left bunker\"", saved.get("note").toString());
+        assertEquals("2", saved.get("privacy").toString());
         notes.click("Up Vote");
         Game.await(() -> StubBackend.INSTANCE.getVotes$teebox().containsKey(650));
         assertEquals(Integer.valueOf(1), StubBackend.INSTANCE.getVotes$teebox().get(650).get(100));
         Game.await(() -> notes.texts().contains("1"));
         assertTrue(notes.dump(), notes.texts().contains("Plays a club longer into the wind") && notes.texts().contains("Alex Bunker"));
+    }
+
+    @Test
+    public void privateNoteIsListedUnderPrivateOnly() throws Exception {
+        StandInComposition notes = notesOfHole3();
+        assertTrue(notes.dump(), !notes.texts().contains("Plays a club longer into the wind"));
+        notes.click("Add a note");
+        Game.await(() -> notes.texts().contains("Save"));
+        notes.type("Note", "Lay up short of the ditch");
+        notes.click("Save");
+        Game.await(() -> notes.texts().contains("Lay up short of the ditch"));
+        notes.click("Community");
+        Game.await(() -> notes.texts().contains("Plays a club longer into the wind"));
+        assertTrue(notes.dump(), !notes.texts().contains("Lay up short of the ditch"));
     }
 }

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
-import app.course.ui.CourseNotesScreen
-import app.golf.model.NoteVisibility
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.course.ui.CourseNoteComposables
 import app.routes.BaseComposeFragment
+import app.viewmodel.coroutines.ViewModelCoroutine
 import com.symevan.shared.viewmodels.CourseNotesViewModel
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CourseNotesFragment : BaseComposeFragment() {
@@ -18,6 +20,7 @@ class CourseNotesFragment : BaseComposeFragment() {
      * it through the fragment's own store and scope.
      */
     private val viewModel: CourseNotesViewModel by viewModel()
+    var courseId: Int = -1
     var holeNumber: Int = 0
     var tabIndex: Int = 0
 
@@ -31,14 +34,17 @@ class CourseNotesFragment : BaseComposeFragment() {
         viewModel.selectedType = tabIndex
         viewModel.updateState(false)
         viewModel.selectHole(holeNumber)
-        return ComposeView(context = requireContext()).apply {
-            // Disposing with the view tree lifecycle keeps the composition tied to the fragment's
-            // view, not to the fragment itself.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent {
-                CourseNotesScreen(viewModel, { parentFragmentManager.popBackStack() }, NoteVisibility.entries[tabIndex])
-            }
+        // The course and its notes as the repository holds them, then the hole's notes with their authors.
+        viewModel.scope.launch {
+            ViewModelCoroutine(viewModel, courseId, 1).run()
+            viewModel.selectHole(viewModel.selectedHole)
         }
+        // The notes' body is compiled-form code, so the Compose stand-in's host view composes it.
+        val content: @Composable () -> Unit = {
+            CourseNoteComposables.CourseNotesContent(viewModel, { parentFragmentManager.popBackStack() }, {}, currentComposer as runtime.Composer, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return j1.StandInComposition.view(requireActivity(), { composer: Composer, changed: Int -> (content as (Composer, Int) -> Unit)(composer, changed) })
     }
 
     override fun onResume() {

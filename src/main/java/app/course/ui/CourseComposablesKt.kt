@@ -44,11 +44,14 @@ import app.ui.PermissionContext
 import app.ui.PermissionController
 import com.symevan.android.R
 import com.symevan.shared.api.VenuesApi
+import com.symevan.shared.model.CourseNote
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.TeeV2
 import com.symevan.shared.viewmodels.CourseNotesViewModel
+import app.viewmodel.coroutines.ViewModelCoroutine
 import composables.ComposableLambda
+import coursenotes.NoteEditorViews
 import dev.icerock.moko.permissions.PermissionState
 import dev.icerock.moko.permissions.PermissionsController
 import dev.icerock.moko.permissions.compose.BindEffect
@@ -100,18 +103,33 @@ fun distanceUnitRow(changed: Int, composer: Composer, label: String, onChange: (
     compose(composer, 0) { SwitchRow(label, yards, onChange) }
 
 /**
- * The notes screen: a row that closes it, then the notes of the selected hole of the chosen kind,
- * the player's own (Private) or the community's, each as its title and text.
+ * The notes screen, opened by the notes sheet's "Add a note" (or a note's Edit): the note editor over
+ * the draft note, a new note on the selected hole when there is none, kept Private or shared with the
+ * Community as the sheet's tab; Save adds it at the notes service, shows the hole's notes again and
+ * closes the screen.
  */
 @Composable
 fun CourseNotesScreen(model: CourseNotesViewModel, onClose: () -> Unit, visibility: NoteVisibility) {
-    val state by model.uiStateFlow.collectAsState()
+    remember(model) {
+        model.draftNote = model.draftNote ?: CourseNote(courseId = model.course?.id ?: 0, title = "Hole ${model.selectedHole}", noteType = 2,
+            hole = model.selectedHole, privacy = if (visibility == NoteVisibility.Private) 1 else 2,
+            profileId = KoinJavaComponent.get<VparDataStore>(VparDataStore::class.java).getUserId())
+    }
     Column(Modifier.fillMaxWidth()) {
-        Text(visibility.name, Modifier.clickable(onClick = onClose).padding(8.dp))
-        val notes = state.model?.let { if (visibility == NoteVisibility.Private) it.displaySideNotes else it.displayNotes }.orEmpty()
-        for (note in notes) {
-            Text(listOf(note.title, note.note).filter { it.isNotEmpty() }.joinToString(": "), Modifier.padding(8.dp))
-        }
+        Text(visibility.name, Modifier.padding(8.dp))
+        NoteEditorViews.NoteEditor(model, onClose, { edited ->
+            val note = edited as? CourseNote
+            if (note != null && note.note.isNotBlank()) model.scope.launch {
+                try {
+                    model.courseRepository.addCourseNote(note)
+                    ViewModelCoroutine(model, note.courseId, 1).run()
+                    model.selectHole(model.selectedHole)
+                } catch (e: Exception) {
+                    ErrorReporter(1).report(e, false)
+                }
+            }
+            onClose()
+        }, currentComposer, 0)
     }
 }
 
