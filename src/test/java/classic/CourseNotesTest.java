@@ -29,6 +29,8 @@ public class CourseNotesTest {
     /** Signs in (premium), with Alex's community note on hole 3, and opens the hole's notes from the GPS hole view. */
     private static StandInComposition notesOfHole3() throws Exception {
         Game.signIn(true);
+        // The Compose resources' provider, which Robolectric does not create from the manifest.
+        Robolectric.setupContentProvider(org.jetbrains.compose.resources.AndroidContextProvider.class, "com.symevan.android.resources.AndroidContextProvider");
         StubBackend.INSTANCE.getNotes$teebox().put(650, (JsonObject) StubBackend.INSTANCE.getJson$teebox().parseToJsonElement(
                 "{\"courseNoteId\":650,\"courseId\":1000,\"profileId\":101,\"created\":\"" + java.time.LocalDate.now() + "T08:00:00\","
                 + "\"title\":\"Hole 3\",\"note\":\"Plays a club longer into the wind\",\"noteType\":2,\"hole\":3,\"privacy\":2}"));

@@ -3,7 +3,7 @@ package classic;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.symevan.android.R;
 import com.symevan.android.ui.leaderboard.LeaderboardHostFragment;
@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The leaderboard host (nothing in the repository hosts it, so a plain screen does): a game's round, its leaderboards as tabs from the stand-in. */
+/** The leaderboard host (nothing in the repository hosts it, so a plain screen does, as the start's -Dfragment): a game's round, its leaderboards as tabs from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardHostTest {
 
@@ -32,7 +32,7 @@ public class LeaderboardHostTest {
 
     @Test
     public void hostListsTheRoundsLeaderboards() throws Exception {
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         screen.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, LeaderboardHostFragment.newInstance(510, 5101, 1, -1, false, "", false)).commitNow();
         View pages = screen.findViewById(R.id.leaderboard_viewpager);

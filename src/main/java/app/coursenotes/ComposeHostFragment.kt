@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.common.FragmentFunction
 import app.di.AppContainer
 import app.di.ContainerComponent
@@ -34,10 +36,13 @@ class ComposeHostFragment : BaseComposeFragment(), ContainerComponent {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeView(context = requireContext()).apply {
-        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent {
-            ComposeHostContent(settings = settings)
+    ): View {
+        // The app's screens are compiled-form code, so the Compose stand-in's host view composes them, with the
+        // fragment as the owner of their view models, as a ComposeView in the fragment's view would find it.
+        val content: @Composable () -> Unit = {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides this) { ComposeHostContent(settings = settings) }
         }
+        @Suppress("UNCHECKED_CAST")
+        return j1.StandInComposition.view(requireActivity(), { composer: Composer, changed: Int -> (content as (Composer, Int) -> Unit)(composer, changed) })
     }
 }

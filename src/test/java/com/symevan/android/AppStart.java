@@ -79,7 +79,9 @@ public class AppStart {
             runComponent(app);
             return;
         }
-        String name = System.getProperty("activity", "com.symevan.android.MainActivity");
+        // -Dfragment=CLASS: a fragment that nothing in the app hosts, shown on a plain FragmentActivity (-Dextra its arguments).
+        String fragment = System.getProperty("fragment", "");
+        String name = System.getProperty("activity", fragment.isEmpty() ? "com.symevan.android.MainActivity" : "androidx.fragment.app.FragmentActivity");
         String link = System.getProperty("link", "");
         Class<? extends Activity> type;
         try {
@@ -96,6 +98,13 @@ public class AppStart {
         putExtras(intent);
         System.out.println("[start] starting " + name + (link.isEmpty() ? "" : " with " + link));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        if (!fragment.isEmpty()) {
+            androidx.fragment.app.Fragment shownFragment = (androidx.fragment.app.Fragment) Class.forName(fragment).getDeclaredConstructor().newInstance();
+            shownFragment.setArguments(intent.getExtras());
+            ((androidx.fragment.app.FragmentActivity) controller.get()).getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, shownFragment).commitNow();
+            System.out.println("[start] showing " + fragment);
+        }
         // -Dwait=seconds: lets background loads (network, database) finish before the screen is printed.
         for (int i = 0; i < 10 * Integer.getInteger("wait", 0); i++) {
             Thread.sleep(100);
