@@ -26,7 +26,7 @@ import server.StubBackend;
 
 /**
  * The app's start in Robolectric, the host: Robolectric creates the manifest's Application, then
- * this starts MainActivity (or the activity named by -Dactivity=...), with the deep link given by
+ * this starts MainActivity (or the activity named by -Dactivity=..., or a plain one showing the fragment named by -Dfragment=...), with the deep link given by
  * -Dlink=... as its data, and prints what the screen shows. Then it acts as the user: -Dtype="Label=value;..."
  * types into the fields found by label or placeholder, -Dtap="A;B" taps texts or content descriptions, printing
  * the screen after each step. Typing comes first, in the order given, as far as the screen shows the fields;
