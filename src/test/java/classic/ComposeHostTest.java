@@ -26,16 +26,19 @@ public class ComposeHostTest {
         Robolectric.setupContentProvider(org.jetbrains.compose.resources.AndroidContextProvider.class, "com.symevan.android.resources.AndroidContextProvider");
     }
 
+    private org.robolectric.android.controller.ActivityController<FragmentActivity> screen;
+
     @After
     public void stop() {
+        screen.destroy();
         GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test
     public void hostShowsTheSignedInUsersTabsAndFeed() throws Exception {
-        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ComposeHostFragment()).commitNow();
-        StandInComposition app = AppStart.composition(screen.getWindow().getDecorView());
+        screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ComposeHostFragment()).commitNow();
+        StandInComposition app = AppStart.composition(screen.get().getWindow().getDecorView());
         Classic.await(() -> app.texts().contains("Course open for the holidays"));
         assertTrue(app.dump(), app.texts().contains("courses") && app.texts().contains("profile"));
     }

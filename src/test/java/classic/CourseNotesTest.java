@@ -21,8 +21,11 @@ import server.StubBackend;
 @RunWith(RobolectricTestRunner.class)
 public class CourseNotesTest {
 
+    private static org.robolectric.android.controller.ActivityController<GpsHoleActivityNew> hole;
+
     @After
     public void stop() {
+        hole.destroy();
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -35,8 +38,9 @@ public class CourseNotesTest {
                 "{\"courseNoteId\":650,\"courseId\":1000,\"profileId\":101,\"created\":\"" + java.time.LocalDate.now() + "T08:00:00\","
                 + "\"title\":\"Hole 3\",\"note\":\"Plays a club longer into the wind\",\"noteType\":2,\"hole\":3,\"privacy\":2}"));
         GpsHoleNewTest.onFirstTee();
-        GpsHoleActivityNew activity = Robolectric.buildActivity(GpsHoleActivityNew.class, GpsHoleActivityNew.Launcher.newHoleIntent(
-                RuntimeEnvironment.getApplication(), 1000, 3, 1, "Tab")).setup().get();
+        hole = Robolectric.buildActivity(GpsHoleActivityNew.class, GpsHoleActivityNew.Launcher.newHoleIntent(
+                RuntimeEnvironment.getApplication(), 1000, 3, 1, "Tab")).setup();
+        GpsHoleActivityNew activity = hole.get();
         Game.await(() -> "Hole 3".contentEquals(((android.widget.TextView) activity.findViewById(R.id.hole_number_text)).getText()));
         activity.findViewById(R.id.notes_button).performClick();
         Game.await(() -> AppStart.composition(activity.getWindow().getDecorView()) != null);

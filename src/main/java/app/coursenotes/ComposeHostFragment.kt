@@ -45,4 +45,10 @@ class ComposeHostFragment : BaseComposeFragment(), ContainerComponent {
         @Suppress("UNCHECKED_CAST")
         return j1.StandInComposition.view(requireActivity(), { composer: Composer, changed: Int -> (content as (Composer, Int) -> Unit)(composer, changed) })
     }
+
+    override fun onDestroyView() {
+        // The composition ends with the fragment's view (a ComposeView's DisposeOnViewTreeLifecycleDestroyed).
+        (view as? j1.StandInComposeView)?.composition?.dispose()
+        super.onDestroyView()
+    }
 }

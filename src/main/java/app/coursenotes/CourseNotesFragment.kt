@@ -53,4 +53,10 @@ class CourseNotesFragment : BaseComposeFragment() {
         // foreground.
         viewModel.selectHole(viewModel.selectedHole)
     }
+
+    override fun onDestroyView() {
+        // The composition ends with the fragment's view (a ComposeView's DisposeOnViewTreeLifecycleDestroyed).
+        (view as? j1.StandInComposeView)?.composition?.dispose()
+        super.onDestroyView()
+    }
 }
