@@ -26,7 +26,7 @@ import server.StubBackend;
 
 /**
  * The app's start in Robolectric, the host: Robolectric creates the manifest's Application, then
- * this starts MainActivity (or the activity named by -Dactivity=...), with the deep link given by
+ * this starts MainActivity (or the activity named by -Dactivity=..., or a plain one showing the fragment named by -Dfragment=...), with the deep link given by
  * -Dlink=... as its data, and prints what the screen shows. Then it acts as the user: -Dtype="Label=value;..."
  * types into the fields found by label or placeholder, -Dtap="A;B" taps texts or content descriptions, printing
  * the screen after each step. Typing comes first, in the order given, as far as the screen shows the fields;
@@ -79,7 +79,9 @@ public class AppStart {
             runComponent(app);
             return;
         }
-        String name = System.getProperty("activity", "com.symevan.android.MainActivity");
+        // -Dfragment=CLASS: a fragment that nothing in the app hosts, shown on a plain FragmentActivity (-Dextra its arguments).
+        String fragment = System.getProperty("fragment", "");
+        String name = System.getProperty("activity", fragment.isEmpty() ? "com.symevan.android.MainActivity" : "androidx.fragment.app.FragmentActivity");
         String link = System.getProperty("link", "");
         Class<? extends Activity> type;
         try {
@@ -96,6 +98,13 @@ public class AppStart {
         putExtras(intent);
         System.out.println("[start] starting " + name + (link.isEmpty() ? "" : " with " + link));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        if (!fragment.isEmpty()) {
+            androidx.fragment.app.Fragment shownFragment = (androidx.fragment.app.Fragment) Class.forName(fragment).getDeclaredConstructor().newInstance();
+            shownFragment.setArguments(intent.getExtras());
+            ((androidx.fragment.app.FragmentActivity) controller.get()).getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, shownFragment).commitNow();
+            System.out.println("[start] showing " + fragment);
+        }
         // -Dwait=seconds: lets background loads (network, database) finish before the screen is printed.
         for (int i = 0; i < 10 * Integer.getInteger("wait", 0); i++) {
             Thread.sleep(100);
