@@ -36,6 +36,9 @@ internal object ProfilePart : StubBackend.Part {
         private val tee = (course["Tees"] as JsonArray).map { it.jsonObject }.first { it.int("TeeID") == data.int("teeId") }
         private val holes = (course["Holes"] as JsonArray).map { (it.jsonObject["HoleVersions"] as JsonArray)[0].jsonObject }
         val pars = holes.map { it.int("Par") }
+        val indexes = holes.map { it.int("SI") }
+        val holeIds = (course["Holes"] as JsonArray).map { it.jsonObject.int("HoleID") }
+        val colour = tee.int("HoleColourID")
         val gross = data.getValue("gross").jsonArray.map { it.jsonPrimitive.int }
         val putts = data.getValue("putts").jsonArray.map { it.jsonPrimitive.int }
         val fairways = data.str("fairways")
@@ -86,6 +89,8 @@ internal object ProfilePart : StubBackend.Part {
         rounds.clear()
         data.getValue("rounds").jsonArray.forEach { rounds.add(Round(it.jsonObject)) }
         rounds.forEach { StubBackend.alerts[it.resultId] = scorecardAlert(it) }
+        // Each round is a game's round at the stand-in too: its players in one tee time, their cards posted, so its summary shows the card.
+        rounds.groupBy { it.roundId }.forEach { (roundId, played) -> StubBackend.competitions[roundId * 10] = game(roundId, played) }
         trophies.clear()
         data.getValue("trophies").jsonArray.forEach { trophies.add(it.jsonObject) }
         societies.clear()
@@ -223,9 +228,32 @@ internal object ProfilePart : StubBackend.Part {
             "Profile" to obj("ProfileID" to round.profileId, "FirstName" to users[round.profileId].str("firstName"),
                 "Surname" to users[round.profileId].str("surname")),
             "CompetitionTitle" to round.data.str("title"), "CourseID" to round.data.int("courseId"), "Scores" to round.gross,
-            "Deeplink" to "teebox://golfapp/profile/${round.profileId}",
+            "Deeplink" to "teebox://golfapp/game/${round.roundId * 10}/round/${round.roundId}/flight/${round.roundId * 10 + 1}/player/${round.profileId}/summary",
         ),
     )
+
+    /** The game of a seeded round (its id the round's times ten), in the old shape, with its players' cards posted. */
+    private fun game(roundId: Int, played: List<Round>): JsonObject {
+        val first = played.first()
+        StubBackend.roundScores[roundId] = played.associateTo(mutableMapOf()) { round ->
+            round.resultId to obj("flightMemberID" to round.resultId, "profileID" to round.profileId, "scores" to round.gross.indices.map {
+                obj("holeNumber" to it + 1, "gross" to round.gross[it], "putts" to round.putts[it], "holeID" to round.holeIds[it],
+                    "si" to round.indexes[it], "par" to round.pars[it], "shots" to round.strokes[it].toDouble())
+            })
+        }
+        return obj("CompetitionID" to roundId * 10, "Title" to first.data.str("title"), "CompetitionHostID" to 1, "StartDate" to first.date,
+            "PrimaryCourseID" to first.data.int("courseId"), "CreatedByProfileID" to first.profileId,
+            "Rounds" to listOf(obj("RoundID" to roundId, "Title" to first.data.str("title"), "GameFormat" to 1, "TeamFormat" to 1,
+                "StartHole" to 1, "EndHole" to first.gross.size, "CourseId" to first.data.int("courseId"),
+                "MaleHoleColourId" to first.colour, "FemaleHoleColourId" to first.colour,
+                "Flights" to listOf(obj("FlightID" to roundId * 10 + 1, "TeeOffTime" to first.date, "StartHoleNumber" to 1, "Title" to "Flight 1",
+                    "FlightMembers" to played.map { round ->
+                        obj("FlightMemberID" to round.resultId, "ProfileID" to round.profileId, "RoundHandicap" to round.courseHandicap.toDouble(),
+                            "Profile" to obj("ProfileID" to round.profileId, "FirstName" to users[round.profileId].str("firstName"),
+                                "Surname" to users[round.profileId].str("surname")))
+                    })))),
+        )
+    }
 
     /** The index after each round (the next round's, or the profile's own after the latest), newest first. */
     private fun timeline(profileId: Int): JsonArray {

@@ -91,6 +91,17 @@ public class ProfileTabTest {
     }
 
     @Test
+    public void aRoundsCardOpensFromTheScorecards() throws Exception {
+        tap("profile");
+        tap("firstMenuLabel");
+        tap("Comment (0)");
+        tap("view_scorecard");
+        // The newest round, December Medal, played with Alex Bunker: each player's net and gross.
+        String shown = String.join("|", activity.getContent().texts());
+        assertTrue(shown, shown.contains("Sam Fairway|64|78") && shown.contains("Alex Bunker|69|90"));
+    }
+
+    @Test
     public void achievementsShowTheLevelsReached() throws Exception {
         tap("profile");
         tap("secondMenuLabel");

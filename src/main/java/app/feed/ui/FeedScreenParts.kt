@@ -29,6 +29,8 @@ import app.profile.UserViewModel
 import com.symevan.shared.model.NotificationItemV2
 import com.symevan.shared.model.feed.CommentV2
 import com.symevan.shared.model.feed.FeedItemV2Base
+import com.symevan.shared.model.feed.FeedItemV2Scorecard
+import app.routes.AmbassadorScreen
 import common.TextBody as BodyText
 import components.CommonComponents as Components
 import app.tasks.ViewModelTasks
@@ -69,6 +71,8 @@ fun FeedItemContent(
     commentText: MutableState<String>,
 ) {
     Column(Modifier.fillMaxSize().padding(paddingValues)) {
+        // A round's item shows its card, whose button follows the round's link to its summary.
+        (feedItem as? FeedItemV2Scorecard)?.let { ScorecardItem({ AmbassadorScreen.handleDeepLink(it.item?.deeplink, false) }, it) }
         val comments = commentList ?: emptyList()
         LazyColumn(state = listState, modifier = Modifier.weight(1f)) {
             items(comments) { comment ->

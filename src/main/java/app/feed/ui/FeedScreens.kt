@@ -259,6 +259,18 @@ fun ScorecardComments(
     }
 }
 
+/** A round's card on its item screen: the game, its scores, and view_scorecard, which opens the complete card. */
+@Composable
+fun ScorecardItem(onViewCompleteScorecard: () -> Unit, scorecard: FeedItemV2Scorecard) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        BodyText(scorecard.item?.competitionTitle.orEmpty())
+        scorecard.item?.scores?.let { scores -> BodyText(scores.joinToString(" ") + "  (" + scores.sum() + ")") }
+        androidx.compose.material3.TextButton(onClick = onViewCompleteScorecard) {
+            BodyText(app.resources.RoundRuleStringProvider(3).invoke().toString())
+        }
+    }
+}
+
 @Composable
 fun EmptyPlaceholder() {
     Scaffold(content = { paddingValues ->
