@@ -9,6 +9,6 @@ public class d_2 {
 
     public static x1.r_2 k(Object p0, Object p1) {
         j1.Slots.run(p0, p1);
-        return null;
+        return (x1.r_2) p0;
     }
 }

@@ -220,6 +220,24 @@ public class ProfileTabTest {
     }
 
     @Test
+    public void aGoalSetOnTheGoalsCardIsKeptAtTheStandIn() throws Exception {
+        // The card takes taps for a paid subscription (otherwise its overlay offers the upgrade).
+        StubBackend.setSubscription(100, true);
+        ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
+        VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
+        store.setLoggedInUser((VparUser) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> profiles.getUser(100, false, continuation)));
+        tap("profile");
+        tap("lowGrossLabel");
+        activity.getContent().type("sheetFieldLabel", "80");
+        tap("confirm");
+        assertTrue(String.valueOf(StubBackend.INSTANCE.getGoals$teebox()), Double.valueOf(80).equals(StubBackend.INSTANCE.getGoals$teebox().get(100).get(2)));
+        // The card shows the goal the stand-in keeps, under its type's name.
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("low gross") && texts.contains("80"));
+    }
+
+    @Test
     public void logOutFromTheProfileSettingsForgetsTheUser() throws Exception {
         tap("profile");
         tap("settings");

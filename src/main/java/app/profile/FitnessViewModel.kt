@@ -161,7 +161,7 @@ class FitnessViewModel(selectedUserId: Int, user: VparUser?) : BaseViewModel(), 
             viewModelScope.launch(Dispatchers.IO, block = UserSyncCoroutine(this, 2))
         } else {
             // Viewing someone else clears goals instead of loading them.
-            _loadingState.update { it.copy(isLoading = false, model = null) }
+            _loadingState.update { it.copy(isLoading = false, goal = null) }
         }
     }
 

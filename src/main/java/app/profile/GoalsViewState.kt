@@ -8,7 +8,7 @@ import errors.ErrorState
  * to null.
  */
 data class GoalsViewState(
-    val model: ProfileGoal? = null,
+    @JvmField val goal: ProfileGoal? = null,
     val error: ErrorState? = null,
     val isLoading: Boolean,
     val isLocked: Boolean = false,

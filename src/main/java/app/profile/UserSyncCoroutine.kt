@@ -84,7 +84,7 @@ internal class UserSyncCoroutine(private val owner: FitnessViewModel, private va
             val profile = owner.repository.remote.fetchProfileGoal(owner.userId)
             while (true) {
                 val prev = flow.value
-                if (flow.compareAndSet(prev, prev.copy(model = profile, error = null, isLoading = false))) break
+                if (flow.compareAndSet(prev, prev.copy(goal = profile, error = null, isLoading = false))) break
             }
         } catch (e: Exception) {
             a_2.w(e, false)
@@ -92,7 +92,7 @@ internal class UserSyncCoroutine(private val owner: FitnessViewModel, private va
                 val prev = flow.value
                 // The goal is cleared on failure, so a stale goal is never shown next to the
                 // error.
-                if (flow.compareAndSet(prev, prev.copy(model = null, error = ActionItem(ComposeResources.errorMessage.value, listOf(e.message ?: "")), isLoading = false))) break
+                if (flow.compareAndSet(prev, prev.copy(goal = null, error = ActionItem(ComposeResources.errorMessage.value, listOf(e.message ?: "")), isLoading = false))) break
             }
         }
     }

@@ -295,4 +295,8 @@ public abstract class DrawableRegistry {
     }
     public static final strings.StringEntry notRightNowLabel = new strings.StringEntry("notRightNowLabel");
     public static final strings.StringEntry dialogButtonLabel = new strings.StringEntry("dialogButtonLabel");
+    // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
+    public static strings.StringEntry getSheetFieldLabel() {
+        return new strings.StringEntry("sheetFieldLabel");
+    }
 }

@@ -186,4 +186,6 @@ public abstract class DrawableResources {
     public static final strings.StringEntry startDateInvalidMessage = new strings.StringEntry("startDateInvalidMessage");
     public static final strings.StringEntry startAfterEndMessage = new strings.StringEntry("startAfterEndMessage");
     public static final qs.Lazy titleIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:title_icon"));
+    // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
+    public static final qs.Lazy secondaryActionLabel = qs.LazyFactory.create(() -> new iv.StringResource("string:secondaryActionLabel"));
 }

@@ -268,4 +268,7 @@ public abstract class DrawableResources2 {
     // Keys read by the app.challenge.ui, app.sheet and app.feed.ui screens (keys only).
     public static final strings.StringEntry resourceE1_17 = new strings.StringEntry("resourceE1_17");
     public static final strings.StringEntry secondOptionSubtitle = new strings.StringEntry("secondOptionSubtitle");
+    // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
+    public static final strings.StringEntry monthRoundsLabel = new strings.StringEntry("monthRoundsLabel");
+    public static final strings.StringEntry yearRoundsLabel = new strings.StringEntry("yearRoundsLabel");
 }

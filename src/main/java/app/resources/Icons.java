@@ -173,4 +173,6 @@ public abstract class Icons {
     public static final qs.Lazy scoreIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:score_icon"));
     public static final qs.Lazy detailIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:detail_icon"));
     public static final strings.StringEntry firstOptionSubtitle = new strings.StringEntry("firstOptionSubtitle");
+    // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
+    public static final strings.StringEntry sheetFieldHint = new strings.StringEntry("sheetFieldHint");
 }

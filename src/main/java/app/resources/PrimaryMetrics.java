@@ -437,4 +437,6 @@ public abstract class PrimaryMetrics {
 
     // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
     public static final strings.StringEntry handicapLabel = new strings.StringEntry("handicapLabel");
+    // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
+    public static final qs.Lazy handicapInputTitle = qs.LazyFactory.create(() -> new iv.StringResource("string:handicapInputTitle"));
 }

@@ -211,4 +211,7 @@ public abstract class PrimaryServiceRegistry
         return new strings.StringEntry("maleLabel");
     }
     public static final strings.StringEntry firstOptionTitle = new strings.StringEntry("firstOptionTitle");
+    // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
+    public static final strings.StringEntry titleResource = new strings.StringEntry("titleResource");
+    public static final strings.StringEntry lowGrossLabel = new strings.StringEntry("lowGrossLabel");
 }

@@ -273,4 +273,8 @@ public abstract class RegistryPrimary {
     // Keys read by the registration's second step (app/account RegisterScreen2Content; keys only).
     public static final strings.StringEntry handicapHint = new strings.StringEntry("handicapHint");
     public static final strings.StringEntry pastStartMessage = new strings.StringEntry("pastStartMessage");
+    // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
+    public static final strings.StringEntry handicapSheetTitle = new strings.StringEntry("handicapSheetTitle");
+    public static final strings.StringEntry lowGrossSheetTitle = new strings.StringEntry("lowGrossSheetTitle");
+    public static final strings.StringEntry roundsSheetSubtitle = new strings.StringEntry("roundsSheetSubtitle");
 }

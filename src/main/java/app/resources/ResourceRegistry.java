@@ -272,4 +272,6 @@ public abstract class ResourceRegistry {
     public static final Lazy coursesIcon = lazyD10;
     public static final Lazy profileIcon = lazyG17;
     public static final Lazy playIcon = lazyG16;
+    // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
+    public static final qs.Lazy headerIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:header_icon"));
 }

@@ -404,4 +404,6 @@ public abstract class SecondaryMetrics {
     public static final strings.StringEntry deleteDialogMessage = new strings.StringEntry("deleteDialogMessage");
     public static final strings.StringEntry leaveDialogMessage = new strings.StringEntry("leaveDialogMessage");
     public static final strings.StringEntry secondOptionTitle = new strings.StringEntry("secondOptionTitle");
+    // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
+    public static final qs.Lazy confirmLabel = qs.LazyFactory.create(() -> new iv.StringResource("string:confirmLabel"));
 }

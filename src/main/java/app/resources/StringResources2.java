@@ -157,4 +157,6 @@ public abstract class StringResources2 {
     public static final qs.Lazy actionLabel = qs.LazyFactory.create(() -> new strings.StringEntry("actionLabel"));
     public static final strings.StringEntry countLabel = new strings.StringEntry("countLabel");
     public static final strings.StringEntry primaryButtonLabel = new strings.StringEntry("primaryButtonLabel");
+    // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
+    public static final strings.StringEntry lowValueLabel = new strings.StringEntry("lowValueLabel");
 }

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
+import x1.toCompose
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -2734,6 +2735,26 @@ class AmbassadorScreen {
     fun avatar(url: String?, size: Int, initials: Any?, onClick: (() -> Unit)?, bordered: Boolean, profileId: Int,
         badge: Boolean, composer: j1.o_2, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = { components.CommonComponents.Avatar(url, size, bordered, onClick, false, profileId, badge) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
+    }
+
+    // The handicap input sheet's buttons (app/ui3 HandicapInputScreenLambda): a filled and an outlined button with
+    // their label; the colours, icon, paddings and style it gives are not drawn.
+    fun actionButton(label: String, onClick: () -> Unit, enabled: Boolean, active: Boolean, color: Long, backgroundColor: Long,
+        modifier: x1.r_2?, icon: Any?, horizontalPadding: Float, verticalPadding: Float, style: Any?, fontWeight: Any?, textColor: Long,
+        borderColor: Long, composer: j1.o_2, changed: Int, changed1: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { Button(onClick = onClick, modifier = modifier.toCompose()) { Text(label) } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
+    }
+
+    fun outlinedButton(label: String, onClick: () -> Unit, enabled: Boolean, active: Boolean, color: Long, modifier: x1.r_2?, icon: Any?,
+        horizontalPadding: Float, verticalPadding: Float, style: Any?, fontWeight: Any?, composer: j1.o_2, changed: Int, changed1: Int,
+        defaults: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = modifier.toCompose()) { Text(label) }
+        }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
     }

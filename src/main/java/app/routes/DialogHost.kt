@@ -592,6 +592,11 @@ object DialogHost {
     fun show(text: Any?, modifier: Any?, style: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
         overflow: Int, composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)
 
+    /** The same text without the line and overflow settings (the goals card's title, the handicap sheet's). */
+    @JvmStatic
+    fun show(text: Any?, modifier: Any?, style: Any?, textAlign: Int, color: Long, maxLines: Int, composer: Any, changed: Int,
+        defaults: Int) = emitText(text, modifier, composer)
+
     @JvmStatic
     fun text(text: Any?, modifier: Any?, style: Any?, textAlign: Int, color: Long, maxLines: Int, minLines: Int,
         overflow: Int, composer: Any, changed: Int, defaults: Int) = emitText(text, modifier, composer)

@@ -1,16 +1,16 @@
 package app.ui3;
 
 import app.functions.TriFunction;
-import app.golf.model.ScoringMode;
 import app.profile.FitnessViewModel;
 import app.resources.DrawableResources;
 import app.resources.PrimaryMetrics;
 import app.resources.SecondaryMetrics;
 import app.routes.AmbassadorScreen;
-import app.routes.TextBlocks;
+import app.routes.DialogHost;
 import app.serial.SharedHelpers;
 import app.account.LambdaSupplier;
-import app.strings.StringResource;
+import iv.StringResource;
+import model.GoalType;
 import app.theme.AppColors;
 import app.theme.Dimens;
 import app.util2.AppUtils;
@@ -103,8 +103,8 @@ public final class HandicapInputScreenLambda implements TriFunction {
                     j1.j_2.A(composerImpl, rowLocalMap, setLocalMap);
                     z.f_2.g(rowKey, composerImpl, setCompositeKey, composerImpl, applyKey);
                     j1.j_2.A(composerImpl, rowMaterialized, setModifier);
-                    TextBlocks.ScreenTitle(AppUtils.getString((StringResource) PrimaryMetrics.handicapInputTitle.getValue(), composerImpl), null, null, 0, 0L, 0, composerImpl, 0, 62);
-                    k2.f_2 closeIcon = SharedHelpers.closeIcon();
+                    DialogHost.show(AppUtils.getString((StringResource) PrimaryMetrics.handicapInputTitle.getValue(), composerImpl), null, null, 0, 0L, 0, composerImpl, 0, 62);
+                    k2.f_2 closeIcon = SharedHelpers.getCloseIcon();
                     long iconTint = AppColors.iconTint;
                     // The close action is created only when the slot still holds the empty marker,
                     // so it is built once and then reused. It only captures enabledState.
@@ -160,8 +160,8 @@ public final class HandicapInputScreenLambda implements TriFunction {
                 // The text is parsed only when the flag is true. A non-numeric string then throws
                 // NumberFormatException from parseDouble before enabledState is cleared.
                 if (booleanValue) {
-                    ScoringMode mode = ScoringMode.HANDICAP;
-                    handicapStore.updateValue(2, Double.parseDouble(s));
+                    GoalType mode = GoalType.HANDICAP;
+                    handicapStore.submitScore(2, Double.parseDouble(s));
                 }
                 // The sheet is disabled whether or not a value was saved, so cancelling also
                 // closes it.
@@ -174,8 +174,8 @@ public final class HandicapInputScreenLambda implements TriFunction {
                 String s2 = (String) obj3;
                 s2.getClass();
                 if (booleanValue2) {
-                    ScoringMode mode2 = ScoringMode.HANDICAP;
-                    handicapStore.updateValue(3, Double.parseDouble(s2));
+                    GoalType mode2 = GoalType.HANDICAP;
+                    handicapStore.submitScore(3, Double.parseDouble(s2));
                 }
                 enabledState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -186,8 +186,8 @@ public final class HandicapInputScreenLambda implements TriFunction {
                 String s3 = (String) obj3;
                 s3.getClass();
                 if (booleanValue3) {
-                    ScoringMode mode3 = ScoringMode.HANDICAP;
-                    handicapStore.updateValue(4, Double.parseDouble(s3));
+                    GoalType mode3 = GoalType.HANDICAP;
+                    handicapStore.submitScore(4, Double.parseDouble(s3));
                 }
                 enabledState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

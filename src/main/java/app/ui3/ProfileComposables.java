@@ -79,6 +79,12 @@ public final class ProfileComposables {
         ProfileParts.ProfileExtrasSection(premium, composer, 0);
     }
 
+    /** A goal's cell: its label and target (the handicap cell's target with a decimal), a tap edits it. */
+    public static void GoalRow(String label, com.symevan.shared.model.Goal goal, x1.r_2 modifier, boolean handicap,
+            j1.o_2 composer, int changed, int defaults) {
+        ProfileParts.GoalRow(label, goal, x1.ComposeModifier.toCompose(modifier), handicap, composer, 0);
+    }
+
     private ProfileComposables() {
     }
 }

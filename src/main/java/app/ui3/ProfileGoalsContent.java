@@ -443,7 +443,7 @@ public final class ProfileGoalsContent implements et.n_2 {
                     rememberedValue7 = new VenueSelectLambda(viewModel, enabledState, 0);
                     composer.p0(rememberedValue7);
                 }
-                ComposeHelpers.HandicapIconLambda(function0, (Function1) rememberedValue7, parseDouble, true, rememberString3, composer, 3078, 0);
+                ComposeHelpers.HandicapSheet(function0, (Function1) rememberedValue7, parseDouble, true, rememberString3, composer, 3078, 0);
                 composer.q(false);
             } else {
                 composer.e0(1653362403);

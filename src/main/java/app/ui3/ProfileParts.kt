@@ -33,7 +33,9 @@ import app.routes.HandicapAnalysis
 import app.routes.HandicapCertificate
 import app.routes.PremiumUpsell
 import app.routes.ProfileSettings
+import com.symevan.shared.model.Goal
 import com.symevan.shared.model.VparHandicapV2
+import model.GoalType
 import org.jetbrains.compose.resources.InternalResourceApi
 import app.resources.*
 import org.jetbrains.compose.resources.stringResource
@@ -147,13 +149,38 @@ fun ProfileDetailsSection(state: ProfileViewState) {
     }
 }
 
-/** Links to the reports and the handicap certificate. */
+/** The goals card, then links to the reports and the handicap certificate. */
 @Composable
 fun ProfileExtrasSection(premium: Boolean) {
     val userId = org.koin.compose.koinInject<app.data.VparDataStore>().getLoggedInUser(true).id
     Column(Modifier.fillMaxWidth()) {
+        ProfileGoalsCard(koinViewModel(key = "profile:-1") { parametersOf(-1) }, premium)
         Text(stringResource(Res.string.report_details), Modifier.fillMaxWidth().clickable { DebugActionRunner(5).invoke() }.padding(16.dp))
         Text(stringResource(Res.string.handicap_certificate), Modifier.fillMaxWidth().clickable { DialogHost.navigate(HandicapCertificate(userId)) }.padding(16.dp))
+    }
+}
+
+/**
+ * The first commit's goals card (ProfileGoalsContent) over the view model's goals: each cell's text and sheet state;
+ * [premium] is its isWide, without the overlay that covers the card otherwise.
+ */
+@Composable
+fun ProfileGoalsCard(viewModel: FitnessViewModel, premium: Boolean) {
+    val goals = viewModel.goalsState.collectAsState()
+    val goal = goals.value.goal
+    val states = remember { List(8) { androidx.compose.runtime.d_2.j(if (it % 2 == 0) "" else false) } }
+    val focus = remember { object : c2.c0_2 {} }
+    ProfileGoalsContent(viewModel, premium, goal?.findGoal(GoalType.HANDICAP), goal?.findGoal(GoalType.LOW_GROSS), focus, ReadState(goals),
+        states[0], states[1], states[2], states[3], goal?.findGoal(GoalType.ROUNDS_PLAYED_MONTH), goal?.findGoal(GoalType.ROUNDS_THIS_YEAR),
+        states[4], states[5], states[6], states[7]).invoke(e0.c0_2(), currentComposer, 0)
+}
+
+/** A goal's cell: its label and its target, or a dash; the handicap's target keeps its decimal. */
+@Composable
+fun GoalRow(label: String, goal: Goal?, modifier: Modifier, handicap: Boolean) {
+    Column(modifier.padding(8.dp)) {
+        Text(label)
+        Text(goal?.target?.let { if (handicap) it.toString() else math.MathUtils.round(it).toString() } ?: "-")
     }
 }
 

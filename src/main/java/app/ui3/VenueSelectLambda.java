@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.profile.FitnessViewModel;
 import app.profile.VenueLoadLambda;
-import app.stats.StatType;
+import model.GoalType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class VenueSelectLambda implements Function1 {
                 // Kind 0 expects a Double. It submits the value with the constant 1, then sets the
                 // state to false.
                 double doubleValue = (Double) obj;
-                StatType type = StatType.HANDICAP;
+                GoalType type = GoalType.HANDICAP;
                 fitnessViewModel.submitScore(1, doubleValue);
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -42,8 +42,8 @@ public final class VenueSelectLambda implements Function1 {
                 VenueV2 venue = (VenueV2) obj;
                 // A null venue throws here, before the profile list is touched.
                 venue.getClass();
-                int venueId = venue.id;
-                VparUser profile = fitnessViewModel.user;
+                int venueId = venue.getVenueId();
+                VparUser profile = fitnessViewModel.getUser();
                 // The view model's user must be non-null, or this throws before the venue is
                 // added.
                 profile.getClass();
@@ -54,7 +54,7 @@ public final class VenueSelectLambda implements Function1 {
                 list.add(new VenueProfileV2(venueId));
                 h7.a_2 scope = androidx.lifecycle.f1_2.h(fitnessViewModel);
                 zt.e_2 defaultDispatcher = rt.r0_2.a;
-                rt.h0_2.B(scope, zt.d_2.c, new VenueLoadLambda(fitnessViewModel, null, 0), 2);
+                rt.h0_2.B(scope, zt.d_2.c, new VenueLoadLambda(fitnessViewModel, 0), 2);
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
