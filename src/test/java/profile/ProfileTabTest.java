@@ -91,6 +91,17 @@ public class ProfileTabTest {
     }
 
     @Test
+    public void aRoundsCardOpensFromTheScorecards() throws Exception {
+        tap("profile");
+        tap("firstMenuLabel");
+        tap("Comment (0)");
+        tap("view_scorecard");
+        // The newest round, December Medal, played with Alex Bunker: each player's net and gross.
+        String shown = String.join("|", activity.getContent().texts());
+        assertTrue(shown, shown.contains("Sam Fairway|64|78") && shown.contains("Alex Bunker|69|90"));
+    }
+
+    @Test
     public void achievementsShowTheLevelsReached() throws Exception {
         tap("profile");
         tap("secondMenuLabel");
@@ -206,6 +217,24 @@ public class ProfileTabTest {
         // The index after the latest round, and the rounds since September.
         List<String> texts = activity.getContent().texts();
         assertTrue(activity.getContent().dump(), texts.contains("6 Dec 12.4") && texts.contains("6 Sep"));
+    }
+
+    @Test
+    public void aGoalSetOnTheGoalsCardIsKeptAtTheStandIn() throws Exception {
+        // The card takes taps for a paid subscription (otherwise its overlay offers the upgrade).
+        StubBackend.setSubscription(100, true);
+        ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
+        VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
+        store.setLoggedInUser((VparUser) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> profiles.getUser(100, false, continuation)));
+        tap("profile");
+        tap("lowGrossLabel");
+        activity.getContent().type("sheetFieldLabel", "80");
+        tap("confirm");
+        assertTrue(String.valueOf(StubBackend.INSTANCE.getGoals$teebox()), Double.valueOf(80).equals(StubBackend.INSTANCE.getGoals$teebox().get(100).get(2)));
+        // The card shows the goal the stand-in keeps, under its type's name.
+        List<String> texts = activity.getContent().texts();
+        assertTrue(activity.getContent().dump(), texts.contains("low gross") && texts.contains("80"));
     }
 
     @Test
