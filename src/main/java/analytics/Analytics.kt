@@ -8,6 +8,11 @@ object Analytics {
 
     fun recordException(e: Throwable) = com.symevan.android.util.Analytics.logError(e)
 
+    /** The error reporter, as the feed's advert card names it. */
+    val errors: Analytics get() = this
+
+    fun record(e: Throwable) = recordException(e)
+
     // The classic profile screens' spellings.
 
     fun log(event: String?) = com.symevan.android.util.Analytics.logEvent(event.orEmpty(), emptyMap())

@@ -18,6 +18,9 @@ class AddPlayersViewModel : ViewModel() {
     /** How the search screen picks: adding one player, or several. */
     enum class Mode { SEARCH_ADD, MULTISELECT }
 
+    /** How a list of suggested players is laid out. */
+    enum class DisplayMode { SUGGESTED_VERTICAL }
+
     /** What the player lists show: everyone, or the search results to view. */
     enum class ViewMode { ALL, SEARCH_VIEW }
 

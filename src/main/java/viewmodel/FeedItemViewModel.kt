@@ -54,7 +54,12 @@ class FeedItemViewModel : ViewModel(), KoinComponent {
         this.alertId = alertId
         viewModelScope.launch {
             try {
-                update(repository.getFeedItem(alertId))
+                val item = repository.getFeedItem(alertId)
+                // A round's card shows its player, looked up by the round's profile as the feed list does.
+                (item as? com.symevan.shared.model.feed.FeedItemV2Scorecard)?.item?.let { card ->
+                    if (card.user == null && card.profile != null) card.user = runCatching { profiles.getUser(card.profile.getProfileId(), true) }.getOrNull()
+                }
+                update(item)
             } catch (e: Exception) {
                 update(error = e.message ?: e.toString())
             }

@@ -20,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import server.StubBackend;
 
-/** The classic main screen opens a feed item from its link; a comment posted there is kept at the stand-in. */
+/**
+ * The classic main screen's feed lists the stand-in's items and opens one tapped; it opens a feed
+ * item from its link, where a comment posted is kept at the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicFeedTest {
 
@@ -34,6 +37,23 @@ public class ClassicFeedTest {
         People.await(() -> People.named(root, text) != null);
         assertNotNull(text, People.named(root, text));
         return root;
+    }
+
+    @Test
+    public void theFeedListsTheItemsAndATapOpensOne() throws Exception {
+        People.backend();
+        People.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View pages = main.findViewById(com.symevan.android.R.id.viewPager);
+        People.await(() -> People.named(pages, "Course open for the holidays") != null);
+        assertNotNull(People.named(pages, "Sam Fairway completed a round"));
+
+        View card = People.named(pages, "Course open for the holidays");
+        while (!(card instanceof com.symevan.android.ui.feed.feedcards.BaseCard)) card = (View) card.getParent();
+        card.performClick();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(FeedItemActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(4, opened.getIntExtra("extra_alert_id", 0));
     }
 
     @Test

@@ -18,7 +18,18 @@ object DateFormats {
     @JvmStatic
     fun dateFormat(context: Context): DateFormat = android.text.format.DateFormat.getMediumDateFormat(context)
 
+    /** A feed card's date in the user's format; none for no date. */
+    @JvmStatic
+    fun formatDate(context: Context, date: java.util.Date?): String = date?.let { dateFormat(context).format(it) } ?: ""
+
     object CurrencyFormatter {
+        /** A feed item's date ("5 Dec"); none for no date. */
+        @JvmStatic
+        fun formatFeedDate(context: Context, date: java.util.Date?): String = date?.let { shortDateFormat.format(it) } ?: ""
+
+        @JvmStatic
+        fun formatShortDate(context: Context, date: java.util.Date?): String = formatFeedDate(context, date)
+
         @JvmStatic
         fun getTimeFormat(): DateFormat = DateFormat.getTimeInstance(DateFormat.SHORT)
 

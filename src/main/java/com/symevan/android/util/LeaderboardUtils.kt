@@ -10,6 +10,10 @@ import androidx.core.location.LocationManagerCompat
 /** Whether a course leaderboard near the player can be found: location permission and services. */
 object LeaderboardUtils {
 
+    /** The classic feed page's title. */
+    @JvmStatic
+    fun getFeedTitle(context: Context): String = context.getString(com.symevan.android.R.string.feed)
+
     @JvmStatic
     fun hasLocationPermission(context: Context): Boolean =
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||

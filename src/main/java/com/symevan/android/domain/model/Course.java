@@ -15,6 +15,29 @@ public class Course implements Serializable, model.CourseSummary {
     private int numHoles;
     private boolean active;
     private String region;
+    private final Images images = new Images();
+
+    /** The course's pictures, as the classic feed's round card shows them. */
+    public static class Images implements Serializable {
+        private String imageUrl;
+        private String logoUrl;
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public String getLogoUrl() {
+            return logoUrl;
+        }
+    }
+
+    public Images getImages() {
+        return images;
+    }
+
+    public String getName() {
+        return getDisplayTitle();
+    }
 
     public List<Tee> getTees() {
         return this.tees;

@@ -40,6 +40,15 @@ public class FeedItemChallenge extends FeedItemBase {
         return this.userProfile;
     }
 
+    /** The challenge's author, as the feed's challenge card names him. */
+    public UserProfile getProfile() {
+        return getUserProfile();
+    }
+
+    public java.util.Date getCreated() {
+        return getCreatedDate();
+    }
+
     public void setUserProfile(UserProfile userProfile) {
         this.userProfile = userProfile;
     }

@@ -21,6 +21,10 @@ class UserProfile : Serializable {
     /** The id as a number, as the club screens read it. */
     fun userId(): Int = userId?.toIntOrNull() ?: 0
 
+    /** The name and picture, as the classic feed's cards read them. */
+    val displayName: String get() = name
+    val profileImage: String? get() = avatarUrl
+
     /**
      * The club membership: its level (1 Rookie, 2 Club Pro, 3 Tour Master; 0 none), its plan code
      * (monthly plans end in _01, yearly ones in _12) and its dates.

@@ -402,7 +402,7 @@ public class FeedAdapter extends BaseItemAdapter<FeedItemBase, RecyclerView.View
       mSuggestedFriendItemView.setOnSuggedPlayerClickListener(this);
     }
 
-    public void bindFriends(List<UserProfile> friends) {
+    public void bindFriends(List<com.symevan.shared.model.VparUser> friends) {
       mSuggestedFriendItemView.setSuggestedFriends(friends);
     }
 

@@ -32,7 +32,7 @@ import com.symevan.android.domain.model.UserProfile;
 import com.symevan.android.ui.dispatch.DispatchActivity;
 import com.symevan.android.ui.feed.FeedItemView.FeedItemActivity;
 import com.symevan.android.ui.feed.FeedNotifications.NotificationsActivity;
-import com.symevan.android.ui.main.DeepLinkDispatch;
+import com.symevan.android.ui.main.DeepLinkDispatch.DeepLinkDispatch;
 import com.symevan.android.ui.main.MainActivity;
 import com.symevan.android.ui.main.MainListener;
 import com.symevan.android.ui.onboarding.AppLockedActivity;

@@ -34,7 +34,7 @@ public class FeedFragmentsHost extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = LayoutInflater.from(V2());
+        LayoutInflater layoutInflater = LayoutInflater.from(requireContext());
         View view = layoutInflater.inflate(R.layout.fragment_host_feed, container, false);
         return view;
     }
@@ -46,7 +46,7 @@ public class FeedFragmentsHost extends Fragment {
 
         // This behavior makes the adapter call setUserVisibleHint on its pages to report which one
         // is visible.
-        pagerAdapter = new FeedPagerAdapter(V3(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
+        pagerAdapter = new FeedPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
 
         // Turns off view state saving, so the pager does not restore its last page after
         // recreation and starts again from the adapter.

@@ -41,7 +41,7 @@ import tracking.ActivityTracker
 import tracking.CustomerIoTracker
 import viewmodel.GeoService
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(), MainListener {
 
     companion object {
         @JvmField
@@ -127,6 +127,14 @@ class MainActivity : BaseActivity() {
     val targetView: FrameLayout
         get() = binding!!.paroneTargetview
 
+
+    /** A page's link to a screen of this activity: handled as a new intent. */
+    fun startFromDeepLink(intent: Intent) = handleIntent(intent)
+
+    /** A player's profile, opened from a page. */
+    override fun showProfile(userProfile: com.symevan.android.domain.model.UserProfile) {
+        startActivity(screen("profile.ProfileActivity").putExtra("profile_id", userProfile.userId()))
+    }
 
     /**
      * Deeplink handled here

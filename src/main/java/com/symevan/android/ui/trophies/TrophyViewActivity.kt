@@ -34,6 +34,14 @@ import java.util.Collections
 class TrophyViewActivity : BaseActivity() {
 
     companion object {
+        /** A round's trophies (the classic feed's), listed by their titles. */
+        @JvmStatic
+        fun newIntent(context: FragmentActivity?, trophies: List<com.symevan.android.domain.model.Trophy>, @Suppress("UNUSED_PARAMETER") unlocked: Boolean): Intent =
+            Intent(context, TrophyViewActivity::class.java).putExtra("extra_trophies", kotlinx.serialization.json.JsonArray(trophies.mapIndexed { index, trophy ->
+                kotlinx.serialization.json.JsonObject(mapOf("trophyId" to kotlinx.serialization.json.JsonPrimitive(index + 1),
+                    "title" to kotlinx.serialization.json.JsonPrimitive(trophy.title)))
+            }).toString())
+
         fun createIntent(context: FragmentActivity?, trophies: TrophyGroupV2) : Intent {
             val intent: Intent = Intent(context, TrophyViewActivity::class.java)
             intent.putExtra("extra_trophy_group", trophies.serialized)

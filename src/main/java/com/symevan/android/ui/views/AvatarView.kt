@@ -78,6 +78,12 @@ class AvatarView : FrameLayout {
     /**
      * This replaces any listener set by bindAvatar.
      */
+    /** The player's picture, opening his profile when tapped. */
+    fun setProfile(userId: String?, imageUrl: String?) {
+        setAvatarUrl(imageUrl)
+        setProfileId(userId?.toIntOrNull() ?: 0)
+    }
+
     fun setProfileId(profileId: Int) {
         super.setOnClickListener { view: View -> openProfileFromSetId(profileId, view) }
     }

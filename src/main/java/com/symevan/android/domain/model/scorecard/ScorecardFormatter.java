@@ -12,6 +12,15 @@ public final class ScorecardFormatter {
         return GameFormat.fromCode(scoringCode).getDisplayName() + " · " + TeamFormat.fromCode(teamFormatCode).getDisplayName();
     }
 
+    /** The classic feed card's names for the two above. */
+    public static String resolveFormat(int scoringCode, int teamFormatCode, int gameFormatCode) {
+        return buildFormat(scoringCode, teamFormatCode, gameFormatCode);
+    }
+
+    public static String getDisplayName(String format) {
+        return toDisplayString(format);
+    }
+
     public static String toDisplayString(String format) {
         return format;
     }

@@ -308,6 +308,11 @@ class FeedItemActivity : BaseActivity() {
         startActivity(intentToProfile)
     }
     companion object {
+        /** The classic feed list's item. */
+        @JvmStatic
+        fun newIntent(context: Context?, item: com.symevan.android.domain.model.FeedItemBase): Intent =
+            Intent(context, FeedItemActivity::class.java).putExtra("extra_alert_id", item.feedItemId)
+
         fun createIntent(context: Context, alertId: Int): Intent {
             return Intent(context, FeedItemActivity::class.java).apply {
                 // This key must match the one read in onCreate.

@@ -24,6 +24,11 @@ class BannerAdvertListCard(context: Context, attrs: AttributeSet) : BaseFeedCard
         binding = BannerAdvertListCardBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
+    /** The list's banner for the user at the placement: ads are not served here, so the card stays empty. */
+    @Suppress("UNUSED_PARAMETER")
+    fun bindAdvert(user: Any?, placement: String?) {
+    }
+
     /**
      * The ad view may still sit in another card's container; it is detached first, because adding
      * a view that has a parent throws.

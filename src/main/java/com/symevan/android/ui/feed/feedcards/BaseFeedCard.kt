@@ -51,6 +51,9 @@ abstract class BaseFeedCard(context: Context?, attrs: AttributeSet?) : LinearLay
 
     open fun inflateBinding() = inflateLayout()
 
+    /** The suggested-friends card's name for the same step. */
+    open fun initView() = inflateLayout()
+
     fun setListener(listener: Listener?) {
         mListener = listener
     }

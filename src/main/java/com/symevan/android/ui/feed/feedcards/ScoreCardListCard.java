@@ -124,7 +124,7 @@ public class ScoreCardListCard extends BaseCard {
         // set.
         bindFeedItem(scorecard, position);
         // Sharing is only offered on the given user's own scorecard
-        if (position != scorecard.getUser().getUserId()) {
+        if (position != scorecard.getUser().userId()) {
             // INVISIBLE rather than GONE, so the layout does not shift between cards.
             mShareLayout.setVisibility(View.INVISIBLE);
         } else  {

@@ -1,7 +1,7 @@
 package com.symevan.android.ui.feed.feedcards;
 
 import adapters.SuggestedFriendsAdapter;
-import viewmodels.AddPlayersViewModel;
+import viewmodel.AddPlayersViewModel;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -61,6 +61,11 @@ public class SuggestedFriendsCard extends BaseFeedCard implements SuggestedFrien
     }
 
     public interface OnSuggestedPlayerClickListener {
+        void onFollowClicked(int adapterPosition);
+
+        void onDismissClicked(int adapterPosition);
+
+        void onProfileClicked(com.symevan.android.domain.model.UserProfile item);
     }
 
 }

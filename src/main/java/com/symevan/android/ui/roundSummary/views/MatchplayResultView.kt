@@ -35,6 +35,14 @@ class MatchplayResultView(context: Context, attrs: AttributeSet) : LinearLayout(
         binding = MatchplayResultBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
+    /** The classic feed's match: each side's players. */
+    fun setResult(result: com.symevan.android.domain.model.FeedItemScorecard.MatchplayResult) {
+        binding.teamAPlayer1.text = result.match.homePlayers.joinToString(" & ") { it.name }
+        binding.teamBplayer1.text = result.match.awayPlayers.joinToString(" & ") { it.name }
+        binding.teamAPlayer2.visibility = View.GONE
+        binding.teamBplayer2.visibility = View.GONE
+    }
+
     fun setResult(scorecard: FeedItemV2Scorecard.MatchplayResult) {
         try {
             // The "#19" prefix adds an alpha byte of 0x19 (25 of 255, about 10% opacity) to the

@@ -65,7 +65,22 @@ class MiniLeaderboard : LinearLayout {
         }
     }
 
+    /** The classic feed's results: a row a player, with his position and points (or strokes). */
+    fun setResults(results: Array<com.symevan.android.domain.model.FeedItemScorecard.IndiviualPlayerResult>?, isStableford: Boolean) {
+        binding.teeTimeHeader.visibility = View.GONE
+        binding.scoreHeader.text = context.getString(if (isStableford) 2131952326 else 2131952216)
+        binding.playersContainer.removeAllViews()
+        results?.forEach { result ->
+            val view = PlayerRowView(getContext())
+            val points = if (result.points % 1.0 == 0.0) result.points.toInt().toString() else result.points.toString()
+            view.bindPlayer(null, "", result.name, result.category.orEmpty(), points, "", result.position, true)
+            binding.playersContainer.addView(view)
+        }
+    }
+
     interface ResultListener
+
+    interface OnMemberClickListener
 
     fun setListener(listener: ResultListener?) {
     }
