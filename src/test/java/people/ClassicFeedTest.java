@@ -40,14 +40,14 @@ public class ClassicFeedTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
     public void theFeedListsTheItemsAndATapOpensOne() throws Exception {
         People.backend();
         People.signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View pages = main.findViewById(com.symevan.android.R.id.viewPager);
         People.await(() -> People.named(pages, "Course open for the holidays") != null);
-        assertNotNull(People.named(pages, "Sam Fairway completed a round"));
-
+        assertNotNull(People.named(pages, "Robin Links completed a round"));
         View card = People.named(pages, "Course open for the holidays");
         while (!(card instanceof com.symevan.android.ui.feed.feedcards.BaseCard)) card = (View) card.getParent();
         card.performClick();
