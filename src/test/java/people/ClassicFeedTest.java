@@ -54,6 +54,9 @@ public class ClassicFeedTest {
         Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(FeedItemActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(4, opened.getIntExtra("extra_alert_id", 0));
+
+        // The round's own screen shows its player.
+        item(FeedItemActivity.Companion.createIntent(main, 2), "Robin Links");
     }
 
     @Test
