@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import server.StubBackend;
 
 /**
- * The classic main screen's feed lists the stand-in's items and opens one tapped; it opens a feed
+ * The classic main screen's feed lists the stand-in's items, keeps a like and opens one tapped; it opens a feed
  * item from its link, where a comment posted is kept at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +50,12 @@ public class ClassicFeedTest {
         assertNotNull(People.named(pages, "Robin Links completed a round"));
         View card = People.named(pages, "Course open for the holidays");
         while (!(card instanceof com.symevan.android.ui.feed.feedcards.BaseCard)) card = (View) card.getParent();
+        // A like shows at once and is kept at the stand-in.
+        People.named(card, "0 likes").performClick();
+        View liked = card;
+        People.await(() -> StubBackend.INSTANCE.getReactions$teebox().containsKey(4));
+        assertNotNull(People.named(liked, "1 like"));
+
         card.performClick();
         Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(FeedItemActivity.class.getName(), opened.getComponent().getClassName());
