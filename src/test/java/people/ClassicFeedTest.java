@@ -20,7 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import server.StubBackend;
 
-/** The classic main screen opens a feed item from its link; a comment posted there is kept at the stand-in. */
+/**
+ * The classic main screen's feed lists the stand-in's items, keeps a like and opens one tapped; it opens a feed
+ * item from its link, where a comment posted is kept at the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicFeedTest {
 
@@ -34,6 +37,32 @@ public class ClassicFeedTest {
         People.await(() -> People.named(root, text) != null);
         assertNotNull(text, People.named(root, text));
         return root;
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    public void theFeedListsTheItemsAndATapOpensOne() throws Exception {
+        People.backend();
+        People.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View pages = main.findViewById(com.symevan.android.R.id.viewPager);
+        People.await(() -> People.named(pages, "Course open for the holidays") != null);
+        assertNotNull(People.named(pages, "Robin Links completed a round"));
+        View card = People.named(pages, "Course open for the holidays");
+        while (!(card instanceof com.symevan.android.ui.feed.feedcards.BaseCard)) card = (View) card.getParent();
+        // A like shows at once and is kept at the stand-in.
+        People.named(card, "0 likes").performClick();
+        View liked = card;
+        People.await(() -> StubBackend.INSTANCE.getReactions$teebox().containsKey(4));
+        assertNotNull(People.named(liked, "1 like"));
+
+        card.performClick();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(FeedItemActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(4, opened.getIntExtra("extra_alert_id", 0));
+
+        // The round's own screen shows its player.
+        item(FeedItemActivity.Companion.createIntent(main, 2), "Robin Links");
     }
 
     @Test
