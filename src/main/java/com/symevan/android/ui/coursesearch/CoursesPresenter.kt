@@ -5,7 +5,7 @@ import app.data.VparDataStore
 import app.feed.CourseRepository
 import app.venue.VenueRepository
 import com.symevan.android.R
-import com.symevan.android.base.mvp.BasePresenter
+import com.symevan.android.base.mvp.ScopedPresenter
 import com.symevan.android.domain.model.Course
 import com.symevan.android.ui.gamecreate.GameCreateActivity
 import com.symevan.android.util.LocationUtils
@@ -13,11 +13,9 @@ import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.VenueV2
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -30,23 +28,12 @@ import javax.inject.Inject
  * favourite courses, and the stored courses found by name, each list under its title (the
  * search's under R.string.search).
  */
-class CoursesPresenter @Inject constructor(private val context: Application) : BasePresenter<CoursesView>(), KoinComponent {
+class CoursesPresenter @Inject constructor(private val context: Application) : ScopedPresenter<CoursesView>(), KoinComponent {
 
     private val courses: CourseRepository by inject()
     private val store: VparDataStore by inject()
-    private var scope = MainScope()
     private var search: Job? = null
     private val venues = Mutex()
-
-    override fun attachView(view: CoursesView) {
-        super.attachView(view)
-        if (!scope.isActive) scope = MainScope()
-    }
-
-    override fun detachView() {
-        super.detachView()
-        scope.cancel()
-    }
 
     fun getLastLocation(): LatLngVpar = store.getLastLocation()
 

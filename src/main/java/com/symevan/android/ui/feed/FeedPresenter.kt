@@ -3,7 +3,7 @@ package com.symevan.android.ui.feed
 import app.challenge.ProfileApi
 import app.feed.FeedRepository
 import app.profile.ScorecardFilter
-import com.symevan.android.base.mvp.BasePresenter
+import com.symevan.android.base.mvp.ScopedPresenter
 import com.symevan.android.domain.model.Comment
 import com.symevan.android.domain.model.FeedItemBase
 import com.symevan.android.domain.model.FeedItemChallenge
@@ -18,9 +18,6 @@ import com.symevan.shared.model.feed.FeedItemV2Base
 import com.symevan.shared.model.feed.FeedItemV2News
 import com.symevan.shared.model.feed.FeedItemV2Scorecard
 import com.symevan.shared.repository.ProfileRepository
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -34,28 +31,17 @@ import javax.inject.Inject
  * the feed repository, shown as the classic cards' items; a tap opens the item, a like is kept at
  * the backend, and the user's notifications are counted.
  */
-class FeedPresenter @Inject constructor() : BasePresenter<FeedView>(), FeedActionHandler, KoinComponent {
+class FeedPresenter @Inject constructor() : ScopedPresenter<FeedView>(), FeedActionHandler, KoinComponent {
 
     private val feed: FeedRepository by inject()
     private val profiles: ProfileRepository by inject()
     private val profileApi: ProfileApi by inject()
-    private var scope = MainScope()
     private val items = ArrayList<FeedItemBase>()
     private val sources = HashMap<Int, FeedItemV2Base>()
     private val notifications = ArrayList<NotificationItem>()
     private var page = 0
     private var moreItems = true
     private var loading = false
-
-    override fun attachView(view: FeedView) {
-        super.attachView(view)
-        if (!scope.isActive) scope = MainScope()
-    }
-
-    override fun detachView() {
-        super.detachView()
-        scope.cancel()
-    }
 
     /** A feed id of 0 loads the first page again; another the page after the last one loaded. */
     fun loadFeed(feedId: Int, type: FeedFragment.FEED_TYPE, profileId: Int) {

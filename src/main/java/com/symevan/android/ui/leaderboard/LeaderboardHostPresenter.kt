@@ -2,14 +2,11 @@ package com.symevan.android.ui.leaderboard
 
 import app.challenge.CompetitionClient
 import app.challenge.LeaderboardApiClient
-import com.symevan.android.base.mvp.BasePresenter
+import com.symevan.android.base.mvp.ScopedPresenter
 import com.symevan.android.domain.model.Flight
 import com.symevan.android.domain.model.FlightMember
 import com.symevan.android.domain.model.GameFormat
 import com.symevan.android.domain.model.ScoringFormat
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import model.Leaderboard
 import model.Round
@@ -23,21 +20,14 @@ import javax.inject.Inject
  * (fewest strokes, or most points for stableford).
  */
 class LeaderboardHostPresenter @Inject constructor(private val params: LeaderboardParams) :
-    BasePresenter<LeaderboardHostView>(), KoinComponent {
+    ScopedPresenter<LeaderboardHostView>(), KoinComponent {
 
     private val competitions: CompetitionClient by inject()
     private val leaderboards: LeaderboardApiClient by inject()
-    private var scope = MainScope()
     private var loaded = false
-
-    override fun attachView(view: LeaderboardHostView) {
-        super.attachView(view)
-        if (!scope.isActive) scope = MainScope()
-    }
 
     override fun detachView() {
         super.detachView()
-        scope.cancel()
         loaded = false
     }
 

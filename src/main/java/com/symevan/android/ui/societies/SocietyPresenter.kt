@@ -2,14 +2,11 @@ package com.symevan.android.ui.societies
 
 import app.challenge.ChallengeApi
 import app.challenge.LeaderboardApiClient
-import com.symevan.android.base.mvp.BasePresenter
+import com.symevan.android.base.mvp.ScopedPresenter
 import com.symevan.android.domain.model.Society
 import com.symevan.android.domain.model.UserProfile
 import com.symevan.shared.model.Challenge
 import com.symevan.shared.repository.ProfileRepository
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -22,23 +19,12 @@ import javax.inject.Inject
  * The societies (the challenge service's challenges): the list the user may join, one society with
  * its leaderboards and the players in it the user follows, joining one, and a search by name.
  */
-class SocietyPresenter @Inject constructor() : BasePresenter<SocietyHostView>(), KoinComponent {
+class SocietyPresenter @Inject constructor() : ScopedPresenter<SocietyHostView>(), KoinComponent {
 
     private val challenges: ChallengeApi by inject()
     private val leaderboards: LeaderboardApiClient by inject()
     private val profiles: ProfileRepository by inject()
-    private var scope = MainScope()
     private var societies: List<Society> = emptyList()
-
-    override fun attachView(view: SocietyHostView) {
-        super.attachView(view)
-        if (!scope.isActive) scope = MainScope()
-    }
-
-    override fun detachView() {
-        super.detachView()
-        scope.cancel()
-    }
 
     fun loadSocieties() {
         scope.launch {
