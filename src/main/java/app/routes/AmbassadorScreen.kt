@@ -964,7 +964,7 @@ class AmbassadorScreen {
             if (invalid || onDismiss === j1.n_2.a) {
                 // The second argument, 0, is passed back through onResult on dismiss.
                 // renderToggleRow uses 3, so callers can tell the two dialogs apart.
-                onDismiss = ClickHandlerLambda(id, 0, onResult)
+                onDismiss = BooleanActionInvoker(id, 0, onResult)
                 composerImpl.p0(onDismiss)
             }
             g1.w_2.a(
@@ -984,7 +984,7 @@ class AmbassadorScreen {
         if (scope != null) {
             // Registers how to run this function again with the same arguments. The resolved
             // dismiss value is passed on, so a default stays in effect.
-            scope.d = RowRecomposeLambda(this, id, title, message, confirmText, dismiss, onResult, changed, defaults)
+            scope.d = ScreenActionLambda(this, id, title, message, confirmText, dismiss, onResult, changed, defaults)
         }
     }
 
@@ -1107,7 +1107,7 @@ class AmbassadorScreen {
             val invalid = ((0xe000000 and dirty) == 67108864) || ((dirty and 0xe) == 4)
             var onDismiss = composerImpl.S()
             if (invalid || onDismiss === empty) {
-                onDismiss = ClickHandlerLambda(id, 3, onResult)
+                onDismiss = BooleanActionInvoker(id, 3, onResult)
                 composerImpl.p0(onDismiss)
             }
             g1.w_2.a(
@@ -1247,7 +1247,7 @@ class AmbassadorScreen {
         // The resolved values are stored for the next pass, so defaults are not applied again from
         // the raw arguments.
         if (scope != null) {
-            scope.d = OutlinedButtonRecomposeLambda(
+            scope.d = ScreenComposable(
                 this, label, onClick, isEnabled, isActive, borderColor, resolvedModifier,
                 paddingHorizontal, paddingVertical, resolvedStyle, resolvedFontWeight, changed, defaults,
             )
@@ -1483,7 +1483,7 @@ class AmbassadorScreen {
         val scope = composerImpl.u()
         // The resolved values are recorded so the next pass reuses them.
         if (scope != null) {
-            scope.d = ChipButtonRecomposeLambda(
+            scope.d = ScreenInvoker(
                 this, label, onClick, isEnabled, isActive, contentColor, resolvedModifier, resolvedIcon,
                 paddingHorizontal, paddingVertical, resolvedStyle, resolvedFontWeight, changed, changed1, defaults,
             )
@@ -1605,7 +1605,7 @@ class AmbassadorScreen {
         }
         val scope = composerImpl.u()
         if (scope != null) {
-            scope.d = FilledButtonRecomposeLambda(
+            scope.d = TitledContentLambda(
                 this, label, onClick, isEnabled, isActive, contentColor, modifier, resolvedIcon, paddingHorizontal,
                 paddingVertical, resolvedStyle, resolvedFontWeight, containerColor, changed, defaults,
             )

@@ -1,7 +1,7 @@
 package app.routes;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import j1.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

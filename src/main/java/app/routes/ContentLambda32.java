@@ -1,8 +1,7 @@
 package app.routes;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.Modifier;
+import j1.ComposerImpl;
 import app.theme.Colors;
 import app.theme.Dimens;
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class ContentLambda32 implements et.n_2 {
             long j = color;
             // Unselected items fall back to the theme colour
             long j2 = selected ? j : Colors.transparent;
-            Modifier padding = e0.b_2.A(x1.o_2.b, Dimens.standard);
+            x1.r_2 padding = e0.b_2.A(x1.o_2.b, Dimens.standard);
 
             s3.k textStyleOverrides = new s3.k(3);
 

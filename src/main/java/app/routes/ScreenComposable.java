@@ -1,10 +1,5 @@
 package app.routes;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-import app.runtime.ComposeUtils;
-import app.textstyle.TextOverflowMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,15 +15,15 @@ public final class ScreenComposable implements Function2 {
     public final boolean enabled;
     public final boolean loading;
     public final long color;
-    public final Modifier modifier;
+    public final x1.r_2 modifier;
     public final float width;
     public final float height;
-    public final TextStyle textStyle;
-    public final TextOverflowMode overflowMode;
+    public final h3.r0_2 textStyle;
+    public final l3.r_2 overflowMode;
     public final int changed;
     public final int defaults;
 
-    public ScreenComposable(AmbassadorScreen screen, String text, Function0 onClick, boolean enabled, boolean loading, long color, Modifier modifier, float width, float height, TextStyle textStyle, TextOverflowMode overflowMode, int changed, int defaults) {
+    public ScreenComposable(AmbassadorScreen screen, String text, Function0 onClick, boolean enabled, boolean loading, long color, x1.r_2 modifier, float width, float height, h3.r0_2 textStyle, l3.r_2 overflowMode, int changed, int defaults) {
         this.screen = screen;
         this.text = text;
         this.onClick = onClick;
@@ -46,13 +41,13 @@ public final class ScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        Composer composer = (Composer) composerArg;
+        j1.o_2 composer = (j1.o_2) composerArg;
         // Bit 0 is forced on so the rerun is treated as a forced recompose, then the stored
         // changed flags are adapted for the new call.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = j1.j_2.D(this.changed | 1);
         // Arguments are passed in the same order as captured; the default mask is passed unchanged
         // so omitted parameters keep their defaults.
-        screen.ActionButton(this.text, this.onClick, this.enabled, this.loading, this.color, this.modifier, this.width, this.height, this.textStyle, this.overflowMode, composer, flags, this.defaults);
+        screen.renderOutlinedButton(this.text, this.onClick, this.enabled, this.loading, this.color, this.modifier, this.width, this.height, this.textStyle, this.overflowMode, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

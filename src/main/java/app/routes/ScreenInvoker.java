@@ -50,7 +50,7 @@ public final class ScreenInvoker implements Function2 {
         int updatedChanged = j1.j_2.D(this.changed | 0x1);
         // Unlike the first flags word, the second is passed on without setting the low bit.
         int updatedChanged1 = j1.j_2.D(this.changed1);
-        this.owner.ActionButton(this.text, this.onClick, this.enabled, this.selected, this.color, this.modifier, this.painter, this.width, this.height, this.textStyle, this.fontWeight, var1, updatedChanged, updatedChanged1, this.defaults);
+        this.owner.renderChipButton(this.text, this.onClick, this.enabled, this.selected, this.color, this.modifier, this.painter, this.width, this.height, this.textStyle, this.fontWeight, var1, updatedChanged, updatedChanged1, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class TitledContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        (this.screen).accessibleButton(this.text, this.onClick, this.enabled, this.selected, this.color, this.modifier, this.colors, this.size, this.spacing, this.textStyle, this.font, this.contentColor, (j1.o_2) obj, j1.j_2.D(this.changed | 1), this.defaults);
+        (this.screen).renderFilledButton(this.text, this.onClick, this.enabled, this.selected, this.color, this.modifier, this.colors, this.size, this.spacing, this.textStyle, this.font, this.contentColor, (j1.o_2) obj, j1.j_2.D(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
