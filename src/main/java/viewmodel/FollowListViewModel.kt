@@ -1,6 +1,7 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.c_2
 import androidx.lifecycle.viewModelScope
 import app.data.VparDataStore
 import co.touchlab.kermit.Logger
@@ -40,6 +41,9 @@ class FollowListViewModel(private val profileId: Int) : ViewModel(), KoinCompone
     private val dataStore: VparDataStore by inject()
 
     private val state = MutableStateFlow(FollowListState())
+
+    /** The question asked before unfollowing, as the first commit's user lists ask it (type 1, a confirmation). */
+    val unfollowDialog = c_2(1, "Unfollow user", "Are you sure you want to unfollow this user?", "Unfollow", "Cancel")
     val listState: StateFlow<FollowListState> = state
 
     /** Loads the list; the screen calls it each time it starts. */

@@ -15,13 +15,13 @@ import co.touchlab.kermit.Logger
 import app.routes.AmbassadorScreen
 import app.text.UiText
 import app.text.uiText
+import errors.rememberErrorText
 import app.resources.Res
-import app.resources.cancel
 import app.resources.ok
 import org.jetbrains.compose.resources.stringResource
 
 // The dialogs the profile screens show; each closes only through its callback (the caller stops
-// showing it). A dialog model is shown through its text form.
+// showing it).
 object Dialogs {
     /**
      * Asks to confirm [dialog], a view model's dialog (its type, title, text, confirm and dismiss texts):
@@ -33,14 +33,23 @@ object Dialogs {
         AmbassadorScreen.instance.LabeledTextRow(parts.b, uiText(parts.c), uiText(parts.d), uiText(parts.e), parts.f?.let(::uiText), onResult)
     }
 
-    /** Shows [dialog] with an OK button; nothing when it is null. */
+    /**
+     * The text a dialog shows for [model]: a view model's dialog (androidx.recyclerview.widget.c_2) its title over its
+     * text, anything else as a UiText (a UiText, a string resource, or plain text).
+     */
+    @Composable
+    private fun dialogText(model: Any?): String =
+        if (model is androidx.recyclerview.widget.c_2) rememberErrorText(uiText(model.c)) + "\n" + rememberErrorText(uiText(model.d))
+        else rememberErrorText(uiText(model))
+
+    /** Shows [dialog] (see dialogText) with an OK button; nothing when it is null. */
     @Composable
     fun InfoDialog(dialog: Any?, onDismiss: () -> Unit) {
         if (dialog == null) return
         AlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(Res.string.ok)) } },
-            text = { Text(dialog.toString()) },
+            text = { Text(dialogText(dialog)) },
         )
     }
 
@@ -68,23 +77,17 @@ object Dialogs {
     /** Shows [error] with an OK button; nothing when it is null. */
     @Composable
     fun ErrorDialog(error: Any?, onDismiss: () -> Unit) {
-        if (error != null) ErrorDialog(error.toString(), onDismiss)
+        if (error != null) ErrorDialog(dialogText(error), onDismiss)
     }
 
     /** An error with one button; closing it reports action 0, confirmed, to [onAction]. */
     @Composable
-    fun ErrorHost(error: Any, onAction: (Int, Boolean) -> Unit) = ErrorDialog(error.toString()) { onAction(0, true) }
+    fun ErrorHost(error: Any, onAction: (Int, Boolean) -> Unit) = ErrorDialog(dialogText(error)) { onAction(0, true) }
 
-    /** Asks to confirm [confirmation]; [onResult] gets it back with the answer. */
+    /** Asks to confirm [confirmation] with [dialog]'s texts, as [ActionDialog] does; [onResult] gets it back with the answer. */
     @Composable
-    fun <T : Any> ConfirmationDialog(confirmation: T, onResult: (T, Boolean) -> Unit) {
-        AlertDialog(
-            onDismissRequest = { onResult(confirmation, false) },
-            confirmButton = { TextButton(onClick = { onResult(confirmation, true) }) { Text(stringResource(Res.string.ok)) } },
-            dismissButton = { TextButton(onClick = { onResult(confirmation, false) }) { Text(stringResource(Res.string.cancel)) } },
-            text = { Text(confirmation.toString()) },
-        )
-    }
+    fun <T : Any> ConfirmationDialog(confirmation: T, dialog: Any, onResult: (T, Boolean) -> Unit) =
+        ActionDialog(dialog) { _, confirmed -> onResult(confirmation, confirmed) }
 
     /** Asks to confirm [dialog]; [onResult] gets its type and the answer. */
     @Composable
@@ -92,7 +95,7 @@ object Dialogs {
 
     /** Shows [message]; [onDismiss] runs when the user dismisses it. */
     @Composable
-    fun MessageDialog(message: Any, onDismiss: () -> Unit) = common.Dialogs.MessageDialog(message.toString(), onDismiss)
+    fun MessageDialog(message: Any, onDismiss: () -> Unit) = common.Dialogs.MessageDialog(dialogText(message), onDismiss)
 
     /**
      * Asks for one line of text, as common.Dialogs.InputDialog; [type] names what is asked for and

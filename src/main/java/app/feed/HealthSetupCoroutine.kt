@@ -7,8 +7,8 @@ import com.symevan.shared.repository.ProfileRepository
 import dev.icerock.moko.permissions.DeniedException
 import dev.icerock.moko.permissions.RequestCanceledException
 
-import dn.ResourceMessage
-import dn.TextMessage
+import errors.ResourceError as ResourceMessage
+import errors.MessageError as TextMessage
 
 import ads.consent.ErrorReporter
 

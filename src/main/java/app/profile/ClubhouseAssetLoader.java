@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-import dn.ErrorMessage;
+import errors.MessageError;
 import platform.AppContextHolder;
 import serialization.JsonProvider;
 
@@ -80,8 +80,8 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2<Obje
           message = "";
         }
 
-        obj4 = new ErrorMessage(message);
-      } while (!mutableStateFlow.compareAndSet(obj2, ClubhouseViewState.copy(currentState, (ErrorMessage) obj4, false, 25)));
+        obj4 = new MessageError(message);
+      } while (!mutableStateFlow.compareAndSet(obj2, ClubhouseViewState.copy(currentState, (MessageError) obj4, false, 25)));
     }
 
     return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import com.symevan.shared.model.CourseV2;
 import java.util.ArrayList;
 
 import app.data.VparDataStore;
-import dn.ActionItem;
-import dn.ErrorMessage;
+import errors.MessageError;
+import errors.ResourceError;
 import app.feed.CourseRepository;
 import units.DistanceUnit;
 
@@ -72,13 +72,13 @@ public final class CourseViewModel extends BaseViewModel implements rv.a_2 {
      * Only the message part of the state is replaced; the retry loop keeps concurrent updates from
      * being lost.
      */
-    public final void emitEvents(ActionItem title, ActionItem message, ActionItem action) {
+    public final void emitEvents(ResourceError title, ResourceError message, ResourceError action) {
         kotlinx.coroutines.flow.MutableStateFlow flow;
         Object oldState;
         do {
             flow = state;
         } while (!flow.compareAndSet(oldState = flow.getValue(),
                 CourseState.copy((CourseState) oldState, null, null, false, null,
-                        new androidx.recyclerview.widget.c_2(title, message, action, new ErrorMessage(""), 0), 15)));
+                        new androidx.recyclerview.widget.c_2(title, message, action, new MessageError(""), 0), 15)));
     }
 }

@@ -30,7 +30,7 @@ public final class PlayerListViewModel extends BaseViewModel implements rv.a_2, 
     public final Object lazyScope;
 
     public final Object lazyStore;
-    public final dn.b_2 playersTeam;
+    public final errors.MessageError playersTeam;
     public List players;
     public ArrayList invitedPlayers;
     public ArrayList unavailablePlayers;
@@ -65,7 +65,7 @@ public final class PlayerListViewModel extends BaseViewModel implements rv.a_2, 
         this.lazyStore = ll;
         Object lll = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyFactory(this, 22));
         this.lazyScope = lll;
-        dn.b_2 title = new dn.b_2("Players");
+        errors.MessageError title = new errors.MessageError("Players");
         this.playersTeam = title;
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TitledViewState(null, null, false, title, null));
         this.playerState = stateFlow;

@@ -75,7 +75,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
             }
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, ((ListViewState) value).copy(((ListViewState) value).getModel(), new dn.b_2(message), ((ListViewState) value).isLoading())));
+            } while (!mutableStateFlow.compareAndSet(value, ((ListViewState) value).copy(((ListViewState) value).getModel(), new errors.MessageError(message), ((ListViewState) value).isLoading())));
         }
         return Unit.INSTANCE;
     }

@@ -1450,7 +1450,7 @@ fun renderFollowingScreen(
 
     if (followListState.value.confirmation != null) {
         // Non-null by the check just above, read from the same state value.
-        ComponentsDialogs.ConfirmationDialog(followListState.value.confirmation!!) { item, confirmed ->
+        ComponentsDialogs.ConfirmationDialog(followListState.value.confirmation!!, followListViewModel.unfollowDialog) { item, confirmed ->
             followListViewModel.onConfirmationResult(item, confirmed)
         }
     }

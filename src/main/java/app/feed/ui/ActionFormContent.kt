@@ -1,6 +1,6 @@
 package app.feed.ui
 
-import dn.LocalText
+import errors.ResourceError as LocalText
 import e0.Arrangement
 import e0.BoxKt
 import e0.BoxScopeInstance

@@ -5,7 +5,7 @@ import com.symevan.shared.model.SubscriptionTopics
 import com.symevan.shared.model.Topic
 import com.symevan.shared.model.UpdateTopic
 
-import dn.ResourceMessage
+import errors.ResourceError as ResourceMessage
 
 import ga.bodyAsText
 

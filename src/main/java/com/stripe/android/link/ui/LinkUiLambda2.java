@@ -29,7 +29,7 @@ import components.TabTitleLambda;
 
 import app.lifecycle.observe.LifecycleSource;
 
-import dn.ErrorMessage;
+import errors.MessageError;
 
 import et.DisplayState;
 
@@ -430,7 +430,7 @@ public final class LinkUiLambda2 implements Function2 {
                         // Retries until the error state is stored atomically
                         while (!uiState.compareAndSet(value = uiState.getValue(),
                                 RoundUiState.copyDefault((RoundUiState) value, null,
-                                        new ErrorMessage(errorText = (errorText = exception.getMessage()) == null ? "" : errorText), false,
+                                        new MessageError(errorText = (errorText = exception.getMessage()) == null ? "" : errorText), false,
                                         null, false, null, null, 125))) {}
                     }
                     // The dialog is closed on both success and failure.
