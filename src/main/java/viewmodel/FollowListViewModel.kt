@@ -80,7 +80,7 @@ class FollowListViewModel(private val profileId: Int) : ViewModel(), KoinCompone
     private fun setFollowing(user: VparUser, follow: Boolean) {
         viewModelScope.launch {
             try {
-                api.updateFollowing(user.id, !follow)
+                api.updateFollowing(user.id, follow)
                 user.isFollowing = follow
                 discoverUser()
             } catch (e: Exception) {

@@ -124,6 +124,16 @@ public class ProfileTabTest {
     }
 
     @Test
+    public void followListAsksWithTheUnfollowTextsBeforeUnfollowing() throws Exception {
+        tap("profile");
+        tap("firstCountLabel");
+        tap("following");
+        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Are you sure you want to unfollow this user?"));
+        tap("Unfollow");
+        assertFalse(StubBackend.INSTANCE.getFollows$teebox().contains(new Pair<>(100, 102)));
+    }
+
+    @Test
     public void golfBagShowsTheClubsKeptAtTheStandIn() throws Exception {
         tap("profile");
         tap("firstToolLabel");
