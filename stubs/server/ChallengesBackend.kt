@@ -1,5 +1,5 @@
 // The backend stand-in's part for challenges: create and update, delete, join by code, invite, the
-// players of a challenge, and confirming a matchplay draw; StubBackend serves its routes. Seeds the
+// players of a challenge, and a matchplay draw's confirming and results; StubBackend serves its routes. Seeds the
 // challenges' details and a matchplay challenge from server/seed-challenges.json.
 package server
 
@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import server.StubBackend.Reply
@@ -48,6 +49,35 @@ internal object ChallengesPart : StubBackend.Part {
             put("inviteStatus", entry.int("inviteStatus"))
             put("canEdit", canEdit)
         }
+    }
+
+    // A match whose player list is empty comes back from the app without it (a default value).
+    private fun JsonObject.players() = (this["players"] as? JsonArray).orEmpty().map { it.jsonObject }
+
+    /**
+     * Records the winner of a knockout's match in the challenge's draw: the match is finished, and the
+     * winner takes his place in the next round's match (the first of a pair of matches gives its first
+     * player).
+     */
+    private fun decide(challengeId: Int, matchId: Int, winner: (List<JsonObject>) -> JsonObject?): Reply {
+        val found = challenges[challengeId] ?: return Reply(404)
+        val draw = (found["draws"] as? JsonArray)?.firstOrNull()?.jsonObject ?: return Reply(404)
+        val rounds = draw.getValue("rounds").jsonArray.map { round -> (round.jsonObject["matches"] as? JsonArray).orEmpty().map { it.jsonObject }.toMutableList() }
+        val r = rounds.indexOfFirst { matches -> matches.any { it.int("matchId") == matchId } }
+        if (r < 0) return Reply(404)
+        val i = rounds[r].indexOfFirst { it.int("matchId") == matchId }
+        val players = rounds[r][i].players()
+        val won = winner(players) ?: return Reply(400)
+        rounds[r][i] = rounds[r][i].with("matchState", JsonPrimitive(3)).with("players",
+            JsonArray(players.map { it.with("matchWinnerId", JsonPrimitive(won.int("profileId"))) }))
+        rounds.getOrNull(r + 1)?.getOrNull(i / 2)?.let { next ->
+            val others = next.players().filter { it.int("profileId") != won.int("profileId") }
+            rounds[r + 1][i / 2] = next.with("players", JsonArray(if (i % 2 == 0) listOf(won) + others else others + won))
+        }
+        val rebuilt = JsonObject(draw + ("rounds" to JsonArray(draw.getValue("rounds").jsonArray.mapIndexed { n, round ->
+            round.jsonObject.with("matches", JsonArray(rounds[n])) })))
+        challenges[challengeId] = found.with("draws", JsonArray(listOf(rebuilt)))
+        return Reply(200)
     }
 
     override val routes = listOf(
@@ -107,6 +137,13 @@ internal object ChallengesPart : StubBackend.Part {
             val found = challenges[r.groups[1].toInt()] ?: return@Route Reply(404)
             challenges[found.int("challengeId")] = found.with("drawState", JsonPrimitive(2))
             Reply(200)
+        },
+        // The named player wins his match; a withdrawn player's opponent wins it.
+        Route("POST", Regex("/api/5/challenges/matchplay/playoff-hole"), true) { r ->
+            decide(r.body.int("challengeId"), r.body.int("matchId")) { players -> players.firstOrNull { it.int("profileId") == r.body.int("profileId") } }
+        },
+        Route("POST", Regex("/api/5/challenges/matchplay/player-withdraw"), true) { r ->
+            decide(r.body.int("challengeId"), r.body.int("matchId")) { players -> players.firstOrNull { it.int("profileId") != r.body.int("profileId") } }
         },
     )
 }

@@ -399,6 +399,8 @@ object StubBackend {
         },
         Route("GET", Regex("/LeaderboardData/challenge/(\\d+)"), false) { r ->
             val challenge = challenges[r.groups[1].toInt()] ?: return@Route Reply(404)
+            // A knockout's board is its draw.
+            (challenge["draws"] as? JsonArray)?.firstOrNull()?.let { return@Route Reply(200, it) }
             val me = r.query["currentProfileId"]?.toIntOrNull() ?: 0
             // The Following tab keeps the players the caller follows.
             val totals = challenge.points().groupBy { it.int("ProfileID") }

@@ -139,7 +139,29 @@ public class ChallengesTest {
         settle();
         assertTrue(screen.dump(), screen.texts().contains("Club Matchplay Knockout"));
         tap(screen, "Finalize");
+        tap(screen, "confirm button");
         assertEquals("2", String.valueOf(StubBackend.INSTANCE.getChallenges$teebox().get(701).get("drawState")));
+    }
+
+    @Test
+    public void aKnockoutDrawIsEditedConfirmedAndAWinnerMarked() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengeMatchups(701), null, false);
+        settle();
+        tap(screen, "Sam Fairway");
+        tap(screen, "Alex Bunker");
+        tap(screen, "swap");
+        tap(screen, "confirm matchups");
+        kotlinx.serialization.json.JsonObject challenge = StubBackend.INSTANCE.getChallenges$teebox().get(701);
+        String draw = String.valueOf(challenge.get("draws"));
+        assertEquals("2", String.valueOf(challenge.get("drawState")));
+        assertTrue(draw, draw.indexOf("Alex Bunker") < draw.indexOf("Robin Links") && draw.indexOf("Sam Fairway") > draw.indexOf("Robin Links"));
+        tap(screen, "Alex Bunker");
+        tap(screen, "winner");
+        tap(screen, "playerDialogConfirm");
+        assertTrue(screen.dump(), screen.texts().contains("player successfully marked as winner"));
+        draw = String.valueOf(StubBackend.INSTANCE.getChallenges$teebox().get(701).get("draws"));
+        assertTrue(draw, draw.substring(draw.indexOf("Match 3")).contains("Alex Bunker"));
     }
 
     @Test

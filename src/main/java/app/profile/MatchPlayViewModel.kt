@@ -20,19 +20,21 @@ import kotlin.LazyThreadSafetyMode
 class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
     SignInListener {
     override fun getViewModelStore(): androidx.lifecycle.m1_2 = pg.p.D()
+    @Suppress("UNCHECKED_CAST")
     val drawLazy = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         KoinResolver(
             this,
             17,
-        ),
+        ) as () -> app.feed.ChallengeRepository,
     )
+    @Suppress("UNCHECKED_CAST")
     val slotsLazy = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         KoinResolver(
             this,
             18,
-        ),
+        ) as () -> app.feed.LeaderboardLoader,
     )
     private val thirdLazy = lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
@@ -42,9 +44,11 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
         ),
     )
 
+    @JvmField
     val stateFlow = MutableStateFlow<SavingViewState>(SavingViewState(null))
     val mutableState: StateFlow<SavingViewState> = stateFlow
 
+    @JvmField
     val slotHistory = mutableListOf<MatchupEvent>()
 
     /**
@@ -57,17 +61,23 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
 
     @JvmField
     val selectedSlots = mutableListOf<MatchSlot>()
+    @JvmField
     var currentRoundIndex = 0
     var challenge: Challenge? = null
+    @JvmField
     var challengeDraw: ChallengeDraw? = null
+    @JvmField
     var selectedMatchIndex = -1
+    @JvmField
     var selectedPlayerIndex = -1
+    @JvmField
     var selectedSlotIndex = -1
     var isTwoSlotRound = false
     var hasMoreThanTwoSlots = false
     var canSelectWinner = false
 
     var canSubmit = false
+    @JvmField
     var isReady = false
 
     var canUndo = false
@@ -76,7 +86,7 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
      * Assumes challengeDraw is already loaded; the !! throws if it is still null. Only round 0 is
      * checked, and a confirmed draw counts as played even with no match started.
      */
-    private fun isRoundUnplayed(): Boolean {
+    fun isRoundUnplayed(): Boolean {
         val draw = challengeDraw!!
         var unStarted = true
         // Any match in round 0 that is in progress or finished marks the draw as played.
@@ -94,7 +104,7 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
         return unStarted
     }
 
-    fun refreshState() {
+    fun refreshSlots() {
         // Slots are rebuilt from the draw on every call. A match with two players yields three
         // slots: the match header at index -1, then indexes 0 and 1.
         val slots: List<MatchSlot> = challengeDraw?.let { draw ->
@@ -145,11 +155,11 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
     private suspend fun loadRoundChallenge(challengeId: Int) {
         stateFlow.update { it.copy(isLoading = true) }
         try {
-            challenge = (drawLazy.value as app.feed.ChallengeRepository).findChallenge(challengeId, true)
-            val api = (slotsLazy.value as app.feed.LeaderboardLoader).api
+            challenge = drawLazy.value.findChallenge(challengeId, true)
+            val api = slotsLazy.value.api
             challengeDraw = api.fetchChallengeDraw(api.fetchChallengeConfigs(challengeId, false)[0].feedUrl)
             stateFlow.update { it.copy(isLoading = false) }
-            refreshState()
+            refreshSlots()
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
             stateFlow.update { it.copy(error = errors.MessageError(e.message ?: ""), isLoading = false) }
@@ -165,6 +175,27 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
     ) {
         stateFlow.update {
             it.copy(message = androidx.recyclerview.widget.c_2(title, text, confirmText, cancelText, type))
+        }
+    }
+
+    /**
+     * The answer to a dialog of the draw's editing actions (DrawActions): confirmed, type 1 gives the
+     * other player of the chosen match a bye (his opponent withdraws), type 2 marks the chosen player
+     * the winner of his match, type 5 leaves without the unsaved edits; the dialog closes either way.
+     */
+    fun handleMessageAction(type: Int, positive: Boolean) {
+        stateFlow.update { it.copy(message = null) }
+        if (!positive) return
+        val challengeId = challenge?.challengeId ?: return
+        when (type) {
+            1 -> viewModelScope.launch(Dispatchers.Default) {
+                viewmodel.FlightLoader(this@MatchPlayViewModel, challengeId, selectedMatchIndex, selectedPlayerIndex, null, 1).load()
+            }
+            2 -> viewModelScope.launch(Dispatchers.Default) { app.challenge.ui.ChallengeFlowContinuation(this@MatchPlayViewModel, 2).invoke() }
+            5 -> {
+                slotHistory.add(MatchupEvent.EXIT)
+                refreshSlots()
+            }
         }
     }
 
@@ -216,6 +247,6 @@ class MatchPlayViewModel(roundId: Int) : BaseViewModel(),
                 }
             }
         }
-        refreshState()
+        refreshSlots()
     }
 }

@@ -30,6 +30,19 @@ data class SavingViewState(
         message =null
     )
 
+    companion object {
+        /**
+         * The state with a new error, loading flag and message, as the compiled callers copy it:
+         * each bit of defaults (2 error, 8 isLoading, 64 message) keeps the state's own value.
+         */
+        @JvmStatic
+        fun copy(state: SavingViewState, error: ErrorState?, isLoading: Boolean, message: c_2?, defaults: Int) = state.copy(
+            error = if (defaults and 2 == 0) error else state.error,
+            isLoading = if (defaults and 8 == 0) isLoading else state.isLoading,
+            message = if (defaults and 64 == 0) message else state.message,
+        )
+    }
+
     /**
      * The customLoadingSpinner field is a plain String, unlike the ErrorState-typed loading fields
      * in sibling states.

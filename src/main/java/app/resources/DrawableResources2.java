@@ -271,4 +271,7 @@ public abstract class DrawableResources2 {
     // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
     public static final strings.StringEntry monthRoundsLabel = new strings.StringEntry("monthRoundsLabel");
     public static final strings.StringEntry yearRoundsLabel = new strings.StringEntry("yearRoundsLabel");
+    // Keys read by the matchplay draw's editing actions (app/challenge/ui DrawActions).
+    public static final strings.StringEntry slotsDialogTitle = new strings.StringEntry("slotsDialogTitle");
+    public static final strings.StringEntry slotsDialogConfirm = new strings.StringEntry("slotsDialogConfirm");
 }

@@ -175,4 +175,9 @@ public abstract class Icons {
     public static final strings.StringEntry firstOptionSubtitle = new strings.StringEntry("firstOptionSubtitle");
     // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
     public static final strings.StringEntry sheetFieldHint = new strings.StringEntry("sheetFieldHint");
+    // Keys read by the matchplay draw's editing actions (app/challenge/ui DrawActions).
+    public static final strings.StringEntry slotsDialogMessage = new strings.StringEntry("slotsDialogMessage");
+    public static final strings.StringEntry matchDialogTitle = new strings.StringEntry("matchDialogTitle");
+    public static final strings.StringEntry playerDialogConfirm = new strings.StringEntry("playerDialogConfirm");
+    public static final strings.StringEntry exitDialogTitle = new strings.StringEntry("exitDialogTitle");
 }

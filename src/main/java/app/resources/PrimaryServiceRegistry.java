@@ -214,4 +214,7 @@ public abstract class PrimaryServiceRegistry
     // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
     public static final strings.StringEntry titleResource = new strings.StringEntry("titleResource");
     public static final strings.StringEntry lowGrossLabel = new strings.StringEntry("lowGrossLabel");
+    // Keys read by the matchplay draw's editing actions (app/challenge/ui DrawActions).
+    public static final strings.StringEntry matchNotFoundError = new strings.StringEntry("matchNotFoundError");
+    public static final strings.StringEntry playerDialogMessage = new strings.StringEntry("mark_player_winner");
 }

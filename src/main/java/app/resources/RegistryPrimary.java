@@ -277,4 +277,7 @@ public abstract class RegistryPrimary {
     public static final strings.StringEntry handicapSheetTitle = new strings.StringEntry("handicapSheetTitle");
     public static final strings.StringEntry lowGrossSheetTitle = new strings.StringEntry("lowGrossSheetTitle");
     public static final strings.StringEntry roundsSheetSubtitle = new strings.StringEntry("roundsSheetSubtitle");
+    // Keys read by the matchplay draw's editing actions (app/challenge/ui DrawActions).
+    public static final strings.StringEntry multiSlotDialogTitle = new strings.StringEntry("multiSlotDialogTitle");
+    public static final strings.StringEntry multiSlotDialogConfirm = new strings.StringEntry("multiSlotDialogConfirm");
 }

@@ -406,4 +406,8 @@ public abstract class SecondaryMetrics {
     public static final strings.StringEntry secondOptionTitle = new strings.StringEntry("secondOptionTitle");
     // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
     public static final qs.Lazy confirmLabel = qs.LazyFactory.create(() -> new iv.StringResource("string:confirmLabel"));
+    // Keys read by the matchplay draw's editing actions (app/challenge/ui DrawActions).
+    public static final strings.StringEntry roundPlayedMoveError = new strings.StringEntry("roundPlayedMoveError");
+    public static final strings.StringEntry roundPlayedError = new strings.StringEntry("a_match_has_been_played_swapping_is_no_longer_allowed");
+    public static final strings.StringEntry multiSlotDialogMessage = new strings.StringEntry("multiSlotDialogMessage");
 }

@@ -184,4 +184,16 @@ public abstract class SecondaryServiceRegistry
     public static final strings.StringEntry ageInfoConfirm = new strings.StringEntry("ageInfoConfirm");
     public static final strings.StringEntry yardsLabel = new strings.StringEntry("yardsLabel");
     public static final strings.StringEntry shortPeriodTitle = new strings.StringEntry("shortPeriodTitle");
+    // Keys read by the matchplay draw's editing actions (app/challenge/ui DrawActions).
+    public static final strings.StringEntry slotsLockedError = new strings.StringEntry("you_can_only_remove_players_in_the_first_round");
+    public static final strings.StringEntry noSlotsSelectedError = new strings.StringEntry("you_must_select_at_leat_one_player_to_remove");
+    public static final strings.StringEntry duplicateMatchError = new strings.StringEntry("duplicateMatchError");
+    public static final strings.StringEntry incompleteMatchError = new strings.StringEntry("incompleteMatchError");
+    public static final strings.StringEntry swapLockedError = new strings.StringEntry("you_can_only_swap_players_in_the_first_round");
+    public static final strings.StringEntry swapSelectionError = new strings.StringEntry("you_must_select_exactly_two_players_when_swapping");
+    public static final strings.StringEntry singleSlotError = new strings.StringEntry("you_must_select_exactly_one_player_to_bye");
+    public static final strings.StringEntry multiSlotLockedError = new strings.StringEntry("you_can_only_shuffle_players_in_the_first_round");
+    public static final strings.StringEntry multiSlotSelectionError = new strings.StringEntry("you_must_select_at_least_three_players_to_shuffle");
+    public static final strings.StringEntry playerDialogTitle = new strings.StringEntry("playerDialogTitle");
+    public static final strings.StringEntry exitDialogMessage = new strings.StringEntry("you_have_not_saved_your_changes");
 }

@@ -159,4 +159,6 @@ public abstract class StringResources2 {
     public static final strings.StringEntry primaryButtonLabel = new strings.StringEntry("primaryButtonLabel");
     // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
     public static final strings.StringEntry lowValueLabel = new strings.StringEntry("lowValueLabel");
+    // Keys read by the matchplay draw's editing actions (app/challenge/ui DrawActions).
+    public static final strings.StringEntry matchDialogMessage = new strings.StringEntry("matchDialogMessage");
 }

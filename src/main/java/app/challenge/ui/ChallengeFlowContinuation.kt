@@ -1,9 +1,10 @@
 package app.challenge.ui
 
-import app.errors.UiError
+import errors.MessageError as UiError
 import app.profile.MatchupEvent
 import app.profile.MatchPlayViewModel
 import com.stripe.android.common.model.a_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -13,7 +14,9 @@ import kotlinx.coroutines.flow.update
 class ChallengeFlowContinuation(
     private val viewModel: MatchPlayViewModel,
     private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         when (caseIndex) {
             0 -> resetAfterDelay()
@@ -38,13 +41,13 @@ class ChallengeFlowContinuation(
             // The matchplay draw is sent only when isReady is set; confirmDraw runs either way and
             // needs challengeDraw non-null.
             if (viewModel.isReady) {
-                val challengeApi = viewModel.drawLazy.value.challengeApi
+                val challengeApi = viewModel.drawLazy.value.api
                 challengeApi.drawMatchplay(viewModel.challengeDraw!!)
             }
             val repo = viewModel.drawLazy.value
-            repo.confirmDraw(viewModel.challengeDraw!!.drawId)
+            repo.confirmDraw(viewModel.challengeDraw!!.challengeId)
 
-            viewModel.events.add(MatchupEvent.MATCHUPS_CONFIRMED)
+            viewModel.slotHistory.add(MatchupEvent.MATCHUPS_CONFIRMED)
             viewModel.refreshSlots()
 
         } catch (e: Exception) {
@@ -62,14 +65,14 @@ class ChallengeFlowContinuation(
         try {
             val repo = viewModel.drawLazy.value
             repo.requestPlayoffHole(
-                challengeId = viewModel.challenge!!.challengeId,
-                winnerSlotId = slots[0].slotId,
-                holeNumber = viewModel.selectedSlotIndex
+                viewModel.challenge!!.challengeId,
+                slots[0].slotId,
+                viewModel.selectedSlotIndex
             )
             viewModel.loadRound(viewModel.challenge!!.challengeId)
             slots.clear()
-            viewModel.recalculateFlags()
-            viewModel.events.add(MatchupEvent.WINNER_SUCCESS)
+            viewModel.updateSelection()
+            viewModel.slotHistory.add(MatchupEvent.WINNER_SUCCESS)
             viewModel.stateFlow.update { it.copy(isLoading = false) }
 
         } catch (e: Exception) {
@@ -82,9 +85,9 @@ class ChallengeFlowContinuation(
     suspend fun ChallengeFlowContinuation.finishRound() {
         try {
             // Clearing events here drops any pending ones before the round is redrawn.
-            viewModel.stateFlow.update { it.copy(isLoading = true, events = null) }
+            viewModel.stateFlow.update { it.copy(isLoading = true, events = emptyList()) }
             if (viewModel.isReady) {
-                val challengeApi = viewModel.drawLazy.value.challengeApi
+                val challengeApi = viewModel.drawLazy.value.api
                 challengeApi.drawMatchplay(viewModel.challengeDraw!!)
             }
             // isReady is reset even when no draw was sent, so a second call skips drawMatchplay.

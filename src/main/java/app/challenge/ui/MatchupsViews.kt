@@ -28,6 +28,24 @@ import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.cancel_button
 import resources.confirm_button
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import app.profile.MatchPlayViewModel
+import app.profile.MatchupEvent
+import errors.ErrorState
+import errors.rememberErrorText
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+import resources.bye
+import resources.challenge_confirmation_finalized
+import resources.confirm_matchups
+import resources.player_successfully_given_bye
+import resources.player_successfully_marked_as_winner
+import resources.swap
+import resources.winner
 
 /** One challenge row of the ongoing or finished list: its name and dates; a tap opens the challenge. */
 @Composable
@@ -51,7 +69,12 @@ fun ChallengesViewModel.fetchChallenges() {
     }
 }
 
-/** The matchups of a challenge, the pending alert and snack-bar text, and the finalize action. */
+/**
+ * The matchups of a challenge: the draw's first round as the first commit's MatchPlayViewModel holds
+ * it (a tap picks a player's slot or drops it), the draw's editing actions (DrawActions: swap, bye,
+ * winner, confirm) with their dialogs and outcome, the pending alert and snack-bar text, and the
+ * finalize action.
+ */
 @Composable
 fun MatchupsContent(
     viewModel: ChallengeMatchupsViewModelV2,
@@ -62,6 +85,11 @@ fun MatchupsContent(
     coroutineScope: CoroutineScope,
     onFinalize: () -> Unit,
 ) {
+    val draw: MatchPlayViewModel = koinViewModel(
+        key = "MatchPlayViewModel:${viewModel.challengeId}",
+        parameters = { parametersOf(viewModel.challengeId) }
+    )
+    val drawState by draw.mutableState.collectAsState()
     Column {
         Text(state.challenge?.name ?: "")
         alert.value?.let { (title, text) ->
@@ -69,6 +97,30 @@ fun MatchupsContent(
             Text(text, modifier = Modifier.clickable { alert.value = null })
         }
         snackBarMessage.value?.let { Text(it, modifier = Modifier.clickable { snackBarMessage.value = null }) }
+        LazyColumn(Modifier.weight(1f, fill = false)) {
+            slotListItems(drawState.model?.slots.orEmpty(), true, ScoreMode.values()[0], {}, { slot ->
+                if (!draw.selectedSlots.remove(slot)) draw.selectedSlots.add(slot)
+                draw.updateSelection()
+            }, {}, mutableStateOf(ArrayList(draw.selectedSlots)))
+        }
+        Row {
+            listOf(1 to Res.string.swap, 2 to Res.string.bye, 4 to Res.string.winner, 5 to Res.string.confirm_matchups).forEach { (kind, label) ->
+                TextButton(onClick = { DrawActions(draw, kind).invoke() }) { Text(stringResource(label)) }
+            }
+        }
+        drawState.error?.let { Text(rememberErrorText(it)) }
+        drawState.message?.let { message ->
+            Text(rememberErrorText(message.c as ErrorState))
+            Text(rememberErrorText(message.d as ErrorState))
+            TextButton(onClick = { draw.handleMessageAction(message.b, true) }) { Text(rememberErrorText(message.e as ErrorState)) }
+            TextButton(onClick = { draw.handleMessageAction(message.b, false) }) { Text(rememberErrorText(message.f as ErrorState)) }
+        }
+        when (drawState.events.lastOrNull()) {
+            MatchupEvent.MATCHUPS_CONFIRMED -> Res.string.challenge_confirmation_finalized
+            MatchupEvent.WINNER_SUCCESS -> Res.string.player_successfully_marked_as_winner
+            MatchupEvent.BYE_SUCCESS -> Res.string.player_successfully_given_bye
+            else -> null
+        }?.let { Text(stringResource(it)) }
         TextButton(onClick = onFinalize) { Text("Finalize") }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /** The matchups screen of a matchplay challenge: its draw, and the finalizing of the matches. */
 class ChallengeMatchupsViewModelV2(
-    private val challengeId: Int,
+    val challengeId: Int,
     private val repository: ChallengeRepository
 ) : ViewModel() {
 

@@ -127,6 +127,7 @@ object DependencyInjection {
         // Screens key these by id and hand the id (or package, chat) as the first parameter.
         viewModel { params -> app.profile.ChallengeViewModelV2(params.get(), get()) }
         viewModel { params -> ChallengeMatchupsViewModelV2(params.get(), get()) }
+        viewModel { params -> app.profile.MatchPlayViewModel(params.get()) }
         viewModel { params -> app.profile.LeaderboardViewModel2(params.get<Int>()) }
         viewModel { params -> app.profile.AssetViewModel(params.get<String>()) }
         viewModel { app.profile.ProfileViewModel3() }

@@ -13,6 +13,9 @@ data class MatchSlot(
     /** Chosen on the draw screen; not part of equality, so a rebuilt slot can be matched to a selected one. */
     @JvmField var isSelected: Boolean = false
 
+    /** The slot's place in the draw as the match requests name it: its match. */
+    val slotId: Int get() = matchId
+
     /** The mark the draw's check box shows for this slot: the chosen mark. */
     val isHouse: Boolean get() = isSelected
 }
