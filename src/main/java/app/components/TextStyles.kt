@@ -5,9 +5,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import app.routes.DialogHost
+import app.theme.DefaultTextColor
 
 // Text in the app's type scale; each takes the theme style of its name.
 
@@ -28,9 +31,10 @@ fun TitleText(text: String?, modifier: Modifier = Modifier, color: Color = Color
 fun SectionTitle(text: String?, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null, fontWeight: FontWeight? = FontWeight.Bold) =
     StyledText(text.orEmpty(), modifier, color, textAlign, fontWeight, MaterialTheme.typography.titleSmall)
 
+// The body text is the app's own (DialogHost.BodyText); this one takes its callers' optional values.
 @Composable
 fun BodyText(text: String?, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null, fontWeight: FontWeight? = null) =
-    StyledText(text.orEmpty(), modifier, color, textAlign, fontWeight, MaterialTheme.typography.bodyMedium)
+    DialogHost.BodyText(text.orEmpty(), modifier, fontWeight ?: FontWeight.Normal, textAlign ?: TextAlign.Start, color.takeOrElse { DefaultTextColor })
 
 @Composable
 fun DescriptionText(text: String?, modifier: Modifier = Modifier, color: Color = Color.Unspecified, textAlign: TextAlign? = null, fontWeight: FontWeight? = null) =

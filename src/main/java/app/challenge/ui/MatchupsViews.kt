@@ -35,7 +35,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import app.profile.MatchPlayViewModel
 import app.profile.MatchupEvent
-import errors.ErrorState
 import errors.rememberErrorText
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -109,12 +108,7 @@ fun MatchupsContent(
             }
         }
         drawState.error?.let { Text(rememberErrorText(it)) }
-        drawState.message?.let { message ->
-            Text(rememberErrorText(message.c as ErrorState))
-            Text(rememberErrorText(message.d as ErrorState))
-            TextButton(onClick = { draw.handleMessageAction(message.b, true) }) { Text(rememberErrorText(message.e as ErrorState)) }
-            TextButton(onClick = { draw.handleMessageAction(message.b, false) }) { Text(rememberErrorText(message.f as ErrorState)) }
-        }
+        drawState.message?.renderResource(draw::handleMessageAction)
         when (drawState.events.lastOrNull()) {
             MatchupEvent.MATCHUPS_CONFIRMED -> Res.string.challenge_confirmation_finalized
             MatchupEvent.WINNER_SUCCESS -> Res.string.player_successfully_marked_as_winner
