@@ -165,6 +165,21 @@ public class ChallengesTest {
     }
 
     @Test
+    public void aSwapOfOnePlayerIsRefusedAndAByeGiven() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengeMatchups(701), null, false);
+        settle();
+        tap(screen, "Robin Links");
+        tap(screen, "swap");
+        assertTrue(screen.dump(), screen.texts().contains("you_must_select_exactly_two_players_when_swapping"));
+        tap(screen, "bye");
+        tap(screen, "playerDialogConfirm");
+        assertTrue(screen.dump(), screen.texts().contains("player successfully given bye"));
+        String draw = String.valueOf(StubBackend.INSTANCE.getChallenges$teebox().get(701).get("draws"));
+        assertTrue(draw, draw.substring(draw.indexOf("Match 3")).contains("Robin Links"));
+    }
+
+    @Test
     public void aChallengeIsCreatedOnlyWithAName() throws Exception {
         StandInComposition screen = start("sam@golfer.test", "birdie123");
         DialogHost.INSTANCE.navigate(new ChallengeCreate(0), null, false);
