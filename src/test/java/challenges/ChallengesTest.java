@@ -160,8 +160,11 @@ public class ChallengesTest {
         tap(screen, "winner");
         tap(screen, "playerDialogConfirm");
         assertTrue(screen.dump(), screen.texts().contains("player successfully marked as winner"));
-        draw = String.valueOf(StubBackend.INSTANCE.getChallenges$teebox().get(701).get("draws"));
-        assertTrue(draw, draw.substring(draw.indexOf("Match 3")).contains("Alex Bunker"));
+        // The challenge's draw shows him in the final.
+        DialogHost.INSTANCE.navigate(new ChallengeDetails(701), null, false);
+        settle();
+        List<String> texts = screen.texts();
+        assertTrue(screen.dump(), texts.indexOf("Final") > 0 && texts.lastIndexOf("Alex Bunker") > texts.indexOf("Final"));
     }
 
     @Test
