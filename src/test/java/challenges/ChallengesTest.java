@@ -139,7 +139,47 @@ public class ChallengesTest {
         settle();
         assertTrue(screen.dump(), screen.texts().contains("Club Matchplay Knockout"));
         tap(screen, "Finalize");
+        tap(screen, "confirm button");
         assertEquals("2", String.valueOf(StubBackend.INSTANCE.getChallenges$teebox().get(701).get("drawState")));
+    }
+
+    @Test
+    public void aKnockoutDrawIsEditedConfirmedAndAWinnerMarked() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengeMatchups(701), null, false);
+        settle();
+        tap(screen, "Sam Fairway");
+        tap(screen, "Alex Bunker");
+        tap(screen, "swap");
+        tap(screen, "confirm matchups");
+        kotlinx.serialization.json.JsonObject challenge = StubBackend.INSTANCE.getChallenges$teebox().get(701);
+        String draw = String.valueOf(challenge.get("draws"));
+        assertEquals("2", String.valueOf(challenge.get("drawState")));
+        assertTrue(draw, draw.indexOf("Alex Bunker") < draw.indexOf("Robin Links") && draw.indexOf("Sam Fairway") > draw.indexOf("Robin Links"));
+        tap(screen, "Alex Bunker");
+        tap(screen, "winner");
+        tap(screen, "playerDialogConfirm");
+        assertTrue(screen.dump(), screen.texts().contains("player successfully marked as winner"));
+        // The challenge's draw shows him in the final.
+        DialogHost.INSTANCE.navigate(new ChallengeDetails(701), null, false);
+        settle();
+        List<String> texts = screen.texts();
+        assertTrue(screen.dump(), texts.indexOf("Final") > 0 && texts.lastIndexOf("Alex Bunker") > texts.indexOf("Final"));
+    }
+
+    @Test
+    public void aSwapOfOnePlayerIsRefusedAndAByeGiven() throws Exception {
+        StandInComposition screen = start("sam@golfer.test", "birdie123");
+        DialogHost.INSTANCE.navigate(new ChallengeMatchups(701), null, false);
+        settle();
+        tap(screen, "Robin Links");
+        tap(screen, "swap");
+        assertTrue(screen.dump(), screen.texts().contains("you_must_select_exactly_two_players_when_swapping"));
+        tap(screen, "bye");
+        tap(screen, "playerDialogConfirm");
+        assertTrue(screen.dump(), screen.texts().contains("player successfully given bye"));
+        String draw = String.valueOf(StubBackend.INSTANCE.getChallenges$teebox().get(701).get("draws"));
+        assertTrue(draw, draw.substring(draw.indexOf("Match 3")).contains("Robin Links"));
     }
 
     @Test
