@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
-/** A new game from its link through the set-up pages: course and format, a follow and a new player in the tee time, then Save saves it at the stand-in. */
+/** A new game from its link through the set-up pages: course and format, a follow and a new player (the player picker and its new-player form) in the tee time, then Save saves it at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCreateTest {
     private ActivityController<MainActivity> controller;
@@ -74,12 +74,19 @@ public class GameCreateTest {
         // The round's format, course, holes and tees are set; Continue goes on to its tee times.
         settle("18 Holes").click("ok");
         settle("Sam Fairway").click("Sam Fairway");
-        // The tee time's editor (FlightSlotsContent): an empty slot opens the player picker.
+        // The tee time's editor (FlightSlotsContent): an empty slot opens the first commit's player
+        // picker, which lists the user and his follows; a tap puts one in the slot.
         settle("savePlayers").click("add_player");
-        settle("Alex Bunker").click("Alex Bunker");
+        settle("Alex Bunker");
+        assertTrue(screen.dump(), screen.dump().contains("Text \"Sam Fairway\""));
+        screen.click("Alex Bunker");
+        // Its menu action opens the new-player form: a named guest goes in the next slot.
         settle("Alex Bunker").click("add_player");
-        screen.type("Player name", "Pat Putter");
-        screen.click("Add player");
+        settle("menuActionLabel").click("menuActionLabel");
+        settle("CREATE PLAYER");
+        screen.type("First Name", "Pat");
+        screen.type("Last Name", "Putter");
+        screen.click("CREATE PLAYER");
         settle("Pat Putter").click("savePlayers");
         settle("Sam Fairway, Alex Bunker, Pat Putter").click("Save");
         // Saved, the game's overview opens.

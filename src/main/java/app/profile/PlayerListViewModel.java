@@ -32,6 +32,8 @@ public final class PlayerListViewModel extends BaseViewModel implements rv.a_2, 
     public final Object lazyStore;
     public final dn.b_2 playersTeam;
     public List players;
+    /** The players loaded, which the search filters into players. */
+    public List allPlayers = new ArrayList();
     public ArrayList invitedPlayers;
     public ArrayList unavailablePlayers;
     public ArrayList selectedPlayers;
@@ -121,6 +123,21 @@ public final class PlayerListViewModel extends BaseViewModel implements rv.a_2, 
             return;
         }
         selectedPlayers.add(player);
+        publishPlayers();
+    }
+
+    /**
+     * The picker's search (the first commit's app.lambdas.MultiLambda kind 16, out of the build): the
+     * loaded players whose name holds the query, ignoring case; an empty query shows them all.
+     */
+    public final void filterPlayers(String query) {
+        ArrayList result = new ArrayList();
+        for (Object candidate : this.allPlayers) {
+            if (query.length() == 0 || kotlin.text.StringsKt.contains(((VparUser) candidate).displayName(), query, true)) {
+                result.add(candidate);
+            }
+        }
+        this.players = result;
         publishPlayers();
     }
 

@@ -138,8 +138,10 @@ class ViewModelTask(
         try {
             state.update { it.copy(isLoading = true) }
             val repository = vm.userRepository
-            // The players to pick from are the ones the user follows.
-            vm.players = ArrayList<VparUser>(repository.loadFollowing(repository.getCurrentUser().id, true))
+            // The players to pick from are the user and the ones he follows.
+            val user = repository.getCurrentUser()
+            vm.allPlayers = ArrayList<VparUser>(listOf(user) + repository.loadFollowing(user.id, true).filter { it.id != user.id })
+            vm.players = ArrayList(vm.allPlayers)
             vm.publishPlayers()
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)

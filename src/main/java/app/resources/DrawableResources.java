@@ -188,4 +188,7 @@ public abstract class DrawableResources {
     public static final qs.Lazy titleIcon = qs.LazyFactory.create(() -> new iv.DrawableResource("drawable:title_icon"));
     // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
     public static final qs.Lazy secondaryActionLabel = qs.LazyFactory.create(() -> new iv.StringResource("string:secondaryActionLabel"));
+    // Keys read by the player picker (app/competition/ui CompetitionHeader, ContentComposable; keys only).
+    public static final strings.StringEntry actionButtonLabel = new strings.StringEntry("actionButtonLabel");
+    public static final strings.StringEntry menuActionLabel = new strings.StringEntry("menuActionLabel");
 }

@@ -271,4 +271,6 @@ public abstract class DrawableResources2 {
     // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
     public static final strings.StringEntry monthRoundsLabel = new strings.StringEntry("monthRoundsLabel");
     public static final strings.StringEntry yearRoundsLabel = new strings.StringEntry("yearRoundsLabel");
+    // Keys read by the player picker (app/competition/ui CompetitionHeader; keys only).
+    public static final strings.StringEntry searchPlaceholder = new strings.StringEntry("searchPlaceholder");
 }

@@ -214,4 +214,7 @@ public abstract class PrimaryServiceRegistry
     // Keys read by the profile's goals card (app/ui3 ProfileGoalsContent, HandicapInputScreenLambda; keys only).
     public static final strings.StringEntry titleResource = new strings.StringEntry("titleResource");
     public static final strings.StringEntry lowGrossLabel = new strings.StringEntry("lowGrossLabel");
+    // Keys read by the player picker's empty search (app/competition/ui CompetitionHeader; keys only).
+    public static final strings.StringEntry emptyTitle = new strings.StringEntry("emptyTitle");
+    public static final strings.StringEntry emptyMessage = new strings.StringEntry("emptyMessage");
 }

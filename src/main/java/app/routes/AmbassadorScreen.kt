@@ -546,8 +546,9 @@ class AmbassadorScreen {
             },
             actions = {
                 startIconRes.forEach { iconResId ->
-
-                    Image(
+                    // An action given as a button's config (the player picker's) shows as a text button.
+                    if (iconResId is StyledButtonConfig) TextButton(onClick = { iconResId.onClick?.invoke() }) { Text(iconResId.text ?: "") }
+                    else Image(
                         painter = painterResource(id = iconResId as Int),
                         contentDescription = null
                     )
@@ -3226,12 +3227,12 @@ class AmbassadorScreen {
     // A form's text field and picker field as the compiled forms call them (the registration's second step): the
     // label names the field. What else they hand in (hints, styles, line limits, colours, the field's kind) is
     // taken but not drawn.
-    fun textField(modifier: Any?, label: String, value: String, onValueChange: (String) -> Unit, placeholder: Any?,
+    fun textField(modifier: Any?, label: String?, value: String, onValueChange: (String) -> Unit, placeholder: Any?,
         readOnly: Boolean, firstOption: Int, secondOption: Int, thirdOption: Int, firstFlag: Boolean, secondFlag: Boolean,
         trailing: Any?, textColor: Long, backgroundColor: Long, field: ProfileField?, composer: j1.o_2, changed: Int,
         changed1: Int, defaults: Int) = showCompiled(composer) {
         androidx.compose.material3.OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth(), readOnly = readOnly,
-            label = { Text(label) }, singleLine = true)
+            label = { Text(label ?: placeholder as String) }, singleLine = true)
     }
 
     /** A field showing [value] under [label] that opens its picker ([onClick]) on a tap. */

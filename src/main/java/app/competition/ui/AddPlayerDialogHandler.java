@@ -48,20 +48,20 @@ public final class AddPlayerDialogHandler implements Function1 {
                         logger.c(debugLevel, "", null, debugMessage);
                     }
                     // The logged-in user can always add themselves.
-                    if (vparUser.id != ((VparDataStore) ((qs.i_2) playerListViewModel.lazyScope).getValue()).getLoggedInUser(true).id) {
-                        int i = vparUser.gamePrivacy;
+                    if (vparUser.getId() != ((VparDataStore) ((qs.i_2) playerListViewModel.lazyScope).getValue()).getLoggedInUser(true).getId()) {
+                        int i = vparUser.getGamePrivacy();
                         // 0 and 1 let anyone add the player
                         if (i != 0 && i != 1) {
                             // Privacy 2 allows the add only when the user is already in the
                             // following list.
                             if (i == 2) {
-                                int i2 = vparUser.id;
-                                ArrayList arrayList = ((ProfileRepository) ((qs.i_2) playerListViewModel.lazyStore).getValue()).following;
+                                int i2 = vparUser.getId();
+                                ArrayList arrayList = ((ProfileRepository) ((qs.i_2) playerListViewModel.lazyStore).getValue()).getFollowing();
                                 // A null list passes this test and then fails on size().
                                 if (arrayList == null || !arrayList.isEmpty()) {
                                     int size = arrayList.size();
                                     for (int j = 0; j < size; j++) {
-                                        if (((VparUser) arrayList.get(j)).id == i2) {
+                                        if (((VparUser) arrayList.get(j)).getId() == i2) {
                                             // Already followed, so the add is allowed
                                             break check;
                                         }
@@ -76,7 +76,7 @@ public final class AddPlayerDialogHandler implements Function1 {
                                     his = "his";
                                 }
                                 String he = vparUser.isMale() ? "He" : "She";
-                                int i5 = vparUser.gamePrivacy;
+                                int i5 = vparUser.getGamePrivacy();
                                 if (i5 == 2) {
                                     String publicMessage = "To add " + vparUser.getDisplayName()
                                             + " to your game, you must be following " + him
@@ -90,10 +90,10 @@ public final class AddPlayerDialogHandler implements Function1 {
                                             + " to a game.";
                                     // Records which player the dialog refers to, so the "View
                                     // Player" action can open that profile.
-                                    playerListViewModel.selectedIndex = vparUser.id;
+                                    playerListViewModel.selectedIndex = vparUser.getId();
                                     // A private profile gets the longer message, which explains
                                     // the follow request must be accepted first.
-                                    playerListViewModel.reportAddPlayerError(vparUser.privateProfile ? privateMessage : publicMessage, "View Player", "Cancel", AddPlayerResult.FOLLOW_PLAYER_TO_ADD);
+                                    playerListViewModel.reportAddPlayerError(vparUser.isPrivate() ? privateMessage : publicMessage, "View Player", "Cancel", AddPlayerResult.FOLLOW_PLAYER_TO_ADD);
                                     return Unit.INSTANCE;
                                 }
                                 if (i5 == 3) {

@@ -1,10 +1,9 @@
 package app.competition.ui;
 
 import app.challenge.ui.LambdaDispatcher;
-import app.lambdas.MultiLambda;
 import app.profile.ListPair;
 import app.profile.PlayerListViewModel;
-import app.profile.PrivacyState;
+import app.profile.TitledViewState;
 import app.resources.DrawableResources;
 import app.resources.DrawableResources2;
 import app.resources.PrimaryServiceRegistry;
@@ -124,15 +123,21 @@ public final class CompetitionHeader implements et.n_2 {
             Object rememberedValue = composerImpl.S();
             j1.g_2 empty = j1.n_2.a;
             if (changedMember || rememberedValue == empty) {
-                rememberedValue = new MultiLambda(16, playerListViewModel, nameState);
+                // The first commit's search lambda (app.lambdas.MultiLambda kind 16) is out of the build, its other
+                // kinds needing classes that exist nowhere: its work, the query kept and the players filtered by it.
+                rememberedValue = (Function1<Object, Unit>) query -> {
+                    this.nameState.setValue(query);
+                    playerListViewModel.filterPlayers((String) query);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.p0(rememberedValue);
             }
-            ambassadorScreen.searchField(null, null, value, (Function1) rememberedValue, placeholder, false, 0, 0, 0, true, false, CompetitionScreensKt.searchIcon, textColor, hintColor, null, composerImpl, 805306368,
+            ambassadorScreen.textField(null, null, value, (Function1) rememberedValue, placeholder, false, 0, 0, 0, true, false, CompetitionScreensKt.searchIcon, textColor, hintColor, null, composerImpl, 805306368,
                     1576368, 50659);
             // Closes the search row node, which was opened just above.
             composerImpl.q(true);
             s2_2 competitionState = this.competitionState;
-            ambassadorScreen.ShowSpacedDivider(((PrivacyState) competitionState.getValue()).isLoading, 0.0F, composerImpl, 384, 2);
+            ambassadorScreen.ShowSpacedDivider(((TitledViewState) competitionState.getValue()).isLoading(), 0.0F, composerImpl, 384, 2);
             // Weight 1.0 always passes this check; any new weight must stay above zero or the
             // check fails.
             if (!(1.0F > 0.0)) {
@@ -160,7 +165,7 @@ public final class CompetitionHeader implements et.n_2 {
             List list;
             // The empty message shows only when loading has finished, the result list exists and
             // is empty, and the query is non-empty; a blank query or a null list shows nothing.
-            if (!((PrivacyState) competitionState.getValue()).isLoading && (results = ((PrivacyState) competitionState.getValue()).model) != null
+            if (!((TitledViewState) competitionState.getValue()).isLoading() && (results = ((TitledViewState) competitionState.getValue()).getModel()) != null
                     && (list = results.primary) != null && list.isEmpty() && ((String) nameState.getValue()).length() > 0) {
                 composerImpl.e0(865683731);
                 ambassadorScreen.paymentMethodRow(gb.o_2.T((iv.b0_2) PrimaryServiceRegistry.emptyTitle.getValue(), composerImpl),
@@ -192,7 +197,7 @@ public final class CompetitionHeader implements et.n_2 {
             boolean changed8 = changed7 | composerImpl.g(hintText);
             Object rememberedValue2 = composerImpl.S();
             if (changed8 || rememberedValue2 == empty) {
-                rememberedValue2 = new SearchResultsContent(competitionState, playerListViewModel, highlighted, header, navigate, active, edit, subtitleText, hintText);
+                rememberedValue2 = new PlayerListContent(competitionState, playerListViewModel, highlighted, header, navigate, active, edit, subtitleText, hintText);
                 composerImpl.p0(rememberedValue2);
             }
             // Closes the weighted box after the list has been drawn inside it.
@@ -212,7 +217,7 @@ public final class CompetitionHeader implements et.n_2 {
                     rememberedValue3 = new LambdaDispatcher(21, navigate, playerListViewModel);
                     composerImpl.p0(rememberedValue3);
                 }
-                buttonScreen.textButton(label, false, 0L, null, (Function0) rememberedValue3, composerImpl, 196608, 22);
+                buttonScreen.button(label, false, 0L, null, (Function0) rememberedValue3, composerImpl, 196608, 22);
                 composerImpl.q(false);
             } else {
                 composerImpl.e0(-30275921);

@@ -2,6 +2,7 @@ package app.competition.ui
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,6 +31,7 @@ import app.date.CompetitionSetup
 import app.date.ChartPalette
 import app.date.DateUtils
 import app.profile.GameViewModel
+import app.profile.PlayerListViewModel
 import app.profile.ScoreEvent
 import app.profile.ViewState
 import app.resources.DrawableResources2
@@ -79,8 +81,8 @@ object CompetitionScreensKt {
         }
     }
     /**
-     * A user's row: the full name, then the label. The trailing actions and flags are taken but
-     * not drawn; onProfileClick opens the user's profile.
+     * A user's row: the full name (with a tick when [selected]), then the label; a tap hands the user
+     * to [onProfileClick]. The trailing action and the other flags are taken but not drawn.
      */
     @JvmStatic
     fun drawUserRow(user: com.symevan.shared.model.VparUser, primaryAction: Any?, selected: Boolean, checked: Boolean,
@@ -88,15 +90,18 @@ object CompetitionScreensKt {
         composer: Any, changed: Int, defaults: Int) {
         val composerImpl = (composer as j1.o_2).g0(-1373812284)
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
-            emit(user.fullName, composerImpl)
-            if (!label.isNullOrEmpty()) emit(label, composerImpl)
+            compose(composerImpl) {
+                @Suppress("UNCHECKED_CAST")
+                Column(modifier = Modifier.fillMaxWidth().clickable { (onProfileClick as Function1<Any?, Any?>?)?.invoke(user) }) {
+                    Text(if (selected) user.fullName + " ✓" else user.fullName)
+                    if (!label.isNullOrEmpty()) Text(label)
+                }
+            }
         } else {
             composerImpl.Y()
         }
-        composerImpl.u()?.d = { restartComposer: Any?, _: Any? ->
-            drawUserRow(user, primaryAction, selected, checked, showDivider, onProfileClick, label, trailing, modifier,
-                restartComposer!!, changed or 1, defaults)
-        }
+        composerImpl.u()?.d = DialogAction(user, primaryAction as Function1<*, *>?, selected, checked, showDivider, onProfileClick, label,
+            trailing as String?, modifier as String?, changed, defaults)
     }
 
     /** A flight's card: its title (or tee time), its starting hole and its players in ball order. */
@@ -352,7 +357,12 @@ object CompetitionScreensKt {
             }
         }) { padding ->
             if ((slotState.value as Int) > -1) {
-                GameCreatePlayerPicker(viewModel, slotState)
+                // The first commit's player picker fills the slot: a tap on the user or a follow (after
+                // the add-player checks), or a guest made on its new-player form.
+                val players = remember { PlayerListViewModel() }
+                val pick = remember { { user: Any? -> pickPlayer(viewModel, slotState, user as com.symevan.shared.model.VparUser) } }
+                renderPickerSheet(players, { picked: Any? -> (picked as List<*>).firstOrNull()?.let(pick) }, false, true,
+                    { slotState.setValue(-1) }, pick, null, null, true, currentComposer, 0, 0)
             } else {
                 RoundScreenContent2(pager, roundCount, titleState, state, viewModel, scope, viewModel.scrollOffset, competitionId,
                     viewModel.scrollIndex, selectionState, slotState)
@@ -758,43 +768,105 @@ object CompetitionScreensKt {
         composerImpl.u()?.d = FlightRowContent(member, name, handicap, shots, round, onEdit, onHandicap, onPending, onLast, modifier, changed)
     }
 
+    /** The search field's icon. */
+    @JvmField
+    val searchIcon = androidx.compose.material.icons.Icons.Filled.Search
+
     /**
-     * The player picker of the slot [slotState] holds in the tee time being edited: the user's
-     * follows (a tap puts one in the slot) and a new player by name (a ghost profile at the
-     * stand-in); Cancel leaves the slot as it is.
+     * The player picker over [viewModel] (the user and his follows): the first commit's title bar
+     * (ContentComposable: the title, back, which runs [onDismiss], and with [showCreate] the menu
+     * action that opens the new-player form), then its search and list (CompetitionHeader: a row per
+     * player, PlayerListItem). With [allowMultiple] a tap picks or unpicks a player and the bottom
+     * button hands the picked ones to [onResult]; otherwise a tap hands the player to [onPick], after
+     * the add-player checks when [checkPrivacy] (their refusals show as a dialog). A guest made on
+     * the form goes to [onPick] too.
+     */
+    @JvmStatic
+    fun renderPickerSheet(viewModel: PlayerListViewModel, onResult: Function1<*, *>, allowMultiple: Boolean, showCreate: Boolean,
+        onDismiss: Function0<*>, onPick: Function1<*, *>, rowLabel: String?, rowSubtitle: String?, checkPrivacy: Boolean,
+        composer: Any, changed: Int, defaults: Int) {
+        val composerImpl = (composer as j1.o_2).g0(-1849224411)
+        if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
+            compose(composerImpl) {
+                PickerSheet(viewModel, onResult, allowMultiple, showCreate, onDismiss, onPick, rowLabel, rowSubtitle, checkPrivacy)
+            }
+        } else {
+            composerImpl.Y()
+        }
+        composerImpl.u()?.d = DialogAction(viewModel, onResult, allowMultiple, showCreate, onDismiss, onPick, rowLabel, rowSubtitle,
+            checkPrivacy, changed, defaults)
+    }
+
+    @Composable
+    private fun PickerSheet(viewModel: PlayerListViewModel, onResult: Function1<*, *>, allowMultiple: Boolean, showCreate: Boolean,
+        onDismiss: Function0<*>, onPick: Function1<*, *>, rowLabel: String?, rowSubtitle: String?, checkPrivacy: Boolean) {
+        val composer = currentComposer
+        @Suppress("UNCHECKED_CAST")
+        val state = runtime.SnapshotStateKt.collectAsState(viewModel.state, composer) as j1.b1<Any?>
+        val query = remember { runtime.SnapshotStateKt.mutableStateOf<Any?>("") }
+        // Set by the title bar's menu action: the new-player form shows.
+        val createShown = remember { runtime.SnapshotStateKt.mutableStateOf<Any?>(false) }
+        if (createShown.value == true) {
+            CreatePlayerScreen({ createShown.setValue(false) }, { user -> createShown.setValue(false); (onPick as (Any?) -> Any?)(user) })
+            return
+        }
+        Scaffold(topBar = {
+            ContentComposable(showCreate, viewModel, allowMultiple, onResult, onDismiss, createShown, state).invoke(currentComposer, 0)
+        }) { padding ->
+            CompetitionHeader(allowMultiple, onResult, viewModel, query, state, allowMultiple, checkPrivacy, onPick, rowLabel, rowSubtitle)
+                .invoke(e0.PaddingValues(padding.calculateTopPadding().value, padding.calculateBottomPadding().value), currentComposer, 0)
+        }
+        (state.value as app.profile.TitledViewState).message?.let { message ->
+            @Suppress("UNCHECKED_CAST")
+            app.routes.Components.dialogs.messageDialog(message, { _, _ ->
+                (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<app.profile.TitledViewState>).update { it.copy(message = null) }
+            }, composer as j1.o_2, 0)
+        }
+    }
+
+    /**
+     * The new-player form (the first commit's CreatePlayerForm in a scaffold, on a PlayersViewModel):
+     * the names, the handicap and tee (each opens its entry), the email and Create Player; the guest
+     * made goes to [onCreated], Back runs [onBack].
      */
     @Composable
-    private fun GameCreatePlayerPicker(viewModel: GameViewModel, slotState: j1.b1<Any?>) {
-        val scope = rememberCoroutineScope()
-        val profiles = remember { org.koin.java.KoinJavaComponent.get<com.symevan.shared.repository.ProfileRepository>(
-            com.symevan.shared.repository.ProfileRepository::class.java) }
-        var follows by remember { mutableStateOf(emptyList<com.symevan.shared.model.VparUser>()) }
-        LaunchedEffect(profiles) {
-            follows = withContext(Dispatchers.IO) {
-                runCatching { profiles.loadFollowing(profiles.getCurrentUser().id, false) }.getOrDefault(emptyList())
-            }
-        }
-        val pick = { user: com.symevan.shared.model.VparUser ->
-            val round = viewModel.competition.findRound(viewModel.focusRoundIndex)
-            val flightIndex = round?.flights?.indexOfFirst { it.flightID == viewModel.focusFlightIndex } ?: -1
-            slotState.setValue(-1)
-            if (round != null && flightIndex > -1) viewModel.assignPlayer(round.id, flightIndex, user)
-        }
-        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-            for (user in follows) {
-                TextButton(onClick = { pick(user) }) { Text(user.fullName) }
-            }
-            var name by remember { mutableStateOf("") }
-            TextField(value = name, onValueChange = { name = it }, label = { Text("Player name") })
-            TextButton(onClick = {
-                val parts = name.trim().split(" ", limit = 2)
-                if (parts[0].isNotEmpty()) scope.launch {
-                    val ghost = com.symevan.shared.model.GhostProfile(parts[0], parts.getOrElse(1) { "" }, 0f, 1, "")
-                    runCatching { withContext(Dispatchers.IO) { profiles.remote.createGhostProfile(ghost) } }.onSuccess { pick(it) }
+    private fun CreatePlayerScreen(onBack: () -> Unit, onCreated: (Any?) -> Unit) {
+        val composer = currentComposer
+        val players = remember { app.players.PlayersViewModel() }
+        val created by players.created.collectAsState()
+        val error by players.error.collectAsState()
+        LaunchedEffect(created) { created?.let(onCreated) }
+        val fields = remember { Array(5) { runtime.SnapshotStateKt.mutableStateOf<Any?>("") } }
+        val (firstName, lastName, handicap, tee, email) = fields
+        val handicapShown = remember { runtime.SnapshotStateKt.mutableStateOf<Any?>(false) }
+        val teeShown = remember { runtime.SnapshotStateKt.mutableStateOf<Any?>(false) }
+        val focusRequester = remember { object : c2.c0_2 {} }
+        val focusManager = remember { c2.n_2() }
+        @Suppress("UNCHECKED_CAST")
+        when {
+            handicapShown.value == true -> numberEntry("Handicap", { handicap.setValue(it.toString()); handicapShown.setValue(false) },
+                { handicapShown.setValue(false) })
+            teeShown.value == true -> optionSheet(listOf(app.players.PlayersViewModel.MENS_TEE, app.players.PlayersViewModel.LADIES_TEE)
+                .map { BottomSheetOption(it) }, { option -> option?.let { tee.setValue(it.text) }; teeShown.setValue(false) })
+            else -> Scaffold(topBar = {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = onBack) { Text("Back") }
+                    error?.let { Text(it) }
                 }
-            }) { Text("Add player") }
-            TextButton(onClick = { slotState.setValue(-1) }) { Text("Cancel") }
+            }) { padding ->
+                CreatePlayerForm(players, focusRequester, firstName as j1.b1<Any?>, lastName as j1.b1<Any?>, focusManager, handicap as j1.b1<Any?>,
+                    handicapShown as j1.b1<Any?>, tee as j1.b1<Any?>, teeShown as j1.b1<Any?>, email as j1.b1<Any?>)
+                    .invoke(e0.PaddingValues(padding.calculateTopPadding().value, padding.calculateBottomPadding().value), currentComposer, 0)
+            }
         }
+    }
+
+    /** Puts [user] in the slot of the tee time being edited, and closes the picker ([slotState]). */
+    private fun pickPlayer(viewModel: GameViewModel, slotState: j1.b1<Any?>, user: com.symevan.shared.model.VparUser) {
+        val round = viewModel.competition.findRound(viewModel.focusRoundIndex)
+        val flightIndex = round?.flights?.indexOfFirst { it.flightID == viewModel.focusFlightIndex } ?: -1
+        slotState.setValue(-1)
+        if (round != null && flightIndex > -1) viewModel.assignPlayer(round.id, flightIndex, user)
     }
 
     /** The text of a compose string resource (its key, as the texts are not in this repository). */

@@ -2,7 +2,7 @@ package app.competition.ui;
 
 import app.cache.reducers.PermissionRequester;
 import app.profile.PlayerListViewModel;
-import app.profile.PrivacyState;
+import app.profile.TitledViewState;
 import app.reports.ui.ReportCallback;
 import app.resources.DrawableResources;
 import app.routes.AmbassadorScreen;
@@ -72,7 +72,7 @@ public final class ContentComposable implements Function2 {
             }
             composerImpl.q(false);
             AmbassadorScreen ambassadorScreen = AmbassadorScreen.altInstance;
-            String resolveText = PermissionRequester.resolveText(((PrivacyState) this.competitionState.getValue()).title, composerImpl);
+            String resolveText = PermissionRequester.label(((TitledViewState) this.competitionState.getValue()).getTitle(), composerImpl);
             PlayerListViewModel playerListViewModel = this.member;
             boolean changed = composerImpl.i(playerListViewModel) | composerImpl.h(this.isEditable);
             Function1 function1 = this.onSelect;

@@ -4,7 +4,7 @@ import app.dispatch.g3_2;
 
 import app.players.PlayersViewModel;
 import app.routes.ProfileField;
-import app.routes.UiComponents;
+import app.routes.AmbassadorScreen;
 import app.theme.Dimens;
 
 import e0.a2_2;
@@ -116,7 +116,7 @@ public final class CreatePlayerForm implements et.n_2 {
             j1.j_2.A(composerImpl, nameRowLocals, setLocals);
             z.f_2.g(nameRowHash, composerImpl, setHash, composerImpl, applyHash);
             j1.j_2.A(composerImpl, nameRowMaterialized, setModifier);
-            UiComponents fields = UiComponents.altInstance;
+            AmbassadorScreen fields = AmbassadorScreen.altInstance;
             j1.b1 firstNameState = this.firstName;
             String firstNameValue = (String) firstNameState.getValue();
             ProfileField nameField = ProfileField.NAME;
@@ -136,7 +136,7 @@ public final class CreatePlayerForm implements et.n_2 {
                 onFirstNameChange = new g3_2(24, firstNameState);
                 composerImpl.p0(onFirstNameChange);
             }
-            fields.ShowInputField(firstNameModifier, "First Name", firstNameValue, (Function1) onFirstNameChange, null, false, 0, 0, 3, false, false, null, 0L, 0L, nameField, composerImpl,
+            fields.textField(firstNameModifier, "First Name", firstNameValue, (Function1) onFirstNameChange, null, false, 0, 0, 3, false, false, null, 0L, 0L, nameField, composerImpl,
                     100666416, 1597440, 48880);
             j1.b1 lastNameState = lastName;
             String lastNameValue = (String) lastNameState.getValue();
@@ -146,7 +146,7 @@ public final class CreatePlayerForm implements et.n_2 {
                 onLastNameChange = new g3_2(25, lastNameState);
                 composerImpl.p0(onLastNameChange);
             }
-            fields.ShowInputField(lastNameModifier, "Last Name", lastNameValue, (Function1) onLastNameChange, null, false, 0, 0, 3, false, false, null, 0L, 0L, nameField, composerImpl,
+            fields.textField(lastNameModifier, "Last Name", lastNameValue, (Function1) onLastNameChange, null, false, 0, 0, 3, false, false, null, 0L, 0L, nameField, composerImpl,
                     100666416, 1597440, 48880);
             // Closes the name row node; each row's start must be matched by one of these before a
             // sibling row begins.
@@ -181,7 +181,7 @@ public final class CreatePlayerForm implements et.n_2 {
                 onHandicapClick = new SetTrueAction(focus, handicapPickerVisible, 0);
                 composerImpl.p0(onHandicapClick);
             }
-            fields.TitledCard(handicapModifier, "Handicap", handicapText, null, 0.0F, null, (Function0) onHandicapClick, false, composerImpl, 805306416, 376);
+            fields.selectorField(handicapModifier, "Handicap", handicapText, null, 0.0F, null, (Function0) onHandicapClick, false, composerImpl, 805306416, 376);
             s2_2 teeState = this.teeValue;
             String teeText = (String) teeState.getValue();
             x1.r_2 teeModifier = e0.b_2.A(rowScope.c(1.0F, modifier, true), padding);
@@ -191,7 +191,7 @@ public final class CreatePlayerForm implements et.n_2 {
                 onTeeClick = new SetTrueAction(focus, teePickerVisible, 1);
                 composerImpl.p0(onTeeClick);
             }
-            fields.TitledCard(teeModifier, "Tee", teeText, null, 0.0F, null, (Function0) onTeeClick, false, composerImpl, 805306416, 376);
+            fields.selectorField(teeModifier, "Tee", teeText, null, 0.0F, null, (Function0) onTeeClick, false, composerImpl, 805306416, 376);
             // Closes the picker row; the email field that follows is a direct child of the column.
             composerImpl.q(true);
 
@@ -207,7 +207,7 @@ public final class CreatePlayerForm implements et.n_2 {
             }
             // Unlike the name fields, this call passes 6 and 0 in the two integer slots, and its
             // flag masks differ to match.
-            fields.ShowInputField(emailModifier, "Email Address", emailValue, (Function1) onEmailChange, null, false, 0, 6, 0, false, false, null, 0L, 0L, emailField,
+            fields.textField(emailModifier, "Email Address", emailValue, (Function1) onEmailChange, null, false, 0, 6, 0, false, false, null, 0L, 0L, emailField,
                     composerImpl, 113249334, 1597440, 48752);
 
             // Weighted spacer pushes the button to the bottom
@@ -215,7 +215,7 @@ public final class CreatePlayerForm implements et.n_2 {
                 f0.a_2.a("invalid weight; must be greater than zero");
             }
             e0.b_2.f(composerImpl, new e0.h1_2(1.0F, true));
-            UiComponents buttons = UiComponents.secondary;
+            AmbassadorScreen buttons = AmbassadorScreen.secondary;
             PlayersViewModel playersViewModel = this.players;
             boolean playersChanged = composerImpl.i(playersViewModel);
             Object onCreate = composerImpl.S();

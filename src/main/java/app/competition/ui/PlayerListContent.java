@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import app.profile.ListItemType;
 import app.profile.ListPair;
+import app.profile.PlayerListViewModel;
 import app.profile.TitledViewState;
 
 /**
@@ -18,7 +18,7 @@ import app.profile.TitledViewState;
 public final class PlayerListContent implements Function1 {
 
     public final s2_2 state;
-    public final ListItemType type;
+    public final PlayerListViewModel type;
     public final boolean enabled;
     public final boolean readOnly;
     public final Function1 onClick;
@@ -27,7 +27,7 @@ public final class PlayerListContent implements Function1 {
     public final String label;
     public final String placeholder;
 
-    public PlayerListContent(s2_2 state, ListItemType type, boolean enabled, boolean readOnly, Function1 onClick, boolean singleLine, Function1 onChange, String label, String placeholder) {
+    public PlayerListContent(s2_2 state, PlayerListViewModel type, boolean enabled, boolean readOnly, Function1 onClick, boolean singleLine, Function1 onChange, String label, String placeholder) {
         this.state = state;
         this.type = type;
         this.enabled = enabled;
@@ -44,15 +44,15 @@ public final class PlayerListContent implements Function1 {
         g0.v_2 scope = (g0.v_2) obj;
         scope.getClass();
         s2_2 state = this.state;
-        ListPair content = ((TitledViewState) state.getValue()).content;
+        ListPair content = ((TitledViewState) state.getValue()).getModel();
         List list;
         // Null content or a null item list gives an empty list, not a failure.
-        if (content == null || (list = content.items) == null) {
+        if (content == null || (list = content.primary) == null) {
             list = EmptyList.INSTANCE;
         }
         int size = list.size();
         hi.e_2 itemKey = new hi.e_2(23, list);
-        ComponentApplier itemContent = new ComponentApplier(list, type, this.enabled, readOnly, onClick, singleLine, onChange, label, placeholder, state);
+        PlayerListItem itemContent = new PlayerListItem(list, type, this.enabled, readOnly, onClick, singleLine, onChange, label, placeholder, state);
         // The fixed key is the group identity used to store this content across recompositions, so
         // it must stay unchanged.
         r1.c_2 composableContent = new r1.c_2(802480018, itemContent, true);

@@ -65,7 +65,7 @@ public final class PlayerListItem implements et.o_2 {
         }
         VparUser vparUser = this.players.get(i);
         $composer.e0(761481840);
-        ListPair listPair = ((TitledViewState) this.theme.getValue()).model;
+        ListPair listPair = ((TitledViewState) this.theme.getValue()).getModel();
         boolean z = false;
         if (listPair != null) {
             List secondary = listPair.secondary;
@@ -74,7 +74,7 @@ public final class PlayerListItem implements et.o_2 {
             if (secondary != null && !secondary.isEmpty()) {
                 Iterator iterator = secondary.iterator();
                 while (iterator.hasNext()) {
-                    if (((VparUser) iterator.next()).id == vparUser.id) {
+                    if (((VparUser) iterator.next()).getId() == vparUser.getId()) {
                         z = true;
                         break;
                     }
@@ -87,7 +87,7 @@ public final class PlayerListItem implements et.o_2 {
         if (arrayList == null || !arrayList.isEmpty()) {
             int size = arrayList.size();
             for (int j = 0; j < size; j++) {
-                if (((VparUser) arrayList.get(j)).id == vparUser.id) {
+                if (((VparUser) arrayList.get(j)).getId() == vparUser.getId()) {
                     zD = true;
                     break;
                 }
@@ -116,7 +116,7 @@ public final class PlayerListItem implements et.o_2 {
             objS2 = new AddPlayerDialogHandler(this.following, this.canRemove, this.state, vparUser, this.onRemove);
             $composer.p0(objS2);
         }
-        ButtonComponents.drawUserRow(vparUser, function1, z, zD, enabled, (Function1) objS2, this.title, this.subtitle, null, $composer, 0, 256);
+        CompetitionScreensKt.drawUserRow(vparUser, function1, z, zD, enabled, (Function1) objS2, this.title, this.subtitle, null, $composer, 0, 256);
         $composer.q(false);
         return Unit.INSTANCE;
     }

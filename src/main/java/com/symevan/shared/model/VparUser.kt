@@ -113,6 +113,8 @@ class VparUser(
     /** The add-players screen's names: who may add the user to a game (a Visibility value), and a private account (follows need approval). */
     val gamePrivacy: Int get() = competitionJoinType
     val isPrivate: Boolean get() = isFollowerApprovalSet
+    /** The user as the add-player check logs him. */
+    fun describe(): String = "VparUser(id=$id, name=$fullName, gamePrivacy=$gamePrivacy)"
     /** Women play the holes' second stroke index. */
     val usesAlternateSI: Boolean get() = !isMale
 

@@ -53,6 +53,8 @@ class ProfileRepository(
 
     private val usersById = mutableMapOf<Int, VparUser>()
     private var followers: ArrayList<VparUser> = ArrayList()
+    /** The profiles the user follows (loadFollowing's cache), as the add-player check reads them. */
+    val following: ArrayList<VparUser> get() = followers
     private var pendingRelationships = ArrayList<FollowRelationshipUser>()
     private var refreshFollowing = true
     private var useFollowingCache = true
