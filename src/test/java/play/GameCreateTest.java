@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
-/** A new game from its link through the set-up pages: course and format, a follow and a new player (the player picker and its new-player form) in the tee time, then Save saves it at the stand-in. */
+/** A new game from its link through the set-up pages: course and format, a follow (one whose privacy refuses it first) and a new player (the player picker and its new-player form) in the tee time, then Save saves it at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCreateTest {
     private ActivityController<MainActivity> controller;
@@ -57,9 +57,15 @@ public class GameCreateTest {
         ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> profiles.login("sam@golfer.test", "birdie123", continuation));
-        // Sam follows Alex, who is then offered as a player.
+        // Sam follows Alex (and, in the seed, Robin), who are then offered as players.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> profiles.getRemote().updateFollowing(101, true, continuation));
+        // Alex lets no one add her to a game (her game privacy: 3).
+        StubBackend.INSTANCE.update$teebox(101, user -> {
+            java.util.Map<String, kotlinx.serialization.json.JsonElement> changed = new java.util.LinkedHashMap<>(user);
+            changed.put("competitionJoinType", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(3));
+            return new JsonObject(changed);
+        });
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("teebox://game/create"),
                 RuntimeEnvironment.getApplication(), MainActivity.class);
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -75,20 +81,24 @@ public class GameCreateTest {
         settle("18 Holes").click("ok");
         settle("Sam Fairway").click("Sam Fairway");
         // The tee time's editor (FlightSlotsContent): an empty slot opens the first commit's player
-        // picker, which lists the user and his follows; a tap puts one in the slot.
+        // picker, which lists the user and his follows; a tap puts one in the slot, unless the
+        // golfer's privacy refuses it.
         settle("savePlayers").click("add_player");
         settle("Alex Bunker");
         assertTrue(screen.dump(), screen.dump().contains("Text \"Sam Fairway\""));
         screen.click("Alex Bunker");
+        settle("Alex Bunker has blocked other users adding her to a game in her privacy settings."
+                + " She will need to amend these settings before you will be able to add her to a game.").click("OK");
+        settle("Robin Links").click("Robin Links");
         // Its menu action opens the new-player form: a named guest goes in the next slot.
-        settle("Alex Bunker").click("add_player");
+        settle("Robin Links").click("add_player");
         settle("menuActionLabel").click("menuActionLabel");
         settle("CREATE PLAYER");
         screen.type("First Name", "Pat");
         screen.type("Last Name", "Putter");
         screen.click("CREATE PLAYER");
         settle("Pat Putter").click("savePlayers");
-        settle("Sam Fairway, Alex Bunker, Pat Putter").click("Save");
+        settle("Sam Fairway, Robin Links, Pat Putter").click("Save");
         // Saved, the game's overview opens.
         settle("Sam's Stroke Play Individual Game");
         JsonObject saved = null;

@@ -171,8 +171,16 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
                 Unit
             }
             14 -> {
-                // Kinds 14, 16, 17 and 18 are also started by view models whose own work is not written
-                // (PlayerListViewModel, CompetitionRoundsViewModel, AccountSetupViewModel, SubscriptionViewModel): they get none.
+                // PlayerListViewModel's group list follows the user's chats: each list of them is its
+                // groups, published with their data (loadPlayers).
+                (target as? app.profile.PlayerListViewModel)?.let { players ->
+                    org.koin.java.KoinJavaComponent.get<app.chat.ChatRepository>(app.chat.ChatRepository::class.java).chats.collect {
+                        players.scoreMap = it
+                        players.loadPlayers(false)
+                    }
+                }
+                // Kinds 16, 17 and 18 are also started by view models whose own work is not written
+                // (CompetitionRoundsViewModel, AccountSetupViewModel, SubscriptionViewModel): they get none.
                 val viewModel = target as? ChatsViewModel ?: return Unit
                 val chatsFlow = viewModel.repository.chats
                 chatsFlow.collect(an.n0_2(viewModel, 13))

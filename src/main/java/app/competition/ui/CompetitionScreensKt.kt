@@ -359,7 +359,8 @@ object CompetitionScreensKt {
             if ((slotState.value as Int) > -1) {
                 // The first commit's player picker fills the slot: a tap on the user or a follow (after
                 // the add-player checks), or a guest made on its new-player form.
-                val players = remember { PlayerListViewModel() }
+                // The game's maker is no editor of the golfers' privacy: its refusals apply (canEdit).
+                val players = remember { PlayerListViewModel().also { it.canEdit = false } }
                 val pick = remember { { user: Any? -> pickPlayer(viewModel, slotState, user as com.symevan.shared.model.VparUser) } }
                 renderPickerSheet(players, { picked: Any? -> (picked as List<*>).firstOrNull()?.let(pick) }, false, true,
                     { slotState.setValue(-1) }, pick, null, null, true, currentComposer, 0, 0)
@@ -818,8 +819,11 @@ object CompetitionScreensKt {
         }
         (state.value as app.profile.TitledViewState).message?.let { message ->
             @Suppress("UNCHECKED_CAST")
-            app.routes.Components.dialogs.messageDialog(message, { _, _ ->
+            app.routes.Components.dialogs.messageDialog(message, { type, confirmed ->
                 (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<app.profile.TitledViewState>).update { it.copy(message = null) }
+                // "View Player" opens the golfer's profile (selectedIndex), where the user may follow him.
+                if (confirmed && type == app.profile.AddPlayerResult.FOLLOW_PLAYER_TO_ADD.ordinal)
+                    DialogHost.reportWithData(app.routes.ProfileRoute(viewModel.selectedIndex, null, 14), null, false)
             }, composer as j1.o_2, 0)
         }
     }
