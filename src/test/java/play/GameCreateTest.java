@@ -1,6 +1,7 @@
 package play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -89,7 +90,11 @@ public class GameCreateTest {
         screen.click("Alex Bunker");
         settle("Alex Bunker has blocked other users adding her to a game in her privacy settings."
                 + " She will need to amend these settings before you will be able to add her to a game.").click("OK");
-        settle("Robin Links").click("Robin Links");
+        // The search keeps the players whose name holds the query.
+        screen.type("searchPlaceholder", "rob");
+        settle("Robin Links");
+        assertFalse(screen.dump(), screen.dump().contains("Text \"Sam Fairway\""));
+        screen.click("Robin Links");
         // Its menu action opens the new-player form: a named guest goes in the next slot.
         settle("Robin Links").click("add_player");
         settle("menuActionLabel").click("menuActionLabel");
