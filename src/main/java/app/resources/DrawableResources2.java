@@ -274,4 +274,6 @@ public abstract class DrawableResources2 {
     // Keys read by the matchplay draw's editing actions (app/challenge/ui DrawActions).
     public static final strings.StringEntry slotsDialogTitle = new strings.StringEntry("slotsDialogTitle");
     public static final strings.StringEntry slotsDialogConfirm = new strings.StringEntry("slotsDialogConfirm");
+    // Keys read by the player picker (app/competition/ui CompetitionHeader; keys only).
+    public static final strings.StringEntry searchPlaceholder = new strings.StringEntry("searchPlaceholder");
 }

@@ -217,4 +217,7 @@ public abstract class PrimaryServiceRegistry
     // Keys read by the matchplay draw's editing actions (app/challenge/ui DrawActions).
     public static final strings.StringEntry matchNotFoundError = new strings.StringEntry("matchNotFoundError");
     public static final strings.StringEntry playerDialogMessage = new strings.StringEntry("mark_player_winner");
+    // Keys read by the player picker's empty search (app/competition/ui CompetitionHeader; keys only).
+    public static final strings.StringEntry emptyTitle = new strings.StringEntry("emptyTitle");
+    public static final strings.StringEntry emptyMessage = new strings.StringEntry("emptyMessage");
 }
