@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.symevan.android.R;
@@ -32,18 +31,6 @@ public class HandicapAnalysisTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) return into;
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
     private static HandicapAnalysisActivity open() throws InterruptedException {
         People.backend();
         People.signIn();
@@ -57,21 +44,21 @@ public class HandicapAnalysisTest {
     public void theAnalysisShowsTheHistoryAndPagesTheMonths() throws InterruptedException {
         HandicapAnalysisActivity analysis = open();
         View root = analysis.getWindow().getDecorView();
-        List<String> shown = texts(root, new ArrayList<>());
+        List<String> shown = People.texts(root, new ArrayList<>());
         // The index now, its fall over the six rounds, and the newest round first.
         assertTrue(shown.toString(), shown.contains("12.4") && shown.contains("Down 0.7 over the last 6 records"));
         assertTrue(shown.toString(), shown.stream().anyMatch(s -> s.contains("6 Dec 2026: gross") && s.endsWith("index 12.4")));
         TabLayout tabs = analysis.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
         People.await(() -> true);
-        shown = texts(root, new ArrayList<>());
+        shown = People.texts(root, new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Rounds in 2026: 6") && shown.contains("December: 1 rounds, index 12.4"));
         People.named(root, "Previous").performClick();
-        assertTrue(texts(root, new ArrayList<>()).contains("November: 2 rounds, index 12.5"));
+        assertTrue(People.texts(root, new ArrayList<>()).contains("November: 2 rounds, index 12.5"));
         People.named(root, "Previous").performClick();
         People.named(root, "Previous").performClick();
         People.named(root, "Next").performClick();
-        assertTrue(texts(root, new ArrayList<>()).contains("October: 2 rounds, index 12.8"));
+        assertTrue(People.texts(root, new ArrayList<>()).contains("October: 2 rounds, index 12.8"));
     }
 
     @Test

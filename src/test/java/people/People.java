@@ -1,7 +1,11 @@
 package people;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.symevan.shared.repository.ProfileRepository;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Shadows;
 import server.StubBackend;
@@ -49,5 +53,18 @@ final class People {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the visible text views under view, in order. */
+    static List<String> texts(View view, List<String> into) {
+        if (view.getVisibility() != View.VISIBLE) return into;
+        if (view instanceof TextView) {
+            into.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 }

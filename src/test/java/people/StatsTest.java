@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import com.symevan.android.R;
@@ -31,18 +30,6 @@ public class StatsTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) return into;
-        if (view instanceof TextView) {
-            into.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
-
     @Test
     public void theOverviewShowsTheLastFiveRoundsAndOpensAStat() throws InterruptedException {
         People.backend();
@@ -51,7 +38,7 @@ public class StatsTest {
                 StatsOverviewActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), 100)).setup().get();
         TextView putting = overview.findViewById(R.id.stats_cabinet_putting_text);
         People.await(() -> putting.getText().length() > 0);
-        List<String> shown = texts(overview.getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = People.texts(overview.getWindow().getDecorView(), new ArrayList<>());
         // Putts a round and the share of drives in the fairway over the last five rounds.
         assertTrue(shown.toString(), shown.contains("34.40") && shown.contains("71%") && shown.contains("Greens in regulation"));
         overview.findViewById(R.id.stats_cabinet_GIR_up_layout).performClick();

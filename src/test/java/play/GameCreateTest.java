@@ -3,87 +3,48 @@ package play;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import com.symevan.android.MainActivity;
 import com.symevan.shared.repository.ProfileRepository;
 import j1.StandInComposition;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonObject;
-import org.jetbrains.compose.resources.AndroidContextProvider;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
 /** A new game from its link through the set-up pages: course and format, a follow and a new player in the tee time, then Save saves it at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class GameCreateTest {
-    private ActivityController<MainActivity> controller;
-
-    @After
-    public void stop() {
-        if (controller != null) controller.destroy();
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    /** Runs the main looper until the screen shows the text (background loads), or a few seconds. */
-    private StandInComposition settle(String text) throws InterruptedException {
-        StandInComposition screen = controller.get().getContent();
-        // A text drawn as such, not a field's value.
-        String shown = "Text \"" + text + "\"";
-        for (int i = 0; i < 100 && !screen.dump().contains(shown); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(screen.dump(), screen.dump().contains(shown));
-        return screen;
-    }
+public class GameCreateTest extends PlayTestBase {
 
     @Test
     public void createsAGameWithACourseAndPlayers() throws Exception {
-        StubBackend.INSTANCE.start();
-        StubBackend.INSTANCE.reset();
-        Robolectric.setupContentProvider(AndroidContextProvider.class, "com.symevan.android.resources.AndroidContextProvider");
-        ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> profiles.login("sam@golfer.test", "birdie123", continuation));
+        ProfileRepository profiles = signIn(null);
         // Sam follows Alex, who is then offered as a player.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> profiles.getRemote().updateFollowing(101, true, continuation));
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("teebox://game/create"),
-                RuntimeEnvironment.getApplication(), MainActivity.class);
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        open("teebox://game/create");
         // The details page; Save goes on to the round's page (RoundSetupContent).
-        settle("game_details").click("Save");
-        settle("pick_a_course").click("pick_a_course");
-        StandInComposition screen = settle("Search courses");
+        shown("game_details").click("Save");
+        shown("pick_a_course").click("pick_a_course");
+        StandInComposition screen = shown("Search courses");
         screen.type("Search courses", "Heath");
-        settle("Championship, Heathland Golf Club").click("Championship, Heathland Golf Club");
-        settle("game_format").click("game_format");
-        settle("Stroke Play Individual").click("Stroke Play Individual");
+        shown("Championship, Heathland Golf Club").click("Championship, Heathland Golf Club");
+        shown("game_format").click("game_format");
+        shown("Stroke Play Individual").click("Stroke Play Individual");
         // The round's format, course, holes and tees are set; Continue goes on to its tee times.
-        settle("18 Holes").click("ok");
-        settle("Sam Fairway").click("Sam Fairway");
+        shown("18 Holes").click("ok");
+        shown("Sam Fairway").click("Sam Fairway");
         // The tee time's editor (FlightSlotsContent): an empty slot opens the player picker.
-        settle("savePlayers").click("add_player");
-        settle("Alex Bunker").click("Alex Bunker");
-        settle("Alex Bunker").click("add_player");
+        shown("savePlayers").click("add_player");
+        shown("Alex Bunker").click("Alex Bunker");
+        shown("Alex Bunker").click("add_player");
         screen.type("Player name", "Pat Putter");
         screen.click("Add player");
-        settle("Pat Putter").click("savePlayers");
-        settle("Sam Fairway, Alex Bunker, Pat Putter").click("Save");
+        shown("Pat Putter").click("savePlayers");
+        shown("Sam Fairway, Alex Bunker, Pat Putter").click("Save");
         // Saved, the game's overview opens.
-        settle("Sam's Stroke Play Individual Game");
+        shown("Sam's Stroke Play Individual Game");
         JsonObject saved = null;
         for (JsonObject competition : StubBackend.INSTANCE.getCompetitions$teebox().values()) saved = competition;
         String text = saved.toString();

@@ -3,27 +3,10 @@ package play;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import com.symevan.android.MainActivity;
-import com.symevan.shared.repository.ProfileRepository;
 import j1.StandInComposition;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonObject;
-import org.jetbrains.compose.resources.AndroidContextProvider;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
-import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
 /**
@@ -31,52 +14,26 @@ import server.StubBackend;
  * round reviewed (posted) and signed on its summary, then its leaderboard, each showing the totals.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ScoresTest {
-    private ActivityController<MainActivity> controller;
+public class ScoresTest extends PlayTestBase {
 
     /** Sam's game 510 as the stand-in keeps games: one round of course 1000, Sam and Alex in its tee time. */
     static final String GAME = "{\"CompetitionID\":510,\"Title\":\"Saturday Medal\",\"RefCode\":\"MEDAL510\",\"StartDate\":\"2026-06-06T09:00:00Z\",\"EndDate\":\"2026-06-06T18:00:00Z\",\"PrimaryCourseID\":1000,\"CreatedByProfileID\":100,"
             + "\"Rounds\":[{\"RoundID\":511,\"Title\":\"Round 1\",\"StartDate\":\"2026-06-06T09:00:00Z\",\"GameFormat\":1,\"TeamFormat\":10,\"StartHole\":1,\"EndHole\":18,\"HandicapMultiplier\":1.0,\"CountbackType\":1,\"MaleHoleColourId\":1,\"FemaleHoleColourId\":1,\"ScoreBestOf\":99,\"Units\":1,\"CourseId\":1000,\"HoleCount\":18,\"TemplateIds\":[1,0,0],\"Flights\":[{\"FlightID\":512,\"TeeOffTime\":\"2026-06-06T09:00:00Z\",\"StartHoleNumber\":1,\"Title\":\"1\","
             + "\"FlightMembers\":[{\"FlightMemberID\":513,\"BallNumber\":1,\"ProfileID\":100,\"RoundHandicap\":12,\"CourseHandicap\":12.4,\"Profile\":{\"ProfileID\":100,\"FirstName\":\"Sam\",\"Surname\":\"Fairway\",\"Handicap\":12.4,\"IsVparMember\":true}},{\"FlightMemberID\":514,\"BallNumber\":2,\"ProfileID\":101,\"RoundHandicap\":20,\"CourseHandicap\":20.1,\"Profile\":{\"ProfileID\":101,\"FirstName\":\"Alex\",\"Surname\":\"Bunker\",\"Handicap\":20.1,\"IsVparMember\":true}}]}]}]}";
 
-    @After
-    public void stop() {
-        if (controller != null) controller.destroy();
-        GlobalContext.INSTANCE.stopKoin();
-    }
-
-    /** Runs the main looper until the screen shows the text (background loads), or some seconds. */
-    private StandInComposition settle(String text) throws InterruptedException {
-        StandInComposition screen = controller.get().getContent();
-        for (int i = 0; i < 400 && !screen.dump().contains(text); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(screen.dump(), screen.dump().contains(text));
-        return screen;
-    }
-
     private void score(String cell, String strokes) throws InterruptedException {
         StandInComposition screen = settle("[" + cell + "]");
         screen.click(cell);
         // The entry is titled with the player and the hole once the card has taken the cell.
-        settle("Text \"" + cell + "\"").type("Strokes", strokes);
+        shown(cell).type("Strokes", strokes);
         settle("= \"" + strokes + "\"").click("Enter");
         settle("Text \"" + strokes + " \" [" + cell + "]");
     }
 
     @Test
     public void scoresShowOnTheSummaryAndTheLeaderboard() throws Exception {
-        StubBackend.INSTANCE.start();
-        StubBackend.INSTANCE.reset();
-        StubBackend.INSTANCE.getCompetitions$teebox().put(510, (JsonObject) Json.Default.parseToJsonElement(GAME));
-        Robolectric.setupContentProvider(AndroidContextProvider.class, "com.symevan.android.resources.AndroidContextProvider");
-        ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> profiles.login("sam@golfer.test", "birdie123", continuation));
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("teebox://game/510"),
-                RuntimeEnvironment.getApplication(), MainActivity.class);
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        signIn(GAME);
+        open("teebox://game/510");
         settle("Sam Fairway, Alex Bunker").click("scorecard");
         score("Sam Fairway 1", "4");
         score("Alex Bunker 1", "5");
@@ -85,10 +42,7 @@ public class ScoresTest {
         settle("review_scores").click("review_scores");
         // The summary: net, gross and against par of each (Sam gets a shot on both holes).
         StandInComposition screen = controller.get().getContent();
-        for (int i = 0; i < 400 && !String.join("|", screen.texts()).contains("Alex Bunker|7|9|-1"); i++) {
-            Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> String.join("|", screen.texts()).contains("Alex Bunker|7|9|-1"));
         String summary = String.join("|", screen.texts());
         assertTrue(summary, summary.contains("Sam Fairway|5|7|-3") && summary.contains("Alex Bunker|7|9|-1"));
         assertEquals(2, StubBackend.INSTANCE.getRoundScores$teebox().get(511).size());
