@@ -1,14 +1,16 @@
 package actions;
 
+import app.challenge.ui.GeneralUtils;
 import app.routes.ChallengePlayers;
+import app.routes.Chat;
 import app.routes.DialogHost;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Taps of the settings rows, chosen by kind: 7 (the private challenge's action) and 8 (its
- * entries) open the players of challenge id. The other kinds (19 the round header's icon, 29 the
- * payment option) have nothing to open here.
+ * entries) open the players of challenge id; 19 (the game header's icon) opens the chat of game id,
+ * as the first commit's ActionThunk does for that kind. The payment option (29) has nothing to open here.
  */
 public final class ActionCallback implements Function0 {
     public final int id;
@@ -29,6 +31,9 @@ public final class ActionCallback implements Function0 {
             case 7:
             case 8:
                 DialogHost.navigate(new ChallengePlayers(this.id));
+                return Unit.INSTANCE;
+            case 19:
+                DialogHost.navigate(new Chat(GeneralUtils.concatStringInt("COMP_", this.id)));
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

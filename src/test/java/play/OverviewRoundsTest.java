@@ -44,4 +44,17 @@ public class OverviewRoundsTest extends PlayTestBase {
         assertEquals(after.toString(), titles.get(1), after.get(2));
         assertTrue(controller.get().getContent().dump().contains("Sam Fairway, Alex Bunker"));
     }
+
+    /** The start-scoring button on the second round's tab opens that round's card, not the first's. */
+    @Test
+    public void startScoringTakesTheShownRound() throws Exception {
+        signIn(TWO_ROUNDS);
+        open("teebox://game/510");
+        List<String> titles = roundTitles();
+        controller.get().getContent().click(titles.get(1));
+        await(() -> controller.get().getContent().texts().stream().filter(t -> t.endsWith(" Holes")).skip(2).anyMatch(titles.get(1)::equals));
+        settle("Sam Fairway, Alex Bunker").click("TW.M1_2.I0");
+        settle("[Sam Fairway 1]");
+        assertTrue(controller.get().getContent().dump(), controller.get().getContent().texts().contains("7 Jun 2026, 10:30 AM, 18 Holes"));
+    }
 }

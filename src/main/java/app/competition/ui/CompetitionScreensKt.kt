@@ -152,12 +152,19 @@ object CompetitionScreensKt {
         val rounds = remember { ResourceSetC1(compId, user.id) }
         val models = model?.roundModels?.values.orEmpty().map { it as app.profile.RoundScreenModel }
         val page = pager.pagerState.currentPage
-        // The round shown is the pager's; the view model's round index follows it (its start-scoring action reads it).
-        viewModel.roundIndex = page.coerceAtMost((models.size - 1).coerceAtLeast(0))
+        // The round shown is the pager's; the view model's round index and selected round follow it
+        // (its start-scoring action reads both), as its models are built again for the shown round.
+        val shown = page.coerceAtMost((models.size - 1).coerceAtLeast(0))
+        LaunchedEffect(shown) {
+            if (viewModel.roundIndex != shown) {
+                viewModel.roundIndex = shown
+                viewModel.generateRoundScreenModels()
+            }
+        }
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
             Text(params.date ?: "")
             // The header's image is the game's picture, which the game model does not carry.
-            RoundScreenContent(null, compId, params.gameTitle ?: model?.competition?.title ?: "", models.getOrNull(viewModel.roundIndex),
+            RoundScreenContent(null, compId, params.gameTitle ?: model?.competition?.title ?: "", models.getOrNull(shown),
                 models.map { it.title }, pager, null, viewModel, rounds, state).invoke(e0.ConstraintsScope(), composer, 0)
             TextButton(onClick = { ShareGameAction(viewModel, 3).invoke() }) { Text("Share") }
         }
