@@ -179,8 +179,9 @@ class SuspendWork(val target: Any, private val kind: Int) : suspend (Any?) -> An
                         players.loadPlayers(false)
                     }
                 }
-                // Kinds 16, 17 and 18 are also started by view models whose own work is not written
-                // (CompetitionRoundsViewModel, AccountSetupViewModel, SubscriptionViewModel): they get none.
+                // Kinds 16, 17 and 18 are also started by CompetitionRoundsViewModel and SubscriptionViewModel,
+                // which no screen reaches, and by AccountSetupViewModel, whose own work is not in the
+                // repository: they get none.
                 val viewModel = target as? ChatsViewModel ?: return Unit
                 val chatsFlow = viewModel.repository.chats
                 chatsFlow.collect(an.n0_2(viewModel, 13))
