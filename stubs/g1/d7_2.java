@@ -14,4 +14,12 @@ public class d7_2 {
         node.text = String.valueOf(text);
         return null;
     }
+
+    // Text(AnnotatedString): a text node that records the string's text.
+    public static Object c(Object text, Object modifier, Object color, Object fontSize, Object letterSpacing,
+            Object lineHeight, Object overflow, Object softWrap, Object maxLines, Object minLines, Object inlineContent,
+            Object onTextLayout, Object style, Object composer, Object changed, Object defaults) {
+        return b(text, modifier, color, fontSize, null, null, null, letterSpacing, null, null, lineHeight, overflow, softWrap,
+                style, composer, changed, 0, defaults);
+    }
 }

@@ -1,13 +1,16 @@
-// Stands in for the minified library class h3.d_2 that the app code calls (outside code no registry serves);
-// called members only, as the callers use them. generated-stand-in
+// Stands in for Compose ui-text's AnnotatedString.Builder (h3.d_2): append (d), pushStyle (i, the style's
+// index), pop (f) and toAnnotatedString (j); styles are not kept, the text is.
 package h3;
 
 public class d_2 {
+    private final StringBuilder text = new StringBuilder();
+    private int styles;
 
     public d_2(Object... args) {
     }
 
     public <R> R d(Object p0) {
+        text.append(p0);
         return null;
     }
 
@@ -15,11 +18,11 @@ public class d_2 {
         return null;
     }
 
-    public <R> R i(Object p0) {
-        return null;
+    public int i(Object p0) {
+        return styles++;
     }
 
-    public <R> R j() {
-        return null;
+    public g_2 j() {
+        return new g_2(text.toString());
     }
 }

@@ -9,4 +9,9 @@ public class g_2 {
     public g_2(Object... args) {
         b = args.length > 0 && args[0] instanceof String ? (String) args[0] : "";
     }
+
+    @Override
+    public String toString() {
+        return b;
+    }
 }

@@ -277,4 +277,6 @@ public abstract class StringResources {
     public static final strings.StringEntry frequencyLabel = new strings.StringEntry("frequencyLabel");
     public static final qs.Lazy iconDescription = qs.LazyFactory.create(() -> new strings.StringEntry("iconDescription"));
     public static final strings.StringEntry termsLabel = new strings.StringEntry("termsLabel");
+    // Key read by a round's tee sheets (app/competition/ui RoundCardContent; keys only).
+    public static final strings.StringEntry primaryLabel = new strings.StringEntry("primaryLabel");
 }

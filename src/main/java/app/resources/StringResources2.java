@@ -161,4 +161,6 @@ public abstract class StringResources2 {
     public static final strings.StringEntry lowValueLabel = new strings.StringEntry("lowValueLabel");
     // Keys read by the matchplay draw's editing actions (app/challenge/ui DrawActions).
     public static final strings.StringEntry matchDialogMessage = new strings.StringEntry("matchDialogMessage");
+    // Key read by a round's tee sheets (app/competition/ui RoundCardContent; keys only).
+    public static final strings.StringEntry secondaryLabel = new strings.StringEntry("secondaryLabel");
 }

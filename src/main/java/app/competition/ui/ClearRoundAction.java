@@ -3,7 +3,7 @@ package app.competition.ui;
 import app.routes.CourseSuggestion;
 import app.routes.DialogHost;
 import com.symevan.shared.model.RoundV2;
-import j1.MutableState;
+import j1.b1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class ClearRoundAction implements Function0 {
 	public final int caseIndex;
 	public final RoundV2 round;
-	public final MutableState visibleState;
+	public final b1 visibleState;
 
-	public ClearRoundAction(RoundV2 round, MutableState visibleState, int index) {
+	public ClearRoundAction(RoundV2 round, b1 visibleState, int index) {
 		caseIndex = index;
 		this.round = round;
 		this.visibleState = visibleState;
@@ -29,7 +29,7 @@ public final class ClearRoundAction implements Function0 {
 				RoundV2 r = this.round;
 				if (r != null) {
 					this.visibleState.setValue(false);
-					DialogHost.show(new CourseSuggestion(r.courseId), null, false);
+					DialogHost.show(new CourseSuggestion(r.getCourseId()), null, false);
 				}
 				return Unit.INSTANCE;
 			}
@@ -37,7 +37,7 @@ public final class ClearRoundAction implements Function0 {
 				RoundV2 r = this.round;
 				if (r != null) {
 					this.visibleState.setValue(false);
-					DialogHost.show(new CourseSuggestion(r.courseId), null, false);
+					DialogHost.show(new CourseSuggestion(r.getCourseId()), null, false);
 				}
 				return Unit.INSTANCE;
 			}

@@ -533,8 +533,15 @@ object CompetitionScreensKt {
                 { option -> sideOfNineSheet.setValue(false); if (option != null) viewModel.setHoles(roundId, option.key, 9) })
             firstHoleSheet.value == true -> optionSheet(holeOptions(course), TeeSelectHandler(round, viewModel, firstHoleSheet, 0))
             lastHoleSheet.value == true -> optionSheet(holeOptions(course), TeeSelectHandler(round, viewModel, lastHoleSheet, 1))
-            maleTeeSheet.value == true -> optionSheet(teeOptions(course), TeeSelectHandler(viewModel, round, maleTeeSheet, 2))
-            femaleTeeSheet.value == true -> optionSheet(teeOptions(course), TeeSelectHandler(viewModel, round, femaleTeeSheet, 3))
+            // A tee sheet ends with the first commit's line (RoundCardContent) that opens the course's suggestion.
+            maleTeeSheet.value == true -> Column {
+                optionSheet(teeOptions(course), TeeSelectHandler(viewModel, round, maleTeeSheet, 2))
+                RoundCardContent(round, maleTeeSheet, 0).invoke(composer, 0)
+            }
+            femaleTeeSheet.value == true -> Column {
+                optionSheet(teeOptions(course), TeeSelectHandler(viewModel, round, femaleTeeSheet, 3))
+                RoundCardContent(round, femaleTeeSheet, 1).invoke(composer, 0)
+            }
             dateSheet.value == true || timeSheet.value == true -> optionSheet(startOptions(), { option ->
                 dateSheet.setValue(false)
                 timeSheet.setValue(false)

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for a round card, with two variants that differ only in group keys and in the
- * $kind handed to SelectRoundAction.
+ * $kind handed to ClearRoundAction.
  */
 public final class RoundCardContent implements Function2 {
     public final int $kind;
@@ -77,8 +77,8 @@ public final class RoundCardContent implements Function2 {
                         Object rememberedValue = composerImpl.S();
                         if (changed || rememberedValue == j1.n_2.a) {
                             // Kind 1 here and kind 0 in the other branch select different
-                            // SelectRoundAction behaviour for the same round.
-                            rememberedValue = new SelectRoundAction(roundV2, currentRoundForDelete, 1);
+                            // ClearRoundAction behaviour for the same round.
+                            rememberedValue = new ClearRoundAction(roundV2, currentRoundForDelete, 1);
                             composerImpl.p0(rememberedValue);
                         }
                         d7_2.c(annotatedString, y.n_2.q(paddedModifier, false, null, (Function0) rememberedValue, 15), 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
@@ -121,7 +121,7 @@ public final class RoundCardContent implements Function2 {
                         boolean changed2 = composerImpl2.i(roundV2);
                         Object rememberedValue2 = composerImpl2.S();
                         if (changed2 || rememberedValue2 == j1.n_2.a) {
-                            rememberedValue2 = new SelectRoundAction(roundV2, currentRoundForDelete, 0);
+                            rememberedValue2 = new ClearRoundAction(roundV2, currentRoundForDelete, 0);
                             composerImpl2.p0(rememberedValue2);
                         }
                         d7_2.c(annotatedString2, y.n_2.q(paddedModifier2, false, null, (Function0) rememberedValue2, 15), 0L, 0L, 0L, 0L, 0, false, 0, 0, null,
