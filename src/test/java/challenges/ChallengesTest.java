@@ -237,12 +237,13 @@ public class ChallengesTest {
         tap(screen, "continueLabel");
         Thread.sleep(2500);
         settle();
-        // A new challenge's players screen: its creator edits the players and picks Alex.
+        // A new challenge's players screen: its creator edits the players, picks Alex on the first
+        // commit's player picker, and its bottom button sends the invite.
         tap(screen, "challenge edit players");
         // The sheet lists the follows once their load answers.
         for (int i = 0; i < 10 && !screen.texts().contains("Alex Bunker"); i++) settle();
         tap(screen, "Alex Bunker");
-        tap(screen, "Send");
+        tap(screen, "ACTIONBUTTONLABEL");
         int created = StubBackend.INSTANCE.getChallenges$teebox().keySet().stream().mapToInt(i -> i).max().getAsInt();
         assertTrue(StubBackend.INSTANCE.getChallenges$teebox().get(created).get("inviteProfiles").toString().contains("\"profileId\":101"));
         assertTrue(screen.dump(), screen.texts().contains("Alex Bunker"));

@@ -81,8 +81,10 @@ object CompetitionScreensKt {
         }
     }
     /**
-     * A user's row: the full name (with a tick when [selected]), then the label; a tap hands the user
-     * to [onProfileClick]. The trailing action and the other flags are taken but not drawn.
+     * A user's row: the full name (with a tick when [selected]); a tap hands the user to [onProfileClick].
+     * Its trailing action, [primaryAction], is a button: Add, or on a picked row the label (Remove when
+     * there is none). An unavailable row ([checked]) runs neither. The other flags are taken but not
+     * drawn.
      */
     @JvmStatic
     fun drawUserRow(user: com.symevan.shared.model.VparUser, primaryAction: Any?, selected: Boolean, checked: Boolean,
@@ -92,9 +94,13 @@ object CompetitionScreensKt {
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
             compose(composerImpl) {
                 @Suppress("UNCHECKED_CAST")
-                Column(modifier = Modifier.fillMaxWidth().clickable { (onProfileClick as Function1<Any?, Any?>?)?.invoke(user) }) {
-                    Text(if (selected) user.fullName + " ✓" else user.fullName)
-                    if (!label.isNullOrEmpty()) Text(label)
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Column(modifier = Modifier.weight(1f).clickable(enabled = !checked) { (onProfileClick as Function1<Any?, Any?>?)?.invoke(user) }) {
+                        Text(if (selected) user.fullName + " ✓" else user.fullName)
+                    }
+                    if (primaryAction != null) TextButton(onClick = { (primaryAction as Function1<Any?, Any?>)(user) }, enabled = !checked) {
+                        Text(if (!selected) "Add" else if (!label.isNullOrEmpty()) label else "Remove")
+                    }
                 }
             }
         } else {
@@ -784,10 +790,11 @@ object CompetitionScreensKt {
      * The player picker over [viewModel] (the user and his follows): the first commit's title bar
      * (ContentComposable: the title, back, which runs [onDismiss], and with [showCreate] the menu
      * action that opens the new-player form), then its search and list (CompetitionHeader: a row per
-     * player, PlayerListItem). With [allowMultiple] a tap picks or unpicks a player and the bottom
-     * button hands the picked ones to [onResult]; otherwise a tap hands the player to [onPick], after
-     * the add-player checks when [checkPrivacy] (their refusals show as a dialog). A guest made on
-     * the form goes to [onPick] too.
+     * player, PlayerListItem). With [allowMultiple] a tap on a row or its trailing action picks or
+     * unpicks a player, the bottom button hands the picked ones to [onResult], and back hands them to
+     * [onPick] before it closes; otherwise a tap hands the player to [onPick], after the add-player
+     * checks when [checkPrivacy] (their refusals show as a dialog), and the trailing action hands him,
+     * unchecked, as a one-player list to [onResult]. A guest made on the form goes to [onPick] too.
      */
     @JvmStatic
     fun renderPickerSheet(viewModel: PlayerListViewModel, onResult: Function1<*, *>, allowMultiple: Boolean, showCreate: Boolean,
@@ -819,7 +826,7 @@ object CompetitionScreensKt {
             return
         }
         Scaffold(topBar = {
-            ContentComposable(showCreate, viewModel, allowMultiple, onResult, onDismiss, createShown, state).invoke(currentComposer, 0)
+            ContentComposable(showCreate, viewModel, allowMultiple, onPick, onDismiss, createShown, state).invoke(currentComposer, 0)
         }) { padding ->
             CompetitionHeader(allowMultiple, onResult, viewModel, query, state, allowMultiple, checkPrivacy, onPick, rowLabel, rowSubtitle)
                 .invoke(e0.PaddingValues(padding.calculateTopPadding().value, padding.calculateBottomPadding().value), currentComposer, 0)
