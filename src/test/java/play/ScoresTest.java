@@ -21,6 +21,12 @@ public class ScoresTest extends PlayTestBase {
             + "\"Rounds\":[{\"RoundID\":511,\"Title\":\"Round 1\",\"StartDate\":\"2026-06-06T09:00:00Z\",\"GameFormat\":1,\"TeamFormat\":10,\"StartHole\":1,\"EndHole\":18,\"HandicapMultiplier\":1.0,\"CountbackType\":1,\"MaleHoleColourId\":1,\"FemaleHoleColourId\":1,\"ScoreBestOf\":99,\"Units\":1,\"CourseId\":1000,\"HoleCount\":18,\"TemplateIds\":[1,0,0],\"Flights\":[{\"FlightID\":512,\"TeeOffTime\":\"2026-06-06T09:00:00Z\",\"StartHoleNumber\":1,\"Title\":\"1\","
             + "\"FlightMembers\":[{\"FlightMemberID\":513,\"BallNumber\":1,\"ProfileID\":100,\"RoundHandicap\":12,\"CourseHandicap\":12.4,\"Profile\":{\"ProfileID\":100,\"FirstName\":\"Sam\",\"Surname\":\"Fairway\",\"Handicap\":12.4,\"IsVparMember\":true}},{\"FlightMemberID\":514,\"BallNumber\":2,\"ProfileID\":101,\"RoundHandicap\":20,\"CourseHandicap\":20.1,\"Profile\":{\"ProfileID\":101,\"FirstName\":\"Alex\",\"Surname\":\"Bunker\",\"Handicap\":20.1,\"IsVparMember\":true}}]}]}]}";
 
+    /** Game 510 as a matchplay round (format 2, Matchplay Best Two) of two pairs; Sam receives 7 shots, one on hole 1 (SI 7). */
+    static final String MATCHPLAY = GAME.replace("\"GameFormat\":1,\"TeamFormat\":10", "\"GameFormat\":2,\"TeamFormat\":30")
+            .replace("[1,0,0]", "[33,0,0]").replace("\"RoundHandicap\":12,", "\"RoundHandicap\":12,\"Shots\":7,")
+            .replace("}}]}]}]}", "}},{\"FlightMemberID\":515,\"BallNumber\":3,\"ProfileID\":102,\"RoundHandicap\":5,\"Profile\":{\"ProfileID\":102,\"FirstName\":\"Robin\",\"Surname\":\"Links\"}},"
+                    + "{\"FlightMemberID\":516,\"BallNumber\":4,\"ProfileID\":103,\"RoundHandicap\":8,\"Profile\":{\"ProfileID\":103,\"FirstName\":\"Jo\",\"Surname\":\"Green\"}}]}]}]}");
+
     private void score(String cell, String strokes) throws InterruptedException {
         StandInComposition screen = settle("[" + cell + "]");
         screen.click(cell);
@@ -52,5 +58,19 @@ public class ScoresTest extends PlayTestBase {
         settle("main_leaderboard").click("main_leaderboard");
         settle("2  Alex Bunker  9");
         assertTrue(screen.dump(), screen.texts().contains("1  Sam Fairway  7"));
+    }
+
+    /** A matchplay card: each player's cell holds his gross over his match net (the shot taken off). */
+    @Test
+    public void matchplayCardShowsTheMatchNet() throws Exception {
+        signIn(MATCHPLAY);
+        open("teebox://game/510");
+        settle("Sam Fairway, Alex Bunker, Robin Links, Jo Green").click("scorecard");
+        score("Sam Fairway 1", "4");
+        score("Robin Links 1", "4");
+        String card = controller.get().getContent().dump();
+        assertTrue(card, card.contains("Text \"GROSS/NET \""));
+        assertTrue(card, card.matches("(?s).*Text \"4 \" \\[Sam Fairway 1\\][^\n]*\n\\s*Text \"3 \".*"));
+        assertTrue(card, card.matches("(?s).*Text \"4 \" \\[Robin Links 1\\][^\n]*\n\\s*Text \"4 \".*"));
     }
 }

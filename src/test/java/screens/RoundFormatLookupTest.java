@@ -20,9 +20,9 @@ public class RoundFormatLookupTest {
 
     @Test
     public void formatsAreFoundByCodeAndUnknownCodesGiveNone() {
-        assertEquals("Stableford", ChallengeTypeLookup.fromValue(9).label);
-        assertEquals(RoundFormatHost.Matchplay, RoundFormatHost.roundFormats.get(3));
-        // Code 2 (team) has no round format, so the screen shows no format label.
-        assertNull(ChallengeTypeLookup.fromValue(2));
+        assertEquals("Stableford", ChallengeTypeLookup.fromValue(3).label);
+        assertEquals(RoundFormatHost.Matchplay, RoundFormatHost.roundFormats.get(2));
+        // Code 4 has no round format, so the screen shows no format label.
+        assertNull(ChallengeTypeLookup.fromValue(4));
     }
 }

@@ -4,13 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Scoring format of a round. The codes follow the game format codes, so they are not contiguous:
- * look formats up by code (roundFormats, ChallengeTypeLookup), never by ordinal.
+ * Scoring format of a round. The codes are a round's game format codes (1, 2, 3, as the rounds
+ * test for matchplay with 2): look formats up by code (roundFormats, ChallengeTypeLookup), never by ordinal.
  */
 public enum RoundFormatHost {
     Strokeplay(1, "Strokeplay"),
-    Matchplay(3, "Matchplay"),
-    Stableford(9, "Stableford");
+    Matchplay(2, "Matchplay"),
+    Stableford(3, "Stableford");
 
     public static final ChallengeTypeLookup Companion = new ChallengeTypeLookup();
 

@@ -152,6 +152,10 @@ class GameViewModel(
     lateinit var competition: CompetitionV2
 
     private val profileRepository: ProfileRepository by inject()
+    // Injected before init, whose loads run at once on another thread.
+    val courseRepository: CourseRepository by inject()
+    private val competitionClient: CompetitionClient by inject()
+    val profileApi: app.challenge.ProfileApi by inject()
     init {
         // A positive id loads, a copy id copies, otherwise a new game is built; user details
         // always load too.
@@ -694,11 +698,8 @@ class GameViewModel(
     val dataStore: VparDataStore
         get() = userLazy.value as VparDataStore
 
-    val courseRepository: CourseRepository by inject()
-    private val competitionClient: CompetitionClient by inject()
     // Names the save and template tasks (ViewModelTasks) use.
     val competitionApi: CompetitionClient get() = competitionClient
-    val profileApi: app.challenge.ProfileApi by inject()
     fun userSession() = dataStore
     var enableSteps = false
     var venueIds: List<Int> = emptyList()

@@ -32,7 +32,7 @@ object PermissionDelegate {
 
     /**
      * The scorecard of [round] as ScorecardBuilder lays it out: the players (name and handicap),
-     * the header cells (HOLE, then GROSS and NET or PTS per player), then a row per section (a hole,
+     * the header cells (HOLE, then GROSS and NET or PTS per player, a combined cell's as GROSS/NET), then a row per section (a hole,
      * OUT, IN, TOT) with its cells, each player's cells together. A hole's first cell of a player
      * (its content description: the player's name and the hole) hands the cell and the hole to
      * [onScore]; [onEntered] takes the score entered for the cell being scored.
@@ -49,7 +49,7 @@ object PermissionDelegate {
             for (player in round.playerRows.orEmpty().filter { !it.isPlaceholder }) {
                 Text((player.member?.profile?.displayName ?: "") + " " + (player.handicapText ?: ""))
             }
-            Row { round.headerCells.orEmpty().forEach { Text((it.title ?: "") + " ") } }
+            Row { round.headerCells.orEmpty().forEach { Text(listOfNotNull(it.title, it.subtitle).filter { t -> t.isNotBlank() }.joinToString("/") + " ") } }
             for (section in round.sections.orEmpty()) {
                 if (section.title == "ADVERT") continue
                 val hole = section.title.toIntOrNull()
@@ -65,6 +65,8 @@ object PermissionDelegate {
                         } else {
                             Text(text)
                         }
+                        // A combined cell's second line: the net, points or match result under the gross.
+                        if (!cell.subText.isNullOrBlank()) Text(cell.subText + " ")
                     }
                 }
             }
