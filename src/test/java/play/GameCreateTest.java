@@ -73,4 +73,28 @@ public class GameCreateTest extends PlayTestBase {
         assertTrue(text, text.contains("\"CourseId\":1000"));
         assertEquals(text, 3, StubBackend.INSTANCE.members$teebox(saved).size());
     }
+
+    /** Nine holes on the 18-hole course, the back nine: the saved round plays holes 10 to 18. */
+    @Test
+    public void createsABackNineGame() throws Exception {
+        signIn(null);
+        open("teebox://game/create");
+        shown("game_details").click("Save");
+        shown("pick_a_course").click("pick_a_course");
+        StandInComposition screen = shown("Search courses");
+        screen.type("Search courses", "Heath");
+        shown("Championship, Heathland Golf Club").click("Championship, Heathland Golf Club");
+        shown("game_format").click("game_format");
+        shown("Stroke Play Individual").click("Stroke Play Individual");
+        // The holes row (18 from the course's pick), its sheet, then the side of nine.
+        shown("18 Holes").click("18 Holes");
+        shown("9 Holes").click("9 Holes");
+        shown("front_nine").click("front_nine");
+        shown("back_nine").click("back_nine");
+        shown("back_nine").click("ok");
+        shown("Sam Fairway").click("Sam Fairway");
+        shown("savePlayers").click("savePlayers");
+        shown("add_tee_time").click("Save");
+        settle("Back 9 Holes");
+    }
 }
