@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.scorecard.ScoringRound;
 
-import app.profile.ScorecardViewModel2;
+import app.profile.CompetitionViewModel2;
 
 /**
  * Composable wrapper that forwards to showScoringPanel with a forced-recompose changed value. The
@@ -16,10 +16,10 @@ public final class ConfigurablePanel implements Function2 {
     public final ScoringRound round;
     public final Function2 onChange;
     public final Function1 onAction;
-    public final ScorecardViewModel2 viewModel;
+    public final CompetitionViewModel2 viewModel;
     public final float spacing;
 
-    public ConfigurablePanel(ScoringRound round, Function2 onChange, Function1 onAction, ScorecardViewModel2 viewModel, float spacing, int i) {
+    public ConfigurablePanel(ScoringRound round, Function2 onChange, Function1 onAction, CompetitionViewModel2 viewModel, float spacing, int i) {
         this.round = round;
         this.onChange = onChange;
         this.onAction = onAction;

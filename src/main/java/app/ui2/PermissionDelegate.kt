@@ -30,17 +30,33 @@ import com.symevan.shared.model.leaderboard.LeaderboardTeam
 /** The scorecard's and the leaderboard's matchplay pieces: the card's grid and its score entry, the team totals and one match row. */
 object PermissionDelegate {
 
+    /** The card of MatchScreenContent's scorecard tab: its scoring panel. */
+    @JvmStatic
+    fun scorecardContent(round: ScoringRound?, onScore: Function2<Any?, Any?, Any?>, onEntered: Function1<Any?, Any?>,
+        viewModel: CompetitionViewModel2, bottomPadding: Float, composer: Any, changed: Int) =
+        showScoringPanel(round, onScore, onEntered, viewModel, bottomPadding, composer, changed)
+
     /**
      * The scorecard of [round] as ScorecardBuilder lays it out: the players (name and handicap),
      * the header cells (HOLE, then GROSS and NET or PTS per player, a combined cell's as GROSS/NET), then a row per section (a hole,
      * OUT, IN, TOT) with its cells, each player's cells together. A hole's first cell of a player
      * (its content description: the player's name and the hole) hands the cell and the hole to
-     * [onScore]; [onEntered] takes the score entered for the cell being scored.
+     * [onScore]; [onEntered] takes the score entered for the cell being scored. It restarts
+     * through the first commit's ConfigurablePanel.
      */
     @JvmStatic
-    fun scorecardContent(round: ScoringRound?, onScore: Function2<Any?, Any?, Any?>, onEntered: Function1<Any?, Any?>,
-        viewModel: CompetitionViewModel2, bottomPadding: Float, composer: Any, changed: Int) = compose(composer) {
-        if (round == null) return@compose
+    fun showScoringPanel(round: ScoringRound?, onScore: Function2<Any?, Any?, Any?>, onEntered: Function1<Any?, Any?>,
+        viewModel: CompetitionViewModel2, bottomPadding: Float, composer: Any, changed: Int) {
+        val composerImpl = (composer as j1.o_2).g0(-1204738111)
+        if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
+            if (round != null) scoringGrid(round, onScore, composerImpl)
+        } else {
+            composerImpl.Y()
+        }
+        composerImpl.u()?.d = ConfigurablePanel(round, onScore, onEntered, viewModel, bottomPadding, changed)
+    }
+
+    private fun scoringGrid(round: ScoringRound, onScore: Function2<Any?, Any?, Any?>, composer: Any) = compose(composer) {
         val names = round.playerRows.orEmpty().filter { !it.isPlaceholder }
             .associate { (it.member?.flightMemberID ?: 0) to (it.member?.profile?.displayName ?: "") }
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
