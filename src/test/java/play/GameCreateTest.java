@@ -30,18 +30,11 @@ public class GameCreateTest extends PlayTestBase {
             changed.put("competitionJoinType", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(3));
             return new JsonObject(changed);
         });
-        open("teebox://game/create");
-        // The details page; Save goes on to the round's page (RoundSetupContent).
-        shown("game_details").click("Save");
-        shown("pick_a_course").click("pick_a_course");
-        StandInComposition screen = shown("Search courses");
-        screen.type("Search courses", "Heath");
-        shown("Championship, Heathland Golf Club").click("Championship, Heathland Golf Club");
-        shown("game_format").click("game_format");
-        shown("Stroke Play Individual").click("Stroke Play Individual");
-        // The round's format, course, holes and tees are set; Continue goes on to its tee times.
-        shown("18 Holes").click("ok");
-        shown("Sam Fairway").click("Sam Fairway");
+        // The details page; Save goes on to the round's page (RoundSetupContent), where the round's
+        // format, course, holes and tees are set; Continue goes on to its tee times.
+        StandInComposition screen = open("teebox://game/create");
+        pickHeathland();
+        openStrokePlayTeeTime();
         // The tee time's editor (FlightSlotsContent): an empty slot opens the first commit's player
         // picker, which lists the user and his follows; a tap puts one in the slot, unless the
         // golfer's privacy refuses it.
@@ -78,12 +71,8 @@ public class GameCreateTest extends PlayTestBase {
     @Test
     public void createsABackNineGame() throws Exception {
         signIn(null);
-        open("teebox://game/create");
-        shown("game_details").click("Save");
-        shown("pick_a_course").click("pick_a_course");
-        StandInComposition screen = shown("Search courses");
-        screen.type("Search courses", "Heath");
-        shown("Championship, Heathland Golf Club").click("Championship, Heathland Golf Club");
+        StandInComposition screen = open("teebox://game/create");
+        pickHeathland();
         shown("game_format").click("game_format");
         shown("Stroke Play Individual").click("Stroke Play Individual");
         // The holes row (18 from the course's pick), its sheet, then the side of nine.

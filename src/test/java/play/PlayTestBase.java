@@ -73,4 +73,20 @@ abstract class PlayTestBase {
     protected StandInComposition shown(String text) throws InterruptedException {
         return settle("Text \"" + text + "\"");
     }
+
+    /** From a new game's details page: Save, then the Heathland course picked on the round's page. */
+    protected void pickHeathland() throws InterruptedException {
+        shown("game_details").click("Save");
+        shown("pick_a_course").click("pick_a_course");
+        shown("Search courses").type("Search courses", "Heath");
+        shown("Championship, Heathland Golf Club").click("Championship, Heathland Golf Club");
+    }
+
+    /** Then individual stroke play on its 18 holes, Continue, and the user's tee time's editor opened. */
+    protected void openStrokePlayTeeTime() throws InterruptedException {
+        shown("game_format").click("game_format");
+        shown("Stroke Play Individual").click("Stroke Play Individual");
+        shown("18 Holes").click("ok");
+        shown("Sam Fairway").click("Sam Fairway");
+    }
 }

@@ -16,14 +16,8 @@ public class PlayerPickerTest extends PlayTestBase {
         signIn(null);
         StandInComposition screen = open(null);
         shown("play").click("play");
-        shown("game_details").click("Save");
-        shown("pick_a_course").click("pick_a_course");
-        screen.type("Search courses", "Heath");
-        shown("Championship, Heathland Golf Club").click("Championship, Heathland Golf Club");
-        shown("game_format").click("game_format");
-        shown("Stroke Play Individual").click("Stroke Play Individual");
-        shown("18 Holes").click("ok");
-        shown("Sam Fairway").click("Sam Fairway");
+        pickHeathland();
+        openStrokePlayTeeTime();
         shown("savePlayers").click("add_player");
         // The picker lists Sam and his follow Robin; the search leaves Robin, whose row's Add picks him.
         shown("Robin Links");

@@ -12,12 +12,8 @@ public class TeeSheetSuggestionTest extends PlayTestBase {
     @Test
     public void teeSheetLineOpensTheCourseSuggestion() throws Exception {
         signIn(null);
-        open("teebox://game/create");
-        shown("game_details").click("Save");
-        shown("pick_a_course").click("pick_a_course");
-        StandInComposition screen = shown("Search courses");
-        screen.type("Search courses", "Heath");
-        shown("Championship, Heathland Golf Club").click("Championship, Heathland Golf Club");
+        StandInComposition screen = open("teebox://game/create");
+        pickHeathland();
         shown("18 Holes");
         screen.click("White");
         shown("Yellow").click("primaryLabelhighlightedLabelsecondaryLabel");

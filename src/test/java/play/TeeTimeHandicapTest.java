@@ -12,16 +12,9 @@ public class TeeTimeHandicapTest extends PlayTestBase {
     @Test
     public void aPlayersRoundHandicapIsEntered() throws Exception {
         signIn(null);
-        open("teebox://game/create");
-        shown("game_details").click("Save");
-        shown("pick_a_course").click("pick_a_course");
-        StandInComposition screen = shown("Search courses");
-        screen.type("Search courses", "Heath");
-        shown("Championship, Heathland Golf Club").click("Championship, Heathland Golf Club");
-        shown("game_format").click("game_format");
-        shown("Stroke Play Individual").click("Stroke Play Individual");
-        shown("18 Holes").click("ok");
-        shown("Sam Fairway").click("Sam Fairway");
+        StandInComposition screen = open("teebox://game/create");
+        pickHeathland();
+        openStrokePlayTeeTime();
         // Sam's row in the tee time's editor: his handicap (label and value) opens its entry.
         shown("savePlayers");
         String handicap = screen.texts().stream().filter(t -> t.matches(".+ \\d+\\.\\d")).findFirst().orElseThrow();
