@@ -90,31 +90,12 @@ object PermissionDelegate {
     }
 
     /**
-     * The score entry of [cell] ([title]: whose card it is): the strokes of its hole, handed to
-     * [onSelect] as the hole's score; Cancel calls [onDismiss].
+     * The score entry of [cell] ([title]: whose card it is): the hole entry HoleScoreEditor over
+     * the first commit's ScoreEditor, whose score goes to [onSelect]; Cancel calls [onDismiss].
      */
     @JvmStatic
     fun showFieldDialog(cell: ScoringResult, onSelect: Function1<Any?, Any?>, onDismiss: Function0<Any?>, enabled: Boolean, title: String,
-        composer: Any, changed: Int) = compose(composer) {
-        var strokes by remember(cell) { mutableStateOf("") }
-        Card {
-            Text(title + " " + cell.holeNumber)
-            TextField(value = strokes, onValueChange = { strokes = it }, label = { Text("Strokes") }, enabled = enabled)
-            Row {
-                TextButton(onClick = { onDismiss.invoke() }) { Text("Cancel") }
-                TextButton(onClick = {
-                    val gross = strokes.trim().toIntOrNull()
-                    if (gross != null && gross > 0) {
-                        onSelect.invoke(ScoreV2().apply {
-                            this.gross = gross
-                            holeNumber = cell.holeNumber
-                            par = cell.par
-                        })
-                    }
-                }) { Text("Enter") }
-            }
-        }
-    }
+        composer: Any, changed: Int) = compose(composer) { HoleScoreEditor(cell, onSelect, onDismiss, enabled, title) }
 
     private fun compose(composer: Any, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")

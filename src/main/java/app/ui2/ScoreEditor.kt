@@ -3,9 +3,9 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import com.symevan.shared.model.ScoreV2
 import kotlin.jvm.functions.Function0
-import scoring.ClubType
-import scoring.SandSaveType
-import scoring.ScoreMode
+import com.symevan.android.domain.model.Accuracy as ScoreMode
+import com.symevan.android.domain.model.Club as ClubType
+import com.symevan.android.domain.model.SandSave as SandSaveType
 
 /**
  * Copies the editor inputs into the given score when invoked, then passes that same score instance
@@ -30,12 +30,12 @@ class ScoreEditor(
                 // defaultStrokes.
                 gross = if (strokes == "/") 99 else strokes.toIntOrNull() ?: defaultStrokes
                 putts = countState.value.toInt()
-                sandSaveType = typeState.value.rawValue
-                club = categoryState.value.rawValue
-                val rawValue = modeState.value.rawValue
-                // Passing the value through fromRawValue checks it against ScoreMode before it is
-                // stored in holeId.
-                holeId = ScoreMode.fromRawValue(rawValue).rawValue
+                sandSaveType = typeState.value.value
+                club = categoryState.value.value
+                val rawValue = modeState.value.value
+                // Passing the value through fromValue checks it against ScoreMode (the drive's
+                // accuracy) before it is stored in accuracy.
+                accuracy = ScoreMode.fromValue(rawValue).value
             }
         )
     }
