@@ -33,7 +33,9 @@ public class ScoresTest extends PlayTestBase {
         // The entry is titled with the player and the hole once the card has taken the cell.
         shown(cell).type("Strokes", strokes);
         settle("= \"" + strokes + "\"").click("Enter");
-        settle("Text \"" + strokes + " \" [" + cell + "]");
+        String shows = "(?s).*\\[" + cell + "\\][^\n]*\n\\s*Text \"" + strokes + " \".*";
+        await(() -> screen.dump().matches(shows));
+        assertTrue(screen.dump(), screen.dump().matches(shows));
     }
 
     @Test
@@ -70,7 +72,7 @@ public class ScoresTest extends PlayTestBase {
         score("Robin Links 1", "4");
         String card = controller.get().getContent().dump();
         assertTrue(card, card.contains("Text \"GROSS/NET \""));
-        assertTrue(card, card.matches("(?s).*Text \"4 \" \\[Sam Fairway 1\\][^\n]*\n\\s*Text \"3 \".*"));
-        assertTrue(card, card.matches("(?s).*Text \"4 \" \\[Robin Links 1\\][^\n]*\n\\s*Text \"4 \".*"));
+        assertTrue(card, card.matches("(?s).*\\[Sam Fairway 1\\][^\n]*\n\\s*Text \"4 \"[^\n]*\n\\s*Text \"3 \".*"));
+        assertTrue(card, card.matches("(?s).*\\[Robin Links 1\\][^\n]*\n\\s*Text \"4 \"[^\n]*\n\\s*Text \"4 \".*"));
     }
 }

@@ -1,5 +1,7 @@
 package play;
 
+import static org.junit.Assert.assertTrue;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,8 @@ public class StartScoringTest extends PlayTestBase {
         settle("[Sam Fairway 1]").click("Sam Fairway 1");
         shown("Sam Fairway 1").type("Strokes", "4");
         settle("= \"4\"").click("Enter");
-        settle("Text \"4 \" [Sam Fairway 1]");
+        String card = "(?s).*\\[Sam Fairway 1\\][^\n]*\n\\s*Text \"4 \".*";
+        await(() -> controller.get().getContent().dump().matches(card));
+        assertTrue(controller.get().getContent().dump(), controller.get().getContent().dump().matches(card));
     }
 }

@@ -66,9 +66,9 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
     var flightId = flightId
     val profileId = profileId
     val isEditable = isEditable
-    private val eventQueue = EventQueue(2)
+    val eventQueue = EventQueue(2)
     private val flagsHelper: FlagsHelper by inject()
-    private val userSettings: UserSettings by inject()
+    val userSettings: UserSettings by inject()
     private val gpsService: OngoingGpsService by inject()
     private val adManager: AdManager by inject()
     val courseRepository: CourseRepository by inject()
@@ -106,15 +106,15 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
         )
     )
     val uiState: MutableStateFlow<ViewState> = _uiState
-    private var isStatsScoringPreferred = true
-    private var isGpsOngoing: Boolean = true //Use ongoing GPS to track movement
+    var isStatsScoringPreferred = true
+    var isGpsOngoing: Boolean = true //Use ongoing GPS to track movement
     private val scoreEvents = ArrayList<ScoreEvent>()
     private val shownAdvertIds = ArrayList<Int>()
     private var playerIds = ArrayList<Any?>()
     var cachedAdText: String = ""
     private var holeIndex = -1
     private var groupIndex = -1
-    private var isScoringAllPlayers = false
+    var isScoringAllPlayers = false
     private var isPermissionFlowStarted = false
 
     init {
@@ -526,6 +526,11 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
             }
         }
         Logger.e { "Warning : StepTracking.startTracking() not implemented on Android because the ongoing gps service is used" }
+    }
+
+    /** The round is ended from the card's options: the card takes no more scores. */
+    fun endRound() {
+        isScoringLocked = true
     }
 
     fun startScreenLock() {

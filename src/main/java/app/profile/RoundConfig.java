@@ -15,6 +15,8 @@ public final class RoundConfig {
     public final int holes;
     public final boolean isTeamEvent;
     public final boolean isLocked;
+    /** Premium access that the round itself grants: no game of the backend grants it, so ending a round takes the user's membership. */
+    public final boolean hasPremiumAccess = false;
 
     public RoundConfig(CompetitionV2 competition, CourseV2 course, boolean isPublic, ScoringRound scoring, String name, int holes, ArrayList players, boolean isTeamEvent, boolean isLocked) {
         this.course = course;

@@ -22,6 +22,9 @@ public final class ScoringResult {
    public final int playerId;
    public final boolean isSelected;
    public final boolean useAlternateColor;
+   /** A card's cell shows its score and takes no typing: its entry opens on a tap. Typed, it takes a number. */
+   public final boolean locked = true;
+   public final int inputType = android.text.InputType.TYPE_CLASS_NUMBER;
 
    public ScoringResult(String text, double strokes, String subText, String background, String foreground, boolean colored, String textColor, boolean isBlank, boolean showCombined, ScoreV2 score, int holeNumber, int par, int playerId, boolean isSelected, boolean useAlternateColor) {
       this.text = text;

@@ -1,7 +1,7 @@
 package app.services
 
-/** What the ongoing GPS service is told to do. */
-enum class GpsServiceAction { KILL_SERVICE, STEP_TRACKING_UPDATED, CHANGE_HOLE }
+/** What the ongoing GPS service is told to do: the first commit's TrackingEvent. */
+typealias GpsServiceAction = viewmodel.TrackingEvent
 
 /**
  * Stand-in for the ongoing GPS tracking service (location and step sensors): it keeps what it was

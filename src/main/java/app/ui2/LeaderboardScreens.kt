@@ -111,6 +111,8 @@ object LeaderboardScreens {
                 .invoke(e0.q1_2(padding.calculateTopPadding().value, padding.calculateBottomPadding().value),
                     androidx.compose.runtime.currentComposer, 0)
         }
+        // The menu icon's options sheet.
+        if (menu.value == true) CardScreens.OptionsSheet(viewModel, state, menu)
         val message = viewState.message
         if (message != null) {
             @Suppress("UNCHECKED_CAST")

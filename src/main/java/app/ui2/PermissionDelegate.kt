@@ -76,8 +76,7 @@ object PermissionDelegate {
                         val text = (cell.text ?: "") + " "
                         val name = names[cell.playerId]
                         if (hole != null && section.isEditable && name != null && described.add(cell.playerId)) {
-                            Text(text.ifBlank { "- " }, modifier = Modifier.semantics { contentDescription = "$name $hole" }
-                                .clickable { onScore.invoke(cell, hole) })
+                            CardScreens.ScoreCell(cell, section.title, "$name $hole", onScore)
                         } else {
                             Text(text)
                         }
@@ -115,6 +114,11 @@ object PermissionDelegate {
             }
         }
     }
+
+    /** The field of a card's cell (the first commit's TextFieldContent draws it). */
+    @JvmStatic
+    fun showTextField(field: ScoringResult, value: String, onValueChange: Function1<Any?, Any?>, onFocus: Function0<Any?>, locked: Boolean, inputType: Int,
+        enabled: Boolean, composer: Any, changed: Int) = compose(composer) { CardScreens.CellField(value, onValueChange, onFocus, locked, inputType, enabled) }
 
     private fun compose(composer: Any, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
