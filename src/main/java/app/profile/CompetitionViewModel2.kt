@@ -528,7 +528,7 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
         Logger.e { "Warning : StepTracking.startTracking() not implemented on Android because the ongoing gps service is used" }
     }
 
-    /** The round is ended from the card's options: the card takes no more scores. */
+    /** The round is ended from the card's options: its scoring is locked. */
     fun endRound() {
         isScoringLocked = true
     }
