@@ -179,7 +179,7 @@ public class j_2 {
         @Override
         @SuppressWarnings("unchecked")
         public void onRemembered() {
-            result = effect.invoke(new Object());
+            result = effect.invoke(new runtime.EffectScope());
         }
 
         @Override

@@ -112,8 +112,8 @@ public class CoursesTabTest {
     public void courseLinkShowsDetailsHandicapAndScorecard() {
         StandInComposition screen = start(new Intent(Intent.ACTION_VIEW, Uri.parse("teebox://app/download?screen=course&id=1000"),
                 RuntimeEnvironment.getApplication(), MainActivity.class));
-        settle("Tee: White");
-        screen.click("Tee: White");
+        settle("Tee: Yellow");
+        screen.click("Tee: Yellow");
         settle(null);
         // Index 12.4 on slope 128, rating 71.5 and par 72: 12.4 * 128 / 113 + 71.5 - 72.
         assertTrue(screen.dump(), screen.texts().contains("Course Handicap: 13.5"));

@@ -15,7 +15,7 @@ public class TeeSheetSuggestionTest extends PlayTestBase {
         StandInComposition screen = open("teebox://game/create");
         pickHeathland();
         shown("18 Holes");
-        screen.click("White");
+        screen.click("Yellow");
         shown("Yellow").click("primaryLabelhighlightedLabelsecondaryLabel");
         shown("Send");
         shown("Championship");

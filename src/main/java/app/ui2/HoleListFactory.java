@@ -21,31 +21,31 @@ public final class HoleListFactory implements Function1 {
             case 0: {
                 ((EffectScope) obj).getClass();
                 LeaderboardViewModel viewModel = this.viewModel;
-                viewModel.onResume();
+                viewModel.onViewAppearResume();
                 return new ScoreSubscriptionDisposable(viewModel, 0);
             }
             case 1: {
                 ((EffectScope) obj).getClass();
                 LeaderboardViewModel viewModel = this.viewModel;
-                viewModel.onResume();
+                viewModel.onViewAppearResume();
                 return new ScoreSubscriptionDisposable(viewModel, 1);
             }
             case 2: {
                 ((EffectScope) obj).getClass();
                 LeaderboardViewModel viewModel = this.viewModel;
-                viewModel.onResume();
+                viewModel.onViewAppearResume();
                 return new ScoreSubscriptionDisposable(viewModel, 2);
             }
             case 3: {
                 ((EffectScope) obj).getClass();
                 LeaderboardViewModel viewModel = this.viewModel;
-                viewModel.onResume();
+                viewModel.onViewAppearResume();
                 return new ScoreSubscriptionDisposable(viewModel, 3);
             }
             default: {
                 ((EffectScope) obj).getClass();
                 LeaderboardViewModel viewModel = this.viewModel;
-                viewModel.onResume();
+                viewModel.onViewAppearResume();
                 return new ScoreSubscriptionDisposable(viewModel, 4);
             }
         }

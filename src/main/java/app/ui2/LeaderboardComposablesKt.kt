@@ -1,3 +1,5 @@
+@file:JvmName("LeaderboardComposablesKt")
+
 package app.ui2
 
 import com.symevan.shared.model.LeaderboardConfig
@@ -335,7 +337,7 @@ fun LeaderboardScreen(
         val effectInvalid = composerImpl.i(viewModel)
         var effect = composerImpl.S()
         if (effectInvalid || effect === empty) {
-            effect = ViewModelEffect(viewModel, 1)
+            effect = HoleListFactory(viewModel, 1)
             composerImpl.p0(effect)
         }
         // The effect is keyed on the view model, so it restarts only when a different instance is

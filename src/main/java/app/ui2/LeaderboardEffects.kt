@@ -10,15 +10,10 @@ class RefreshAction(private val vm: LeaderboardViewModel, private val variant: I
     }
 }
 
-// While the leaderboard is on screen the view model keeps it up to date: it resumes when the
-// screen appears and stops when it leaves.
-class ViewModelEffect(private val vm: LeaderboardViewModel, private val variant: Int) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? {
-        vm.onViewAppearResume()
-        return object : DisposableEffectResult {
-            override fun dispose() {
-                vm.onViewDisappear()
-            }
-        }
+// HoleListFactory's answer to the leaderboard leaving the screen: the view model stops its updates
+// (HoleListFactory resumed them when the screen appeared).
+class ScoreSubscriptionDisposable(private val vm: LeaderboardViewModel, private val variant: Int) : DisposableEffectResult {
+    override fun dispose() {
+        vm.onViewDisappear()
     }
 }

@@ -111,7 +111,7 @@ public final class LeaderboardItemRenderer implements et.o_2 {
                     break;
                 default:
                     // An ordinal outside 0 to 5 throws.
-                    throw ComposeExceptions.unexpectedBranch(135580509, composerImpl, false);
+                    throw ComposeExceptions.unreachable(135580509, composerImpl, false);
             }
             // Closes the outer group opened for the unselected path; the inner branch has already
             // closed its own.

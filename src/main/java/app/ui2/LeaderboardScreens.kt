@@ -49,8 +49,9 @@ object LeaderboardScreens {
 
     /**
      * A round's leaderboards: the server's configs for the round (each with its feed URL), a tab
-     * per config when there are several; the chosen one shows through LeaderboardScreen with the
-     * competition, round and flight ids.
+     * per config when there are several; the chosen one is the first commit's page
+     * (LeaderboardItemRenderer: by the board's game format, an individual board through
+     * LeaderboardScreen with the competition, round and flight ids).
      */
     @androidx.compose.runtime.Composable
     private fun RoundLeaderboards(roundId: Int, compId: Int, flightId: Int) {
@@ -68,9 +69,9 @@ object LeaderboardScreens {
                     androidx.compose.material3.TextButton(onClick = { selected = index }) { androidx.compose.material3.Text(config.title) }
                 }
             }
-            configs.getOrNull(selected)?.let { config ->
-                LeaderboardScreen(config, compId, roundId, flightId, 0, false, false, 0, false,
-                    androidx.compose.runtime.currentComposer as j1.o_2, 0, 0x1f0)
+            if (selected < configs.size) {
+                LeaderboardItemRenderer(configs, -1, false, 0, false, compId, roundId, flightId)
+                    .invoke(j0.t_2(), selected, androidx.compose.runtime.currentComposer as j1.o_2, 0)
             }
         }
     }
@@ -182,7 +183,7 @@ object LeaderboardScreens {
             val vmChangedForEffect = composerImpl.i(vm)
             var effect = composerImpl.S()
             if (vmChangedForEffect || effect === empty) {
-                effect = ViewModelEffect(vm, 3)
+                effect = HoleListFactory(vm, 3)
                 composerImpl.p0(effect)
             }
             // The effect is keyed on `vm`, so it is disposed of and restarted only when the view

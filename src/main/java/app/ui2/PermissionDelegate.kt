@@ -22,6 +22,7 @@ import app.profile.CompetitionViewModel2
 import app.routes.DialogHost
 import app.scorecard.ScoringResult
 import app.scorecard.ScoringRound
+import com.symevan.shared.model.LeaderboardConfig
 import com.symevan.shared.model.ScoreV2
 
 import com.symevan.shared.model.leaderboard.LeaderboardMatch
@@ -132,6 +133,11 @@ object PermissionDelegate {
         }
         composerImpl.q(false)
     }
+
+    /** LeaderboardItemRenderer's matchplay (V2), flight-grouped and Las Vegas pages: [config]'s board through LeaderboardScreen. */
+    @JvmStatic fun secondLeaderboardLayout(config: LeaderboardConfig, composer: j1.o_2, changed: Int) = LeaderboardScreen(config, 0, 0, 0, 0, false, false, 0, false, composer, changed, 0x1fe)
+    @JvmStatic fun fourthLeaderboardLayout(config: LeaderboardConfig, composer: j1.o_2, changed: Int) = LeaderboardScreen(config, 0, 0, 0, 0, false, false, 0, false, composer, changed, 0x1fe)
+    @JvmStatic fun fifthLeaderboardLayout(config: LeaderboardConfig, composer: j1.o_2, changed: Int) = LeaderboardScreen(config, 0, 0, 0, 0, false, false, 0, false, composer, changed, 0x1fe)
 
     /** One match: the teams playing it, the match score and how far through totalHoles it is. */
     @JvmStatic
