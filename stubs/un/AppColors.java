@@ -12,6 +12,7 @@ public class AppColors {
     public static long onBrand;
     public static long secondaryText;
     public static long surface;
+    public static long onSurface;
     public static long tint;
     public static long highlight;
     public static long muted;

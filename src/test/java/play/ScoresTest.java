@@ -21,11 +21,16 @@ public class ScoresTest extends PlayTestBase {
             + "\"Rounds\":[{\"RoundID\":511,\"Title\":\"Round 1\",\"StartDate\":\"2026-06-06T09:00:00Z\",\"GameFormat\":1,\"TeamFormat\":10,\"StartHole\":1,\"EndHole\":18,\"HandicapMultiplier\":1.0,\"CountbackType\":1,\"MaleHoleColourId\":1,\"FemaleHoleColourId\":1,\"ScoreBestOf\":99,\"Units\":1,\"CourseId\":1000,\"HoleCount\":18,\"TemplateIds\":[1,0,0],\"Flights\":[{\"FlightID\":512,\"TeeOffTime\":\"2026-06-06T09:00:00Z\",\"StartHoleNumber\":1,\"Title\":\"1\","
             + "\"FlightMembers\":[{\"FlightMemberID\":513,\"BallNumber\":1,\"ProfileID\":100,\"RoundHandicap\":12,\"CourseHandicap\":12.4,\"Profile\":{\"ProfileID\":100,\"FirstName\":\"Sam\",\"Surname\":\"Fairway\",\"Handicap\":12.4,\"IsVparMember\":true}},{\"FlightMemberID\":514,\"BallNumber\":2,\"ProfileID\":101,\"RoundHandicap\":20,\"CourseHandicap\":20.1,\"Profile\":{\"ProfileID\":101,\"FirstName\":\"Alex\",\"Surname\":\"Bunker\",\"Handicap\":20.1,\"IsVparMember\":true}}]}]}]}";
 
-    /** Game 510 as a matchplay round (format 2, Matchplay Best Two) of two pairs; Sam receives 7 shots, one on hole 1 (SI 7). */
+    /**
+     * Game 510 as a matchplay round (format 2, Matchplay Best Two) of two pairs, Sam and Alex (team 1) against
+     * Robin and Jo (team 2); Sam receives 7 shots, one on hole 1 (SI 7).
+     */
     static final String MATCHPLAY = GAME.replace("\"GameFormat\":1,\"TeamFormat\":10", "\"GameFormat\":2,\"TeamFormat\":30")
+            .replace("\"CreatedByProfileID\":100,", "\"CreatedByProfileID\":100,\"Teams\":[{\"TeamID\":1,\"Name\":\"Blue\",\"ColourHex\":\"1E5AA8\"},{\"TeamID\":2,\"Name\":\"Red\",\"ColourHex\":\"C62828\"}],")
             .replace("[1,0,0]", "[33,0,0]").replace("\"RoundHandicap\":12,", "\"RoundHandicap\":12,\"Shots\":7,")
-            .replace("}}]}]}]}", "}},{\"FlightMemberID\":515,\"BallNumber\":3,\"ProfileID\":102,\"RoundHandicap\":5,\"Profile\":{\"ProfileID\":102,\"FirstName\":\"Robin\",\"Surname\":\"Links\"}},"
-                    + "{\"FlightMemberID\":516,\"BallNumber\":4,\"ProfileID\":103,\"RoundHandicap\":8,\"Profile\":{\"ProfileID\":103,\"FirstName\":\"Jo\",\"Surname\":\"Green\"}}]}]}]}");
+            .replace("\"BallNumber\":1,", "\"BallNumber\":1,\"TeamID\":1,").replace("\"BallNumber\":2,", "\"BallNumber\":2,\"TeamID\":1,")
+            .replace("}}]}]}]}", "}},{\"FlightMemberID\":515,\"BallNumber\":3,\"TeamID\":2,\"ProfileID\":102,\"RoundHandicap\":5,\"Profile\":{\"ProfileID\":102,\"FirstName\":\"Robin\",\"Surname\":\"Links\"}},"
+                    + "{\"FlightMemberID\":516,\"BallNumber\":4,\"TeamID\":2,\"ProfileID\":103,\"RoundHandicap\":8,\"Profile\":{\"ProfileID\":103,\"FirstName\":\"Jo\",\"Surname\":\"Green\"}}]}]}]}");
 
     private void score(String cell, String strokes) throws InterruptedException {
         StandInComposition screen = settle("[" + cell + "]");
@@ -60,17 +65,24 @@ public class ScoresTest extends PlayTestBase {
         assertTrue(screen.dump(), screen.texts().contains("1  Sam Fairway  7"));
     }
 
-    /** A matchplay card: each player's cell holds his gross over his match net (the shot taken off). */
+    /**
+     * A matchplay card: a row a player with his match net on each hole (the shots taken off), and between the
+     * sides the match's standing after each hole (team 1 one up after Sam's net 3 wins hole 1).
+     */
     @Test
     public void matchplayCardShowsTheMatchNet() throws Exception {
         signIn(MATCHPLAY);
         open("teebox://game/510");
         settle("Sam Fairway, Alex Bunker, Robin Links, Jo Green").click("scorecard");
-        score("Sam Fairway 1", "4");
-        score("Robin Links 1", "4");
-        String card = controller.get().getContent().dump();
-        assertTrue(card, card.contains("Text \"GROSS/NET \""));
-        assertTrue(card, card.matches("(?s).*Text \"4 \" \\[Sam Fairway 1\\][^\n]*\n\\s*Text \"3 \".*"));
-        assertTrue(card, card.matches("(?s).*Text \"4 \" \\[Robin Links 1\\][^\n]*\n\\s*Text \"4 \".*"));
+        String[][] entries = {{"Sam Fairway 1", "4"}, {"Alex Bunker 1", "5"}, {"Robin Links 1", "4"}, {"Jo Green 1", "5"}};
+        for (String[] entry : entries) {
+            settle("[" + entry[0] + "]").click(entry[0]);
+            shown(entry[0]).type("Strokes", entry[1]);
+            settle("= \"" + entry[1] + "\"").click("Enter");
+            await(() -> !controller.get().getContent().dump().contains("\"Strokes\""));
+        }
+        String card = settle("Text \"+1\"").dump();
+        assertTrue(card, card.contains("Text \"HOLE \""));
+        assertTrue(card, card.matches("(?s).*Text \"Sam Fairway\"[^\n]*\n(\\s*Box[^\n]*\n)?\\s*Box \\[Sam Fairway 1\\][^\n]*\n\\s*Text \"3\".*"));
     }
 }

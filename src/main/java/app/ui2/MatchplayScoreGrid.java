@@ -60,10 +60,10 @@ public final class MatchplayScoreGrid implements et.TriFunction {
         if (composerImpl.V(changed & 1, (changed & 0x13) != 18)) {
             List members = this.members;
             int memberIndex = this.memberIndex;
-            ContentBuilder.addDefaultEntry(column, x1.c_2.d, r1.h_2.c(-1743819537, new NavigationContent(members, memberIndex, 2), composerImpl));
-            kotlin.ranges.a_2 range = this.holes;
-            int hole = range.a;
-            int last = range.b;
+            ContentBuilder.addDefaultEntry$default(column, x1.c_2.d, r1.h_2.c(-1743819537, new NavigationContent(members, memberIndex, 2), composerImpl));
+            IntRange range = this.holes;
+            int hole = range.getFirst();
+            int last = range.getLast();
             e2.w0_2 shape = e2.i0_2.b;
             x1.o_2 modifier = x1.o_2.b;
             // An empty range (first greater than last) draws no hole cells, but the trailing cell
@@ -72,7 +72,7 @@ public final class MatchplayScoreGrid implements et.TriFunction {
                 while (true) {
                     // Only the first score with this hole number is used. With no such score the
                     // cell shows an empty string.
-                    Iterator it = ((FlightMemberV2) members.get(memberIndex)).scores.iterator();
+                    Iterator it = ((FlightMemberV2) members.get(memberIndex)).getScores().iterator();
                     ScoreV2 currScore = null;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -101,7 +101,7 @@ public final class MatchplayScoreGrid implements et.TriFunction {
                     ArrayList memberScores = new ArrayList<>(kotlin.collections.b0_2.q(members, 10));
                     Iterator memberIt = members.iterator();
                     while (memberIt.hasNext()) {
-                        Iterator scoreIt = ((FlightMemberV2) memberIt.next()).scores.iterator();
+                        Iterator scoreIt = ((FlightMemberV2) memberIt.next()).getScores().iterator();
                         ScoreV2 score = null;
                         while (scoreIt.hasNext()) {
                             Object next = scoreIt.next();
@@ -141,7 +141,7 @@ public final class MatchplayScoreGrid implements et.TriFunction {
                     if (members.size() == 4) {
                         secondSideBest = Math.min(((Number) numericScores.get(2)).intValue(), ((Number) numericScores.get(3)).intValue());
                     } else {
-                        Integer second = (Integer) CollectionsKt.P(1, numericScores);
+                        Integer second = (Integer) CollectionsKt.getOrNull(numericScores, 1);
                         secondSideBest = second != null ? second : 90;
                     }
                     // A halved hole, e.g. 4 against 4, yields 90, which no shown cell text can

@@ -49,7 +49,7 @@ object PermissionDelegate {
         viewModel: CompetitionViewModel2, bottomPadding: Float, composer: Any, changed: Int) {
         val composerImpl = (composer as j1.o_2).g0(-1204738111)
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
-            if (round != null) scoringGrid(round, onScore, composerImpl)
+            if (round != null) if (MatchplayScreens.isMatchplay(viewModel)) MatchplayScreens.matchplayCard(round, onScore, viewModel, composerImpl) else scoringGrid(round, onScore, composerImpl)
         } else {
             composerImpl.Y()
         }
@@ -115,6 +115,10 @@ object PermissionDelegate {
             }
         }
     }
+
+    /** The matchplay card's trailing cell of a player's row (MatchplayScoreGrid): an empty cell under the header's last. */
+    @JvmField
+    val trailingCellContent = r1.c_2(-1204738114, { _: Any?, _: Any?, _: Any? -> }, false)
 
     private fun compose(composer: Any, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package app.ui2
 
-import com.symevan.shared.model.HoleScores
-import et.RowScopeContent
+import com.symevan.shared.model.MatchplayScorecard
+import et.TriFunction
 import app.routes.ScreenContent2
 import kotlin.jvm.internal.Ref
 import un.AppColors
@@ -9,10 +9,10 @@ import app.ui4.ContentBuilder
 
 class ScoreRowContent(
     val holeRange: IntRange,
-    val courseInfo: HoleScores,
+    val courseInfo: MatchplayScorecard,
     val negativeColor: Long,
     val positiveColor: Long
-) : RowScopeContent {
+) : TriFunction {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as ContentBuilder
@@ -27,7 +27,7 @@ class ScoreRowContent(
         }
         val composerImpl = composer as j1.s_2
         if (composerImpl.V(dirty and 1, (dirty and 0x13) != 18)) {
-            ContentBuilder.defaultCell(scope, x1.c_2.d, ScoreRowSingletons.startCell)
+            ContentBuilder.`addDefaultEntry$default`(scope, x1.c_2.d, ScoreRowSingletons.startCell)
             val first = holeRange.first
             val last = holeRange.last
             // The range is inclusive, so 0..8 draws nine hole cells between the start and end
@@ -35,8 +35,8 @@ class ScoreRowContent(
             for (i in first..last) {
                 // A missing score becomes an empty string and draws a plain surface cell whatever
                 // the par difference.
-                val strokes = courseInfo.scores[i] ?: ""
-                val diff = courseInfo.toPar[i]
+                val strokes = courseInfo.holeLabels[i] ?: ""
+                val diff = courseInfo.margins[i]
                 val color = Ref.LongRef()
                 color.element = AppColors.onSurface
                 // Text colour stays onSurface on surface backgrounds and switches to surface on
@@ -70,13 +70,13 @@ class ScoreRowContent(
                     }
                 }
                 val startPadding = 1f
-                scope.cell(
+                scope.addEntry(
                     y.n_2.g(e0.b_2.E(x1.o_2.b, startPadding, 0.0f, 0.0f, 0.0f, 14), clr, e2.i0_2.b),
                     cellAlignment,
                     r1.h_2.c(-727184750, ScreenContent2(16, strokes, color), composerImpl)
                 )
             }
-            ContentBuilder.defaultCell(scope, cellAlignment, ScoreRowSingletons.endCell)
+            ContentBuilder.`addDefaultEntry$default`(scope, cellAlignment, ScoreRowSingletons.endCell)
         } else {
             composerImpl.Y()
         }
