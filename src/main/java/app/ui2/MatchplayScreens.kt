@@ -59,10 +59,14 @@ object MatchplayScreens {
         val first = sideColour(summary?.teamOne, 0xFF1E5AA8)
         val second = sideColour(summary?.teamTwo, 0xFFC62828)
         val registry = ContentRegistry()
+        // Each registered row's player (null: the match's row).
+        val rowMembers = ArrayList<FlightMemberV2?>()
         for (i in members.indices) {
             ContentRegistry.`register$default`(registry, r1.c_2(850004695, MatchplayScoreGrid(holeRange, members, i, first, second), true))
+            rowMembers.add(members[i])
             if (summary != null && (members.size == 2 && i == 0 || members.size == 4 && i == 1)) {
                 ContentRegistry.`register$default`(registry, r1.c_2(2127126556, ScoreRowContent(holeRange, summary, first, second), true))
+                rowMembers.add(null)
             }
         }
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
@@ -74,8 +78,7 @@ object MatchplayScreens {
                     val row = registration as ContentBuilder
                     key(index) {
                         row.content.invoke(row, currentComposer, 0)
-                        val member = if (row.content.block is MatchplayScoreGrid) members[(row.content.block as MatchplayScoreGrid).memberIndex] else null
-                        Row { row.entries.forEachIndexed { cellIndex, entry -> Cell(entry as HandicapState, member, holeRange.first + cellIndex - 1, round, onScore) } }
+                        Row { row.entries.forEachIndexed { cellIndex, entry -> Cell(entry as HandicapState, rowMembers[index], holeRange.first + cellIndex - 1, round, onScore) } }
                     }
                 }
             }
