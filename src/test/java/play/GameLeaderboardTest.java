@@ -27,7 +27,7 @@ public class GameLeaderboardTest extends PlayTestBase {
             settle("[" + entry[0] + "]").click(entry[0]);
             shown(entry[0]).type("Strokes", entry[1]);
             settle("= \"" + entry[1] + "\"").click("Enter");
-            settle("Text \"" + entry[1] + " \" [" + entry[0] + "]");
+            cellShows(entry[0], entry[1]);
         }
         settle("review_scores").click("review_scores");
         settle("player column header").click("Sam Fairway");

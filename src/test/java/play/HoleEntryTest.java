@@ -25,10 +25,10 @@ public class HoleEntryTest extends PlayTestBase {
         entry.type("Putts", "2");
         for (String choice : new String[] {"LEFT", "YES", "7I"}) entry.click(choice);
         settle("= \"2\"").click("Enter");
-        settle("Text \"5 \" [Sam Fairway 1]").click("Alex Bunker 1");
+        cellShows("Sam Fairway 1", "5").click("Alex Bunker 1");
         shown("Alex Bunker 1").type("Strokes", "/");
         settle("= \"/\"").click("Enter");
-        settle("Text \"/ \" [Alex Bunker 1]").click("review_scores");
+        cellShows("Alex Bunker 1", "/").click("review_scores");
         await(() -> StubBackend.INSTANCE.getRoundScores$teebox().getOrDefault(511, java.util.Map.of()).size() == 2);
         JsonObject score = (JsonObject) ((JsonArray) StubBackend.INSTANCE.getRoundScores$teebox().get(511).get(513).get("scores")).get(0);
         assertEquals(score.toString(), "{5,2,1,2,11}", "{" + score.get("gross") + "," + score.get("putts") + "," + score.get("accuracy")

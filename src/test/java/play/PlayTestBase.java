@@ -74,6 +74,15 @@ abstract class PlayTestBase {
         return settle("Text \"" + text + "\"");
     }
 
+    /** Waits until the card's cell [cell] shows [text] (the cell's field, drawn under it). */
+    protected StandInComposition cellShows(String cell, String text) throws InterruptedException {
+        StandInComposition screen = controller.get().getContent();
+        String shows = "(?s).*\\[" + cell + "\\][^\n]*\n\\s*Text \"" + text + " \".*";
+        await(() -> screen.dump().matches(shows));
+        assertTrue(screen.dump(), screen.dump().matches(shows));
+        return screen;
+    }
+
     /** From a new game's details page: Save, then the Heathland course picked on the round's page. */
     protected void pickHeathland() throws InterruptedException {
         shown("game_details").click("Save");

@@ -33,14 +33,11 @@ public class ScoresTest extends PlayTestBase {
                     + "{\"FlightMemberID\":516,\"BallNumber\":4,\"TeamID\":2,\"ProfileID\":103,\"RoundHandicap\":8,\"Profile\":{\"ProfileID\":103,\"FirstName\":\"Jo\",\"Surname\":\"Green\"}}]}]}]}");
 
     private void score(String cell, String strokes) throws InterruptedException {
-        StandInComposition screen = settle("[" + cell + "]");
-        screen.click(cell);
+        settle("[" + cell + "]").click(cell);
         // The entry is titled with the player and the hole once the card has taken the cell.
         shown(cell).type("Strokes", strokes);
         settle("= \"" + strokes + "\"").click("Enter");
-        String shows = "(?s).*\\[" + cell + "\\][^\n]*\n\\s*Text \"" + strokes + " \".*";
-        await(() -> screen.dump().matches(shows));
-        assertTrue(screen.dump(), screen.dump().matches(shows));
+        cellShows(cell, strokes);
     }
 
     @Test

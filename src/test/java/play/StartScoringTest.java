@@ -1,7 +1,5 @@
 package play;
 
-import static org.junit.Assert.assertTrue;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +17,6 @@ public class StartScoringTest extends PlayTestBase {
         settle("[Sam Fairway 1]").click("Sam Fairway 1");
         shown("Sam Fairway 1").type("Strokes", "4");
         settle("= \"4\"").click("Enter");
-        String card = "(?s).*\\[Sam Fairway 1\\][^\n]*\n\\s*Text \"4 \".*";
-        await(() -> controller.get().getContent().dump().matches(card));
-        assertTrue(controller.get().getContent().dump(), controller.get().getContent().dump().matches(card));
+        cellShows("Sam Fairway 1", "4");
     }
 }
