@@ -60,6 +60,22 @@ public class ScoresTest extends PlayTestBase {
         assertTrue(screen.dump(), screen.texts().contains("1  Sam Fairway  7"));
     }
 
+    /** The signed summary's Share opens the round's share card: each player's round handicap and totals. */
+    @Test
+    public void theShareCardShowsTheRoundsScores() throws Exception {
+        signIn(GAME);
+        open("teebox://game/510");
+        settle("Sam Fairway, Alex Bunker").click("scorecard");
+        score("Sam Fairway 1", "4");
+        score("Alex Bunker 1", "5");
+        settle("review_scores").click("review_scores");
+        settle("Share").click("Share");
+        StandInComposition screen = settle("HCP");
+        await(() -> String.join("|", screen.texts()).contains("Alex Bunker|20|HCP"));
+        String card = String.join("|", screen.texts());
+        assertTrue(card, card.contains("Sam Fairway|12|HCP|3|4|") && card.contains("Alex Bunker|20|HCP|4|5|"));
+    }
+
     /** A matchplay card: each player's cell holds his gross over his match net (the shot taken off). */
     @Test
     public void matchplayCardShowsTheMatchNet() throws Exception {

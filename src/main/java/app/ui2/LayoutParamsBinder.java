@@ -55,7 +55,7 @@ public final class LayoutParamsBinder implements Function2 {
         int flags = j1.j_2.D(this.changedFlags | 1);
         // The argument order must match the row function's parameters exactly, since most of them
         // share the same type.
-        PermissionDelegate.summaryRow(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, this.firstFlag, this.secondFlag, this.sixthValue, this.thirdFlag, this.fourthFlag, composer, flags, this.defaultFlags);
+        SummaryScreens.summaryRow(this.firstValue, this.secondValue, this.thirdValue, this.fourthValue, this.fifthValue, this.firstFlag, this.secondFlag, this.sixthValue, this.thirdFlag, this.fourthFlag, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

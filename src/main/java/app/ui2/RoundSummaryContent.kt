@@ -39,7 +39,7 @@ fun RoundSummaryTopBar(
     CenterAlignedTopAppBar(title = { Text(stringResource(Res.string.scorecard_title)) })
 }
 
-// The flight's scores; when the summary was opened to sign, tapping a row asks to sign that card.
+// The flight's scores (each player's totals a summary row) and the share card's button; when the summary was opened to sign, tapping a row asks to sign that card.
 @Composable
 fun RoundSummaryContent(
     padding: PaddingValues,
@@ -56,6 +56,10 @@ fun RoundSummaryContent(
             12.dp,
             { member -> if (sign) viewModel.select(member) }
         )
+        // The round's share card (the first commit's NavigationAction to ShareGame).
+        TextButton(onClick = { NavigationAction(viewModel.competitionId, viewModel.roundId, viewModel.flightId, viewModel.profileId, 0).invoke() }) {
+            Text("Share")
+        }
     }
 }
 

@@ -33,7 +33,7 @@ public final class ScaledLabelAction implements Function2 {
         // The incoming changed value is ignored and a fixed flag of 1 is passed instead, which
         // forces the label to be redrawn.
         int flags = j1.j_2.D(1);
-        PermissionDelegate.labeledValue(this.label, this.value, this.caption, this.modifier, composer, flags, this.defaultMask);
+        SummaryScreens.labeledValue(this.label, this.value, this.caption, this.modifier, composer, flags, this.defaultMask);
         return Unit.INSTANCE;
     }
 }

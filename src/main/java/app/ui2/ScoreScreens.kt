@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,6 +37,7 @@ import components.CommonComponents as Components
 import dialogs.AlertData
 import errors.UiError
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import errors.rememberErrorText as errorMessage
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -161,40 +163,11 @@ object ScoreScreens {
                             color = AppColors.rowText,
                             style = MaterialTheme.typography.bodyMedium
                         )
-                        Text(
-                            text = member.getAllScores()?.formatNet() ?: "",
-                            modifier = Modifier
-                                .width(40.dp),
-                            color = AppColors.rowText,
-                            textAlign = TextAlign.Center,
-                            style = MaterialTheme.typography.bodyMedium
-                        )
-                        Text(
-                            text = member.getAllScores()?.formatGrossWithBlob() ?: "",
-                            modifier = Modifier
-                                .width(40.dp),
-                            color = AppColors.rowText,
-                            textAlign = TextAlign.Center,
-                            style = MaterialTheme.typography.bodyMedium
-                        )
-                        if (isGolfMode)
-                            Text(
-                                text = member.getAllScores()?.formatPoints() ?: "",
-                                modifier = Modifier
-                                    .width(40.dp),
-                                textAlign = TextAlign.Center,
-                                color = AppColors.rowText,
-                                style = MaterialTheme.typography.bodyMedium
-                            )
-                        else
-                            Text(
-                                text = member.getAllScores()?.formatNetVpar() ?: "",
-                                modifier = Modifier
-                                    .width(40.dp),
-                                textAlign = TextAlign.Center,
-                                color = AppColors.rowText,
-                                style = MaterialTheme.typography.bodyMedium
-                            )
+                        // Net, gross, then the points (golf mode) or the net against par.
+                        val scores = member.getAllScores()
+                        if (scores != null) SummaryScreens.summaryRow(scores.net.roundToInt(), scores.grossWithBlob,
+                            scores.netVpar.roundToInt(), 0, 0, false, false, scores.points, isGolfMode, false,
+                            currentComposer as j1.o_2, 0, 0)
                     }
                 )
                 Components.Divider()

@@ -197,6 +197,17 @@ fun ScorecardContent(
         Row(Modifier.horizontalScroll(controller.scroll)) {
             Text(state.model?.roundFormatSummary.orEmpty())
         }
+        // The flight's scores: each player's round handicap, then his totals (OUT and IN with them).
+        val round = state.model?.round
+        val members = (state.model?.scorecard?.members as? List<*>).orEmpty().filterIsInstance<com.symevan.shared.model.FlightMemberV2>()
+        for (member in members) {
+            val scores = member.getAllScores() ?: continue
+            val composer = androidx.compose.runtime.currentComposer as j1.o_2
+            app.ui2.SummaryScreens.labeledValue(member.profile?.fullName.orEmpty(), member.roundHandicap, "HCP", x1.o_2.b, composer, 0, 0)
+            app.ui2.SummaryScreens.summaryRow(Math.round(scores.net).toInt(), scores.grossWithBlob, Math.round(scores.netVpar).toInt(),
+                member.frontNine?.grossWithBlob ?: 0, member.backNine?.grossWithBlob ?: 0, true, (round?.endHole ?: 18) > 9,
+                scores.points, round?.isScoredRound() == true, member.profileID == state.model?.selectedProfileId, composer, 0, 0)
+        }
     }
 }
 

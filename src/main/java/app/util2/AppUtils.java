@@ -14,6 +14,11 @@ public final class AppUtils {
         return ParametersHolderKt.parametersOf(parameters);
     }
 
+    /** The share card's view model parameters: the game's ids and its flag, in the order given. */
+    public static ParametersHolder buildGameShare(Object... parameters) {
+        return ParametersHolderKt.parametersOf(parameters);
+    }
+
     /** The view model's creation parameters, in the order given. */
     public static ParametersHolder createFlowOf(Object... parameters) {
         return ParametersHolderKt.parametersOf(parameters);

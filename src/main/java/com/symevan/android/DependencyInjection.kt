@@ -165,6 +165,8 @@ object DependencyInjection {
         // The course screens hand their permission checker and the number of synced courses to pin (-1: none).
         viewModel { p -> app.profile.CourseSearchViewModel(p.getOrNull<PermissionChecker>(), p.getOrNull<Int>() ?: -1) }
         viewModel { p -> RoundSummaryViewModelV2(p.get(), p.get(), p.get(), p.get(), p.get(), p.get()) }
+        // The share card (ShareGame's ids: the game, the round, the tee time and the player): no feed scorecard, online.
+        viewModel { p -> app.profile.ScorecardViewModel(p.get(), p.get(), p.get(), 0, p.get(), false) }
         // The profile tab hands the page it opens on.
         viewModel { params -> app.profile.StatsViewModel(params.get()) }
         viewModel { app.profile.ChallengePromptViewModel() }
