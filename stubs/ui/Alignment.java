@@ -15,6 +15,9 @@ public final class Alignment {
     public static final Color2 primary = x1.c_2.a;
     public static final Color2 secondary = x1.c_2.b;
     public static final Color2 tertiary = x1.c_2.e;
+    /** A score row's first cell and its other cells (the share card's rows). */
+    public static final x1.j_2 headerAlignment = x1.c_2.d;
+    public static final x1.j_2 cellAlignment = x1.c_2.e;
 
     private Alignment() {
     }

@@ -60,7 +60,7 @@ public class ScoresTest extends PlayTestBase {
         assertTrue(screen.dump(), screen.texts().contains("1  Sam Fairway  7"));
     }
 
-    /** The signed summary's Share opens the round's share card: each player's round handicap and totals. */
+    /** The summary's Share opens the round's share card: the holes, then each player's round handicap and totals. */
     @Test
     public void theShareCardShowsTheRoundsScores() throws Exception {
         signIn(GAME);
@@ -74,6 +74,9 @@ public class ScoresTest extends PlayTestBase {
         await(() -> String.join("|", screen.texts()).contains("Alex Bunker|20|HCP"));
         String card = String.join("|", screen.texts());
         assertTrue(card, card.contains("Sam Fairway|12|HCP|3|4|") && card.contains("Alex Bunker|20|HCP|4|5|"));
+        // Above them the holes, their par and yards from the White tees, with the totals.
+        assertTrue(card, card.contains("HOLE|1|2|3|4|5|6|7|8|9|10|11|12|13|14|15|16|17|18|TOT|PAR|4|4|3|5|4|4|3|4|5|4|4|3|5|4|4|3|4|5|72|YARDS|390|")
+                && card.contains("|510|6600|"));
     }
 
     /** A matchplay card: each player's cell holds his gross over his match net (the shot taken off). */

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import app.golf.model.MeasureResult;
 import app.profile.RoundFeedViewModel;
 import app.routes.DialogHost;
 import functions.TriFunction;
 import kotlin.Unit;
-import measure.MeasureSource;
+import app.grid.MeasureSource;
 
 /**
- * Compose content lambda that renders one scorecard value as text. The kind field picks which
- * MeasureResult fields are read, and numeric picks between a count and a text field.
+ * Compose content lambda that renders one scorecard value as text: kind 0 the par, any other kind
+ * the yards, of the tee's eighteen holes (numeric: a card with the back nine) or its front nine.
  */
 public final class CountLabelAction implements TriFunction {
     public final int kind;
@@ -41,7 +41,7 @@ public final class CountLabelAction implements TriFunction {
                 ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                 // runs the content unless the composer can skip this group
                 if (composerImpl.V(intValue & 1, (intValue & 17) != 16)) {
-                    MeasureSource measureSource = holder.scorecard;
+                    MeasureSource measureSource = holder.getScorecard();
                     boolean reverse = this.reverse;
                     boolean numeric = this.numeric;
                     Object text;
@@ -50,16 +50,16 @@ public final class CountLabelAction implements TriFunction {
                     if (numeric) {
                         int count = 0;
                         if (measureSource != null) {
-                            MeasureResult result = measureSource.resultFor(reverse);
+                            MeasureResult result = measureSource.getTeeScorecard(reverse);
                             if (result != null) {
-                                count = result.value;
+                                count = result.frontPar + result.backPar;
                             }
                         }
                         text = String.valueOf(count);
                     } else {
                         // Unlike the numeric path, this reads holder.scorecard and its result with
                         // no null check.
-                        text = measureSource.resultFor(reverse).label;
+                        text = measureSource.getTeeScorecard(reverse).frontPar;
                     }
                     DialogHost.text(text.toString(), null, null, 0, 0L, 0, 0, 0, composerImpl, 0, 254);
                 } else {
@@ -75,16 +75,16 @@ public final class CountLabelAction implements TriFunction {
                 // composer may skip. Flags 17 or 0 always run the content.
                 if (composerImpl.V(intValue & 1, (intValue & 17) != 16)) {
                     RoundFeedViewModel holder = this.holder;
-                    MeasureSource measureSource = holder.scorecard;
+                    MeasureSource measureSource = holder.getScorecard();
                     boolean reverse = this.reverse;
                     boolean numeric = this.numeric;
                     String text;
                     if (numeric) {
                         int count = 0;
                         if (measureSource != null) {
-                            MeasureResult result = measureSource.resultFor(reverse);
+                            MeasureResult result = measureSource.getTeeScorecard(reverse);
                             if (result != null) {
-                                count = result.total;
+                                count = result.frontYards + result.backYards;
                             }
                         }
                         text = String.valueOf(count);
@@ -93,9 +93,9 @@ public final class CountLabelAction implements TriFunction {
                         // renders it as the text "null".
                         Integer num = null;
                         if (measureSource != null) {
-                            MeasureResult result = measureSource.resultFor(reverse);
+                            MeasureResult result = measureSource.getTeeScorecard(reverse);
                             if (result != null) {
-                                num = result.limit;
+                                num = result.frontYards;
                             }
                         }
                         text = String.valueOf(num);

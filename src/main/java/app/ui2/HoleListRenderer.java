@@ -4,7 +4,7 @@ import com.symevan.shared.model.HoleVersionV2;
 
 import app.functions.TriFunction;
 import app.golf.model.MeasureResult;
-import app.measure.MeasureSource;
+import app.grid.MeasureSource;
 import app.profile.RoundFeedViewModel;
 import app.theme.Colors;
 import app.ui4.ContentBuilder;
@@ -52,24 +52,24 @@ public final class HoleListRenderer implements TriFunction {
                     long holeColour = Colors.holeColour;
                     x1.o_2 modifier = x1.o_2.b;
                     e2.w0_2 shape = e2.i0_2.b;
-                    contentBuilder.addEntry(y.n_2.g(modifier, holeColour, shape), start, PermissionDelegate.contentKey);
+                    contentBuilder.addEntry(y.n_2.g(modifier, holeColour, shape), start, SummaryScreens.contentKey);
                     composerImpl.e0(-2128449560);
-                    kotlin.ranges.a_2 range = this.holeRange;
-                    int hole = range.a;
-                    int lastHole = range.b;
+                    IntRange range = this.holeRange;
+                    int hole = range.getFirst();
+                    int lastHole = range.getLast();
                     RoundFeedViewModel roundFeedViewModel = this.state;
                     boolean front = this.showFront;
                     // Iterates the inclusive hole range; an empty range (first greater than last)
                     // emits no hole cells but still adds the trailing count cell.
                     if (hole <= lastHole) {
                         while (true) {
-                            MeasureSource measureSource = roundFeedViewModel.scorecard;
+                            MeasureSource measureSource = roundFeedViewModel.getScorecard();
                             MeasureResult measureResult;
                             HoleVersionV2 holeVersion;
                             // A missing scorecard or measure still emits a cell, with a null hole
                             // version.
-                            if (measureSource != null && (measureResult = measureSource.getMeasure(front)) != null) {
-                                holeVersion = measureResult.holeAt(hole);
+                            if (measureSource != null && (measureResult = measureSource.getTeeScorecard(front)) != null) {
+                                holeVersion = measureResult.holeVersions.get(hole);
                             } else {
                                 holeVersion = null;
                             }
@@ -99,24 +99,24 @@ public final class HoleListRenderer implements TriFunction {
                     changed2 |= ((changed2 & 8) == 0 ? composerImpl2.g(contentBuilder2) : composerImpl2.i(contentBuilder2)) ? 4 : 2;
                 }
                 if (composerImpl2.V(changed2 & 1, (changed2 & 0x13) != 18)) {
-                    ContentBuilder.addDefaultEntry(contentBuilder2, x1.c_2.d, PermissionDelegate.headerKey);
+                    ContentBuilder.addDefaultEntry$default(contentBuilder2, x1.c_2.d, SummaryScreens.headerKey);
                     composerImpl2.e0(-1994869681);
-                    kotlin.ranges.a_2 range2 = this.holeRange;
-                    int hole2 = range2.a;
-                    int lastHole2 = range2.b;
+                    IntRange range2 = this.holeRange;
+                    int hole2 = range2.getFirst();
+                    int lastHole2 = range2.getLast();
                     RoundFeedViewModel roundFeedViewModel2 = this.state;
                     boolean front2 = this.showFront;
                     if (hole2 <= lastHole2) {
                         while (true) {
-                            MeasureSource measureSource2 = roundFeedViewModel2.scorecard;
+                            MeasureSource measureSource2 = roundFeedViewModel2.getScorecard();
                             MeasureResult measureResult2;
                             HoleVersionV2 holeVersion2;
-                            if (measureSource2 != null && (measureResult2 = measureSource2.getMeasure(front2)) != null) {
-                                holeVersion2 = measureResult2.holeAt(hole2);
+                            if (measureSource2 != null && (measureResult2 = measureSource2.getTeeScorecard(front2)) != null) {
+                                holeVersion2 = measureResult2.holeVersions.get(hole2);
                             } else {
                                 holeVersion2 = null;
                             }
-                            ContentBuilder.addDefaultEntry(contentBuilder2, center2, r1.h_2.c(1370869674, new HoleValueContent(holeVersion2, 2), composerImpl2));
+                            ContentBuilder.addDefaultEntry$default(contentBuilder2, center2, r1.h_2.c(1370869674, new HoleValueContent(holeVersion2, 2), composerImpl2));
                             if (hole2 == lastHole2) {
                                 break;
                             }
@@ -124,7 +124,7 @@ public final class HoleListRenderer implements TriFunction {
                         }
                     }
                     composerImpl2.q(false);
-                    ContentBuilder.addDefaultEntry(contentBuilder2, center2, r1.h_2.c(-1615584139, new CountLabelAction(this.showBack, roundFeedViewModel2, front2, 1), composerImpl2));
+                    ContentBuilder.addDefaultEntry$default(contentBuilder2, center2, r1.h_2.c(-1615584139, new CountLabelAction(this.showBack, roundFeedViewModel2, front2, 1), composerImpl2));
                 } else {
                     composerImpl2.Y();
                 }

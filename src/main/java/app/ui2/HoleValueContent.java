@@ -11,7 +11,7 @@ import runtime.ComposerImpl;
 
 import app.routes.DialogHost;
 
-import function.TriFunction;
+import functions.TriFunction;
 
 /**
  * Composable function content for hole values.
@@ -63,7 +63,7 @@ public final class HoleValueContent implements TriFunction {
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     HoleVersionV2 holeVersion = this.holeVersion;
                     // Variant 2 shows the hole length.
-                    DialogHost.Text(String.valueOf(holeVersion != null ? Integer.valueOf(holeVersion.length) : null),
+                    DialogHost.Text(String.valueOf(holeVersion != null ? Integer.valueOf(holeVersion.getYards()) : null),
                             null, null, 0, 0L, 0, 0, 0, composerImpl, 0, 254);
                 } else {
                     composerImpl.skipToGroupEnd();

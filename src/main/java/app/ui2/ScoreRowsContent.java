@@ -13,14 +13,13 @@ import ui.Alignment;
 import ui.Color2;
 import ui.ModifierCompanion;
 
-import graphics.ColorToken;
 import graphics.ColorTokens;
 
 import foundation.ButtonComponents;
 
-import composable.ComposableLambdas;
+import composables.ComposableLambdas;
 
-import function.TriFunction;
+import functions.TriFunction;
 
 /**
  * Composable function content for score rows.
@@ -43,7 +42,7 @@ public final class ScoreRowsContent implements TriFunction {
         ActionList list = (ActionList) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Color2 cellAlignment = Alignment.cellAlignment;
+        x1.j_2 cellAlignment = Alignment.cellAlignment;
         list.getClass();
         if ((intValue & 6) == 0) {
             intValue |= ((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(list)
@@ -56,13 +55,13 @@ public final class ScoreRowsContent implements TriFunction {
         if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             long color = this.backgroundColor;
-            ColorToken token = ColorTokens.DEFAULT;
+            Object token = ColorTokens.surface;
             // The primary flag is captured in the title cell and reused by every hole cell and the
             // label cell.
             boolean primary;
             // Title cell, then one cell per hole, then the label cell.
             list.addItem(ButtonComponents.background(modifier, color, token), Alignment.headerAlignment,
-                    ComposableLambdas.rememberLambda(1682497938, new TitleTextLambda(primary = this.primary, 0),
+                    ComposableLambdas.rememberComposableLambda(1682497938, new TitleTextLambda(primary = this.primary, 0),
                             composerImpl));
             composerImpl.startReplaceGroup(2127211880);
             IntProgression range = this.holes;
@@ -73,7 +72,7 @@ public final class ScoreRowsContent implements TriFunction {
             if (hole <= last) {
                 while (true) {
                     list.addItem(ButtonComponents.background(modifier, color, token), cellAlignment,
-                            ComposableLambdas.rememberLambda(1436542832, new IntTextLambda(hole, primary), composerImpl));
+                            ComposableLambdas.rememberComposableLambda(1436542832, new IntTextLambda(hole, primary), composerImpl));
                     if (hole == last) {
                         break;
                     }
@@ -82,7 +81,7 @@ public final class ScoreRowsContent implements TriFunction {
             }
             composerImpl.end(false);
             list.addItem(ButtonComponents.background(modifier, color, token), cellAlignment,
-                    ComposableLambdas.rememberLambda(-1057379781, new LabelTextLambda(this.secondary, primary),
+                    ComposableLambdas.rememberComposableLambda(-1057379781, new LabelTextLambda(this.secondary, primary),
                             composerImpl));
         } else {
             composerImpl.skipToGroupEnd();

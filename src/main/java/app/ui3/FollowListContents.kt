@@ -197,7 +197,8 @@ fun ScorecardContent(
         Row(Modifier.horizontalScroll(controller.scroll)) {
             Text(state.model?.roundFormatSummary.orEmpty())
         }
-        // The flight's scores: each player's round handicap, then his totals (OUT and IN with them).
+        // The holes' par and yards, then the flight's scores: each player's round handicap, then his totals (OUT and IN with them).
+        state.model?.let { app.ui2.SummaryScreens.holeGrid(it, androidx.compose.runtime.currentComposer) }
         val round = state.model?.round
         val members = (state.model?.scorecard?.members as? List<*>).orEmpty().filterIsInstance<com.symevan.shared.model.FlightMemberV2>()
         for (member in members) {
