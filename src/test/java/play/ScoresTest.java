@@ -64,6 +64,25 @@ public class ScoresTest extends PlayTestBase {
         assertTrue(screen.dump(), screen.texts().contains("1  Sam Fairway  7"));
     }
 
+    /** The summary's Share opens the round's share card: the holes, then each player's round handicap and totals. */
+    @Test
+    public void theShareCardShowsTheRoundsScores() throws Exception {
+        signIn(GAME);
+        open("teebox://game/510");
+        settle("Sam Fairway, Alex Bunker").click("scorecard");
+        score("Sam Fairway 1", "4");
+        score("Alex Bunker 1", "5");
+        settle("review_scores").click("review_scores");
+        settle("Share").click("Share");
+        StandInComposition screen = settle("HCP");
+        await(() -> String.join("|", screen.texts()).contains("Alex Bunker|20|HCP"));
+        String card = String.join("|", screen.texts());
+        assertTrue(card, card.contains("Sam Fairway|12|HCP|3|4|") && card.contains("Alex Bunker|20|HCP|4|5|"));
+        // Above them the holes, their par and yards from the Yellow tees, with the totals.
+        assertTrue(card, card.contains("HOLE|1|2|3|4|5|6|7|8|9|10|11|12|13|14|15|16|17|18|TOT|PAR|4|4|3|5|4|4|3|4|5|4|4|3|5|4|4|3|4|5|72|YARDS|390|")
+                && card.contains("|510|6600|"));
+    }
+
     /**
      * A matchplay card: a row a player with his match net on each hole (the shots taken off), and between the
      * sides the match's standing after each hole (team 1 one up after Sam's net 3 wins hole 1).
