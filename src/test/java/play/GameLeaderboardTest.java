@@ -30,7 +30,8 @@ public class GameLeaderboardTest extends PlayTestBase {
             cellShows(entry[0], entry[1]);
         }
         settle("review_scores").click("review_scores");
-        settle("player column header").click("Sam Fairway");
+        settle("player column header");
+        shown("Sam Fairway").click("Sam Fairway");
         settle("confirm").click("confirm");
         settle("main_leaderboard").click("main_leaderboard");
         StandInComposition screen = settle("2  Alex Bunker  5");
