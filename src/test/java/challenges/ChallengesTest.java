@@ -235,8 +235,8 @@ public class ChallengesTest {
         tap(screen, "StrokePlayIndividual");
         screen.type("Name", "Spring Cup");
         tap(screen, "continueLabel");
-        Thread.sleep(2500);
-        settle();
+        // The players screen opens once the create has answered and its success shows.
+        for (int i = 0; i < 20 && !screen.dump().contains("challenge edit players"); i++) settle();
         // A new challenge's players screen: its creator edits the players, picks Alex on the first
         // commit's player picker, and its bottom button sends the invite.
         tap(screen, "challenge edit players");
