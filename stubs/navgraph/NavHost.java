@@ -2,7 +2,7 @@
 // navgraph.NavHost.host with the compiled composer and changed mask: builds the graph once for the controller, starts
 // its back stack at the start route, and composes the content of the destination on top of the back stack, in a group
 // keyed by the route class so that another screen replaces the content, under the entry's saveable state registry
-// (rememberSaveable values kept while the entry is covered). No transition is run.
+// (rememberSaveable values kept while the entry is covered) and with the entry's own view models. No transition is run.
 package navgraph;
 
 import java.util.List;
@@ -42,9 +42,16 @@ public final class NavHost {
             navController.registry = SaveableStateRegistryKt.SaveableStateRegistry(navController.savedStates.remove(route), value -> true);
             navController.shown = route;
         }
+        // Each back stack entry owns its view models, as a navigation entry does: an entry gone from the stack clears them.
+        navController.stores.entrySet().removeIf(entry -> {
+            boolean gone = backStack.stream().noneMatch(onStack -> onStack == entry.getKey());
+            if (gone) entry.getValue().clear();
+            return gone;
+        });
+        androidx.lifecycle.ViewModelStore store = navController.stores.computeIfAbsent(route, entry -> new androidx.lifecycle.ViewModelStore());
         j1.ComposerBase composerBase = (j1.ComposerBase) composer;
         composerBase.startReplaceGroup(route.getClass().getName().hashCode());
-        EntryStateKt.EntryState(navController.registry,
+        EntryStateKt.EntryState(navController.registry, () -> store,
                 (entryComposer, entryChanged) -> {
                     ((Function4) destination.content).invoke(new UiState(), new NavState(route), entryComposer, 0);
                     return kotlin.Unit.INSTANCE;

@@ -16,6 +16,8 @@ public class a0_2 {
     public Object shown;
     public androidx.compose.runtime.saveable.SaveableStateRegistry registry;
     public final Map<Object, Map<String, List<Object>>> savedStates = new java.util.IdentityHashMap<>();
+    // Each entry's view models, by entry: cleared when the entry leaves the back stack.
+    public final Map<Object, androidx.lifecycle.ViewModelStore> stores = new java.util.IdentityHashMap<>();
 
     // The controller's state: its navigator provider.
     public final State b = new State();

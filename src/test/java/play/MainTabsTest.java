@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import androidx.lifecycle.ViewModelStore;
 import app.profile.FeedViewModel2;
+import app.routes.DialogHost;
 import app.routes.SessionEvent;
 import j1.StandInComposition;
 import java.util.List;
@@ -26,11 +27,12 @@ public class MainTabsTest extends PlayTestBase {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // The tab bar's FeedViewModel2, where the selection is kept.
+    // The tab bar's FeedViewModel2, where the selection is kept: a view model of the home screen's back stack entry.
     private FeedViewModel2 tabs() {
-        ViewModelStore store = controller.get().getViewModelStore();
-        for (String key : store.keys()) {
-            if (store.get(key) instanceof FeedViewModel2) return (FeedViewModel2) store.get(key);
+        for (ViewModelStore store : DialogHost.INSTANCE.getNavController().stores.values()) {
+            for (String key : store.keys()) {
+                if (store.get(key) instanceof FeedViewModel2) return (FeedViewModel2) store.get(key);
+            }
         }
         throw new AssertionError("no FeedViewModel2");
     }

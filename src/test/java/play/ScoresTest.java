@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import j1.StandInComposition;
+import kotlinx.serialization.json.JsonArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +63,33 @@ public class ScoresTest extends PlayTestBase {
         settle("main_leaderboard").click("main_leaderboard");
         settle("2  Alex Bunker  9");
         assertTrue(screen.dump(), screen.texts().contains("1  Sam Fairway  7"));
+    }
+
+    /** A round reviewed again after more holes: the new summary shows their totals, and signing keeps them at the backend. */
+    @Test
+    public void aSecondReviewShowsAndKeepsTheNewScores() throws Exception {
+        signIn(GAME);
+        open("teebox://game/510");
+        settle("Sam Fairway, Alex Bunker").click("scorecard");
+        score("Sam Fairway 1", "4");
+        score("Alex Bunker 1", "5");
+        settle("review_scores").click("review_scores");
+        settle("player column header");
+        shown("Sam Fairway").click("Sam Fairway");
+        settle("confirm").click("confirm");
+        // Back on the card, its title bar's scorecard icon leaves for the overview, whose scorecard opens it again.
+        settle("review_scores").click("scorecard");
+        settle("Sam Fairway, Alex Bunker").click("scorecard");
+        score("Sam Fairway 2", "3");
+        score("Alex Bunker 2", "4");
+        settle("review_scores").click("review_scores");
+        StandInComposition screen = controller.get().getContent();
+        await(() -> String.join("|", screen.texts()).contains("Sam Fairway|5|7|-3"));
+        assertTrue(String.join("|", screen.texts()), String.join("|", screen.texts()).contains("Sam Fairway|5|7|-3"));
+        screen.click("Sam Fairway");
+        settle("confirm").click("confirm");
+        await(() -> ((JsonArray) StubBackend.INSTANCE.getRoundScores$teebox().get(511).get(513).get("scores")).size() == 2);
+        assertEquals(2, ((JsonArray) StubBackend.INSTANCE.getRoundScores$teebox().get(511).get(513).get("scores")).size());
     }
 
     /** The summary's Share opens the round's share card: the holes, then each player's round handicap and totals. */
