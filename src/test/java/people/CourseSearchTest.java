@@ -55,9 +55,9 @@ public class CourseSearchTest {
         org.robolectric.android.controller.ActivityController<CourseSearchActivity> screen =
                 Robolectric.buildActivity(CourseSearchActivity.class).setup();
         CourseSearchActivity search = screen.get();
-        for (int i = 0; i < 4 && !shows(search, R.id.course_play_list_view, "Old Course"); i++) {
-            People.await(() -> shows(search, R.id.course_play_list_view, "Old Course"));
-        }
+        java.util.function.BooleanSupplier both = () -> shows(search, R.id.course_play_list_view, "Old Course")
+                && shows(search, R.id.course_play_list_view, "Championship"); // the nearby and the stored loads end apart
+        for (int i = 0; i < 4 && !both.getAsBoolean(); i++) People.await(both);
         assertTrue(shows(search, R.id.course_play_list_view, "Championship"));
         assertTrue(shows(search, R.id.course_play_list_view, "Old Course"));
         android.view.View row = People.named(search.findViewById(R.id.course_play_list_view), "Old Course");
