@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import j1.StandInComposition;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,42 +43,55 @@ public class ScoresTest extends PlayTestBase {
         cellShows(cell, strokes);
     }
 
-    @Test
-    public void scoresShowOnTheSummaryAndTheLeaderboard() throws Exception {
+    /** Game 510's card opened from its overview, the given cells' strokes entered (cell, strokes, ...), then reviewed. */
+    private void reviewed(String... cellsAndStrokes) throws InterruptedException {
         signIn(GAME);
         open("teebox://game/510");
         settle("Sam Fairway, Alex Bunker").click("scorecard");
-        score("Sam Fairway 1", "4");
-        score("Alex Bunker 1", "5");
-        score("Sam Fairway 2", "3");
-        score("Alex Bunker 2", "4");
+        for (int i = 0; i < cellsAndStrokes.length; i += 2) score(cellsAndStrokes[i], cellsAndStrokes[i + 1]);
         settle("review_scores").click("review_scores");
+    }
+
+    /** The summary signed for Sam: its confirm posts the card and the card shows again. */
+    private void signed() throws InterruptedException {
+        settle("player column header");
+        shown("Sam Fairway").click("Sam Fairway");
+        settle("confirm").click("confirm");
+    }
+
+    /**
+     * The leaderboard tab (the round's board a page, LeaderboardItemRenderer) ranks the posted gross
+     * totals, and each time it shows again it loads the board again (HoleListFactory), so a partner's
+     * card posted since shows too.
+     */
+    @Test
+    public void scoresShowOnTheSummaryAndTheLeaderboard() throws Exception {
+        reviewed("Sam Fairway 1", "4", "Alex Bunker 1", "5", "Sam Fairway 2", "3", "Alex Bunker 2", "4");
         // The summary: net, gross and against par of each (Sam gets a shot on both holes).
         StandInComposition screen = controller.get().getContent();
         await(() -> String.join("|", screen.texts()).contains("Alex Bunker|7|9|-1"));
         String summary = String.join("|", screen.texts());
         assertTrue(summary, summary.contains("Sam Fairway|5|7|-3") && summary.contains("Alex Bunker|7|9|-1"));
         assertEquals(2, StubBackend.INSTANCE.getRoundScores$teebox().get(511).size());
-        // Signed, the card shows again; its leaderboard tab ranks the gross totals.
-        screen.click("Sam Fairway");
-        settle("confirm").click("confirm");
+        signed();
         settle("main_leaderboard").click("main_leaderboard");
         settle("2  Alex Bunker  9");
         assertTrue(screen.dump(), screen.texts().contains("1  Sam Fairway  7"));
+        // Alex posts a 3 from his own card; the title bar's scorecard icon leaves for the overview.
+        StubBackend.INSTANCE.getRoundScores$teebox().get(511).put(514,
+                (JsonObject) Json.Default.parseToJsonElement("{\"profileID\":101,\"scores\":[{\"gross\":3}]}"));
+        screen.click("scorecard");
+        settle("Sam Fairway, Alex Bunker").click("scorecard");
+        settle("main_leaderboard").click("main_leaderboard");
+        settle("1  Alex Bunker  3");
+        assertTrue(screen.dump(), screen.texts().contains("2  Sam Fairway  7"));
     }
 
     /** A round reviewed again after more holes: the new summary shows their totals, and signing keeps them at the backend. */
     @Test
     public void aSecondReviewShowsAndKeepsTheNewScores() throws Exception {
-        signIn(GAME);
-        open("teebox://game/510");
-        settle("Sam Fairway, Alex Bunker").click("scorecard");
-        score("Sam Fairway 1", "4");
-        score("Alex Bunker 1", "5");
-        settle("review_scores").click("review_scores");
-        settle("player column header");
-        shown("Sam Fairway").click("Sam Fairway");
-        settle("confirm").click("confirm");
+        reviewed("Sam Fairway 1", "4", "Alex Bunker 1", "5");
+        signed();
         // Back on the card, its title bar's scorecard icon leaves for the overview, whose scorecard opens it again.
         settle("review_scores").click("scorecard");
         settle("Sam Fairway, Alex Bunker").click("scorecard");
@@ -95,12 +110,7 @@ public class ScoresTest extends PlayTestBase {
     /** The summary's Share opens the round's share card: the holes, then each player's round handicap and totals. */
     @Test
     public void theShareCardShowsTheRoundsScores() throws Exception {
-        signIn(GAME);
-        open("teebox://game/510");
-        settle("Sam Fairway, Alex Bunker").click("scorecard");
-        score("Sam Fairway 1", "4");
-        score("Alex Bunker 1", "5");
-        settle("review_scores").click("review_scores");
+        reviewed("Sam Fairway 1", "4", "Alex Bunker 1", "5");
         settle("Share").click("Share");
         StandInComposition screen = settle("HCP");
         await(() -> String.join("|", screen.texts()).contains("Alex Bunker|20|HCP"));
