@@ -22,10 +22,15 @@ public final class IntTextLambda implements TriFunction {
 
     @Override // functions.TriFunction
     public Object invoke(Object scope, Object composer, Object changed) {
+        return cell(String.valueOf(this.value), composer, changed);
+    }
+
+    /** A cell of the hole row: its text, unless the composer skips the group. */
+    static Object cell(String text, Object composer, Object changed) {
         int flags = (Integer) changed;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            DialogHost.Text(String.valueOf(this.value), null, null, 0, 0L, 0, 0, 0, composerImpl, 0, 254);
+            DialogHost.Text(text, null, null, 0, 0L, 0, 0, 0, composerImpl, 0, 254);
         } else {
             composerImpl.skipToGroupEnd();
         }

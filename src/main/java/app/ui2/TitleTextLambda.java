@@ -1,12 +1,6 @@
 package app.ui2;
 
-import kotlin.Unit;
-
-import app.routes.DialogHost;
-
 import functions.TriFunction;
-
-import runtime.ComposerImpl;
 
 /**
  * The first cell of the share card's hole row (ScoreRowsContent's title cell): HOLE.
@@ -22,13 +16,6 @@ public final class TitleTextLambda implements TriFunction {
 
     @Override // functions.TriFunction
     public Object invoke(Object scope, Object composer, Object changed) {
-        int flags = (Integer) changed;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            DialogHost.Text("HOLE", null, null, 0, 0L, 0, 0, 0, composerImpl, 0, 254);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        return IntTextLambda.cell("HOLE", composer, changed);
     }
 }
