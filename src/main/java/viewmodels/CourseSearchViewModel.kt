@@ -10,6 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The classic course search: the stored courses searched by name, the courses near the golfer's
@@ -52,8 +53,11 @@ class CourseSearchViewModel : CourseListViewModel(null, -1) {
     fun loadCourses() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                if (venueLoader.dataSource.loadAllVenues() == 0L) {
-                    venueLoader.scope.async { venueLoader.loadVenues(false) }.await()
+                // Under the nearby load's lock, so that its check sees the venues whole, not half stored.
+                venueUpdate.withLock {
+                    if (venueLoader.dataSource.loadAllVenues() == 0L) {
+                        venueLoader.scope.async { venueLoader.loadVenues(false) }.await()
+                    }
                 }
                 allCourses = ArrayList(venueLoader.getCourses())
                 courses = ArrayList(allCourses!!)

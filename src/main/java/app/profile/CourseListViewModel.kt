@@ -260,7 +260,7 @@ open class CourseListViewModel(
         updateState()
     }
 
-    private companion object {
+    protected companion object {
         val venueUpdate = Mutex()
     }
 }
