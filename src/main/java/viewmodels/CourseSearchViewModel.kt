@@ -54,7 +54,7 @@ class CourseSearchViewModel : CourseListViewModel(null, -1) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Under the nearby load's lock, so that its check sees the venues whole, not half stored.
-                venueUpdate.withLock {
+                venueLoader.venueUpdate.withLock {
                     if (venueLoader.dataSource.loadAllVenues() == 0L) {
                         venueLoader.scope.async { venueLoader.loadVenues(false) }.await()
                     }

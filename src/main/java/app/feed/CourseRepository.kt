@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.datetime.toJavaLocalDate
 
 class CourseRepository(private val courseService: VenuesApi,
@@ -29,6 +30,8 @@ class CourseRepository(private val courseService: VenuesApi,
     val api get() = courseService
     private val courseCache = mutableMapOf<Int, CourseV2>()
     val scope = CoroutineScope(Dispatchers.Default)
+    // The course lists' venue updates, one at a time (this application's, not a static lock).
+    val venueUpdate = Mutex()
     internal val dataSource: VenueApi
 
     internal val stateFlow =

@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.async
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.firstOrNull
 import com.symevan.shared.model.VenueV2
@@ -227,7 +226,7 @@ open class CourseListViewModel(
         try {
             // With no course stored yet (a new install) the whole list is fetched: one update at a
             // time, in the repository's scope, so that leaving the screen does not cut it short.
-            venueUpdate.withLock {
+            venueLoader.venueUpdate.withLock {
                 if (venueLoader.shouldUpdateVenues() || venueLoader.dataSource.loadAllVenues() == 0L) {
                     venueLoader.scope.async { venueLoader.loadVenues(false) }.await()
                 }
@@ -258,9 +257,5 @@ open class CourseListViewModel(
         }
         uiState.update { it.copy(isLoading = false) }
         updateState()
-    }
-
-    protected companion object {
-        val venueUpdate = Mutex()
     }
 }
