@@ -11,6 +11,7 @@ import com.symevan.android.MainActivity;
 import com.symevan.shared.model.VparUser;
 import com.symevan.shared.repository.ProfileRepository;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -45,7 +46,6 @@ public class ProfileTabTest {
         controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         activity = controller.get();
-        idle();
     }
 
     @After
@@ -54,164 +54,194 @@ public class ProfileTabTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    private void idle() throws InterruptedException {
-        // The view model loads on the IO dispatcher; the main looper then runs what it posts.
-        for (int i = 0; i < 5; i++) {
+    /**
+     * Runs the app's work until the condition holds: the view model loads on the IO dispatcher, the main looper
+     * then runs what it posts (at most 60 s, reached only when the app fails).
+     */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
     }
 
+    /** Whether the screen shows all the texts, once the loads that bring them have answered. */
+    private boolean shows(String... texts) throws InterruptedException {
+        await(() -> activity.getContent().texts().containsAll(List.of(texts)));
+        return activity.getContent().texts().containsAll(List.of(texts));
+    }
+
+    /** The PROFILE tab, once it shows the user's profile loaded from the stand-in. */
+    private void openProfile() throws InterruptedException {
+        tap("profile");
+        await(() -> activity.getContent().texts().containsAll(List.of("Sam Fairway", "12.4")));
+    }
+
+    /** Types into the field of that label once the screen shows it. */
+    private void type(String label, String text) throws InterruptedException {
+        await(() -> activity.getContent().findField(label) != null);
+        activity.getContent().type(label, text);
+    }
+
+    /** Taps the text (or content description) once the screen shows it. */
     private void tap(String text) throws InterruptedException {
-        activity.getContent().click(text);
-        idle();
+        await(() -> {
+            try {
+                activity.getContent().click(text);
+                return true;
+            } catch (IllegalArgumentException notShownYet) {
+                return false;
+            }
+        });
     }
 
     @Test
     public void profileTabShowsTheSignedInUser() throws Exception {
-        tap("profile");
-        List<String> texts = activity.getContent().texts();
-        assertTrue(activity.getContent().dump(), texts.contains("Sam Fairway") && texts.contains("12.4"));
+        openProfile();
+        assertTrue(activity.getContent().dump(), shows("Sam Fairway", "12.4"));
     }
 
     @Test
     public void handicapCertificateShowsTheUsersIndex() throws Exception {
-        tap("profile");
+        openProfile();
         tap("handicap certificate");
-        List<String> texts = activity.getContent().texts();
-        assertTrue(activity.getContent().dump(), texts.contains("handicap index") && texts.contains("12.4"));
+        assertTrue(activity.getContent().dump(), shows("handicap index", "12.4"));
     }
 
     @Test
     public void scorecardsListTheStandInsRounds() throws Exception {
-        tap("profile");
+        openProfile();
         tap("firstMenuLabel");
-        List<String> texts = activity.getContent().texts();
-        assertTrue(activity.getContent().dump(), texts.contains("December Medal") && texts.contains("September Medal"));
+        assertTrue(activity.getContent().dump(), shows("December Medal", "September Medal"));
     }
 
     @Test
     public void aRoundsCardOpensFromTheScorecards() throws Exception {
-        tap("profile");
+        openProfile();
         tap("firstMenuLabel");
         tap("Comment (0)");
         tap("view_scorecard");
         // The newest round, December Medal, played with Alex Bunker: each player's net and gross.
+        await(() -> String.join("|", activity.getContent().texts()).contains("Alex Bunker|69|90"));
         String shown = String.join("|", activity.getContent().texts());
         assertTrue(shown, shown.contains("Sam Fairway|64|78") && shown.contains("Alex Bunker|69|90"));
     }
 
     @Test
     public void achievementsShowTheLevelsReached() throws Exception {
-        tap("profile");
+        openProfile();
         tap("secondMenuLabel");
         // Six rounds reach no level of rounds played; the pars made reach all five levels.
-        List<String> texts = activity.getContent().texts();
-        assertTrue(activity.getContent().dump(), texts.contains("0 / 5") && texts.contains("5 / 5"));
+        assertTrue(activity.getContent().dump(), shows("0 / 5", "5 / 5"));
     }
 
     @Test
     public void anotherUsersProfileIsUnfollowedAndFollowedBack() throws Exception {
-        tap("profile");
+        openProfile();
         tap("firstCountLabel");
         tap("Robin Links");
         tap("following");
         tap("Unfollow");
+        await(() -> !StubBackend.INSTANCE.getFollows$teebox().contains(new Pair<>(100, 102)));
         assertFalse(StubBackend.INSTANCE.getFollows$teebox().contains(new Pair<>(100, 102)));
         tap("follow back");
+        await(() -> StubBackend.INSTANCE.getFollows$teebox().contains(new Pair<>(100, 102)));
         assertTrue(StubBackend.INSTANCE.getFollows$teebox().contains(new Pair<>(100, 102)));
-        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("following"));
+        assertTrue(activity.getContent().dump(), shows("following"));
     }
 
     @Test
     public void followListAsksWithTheUnfollowTextsBeforeUnfollowing() throws Exception {
-        tap("profile");
+        openProfile();
         tap("firstCountLabel");
         tap("following");
-        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Are you sure you want to unfollow this user?"));
+        assertTrue(activity.getContent().dump(), shows("Are you sure you want to unfollow this user?"));
         tap("Unfollow");
+        await(() -> !StubBackend.INSTANCE.getFollows$teebox().contains(new Pair<>(100, 102)));
         assertFalse(StubBackend.INSTANCE.getFollows$teebox().contains(new Pair<>(100, 102)));
     }
 
     @Test
     public void golfBagShowsTheClubsKeptAtTheStandIn() throws Exception {
-        tap("profile");
+        openProfile();
         tap("firstToolLabel");
-        List<String> texts = activity.getContent().texts();
-        assertTrue(activity.getContent().dump(), texts.contains("Driver") && texts.contains("235") && texts.contains("5 Iron"));
+        assertTrue(activity.getContent().dump(), shows("Driver", "235", "5 Iron"));
     }
 
     @Test
     public void golfBagEditInItsSheetIsSavedAtTheStandIn() throws Exception {
-        tap("profile");
+        openProfile();
         tap("firstToolLabel");
         tap("WOOD");
         tap("3 wood");
         tap("done");
         tap("save");
+        await(() -> String.valueOf(StubBackend.INSTANCE.getBags$teebox().get(100)).contains("\"club\":2,"));
         String bag = String.valueOf(StubBackend.INSTANCE.getBags$teebox().get(100));
         assertTrue(bag, bag.contains("\"club\":2,") && bag.contains("\"club\":1,"));
         // Saved, the bag screen closes: back on the profile tab it was opened from.
+        assertTrue(activity.getContent().dump(), shows("Sam Fairway"));
         assertFalse(activity.getContent().dump(), activity.getContent().texts().contains("WOOD"));
-        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Sam Fairway"));
     }
 
     @Test
     public void societyToolShowsTheUsersClubhouse() throws Exception {
-        tap("profile");
+        openProfile();
         tap("secondToolLabel");
-        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Heathland Seniors Society"));
+        assertTrue(activity.getContent().dump(), shows("Heathland Seniors Society"));
     }
 
     @Test
     public void statsShowTheLastFiveRounds() throws Exception {
-        tap("profile");
+        openProfile();
         tap("thirdMenuLabel");
-        // The average of the last five rounds' gross scores (82, 83, 79, 83, 78).
-        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("81.0"));
+        // The average of the last five rounds' gross scores (82, 83, 79, 83, 78); greens and scrambling as the
+        // percentages of the stand-in's shares (0.433 is 43.3%).
+        assertTrue(activity.getContent().dump(), shows("81.0", "43.3%", "20.0%"));
         tap("stats putting");
-        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("35.0"));
+        assertTrue(activity.getContent().dump(), shows("35.0"));
     }
 
     @Test
     public void profileEditIsSavedAtTheStandIn() throws Exception {
-        tap("profile");
+        openProfile();
         tap("settings");
         tap("settings profile");
-        activity.getContent().type("First name", "Samuel");
+        type("First name", "Samuel");
         tap("save");
+        await(() -> String.valueOf(StubBackend.INSTANCE.getUsers$teebox().get(100)).contains("\"firstName\":\"Samuel\""));
         assertTrue(String.valueOf(StubBackend.INSTANCE.getUsers$teebox().get(100)),
                 String.valueOf(StubBackend.INSTANCE.getUsers$teebox().get(100)).contains("\"firstName\":\"Samuel\""));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("teebox://app/download?screen=profile")));
-        idle();
-        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Samuel Fairway"));
+        assertTrue(activity.getContent().dump(), shows("Samuel Fairway"));
     }
 
     @Test
     public void topicSwitchIsKeptAfterARestart() throws Exception {
-        tap("profile");
+        openProfile();
         tap("settings");
         tap("settings subscriptions");
         tap("Trophies");
+        await(() -> !server.ProfilePart.INSTANCE.getTopicChoices$teebox().isEmpty());
         // A new start of the screen reads the switches from the stand-in.
         controller.destroy();
         controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         activity = controller.get();
-        idle();
-        tap("profile");
+        openProfile();
         tap("settings");
         tap("settings subscriptions");
+        await(() -> activity.getContent().dump().contains("Switch Off"));
         String dump = activity.getContent().dump();
         assertTrue(dump, dump.contains("\"Trophies\"") && dump.contains("Switch Off") && dump.contains("Switch On"));
     }
 
     @Test
     public void subscriptionStaysUnpaid() throws Exception {
-        tap("profile");
+        openProfile();
         tap("settings");
         tap("settings subscription");
-        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("upgrade offer"));
+        assertTrue(activity.getContent().dump(), shows("upgrade offer"));
     }
 
     @Test
@@ -222,11 +252,10 @@ public class ProfileTabTest {
         VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
         store.setLoggedInUser((VparUser) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> profiles.getUser(100, false, continuation)));
-        tap("profile");
+        openProfile();
         tap("handicap trend");
         // The index after the latest round, and the rounds since September.
-        List<String> texts = activity.getContent().texts();
-        assertTrue(activity.getContent().dump(), texts.contains("6 Dec 12.4") && texts.contains("6 Sep"));
+        assertTrue(activity.getContent().dump(), shows("6 Dec 12.4", "6 Sep"));
     }
 
     @Test
@@ -237,23 +266,25 @@ public class ProfileTabTest {
         VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
         store.setLoggedInUser((VparUser) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> profiles.getUser(100, false, continuation)));
-        tap("profile");
+        openProfile();
+        // The card takes taps once the screen knows the subscription (its paid rows show).
+        await(() -> activity.getContent().texts().contains("handicap trend"));
         tap("lowGrossLabel");
-        activity.getContent().type("sheetFieldLabel", "80");
+        type("sheetFieldLabel", "80");
         tap("confirm");
+        await(() -> StubBackend.INSTANCE.getGoals$teebox().containsKey(100) && Double.valueOf(80).equals(StubBackend.INSTANCE.getGoals$teebox().get(100).get(2)));
         assertTrue(String.valueOf(StubBackend.INSTANCE.getGoals$teebox()), Double.valueOf(80).equals(StubBackend.INSTANCE.getGoals$teebox().get(100).get(2)));
         // The card shows the goal the stand-in keeps, under its type's name.
-        List<String> texts = activity.getContent().texts();
-        assertTrue(activity.getContent().dump(), texts.contains("low gross") && texts.contains("80"));
+        assertTrue(activity.getContent().dump(), shows("low gross", "80"));
     }
 
     @Test
     public void logOutFromTheProfileSettingsForgetsTheUser() throws Exception {
-        tap("profile");
+        openProfile();
         tap("settings");
         tap("logout");
         tap("PRM LOGOUT CONFIRM");
-        assertTrue(activity.getContent().dump(), activity.getContent().texts().contains("Welcome"));
+        assertTrue(activity.getContent().dump(), shows("Welcome"));
         VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
         assertFalse(store.isLoggedIn());
     }

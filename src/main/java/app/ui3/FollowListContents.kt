@@ -236,9 +236,9 @@ fun StatsPageContent(viewModel: StatsViewModel, page: StatsPage, initialPage: In
     val rows = listOf(
         Triple(StatsPage.STATS_DETAIL1, "stats_score_distribution", score?.average.shown()),
         Triple(StatsPage.STATS_DETAIL2, "stats_driving_accuracy", driving?.center.shown() + "%"),
-        Triple(StatsPage.STATS_DETAIL3, "stats_gir", round?.girPercentage?.percentage.shown() + "%"),
+        Triple(StatsPage.STATS_DETAIL3, "stats_gir", round?.girPercentage?.percentage?.times(100).shown() + "%"),
         Triple(StatsPage.STATS_DETAIL4, "stats_putting", round?.putting?.percentage.shown()),
-        Triple(StatsPage.STATS_DETAIL5, "stats_scrambling", round?.scramble?.percentage.shown() + "%"),
+        Triple(StatsPage.STATS_DETAIL5, "stats_scrambling", round?.scramble?.percentage?.times(100).shown() + "%"),
     )
     LazyColumn(Modifier.fillMaxSize()) {
         if (page == StatsPage.STATS_LIST) {

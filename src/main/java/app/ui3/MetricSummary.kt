@@ -57,7 +57,7 @@ object MetricSummary {
     /** Greens in regulation. */
     @JvmStatic
     @Composable
-    fun statCardHeader(stats: PercentageStats?) = Header("stats_gir", percent(stats?.percentage), change(stats?.delta))
+    fun statCardHeader(stats: PercentageStats?) = Header("stats_gir", percent(stats?.percentage?.times(100)), change(stats?.delta))
 
     /** Putting. */
     @JvmStatic
@@ -67,7 +67,7 @@ object MetricSummary {
     /** Scrambling. */
     @JvmStatic
     @Composable
-    fun trendHeader(stats: PercentageStats?) = Header("stats_scrambling", percent(stats?.percentage), change(stats?.delta))
+    fun trendHeader(stats: PercentageStats?) = Header("stats_scrambling", percent(stats?.percentage?.times(100)), change(stats?.delta))
 
     /** The score distribution: the five bands' shares. */
     @JvmStatic
