@@ -1,6 +1,7 @@
 package classic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -73,10 +74,12 @@ public class LaunchAndMainTest {
         assertEquals("Home", main.getSupportActionBar().getTitle().toString());
 
         main.findViewById(R.id.tabThreeButton).performClick();
-        Classic.await(() -> false);
+        Classic.await(() -> "Courses".contentEquals(main.getSupportActionBar().getTitle()));
         assertEquals("Courses", main.getSupportActionBar().getTitle().toString());
         assertTrue(main.findViewById(R.id.tabThreeButton).isSelected());
         assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+        // The courses tab's loads end before the next test's application starts: the venues' update is over.
+        Classic.await(Classic::venuesStored);
     }
 
     @Test
@@ -91,6 +94,14 @@ public class LaunchAndMainTest {
         Classic.await(() -> "Courses".contentEquals(main.getTitle()));
         assertEquals("Courses", main.getTitle().toString());
         assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+        // The courses page asks its host (MainListener) to show its own tabs, over the V2 pages.
+        // (Compose lays the pages out when asked, as its test rule does while it waits.)
+        Game.await(() -> {
+            root.measureAndLayoutForTest();
+            return Classic.viewWithText(main.getWindow().getDecorView(), "Nearby") != null;
+        });
+        assertNotNull(Classic.viewWithText(main.getWindow().getDecorView(), "Favourites"));
+        Classic.await(Classic::venuesStored);
     }
 
     @Test

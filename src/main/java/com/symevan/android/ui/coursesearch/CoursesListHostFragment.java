@@ -20,7 +20,7 @@ import com.symevan.android.base.mvp.BaseFragment;
 import com.symevan.android.base.mvp.BasePresenter;
 import com.symevan.android.domain.model.Course;
 import com.symevan.android.persistence.permissions.PermissionSets;
-import com.symevan.android.ui.main.MainActivity;
+import com.symevan.android.ui.main.MainListener;
 import com.symevan.android.util.Analytics;
 import com.symevan.android.util.LocationUtils;
 
@@ -73,7 +73,7 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
     adapter = new CoursesPagerAdapter(getContext());
     adapter.setListener(this);
     courseViewpager.setAdapter(adapter);
-    ((MainActivity) getActivity()).setupTabs(courseViewpager);
+    ((MainListener) getActivity()).setupTabs(courseViewpager);
     setHasOptionsMenu(true);
 
     // All three lists load at startup; favourites load later in onResume so they refresh every
@@ -132,9 +132,9 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
     // search.
     onResume();
 
-    ((MainActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(false);
-    ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-    ((MainActivity) getActivity()).getSupportActionBar().setTitle(R.string.courses);
+    ((MainListener) getActivity()).getSupportActionBar().setHomeButtonEnabled(false);
+    ((MainListener) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+    ((MainListener) getActivity()).getSupportActionBar().setTitle(R.string.courses);
   }
 
   public static CoursesListHostFragment newInstance() {
@@ -159,14 +159,14 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
         mCourseSearchView.reset();
         mCourseSearchView.setVisibility(View.VISIBLE);
         mCourseSearchView.showRecents();
-        ((MainActivity) getActivity()).setupTabs((ViewPager) null);
+        ((MainListener) getActivity()).setupTabs((ViewPager) null);
         return true; // Return true to expand action view
       }
 
       @Override
       public boolean onMenuItemActionCollapse(MenuItem item) {
         mCourseSearchView.setVisibility(View.GONE);
-        ((MainActivity) getActivity()).setupTabs(courseViewpager);
+        ((MainListener) getActivity()).setupTabs(courseViewpager);
         return true; // Return true to collapse action view
       }
     });
@@ -222,7 +222,7 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
 
   @Override
   public void onCourseSelected(Course course) {
-    ((MainActivity) getActivity()).openCourse(course.getCourseId());
+    ((MainListener) getActivity()).openCourse(course.getCourseId());
   }
 
   @Override

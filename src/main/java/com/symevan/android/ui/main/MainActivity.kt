@@ -268,7 +268,7 @@ class MainActivity : BaseActivity(), MainListener {
         }
     }
 
-    fun setupTabs(viewPager: ViewPager?) {
+    override fun setupTabs(viewPager: ViewPager?) {
         if (viewPager != null) {
             binding!!.tabLayout.setVisibility(View.VISIBLE)
             binding!!.tabLayout.setupWithViewPager(viewPager)
@@ -278,9 +278,9 @@ class MainActivity : BaseActivity(), MainListener {
     }
 
     /** The societies tab's name for [setupTabs]. */
-    fun setTabsViewPager(viewPager: ViewPager?) = setupTabs(viewPager)
+    override fun setTabsViewPager(viewPager: ViewPager?) = setupTabs(viewPager)
 
-    fun showAppBar() = binding!!.appBar.setExpanded(true)
+    override fun showAppBar() = binding!!.appBar.setExpanded(true)
 
     fun setActionButton(buttonStringResId: Int, clickListener: View.OnClickListener?) {
         // A value of 0 or less hides the button. Callers pass 0 to clear it when switching tabs.
@@ -293,7 +293,7 @@ class MainActivity : BaseActivity(), MainListener {
         }
     }
 
-    fun openCourse(courseId: Int) {
+    override fun openCourse(courseId: Int) {
         if (!viewModel.user().isAppUnlocked) {
             startActivity(screen("onboarding.AppLockedActivity"))
             return

@@ -1,11 +1,16 @@
 package com.symevan.android.ui.main
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.viewpager.widget.ViewPager
 import app.activity.BaseActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.ActivityTracker
+import viewmodel.GeoService
 
-class MainActivityV2 : BaseActivity() {
+class MainActivityV2 : BaseActivity(), MainListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tracked before composition starts, matching the order used by MainActivity.
@@ -15,4 +20,30 @@ class MainActivityV2 : BaseActivity() {
         }
     }
 
+    private val viewModel: GeoService by viewModel()
+
+    /** The shown page's own pager (the courses' or the societies' tabs), whose tabs MainPageV2 shows over the pages. */
+    val pageTabs = mutableStateOf<ViewPager?>(null)
+
+    override fun setupTabs(viewPager: ViewPager?) {
+        pageTabs.value = viewPager
+    }
+
+    override fun setTabsViewPager(viewPager: ViewPager?) = setupTabs(viewPager)
+
+    /** The V2 page's bar does not collapse: nothing to expand. */
+    override fun showAppBar() {}
+
+    /** As MainActivity's: the course's info, or the locked-app screen while the user's app is locked. */
+    override fun openCourse(courseId: Int) {
+        if (!viewModel.user().isAppUnlocked) {
+            startActivity(Intent().setClassName(this, "com.symevan.android.ui.onboarding.AppLockedActivity"))
+            return
+        }
+        startActivity(Intent().setClassName(this, "com.symevan.android.ui.courses.CoursesInfoActivity").putExtra("extra_course_id", courseId))
+    }
+
+    override fun showProfile(userProfile: com.symevan.android.domain.model.UserProfile) {
+        startActivity(Intent().setClassName(this, "com.symevan.android.ui.profile.ProfileActivity").putExtra("profile_id", userProfile.userId()))
+    }
 }

@@ -22,7 +22,7 @@ import com.symevan.android.R;
 import com.symevan.android.base.mvp.BaseFragment;
 import com.symevan.android.base.mvp.BasePresenter;
 import com.symevan.android.domain.model.Society;
-import com.symevan.android.ui.main.MainActivity;
+import com.symevan.android.ui.main.MainListener;
 import com.symevan.android.ui.societies.societyDetail.SocietyDetailFragment;
 import com.symevan.android.legacy.WebViewActivity;
 import com.symevan.android.util.Analytics;
@@ -85,7 +85,7 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
         ButterKnife.bind(this, view);
         pagerAdapter = new SocietyPagerAdapter(getChildFragmentManager(), getContext());
         societyViewpager.setAdapter(pagerAdapter);
-        ((MainActivity) getActivity()).setTabsViewPager(societyViewpager);
+        ((MainListener) getActivity()).setTabsViewPager(societyViewpager);
         setHasOptionsMenu(true);
     }
 
@@ -140,11 +140,11 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
         getChildFragmentManager().beginTransaction().replace(R.id.society_overlay_fragment, detailFragment).addToBackStack("society_detail").commit();
         mFrameLayout.setVisibility(View.VISIBLE);
         getActivity().invalidateOptionsMenu();
-        ((MainActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
-        ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ((MainActivity) getActivity()).getSupportActionBar().setTitle(R.string.details);
-        ((MainActivity) getActivity()).showAppBar();
-        ((MainActivity) getActivity()).setTabsViewPager((ViewPager)null);
+        ((MainListener) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
+        ((MainListener) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((MainListener) getActivity()).getSupportActionBar().setTitle(R.string.details);
+        ((MainListener) getActivity()).showAppBar();
+        ((MainListener) getActivity()).setTabsViewPager((ViewPager)null);
 
     }
 
@@ -178,10 +178,10 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
         getActivity().invalidateOptionsMenu();
         // Calling onResume directly resets the key listener and reloads the societies.
         onResume();
-        ((MainActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(false);
-        ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-        ((MainActivity) getActivity()).getSupportActionBar().setTitle(R.string.challenges);
-        ((MainActivity)getActivity()).setTabsViewPager(societyViewpager);
+        ((MainListener) getActivity()).getSupportActionBar().setHomeButtonEnabled(false);
+        ((MainListener) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        ((MainListener) getActivity()).getSupportActionBar().setTitle(R.string.challenges);
+        ((MainListener)getActivity()).setTabsViewPager(societyViewpager);
     }
 
     public static SocietyHostFragment newInstance() {
@@ -213,7 +213,7 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
                                     .addToBackStack("search_societies")
                                     .commit();
                             mFrameLayout.setVisibility(View.VISIBLE);
-                            ((MainActivity) getActivity()).setTabsViewPager((ViewPager)null);
+                            ((MainListener) getActivity()).setTabsViewPager((ViewPager)null);
                             return true;
                         }
 
@@ -221,7 +221,7 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
                         public boolean onMenuItemActionCollapse(MenuItem item) {
                             //close search view
                             mFrameLayout.setVisibility(View.GONE);
-                            ((MainActivity)getActivity()).setTabsViewPager(societyViewpager);
+                            ((MainListener)getActivity()).setTabsViewPager(societyViewpager);
                             return true;
                         }
                     });
