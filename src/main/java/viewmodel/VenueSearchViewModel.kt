@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import app.venue.VenueRepository
 
 /**
@@ -67,9 +68,13 @@ class VenueSearchViewModel(private val courses: CourseRepository, private val st
         }
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                if (courses.shouldUpdateVenues() || courses.dataSource.loadAllVenues() == 0L) {
-                    courses.scope.async { courses.loadVenues(false) }.await()
-                }
+                // Under the course lists' lock, held in the repository's scope until the update ends: a
+                // second load (the location's) sees the venues whole, not half stored.
+                courses.scope.async {
+                    courses.venueUpdate.withLock {
+                        if (courses.shouldUpdateVenues() || courses.dataSource.loadAllVenues() == 0L) courses.loadVenues(false)
+                    }
+                }.await()
                 saved = courses.getCourses().mapNotNull { course ->
                     courses.dataSource.getCourseList(course.venueId) as VenueV2?
                 }.distinctBy { it.venueId }

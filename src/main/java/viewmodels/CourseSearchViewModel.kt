@@ -53,12 +53,13 @@ class CourseSearchViewModel : CourseListViewModel(null, -1) {
     fun loadCourses() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // Under the nearby load's lock, so that its check sees the venues whole, not half stored.
-                venueLoader.venueUpdate.withLock {
-                    if (venueLoader.dataSource.loadAllVenues() == 0L) {
-                        venueLoader.scope.async { venueLoader.loadVenues(false) }.await()
+                // Under the nearby load's lock, so that its check sees the venues whole, not half stored
+                // (held in the repository's scope until the update ends, even if the screen goes).
+                venueLoader.scope.async {
+                    venueLoader.venueUpdate.withLock {
+                        if (venueLoader.dataSource.loadAllVenues() == 0L) venueLoader.loadVenues(false)
                     }
-                }
+                }.await()
                 allCourses = ArrayList(venueLoader.getCourses())
                 courses = ArrayList(allCourses!!)
             } catch (e: Exception) {

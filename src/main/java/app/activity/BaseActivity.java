@@ -206,7 +206,9 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   public void hideLoading() {
-    Fragment shown = getSupportFragmentManager().findFragmentByTag(PROGRESS_TAG);
+    // The dialog last shown, whose show may still be pending (not found by its tag yet), else the one found.
+    Fragment shown = progress != null ? progress : getSupportFragmentManager().findFragmentByTag(PROGRESS_TAG);
+    progress = null;
     if (shown instanceof DialogFragment) {
       ((DialogFragment) shown).dismissAllowingStateLoss();
     }
@@ -218,6 +220,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
   private static final String PROGRESS_TAG = "progress_dialog";
 
+  private DialogFragment progress;
+
   private void showProgressFragment(Bundle args) {
     hideLoading();
     if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
@@ -226,6 +230,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     ProgressDialogFragment fragment = new ProgressDialogFragment();
     fragment.setArguments(args);
     fragment.show(getSupportFragmentManager(), PROGRESS_TAG);
+    progress = fragment;
   }
 
   // Errors and confirmations under the names the profile, club, feed and onboarding screens call.

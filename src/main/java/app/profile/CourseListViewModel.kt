@@ -225,12 +225,13 @@ open class CourseListViewModel(
         val location = locationState.getLastLocation()
         try {
             // With no course stored yet (a new install) the whole list is fetched: one update at a
-            // time, in the repository's scope, so that leaving the screen does not cut it short.
-            venueLoader.venueUpdate.withLock {
-                if (venueLoader.shouldUpdateVenues() || venueLoader.dataSource.loadAllVenues() == 0L) {
-                    venueLoader.scope.async { venueLoader.loadVenues(false) }.await()
+            // time, in the repository's scope, so that leaving the screen does not cut it short (the
+            // lock held until the update ends).
+            venueLoader.scope.async {
+                venueLoader.venueUpdate.withLock {
+                    if (venueLoader.shouldUpdateVenues() || venueLoader.dataSource.loadAllVenues() == 0L) venueLoader.loadVenues(false)
                 }
-            }
+            }.await()
             // No location yet (0.0, as getNearbyCourses tells it): the list waits for one.
             if (location.latitude == 0.0) return
             @Suppress("UNCHECKED_CAST")

@@ -28,6 +28,7 @@ data class Timestamp(val seconds: Long, val nanoseconds: Int) {
 internal val firestoreJson = Json { ignoreUnknownKeys = true; encodeDefaults = true }
 
 class FirebaseFirestore internal constructor() {
+    // Written from the main thread and the IO threads alike: each access holds this map's lock.
     @PublishedApi
     internal val collections = mutableMapOf<String, MutableMap<String, JsonObject>>()
 
@@ -58,14 +59,15 @@ class DocumentReference(@PublishedApi internal val store: FirebaseFirestore, val
 
     fun collection(collectionPath: String) = CollectionReference(store, "$path/$collectionPath")
 
-    suspend fun get() = DocumentSnapshot(id, parent[id])
+    suspend fun get() = synchronized(store.collections) { DocumentSnapshot(id, parent[id]) }
 
     suspend inline fun <reified T> set(data: T) {
-        parent[id] = firestoreJson.encodeToJsonElement(serializer<T>(), data) as JsonObject
+        val fields = firestoreJson.encodeToJsonElement(serializer<T>(), data) as JsonObject
+        synchronized(store.collections) { parent[id] = fields }
     }
 
     suspend fun delete() {
-        parent.remove(id)
+        synchronized(store.collections) { parent.remove(id) }
     }
 }
 
@@ -104,7 +106,7 @@ open class Query internal constructor(
     fun orderBy(field: String): Query = Query(store, path, filters, field)
 
     suspend fun get(): QuerySnapshot {
-        val documents = store.collections[path].orEmpty().entries
+        val documents = synchronized(store.collections) { store.collections[path].orEmpty().entries.toList() }
             .filter { entry -> filters.all { it(entry.value) } }
             .let { entries -> if (order == null) entries else entries.sortedWith(compareBy { sortKey(it.value[order]) }) }
             .map { DocumentSnapshot(it.key, it.value) }
@@ -122,9 +124,11 @@ class CollectionReference internal constructor(store: FirebaseFirestore, path: S
     fun document(documentPath: String) = DocumentReference(store, "$path/$documentPath", documentPath)
 
     suspend inline fun <reified T> add(data: T): DocumentReference {
-        val documents = store.collections.getOrPut(path) { mutableMapOf() }
-        val id = "doc" + (documents.size + 1)
-        documents[id] = firestoreJson.encodeToJsonElement(serializer<T>(), data) as JsonObject
+        val fields = firestoreJson.encodeToJsonElement(serializer<T>(), data) as JsonObject
+        val id = synchronized(store.collections) {
+            val documents = store.collections.getOrPut(path) { mutableMapOf() }
+            ("doc" + (documents.size + 1)).also { documents[it] = fields }
+        }
         return DocumentReference(store, "$path/$id", id)
     }
 }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -33,7 +32,6 @@ class CoursesPresenter @Inject constructor(private val context: Application) : S
     private val courses: CourseRepository by inject()
     private val store: VparDataStore by inject()
     private var search: Job? = null
-    private val venues = Mutex()
 
     fun getLastLocation(): LatLngVpar = store.getLastLocation()
 
@@ -71,7 +69,8 @@ class CoursesPresenter @Inject constructor(private val context: Application) : S
     /** Loads a list (0: none, the venues only) after the stored venues, and shows it under its title. */
     private fun load(filter: Int, list: suspend () -> List<CourseV2>): Job = scope.launch {
         try {
-            venues.withLock {
+            // The course lists' lock (the repository's, one per application): a second load sees the venues whole.
+            courses.venueUpdate.withLock {
                 if (courses.shouldUpdateVenues() || courses.dataSource.loadAllVenues() == 0L) courses.loadVenues(false)
             }
             val found = list().map { course -> GameCreateActivity.toCourse(course).also { it.venue.latitude = course.venue?.latitude ?: 0.0; it.venue.longitude = course.venue?.longitude ?: 0.0 } }
