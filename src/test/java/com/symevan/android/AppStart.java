@@ -123,6 +123,7 @@ public class AppStart {
         Deque<String> types = steps(System.getProperty("type", ""));
         Deque<String> taps = steps(System.getProperty("tap", ""));
         Deque<Object[]> stack = new ArrayDeque<>(); // the activities under the one shown, each with how it was started
+        long waitedSince = 0; // when the next step began to wait for its view or field to show
         while (!types.isEmpty() || !taps.isEmpty()) {
             j1.StandInComposition screen = composition(shown.getWindow().getDecorView());
             String step;
@@ -135,13 +136,13 @@ public class AppStart {
             } else if (!taps.isEmpty() && taps.peek().contains("://")) {
                 step = "opened " + taps.peek();
                 controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(taps.poll())));
-            } else if (!taps.isEmpty() && screen != null && taps.peek().contains("=")) {
+            } else if (!taps.isEmpty() && screen != null && taps.peek().contains("=")
+                    && screen.findField(taps.peek().split("=", 2)[0]) != null) {
                 String[] entry = taps.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
                 screen.type(entry[0], entry[1]);
-            } else if (!taps.isEmpty() && screen != null) {
-                step = "tapped " + taps.peek();
-                screen.click(taps.poll());
+            } else if (!taps.isEmpty() && screen != null && clicked(screen, taps.peek())) {
+                step = "tapped " + taps.poll();
             } else if (screen == null && !types.isEmpty() && ComposeRoots.type(ComposeRoots.root(front(shown)), types.peek().split("=", 2)[0], types.peek().split("=", 2)[1])) {
                 // A screen of the real Compose UI: its field found by its label or placeholder, a text tapped.
                 step = "typed into " + types.poll();
@@ -174,10 +175,16 @@ public class AppStart {
                 step = "tapped " + taps.peek() + " in the menu";
                 androidx.appcompat.widget.Toolbar bar = toolbar(shown.getWindow().getDecorView());
                 bar.getMenu().performIdentifierAction(menuItemNamed(shown, taps.poll()).getItemId(), 0);
+            } else if (waitedSince == 0 || System.currentTimeMillis() - waitedSince < 120_000) {
+                // Not shown yet: the app's work (a load from the backend, the database) goes on until it shows.
+                if (waitedSince == 0) waitedSince = System.currentTimeMillis();
+                settle(shown, grant);
+                continue;
             } else {
                 System.out.println("[start] no " + (types.isEmpty() ? "view " + taps.peek() : "field " + types.peek()) + " on the screen; stopping.");
                 return;
             }
+            waitedSince = 0;
             settle(shown, grant);
             // The screen the step led to: an activity of the app it started (then that one is shown), or, when it
             // finished, the one under it, given the result it set if it was started for one.
@@ -278,7 +285,7 @@ public class AppStart {
     /** The text field in front whose hint or text is the name, or null. */
     private static android.widget.EditText fieldNamed(View view, String name) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof android.widget.EditText && (name.equals(String.valueOf(((TextView) view).getHint()))
+        if (view instanceof android.widget.EditText && (name.equals(String.valueOf(((TextView) view).getHint()).trim())
                 || name.equals(String.valueOf(((TextView) view).getText())))) return (android.widget.EditText) view;
         if (view instanceof ViewGroup) {
             for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
@@ -289,15 +296,25 @@ public class AppStart {
         return null;
     }
 
-    /** The view in front (the last drawn of those) whose text, hint or content description is the name, or null. */
+    /**
+     * The view in front (the last drawn of those) within the screen whose text, hint or content description is the
+     * name, as a user taps what he sees; else the first below it, as he scrolls down to it (not the last row); or null.
+     */
     private static View viewNamed(View view, String name) {
+        View seen = viewNamed(view, name, true);
+        return seen != null ? seen : viewNamed(view, name, false);
+    }
+
+    private static View viewNamed(View view, String name, boolean onScreen) {
         if (view.getVisibility() != View.VISIBLE) return null; // a hidden view takes no tap
+        if (onScreen && !view.getGlobalVisibleRect(new android.graphics.Rect())) return null;
         if (view instanceof TextView && (name.equals(String.valueOf(((TextView) view).getText()))
                 || name.equals(String.valueOf(((TextView) view).getHint()).trim()))) return view;
         if (name.equals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = viewNamed(((ViewGroup) view).getChildAt(i), name);
+            int count = ((ViewGroup) view).getChildCount();
+            for (int i = 0; i < count; i++) {
+                View found = viewNamed(((ViewGroup) view).getChildAt(onScreen ? count - 1 - i : i), name, onScreen);
                 if (found != null) return found;
             }
         }
@@ -440,6 +457,16 @@ public class AppStart {
         return steps;
     }
 
+    /** Whether the stand-in screen shows the text (or content description) to tap: then it is tapped. */
+    private static boolean clicked(j1.StandInComposition screen, String text) {
+        try {
+            screen.click(text);
+            return true;
+        } catch (IllegalArgumentException notShownYet) {
+            return false;
+        }
+    }
+
     /** The Compose stand-in composition shown in the view tree, or null. */
     public static j1.StandInComposition composition(View view) {
         if (view instanceof j1.StandInComposeView) return ((j1.StandInComposeView) view).getComposition();
@@ -466,10 +493,21 @@ public class AppStart {
             Thread.sleep(50);
             j1.StandInComposition screen = composition(activity.getWindow().getDecorView());
             androidx.compose.ui.node.RootForTest real = ComposeRoots.root(activity.getWindow().getDecorView());
-            String now = screen != null ? screen.dump() : real != null ? ComposeRoots.dump(real) : "";
+            String now = screen != null ? screen.dump() : real != null ? ComposeRoots.dump(real) : shownViews(front(activity));
             same = now.equals(last) ? same + 1 : 0;
             last = now;
         }
+    }
+
+    /** The shown views of a screen of views, each with its text: what changes when a load fills it. */
+    private static String shownViews(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        StringBuilder shown = new StringBuilder(view.getClass().getSimpleName());
+        if (view instanceof TextView) shown.append('"').append(((TextView) view).getText()).append('"');
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shown.append('(').append(shownViews(((ViewGroup) view).getChildAt(i))).append(')');
+        }
+        return shown.toString();
     }
 
     /** A pending permission request gets its answer: Allow grants what the manifest asks for; none refuses. */
