@@ -44,13 +44,23 @@ final class Classic {
                 (scope, continuation) -> profiles.login("sam@golfer.test", "birdie123", continuation));
     }
 
-    /** Runs the main looper until the condition holds (a load from the backend ended), for at most 5 s. */
+    /**
+     * Runs the main looper until the condition holds (a load from the backend ended); it returns as soon as it holds, and
+     * gives up after 60 s, which only a broken app reaches (a load on a busy 2-core machine can take 10-20 s).
+     */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The stand-in's venues are stored whole: their update is recorded, and no update holds the course lists' lock. */
+    static boolean venuesStored() {
+        app.data.VparDataStore store = org.koin.java.KoinJavaComponent.get(app.data.VparDataStore.class);
+        app.feed.CourseRepository courses = org.koin.java.KoinJavaComponent.get(app.feed.CourseRepository.class);
+        return !store.getString("venue_update_last_run", "").isEmpty() && !courses.getVenueUpdate().isLocked();
     }
 
     /** The texts of the shown text views under the view, in order. */

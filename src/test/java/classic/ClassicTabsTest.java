@@ -62,16 +62,14 @@ public class ClassicTabsTest {
         MainActivity main = screen.get();
         main.findViewById(R.id.tabThreeButton).performClick();
         View pages = main.findViewById(R.id.viewPager);
-        for (int i = 0; i < 12 && Classic.viewWithText(pages, "Old Course") == null; i++) {
-            Classic.await(() -> Classic.viewWithText(pages, "Old Course") != null);
-        }
+        Classic.await(() -> Classic.viewWithText(pages, "Old Course") != null);
 
         Classic.tap(Classic.viewWithText(pages, "Old Course"));
         Intent course = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals("com.symevan.android.ui.courses.CoursesInfoActivity", course.getComponent().getClassName());
         assertEquals(1200, course.getIntExtra("extra_course_id", 0));
-        // The tab goes, and its loads end before the next test's application starts.
+        // The tab goes, and its loads end before the next test's application starts: the venues' update is over.
         screen.pause().stop().destroy();
-        Classic.await(() -> false);
+        Classic.await(Classic::venuesStored);
     }
 }

@@ -25,9 +25,12 @@ final class Game {
                 (scope, continuation) -> profiles.login("sam@golfer.test", "birdie123", continuation));
     }
 
-    /** Runs the main looper (its clock too) until the condition holds, for at most 30 s. */
+    /**
+     * Runs the main looper (its clock too) until the condition holds; it returns as soon as it holds, and gives up after
+     * 60 s, which only a broken app reaches (a load on a busy 2-core machine can take 10-20 s).
+     */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         }

@@ -30,14 +30,20 @@ public class ScorecardEntryTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** Alex's page of game 510's card: the row of a hole, laid out. */
-    private static View holeRow(ScorecardActivity card, String hole) {
+    /** Alex's page of game 510's card: its list of holes, or null while the page is not there. */
+    private static RecyclerView rows(ScorecardActivity card) {
         RecyclerView rows = null;
         ViewPager pager = card.findViewById(R.id.scorecard_viewpager);
         for (int i = 0; i < pager.getChildCount(); i++) {
             RecyclerView list = pager.getChildAt(i).findViewById(R.id.scorecard_recycler_view);
             if (list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 3) rows = list;
         }
+        return rows;
+    }
+
+    /** Alex's page of game 510's card: the row of a hole, laid out. */
+    private static View holeRow(ScorecardActivity card, String hole) {
+        RecyclerView rows = rows(card);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1000, 20000);
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -57,15 +63,17 @@ public class ScorecardEntryTest {
                 RuntimeEnvironment.getApplication(), 510, 5101, 51011, 1000, 101, true, false)).setup().get();
         Classic.await(() -> ((ViewPager) card.findViewById(R.id.scorecard_viewpager)).getAdapter() != null);
         ((ViewPager) card.findViewById(R.id.scorecard_viewpager)).setCurrentItem(1);
-        Classic.await(() -> false);
+        Classic.await(() -> rows(card) != null);
         holeRow(card, hole).findViewById(R.id.scorecard_row_view_column_2).performClick();
-        Classic.await(() -> false);
+        Classic.await(() -> card.getSupportFragmentManager().findFragmentByTag("4919") instanceof DialogFragment
+                && ((DialogFragment) card.getSupportFragmentManager().findFragmentByTag("4919")).getDialog() != null);
         DialogFragment dialog = (DialogFragment) card.getSupportFragmentManager().findFragmentByTag("4919");
         assertTrue(String.valueOf(dialog), dialogType.isInstance(dialog));
         View entry = dialog.getDialog().getWindow().getDecorView();
         Classic.tap(Classic.viewWithText(entry.findViewById(R.id.score_entry_gross_picker_scroll), gross));
         entry.findViewById(R.id.score_entry_submit).performClick();
-        Classic.await(() -> false);
+        // The score reaches the stand-in, and the card, its post answered, drops its loading dialog.
+        Classic.await(() -> postedGross(Integer.parseInt(hole)) != null && card.getSupportFragmentManager().findFragmentByTag("progress_dialog") == null);
         return card;
     }
 

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
@@ -34,6 +33,14 @@ public class ShareTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
+    /** The share sheet the screen shows, or null while it has none. */
+    private static DialogFragment sheet(ShareActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().equals("ShareBottomSheetDialogFragment")) return (DialogFragment) f;
+        }
+        return null;
+    }
+
     @Test
     public void pickedAppGetsTheImageAndTheRoundLink() throws Exception {
         Classic.enableClicks();
@@ -54,14 +61,8 @@ public class ShareTest {
         assertEquals("Club Medal", ((TextView) activity.findViewById(R.id.share_game_name)).getText().toString());
 
         activity.findViewById(R.id.share_btn).performClick();
-        DialogFragment sheet = null;
-        for (int i = 0; i < 100 && sheet == null; i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (f.getClass().getSimpleName().equals("ShareBottomSheetDialogFragment")) sheet = (DialogFragment) f;
-            }
-        }
+        Classic.await(() -> sheet(activity) != null);
+        DialogFragment sheet = sheet(activity);
         assertNotNull("the share sheet opens", sheet);
         RecyclerView apps = sheet.getDialog().findViewById(R.id.app_list);
         apps.measure(0, 0);

@@ -52,7 +52,8 @@ public class VenuesAndLeaderboardsTest {
                 .simulateLocation(here);
         VenueSearchActivity activity = Robolectric.buildActivity(VenueSearchActivity.class).setup().get();
         ShadowActivity shadow = Shadows.shadowOf(activity);
-        Classic.await(() -> Classic.viewWithText(activity.findViewById(R.id.venue_nearby_list_view), "Heathland Golf Club") != null);
+        // The stand-in's venues are stored whole (the search looks in them) and listed nearby.
+        Classic.await(() -> Classic.venuesStored() && Classic.viewWithText(activity.findViewById(R.id.venue_nearby_list_view), "Heathland Golf Club") != null);
 
         Classic.viewWithText(activity.getWindow().getDecorView(), "Search").performClick();
         SearchView search = (SearchView) activity.findViewById(R.id.search_src_text).getParent().getParent().getParent().getParent();

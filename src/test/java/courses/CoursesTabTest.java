@@ -10,10 +10,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import app.data.VparDataStore;
+import app.feed.CourseRepository;
 import com.symevan.android.MainActivity;
 import com.symevan.shared.repository.ProfileRepository;
 import j1.StandInComposition;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.jetbrains.compose.resources.AndroidContextProvider;
@@ -53,21 +56,31 @@ public class CoursesTabTest {
 
     private StandInComposition start(Intent intent) {
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        settle(null);
         return controller.get().getContent();
     }
 
-    /** Runs the main looper until the screen shows the text (background loads), or a few seconds. */
+    /** Runs the main looper until the screen shows the text (background loads). */
     private void settle(String text) {
-        for (int i = 0; i < 300; i++) {
+        await(() -> controller.get().getContent().texts().contains(text));
+    }
+
+    /** Runs the main looper until the condition holds (at most 60 s, reached only when the app fails). */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (text == null ? i >= 5 : controller.get().getContent().texts().contains(text)) return;
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
                 return;
             }
         }
+    }
+
+    /** Whether the stand-in's venues, which the courses tab downloads, are stored whole: their update recorded, the course lists' lock free. */
+    private static boolean venuesStored() {
+        VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
+        CourseRepository courses = KoinJavaComponent.get(CourseRepository.class);
+        return !store.getString("venue_update_last_run", "").isEmpty() && !courses.getVenueUpdate().isLocked();
     }
 
     /** The phone is near the first seeded venue, with the location permission granted. */
@@ -86,6 +99,7 @@ public class CoursesTabTest {
     public void coursesTabListsNearbyCoursesNearestFirstAndSearches() {
         grantLocationNearHeathland();
         StandInComposition screen = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        settle("Winter greens open"); // the home's feed, its first page in
         screen.click("courses");
         settle("Old Course, Weald Park");
         List<String> texts = screen.texts();
@@ -95,15 +109,17 @@ public class CoursesTabTest {
         // The venue in Portrush is beyond the search box.
         assertTrue(!texts.contains("Dunes, Links Bay"));
         screen.type("Search courses", "Links");
-        settle("Dunes, Links Bay");
+        await(() -> screen.texts().contains("Dunes, Links Bay") && !screen.texts().contains("Old Course, Weald Park") && venuesStored());
         assertTrue(screen.dump(), screen.texts().contains("Dunes, Links Bay") && !screen.texts().contains("Old Course, Weald Park"));
     }
 
     @Test
     public void coursesTabWithoutLocationPermissionShowsTheNotice() {
         StandInComposition screen = start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        settle("Winter greens open"); // the home's feed, its first page in
         screen.click("courses");
-        settle("actionLabel");
+        // The notice, and the venues the tab downloads all the same stored before the test ends.
+        await(() -> screen.texts().contains("actionLabel") && venuesStored());
         // The location section (its label is a resource key: the texts are placeholders) and no course.
         assertTrue(screen.dump(), screen.texts().contains("actionLabel") && !screen.texts().contains("Championship, Heathland Golf Club"));
     }
@@ -114,7 +130,7 @@ public class CoursesTabTest {
                 RuntimeEnvironment.getApplication(), MainActivity.class));
         settle("Tee: Yellow");
         screen.click("Tee: Yellow");
-        settle(null);
+        settle("Course Handicap: 13.5");
         // Index 12.4 on slope 128, rating 71.5 and par 72: 12.4 * 128 / 113 + 71.5 - 72.
         assertTrue(screen.dump(), screen.texts().contains("Course Handicap: 13.5"));
         screen.click("Scorecard");
@@ -132,7 +148,7 @@ public class CoursesTabTest {
         screen.click("GPS");
         screen.type("Additional information", "Green 7 has moved");
         screen.click("Send");
-        settle(null);
+        await(() -> String.valueOf(StubBackend.INSTANCE.getFeedback$teebox().get(10)).contains("Green 7 has moved"));
         String sent = String.valueOf(StubBackend.INSTANCE.getFeedback$teebox().get(10));
         assertTrue(sent, sent.contains("Green 7 has moved"));
     }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import app.data.VparDataStore;
+import app.feed.CourseRepository;
 import com.symevan.android.MainActivity;
 import com.symevan.shared.repository.ProfileRepository;
 import j1.StandInComposition;
+import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.jetbrains.compose.resources.AndroidContextProvider;
@@ -40,7 +43,6 @@ public class FeedAndChatTest {
                 (scope, continuation) -> profiles.login("sam@golfer.test", "birdie123", continuation));
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
         screen = controller.get().getContent();
-        settle();
     }
 
     @After
@@ -49,32 +51,55 @@ public class FeedAndChatTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    // The view models load on background threads: the main looper runs what they post back.
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 8; i++) {
-            Thread.sleep(250);
+    // The view models load on background threads: the main looper runs what they post back, until the condition
+    // holds (at most 60 s, reached only when the app fails).
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
         }
     }
 
+    /** Taps the text (or content description) once a clickable node on the screen holds it. */
     private void tap(String text) throws InterruptedException {
-        screen.click(text);
-        settle();
+        boolean[] tapped = {false};
+        await(() -> tapped[0] = clicked(text));
+        if (!tapped[0]) screen.click(text); // not shown: fails with the screen's dump
+    }
+
+    private boolean clicked(String text) {
+        try {
+            screen.click(text);
+            return true;
+        } catch (IllegalArgumentException e) {
+            if (e.getMessage() != null && e.getMessage().startsWith("No clickable node holds \"" + text + "\"")) return false;
+            throw e;
+        }
     }
 
     @Test
     public void feedShowsTheItemsAndKeepsALike() throws Exception {
+        await(() -> screen.texts().contains("Winter greens open"));
         assertTrue(screen.dump(), screen.texts().contains("Winter greens open"));
         tap("Like (0)");
+        // Liked: the stand-in keeps the like (the row shows it once drawn again).
+        await(() -> !StubBackend.INSTANCE.getReactions$teebox().isEmpty());
         // Leaving the tab and coming back draws the rows again.
         tap("courses");
         tap("feed");
+        await(() -> screen.texts().contains("Liked (1)"));
         assertTrue(screen.dump(), screen.texts().contains("Liked (1)"));
+        // The venues the courses tab downloads are stored whole (their update recorded, the course lists' lock free)
+        // before the test ends.
+        VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
+        CourseRepository courses = KoinJavaComponent.get(CourseRepository.class);
+        await(() -> !store.getString("venue_update_last_run", "").isEmpty() && !courses.getVenueUpdate().isLocked());
     }
 
     @Test
     public void aRoundIsSharedWithItsLink() throws Exception {
         tap("Share");
+        await(() -> Shadows.shadowOf(controller.get()).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -88,6 +113,8 @@ public class FeedAndChatTest {
         assertEquals(0, StubBackend.INSTANCE.getComments$teebox().size());
         screen.type("Add a comment", "Nice round");
         tap("Send");
+        // Sent: the comment shows under the round (not only as the field's text).
+        await(() -> screen.dump().contains("Text \"Nice round\""));
         assertTrue(screen.dump(), screen.texts().contains("Nice round"));
     }
 
@@ -95,9 +122,12 @@ public class FeedAndChatTest {
     public void aFeedLinkOpensTheChatsAndASentMessageIsKept() throws Exception {
         tap("Chat with your playing partners");
         tap("Alex Bunker");
+        await(() -> screen.texts().contains("Same time Saturday?") && screen.findField("Message") != null);
         assertTrue(screen.dump(), screen.texts().contains("Same time Saturday?"));
         screen.type("Message", "See you on the 1st tee");
         tap("Send");
+        // Sent: the message shows in the conversation (not only as the field's text).
+        await(() -> screen.dump().contains("Text \"See you on the 1st tee\""));
         assertTrue(screen.dump(), screen.texts().contains("See you on the 1st tee"));
     }
 }

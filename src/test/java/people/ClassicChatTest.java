@@ -50,13 +50,12 @@ public class ClassicChatTest {
         assertTrue(ComposeRoots.dump(screen), ComposeRoots.type(screen, "Message", "See you on the 1st tee"));
         ClassicScreens.compose(chat, "See you on the 1st tee");
         ComposeRoots.click(screen, "Send");
+        // The field empties (its placeholder shows again), and the conversation, read again once the message is sent,
+        // shows it.
+        ClassicScreens.compose(chat, shown -> shown.contains("Message") && shown.contains("See you on the 1st tee"));
         ChatRepository chats = KoinJavaComponent.get(ChatRepository.class);
-        List<ChatMessage> kept = null;
-        for (int i = 0; i < 30 && (kept == null || !kept.get(kept.size() - 1).content.equals("See you on the 1st tee")); i++) {
-            ClassicScreens.compose(chat, "Message"); // the send goes on
-            kept = (List<ChatMessage>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> chats.loadMessages(opened.getStringExtra("roomId"), continuation));
-        }
+        List<ChatMessage> kept = (List<ChatMessage>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> chats.loadMessages(opened.getStringExtra("roomId"), continuation));
         assertEquals("See you on the 1st tee", kept.get(kept.size() - 1).content);
     }
 }

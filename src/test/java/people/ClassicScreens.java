@@ -6,6 +6,9 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import com.symevan.android.ComposeRoots;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import org.robolectric.Shadows;
 
 /** What the tests of the classic challenge, society, feed and chat screens share. */
@@ -36,13 +39,22 @@ final class ClassicScreens {
         field.set(target, value);
     }
 
-    /** The activity's Compose screen once it shows a text starting with the given one (the loads from the stand-in ended), for at most 10 s. */
+    /** The activity's Compose screen once it shows a text starting with the given one (the loads from the stand-in ended). */
     static RootForTest compose(Activity activity, String text) throws InterruptedException {
+        return compose(activity, texts -> texts.stream().anyMatch(shown -> shown.startsWith(text)));
+    }
+
+    /**
+     * The activity's Compose screen once its texts are as the condition wants (the loads from the stand-in ended), at
+     * once when they are; it gives up after 60 s, which only a broken app takes.
+     */
+    static RootForTest compose(Activity activity, Predicate<List<String>> shows) throws InterruptedException {
+        long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(60);
         RootForTest root = null;
-        for (int i = 0; i < 100; i++) {
+        while (System.nanoTime() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             root = ComposeRoots.root(activity.getWindow().getDecorView());
-            if (root != null && ComposeRoots.texts(root).stream().anyMatch(shown -> shown.startsWith(text))) break;
+            if (root != null && shows.test(ComposeRoots.texts(root))) break;
             Thread.sleep(50);
         }
         return root;

@@ -11,8 +11,10 @@ import android.view.MenuItem;
 import android.widget.EditText;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelKt;
 import com.symevan.android.R;
 import com.symevan.android.ui.coursesearch.CourseSearchActivity;
+import kotlinx.coroutines.JobKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +44,15 @@ public class CourseSearchTest {
         return People.named(activity.findViewById(list), text) != null;
     }
 
+    /**
+     * Whether the screen's loads still run: its view model's (the stored courses, the nearby ones, a search), each of
+     * which awaits the stored venues' download it starts under the course repository's lock.
+     */
+    private static boolean loading(CourseSearchActivity search) {
+        return JobKt.getJob(ViewModelKt.getViewModelScope(search.getViewModel()).getCoroutineContext())
+                .getChildren().iterator().hasNext();
+    }
+
     @Test
     public void nearbyCoursesShowAndOneIsChosen() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -57,7 +68,7 @@ public class CourseSearchTest {
         CourseSearchActivity search = screen.get();
         java.util.function.BooleanSupplier both = () -> shows(search, R.id.course_play_list_view, "Old Course")
                 && shows(search, R.id.course_play_list_view, "Championship"); // the nearby and the stored loads end apart
-        for (int i = 0; i < 4 && !both.getAsBoolean(); i++) People.await(both);
+        People.await(both);
         assertTrue(shows(search, R.id.course_play_list_view, "Championship"));
         assertTrue(shows(search, R.id.course_play_list_view, "Old Course"));
         android.view.View row = People.named(search.findViewById(R.id.course_play_list_view), "Old Course");
@@ -65,23 +76,21 @@ public class CourseSearchTest {
         row.performClick();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(search).getResultCode());
         assertEquals(1200, Shadows.shadowOf(search).getResultIntent().getIntExtra("selected_course_id", 0));
-        // The finished screen goes, and its nearby loads end before the next test's application starts.
+        // The finished screen's nearby loads (each downloads the stored venues again) end before it goes, and before the
+        // next test's application starts: gone first, a load would leave its download running, off the lock.
+        People.await(() -> !loading(search));
         screen.pause().stop().destroy();
-        People.await(() -> false);
     }
 
     @Test
     public void coursesAreFoundByName() throws Exception {
         CourseSearchActivity search = Robolectric.buildActivity(CourseSearchActivity.class).setup().get();
-        for (int i = 0; i < 4 && !shows(search, R.id.course_play_list_view, "Championship"); i++) { // the stored courses first
-            People.await(() -> shows(search, R.id.course_play_list_view, "Championship"));
-        }
+        // The stored venues first, which the search reads: the screen's loads (their download on a new install) end.
+        People.await(() -> !loading(search));
         MenuItem item = ((Toolbar) search.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
         item.expandActionView();
         ((EditText) ((SearchView) item.getActionView()).findViewById(R.id.search_src_text)).setText("Heath");
-        for (int i = 0; i < 4 && !shows(search, R.id.course_search_list_view, "Championship"); i++) {
-            People.await(() -> shows(search, R.id.course_search_list_view, "Championship"));
-        }
+        People.await(() -> shows(search, R.id.course_search_list_view, "Championship") && !loading(search));
         assertTrue(shows(search, R.id.course_search_list_view, "Championship"));
         assertEquals(false, shows(search, R.id.course_search_list_view, "Old Course"));
     }

@@ -41,15 +41,15 @@ public class GolfBagTest {
         GolfBagActivity bag = open();
         String hybrids = ((TextView) bag.findViewById(R.id.hybrid_count)).getText().toString();
         bag.findViewById(R.id.hybrid_button).performClick();
-        People.await(() -> false);
+        People.await(() -> ((android.view.ViewGroup) bag.findViewById(R.id.sub_screen_container)).getChildCount() > 1); // the picker
         CheckBox first = (CheckBox) ((android.view.ViewGroup) ((android.view.ViewGroup) bag.findViewById(R.id.sub_screen_container)).getChildAt(1)).getChildAt(0);
         boolean was = first.isChecked();
         first.performClick();
         assertEquals(!was, first.isChecked());
         bag.onBackPressed();
-        People.await(() -> false);
+        People.await(() -> bag.getSupportFragmentManager().getBackStackEntryCount() == 0); // the picker closed
         bag.onBackPressed();
-        People.await(() -> false);
+        People.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog); // asked whether to save
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         People.await(bag::isFinishing);
         assertTrue(bag.isFinishing());

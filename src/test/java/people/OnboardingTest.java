@@ -30,10 +30,7 @@ public class OnboardingTest {
     private String dialogTitleAfterSubmitting(ForgotPasswordActivity activity, String email) throws Exception {
         ((EditText) activity.findViewById(R.id.forgot_password_email)).setText(email);
         activity.findViewById(R.id.forgot_password_button_submit).performClick();
-        for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        People.await(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         String title = ((android.widget.TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString();
         dialog.dismiss();

@@ -12,6 +12,7 @@ import com.symevan.android.R;
 import com.symevan.android.ui.profile.editProfile.ProfileEditActivityV2;
 import com.symevan.android.ui.profile.settings.ProfileSettingsActivity;
 import com.symevan.android.ui.profile.settings.SubscriptionsActivity;
+import com.symevan.shared.repository.ProfileRepository;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import server.StubBackend;
 
 /** The classic profile edit, settings and subscriptions screens of the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +73,10 @@ public class ProfileSettingsTest {
         assertEquals("News and offers", news.getText().toString());
         boolean before = news.isChecked();
         news.performClick();
-        People.await(() -> false);
+        // The switch is kept at the stand-in, then in the stored user.
+        ProfileRepository profiles = org.koin.java.KoinJavaComponent.get(ProfileRepository.class);
+        People.await(() -> String.valueOf(!before).equals(String.valueOf(StubBackend.INSTANCE.getUsers$teebox().get(100).get("marketingAgreed")))
+                && profiles.getSettings().getStoredUser(true).getMarketingAgreed() == !before);
 
         ProfileSettingsActivity again = Robolectric.buildActivity(ProfileSettingsActivity.class).setup().get();
         assertEquals(!before, notificationSwitch(again).isChecked());

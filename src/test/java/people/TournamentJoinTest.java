@@ -61,7 +61,8 @@ public class TournamentJoinTest {
         TournamentJoinActivity join = Robolectric.buildActivity(TournamentJoinActivity.class).setup().get();
         ((TextView) join.findViewById(R.id.accessCodeInput)).setText("NOPE");
         join.findViewById(R.id.submitButton).performClick();
-        People.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        // The answer, not the progress shown while the code is looked up.
+        People.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Code not found", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals(false, join.isFinishing());

@@ -3,12 +3,10 @@ package play;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import j1.StandInComposition;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** Game create refuses a round with no course: the view model's dialog shows over the page, and its button closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +20,7 @@ public class GameCreateRefusalTest extends PlayTestBase {
         shown("pick_a_course").click("ok");
         StandInComposition screen = shown("missingCourseMessage");
         screen.click("okLabel");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        await(() -> !screen.texts().contains("missingCourseMessage"));
         assertFalse(screen.dump(), screen.texts().contains("missingCourseMessage"));
         assertTrue(screen.dump(), screen.texts().contains("pick_a_course"));
     }

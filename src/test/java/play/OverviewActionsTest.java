@@ -27,6 +27,7 @@ public class OverviewActionsTest extends PlayTestBase {
         signIn(ScoresTest.GAME);
         open("teebox://game/510");
         settle("Sam Fairway, Alex Bunker").click("Share");
+        await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("Saturday Medal") && text.endsWith("type=share&id=510"));

@@ -3,13 +3,11 @@ package play;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** A two-round game's overview: a tab a round over the shown round's card (GroupListContent); a tab shows its round. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +37,8 @@ public class OverviewRoundsTest extends PlayTestBase {
         assertEquals(titles.toString(), 3, titles.size());
         assertEquals(titles.get(0), titles.get(2));
         controller.get().getContent().click(titles.get(1));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The tab shows its round: the card's title below the tabs becomes the second round's.
+        await(() -> controller.get().getContent().texts().stream().filter(t -> t.endsWith(" Holes")).skip(2).anyMatch(titles.get(1)::equals));
         List<String> after = roundTitles();
         assertEquals(after.toString(), titles.get(1), after.get(2));
         assertTrue(controller.get().getContent().dump().contains("Sam Fairway, Alex Bunker"));

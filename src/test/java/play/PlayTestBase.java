@@ -53,9 +53,9 @@ abstract class PlayTestBase {
         return controller.get().getContent();
     }
 
-    /** Runs the main looper until the condition holds (background loads), or some seconds. */
+    /** Runs the main looper until the condition holds (background loads); at most 60 s, reached only when the app fails. */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

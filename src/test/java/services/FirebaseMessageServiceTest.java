@@ -3,19 +3,18 @@ package services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static services.Services.await;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import app.profile.ChatViewModel;
 import chat.ChatAlert;
 import com.symevan.android.services.FirebaseMessageService;
 import com.symevan.shared.repository.ProfileRepository;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -57,13 +56,6 @@ public class FirebaseMessageServiceTest {
     private static Intent push(String link, String title, String body) {
         return new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("link", link).putExtra("title", title).putExtra("body", body);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private List<Notification> posted() {

@@ -3,6 +3,7 @@ package services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static services.Services.await;
 
 import android.Manifest;
 import android.app.Application;
@@ -22,7 +23,6 @@ import com.symevan.androidshared.service.InAppGpsServiceV2;
 import com.symevan.shared.model.LatLngVpar;
 import com.symevan.shared.repository.ProfileRepository;
 import geo.MathUtils;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -71,13 +71,6 @@ public class GpsServicesTest {
     @After
     public void stop() {
         GlobalContext.INSTANCE.stopKoin();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** The yards from the phone to a green centre, as the app measures them. */

@@ -2,6 +2,7 @@ package services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static services.Services.await;
 
 import android.Manifest;
 import android.app.Application;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import com.symevan.android.services.ContinuousLocationUpdateService;
 import com.symevan.android.services.EnvironmentUpdateService;
 import com.symevan.android.services.LastLocationUpdateService;
@@ -63,20 +63,12 @@ public class LocationServicesTest {
         return log.toString();
     }
 
-    /** Runs the main looper until the condition holds, or a few seconds. */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void lastLocationStoresTheFix() throws Exception {
         // Three fixes for flight 7: each fix is stored (the country lookup is only for requests of up to two).
         Robolectric.buildService(LastLocationUpdateService.class, LastLocationUpdateService.Companion.createIntent(app, 7, 3))
                 .create().startCommand(0, 1);
-        await(() -> log().contains("Last location received"));
+        await(() -> log().contains("Last location received") && settings().contains("last_location_long"));
         assertEquals("51.15", settings().getString("last_location_lat", null));
         assertEquals("0.87", settings().getString("last_location_long", null));
     }

@@ -2,6 +2,7 @@ package services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static services.Services.await;
 
 import android.app.Application;
 import android.content.Context;
@@ -46,7 +47,7 @@ public class StepsTrackingTest {
         sensors.sendSensorEventToListeners(reading(counter, 5000)); // the first reading: the baseline
         awaitListener(sensors);
         sensors.sendSensorEventToListeners(reading(counter, 5012));
-        for (int i = 0; i < 100 && StepsTrackingService.Companion.getStepCount().getValue() != 12L; i++) Thread.sleep(20);
+        await(() -> StepsTrackingService.Companion.getStepCount().getValue() == 12L);
         assertEquals(12L, (long) StepsTrackingService.Companion.getStepCount().getValue());
 
         service.withIntent(new Intent("com.symevan.android.STOP_STEP_TRACKING")).startCommand(0, 2);
@@ -54,7 +55,7 @@ public class StepsTrackingTest {
     }
 
     private static void awaitListener(ShadowSensorManager sensors) throws InterruptedException {
-        for (int i = 0; i < 100 && sensors.getListeners().isEmpty(); i++) Thread.sleep(20);
+        await(() -> !sensors.getListeners().isEmpty());
     }
 
     private static SensorEvent reading(Sensor sensor, float total) {

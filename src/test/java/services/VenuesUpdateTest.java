@@ -1,10 +1,17 @@
 package services;
 
 import static org.junit.Assert.assertEquals;
+import static services.Services.await;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.venue.VenueRepository;
 import com.symevan.android.services.VenuesUpdateService;
+import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -30,14 +37,18 @@ public class VenuesUpdateTest {
         StubBackend.INSTANCE.start();
         StubBackend.INSTANCE.reset();
         Application app = RuntimeEnvironment.getApplication();
+        AtomicBoolean updated = new AtomicBoolean();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                updated.set(true);
+            }
+        }, new IntentFilter("com.symevan.android.VENUES_UPDATED"));
         Robolectric.buildService(VenuesUpdateService.class, VenuesUpdateService.IntentFactory.createIntent(app, false, false))
                 .create().startCommand(0, 1);
+        await(updated::get); // the update's end, as the service tells the app
         VenueRepository store = new VenueRepository();
-        long stored = 0;
-        for (int i = 0; i < 100 && stored < StubBackend.INSTANCE.getVenues$teebox().size(); i++) {
-            Thread.sleep(50);
-            stored = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.refreshVenues(c));
-        }
+        long stored = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.refreshVenues(c));
         assertEquals(StubBackend.INSTANCE.getVenues$teebox().size(), stored);
     }
 }
