@@ -1,11 +1,12 @@
 package challenges;
 
+import static com.symevan.android.StandInScreens.await;
+import static com.symevan.android.StandInScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import androidx.lifecycle.ViewModelStore;
 import app.routes.ChallengeCreate;
 import app.routes.ChallengeDetails;
@@ -22,7 +23,6 @@ import com.symevan.android.MainActivity;
 import com.symevan.shared.repository.ProfileRepository;
 import j1.StandInComposition;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.jetbrains.compose.resources.AndroidContextProvider;
@@ -35,7 +35,6 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
@@ -68,34 +67,6 @@ public class ChallengesTest {
         // news with the rounds, whose courses the feed stores first).
         await(() -> screen.texts().containsAll(List.of("feed", "challenges", "play", "courses", "profile", "Winter greens open")));
         return screen;
-    }
-
-    /**
-     * Runs the main looper until the condition holds: the stand-in's requests answer on background threads and
-     * the main looper composes what they bring (at most 60 s, reached only when the app fails).
-     */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    /** Taps the text (or content description) once a clickable node on the screen holds it. */
-    private static void tap(StandInComposition screen, String text) throws InterruptedException {
-        boolean[] tapped = {false};
-        await(() -> tapped[0] = clicked(screen, text));
-        if (!tapped[0]) screen.click(text); // not shown: fails with the screen's dump
-    }
-
-    private static boolean clicked(StandInComposition screen, String text) {
-        try {
-            screen.click(text);
-            return true;
-        } catch (IllegalArgumentException e) {
-            if (e.getMessage() != null && e.getMessage().startsWith("No clickable node holds \"" + text + "\"")) return false;
-            throw e;
-        }
     }
 
     /**

@@ -86,7 +86,8 @@ public class LaunchAndMainTest {
     public void v2MainPageTabsSwitchThePages() throws Exception {
         Classic.signIn();
         MainActivityV2 main = Robolectric.buildActivity(MainActivityV2.class).setup().get();
-        Classic.await(() -> com.symevan.android.ComposeRoots.root(main.getWindow().getDecorView()) != null);
+        // The first tab titles the screen once the page has composed and its effect has run.
+        Game.await(() -> com.symevan.android.ComposeRoots.root(main.getWindow().getDecorView()) != null && "Home".contentEquals(main.getTitle()));
         androidx.compose.ui.node.RootForTest root = com.symevan.android.ComposeRoots.root(main.getWindow().getDecorView());
         assertEquals("Home", main.getTitle().toString());
 

@@ -1,16 +1,16 @@
 package feed;
 
+import static com.symevan.android.StandInScreens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import app.data.VparDataStore;
 import app.feed.CourseRepository;
 import com.symevan.android.MainActivity;
+import com.symevan.android.StandInScreens;
 import com.symevan.shared.repository.ProfileRepository;
 import j1.StandInComposition;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.jetbrains.compose.resources.AndroidContextProvider;
@@ -51,30 +51,9 @@ public class FeedAndChatTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    // The view models load on background threads: the main looper runs what they post back, until the condition
-    // holds (at most 60 s, reached only when the app fails).
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     /** Taps the text (or content description) once a clickable node on the screen holds it. */
     private void tap(String text) throws InterruptedException {
-        boolean[] tapped = {false};
-        await(() -> tapped[0] = clicked(text));
-        if (!tapped[0]) screen.click(text); // not shown: fails with the screen's dump
-    }
-
-    private boolean clicked(String text) {
-        try {
-            screen.click(text);
-            return true;
-        } catch (IllegalArgumentException e) {
-            if (e.getMessage() != null && e.getMessage().startsWith("No clickable node holds \"" + text + "\"")) return false;
-            throw e;
-        }
+        StandInScreens.tap(screen, text);
     }
 
     @Test

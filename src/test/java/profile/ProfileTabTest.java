@@ -1,17 +1,20 @@
 package profile;
 
+import static com.symevan.android.StandInScreens.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
+import androidx.lifecycle.ViewModelStore;
 import app.data.VparDataStore;
+import app.profile.ProfileViewModel;
+import app.routes.DialogHost;
 import com.symevan.android.MainActivity;
+import com.symevan.android.StandInScreens;
 import com.symevan.shared.model.VparUser;
 import com.symevan.shared.repository.ProfileRepository;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -25,7 +28,6 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import server.StubBackend;
 
@@ -54,17 +56,6 @@ public class ProfileTabTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    /**
-     * Runs the app's work until the condition holds: the view model loads on the IO dispatcher, the main looper
-     * then runs what it posts (at most 60 s, reached only when the app fails).
-     */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-    }
-
     /** Whether the screen shows all the texts, once the loads that bring them have answered. */
     private boolean shows(String... texts) throws InterruptedException {
         await(() -> activity.getContent().texts().containsAll(List.of(texts)));
@@ -83,16 +74,19 @@ public class ProfileTabTest {
         activity.getContent().type(label, text);
     }
 
+    /** Whether the settings' view model (kept by the navigation's back stack) has published the user it loaded. */
+    private static boolean settingsLoaded() {
+        for (ViewModelStore store : DialogHost.INSTANCE.getNavController().stores.values()) {
+            for (String key : store.keys()) {
+                if (store.get(key) instanceof ProfileViewModel && ((ProfileViewModel) store.get(key)).getUiState().getValue().getModel() != null) return true;
+            }
+        }
+        return false;
+    }
+
     /** Taps the text (or content description) once the screen shows it. */
     private void tap(String text) throws InterruptedException {
-        await(() -> {
-            try {
-                activity.getContent().click(text);
-                return true;
-            } catch (IllegalArgumentException notShownYet) {
-                return false;
-            }
-        });
+        StandInScreens.tap(activity.getContent(), text);
     }
 
     @Test
@@ -282,6 +276,8 @@ public class ProfileTabTest {
     public void logOutFromTheProfileSettingsForgetsTheUser() throws Exception {
         openProfile();
         tap("settings");
+        // The settings load the user they edit first; its state, once published, clears a dialog shown before.
+        await(ProfileTabTest::settingsLoaded);
         tap("logout");
         tap("PRM LOGOUT CONFIRM");
         assertTrue(activity.getContent().dump(), shows("Welcome"));

@@ -141,7 +141,7 @@ public class AppStart {
                 String[] entry = taps.poll().split("=", 2);
                 step = "typed \"" + entry[1] + "\" into " + entry[0];
                 screen.type(entry[0], entry[1]);
-            } else if (!taps.isEmpty() && screen != null && clicked(screen, taps.peek())) {
+            } else if (!taps.isEmpty() && screen != null && StandInScreens.clicked(screen, taps.peek())) {
                 step = "tapped " + taps.poll();
             } else if (screen == null && !types.isEmpty() && ComposeRoots.type(ComposeRoots.root(front(shown)), types.peek().split("=", 2)[0], types.peek().split("=", 2)[1])) {
                 // A screen of the real Compose UI: its field found by its label or placeholder, a text tapped.
@@ -455,16 +455,6 @@ public class AppStart {
             if (!step.trim().isEmpty()) steps.add(step.trim());
         }
         return steps;
-    }
-
-    /** Whether the stand-in screen shows the text (or content description) to tap: then it is tapped. */
-    private static boolean clicked(j1.StandInComposition screen, String text) {
-        try {
-            screen.click(text);
-            return true;
-        } catch (IllegalArgumentException notShownYet) {
-            return false;
-        }
     }
 
     /** The Compose stand-in composition shown in the view tree, or null. */
