@@ -46,18 +46,9 @@ final class People {
         return null;
     }
 
-    /**
-     * Runs the main looper until the condition holds (a load from the backend ended), at once when it does; it gives up
-     * after 60 s, which only a broken app takes (a load under CI's load takes up to some 20 s). The looper runs first
-     * what the last step posted, as a phone's runs it at once, before a load's answer comes in.
-     */
+    /** Runs the main looper until the condition holds (a load from the backend ended), then once more. */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.nanoTime() + java.util.concurrent.TimeUnit.SECONDS.toNanos(60);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean() && System.nanoTime() < end) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.symevan.android.StandInScreens.await(condition);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 

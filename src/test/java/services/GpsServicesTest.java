@@ -3,7 +3,7 @@ package services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static services.Services.await;
+import static com.symevan.android.StandInScreens.await;
 
 import android.Manifest;
 import android.app.Application;

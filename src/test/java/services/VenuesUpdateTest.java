@@ -1,7 +1,7 @@
 package services;
 
 import static org.junit.Assert.assertEquals;
-import static services.Services.await;
+import static com.symevan.android.StandInScreens.await;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;

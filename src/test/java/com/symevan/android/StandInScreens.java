@@ -5,7 +5,7 @@ import j1.StandInComposition;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Shadows;
 
-/** What the tests of the Compose stand-in's screens share: waiting for the app's result, and a tap once its text shows. */
+/** What the tests share: waiting for the app's result; on the Compose stand-in's screens, a tap once its text shows. */
 public final class StandInScreens {
 
     private StandInScreens() {
