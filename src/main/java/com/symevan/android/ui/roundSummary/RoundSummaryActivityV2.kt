@@ -26,6 +26,7 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback
 import com.symevan.android.R
 import com.symevan.android.Session
+import com.symevan.android.ui.profile.editProfile.AddEmailActivity
 import com.symevan.android.ui.roundSummary.views.MiniLeaderboardV2
 import com.symevan.android.ui.scorecardv2.ScorecardActivityV2
 import com.symevan.android.ui.share.ShareActivityV2
@@ -339,7 +340,7 @@ class RoundSummaryActivityV2 : BaseActivity(),
         scorecardSubmitted = true
         val user: VparUser? = Session.instance.currentUser()
         if (user != null && !user.hasEmail()) {
-            startActivity(Intent().setClassName(this, "com.symevan.android.ui.profile.editProfile.AddEmailActivity"))
+            startActivity(Intent(this, AddEmailActivity::class.java))
         }
         if (interstitialAd != null) {
             // The screen is not finished here. AdCallback receives the full-screen callbacks.
@@ -444,7 +445,7 @@ class RoundSummaryActivityV2 : BaseActivity(),
             )
         } else if (!viewModel.user.hasEmail()) {
             super.onBackPressed()
-            startActivity(Intent().setClassName(this, "com.symevan.android.ui.profile.editProfile.AddEmailActivity"))
+            startActivity(Intent(this, AddEmailActivity::class.java))
         } else {
             super.onBackPressed()
         }
