@@ -3,27 +3,28 @@ package pager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.symevan.android.VparApplication
+import com.symevan.android.ui.coursesearch.CoursesListHostFragment
+import com.symevan.android.ui.feed.FeedFragmentsHost
+import com.symevan.android.ui.profile.ProfileFragment
+import com.symevan.android.ui.profileStats.StatsOverviewFragment
+import com.symevan.android.ui.societies.SocietyHostFragment
+import filter.PlayerFilter
 
 /**
- * The classic main screen's five pages, in its tabs' order: home (the feed), challenges, stats,
- * courses and profile. The pages are other parts' fragments, made by their class names; a page
- * whose fragment is not in the build (or that has none) stays empty.
+ * The classic main screen's five pages, in its tabs' order: home (the feed), challenges (the
+ * societies), stats (the signed-in user's, as StatsOverviewActivity shows them), courses and
+ * profile (the signed-in user's, as ProfileActivity shows a player's).
  */
-class MainPagerAdapter(private val activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
-    override fun getItemCount(): Int = PAGES.size
+    override fun getItemCount(): Int = 5
 
-    override fun createFragment(position: Int): Fragment = PAGES[position]
-        ?.let { runCatching { activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, it) }.getOrNull() }
-        ?: Fragment()
-
-    private companion object {
-        val PAGES = listOf(
-            "com.symevan.android.ui.feed.FeedFragmentsHost",
-            "com.symevan.android.ui.societies.SocietyHostFragment",
-            null,
-            "com.symevan.android.ui.coursesearch.CoursesListHostFragment",
-            null,
-        )
+    override fun createFragment(position: Int): Fragment = when (position) {
+        0 -> FeedFragmentsHost()
+        1 -> SocietyHostFragment.newInstance()
+        2 -> StatsOverviewFragment()
+        3 -> CoursesListHostFragment.newInstance()
+        else -> ProfileFragment.forPlayer(PlayerFilter.fromVparUser(VparApplication.getInstance().currentUser()!!))
     }
 }

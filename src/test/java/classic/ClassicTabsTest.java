@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.view.View;
 import com.symevan.android.R;
 import com.symevan.android.ui.main.MainActivity;
+import com.symevan.android.ui.profileStats.StatsActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The classic main screen's tabs of lists: the societies (a tap opens one's details) and the courses (a tap opens the course). */
+/**
+ * The classic main screen's tabs: the societies (a tap opens one's details), the courses (a tap opens the course), and the
+ * signed-in user's stats (a tap opens a stat) and profile.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicTabsTest {
 
@@ -48,6 +52,25 @@ public class ClassicTabsTest {
         View details = main.findViewById(R.id.society_overlay_fragment);
         Classic.await(() -> Classic.viewWithText(details, "Winter Order of Merit") != null);
         assertNotNull(Classic.viewWithText(details, "Winter Order of Merit"));
+    }
+
+    @Test
+    public void statisticsAndProfileTabsShowTheSignedInUsersStatsAndProfile() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tabTwoButton).performClick();
+        View pages = main.findViewById(R.id.viewPager);
+        // The stand-in's last five rounds of the user: putts a round and the share of drives in the fairway.
+        Classic.await(() -> Classic.viewWithText(pages, "34.40") != null);
+        assertNotNull(Classic.viewWithText(pages, "71%"));
+        Classic.tap(Classic.viewWithText(pages, "Greens in regulation"));
+        Intent stat = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(StatsActivity.class.getName(), stat.getComponent().getClassName());
+        assertEquals(StatsActivity.StatsTab.GIR.ordinal(), stat.getIntExtra("tab_to_load", -1));
+
+        main.findViewById(R.id.tabFourButton).performClick();
+        Classic.await(() -> Classic.viewWithText(pages, "Sam Fairway") != null);
+        assertEquals("Profile", main.getSupportActionBar().getTitle().toString());
+        assertNotNull(Classic.viewWithText(pages, "Handicap 12.4"));
     }
 
     @Test

@@ -102,6 +102,13 @@ public class LaunchAndMainTest {
             return Classic.viewWithText(main.getWindow().getDecorView(), "Nearby") != null;
         });
         assertNotNull(Classic.viewWithText(main.getWindow().getDecorView(), "Favourites"));
+        // The profile page is the signed-in user's, as on the classic screen.
+        assertTrue(com.symevan.android.ComposeRoots.click(root, "Profile"));
+        Game.await(() -> {
+            root.measureAndLayoutForTest();
+            return Classic.viewWithText(main.getWindow().getDecorView(), "Sam Fairway") != null;
+        });
+        assertEquals("Profile", main.getTitle().toString());
         Classic.await(Classic::venuesStored);
     }
 
