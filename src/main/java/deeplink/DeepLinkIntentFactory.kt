@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.symevan.android.MainActivity
 
 /**
  * The intents that open a link of the app: the launcher, which follows the link as a tapped link
@@ -14,7 +15,7 @@ class DeepLinkIntentFactory(private val context: Context, private val handler: D
 
     fun createIntent(uri: Uri, newTask: Boolean): Array<Intent> {
         val intent = if (uri.scheme == "http" || uri.scheme == "https") Intent(Intent.ACTION_VIEW, uri)
-        else Intent(Intent.ACTION_VIEW, uri).setClassName(context, "com.symevan.android.MainActivity")
+        else Intent(Intent.ACTION_VIEW, uri, context, MainActivity::class.java)
         if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return arrayOf(intent)
     }

@@ -5,15 +5,12 @@ package app.timestamp;
 import android.content.Context;
 import android.content.Intent;
 
+import com.symevan.android.ui.gps.GpsHoleActivityNew;
+
 public class CheckIconCache {
 
     public static Intent createGpsHoleIntent(Context context, int courseId, int holeNumber, int maleTeeColourId, String launchedFrom) {
-        Intent intent = new Intent().setClassName(context, "com.symevan.android.ui.gps.GpsHoleActivityNew");
-        intent.putExtra("launchedFrom", launchedFrom);
-        intent.putExtra("courseId", courseId);
-        intent.putExtra("holeNumber", holeNumber);
-        intent.putExtra("maleTeeColourId", maleTeeColourId);
-        return intent;
+        return GpsHoleActivityNew.Launcher.newHoleIntent(context, courseId, holeNumber, maleTeeColourId, launchedFrom);
     }
 
     private static k2.f_2 checkIcon;

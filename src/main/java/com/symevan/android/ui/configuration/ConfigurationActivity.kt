@@ -26,6 +26,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.symevan.android.RealmHelper
 import com.symevan.android.VparApplication
+import com.symevan.android.services.VenuesUpdateService
 import com.symevan.shared.api.ProfilesApi.Environment
 
 class ConfigurationActivity : AppCompatActivity() {
@@ -366,11 +367,12 @@ class ConfigurationActivity : AppCompatActivity() {
             IntentFilter("com.symevan.android.VENUES_UPDATED")
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(venuesUpdatedReceiver!!, intentFilter)
-        // The service is another part's: started by its class name, with its extras.
         startService(
-            Intent().setClassName(this, "com.symevan.android.services.VenuesUpdateService")
-                .putExtra("extra_force_update", true)
-                .putExtra("extra_full_update", false)
+            VenuesUpdateService.createIntent(
+                this,
+                true,
+                false
+            )
         )
     }
 

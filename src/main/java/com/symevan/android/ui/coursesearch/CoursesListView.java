@@ -6,7 +6,6 @@ import xi.Logger;
 import bd.CourseAdapter;
 
 import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.symevan.android.R;
 import com.symevan.android.ui.courses.CourseNewRequestActivity;
+import com.symevan.android.ui.main.MainActivity;
 import com.symevan.android.ui.views.EmptyStateView;
 import com.symevan.shared.model.CourseV2;
 import com.symevan.shared.model.VenueV2;
@@ -124,11 +124,11 @@ public class CoursesListView extends RelativeLayout {
     }
 
     private void onOpenPlayedClick(View view) {
-        getContext().startActivity(mainScreens(2));
+        getContext().startActivity(MainActivity.createIntent(getContext(), 2));
     }
 
     private void onOpenFavouritesClick(View view) {
-        getContext().startActivity(mainScreens(3));
+        getContext().startActivity(MainActivity.createIntent(getContext(), 3));
     }
 
     private void onRequestCourseClick(View view) {
@@ -445,11 +445,6 @@ public class CoursesListView extends RelativeLayout {
             shown.add(row);
         }
         addCourseList(shown, titleRes, true);
-    }
-
-    /** The main screens on a tab (part of the game screens, started by name), as their intent factory makes them. */
-    private Intent mainScreens(int tab) {
-        return new Intent().setClassName(getContext(), "com.symevan.android.ui.main.MainActivity").putExtra("extra_tab_to_show", tab);
     }
 
     /** Asks for the location permission in place of the list; its button asks the screen for it. */

@@ -2,6 +2,7 @@ package com.symevan.android.ui.coursesearch
 
 import android.content.Context
 import android.content.Intent
+import com.symevan.android.ui.gps.GpsHoleActivityNew
 import com.symevan.shared.model.CourseV2
 
 class GpsCourseSearchActivity : CourseSearchActivity()
@@ -17,8 +18,6 @@ class GpsCourseSearchActivity : CourseSearchActivity()
      * activity stays open behind it.
      */
     override fun onCourseSelected(course: CourseV2) {
-        // The GPS hole screen (part of the game screens, started by name), with its intent factory's extras.
-        startActivity(Intent().setClassName(this, "com.symevan.android.ui.gps.GpsHoleActivityNew")
-            .putExtra("launchedFrom", "GamesTab").putExtra("courseId", course.id))
+        startActivity(GpsHoleActivityNew.newIntent(this, course.id, "GamesTab"))
     }
 }

@@ -12,8 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.activity.BaseActivity
 import com.symevan.android.R
+import com.symevan.android.services.EnvironmentUpdateService
+import com.symevan.android.services.VenuesUpdateService
 import com.symevan.android.ui.main.DeepLinkDispatch.LinkDispatcherActivity
 import com.symevan.android.ui.main.MainActivity
+import com.symevan.android.ui.onboarding.OnboardingActivity
+import com.symevan.android.ui.onboarding.register.RegisterActivity
 import kiosk.AppService
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -49,8 +53,7 @@ class DispatchActivity : BaseActivity(), PermissionRequester.Callbacks {
      * registration on the back stack.
      */
     private fun openRegister() {
-        // Registration is another part's screen: it is started by its class name.
-        startActivity(Intent().setClassName(this@DispatchActivity, "com.symevan.android.ui.onboarding.register.RegisterActivity"))
+        startActivity(RegisterActivity.Companion.createIntent(this@DispatchActivity))
     }
 
     private var progressBar: ProgressBar? = null
@@ -61,10 +64,8 @@ class DispatchActivity : BaseActivity(), PermissionRequester.Callbacks {
     }
 
     private fun startBackgroundServices() {
-        // The services are another part's: started by their class names, with VenuesUpdateService's extras.
-        startService(Intent().setClassName(this, "com.symevan.android.services.EnvironmentUpdateService"))
-        startService(Intent().setClassName(this, "com.symevan.android.services.VenuesUpdateService")
-            .putExtra("extra_force_update", false).putExtra("extra_full_update", false))
+        startService(Intent(this, EnvironmentUpdateService::class.java))
+        startService(VenuesUpdateService.createIntent(this, false, false))
     }
 
     /**
@@ -167,7 +168,7 @@ class DispatchActivity : BaseActivity(), PermissionRequester.Callbacks {
     }
 
     fun openOnboarding() {
-        startActivity(Intent().setClassName(this, "com.symevan.android.ui.onboarding.OnboardingActivity"))
+        startActivity(OnboardingActivity.LAUNCHER.createIntent(this))
         finish()
     }
 

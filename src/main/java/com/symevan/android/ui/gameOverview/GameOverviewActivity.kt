@@ -14,6 +14,10 @@ import androidx.viewpager.widget.ViewPager
 import com.symevan.android.AppSession
 import com.symevan.android.R
 import com.symevan.android.ui.club.UpsellPremiumActivity
+import com.symevan.android.ui.dispatch.DispatchActivity
+import com.symevan.android.ui.feed.Chat.ChatActivity
+import com.symevan.android.ui.gamecreate.GameCreateActivity
+import com.symevan.android.ui.main.MainActivity
 import com.symevan.android.ui.scorecardv2.ScorecardActivityV2
 import com.symevan.shared.api.UpsellSource
 import com.symevan.shared.model.CompetitionV2
@@ -56,7 +60,7 @@ class GameOverviewActivity : BaseActivity() {
             )
         )
         // NEW_TASK starts dispatch outside this screen's stack before this activity finishes.
-        val intent = Intent().setClassName(this, "com.symevan.android.ui.dispatch.DispatchActivity")
+        val intent = Intent(this, DispatchActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
         finish()
@@ -270,8 +274,7 @@ class GameOverviewActivity : BaseActivity() {
 
         binding.editButton.setOnClickListener {
             startActivity(
-                Intent().setClassName(this@GameOverviewActivity, "com.symevan.android.ui.gamecreate.GameCreateActivity")
-                    .putExtra("competitionId", comp.id).putExtra("edit", true)
+                GameCreateActivity.createIntent(this@GameOverviewActivity, comp.id, true)
             )
             // This screen is finished so that returning from the editor does not show stale
             // competition data.
@@ -279,15 +282,15 @@ class GameOverviewActivity : BaseActivity() {
         }
 
         binding.chatButton.setOnClickListener {
-            startActivity(Intent().setClassName(this@GameOverviewActivity, "com.symevan.android.ui.feed.Chat.ChatActivity")
-                .putExtra("roomId", ChatViewModel.roomIdFor(competitionId)))
+            startActivity(ChatActivity.newIntent(this@GameOverviewActivity,
+                ChatViewModel.roomIdFor(competitionId)))
         }
     }
 
     fun openScorecard(editable: Boolean) {
         // MainActivity is started first so that it sits beneath the scorecard once this screen
         // finishes. The scorecard needs the user's flight in the selected round to be non-null.
-        startActivity(Intent().setClassName(this, "com.symevan.android.ui.main.MainActivity"))
+        startActivity(MainActivity.createIntent(this))
         startActivity(
             ScorecardActivityV2.newIntent(
                 this,
@@ -343,7 +346,7 @@ class GameOverviewActivity : BaseActivity() {
             // Going back opens main on tab index 2 unless the caller passed false; the default is
             // true.
             if (intent.getBooleanExtra(EXTRA_CLOSE_TO_MAIN, true)) {
-                startActivity(Intent().setClassName(this, "com.symevan.android.ui.main.MainActivity").putExtra("extra_tab_to_show", 2))
+                startActivity(MainActivity.createIntent(this, 2))
             }
             overridePendingTransition(R.anim.left_in, R.anim.left_out)
             finish()

@@ -22,9 +22,11 @@ import com.symevan.android.ui.club.BuyMembershipActivity
 import com.symevan.android.ui.courses.RestrictedCoursePickerActivity
 import com.symevan.android.ui.gamecreate.AddPlayers.AddPlayersChild.PlayersChildFragment
 import com.symevan.android.ui.gamecreate.AddPlayers.AddPlayersListener
+import com.symevan.android.ui.gamecreate.AddPlayers.CreatePlayer.CreatePlayerActivity
 import com.symevan.android.ui.gamecreate.EditTeeTime.EditTeeTimeFragment
 import com.symevan.android.ui.gamecreate.GameDetails.GameDetailsFragment
 import com.symevan.android.ui.gamecreate.TeeTimes.TeeTimesFragment
+import com.symevan.android.ui.scorecard.ScorecardActivity
 import com.symevan.android.ui.venuesearch.VenueSearchActivity
 import com.symevan.shared.model.CompetitionV2
 import com.symevan.shared.model.CourseV2
@@ -194,7 +196,7 @@ class GameCreateActivity : BaseActivity(), GameCreateCallbacks, AddPlayersListen
                 hideLoading()
                 showMessage(getString(R.string.game_saved))
                 val savedRound = saved.rounds.first()
-                startActivity(scorecardIntent(saved.competitionId, savedRound.roundId,
+                startActivity(ScorecardActivity.createIntent(this@GameCreateActivity, saved.competitionId, savedRound.roundId,
                     flightNumber, competition.course?.courseId ?: savedRound.roundCourseId, userProfile.id, true, true))
                 finish()
             } catch (e: Exception) {
@@ -203,11 +205,6 @@ class GameCreateActivity : BaseActivity(), GameCreateCallbacks, AddPlayersListen
             }
         }
     }
-
-    private fun scorecardIntent(competitionId: Int, roundId: Int, flightId: Int, courseId: Int, profileId: Int, editable: Boolean, leaderboard: Boolean) =
-        Intent().setClassName(this, "com.symevan.android.ui.scorecard.ScorecardActivity").putExtra("COMPETITION", competitionId)
-            .putExtra("ROUND_ID", roundId).putExtra("FLIGHT_ID", flightId).putExtra("COURSE_ID", courseId).putExtra("PROFILE_ID", profileId)
-            .putExtra("IS_EDITABLE", editable).putExtra("SHOW_LEADERBOARD_TAB", leaderboard)
 
     // Picking the course: a venue, then one of its courses.
 
@@ -240,9 +237,9 @@ class GameCreateActivity : BaseActivity(), GameCreateCallbacks, AddPlayersListen
 
     override fun onPlayersLoaded(players: List<UserProfile>) {}
 
-    /** A new player is made on the create-player screen (another part's), started by its class name. */
+    /** A new player is made on the create-player screen. */
     override fun openCreatePlayer() {
-        startActivity(Intent().setClassName(this, "com.symevan.android.ui.gamecreate.AddPlayers.CreatePlayer.CreatePlayerActivity"))
+        startActivity(Intent(this, CreatePlayerActivity::class.java))
     }
 
     companion object {

@@ -21,6 +21,7 @@ import butterknife.OnTextChanged;
 import butterknife.OnTouch;
 
 import com.symevan.android.R;
+import com.symevan.android.ui.club.clubhouse.ClubVparTutorialActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,9 +80,7 @@ public class GameNameFragment extends BaseFragment {
 
     @OnClick(R.id.submit_scorecard_learn_more)
     protected void vparHandicapInfoClick(View v) {
-        // The tutorial screen is another part's: started by its class name, with its extras.
-        Intent intent = new Intent().setClassName(requireActivity(), "com.symevan.android.ui.club.clubhouse.ClubVparTutorialActivity")
-                .putExtra("extra_clubhouse_json", "help/handicap_help.json").putExtra("extra_load_link_and_close", true);
+        Intent intent = ClubVparTutorialActivity.Companion.newIntent(getActivity(), "help/handicap_help.json", true);
         startActivity(intent);
     }
 

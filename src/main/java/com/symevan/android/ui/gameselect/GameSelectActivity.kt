@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.activity.BaseActivity
 import com.symevan.android.R
 import com.symevan.android.ui.gameOverview.GameOverviewActivity
+import com.symevan.android.ui.gamecreate.GameCreateActivity
 import com.symevan.android.ui.scorecardv2.ScorecardActivityV2
 import com.symevan.android.ui.views.EmptyStateView
 import com.symevan.shared.model.FlightV2
@@ -101,8 +102,7 @@ class GameSelectActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_create_game -> {
-                startActivity(Intent().setClassName(this, "com.symevan.android.ui.gamecreate.GameCreateActivity")
-                    .putExtra("competitionId", competitionIdExtra).putExtra("edit", true))
+                startActivity(GameCreateActivity.createIntent(this, competitionIdExtra, true))
                 finish()
             }
         }

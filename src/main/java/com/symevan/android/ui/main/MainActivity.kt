@@ -27,7 +27,15 @@ import com.symevan.android.R
 import com.symevan.android.VparApplication
 import com.symevan.android.ui.club.BuyMembershipActivity
 import com.symevan.android.ui.club.clubhouse.ClubhouseActivityV2
+import com.symevan.android.ui.feed.FeedItemView.FeedItemActivity
+import com.symevan.android.ui.feed.FeedNotifications.NotificationsActivity
+import com.symevan.android.ui.gameOverview.GameOverviewActivity
+import com.symevan.android.ui.gamecreate.AddPlayers.ViewFriendsActivity
 import com.symevan.android.ui.gamecreate.GameCreateActivity
+import com.symevan.android.ui.onboarding.AppLockedActivity
+import com.symevan.android.ui.profile.ProfileActivity
+import com.symevan.android.ui.societies.ChallengeActivity
+import com.symevan.android.ui.trophies.TrophiesActivity
 import databinding.MainActivityBinding
 import deeplink.DeepLinkHandler
 import com.symevan.android.util.Analytics
@@ -50,7 +58,7 @@ class MainActivity : BaseActivity(), MainListener {
         fun newIntent(context: Context?): Intent = Intent(context, MainActivity::class.java)
 
         @JvmStatic
-        fun createIntent(context: Context?, tab: Int?): Intent =
+        fun createIntent(context: Context?, tab: Int? = null): Intent =
             Intent(context, MainActivity::class.java).apply {
                 putExtra(EXTRA_TAB_TO_SHOW, tab)
             }
@@ -110,7 +118,7 @@ class MainActivity : BaseActivity(), MainListener {
 
     private fun openTabOne() {
         if (!viewModel.user().isAppUnlocked) {
-            startActivity(screen("onboarding.AppLockedActivity"))
+            startActivity(AppLockedActivity.newIntent(this@MainActivity))
             return
         }
         setupTabs(null)
@@ -133,7 +141,7 @@ class MainActivity : BaseActivity(), MainListener {
 
     /** A player's profile, opened from a page. */
     override fun showProfile(userProfile: com.symevan.android.domain.model.UserProfile) {
-        startActivity(screen("profile.ProfileActivity").putExtra("profile_id", userProfile.userId()))
+        startActivity(ProfileActivity.createIntent(this, userProfile.userId()))
     }
 
     /**
@@ -163,27 +171,28 @@ class MainActivity : BaseActivity(), MainListener {
             0 -> {
                 openHomeTab()
                 if (deepLinkIntValue > 0) {
-                    startActivity(screen("feed.FeedItemView.FeedItemActivity").putExtra("extra_alert_id", deepLinkIntValue))
+                    startActivity(FeedItemActivity.newIntent(this, deepLinkIntValue))
                 }
             }
             1 -> {
                 openTabOne()
                 if (!TextUtils.isEmpty(deepLinkStringExtra)) {
                     if (!viewModel.user().isAppUnlocked) {
-                        startActivity(screen("onboarding.AppLockedActivity"))
+                        startActivity(AppLockedActivity.newIntent(this@MainActivity))
                         return
                     }
                     startActivity(
-                        screen("societies.ChallengeActivity")
-                            .putExtra("challenge_id", deepLinkStringExtra!!.toInt())
-                            .putExtra("players_tab_to_show", activityToShow)
+                        ChallengeActivity.createTabIntent(
+                            this, deepLinkStringExtra!!.toInt(),
+                            activityToShow
+                        )
                     )
                 }
             }
             2 -> {
                 openTabTwo()
                 if (deepLinkIntValue > 0) {
-                    startActivity(screen("gameOverview.GameOverviewActivity").putExtra("EXTRA_COMPETITION_ID", deepLinkIntValue).putExtra("EXTRA_CLOSE_TO_MAIN", true))
+                    startActivity(GameOverviewActivity.createIntent(this, deepLinkIntValue))
                 }
             }
             3 -> {
@@ -212,7 +221,7 @@ class MainActivity : BaseActivity(), MainListener {
             when (activityToShow) {
                 6 -> {
                     val tab = intent.getIntExtra("activity_tab_to_load", 0)
-                    startActivity(screen("gamecreate.AddPlayers.ViewFriendsActivity").putExtra("tab_to_load", tab).putExtra("profile_to_load", 0))
+                    startActivity(ViewFriendsActivity.createIntent(this, tab, 0))
                 }
                 7 -> {
                     Analytics.logEvent(
@@ -231,8 +240,8 @@ class MainActivity : BaseActivity(), MainListener {
                 // The deep link id selects whose trophies are shown. When the extra is absent it
                 // is 0.
                 8 ->                    // DEEP LINK - OPEN TROPHIES FOR PLAYER
-                    startActivity(screen("trophies.TrophiesActivity").putExtra("extra_profile_id", deepLinkIntValue))
-                9 -> startActivity(screen("feed.FeedNotifications.NotificationsActivity"))
+                    startActivity(TrophiesActivity.createIntent(this, deepLinkIntValue))
+                9 -> startActivity(NotificationsActivity.newIntent(this))
                 10 ->{
                     if(viewModel.user().isMember){
                         startActivity(ClubhouseActivityV2.createIntent(this@MainActivity))
@@ -295,14 +304,14 @@ class MainActivity : BaseActivity(), MainListener {
 
     override fun openCourse(courseId: Int) {
         if (!viewModel.user().isAppUnlocked) {
-            startActivity(screen("onboarding.AppLockedActivity"))
+            startActivity(AppLockedActivity.newIntent(this@MainActivity))
             return
         }
         startActivity(screen("courses.CoursesInfoActivity").putExtra("extra_course_id", courseId))
     }
 
     fun openProfile(idToShow: Int) {
-        startActivity(screen("profile.ProfileActivity").putExtra("profile_id", idToShow))
+        startActivity(ProfileActivity.newIntent(this, idToShow))
     }
 
     private fun openHomeTab() {
@@ -318,7 +327,7 @@ class MainActivity : BaseActivity(), MainListener {
 
     private fun openTabFour() {
         if (!viewModel.user().isAppUnlocked) {
-            startActivity(screen("onboarding.AppLockedActivity"))
+            startActivity(AppLockedActivity.newIntent(this@MainActivity))
             return
         }
         setActionButton(0, null)

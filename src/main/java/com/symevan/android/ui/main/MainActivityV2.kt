@@ -6,6 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.viewpager.widget.ViewPager
 import app.activity.BaseActivity
+import com.symevan.android.ui.onboarding.AppLockedActivity
+import com.symevan.android.ui.profile.ProfileActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.ActivityTracker
 import viewmodel.GeoService
@@ -37,13 +39,13 @@ class MainActivityV2 : BaseActivity(), MainListener {
     /** As MainActivity's: the course's info, or the locked-app screen while the user's app is locked. */
     override fun openCourse(courseId: Int) {
         if (!viewModel.user().isAppUnlocked) {
-            startActivity(Intent().setClassName(this, "com.symevan.android.ui.onboarding.AppLockedActivity"))
+            startActivity(AppLockedActivity.newIntent(this))
             return
         }
         startActivity(Intent().setClassName(this, "com.symevan.android.ui.courses.CoursesInfoActivity").putExtra("extra_course_id", courseId))
     }
 
     override fun showProfile(userProfile: com.symevan.android.domain.model.UserProfile) {
-        startActivity(Intent().setClassName(this, "com.symevan.android.ui.profile.ProfileActivity").putExtra("profile_id", userProfile.userId()))
+        startActivity(ProfileActivity.createIntent(this, userProfile.userId()))
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
 import com.symevan.android.VparApplication
+import com.symevan.android.ui.dispatch.DispatchActivity
 import com.symevan.android.ui.onboarding.register.RegisterActivity
 import app.activity.BaseActivity
 import databinding.ActivityAppLockedBinding
@@ -82,8 +83,9 @@ class AppLockedActivity : BaseActivity() {
         // The broadcast lets listening screens react before the app restarts at DispatchActivity
         // in a new task.
         this.sendBroadcast(Intent("com.symevan.android.LOGOUT"))
-        // The app's dispatch screen (started by name: part of the game screens).
-        val intent = Intent().setClassName(this, "com.symevan.android.ui.dispatch.DispatchActivity")
+        val intent = Intent(
+            this, DispatchActivity::class.java
+        )
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
         finish()

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.symevan.android.R
+import com.symevan.android.ui.main.MainActivity
 import com.symevan.android.ui.onboarding.login.LoginActivity
 import com.symevan.android.ui.onboarding.register.RegisterActivity
 import com.symevan.android.ui.onboarding.tournament.TournamentJoinActivity
@@ -144,8 +145,7 @@ class OnboardingActivity : BaseActivity() {
         // Only a successful result for request 3 moves on; any other result leaves onboarding
         // open.
         if (requestCode == 3 && resultCode == RESULT_OK) {
-            // The main screens (started by name: part of the game screens).
-            startActivity(Intent().setClassName(this, "com.symevan.android.ui.main.MainActivity"))
+            startActivity(MainActivity.Companion.createIntent(this))
             finish()
             return
         }

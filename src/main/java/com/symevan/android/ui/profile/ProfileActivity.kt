@@ -32,6 +32,12 @@ class ProfileActivity : BaseActivity() {
             intent.putExtra("profile_id", partialProfile.profileId)
             return intent
         }
+
+        /** The name the screens that open a profile call: by its id, or by the player (as [createIntentForUser]). */
+        @JvmStatic
+        fun newIntent(context: Context?, profileId: Int): Intent = createIntent(context, profileId)
+
+        fun newIntent(context: Context?, player: VparUser): Intent = createIntentForUser(context, player)
     }
 
     private lateinit var binding: GameCreateBinding

@@ -26,6 +26,8 @@ import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback
 import com.symevan.android.R
 import com.symevan.android.Session
+import com.symevan.android.ui.feed.FeedItemView.FeedItemActivity
+import com.symevan.android.ui.leaderboard.LeaderboardActivity
 import com.symevan.android.ui.roundSummary.views.MiniLeaderboardV2
 import com.symevan.android.ui.scorecardv2.ScorecardActivityV2
 import com.symevan.android.ui.share.ShareActivityV2
@@ -288,19 +290,21 @@ class RoundSummaryActivityV2 : BaseActivity(),
 
     fun openLeaderboard() {
         startActivity(
-            Intent().setClassName(this, "com.symevan.android.ui.leaderboard.LeaderboardActivity")
-                .putExtra("COMPETITION_ID", competitionId)
-                .putExtra("ROUND_ID", roundId)
-                .putExtra("COMPETITION_HOST_ID", 1)
-                .putExtra("SIGNED_IN_FLIGHT_ID", flightId)
-                .putExtra("SHOW_SCORECARD_TAB", false)
-                .putExtra("NO_ANIMATION", true)
-                .putExtra("SHARE_URL", ScoreKt.shareMessage(
+            LeaderboardActivity.newIntent(
+                this,
+                competitionId,
+                roundId,
+                1,
+                flightId,
+                false,
+                true,
+                ScoreKt.shareMessage(
                     competitionId,
                     intent.getIntExtra("ROUND_ID", -1),
                     competitionName,
                     1
-                ))
+                )
+            )
         )
     }
 
@@ -475,8 +479,10 @@ class RoundSummaryActivityV2 : BaseActivity(),
             override fun onFeedClicked() {
                 val feedItem: FeedItemV2Base = viewModel.model.value!!.feedItem!!
                 startActivity(
-                    Intent().setClassName(this@RoundSummaryActivityV2, "com.symevan.android.ui.feed.FeedItemView.FeedItemActivity")
-                        .putExtra("extra_alert_id", feedItem.id)
+                    FeedItemActivity.newIntent(
+                        this@RoundSummaryActivityV2,
+                        feedItem.id
+                    )
                 )
             }
 

@@ -68,6 +68,7 @@ import com.symevan.android.ui.courses.CourseUpdateRequestActivity;
 import com.symevan.android.ui.gamecreate.GameCreateActivity;
 import com.symevan.android.ui.gps.GpsHoleActivity;
 import com.symevan.android.ui.leaderboard.LeaderboardActivity;
+import com.symevan.android.ui.roundSummary.RoundSummaryActivityV2;
 import com.symevan.android.ui.scorecard.entry.ScoreEntryDialogFragment;
 import com.symevan.android.ui.scorecard.entry.SimpleScoreEntryDialogFragment;
 import com.symevan.android.ui.scorecard.entry.StatsScoreEntryDialogFragment;
@@ -413,10 +414,7 @@ public class ScorecardActivity extends BaseActivity
 
     @OnClick(R.id.finish_button)
     public void onFinishClick(View view) {
-        // The round's summary (RoundSummaryActivityV2, the summary screen in the repository), by its name.
-        startActivity(new Intent().setClassName(this, "com.symevan.android.ui.roundSummary.RoundSummaryActivityV2")
-                .putExtra("COMPETITION", getCompetitionId()).putExtra("ROUND_ID", getRoundId()).putExtra("FLIGHT_ID", getFlightId())
-                .putExtra("COURSE_ID", getCourseId()).putExtra("PROFILE_ID", getProfileId()));
+        startActivity(RoundSummaryActivityV2.createIntent(this, getCompetitionId(), getRoundId(), getFlightId(), getCourseId(), getProfileId(), false, false, -1, false, false));
         finish();
     }
 

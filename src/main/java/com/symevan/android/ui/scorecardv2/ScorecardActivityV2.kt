@@ -36,6 +36,7 @@ import com.symevan.android.services.InAppGpsService
 import com.symevan.android.services.LastLocationUpdateService
 import com.symevan.android.ui.club.UpsellPremiumActivity
 import com.symevan.android.ui.courses.CourseUpdateRequestActivity
+import com.symevan.android.ui.gamecreate.GameCreateActivity
 import com.symevan.android.ui.gps.GpsHoleActivityNew
 import com.symevan.android.ui.roundSummary.RoundSummaryActivityV2
 import com.symevan.android.ui.scorecard.AdvertActivity
@@ -296,8 +297,10 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
             override fun onEditGameClicked() {
                 sessionHelper!!.end()
                 startActivity(
-                    Intent().setClassName(this@ScorecardActivityV2, "com.symevan.android.ui.gamecreate.GameCreateActivity")
-                        .putExtra("competitionId", competitionId).putExtra("edit", true)
+                    GameCreateActivity.createIntent(
+                        this@ScorecardActivityV2, competitionId,
+                        true
+                    )
                 )
                 finish()
             }

@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.symevan.android.ui.gameOverview.GameOverviewActivity
+import com.symevan.android.ui.profile.ProfileActivity
 import phone.PhoneHelper
 import app.activity.BaseActivity
 import clubhouse.SocietyClubhouseScreen
@@ -36,11 +38,10 @@ class SocietyClubhouseActivity : BaseActivity() {
                         finish()
                     },
                     onCourseClick = {
-                        startActivity(Intent().setClassName(context, "com.symevan.android.ui.gameOverview.GameOverviewActivity")
-                            .putExtra("EXTRA_COMPETITION_ID", it).putExtra("EXTRA_CLOSE_TO_MAIN", false))
+                        startActivity(GameOverviewActivity.createIntent(context, it, false))
                     },
                     onMemberClick = {
-                        startActivity(Intent().setClassName(context, "com.symevan.android.ui.profile.ProfileActivity").putExtra("profile_id", it))
+                        startActivity(ProfileActivity.createIntent(context,it))
                     },
                     openEmail = {email,subject ->
                         launchEmailIntent(email,subject)

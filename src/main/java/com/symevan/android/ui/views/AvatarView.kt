@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import com.symevan.android.ui.profile.ProfileActivity
 import databinding.AvatarViewBinding
 
 /**
@@ -29,11 +30,11 @@ class AvatarView : FrameLayout {
     }
 
     private fun openProfileFromAvatar(profileId: Int, view: View) {
-        context.startActivity(profileIntent(profileId))
+        context.startActivity(ProfileActivity.newIntent(context, profileId))
     }
 
     private fun openProfileFromSetId(profileId: Int, view: View) {
-        context.startActivity(profileIntent(profileId))
+        context.startActivity(ProfileActivity.newIntent(context, profileId))
     }
 
     /**
@@ -87,8 +88,4 @@ class AvatarView : FrameLayout {
     fun setProfileId(profileId: Int) {
         super.setOnClickListener { view: View -> openProfileFromSetId(profileId, view) }
     }
-
-    /** The profile screen (part of the profile screens, started by its name) for the id, as its intent factory makes it. */
-    private fun profileIntent(profileId: Int) = android.content.Intent()
-        .setClassName(context, "com.symevan.android.ui.profile.ProfileActivity").putExtra("profile_id", profileId)
 }

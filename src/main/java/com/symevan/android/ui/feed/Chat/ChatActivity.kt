@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.activity.BaseActivity
 import chat.ChatScreen
+import com.symevan.android.ui.profile.ProfileActivity
 import com.symevan.shared.model.SocietyClubhouse
 import scaffold.AppScaffold
 import viewmodel.ChatViewModel
@@ -52,7 +53,7 @@ class ChatActivity : BaseActivity() {
                 ChatScreen(
                     viewModel = viewModel,
                     onOpenProfile = { id ->
-                        startActivity(profileIntent(this@ChatActivity, id))
+                        startActivity(ProfileActivity.newIntent(this@ChatActivity, id))
                     },
                     onBack = { finish() }
                 )

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import app.activity.BaseActivity
 import chat.ChatListScreen
+import com.symevan.android.ui.profile.ProfileActivity
 import scaffold.AppScaffold
 
 class ChatListActivity : BaseActivity() {
@@ -30,7 +31,7 @@ class ChatListActivity : BaseActivity() {
                 ChatListScreen(
                     onBack = remember(this@ChatListActivity) { { onBackPressed() } },
                     onOpenProfile = remember(this@ChatListActivity) {
-                        { id: Int -> startActivity(profileIntent(this@ChatListActivity, id)) }
+                        { id: Int -> startActivity(ProfileActivity.newIntent(this@ChatListActivity, id)) }
                     }
                 )
             }

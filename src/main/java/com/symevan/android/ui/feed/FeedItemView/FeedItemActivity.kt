@@ -303,7 +303,7 @@ class FeedItemActivity : BaseActivity() {
     }
 
     fun openProfile(profileId: Int) {
-        val intentToProfile = ProfileActivity.createIntent(this, profileId)
+        val intentToProfile = ProfileActivity.newIntent(this, profileId)
 
         startActivity(intentToProfile)
     }
@@ -312,6 +312,9 @@ class FeedItemActivity : BaseActivity() {
         @JvmStatic
         fun newIntent(context: Context?, item: com.symevan.android.domain.model.FeedItemBase): Intent =
             Intent(context, FeedItemActivity::class.java).putExtra("extra_alert_id", item.feedItemId)
+
+        /** A link's or a round summary's alert, by its id (as [createIntent]). */
+        fun newIntent(context: Context, alertId: Int): Intent = createIntent(context, alertId)
 
         fun createIntent(context: Context, alertId: Int): Intent {
             return Intent(context, FeedItemActivity::class.java).apply {

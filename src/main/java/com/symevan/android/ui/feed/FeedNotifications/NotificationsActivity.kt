@@ -55,7 +55,7 @@ class NotificationsActivity : BaseActivity() {
         const val EXTRA_ITEMS = "extra_notification_items"
 
         @JvmStatic
-        fun newIntent(context: Context?, items: ArrayList<NotificationItem>): Intent =
+        fun newIntent(context: Context?, items: ArrayList<NotificationItem> = ArrayList()): Intent =
             Intent(context, NotificationsActivity::class.java).putExtra(EXTRA_ITEMS, items)
     }
 }

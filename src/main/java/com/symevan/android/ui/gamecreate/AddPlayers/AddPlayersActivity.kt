@@ -30,6 +30,7 @@ import androidx.core.view.MenuItemCompat
 
 import com.symevan.android.R
 import com.symevan.android.ui.gamecreate.AddPlayers.CreatePlayer.CreatePlayerActivity
+import com.symevan.android.ui.profile.ProfileActivity
 import com.symevan.shared.model.VparUser
 import com.symevan.android.domain.model.UserProfile
 
@@ -259,8 +260,7 @@ class AddPlayersActivity : BaseActivity(), PlayerSelectionListener {
     private fun onViewProfileClick(player: VparUser, di: DialogInterface, i: Int) {
         // Yes view player
         if (i == DialogInterface.BUTTON_POSITIVE)
-            startActivity(Intent().setClassName(this, "com.symevan.android.ui.profile.ProfileActivity")
-                .putExtra("profile", player.toJson()).putExtra("profile_id", player.profileId))
+            startActivity(ProfileActivity.newIntent(this, player))
     }
 
     //put the picked players into the result

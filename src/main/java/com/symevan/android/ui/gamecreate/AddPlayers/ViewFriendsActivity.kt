@@ -21,6 +21,7 @@ import androidx.core.view.MenuItemCompat
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.symevan.android.R
+import com.symevan.android.ui.profile.ProfileActivity
 import com.symevan.shared.model.VparUser
 
 /**
@@ -42,8 +43,7 @@ class ViewFriendsActivity : BaseActivity(), PlayerSelectionListener {
 
     /** open a profile of a player */
     override fun openProfile(player: VparUser): Boolean {
-        startActivity(Intent().setClassName(this, "com.symevan.android.ui.profile.ProfileActivity")
-            .putExtra("profile", player.toJson()).putExtra("profile_id", player.profileId))
+        startActivity(ProfileActivity.newIntent(this, player))
         return true
     }
 

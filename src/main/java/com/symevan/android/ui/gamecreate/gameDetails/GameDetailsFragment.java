@@ -3,7 +3,6 @@ package com.symevan.android.ui.gamecreate.GameDetails;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import com.google.android.material.textfield.TextInputEditText;
@@ -34,6 +33,7 @@ import com.symevan.android.base.mvp.BaseFragment;
 import com.symevan.android.base.mvp.BasePresenter;
 import com.symevan.android.domain.model.Competition;
 import com.symevan.android.domain.model.Course;
+import com.symevan.android.ui.club.clubhouse.ClubVparTutorialActivity;
 import com.symevan.android.ui.gamecreate.GameCreateActivity;
 import com.symevan.android.ui.views.dialog.TimePickerFragment;
 import com.symevan.android.util.DateFormats;
@@ -497,9 +497,7 @@ public class GameDetailsFragment extends BaseFragment implements
 
     @OnClick(R.id.submit_for_handicap_info_button)
     protected void vparHandicapInfoClick(View view) {
-        // The tutorial screen is another part's: started by its class name, with its extras.
-        startActivity(new Intent().setClassName(requireActivity(), "com.symevan.android.ui.club.clubhouse.ClubVparTutorialActivity")
-                .putExtra("extra_clubhouse_json", "help/handicap_help.json").putExtra("extra_load_link_and_close", true));
+        startActivity(ClubVparTutorialActivity.Companion.newIntent(getActivity(), "help/handicap_help.json", true));
     }
 
     @Override

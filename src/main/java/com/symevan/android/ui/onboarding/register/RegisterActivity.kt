@@ -25,7 +25,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
+import com.symevan.android.ui.main.MainActivity
 import com.symevan.android.ui.onboarding.OnboardingActivity
+import com.symevan.android.ui.venuesearch.VenueSearchActivity
 import com.symevan.shared.api.LoginApi
 import com.symevan.shared.model.VenueV2
 import com.symevan.shared.model.VparUser
@@ -40,10 +42,6 @@ class RegisterActivity : BaseActivity() {
 
     companion object {
         private const val REQUEST_CODE_VENUE_SEARCH = 9
-
-        // The venue search and the main screens, started by name (part of the game screens).
-        private const val VENUE_SEARCH = "com.symevan.android.ui.venuesearch.VenueSearchActivity"
-        private const val MAIN_SCREENS = "com.symevan.android.ui.main.MainActivity"
 
         fun createIntent(activity: Activity): Intent =
                 Intent(activity, RegisterActivity::class.java)
@@ -274,7 +272,7 @@ class RegisterActivity : BaseActivity() {
                     }
 
                     override fun onVenueSearchRequested() {
-                        startActivityForResult(Intent().setClassName(this@RegisterActivity, VENUE_SEARCH), REQUEST_CODE_VENUE_SEARCH)
+                        startActivityForResult(VenueSearchActivity.newIntent(this@RegisterActivity), REQUEST_CODE_VENUE_SEARCH)
                     }
 
                     override fun onPhotoSelected(bitmap: Bitmap) {
@@ -452,7 +450,7 @@ class RegisterActivity : BaseActivity() {
         // A user who is already registered is sent straight to the main screen whenever the
         // activity resumes.
         if (viewModel.isRegistered) {
-            startActivity(Intent().setClassName(this, MAIN_SCREENS))
+            startActivity(MainActivity.newIntent(this))
             finish()
         }
     }

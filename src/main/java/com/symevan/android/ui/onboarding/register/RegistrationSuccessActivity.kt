@@ -15,6 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.symevan.android.R
 import com.symevan.android.ui.club.PremiumWallActivity
+import com.symevan.android.ui.main.MainActivity
 import com.symevan.shared.model.RegistrationTutorial
 import com.symevan.shared.model.RegistrationTutorials
 import com.symevan.android.util.Analytics
@@ -141,7 +142,7 @@ class RegistrationSuccessActivity : AppCompatActivity() {
         // Non-premium users who need a subscription get MainActivity underneath a
         // PremiumWallActivity, so leaving the wall lands in the app.
         if(tutorialConfig.requiresSubscription!! && !viewModel.session.isPremium()){
-            val intentMainActivity = Intent().setClassName(this, MAIN_SCREENS)
+            val intentMainActivity = MainActivity.createIntent(this)
             // Clearing the task removes the onboarding screens from the back stack.
             intentMainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivities(
@@ -151,7 +152,7 @@ class RegistrationSuccessActivity : AppCompatActivity() {
                 )
             )
         } else {
-            val intentMainActivity = Intent().setClassName(this, MAIN_SCREENS)
+            val intentMainActivity = MainActivity.createIntent(this)
             intentMainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intentMainActivity)
             finish()
@@ -195,9 +196,6 @@ class RegistrationSuccessActivity : AppCompatActivity() {
         private const val EXTRA_LAST_NAME = "extra_last_name"
         private const val EXTRA_AVATAR = "extra_avatar"
         private const val EXTRA_HCP = "extra_hcp"
-
-        // The main screens, started by name (part of the game screens).
-        private const val MAIN_SCREENS = "com.symevan.android.ui.main.MainActivity"
 
         fun createIntent(
             activity: Activity,

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
 import com.symevan.android.VparApplication
+import com.symevan.android.ui.gameOverview.GameOverviewActivity
 import com.symevan.android.ui.helpSupport.HelpAndSupportActivity
 import com.symevan.android.ui.onboarding.tournament.playerslist.TournamentPlayersListActivity
 import com.symevan.shared.model.Competition
@@ -160,7 +161,7 @@ class TournamentJoinActivity : BaseActivity() {
      */
     private fun openGameOverview(competitionId: Int){
             VparApplication.instance.initialiseAppVariables()
-            startActivity(gameOverviewIntent(this, competitionId))
+            startActivity(GameOverviewActivity.createIntent(this, competitionId))
             finish()
     }
 

@@ -16,6 +16,7 @@ import dialogsetup.ConfirmDialogData
 import countries.Nationalities
 import com.symevan.android.R
 import com.symevan.android.VparApplication as VparApp
+import com.symevan.android.ui.venuesearch.VenueSearchActivity
 import com.symevan.shared.model.VenueV2
 import com.symevan.shared.model.VparUser
 import android.content.DialogInterface
@@ -114,7 +115,7 @@ class ProfileEditActivityV2 : BaseActivity(), ProfilePhotoListener, HandicapDial
 
     fun openVenueSearch() {
         // request code 2 is matched in onActivityResult
-        startActivityForResult(Intent().setClassName(this, "com.symevan.android.ui.venuesearch.VenueSearchActivity"), 2)
+        startActivityForResult(VenueSearchActivity.newIntent(this), 2)
     }
 
     fun openHandicapDialog() {

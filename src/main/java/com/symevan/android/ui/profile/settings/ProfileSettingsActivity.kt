@@ -7,6 +7,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.symevan.android.R
+import com.symevan.android.Session
+import com.symevan.android.ui.configuration.ConfigurationActivity
+import com.symevan.android.ui.dispatch.DispatchActivity
 import com.symevan.android.ui.profile.editProfile.ProfileEditActivityV2
 import com.symevan.android.legacy.WebViewActivity
 import app.activity.BaseActivity
@@ -166,7 +169,9 @@ class ProfileSettingsActivity : BaseActivity() {
     }
 
     private fun openConfiguration(){
-        startActivity(Intent().setClassName(this, "com.symevan.android.ui.configuration.ConfigurationActivity"))
+        val user = Session.instance.currentUser()
+        // userId is passed as null when no user is signed in.
+        startActivity(ConfigurationActivity.newIntent(this, user?.userId?.toString()))
     }
 
     private fun openFaq(){
@@ -189,7 +194,7 @@ class ProfileSettingsActivity : BaseActivity() {
         val logoutIntent = Intent("com.symevan.android.LOGOUT")
         sendBroadcast(logoutIntent)
 
-        val launchIntent = Intent().setClassName(this, "com.symevan.android.ui.dispatch.DispatchActivity")
+        val launchIntent = Intent(this, DispatchActivity::class.java)
         launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(launchIntent)
 

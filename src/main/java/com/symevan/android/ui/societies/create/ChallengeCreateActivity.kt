@@ -18,6 +18,7 @@ import com.symevan.android.R
 import databinding.ActivityChallengeCreateBinding
 import com.symevan.android.ui.club.UpsellPremiumActivity
 import com.symevan.android.ui.profile.editProfile.VenueItemView
+import com.symevan.android.ui.venuesearch.VenueSearchActivity
 import com.symevan.shared.api.UpsellSource
 import com.symevan.shared.model.Challenge
 import com.symevan.shared.model.VenueV2
@@ -290,8 +291,7 @@ class ChallengeCreateActivity : BaseActivity() {
         binding.venueAddButton.setOnClickListener {
             // The venue ids are captured when the listener is set and are refreshed each time
             // bindChallenge runs again.
-            startActivityForResult(Intent().setClassName(this, "com.symevan.android.ui.venuesearch.VenueSearchActivity")
-                .putIntegerArrayListExtra("already_selected_venues", ArrayList(challenge.venueIds().map { it.toInt() })), VENUE_REQUEST_CODE)
+            startActivityForResult(VenueSearchActivity.newIntent(this, challenge.venueIds().map { it.toInt() }), VENUE_REQUEST_CODE)
         }
     }
 

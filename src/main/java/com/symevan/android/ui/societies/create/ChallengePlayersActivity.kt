@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import app.activity.BaseActivity
 import com.symevan.android.R
+import com.symevan.android.ui.profile.ProfileActivity
 import com.symevan.shared.model.VparUser
 import databinding.GameCreateBinding
 
@@ -71,8 +72,7 @@ class ChallengePlayersActivity : BaseActivity() {
                     setResult(Activity.RESULT_OK, resultIntent)
                     finish()
                 } else {
-                    startActivity(Intent().setClassName(this@ChallengePlayersActivity, "com.symevan.android.ui.profile.ProfileActivity")
-                        .putExtra("profile_id", player.userId))
+                    startActivity(ProfileActivity.createIntent(this@ChallengePlayersActivity, player.userId))
                 }
             }
         })

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import app.activity.BaseActivity
+import com.symevan.android.ui.profile.ProfileActivity
 import com.symevan.android.ui.societies.ChallengeActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screens.ChallengePlayersScreen
@@ -33,8 +34,7 @@ class ChallengePlayersActivityV2 : BaseActivity() {
                     finish()
                 },
                 onUserClick = { user ->
-                    startActivity(Intent().setClassName(this, "com.symevan.android.ui.profile.ProfileActivity")
-                        .putExtra("profile", user.toJson()).putExtra("profile_id", user.profileId))
+                    startActivity(ProfileActivity.createIntentForUser(this, user))
                 },
                 tabToShow = getTabToShow()
             )

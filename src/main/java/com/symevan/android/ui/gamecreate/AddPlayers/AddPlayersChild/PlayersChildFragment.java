@@ -23,6 +23,7 @@ import com.symevan.android.base.mvp.BaseFragment;
 import com.symevan.android.base.mvp.BasePresenter;
 import com.symevan.android.domain.model.UserProfile;
 import com.symevan.android.ui.gamecreate.AddPlayers.AddPlayersListener;
+import com.symevan.android.ui.profile.ProfileActivity;
 import com.symevan.android.ui.views.EmptyStateView;
 
 import java.util.ArrayList;
@@ -342,8 +343,7 @@ public class PlayersChildFragment extends BaseFragment implements PlayersView {
 
     @Override
     public void openProfile(UserProfile profile) {
-        // The profile is another part's screen: started by its class name.
-        Intent intent = new Intent().setClassName(requireActivity(), "com.symevan.android.ui.profile.ProfileActivity").putExtra("profile_id", profile.getId());
+        Intent intent = ProfileActivity.newIntent(getActivity(), profile.getId());
         startActivity(intent);
     }
 

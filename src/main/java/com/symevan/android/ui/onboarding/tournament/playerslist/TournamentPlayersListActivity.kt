@@ -13,7 +13,7 @@ import app.activity.BaseActivity
 import com.symevan.android.R
 import com.symevan.android.VparApplication
 import com.symevan.android.domain.model.UserProfile
-import com.symevan.android.ui.onboarding.tournament.gameOverviewIntent
+import com.symevan.android.ui.gameOverview.GameOverviewActivity
 import com.symevan.android.ui.onboarding.tournament.showDialog
 import com.symevan.shared.api.BaseApi
 import com.symevan.shared.model.Competition
@@ -100,7 +100,7 @@ class TournamentPlayersListActivity : BaseActivity() {
             when (event) {
                 TournamentPlayersViewModel.Event.INITIALISE_APP_VARIABLES -> VparApplication.instance.initialiseAppVariables()
                 TournamentPlayersViewModel.Event.SHOW_COMPETITION_HOLDING_SCREEN -> {
-                    startActivity(gameOverviewIntent(this, viewModel.competitionId))
+                    startActivity(GameOverviewActivity.createIntent(this, viewModel.competitionId))
                     finish()
                 }
                 else -> Unit

@@ -14,6 +14,7 @@ import com.symevan.android.domain.model.scorecard.player.ScorecardPlayer;
 import com.symevan.android.domain.model.scorecard.team.Scorecard;
 import com.symevan.android.domain.model.scorecard.team.ScorecardGroup;
 import com.symevan.android.domain.model.scorecard.team.ScorecardTeam;
+import com.symevan.android.ui.profile.ProfileActivity;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -106,8 +107,7 @@ public class ScorecardTeamView extends LinearLayout {
 
 
     private void onPlayerClicked(final ScorecardPlayer player, final View view) {
-        // The player's profile (classic-people's ProfileActivity), by its name.
-        getContext().startActivity(new android.content.Intent().setClassName(getContext(), "com.symevan.android.ui.profile.ProfileActivity").putExtra("profile_id", player.getUserId()));
+        getContext().startActivity(ProfileActivity.newIntent(getContext(), player.getUserId()));
     }
 
     /**
