@@ -5,7 +5,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** The dates of the classic club screens: day, month name and year. */
+/** The dates of the classic club screens: day, month name and year; the weather's days. */
 object DateFormats {
 
     @JvmStatic
@@ -21,6 +21,18 @@ object DateFormats {
     /** A feed card's date in the user's format; none for no date. */
     @JvmStatic
     fun formatDate(context: Context, date: java.util.Date?): String = date?.let { dateFormat(context).format(it) } ?: ""
+
+    /** A forecast day's name ("Monday"). */
+    @JvmStatic
+    fun getDayFormat(context: Context): DateFormat = SimpleDateFormat("EEEE", Locale.getDefault())
+
+    /** The date shown after "Today" ("5 Dec"). */
+    @JvmStatic
+    fun getTodayFormat(): DateFormat = SimpleDateFormat("d MMM", Locale.getDefault())
+
+    /** Whether both dates fall on the same calendar day. */
+    @JvmStatic
+    fun isSameDay(first: java.util.Date, second: java.util.Date): Boolean = defaultFormat().format(first) == defaultFormat().format(second)
 
     object CurrencyFormatter {
         /** A feed item's date ("5 Dec"); none for no date. */

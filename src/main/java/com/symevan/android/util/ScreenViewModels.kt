@@ -8,7 +8,7 @@ val screenViewModels = module {
     viewModel { viewmodel.ClubhouseViewModel(get()) }
     viewModel { viewmodel.TutorialViewModel() }
     viewModel { viewmodel.ForgotPasswordViewModel(get()) }
-    viewModel { viewmodels.CourseInfoViewModel(get(), get()) }
+    viewModel { viewmodels.CourseInfoViewModel(get(), get(), get()) }
     viewModel { viewmodel.RestrictedCoursePickerViewModel(get()) }
     viewModel { viewmodels.TrophiesViewModel() }
     viewModel { viewmodel.ProfileEditViewModel(get()) }

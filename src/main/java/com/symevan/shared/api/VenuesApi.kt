@@ -4,6 +4,7 @@ import app.golf.model.VoteType
 import com.symevan.shared.model.CourseNote
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.VenueDetailV2
+import com.symevan.shared.model.VenueFeedback
 import com.symevan.shared.model.VenueV2
 import io.ktor.client.engine.HttpClientEngine
 import storage.SettingsStore
@@ -131,6 +132,13 @@ class VenuesApi(
         // The response body is not read, so nothing from the server reaches the caller on success.
         client.post("${baseUrl}/v1.0/coursefeedback") {
             setBody(update)
+        }
+    }
+
+    /** A golfer's rating of a venue (1 to 5 in ratingOverall), kept with the venue's feedback. */
+    suspend fun submitVenueFeedback(feedback: VenueFeedback) {
+        client.post("${baseUrl}/v1.0/venuefeedback") {
+            setBody(feedback)
         }
     }
 

@@ -75,8 +75,8 @@ public class CourseTeeScorecardView extends LinearLayout {
 
         // Tee distances are held in yards and converted only for display when the metric unit is
         // chosen.
-        if(unitOfMeasure == DistanceUnit.DistanceUnitType.getMetricId()) {
-            mCourseDistance.setText("Meters: " + LocationUtils.yardsToMeters(tee.distanceOut + tee.distanceIn));
+        if(unitOfMeasure == DistanceUnit.DistanceUnitType.getMeters()) {
+            mCourseDistance.setText("Meters: " + LocationUtils.yardsToMetres(tee.distanceOut + tee.distanceIn));
             mDistanceColumnHeader.setText(R.string.meters);
         } else {
             mCourseDistance.setText("Yards: " + String.valueOf(tee.distanceOut + tee.distanceIn));
@@ -85,19 +85,19 @@ public class CourseTeeScorecardView extends LinearLayout {
 
         // Each optional field is hidden when empty. Visibility is never set back to VISIBLE, so a
         // reused view keeps it hidden.
-        if(!StringUtils.a(tee.info.getRating())) {
+        if(!StringUtils.isEmpty(tee.info.getRating())) {
             mCourseRating.setText("Rating: " + tee.info.getRating());
         } else {
             mCourseRating.setVisibility(GONE);
         }
 
-        if(!StringUtils.a(tee.info.getSlope())) {
+        if(!StringUtils.isEmpty(tee.info.getSlope())) {
             mCourseSlope.setText("Slope: " + tee.info.getSlope());
         } else {
             mCourseSlope.setVisibility(GONE);
         }
 
-        if(!StringUtils.a(tee.info.getStandardScratch())) {
+        if(!StringUtils.isEmpty(tee.info.getStandardScratch())) {
             mCourseStandardStratch.setText("CSS: " + tee.info.getStandardScratch());
         } else {
             mCourseStandardStratch.setVisibility(GONE);
@@ -244,7 +244,7 @@ public class CourseTeeScorecardView extends LinearLayout {
 
             // Light tee colours get white text. White tees are handled next and override this with
             // a dark background.
-            if (!hole.getTeeColour().isDark()) {
+            if (hole.getTeeColour().isLight()) {
                 number.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             }
             // A white background would hide against the white row, so white tees are drawn on dark
@@ -255,7 +255,7 @@ public class CourseTeeScorecardView extends LinearLayout {
             } else {
                 // The tee colour's hex has no leading '#', so one is added for parseColor.
                 // parseColor throws IllegalArgumentException on a malformed value.
-                number.setBackgroundColor(Color.parseColor("#" + hole.getTeeColour().getHex()));
+                number.setBackgroundColor(Color.parseColor("#" + hole.getTeeColour().getHexColour()));
             }
 
             container.addView(number);
@@ -265,10 +265,10 @@ public class CourseTeeScorecardView extends LinearLayout {
             distanceView.setGravity(Gravity.CENTER);
             distanceView.setTextAppearance(getContext(), R.style.Paragraph1);
 
-            if(unitOfMeasure == DistanceUnit.DistanceUnitType.getMetricId()) {
+            if(unitOfMeasure == DistanceUnit.DistanceUnitType.getMeters()) {
                 // The value shown in the distance column comes from getSortOrder, converted in the
                 // same way as the yard totals.
-                distanceView.setText(String.valueOf(LocationUtils.yardsToMeters(hole.getSortOrder())));
+                distanceView.setText(String.valueOf(LocationUtils.yardsToMetres(hole.getSortOrder())));
             } else {
                 distanceView.setText(String.valueOf(hole.getSortOrder()));
             }
@@ -352,8 +352,8 @@ public class CourseTeeScorecardView extends LinearLayout {
                 distanceView.setTextAppearance(getContext(), R.style.Paragraph1);
             }
 
-            if(unitOfMeasure == DistanceUnit.DistanceUnitType.getMetricId()) {
-                distanceView.setText(String.valueOf(LocationUtils.yardsToMeters(distance)));
+            if(unitOfMeasure == DistanceUnit.DistanceUnitType.getMeters()) {
+                distanceView.setText(String.valueOf(LocationUtils.yardsToMetres(distance)));
             } else {
                 distanceView.setText(String.valueOf(distance));
             }

@@ -69,6 +69,11 @@ class GameCreateActivity : BaseActivity(), GameCreateCallbacks, AddPlayersListen
             competitionId > 0 -> loadGame(competitionId)
             else -> {
                 competition = newGame()
+                // A game started from a course's page is played on that course.
+                intent.getIntExtra(EXTRA_COURSE_ID, -1).takeIf { it > 0 }?.let { courseId ->
+                    competition.course = Course().apply { setCourseId(courseId) }
+                    competition.rounds.forEach { it.courseId = courseId }
+                }
                 show(GameNameFragment.newInstance(competition, userProfile), false)
             }
         }
@@ -249,15 +254,17 @@ class GameCreateActivity : BaseActivity(), GameCreateCallbacks, AddPlayersListen
         private const val EXTRA_COMPETITION_ID = "competition_id"
         private const val EXTRA_EDIT = "edit"
         private const val EXTRA_SELECTED_PLAYERS = "selected_players"
+        private const val EXTRA_COURSE_ID = "course_id"
         private const val PICK_VENUE = 201
         private const val PICK_COURSE = 202
 
         @JvmStatic
         @JvmOverloads
-        fun createIntent(context: Context, competitionId: Int, edit: Boolean = false): Intent =
+        fun createIntent(context: Context, competitionId: Int, edit: Boolean = false, courseId: Int = -1): Intent =
             Intent(context, GameCreateActivity::class.java)
                 .putExtra(EXTRA_COMPETITION_ID, competitionId)
                 .putExtra(EXTRA_EDIT, edit)
+                .putExtra(EXTRA_COURSE_ID, courseId)
 
         /** The players to add to a tee time, those in it already marked. */
         @JvmStatic

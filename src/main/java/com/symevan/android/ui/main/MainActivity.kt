@@ -27,6 +27,7 @@ import com.symevan.android.R
 import com.symevan.android.VparApplication
 import com.symevan.android.ui.club.BuyMembershipActivity
 import com.symevan.android.ui.club.clubhouse.ClubhouseActivityV2
+import com.symevan.android.ui.courses.CoursesInfoActivity
 import com.symevan.android.ui.gamecreate.GameCreateActivity
 import databinding.MainActivityBinding
 import deeplink.DeepLinkHandler
@@ -298,7 +299,7 @@ class MainActivity : BaseActivity(), MainListener {
             startActivity(screen("onboarding.AppLockedActivity"))
             return
         }
-        startActivity(screen("courses.CoursesInfoActivity").putExtra("extra_course_id", courseId))
+        startActivity(CoursesInfoActivity.newIntent(this, courseId))
     }
 
     fun openProfile(idToShow: Int) {

@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.viewpager.widget.ViewPager
 import app.activity.BaseActivity
+import com.symevan.android.ui.courses.CoursesInfoActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.ActivityTracker
 import viewmodel.GeoService
@@ -40,7 +41,7 @@ class MainActivityV2 : BaseActivity(), MainListener {
             startActivity(Intent().setClassName(this, "com.symevan.android.ui.onboarding.AppLockedActivity"))
             return
         }
-        startActivity(Intent().setClassName(this, "com.symevan.android.ui.courses.CoursesInfoActivity").putExtra("extra_course_id", courseId))
+        startActivity(CoursesInfoActivity.newIntent(this, courseId))
     }
 
     override fun showProfile(userProfile: com.symevan.android.domain.model.UserProfile) {

@@ -64,7 +64,7 @@ public class FeedbackItemView extends LinearLayout {
                 mContent.setVisibility(VISIBLE);
                 mContent.setText(feedback.getComment());
             }
-            mAvatar.setAvatar(feedback.getProfile().getAvatarUrl(), feedback.getProfile().getInitials());
+            mAvatar.setProfile(feedback.getProfile().getUserId(), feedback.getProfile().getAvatarUrl());
             // The handicap is turned into a string first, so the hcp resource is expected to hold
             // a string placeholder.
             mHandicap.setText(String.format(getContext().getString(R.string.hcp), String.valueOf(feedback.getProfile().getHandicap())));
@@ -80,7 +80,7 @@ public class FeedbackItemView extends LinearLayout {
 
         // Without a date the date text is left as it was.
         if (feedback.getDate() != null) {
-            mRatingDate.setText(DateFormats.Companion.getDateFormat(getContext()).format(feedback.getDate()));
+            mRatingDate.setText(DateFormats.dateFormat(getContext()).format(feedback.getDate()));
         }
     }
 }

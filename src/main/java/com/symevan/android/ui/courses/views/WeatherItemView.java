@@ -45,12 +45,12 @@ public class WeatherItemView extends LinearLayout {
     }
 
     public void setWeather(Weather weather) {
-        this.day.setText(DateFormats.Companion.getDayFormat(getContext()).format(weather.getDate()));
+        this.day.setText(DateFormats.getDayFormat(getContext()).format(weather.getDate()));
 
         // Highlight today
-        if (DateFormats.Companion.isSameDay(new Date(), weather.getDate())) {
+        if (DateFormats.isSameDay(new Date(), weather.getDate())) {
             dividerLine.setVisibility(View.VISIBLE);
-            this.day.setText("Today " + DateFormats.Companion.getTodayFormat().format(weather.getDate()));
+            this.day.setText("Today " + DateFormats.getTodayFormat().format(weather.getDate()));
             // The text appearance is set first because it can reset the text colour, so the orange
             // must come after it.
             this.temp.setTextAppearance(getContext(), R.style.Heading2Medium);
