@@ -27,6 +27,7 @@ import com.symevan.android.R
 import com.symevan.android.VparApplication
 import com.symevan.android.ui.club.BuyMembershipActivity
 import com.symevan.android.ui.club.clubhouse.ClubhouseActivityV2
+import com.symevan.android.ui.courses.CoursesInfoActivity
 import com.symevan.android.ui.feed.FeedItemView.FeedItemActivity
 import com.symevan.android.ui.feed.FeedNotifications.NotificationsActivity
 import com.symevan.android.ui.gameOverview.GameOverviewActivity
@@ -65,9 +66,6 @@ class MainActivity : BaseActivity(), MainListener {
     }
 
     val viewModel: GeoService by viewModel()
-
-    /** Another part's screen (com.symevan.android.ui.<name>), started by its class name. */
-    private fun screen(name: String): Intent = Intent().setClassName(this, "com.symevan.android.ui.$name")
 
     private var binding: MainActivityBinding? = null
     private var userSession: UserSession? = null
@@ -307,7 +305,7 @@ class MainActivity : BaseActivity(), MainListener {
             startActivity(AppLockedActivity.newIntent(this@MainActivity))
             return
         }
-        startActivity(screen("courses.CoursesInfoActivity").putExtra("extra_course_id", courseId))
+        startActivity(CoursesInfoActivity.newIntent(this, courseId))
     }
 
     fun openProfile(idToShow: Int) {

@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.viewpager.widget.ViewPager
 import app.activity.BaseActivity
+import com.symevan.android.ui.courses.CoursesInfoActivity
 import com.symevan.android.ui.onboarding.AppLockedActivity
 import com.symevan.android.ui.profile.ProfileActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -42,7 +43,7 @@ class MainActivityV2 : BaseActivity(), MainListener {
             startActivity(AppLockedActivity.newIntent(this))
             return
         }
-        startActivity(Intent().setClassName(this, "com.symevan.android.ui.courses.CoursesInfoActivity").putExtra("extra_course_id", courseId))
+        startActivity(CoursesInfoActivity.newIntent(this, courseId))
     }
 
     override fun showProfile(userProfile: com.symevan.android.domain.model.UserProfile) {
