@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import server.StubBackend;
 
-/** The classic course page: the stand-in's course with its venue, weather and ratings; a star's rating kept; a link. */
+/** The classic course page: the stand-in's course with its venue, weather and ratings; a star's rating kept with the rater's handicap; a link. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseInfoTest {
 
@@ -50,6 +50,8 @@ public class CourseInfoTest {
         // Four stars: the rating goes to the stand-in, whose ratings then list the user's.
         activity.findViewById(R.id.course_rating_star_4).performClick();
         Classic.await(() -> Classic.viewWithText(activity.findViewById(R.id.ratings_content), "Sam Fairway") != null);
+        List<String> rating = Classic.texts(activity.findViewById(R.id.ratings_content));
+        assertTrue(rating.toString(), rating.contains("HCP 12.4"));
         assertTrue(activity.findViewById(R.id.course_rating_star_4).isSelected());
         assertTrue(!activity.findViewById(R.id.course_rating_star_5).isSelected());
         String kept = String.valueOf(StubBackend.INSTANCE.getFeedback$teebox().get(12));
