@@ -219,9 +219,14 @@ public class ChallengesTest {
         screen.type("Name", "Autumn Cup");
         tap(screen, "continueLabel");
         // Created: the new challenge's players screen opens with its creator.
-        await(() -> StubBackend.INSTANCE.getChallenges$teebox().values().stream()
-                .anyMatch(c -> c.get("name").toString().equals("\"Autumn Cup\""))
-                && screen.texts().contains("challenge edit players") && screen.texts().contains("Sam Fairway"));
+        // The stand-in's requests change its records under its lock; they are read under it too.
+        await(() -> {
+            synchronized (StubBackend.INSTANCE) {
+                if (StubBackend.INSTANCE.getChallenges$teebox().values().stream()
+                        .noneMatch(c -> c.get("name").toString().equals("\"Autumn Cup\""))) return false;
+            }
+            return screen.texts().contains("challenge edit players") && screen.texts().contains("Sam Fairway");
+        });
         assertTrue(StubBackend.INSTANCE.getChallenges$teebox().values().stream()
                 .anyMatch(c -> c.get("name").toString().equals("\"Autumn Cup\"")));
     }
