@@ -43,10 +43,9 @@ import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.VenueFeedback
 import com.symevan.shared.model.WeatherForecast
+import dates.DateHelper
 import kotlinx.coroutines.launch
 import viewmodels.CourseInfoViewModel
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 /**
  * A course's page: its venue and name, county and country, how far it is from the phone, the
@@ -177,7 +176,7 @@ class CoursesInfoActivity : BaseActivity() {
 
     /** A forecast day as the weather row shows it: the day, the sky, the highest and lowest degrees (Celsius). */
     private fun toWeather(day: WeatherForecast): Weather = Weather().apply {
-        date = day.date?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(it) }
+        date = DateHelper.parse(day.date)
         type = day.day?.condition?.text
         iconUrl = day.day?.condition?.icon?.let { if (it.startsWith("//")) "https:$it" else it }
         high = day.day?.maxtemp_c
@@ -189,7 +188,7 @@ class CoursesInfoActivity : BaseActivity() {
         venueId = feedback.venueId
         rating = feedback.ratingOverall
         comment = feedback.comment
-        date = feedback.date?.let { runCatching { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it) }.getOrNull() }
+        date = DateHelper.parse(feedback.date)
         profile = feedback.profile?.let { user ->
             UserProfile().apply {
                 id = user.getProfileId()
