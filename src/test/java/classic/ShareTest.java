@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Share: the round's card is saved as an image and the share sheet hands it, with the round's link, to the app picked. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,8 @@ public class ShareTest {
                 .setup().get();
         assertEquals("Club Medal", ((TextView) activity.findViewById(R.id.share_game_name)).getText().toString());
 
+        // The card is drawn off the main thread after the tap: the wait runs posted work but no frame (no layout pass)
+        ShadowChoreographer.setPaused(true);
         activity.findViewById(R.id.share_btn).performClick();
         Classic.await(() -> sheet(activity) != null);
         DialogFragment sheet = sheet(activity);

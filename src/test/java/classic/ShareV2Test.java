@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import com.symevan.android.R;
 import com.symevan.android.ui.share.ShareActivityV2;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** The round's card on the share screen (course, scores hole by hole), handed with the game's link to the share sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,9 +46,13 @@ public class ShareV2Test {
         assertEquals("Championship", courseName.getText().toString());
         assertEquals("5", ((TextView) activity.findViewById(R.id.hole_1_score)).getText().toString());
         activity.findViewById(R.id.done_button).performClick();
-        Game.find(activity.getWindow().getDecorView(), "Share");
+        View decor = activity.getWindow().getDecorView();
+        Game.await(() -> !decor.isLayoutRequested());
+        assertNotNull("Share shows after done", Game.find(activity.findViewById(android.R.id.content), "Share"));
+        // The card is drawn off the main thread after the tap: the wait runs posted work but no frame (no layout pass)
+        ShadowChoreographer.setPaused(true);
         activity.findViewById(R.id.share_button).performClick();
-        Game.await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Classic.await(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull("the share sheet opens", chooser);
         Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
