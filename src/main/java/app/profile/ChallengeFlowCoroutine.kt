@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.challenge.ui.DelayedStateReset
 import ads.consent.SubscriptionManager
 import resources.ChallengeLoadStrings
@@ -91,10 +92,13 @@ class ChallengeFlowCoroutine(private val variant: Int, private val viewModel: Cr
             delay(2000)
 
             // Add success
-            viewModel.events.add(ChallengeAction.CREATE_SUCCESS)
             // The success event is published after a two second pause, then a delayed task resets
-            // state.
-            viewModel.publishState()
+            // state. Both run on the main thread, where the screen composes, so no composition sees
+            // the event before the state holds the created challenge.
+            withContext(Dispatchers.Main) {
+                viewModel.events.add(ChallengeAction.CREATE_SUCCESS)
+                viewModel.publishState()
+            }
             viewModel.viewModelScope.launch(Dispatchers.IO, block = DelayedStateReset(viewModel, null, 1))
 
         } catch (e: Exception) {
