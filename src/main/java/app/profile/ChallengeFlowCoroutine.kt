@@ -93,8 +93,9 @@ class ChallengeFlowCoroutine(private val variant: Int, private val viewModel: Cr
 
             // Add success
             // The success event is published after a two second pause, then a delayed task resets
-            // state. Both run on the main thread, where the screen composes, so no composition sees
-            // the event before the state holds the created challenge.
+            // state. The event and the state holding the created challenge are published together on
+            // the main thread, where the screen composes, so no composition sees the one without the
+            // other.
             withContext(Dispatchers.Main) {
                 viewModel.events.add(ChallengeAction.CREATE_SUCCESS)
                 viewModel.publishState()
