@@ -16,6 +16,7 @@ class HoleNotesSheet : Fragment() {
 
     private var courseId = 0
     private var holeNumber = 0
+    private var containerId = View.NO_ID
 
     fun setCourseId(courseId: Int) {
         this.courseId = courseId
@@ -26,7 +27,16 @@ class HoleNotesSheet : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(requireContext()).apply { id = View.generateViewId() }
+        FrameLayout(requireContext()).apply {
+            val savedId = savedInstanceState?.getInt(KEY_CONTAINER_ID, View.NO_ID) ?: View.NO_ID
+            id = if (savedId != View.NO_ID) savedId else View.generateViewId()
+            containerId = id
+        }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CONTAINER_ID, containerId)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (savedInstanceState != null) return
@@ -34,5 +44,9 @@ class HoleNotesSheet : Fragment() {
         notes.courseId = courseId
         notes.holeNumber = holeNumber
         childFragmentManager.beginTransaction().add(view.id, notes).commit()
+    }
+
+    private companion object {
+        const val KEY_CONTAINER_ID = "notes_container_id"
     }
 }
