@@ -130,7 +130,11 @@ class GpsViewModel(
 
     fun user(): VparUser = store.getLoggedInUser(true)
 
-    private fun unit(): DistanceUnit = if (MenuOption.UNITS in options) DistanceUnit.METERS else store.getDistancePref()
+    private fun unit(): DistanceUnit = store.getDistancePref().let { pref ->
+        if (MenuOption.UNITS !in options) pref
+        else if (pref == DistanceUnit.METERS) DistanceUnit.YARDS
+        else DistanceUnit.METERS
+    }
 
     fun loadHole(courseId: Int, maleTeeColourId: Int, holeNumber: Int, launchedFrom: String) {
         this.courseId = courseId
