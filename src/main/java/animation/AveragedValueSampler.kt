@@ -41,7 +41,7 @@ internal class AveragedValueSampler(
 
             for (s in 0 until sampleCount) {
 
-                val t = from + s * duration
+                val t = from + s * duration / (sampleCount - 1)
 
                 // Numbers are summed as floats and lists are summed element by element, so every
                 // sample must have the same shape as the first.
@@ -69,7 +69,7 @@ internal class AveragedValueSampler(
                 is Number -> results.toFloat() / sampleCount
                 is MutableList<*> -> {
                     (results as MutableList<Any?>).apply {
-                        for (i in 0 until this.size - 1) {
+                        for (i in 0 until this.size) {
                             this[i] = (this[i] as Number).toFloat() / sampleCount
                         }
                     }
