@@ -96,10 +96,9 @@ public final class ExpressionSuspendLambda extends SuspendLambda implements TriF
                 return functionContext.invokeSuspend(Unit.INSTANCE);
 
             case 1:
-                // Cases 1 and 4 resolve their arguments against the scope captured at
-                // construction, not against the evaluator passed in.
+                // Cases 1 and 4 resolve their arguments against the evaluator passed in.
                 ExpressionSuspendLambda localContext = new ExpressionSuspendLambda(
-                        scope, (NodeLookup) captured, cont, 1);
+                        evaluator, (NodeLookup) captured, cont, 1);
                 localContext.arguments = list;
                 return localContext.invokeSuspend(Unit.INSTANCE);
 
@@ -120,7 +119,7 @@ public final class ExpressionSuspendLambda extends SuspendLambda implements TriF
             default:
                 // Any token other than 0 to 3 ends up here and is normalised to 4.
                 ExpressionSuspendLambda namedContext = new ExpressionSuspendLambda(
-                        scope, (DataState) captured, cont, 4);
+                        evaluator, (DataState) captured, cont, 4);
                 namedContext.arguments = list;
                 return namedContext.invokeSuspend(Unit.INSTANCE);
         }
@@ -250,8 +249,7 @@ public final class ExpressionSuspendLambda extends SuspendLambda implements TriF
                     if (nameValue != null) {
                         String constructed2 = nameValue.toString();
                         if (constructed2 != null) {
-                            // Works like function 2, but against the DataState's names and the
-                            // captured scope.
+                            // Works like function 2, but against the DataState's names.
                             found = ((Map) ((DataState) captured).entriesByName.getValue()).get(constructed2);
                         }
                     }
