@@ -269,10 +269,12 @@ fun AccountScreen() {
     val errorText = remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     val state = viewModel.uiState.collectAsState()
-    // This check runs on every recomposition while isComplete is true, so the navigation call can
-    // run more than once before this screen leaves composition.
-    if (state.value.isComplete) {
+    val navigated = remember { mutableStateOf(false) }
+    // This check runs on every recomposition while isComplete is true; navigated keeps the
+    // navigation call to a single run before this screen leaves composition.
+    if (state.value.isComplete && !navigated.value) {
         navigatePopping(2, MainTabs(0), DispatchRoute.INSTANCE)
+        navigated.value = true
     }
     if (showNameDialog.value) {
         Dialogs.InputDialog(
