@@ -10,6 +10,7 @@ import app.resources.ErrorMessageStrings
 import app.resources.ErrorTitleStrings
 import app.resources.RegistrationStrings
 import io.ktor.client.plugins.ResponseException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import wr.x_2
@@ -39,6 +40,8 @@ class RegistrationSubmitter(
                 .isEmailValid(viewModel.profile.email)
             viewModel.registerStep.value = RegisterStep.REGISTER_2
             viewModel.updateState()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             when {
                 e is ResponseException
