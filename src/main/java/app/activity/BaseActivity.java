@@ -72,6 +72,14 @@ public abstract class BaseActivity extends AppCompatActivity {
   }
 
   @Override
+  protected void onDestroy() {
+    if (locationListener != null) {
+      ((android.location.LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(locationListener);
+    }
+    super.onDestroy();
+  }
+
+  @Override
   public boolean onOptionsItemSelected(android.view.MenuItem menuItem) {
     // Only the toolbar home item is handled here; all other items go to the superclass.
     if (menuItem.getItemId() != android.R.id.home) {
