@@ -60,9 +60,9 @@ public final class AnimatedShapeDefaultSerializer implements GeneratedSerializer
         int seenMask;
         // When this returns true the three elements are read in order without asking for indexes,
         // and all count as seen.
-        if (structureDecoder.decodeNotNullMark()) {
-            str = (String) structureDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-            num = (Integer) structureDecoder.decodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+        if (structureDecoder.decodeSequentially()) {
+            str = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            num = (Integer) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
             serialValue = (SerialValue) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, SerialValueSerializer.INSTANCE, null);
             // 7 sets bits 1, 2 and 4, so every element counts as seen.
             seenMask = 7;
@@ -87,11 +87,11 @@ public final class AnimatedShapeDefaultSerializer implements GeneratedSerializer
                             serialValue = (SerialValue) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, SerialValueSerializer.INSTANCE, serialValue);
                             seenMask |= 4;
                         } else {
-                            num = (Integer) structureDecoder.decodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
+                            num = (Integer) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
                             seenMask |= 2;
                         }
                     } else {
-                        str = (String) structureDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         seenMask |= 1;
                     }
                 } else {
