@@ -72,15 +72,15 @@ public final class BezierKeyframeSerializer implements GeneratedSerializer {
         // The lazy table is read once here and reused by both decoding paths.
         LazyValue[] childSerializers = BezierKeyframe.CHILD_SERIALIZERS;
         // In this path all six elements are read in order and the mask is set to 63, every bit.
-        if (structureDecoder.decodeNotNullMark()) {
-            start = (SerialValue) structureDecoder.decodeSerializableElement(serialDescriptor, 0, (Deserializer) childSerializers[0].getValue(), null);
-            end = (SerialValue) structureDecoder.decodeSerializableElement(serialDescriptor, 1, (Deserializer) childSerializers[1].getValue(), null);
+        if (structureDecoder.decodeSequentially()) {
+            start = (SerialValue) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (Deserializer) childSerializers[0].getValue(), null);
+            end = (SerialValue) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (Deserializer) childSerializers[1].getValue(), null);
             time = structureDecoder.decodeFloatElement(serialDescriptor, 2);
             // Boolean.FALSE is the fallback handed to the decoder for "h".
             hold = (Boolean) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (Deserializer) childSerializers[3].getValue(), Boolean.FALSE);
             BezierVerticesSerializer bezierVerticesSerializer = BezierVerticesSerializer.INSTANCE;
-            inTangent = (BezierVertices) structureDecoder.decodeSerializableElement(serialDescriptor, 4, bezierVerticesSerializer, null);
-            outTangent = (BezierVertices) structureDecoder.decodeSerializableElement(serialDescriptor, 5, bezierVerticesSerializer, null);
+            inTangent = (BezierVertices) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, bezierVerticesSerializer, null);
+            outTangent = (BezierVertices) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, bezierVerticesSerializer, null);
             seenMask = 63;
         } else {
             boolean decoding = true;
@@ -100,11 +100,11 @@ public final class BezierKeyframeSerializer implements GeneratedSerializer {
                         decoding = false;
                         break;
                     case 0:
-                        start = (SerialValue) structureDecoder.decodeSerializableElement(serialDescriptor, 0, (Deserializer) childSerializers[0].getValue(), start);
+                        start = (SerialValue) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (Deserializer) childSerializers[0].getValue(), start);
                         seenMask |= 1;
                         break;
                     case 1:
-                        end = (SerialValue) structureDecoder.decodeSerializableElement(serialDescriptor, 1, (Deserializer) childSerializers[1].getValue(), end);
+                        end = (SerialValue) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (Deserializer) childSerializers[1].getValue(), end);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -116,11 +116,11 @@ public final class BezierKeyframeSerializer implements GeneratedSerializer {
                         seenMask |= 8;
                         break;
                     case 4:
-                        inTangent = (BezierVertices) structureDecoder.decodeSerializableElement(serialDescriptor, 4, BezierVerticesSerializer.INSTANCE, inTangent);
+                        inTangent = (BezierVertices) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BezierVerticesSerializer.INSTANCE, inTangent);
                         seenMask |= 16;
                         break;
                     case 5:
-                        outTangent = (BezierVertices) structureDecoder.decodeSerializableElement(serialDescriptor, 5, BezierVerticesSerializer.INSTANCE, outTangent);
+                        outTangent = (BezierVertices) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BezierVerticesSerializer.INSTANCE, outTangent);
                         seenMask |= 32;
                         break;
                     // An index outside 0..5 is logged and null is returned instead of a keyframe.
