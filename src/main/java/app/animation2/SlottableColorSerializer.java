@@ -9,6 +9,7 @@ import app.serialization.codec.StructureDecoder;
 import app.serialization.codec.StructureEncoder;
 import app.util.SerializerUtils;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -49,15 +50,15 @@ public final class SlottableColorSerializer implements GeneratedSerializer {
       StructureDecoder structure = decoder.beginStructure(descriptor);
       // In sequential mode all three elements arrive in index order, so all are read and seen is
       // set to 7, which is 1 | 2 | 4.
-      boolean sequential = structure.decodeNotNullMark();
+      boolean sequential = structure.decodeSequentially();
       int seen = 0;
       Integer index = null;
       String value = null;
       String slotId = null;
       if (sequential) {
          slotId = structure.decodeStringElement(descriptor, 0);
-         value = (String) structure.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-         index = (Integer) structure.decodeSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+         value = (String) structure.decodeSerializableElement(descriptor, 1, SerializerUtils.nullable(StringSerializer.INSTANCE), null);
+         index = (Integer) structure.decodeSerializableElement(descriptor, 2, SerializerUtils.nullable(IntSerializer.INSTANCE), null);
          seen = 7;
       } else {
          boolean reading = true;
@@ -69,16 +70,16 @@ public final class SlottableColorSerializer implements GeneratedSerializer {
             } else if (elementIndex != 0) {
                if (elementIndex != 1) {
                   if (elementIndex != 2) {
-                     // An index outside 0..2 logs and returns null before endStructure is called.
+                     // An index outside 0..2 is logged and rejected with an exception.
                      Logger2.unknownIndex(elementIndex);
-                     return null;
+                     throw new UnknownFieldException(elementIndex);
                   }
 
                   // If a key repeats, the later occurrence overwrites the earlier value.
-                  index = (Integer) structure.decodeSerializableElement(descriptor, 2, IntSerializer.INSTANCE, index);
+                  index = (Integer) structure.decodeSerializableElement(descriptor, 2, SerializerUtils.nullable(IntSerializer.INSTANCE), index);
                   seen |= 4;
                } else {
-                  value = (String) structure.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
+                  value = (String) structure.decodeSerializableElement(descriptor, 1, SerializerUtils.nullable(StringSerializer.INSTANCE), value);
                   seen |= 2;
                }
             } else {
