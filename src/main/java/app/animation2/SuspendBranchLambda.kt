@@ -161,8 +161,7 @@ class SuspendBranchLambda private constructor(
                 val args = p2 as List<Expression>
                 val properties = (owner as PropertyBag).properties
                 val key = evaluator.toKey(args[0])
-                properties[key] as ObjectProperty?
-                Undefined
+                (properties[key] as ObjectProperty?) ?: Undefined
             }
             7 -> {
                 val context = p1 as PipelineScope
