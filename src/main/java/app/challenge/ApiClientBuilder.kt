@@ -36,5 +36,5 @@ fun buildApiClient(api: BaseApi): HttpClient = HttpClient(OkHttp) {
         header("VPARPlatform", "Android")
         header("VPARSystemVersion", api.userStore.getString("OS_VERSION", "").ifEmpty { Build.VERSION.SDK_INT.toString() })
     }
-    install(Logging) { level = LogLevel.ALL }
+    install(Logging) { level = LogLevel.INFO }
 }
