@@ -20,7 +20,7 @@ class ChallengeApi(context: hr.c_2, dataStore: AppDataStore) :
     BaseApi(context, dataStore) {
 
     override fun getBaseUrl(): String =
-        com.symevan.shared.api.BaseApi.serverUrl?.let { "$it/api" } ?: if (!isProduction()) "https://challengeservice.scoring.example/api"
+        com.symevan.shared.api.BaseApi.serverUrl?.let { "$it/api" } ?: if (isProduction()) "https://challengeservice.scoring.example/api"
         else "https://dev-challengeservice.scoring.example/api"
 
     suspend fun createChallenge(challenge: Challenge): Challenge {
