@@ -30,7 +30,7 @@ import io.ktor.http.encodeURLPath
 class CompetitionClient(context: ApiClientContext, store: AppDataStore) : BaseApi(context, store) {
 
     override fun getBaseUrl(): String {
-        return com.symevan.shared.api.BaseApi.serverUrl ?: if (!isProduction()) "https://competitionservice.golfapp.example"
+        return com.symevan.shared.api.BaseApi.serverUrl ?: if (isProduction()) "https://competitionservice.golfapp.example"
         else "https://dev-competitionservice.golfapp.example"
     }
 
