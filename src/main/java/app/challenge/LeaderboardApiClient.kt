@@ -26,7 +26,7 @@ class LeaderboardApiClient(
     override fun getBaseUrl(): String {
         // The server the app is pointed at (golf.api.url) first, as the other API clients do.
         com.symevan.shared.api.BaseApi.serverUrl?.let { return it }
-        return if (!isProduction()) {
+        return if (isProduction()) {
             "https://leaderboards.symevan.com/api"
         } else {
             "https://dev-leaderboards.symevan.com/api"
