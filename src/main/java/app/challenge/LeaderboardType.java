@@ -64,7 +64,7 @@ public enum LeaderboardType {
 
     /** Only individual formats count towards a handicap, so other formats leave the course rating out. */
     public final boolean excludesCourseRating() {
-        return !"individual".equals(iconUrl);
+        return iconUrl == null || !iconUrl.endsWith("/game_format_individual.png");
     }
 
     static {
