@@ -67,18 +67,18 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
 {
     override fun getBaseUrl(): String
     {
-        // The URL is chosen by !isProduction(): true returns the first host, false returns the
+        // The URL is chosen by isProduction(): true returns the first host, false returns the
         // host whose name starts with "dev-". Every method built on getBaseUrl() follows this
         // choice.
-        return com.symevan.shared.api.BaseApi.serverUrl ?: if (!isProduction()) "https://profiles.example"
+        return com.symevan.shared.api.BaseApi.serverUrl ?: if (isProduction()) "https://profiles.example"
         else "https://dev-profiles.example"
     }
 
     suspend fun isEmailValid (email: String): ApiResult
     {
-        // The email is added to the path without encoding. The caller receives only the HTTP
+        // The email is URL-encoded before it is added to the path. The caller receives only the HTTP
         // status, and the body is never read.
-        val url = getBaseUrl() + "/api/5/profiles/" + email + "/isvalid"
+        val url = getBaseUrl() + "/api/5/profiles/" + email.encodeURLParameter(spaceToPlus = false) + "/isvalid"
         val response = apiClient.get(url)
         return ApiResult (response.status.value, null)
     }
@@ -523,7 +523,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getMonthlyReport (period: String): MonthlyDetailReport
     {
         // Outside production a fixed report period is requested
-        val sanitizedTime = if (!isProduction()) period
+        val sanitizedTime = if (isProduction()) period
         else "461396%7C10%7C2021"
         val url = getBaseUrl () + "/api/5.1/reports/monthly/report/" + sanitizedTime
         val response = apiClient.get(url)
@@ -533,7 +533,7 @@ class ProfileApi (context: ApiClientContext, store: VparDataStore) : BaseApi (co
     suspend fun getMonthlyReports (month: Int): List<MonthGroup>
     {
         // Outside production a fixed profile is requested
-        val region = if (!isProduction()) month
+        val region = if (isProduction()) month
         else 461396
         val url = getBaseUrl() + "/api/5.1/reports/monthly/" + region
         val response = apiClient.get(url).body<List<MonthlyReportDetailItem>>()
