@@ -11,6 +11,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.put
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProfileServiceApi(
     apiClientContext: c_2,
@@ -18,10 +19,10 @@ class ProfileServiceApi(
 ) : BaseApi(apiClientContext, vparDataStore) {
 
     /**
-     * Chooses the profile service host from !isProduction(); every request in this class builds
+     * Chooses the profile service host from isProduction(); every request in this class builds
      * its URL from this value.
      */
-    override fun getBaseUrl() = com.symevan.shared.api.BaseApi.serverUrl ?: if (!isProduction()) {
+    override fun getBaseUrl() = com.symevan.shared.api.BaseApi.serverUrl ?: if (isProduction()) {
         "https://profileservice.service.example"
     } else {
         "https://dev-profileservice.service.example"
@@ -29,7 +30,7 @@ class ProfileServiceApi(
 
     // Returns null when the headers request or its parsing fails.
     suspend fun getAuthToken(): String? {
-        // Any failure, including network errors and a body that is not a string-to-string map, is
+        // Any failure other than cancellation, including network errors and a body that is not a string-to-string map, is
         // caught below and turned into null.
         try {
             val response: HttpResponse = apiClient.get("${getBaseUrl()}/api/5/engagement/headers") {
@@ -39,6 +40,8 @@ class ProfileServiceApi(
             // Prefers the "Authorization" entry and falls back to "key"; null if neither is
             // present.
             return headers["Authorization"] ?: headers["key"]
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return null
         }
