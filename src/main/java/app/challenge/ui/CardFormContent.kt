@@ -12,6 +12,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.PrimaryTabRow
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -111,25 +112,28 @@ class CardFormContent(
                 )
             }
             if (state.value.error != null) {
-                // Recomputed from the state on each recomposition while the error is set, so
-                // dismissing the banner only hides it until state.error clears.
-                errorText.value = state.value.error?.let { errorMessage(it) }
+                // Copied from the state only when the error text changes, so dismissing the banner
+                // hides it until a different error arrives.
+                val stateErrorText = state.value.error?.let { errorMessage(it) }
+                LaunchedEffect(stateErrorText) { errorText.value = stateErrorText }
+                val errorShownTask = remember(viewModel) { ErrorShownTask(viewModel, 0) }
                 errorText.value?.let { message ->
                     MessageBanner(message, { errorText.value = null })
-                    // Launched on every recomposition that reaches here; the remembered block is
+                    // Launched once per shown message; the remembered block is
                     // reused, not rebuilt.
-                    scope.launch(block = remember(viewModel) { ErrorShownTask(viewModel, 0) })
+                    LaunchedEffect(message) { scope.launch(block = errorShownTask) }
                 }
             }
             if (warningText.value != null) {
                 // Warnings reuse the error banner slot, so a warning overwrites any error text set
                 // just above.
                 errorText.value = warningText.value
+                val clearMessageTask = remember { ClearMessageTask(1, warningText) }
                 errorText.value?.let { message ->
                     MessageBanner(message, { errorText.value = null })
                     // Remembered without keys, so the same task instance is launched each time the
                     // warning is shown.
-                    scope.launch(block = remember { ClearMessageTask(1, warningText) })
+                    LaunchedEffect(message) { scope.launch(block = clearMessageTask) }
                 }
             }
         }
