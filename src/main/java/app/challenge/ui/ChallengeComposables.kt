@@ -352,7 +352,7 @@ fun LinkButton(text: String, onClick: () -> Unit) {
     // The sheet opens fully, with no half-expanded stop.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     ModalBottomSheet(
-        onDismissRequest = remember { { onClick() } },
+        onDismissRequest = remember(onClick) { { onClick() } },
         modifier = Modifier.padding(top = Dimens.spacingLarge.dp),
         sheetState = sheetState,
         containerColor = Color.White,
@@ -668,9 +668,9 @@ fun ChallengeCreateScreen(challengeId: Int, composer: Composer, changed: Int) {
                     stackTraceElement = DelayedStateReset(viewModel2, null, 0)
                     composerImpl.updateRememberedValue(stackTraceElement)
                 }
-                // This runs on every composition while an error is shown, so each
-                // recomposition in that state launches the reset block again.
-                coroutineScope.launch(block = stackTraceElement as suspend CoroutineScope.() -> Unit)
+                // The reset is keyed on the shown message, so it starts once per message
+                // rather than on each recomposition.
+                ComposerKt.launchedEffect(composerImpl, value, stackTraceElement as Function2<Any?, Any?, Any?>)
                 composerImpl.end(false)
             }
             composerImpl.end(false)
@@ -1737,7 +1737,7 @@ fun showMatchupsScreen(
 
     // Holds the job started by finalizing, so a later finalize request can cancel it before the
     // confirmation is shown again.
-    var pendingJob: Job? = null
+    var pendingJob by remember { mutableStateOf<Job?>(null) }
 
     // Handle the events queued by the view model, then drop them
     if (model.events.isNotEmpty()) {
@@ -1935,7 +1935,7 @@ fun actionBar(
                         title = stringResource(ResourcesRes.string.players_empty_title),
                         subtitle = if (isChallengeFriendsEnabled) stringResource(ResourcesRes.string.players_empty_message) else "",
                         actionLabel = if (isChallengeFriendsEnabled) stringResource(ResourcesRes.string.players_empty_action) else "",
-                        onAction = remember { { onCheckApp() } },
+                        onAction = remember(onCheckApp) { { onCheckApp() } },
                         modifier = Modifier.padding(ThemeDimens.emptyStatePadding).align(Alignment.TopCenter)
                     )
                 }
@@ -2219,9 +2219,12 @@ fun ChallengesPlayersScreen(
         }
     }
 
-    // This runs on every recomposition while messageResId is set. Nothing here clears it, so
-    // LEAVE_SUCCESS calls onDone again each time and the popup message is reassigned each time.
-    if (state.messageResId != null) {
+    // The message is handled once each time messageResId takes a new value, so LEAVE_SUCCESS
+    // calls onDone once and a dismissed popup stays closed.
+    var handledMessageResId by remember { mutableStateOf<Any?>(null) }
+    val isNewMessage = state.messageResId != handledMessageResId
+    handledMessageResId = state.messageResId
+    if (state.messageResId != null && isNewMessage) {
         when (state.messageResId!!) {
             ChallengeState2.MessageType.LEAVE_SUCCESS -> onDone()
             ChallengeState2.MessageType.JOIN_SUCCESS -> {
