@@ -253,13 +253,28 @@ public final class DrawActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                // Assumes at least one selected slot and that its match exists; otherwise this
-                // throws.
+                // Needs at least one selected slot whose match exists; otherwise an error is
+                // published.
+                MutableStateFlow mutableStateFlow4 = matchPlayViewModel.stateFlow;
+                if (matchPlayViewModel.selectedSlots.isEmpty()) {
+                    Object value;
+                    do {
+                        value = mutableStateFlow4.getValue();
+                    } while (!mutableStateFlow4.compareAndSet(value, SavingViewState.copy((SavingViewState) value, new ResourceError((StringResource) SecondaryServiceRegistry.noSlotsSelectedError.getValue()), false, null, 125)));
+                    return Unit.INSTANCE;
+                }
                 MatchSlot matchSlot3 = (MatchSlot) matchPlayViewModel.selectedSlots.get(0);
                 ChallengeDraw challengeDraw4 = matchPlayViewModel.challengeDraw;
                 ChallengeMatch challengeMatch4 = null;
                 if (challengeDraw4 != null) {
                     challengeMatch4 = challengeDraw4.findMatchById(matchSlot3.matchId);
+                }
+                if (challengeMatch4 == null) {
+                    Object value;
+                    do {
+                        value = mutableStateFlow4.getValue();
+                    } while (!mutableStateFlow4.compareAndSet(value, SavingViewState.copy((SavingViewState) value, new ResourceError((StringResource) PrimaryServiceRegistry.matchNotFoundError.getValue()), false, null, 117)));
+                    return Unit.INSTANCE;
                 }
                 Objects.requireNonNull(challengeMatch4);
                 for (MatchPlayer matchPlayer5 : (List<MatchPlayer>) challengeMatch4.getPlayers()) {
