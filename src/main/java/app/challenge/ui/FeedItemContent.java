@@ -584,8 +584,8 @@ public final class FeedItemContent implements TriFunction {
                     rules = null;
                 }
                 String html = com.stripe.android.common.model.a_2.m("<html><body style=\"background-color:white;\">", rules);
-                // If the concatenated page is empty, the localized no-rules text is shown instead.
-                if (html.length() == 0) {
+                // If the rules text is missing or empty, the localized no-rules text is shown instead.
+                if (rules == null || rules.length() == 0) {
                     composer.e0(-485585722);
                     html = gb.o_2.T((iv.b0_2) RulesStrings.noRules.getValue(), composer);
                 } else {
