@@ -55,9 +55,9 @@ public final class ProfileRemover implements Function1 {
                         Object item = firstItems.get(i);
                         i++;
                         if (((ChallengeProfile) item).id == userId) {
-                            // This uses the already exhausted iterator, so a match among
-                            // firstItems makes remove throw IllegalStateException.
-                            iterator.remove();
+                            // Drops the matching entry from firstItems and keeps the index in step.
+                            firstItems.remove(--i);
+                            size--;
                         }
                     }
                     ut.j1_2 mutableStateFlow = challengeViewModel.mutableState;
