@@ -83,7 +83,7 @@ class ChatRepository : KoinComponent {
                 }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            return ArrayList()
+            throw ex
         }
     }
 
