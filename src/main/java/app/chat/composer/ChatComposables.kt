@@ -348,9 +348,10 @@ private fun buildMessageText(
             else -> AnnotatedString(match.value) to null
         }
         val (styledText, annotation) = styled
+        val styledStart = builder.length
         builder.append(styledText)
         if (annotation != null) {
-            builder.addStringAnnotation(annotation.tag, annotation.item, annotation.start, annotation.end)
+            builder.addStringAnnotation(annotation.tag, annotation.item, styledStart, styledStart + styledText.length)
         }
         // range.last is inclusive, so the next plain segment starts one past it. For a match
         // covering 3..7, the next copy starts at index 8.
