@@ -45,13 +45,14 @@ fun ClubhouseScreen(
     @Suppress("UNCHECKED_CAST")
     val state by (vm.stateFlow as kotlinx.coroutines.flow.StateFlow<app.profile.ClubhouseViewState>).collectAsState()
     // rememberSaveable keeps the detail view open across configuration changes; layout uses plain
-    // remember and falls back to the empty item.
+    // remember and is restored from the saved row index, falling back to the empty item.
     var showDetail by rememberSaveable { mutableStateOf(false) }
+    var selectedIndex by rememberSaveable { mutableStateOf(-1) }
     // Placeholder item with empty fields and no sections, so the detail sheet has a value before
     // any row is tapped.
     val layout = remember {
         mutableStateOf(
-            ClubVparClubhouse.ClubhouseItem().apply {
+            state.items.getOrNull(selectedIndex) ?: ClubVparClubhouse.ClubhouseItem().apply {
                 imageUrl = ""
                 title = ""
                 description = ""
@@ -97,6 +98,7 @@ fun ClubhouseScreen(
             ClubhouseList(
                 onItemClick = { item ->
                     layout.value = item
+                    selectedIndex = state.items.indexOf(item)
                     showDetail = true
                 },
                 cardSkin = state.items,
