@@ -61,9 +61,8 @@ val iconLambda: r1.c_2 = r1.c_2(-1137202855, ComposableLambda4(6), false)
 val labelLambda: r1.c_2 = r1.c_2(-1957982174, ComposableLambda4(7), false)
 
 /**
- * Bottom sheet that wraps the info content. The dismiss handler is cached once, so later calls
- * with a different onDismiss keep the first lambda; the sheet content slot is rebuilt from the
- * current onDismiss.
+ * Bottom sheet that wraps the info content. The dismiss handler is cached and rebuilt whenever
+ * onDismiss changes; the sheet content slot is rebuilt from the current onDismiss.
  */
 fun InfoSheet(onDismiss: () -> Unit, composer: j1.o_2, changed: Int) {
     val composer2 = composer as j1.s_2
@@ -74,10 +73,11 @@ fun InfoSheet(onDismiss: () -> Unit, composer: j1.o_2, changed: Int) {
         val sheetState = g1.s3_2.f(null, 0, composer2, 3)
         val tonalElevation = 0f
         val containerColor = e2.y_2.f
+        val onDismissChanged = composer2.g(onDismiss)
         var dismissAction = composer2.S()
-        // j1.n_2.a marks an empty cache slot. The handler is built and stored only on first
-        // composition, so the same instance is reused afterwards.
-        if (dismissAction == j1.n_2.a) {
+        // j1.n_2.a marks an empty cache slot. The handler is built and stored on first
+        // composition and rebuilt whenever onDismiss differs from the cached one.
+        if (onDismissChanged || dismissAction == j1.n_2.a) {
             dismissAction = ClickHandler(21, onDismiss)
             composer2.p0(dismissAction)
         }
@@ -165,7 +165,7 @@ fun GameFormatsContent(
         DialogHost.headerText("Leaderboards", null, null, 0, 0L, 0, 0, composer2, 6, 126)
         val trailingIconVector = SharedHelpers.filledCloseIcon()
         // The close handler is rebuilt whenever onShowRequest differs from the cached one, so a
-        // new lambda from the caller is never ignored, unlike in InfoSheet.
+        // new lambda from the caller is never ignored, as in InfoSheet.
         val onShowChanged = composer2.g(onShowRequest)
         var clickAction = composer2.S()
         if (onShowChanged || clickAction == j1.n_2.a) {
