@@ -524,7 +524,7 @@ public abstract class PlatformCompat {
                     | composerImpl.changedInstance(chromeClient)
                     | composerImpl.changedInstance(viewClient)
                     | composerImpl.changedInstance(webViewNode)
-                    | (dirty & 0x70000) == 0x10000;
+                    | (dirty & 0x70000) == 0x20000;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == empty) {
                 OverlayLambda overlay = new OverlayLambda(factory, useJavaScript, layoutParams, callback,
