@@ -32,6 +32,7 @@ import text.Resettable;
 
 import messaging.MessageEvent;
 
+import okhttp3.Call;
 import okhttp3.EventListener;
 
 import options.DefaultOption;
@@ -89,6 +90,11 @@ public final class ReflectiveDispatcher implements EventConsumer, ActionHandler,
 
     @Override
     public void register(ObjectSink instance) {
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        return EventListener.NONE;
     }
 
     @Override
