@@ -57,8 +57,8 @@ public final class AddPlayerDialogHandler implements Function1 {
                             if (i == 2) {
                                 int i2 = vparUser.getId();
                                 ArrayList arrayList = ((ProfileRepository) ((qs.i_2) playerListViewModel.lazyStore).getValue()).getFollowing();
-                                // A null list passes this test and then fails on size().
-                                if (arrayList == null || !arrayList.isEmpty()) {
+                                // A null or empty list means the player is not being followed.
+                                if (arrayList != null && !arrayList.isEmpty()) {
                                     int size = arrayList.size();
                                     for (int j = 0; j < size; j++) {
                                         if (((VparUser) arrayList.get(j)).getId() == i2) {
