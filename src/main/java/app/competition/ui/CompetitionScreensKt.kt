@@ -656,7 +656,7 @@ object CompetitionScreensKt {
             val results by search.uiState.collectAsState()
             val courses = (results.model as? app.dispatch.LeaderboardResult)?.searchResults.orEmpty()
             for (course in courses) {
-                TextButton(onClick = { onSelect(course.courseId) }) { Text(course.name + ", " + course.venue?.name) }
+                TextButton(onClick = { onSelect(course.courseId) }) { Text(course.name + (course.venue?.name?.let { ", $it" } ?: "")) }
             }
         }
     }
