@@ -185,12 +185,12 @@ class FlightSlotsContent(
                 val multiFlightStart = flights.size > 1 && index == 0
                 // A new team header is needed when the team or side changes from the previous member
                 val teamChanged = if (index > 0) {
-                    val members = flight.members
+                    val members = visibleMembers
                     val previous = index - 1
                     // A member whose previous neighbour has no team never starts a new header
                     // here, even if its own team differs.
-                    members[previous].teamID != 0 && (flight.members[previous].teamID != flight.members[index].teamID
-                            || flight.members[previous].teamNumber != flight.members[index].teamNumber)
+                    members[previous].teamID != 0 && (members[previous].teamID != members[index].teamID
+                            || members[previous].teamNumber != members[index].teamNumber)
                 } else {
                     false
                 }
