@@ -100,9 +100,10 @@ public final class GameCreateLambda implements et.o_2 {
                         gameViewModel.selectedMemberId = ((FlightMemberV2) selectedFlight.getFlightMembers().get(memberIndex)).flightMemberID;
                         gameViewModel.showDialog(new ResourceError(SecondaryServiceRegistry.factory4Resource9.getValue()), new ResourceError(StringResources2.challengeStringSupplier_4.getValue()), new ResourceError(DrawableResources.lazyDrawableF8.getValue()), new ResourceError(Icons.drawableB16.getValue()), GameDialogType.DELETE_SCORES_EDIT_PLAYER);
                     }
+                    return Unit.INSTANCE;
                 }
-                // Reached when the competition is locked and after either dialog is shown, so this
-                // error is logged in both cases.
+                // Reached only when the competition is locked, so this error is logged only when
+                // editing is refused.
                 ub.g_2 logger = ub.g_2.c;
                 ub.i_2 severity = ub.i_2.Error;
                 if (logger.a.a().compareTo(severity) <= 0) {
