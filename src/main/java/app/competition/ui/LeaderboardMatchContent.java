@@ -658,7 +658,7 @@ public final class LeaderboardMatchContent implements et.n_2 {
                                     // was reached.
                                     try {
                                         // Number the holes from the starting hole onwards, then wrap round to hole 1.
-                                        int lastHole = Math.min(matchHoles.size() + startHole, holeTotal);
+                                        int lastHole = holeTotal;
                                         int index;
                                         // When startHole exceeds lastHole, no holes are numbered
                                         // from startHole onwards. Wrapping then starts at slot 0.
