@@ -34,7 +34,7 @@ class SettingChangeHandler(
                     return
                 }
                 // Round format 2 cannot be handicap-qualified
-                if (this.viewModel.competition.rounds.get(0).gameFormatId == 2) {
+                if (this.viewModel.competition.rounds.size > 0 && this.viewModel.competition.rounds.get(0).gameFormatId == 2) {
                     val failTitle = ActionItem(Icons.drawableA0.getValue() as StringResource)
                     val failText = ActionItem(PrimaryServiceRegistry.provider2Resource12.getValue() as StringResource)
                     this.viewModel.showError(androidx.recyclerview.widget.c_2(failTitle, failText, ActionItem(DrawableRegistry.resourceB1_5.value as StringResource), null, 7))
