@@ -30,8 +30,8 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 break;
             }
             case ON_RESUME: {
-                // Resume only turns playback on when the flag is false.
-                if (this.playWhenReady) {
+                // Resume only turns playback on when the flag is true.
+                if (!this.playWhenReady) {
                     return;
                 }
 
