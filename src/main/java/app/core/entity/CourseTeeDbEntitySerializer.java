@@ -10,6 +10,7 @@ import serializers.SerializerUtils;
 import logging.Logger2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -200,11 +201,11 @@ public final class CourseTeeDbEntitySerializer implements GeneratedSerializer {
                         par = structure.decodeIntElement(descriptor, 11);
                         seenFlags |= 2048;
                         break;
-                    // An index outside 0 to 11 is logged and the whole result is null.
+                    // An index outside 0 to 11 is logged and decoding fails with UnknownFieldException.
                     // endStructure is not reached on this path.
                     default:
                         Logger2.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }
