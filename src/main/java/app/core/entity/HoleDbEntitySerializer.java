@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import logging.Logger2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -70,10 +71,10 @@ public final class HoleDbEntitySerializer implements GeneratedSerializer {
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            // Any index other than 0 to 2 or -1 is logged, and null is returned
-                            // without ending the structure.
+                            // Any index other than 0 to 2 or -1 is logged, and an
+                            // UnknownFieldException is thrown.
                             Logger2.unknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         } else {
                             number = structure.decodeIntElement(descriptor, 2);
                             seenFlags |= 4;
