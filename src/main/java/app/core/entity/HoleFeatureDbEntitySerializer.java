@@ -69,9 +69,9 @@ public final class HoleFeatureDbEntitySerializer implements GeneratedSerializer 
             featureType = structure.decodeIntElement(descriptor, 1);
             holeId = structure.decodeIntElement(descriptor, 2);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            frontId = (Integer) structure.decodeSerializableElement(descriptor, 3, intSerializer, null);
-            centreId = (Integer) structure.decodeSerializableElement(descriptor, 4, intSerializer, null);
-            backId = (Integer) structure.decodeSerializableElement(descriptor, 5, intSerializer, null);
+            frontId = (Integer) structure.decodeSerializableElement(descriptor, 3, SerializerUtils.nullable(intSerializer), null);
+            centreId = (Integer) structure.decodeSerializableElement(descriptor, 4, SerializerUtils.nullable(intSerializer), null);
+            backId = (Integer) structure.decodeSerializableElement(descriptor, 5, SerializerUtils.nullable(intSerializer), null);
             seenFlags = 63;
         } else {
             while (looping) {
@@ -94,17 +94,17 @@ public final class HoleFeatureDbEntitySerializer implements GeneratedSerializer 
                         break;
                     case 3:
                         IntSerializer intSerializer2 = IntSerializer.INSTANCE;
-                        frontId = (Integer) structure.decodeSerializableElement(descriptor, 3, intSerializer2, frontId);
+                        frontId = (Integer) structure.decodeSerializableElement(descriptor, 3, SerializerUtils.nullable(intSerializer2), frontId);
                         seenFlags |= 8;
                         break;
                     case 4:
                         IntSerializer intSerializer3 = IntSerializer.INSTANCE;
-                        centreId = (Integer) structure.decodeSerializableElement(descriptor, 4, intSerializer3, centreId);
+                        centreId = (Integer) structure.decodeSerializableElement(descriptor, 4, SerializerUtils.nullable(intSerializer3), centreId);
                         seenFlags |= 16;
                         break;
                     case 5:
                         IntSerializer intSerializer4 = IntSerializer.INSTANCE;
-                        backId = (Integer) structure.decodeSerializableElement(descriptor, 5, intSerializer4, backId);
+                        backId = (Integer) structure.decodeSerializableElement(descriptor, 5, SerializerUtils.nullable(intSerializer4), backId);
                         seenFlags |= 32;
                         break;
                     // An unknown index is logged and null is returned, skipping endStructure.
