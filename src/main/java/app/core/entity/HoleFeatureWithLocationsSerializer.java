@@ -63,9 +63,9 @@ public final class HoleFeatureWithLocationsSerializer implements GeneratedSerial
         if (notNull) {
             feature = (HoleFeatureDbEntity) structure.decodeNullableSerializableElement(descriptor, 0, HoleFeatureDbEntitySerializer.INSTANCE, null);
             HoleLocationDbEntitySerializer holeLocation = HoleLocationDbEntitySerializer.INSTANCE;
-            front = (HoleLocationDbEntity) structure.decodeSerializableElement(descriptor, 1, holeLocation, null);
-            centre = (HoleLocationDbEntity) structure.decodeSerializableElement(descriptor, 2, holeLocation, null);
-            back = (HoleLocationDbEntity) structure.decodeSerializableElement(descriptor, 3, holeLocation, null);
+            front = (HoleLocationDbEntity) structure.decodeNullableSerializableElement(descriptor, 1, holeLocation, null);
+            centre = (HoleLocationDbEntity) structure.decodeNullableSerializableElement(descriptor, 2, holeLocation, null);
+            back = (HoleLocationDbEntity) structure.decodeNullableSerializableElement(descriptor, 3, holeLocation, null);
             seenFlags = 15;
         } else {
             while (looping) {
@@ -81,15 +81,15 @@ public final class HoleFeatureWithLocationsSerializer implements GeneratedSerial
                                 Logger2.unknownIndex(index);
                                 return null;
                             } else {
-                                back = (HoleLocationDbEntity) structure.decodeSerializableElement(descriptor, 3, HoleLocationDbEntitySerializer.INSTANCE, back);
+                                back = (HoleLocationDbEntity) structure.decodeNullableSerializableElement(descriptor, 3, HoleLocationDbEntitySerializer.INSTANCE, back);
                                 seenFlags |= 8;
                             }
                         } else {
-                            centre = (HoleLocationDbEntity) structure.decodeSerializableElement(descriptor, 2, HoleLocationDbEntitySerializer.INSTANCE, centre);
+                            centre = (HoleLocationDbEntity) structure.decodeNullableSerializableElement(descriptor, 2, HoleLocationDbEntitySerializer.INSTANCE, centre);
                             seenFlags |= 4;
                         }
                     } else {
-                        front = (HoleLocationDbEntity) structure.decodeSerializableElement(descriptor, 1, HoleLocationDbEntitySerializer.INSTANCE, front);
+                        front = (HoleLocationDbEntity) structure.decodeNullableSerializableElement(descriptor, 1, HoleLocationDbEntitySerializer.INSTANCE, front);
                         seenFlags |= 2;
                     }
                 } else {
