@@ -1,6 +1,7 @@
 package app.core.entity;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -74,10 +75,10 @@ public final class HoleLocationDbEntitySerializer implements GeneratedSerializer
                             mask |= 0x4;
                         }
                         else {
-                            // An index outside 0..2 ends decoding with null and skips
-                            // endStructure.
+                            // An index outside 0..2 ends decoding with an
+                            // UnknownFieldException.
                             Logger2.logUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     }
                     else {
