@@ -1,6 +1,7 @@
 package app.core.entity;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -151,9 +152,9 @@ public final class HoleVersionDbEntitySerializer implements GeneratedSerializer 
                         continue;
                     }
                     default: {
-                        // An unknown index returns null without calling endStructure.
+                        // An unknown index is logged and rejected with an exception.
                         Logger2.logUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
