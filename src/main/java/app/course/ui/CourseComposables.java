@@ -441,11 +441,11 @@ public final class CourseComposables {
             boolean showCourseCount, j1.o_2 composer, int changed) {
         j1.s_2 composerImpl = (j1.s_2) composer;
         composerImpl.g0(550368669);
-        // 0x36c00 presets the groups at bits 10-12, 13-15 and 16-18 without comparing them, so
-        // changes to `onClick` or `showCourseCount` alone do not trigger a recomposition of this
-        // row.
+        // 0x30c00 presets the groups at bits 10-12 and 16-18 without comparing them, so a change
+        // to `onClick` alone does not trigger a recomposition of this row.
         int flags = changed | (composerImpl.i(venue) ? 4 : 2) | (composerImpl.g(subtitle) ? 32 : 16)
-                | (composerImpl.g(modifier) ? 256 : 128) | 0x36c00;
+                | (composerImpl.g(modifier) ? 256 : 128) | (composerImpl.h(showCourseCount) ? 16384 : 8192)
+                | 0x30c00;
         Function0 clickHandler;
         if (composerImpl.V(flags & 1, (0x492493 & flags) != 4793490)) {
             // The handler is stored once and reused. Nothing reads `onClick` when the body runs.
