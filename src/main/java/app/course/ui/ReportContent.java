@@ -528,13 +528,12 @@ public final class ReportContent implements TriFunction {
                                 boolean viewModelChanged = comp.changedInstance(viewModel);
                                 Object submit = comp.rememberedValue();
                                 // The submit block is rebuilt only when the view model instance
-                                // changes. It is then launched in scope on every pass that reaches
-                                // this point with a message set.
+                                // changes, and it is launched in scope only when it is rebuilt.
                                 if (viewModelChanged || submit == empty) {
                                     submit = new RegistrationSubmitter(viewModel, null, 0);
                                     comp.updateRememberedValue(submit);
+                                    Launcher.launch(scope, null, (Function2) submit, 3);
                                 }
-                                Launcher.launch(scope, null, (Function2) submit, 3);
                                 comp.end(false);
                             }
                             comp.end(false);
@@ -644,16 +643,15 @@ public final class ReportContent implements TriFunction {
                             int imageFlags = ImagePainter.$stable | 0x61b0;
                             Widgets.image(painter, null, imageModifier, null, ScaleModes.FIT, 0.0F, null, comp, imageFlags, 104);
                             String title;
-                            // For MONTHLY the title is the month name plus the period label. If
-                            // monthly is null, a null month is handed to MonthNames.format. Other
-                            // periods resolve their label as a resource instead.
+                            // For MONTHLY the title is the month name plus the resolved period
+                            // label. If monthly is null, a null month is handed to
+                            // MonthNames.format. Other periods show only their resolved label.
                             if (period == CompetitionFormat.MONTHLY) {
-                                // The group opens and closes at once; it exists only to keep this
-                                // arm's group key apart from the other arm's.
+                                // The group keeps this arm's group key apart from the other arm's.
                                 comp.startReplaceGroup(329195716);
-                                comp.end(false);
                                 Integer month = monthly != null ? Integer.valueOf(monthly.month) : null;
-                                title = MonthNames.format(month) + " " + period.label;
+                                title = MonthNames.format(month) + " " + TextResolver.resolve(period.label, comp);
+                                comp.end(false);
                             } else {
                                 comp.startReplaceGroup(329198693);
                                 title = TextResolver.resolve(period.label, comp);
