@@ -222,9 +222,13 @@ public final class ScorecardColumnContent implements TriFunction {
                 }
 
                 PagerHolder listState = PagerStates.remember(0, (Function0) it$iv, $composer2, 0, 3);
-                // This state is not remembered, so it is recreated on every pass. That keeps
-                // isExpanded false here and means the expanded branch below never runs.
-                MutableState expanded = androidx.compose.runtime.d_2.j(Boolean.FALSE);
+                // This state is remembered, so writes from the sync effect are kept across passes.
+                Object expandedValue = $composer2.rememberedValue();
+                if (expandedValue == empty) {
+                    expandedValue = androidx.compose.runtime.d_2.j(Boolean.FALSE);
+                    $composer2.updateRememberedValue(expandedValue);
+                }
+                MutableState expanded = (MutableState) expandedValue;
                 boolean isExpanded = (Boolean) expanded.getValue();
                 ArrayList rowColumns = courseRows.columns;
                 MutableState teeState = this.$teeState;
