@@ -158,7 +158,7 @@ class SuspendTask(
         viewModel.startLookup()
         try {
             // Any exception from the lookup, including a missing location, is reported and
-            // swallowed, and the lookup is then not finished.
+            // swallowed, and the lookup is then finished.
             val location = (argument as State<LocationProvider>).value.currentLocation()
             Logger.d("!!!GOT ONE LOCATION: $location")
             Logger.d("!!!!updatedLocation : " + location.latitude + "," + location.longitude)
@@ -167,6 +167,7 @@ class SuspendTask(
             viewModel.finishLookup()
         } catch (e: Exception) {
             a_2.w(e, false)
+            viewModel.finishLookup()
         }
         return Unit
     }
@@ -188,6 +189,7 @@ class SuspendTask(
             viewModel.refresh()
         } catch (e: Exception) {
             a_2.w(e, false)
+            viewModel.uiState.update { it.copy(isLocating = false) }
         }
         return Unit
     }
@@ -459,9 +461,8 @@ class SuspendTask(
             val items = (receiver as HoleList).items
             val match = items.firstOrNull { it.id == number.toString() }
             val index = items.indexOf(match)
-            // index is -1 when no item matches; index 0 is also skipped, presumably because the
-            // list is already at its top.
-            if (index > 0) {
+            // index is -1 when no item matches, and then no scroll happens.
+            if (index >= 0) {
                 (extra as ListScrollState).scrollToItem(index)
             }
         }
