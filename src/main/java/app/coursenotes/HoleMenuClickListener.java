@@ -127,12 +127,10 @@ public final class HoleMenuClickListener implements View.OnClickListener {
             }
             case 6: {
                 AldeTecViewModel aldeTecViewModel = gpsHoleActivityV3.getViewModel();
-                // Unlike the back and front pins, this publishes state before the null check, so
-                // the state is published even when no middle pin is known.
-                aldeTecViewModel.publishState();
                 LatLngVpar latLngVpar = aldeTecViewModel.middlePin;
                 if (latLngVpar != null) {
                     aldeTecViewModel.targetPoint = latLngVpar;
+                    aldeTecViewModel.publishState();
                     aldeTecViewModel.updateDistances(true);
                 }
                 gpsHoleActivityV3.getBinding().backPinButton.setSelected(false);
