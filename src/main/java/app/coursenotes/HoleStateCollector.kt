@@ -144,10 +144,9 @@ class HoleStateCollector(
                         val greenBackSelectedLatLng =
                             greenBackLatLng?.let { LatLng(it.latitude, it.longitude) }
                         val selectedPinMarker = pinMarker
-                        if (selectedPinMarker != null) {
-                            // Assumes a green front location whenever a pin marker exists; a null
-                            // green front throws here, outside the try block.
-                            selectedPinMarker.position = greenFrontSelectedLatLng!!
+                        if (selectedPinMarker != null && greenFrontSelectedLatLng != null) {
+                            // The pin marker is only moved when a green front location is known.
+                            selectedPinMarker.position = greenFrontSelectedLatLng
                             try {
                                 if (greenBackSelectedLatLng != null) {
                                     teeMarker?.setIcon(
@@ -313,8 +312,7 @@ class HoleStateCollector(
                         // Move the existing markers when the same devices are shown, otherwise redraw them all
                         if (deviceMarkers.isNotEmpty() &&
                             deviceMarkers.size == devices.size &&
-                            deviceMarkers.keys.contains(devices[0].id) &&
-                            deviceMarkers.keys.contains(devices[devices.size - 1].id)
+                            devices.all { deviceMarkers.keys.contains(it.id) }
                         ) {
                             for (index in 0 until devices.size) {
                                 val marker = deviceMarkers[devices[index].id]
