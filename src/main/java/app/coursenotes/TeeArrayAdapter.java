@@ -50,6 +50,10 @@ public final class TeeArrayAdapter extends ArrayAdapter<TeeV2> {
             viewHolder = (TeeViewHolder) tag;
         }
         try {
+            viewHolder.image.setImageDrawable(null);
+            if (viewHolder.label != null) {
+                viewHolder.label.setText("");
+            }
             GradientDrawable gradientDrawable = new GradientDrawable();
             // Shape 1 is GradientDrawable.OVAL: a filled circle in the tee's colour with a black
             // outline.
