@@ -112,9 +112,10 @@ object GroupSerializer : GeneratedSerializer<GroupState?> {
                         bitmask = bitmask or 8
                     }
                     else -> {
-                        // An unknown element index aborts decoding with null, and endStructure is
-                        // then skipped.
+                        // An unknown element index aborts decoding with null, after the structure
+                        // is ended.
                         Logger2.logUnexpected(idx)
+                        input.endStructure(desc)
                         return null
                     }
                 }
