@@ -15,6 +15,8 @@ import com.symevan.shared.model.VparUser
 import logging.AppLogger
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.nanoseconds
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -35,8 +37,8 @@ class CompetitionSetup {
                 // Rounds without a positive course id are left alone.
                 if (round.courseId <= 0) continue
                 var teesChanged = false
-                // A negative colour id means no male tee has been chosen; only this branch sets
-                // teesChanged, so handicaps are recomputed only when the male tee was defaulted.
+                // A negative colour id means no male tee has been chosen; handicaps are recomputed
+                // when the male or female tee was defaulted.
                 if (round.maleHoleColourId < 0) {
                     teesChanged = true
                     val maleTees = courseMap[round.courseId]?.getPrimaryTees() ?: ArrayList<TeeV2>()
@@ -58,6 +60,7 @@ class CompetitionSetup {
                 }
 
                 if (round.femaleHoleColourId < 0) {
+                    teesChanged = true
                     // For game format 2 the female tee copies the male tee; under any other format
                     // it takes one from the course's female tees.
                     if (round.gameFormatId == 2) {
@@ -110,8 +113,8 @@ class CompetitionSetup {
                                 template.flights[flightPosition].flightID = flight.flightID
 
                                 flight.flightMembers.forEachIndexed { memberPosition, member -> // iterate through round.flights.flightMembers
-                                    if (template.flights[flightPosition].flightMembers.size >=
-                                        memberPosition - 1
+                                    if (template.flights[flightPosition].flightMembers.size >
+                                        memberPosition
                                     ) {
                                         template.flights[flightPosition].flightMembers[memberPosition].flightMemberID =
                                             member.flightMemberID
@@ -159,8 +162,11 @@ class CompetitionSetup {
             round2.isSaved = true
             val clock = Clock.System
             // start on the next five-minute mark
-            val minuteOffset = clock.now().toLocalDateTime(TimeZone.currentSystemDefault()).minute % 5
-            val start = (clock.now() + (5 - minuteOffset).minutes).toLocalDateTime(TimeZone.currentSystemDefault())
+            val now = clock.now()
+            val localNow = now.toLocalDateTime(TimeZone.currentSystemDefault())
+            val minuteOffset = localNow.minute % 5
+            val start = (now + (5 - minuteOffset).minutes - localNow.second.seconds -
+                localNow.nanosecond.nanoseconds).toLocalDateTime(TimeZone.currentSystemDefault())
             competition.apply {
                 startDate = DateUtils.toIsoString(start)
                 // The competition ends 24 hours after now, not after the rounded start.
@@ -451,9 +457,9 @@ class CompetitionSetup {
                 if (competition.rounds[roundPosition].flights.size ==
                     competition.rounds[0].flights.size) {
                     AppLogger.e("Check 2 : Round: $roundPosition")
-                    flightMembersMatch = false
-                    // The match flag is reset for each flight of equal size, so only the last such
-                    // flight decides the result; flights of unequal size keep the previous value.
+                    flightMembersMatch = competition.rounds[roundPosition].flights.isNotEmpty()
+                    // The match flag is cleared by any flight of unequal size or any member that
+                    // differs from round 0.
                     competition.rounds[roundPosition].flights.forEachIndexed { flightPosition, flight ->
                         AppLogger.e("Check 3 : Round: $roundPosition, fi: $flightPosition")
                         if (flight.flightMembers.size ==
@@ -461,12 +467,13 @@ class CompetitionSetup {
                             AppLogger.e("Check 4 : Round: $roundPosition, fi: $flightPosition")
                             val firstRoundMembers =
                                 competition.rounds[0].flights[flightPosition].flightMembers
-                            flightMembersMatch = true
                             flight.flightMembers.forEachIndexed { flightMemberPosition, member ->
                                 if (member.profileID !=
                                     firstRoundMembers[flightMemberPosition].profileID
                                 ) flightMembersMatch = false
                             }
+                        } else {
+                            flightMembersMatch = false
                         }
                     }
                 } else {
