@@ -462,7 +462,7 @@ public final class DateUtils {
      */
     public final String formatRecentDate(String inputDate) {
         inputDate.getClass();
-        String isoDate = DateUtils.parseDateOrNow(this, inputDate).toString();
+        String isoDate = DateUtils.toIsoString(DateUtils.parseDate(inputDate));
         if (isWithinDays(1, isoDate)) {
             if (getYearOf(this, isoDate) != 1970) return formatDayMonthYear(isoDate, true);
             return "";
@@ -562,18 +562,18 @@ public final class DateUtils {
      */
     public final String formatRelativeLabel(String inputDate) {
         inputDate.getClass();
-        String isoDate = DateUtils.parseDateOrNow(this, inputDate).toString();
+        String isoDate = DateUtils.toIsoString(DateUtils.parseDate(inputDate));
 
         if (DateUtils.isDateInFuture(isoDate)) return "FUTURE";
         if (DateUtils.isToday(isoDate)) return "TODAY";
-        if (!isOlderThanDays(1, isoDate)) return "YESTERDAY";
+        if (!isWithinDays(1, isoDate)) return "YESTERDAY";
         if (isWithinDays(1, isoDate)) return formatDayMonthYear(isoDate, true);
         return formatDayMonth(isoDate, false);
     }
 
     public final String formatTimeAgo(LocalDateTime input) {
         input.getClass();
-        String isoDate = input.toString();
+        String isoDate = DateUtils.toIsoString(input);
 
         // Dates more than 18 hours ahead show only their time of day.
         if (isOlderThanHours(18, isoDate)) return formatZoneOffset(isoDate, false);
