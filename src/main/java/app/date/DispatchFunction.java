@@ -76,9 +76,9 @@ public final class DispatchFunction implements Function1 {
                 builder.hour(Padding.ZERO);
                 builder.chars(":");
                 builder.minute(Padding.ZERO);
-                // Uses '.' rather than ':' between minute and second, giving e.g.
-                // 2024-01-02T03:04.05Z.
-                builder.chars(".");
+                // Uses ':' between minute and second, giving e.g.
+                // 2024-01-02T03:04:05Z.
+                builder.chars(":");
                 builder.second(Padding.ZERO);
                 builder.chars("Z");
                 return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class DispatchFunction implements Function1 {
                 builder.secondFraction(1, 9);
                 return Unit.INSTANCE;
             }
-            // Uses '.' both after the minute and after the second, then appends 'Z'.
+            // Uses '.' after the second, then appends 'Z'.
             case 5: {
                 DateTimeFormatBuilder.WithDateTimeComponents builder = (DateTimeFormatBuilder.WithDateTimeComponents) obj;
                 builder.year(Padding.ZERO);
@@ -161,7 +161,7 @@ public final class DispatchFunction implements Function1 {
                 builder.hour(Padding.ZERO);
                 builder.chars(":");
                 builder.minute(Padding.ZERO);
-                builder.chars(".");
+                builder.chars(":");
                 builder.second(Padding.ZERO);
                 builder.chars(".");
                 builder.secondFraction(1, 9);
