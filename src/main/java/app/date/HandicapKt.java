@@ -37,10 +37,9 @@ public final class HandicapKt {
             holeCount = 18;
         }
 
-        // 18 / holeCount is integer division, so 9 holes halves the index while any count above 18
-        // gives 0 and an infinite or NaN result. Example: index 20 on 9 holes at slope 130 gives
-        // 20 / 2 * 130 / 113, about 11.5.
-        double playingHandicap = ownerHandicap / (18 / holeCount) * (teeCourseSlopeRating / 113);
+        // The index is scaled by holeCount / 18, so 9 holes halves the index. Example: index 20 on
+        // 9 holes at slope 130 gives 20 / 2 * 130 / 113, about 11.5.
+        double playingHandicap = ownerHandicap / (18.0 / holeCount) * (teeCourseSlopeRating / 113);
 
         double roundedHandicap = MathUtils.round(playingHandicap);
 
@@ -118,7 +117,7 @@ public final class HandicapKt {
             } else {
                 // Without tee-based handicaps, the rounded raw index is scaled by hole count and
                 // the multiplier, so slope and rating are ignored.
-                member.setRoundHandicap(MathUtils.round((double) MathUtils.round(member.getProfile().getHandicapIndex()) / (18 / course.getHoleCount()) * multiplier));
+                member.setRoundHandicap(MathUtils.round((double) MathUtils.round(member.getProfile().getHandicapIndex()) / (course.getHoleCount() == 0 ? 1 : 18 / course.getHoleCount()) * multiplier));
             }
         }
 
@@ -211,7 +210,7 @@ public final class HandicapKt {
 
         if (format == GameFormat.SINGLES || format == GameFormat.INDIVIDUAL) {
 
-            if (flight.getFlightMembers().size() > 0) {
+            if (flight.getFlightMembers().size() > 1) {
                 // Singles pairs members 0 and 1 and, with more than two members, 2 and 3. Only the
                 // higher handicap receives the rounded difference. Example: 18 against 10 with
                 // multiplier 0.9 gives 7 shots and 0.
@@ -243,7 +242,7 @@ public final class HandicapKt {
                 }
             }
 
-            if (flight.getFlightMembers().size() > 2) {
+            if (flight.getFlightMembers().size() > 3) {
                 if (flight.getFlightMembers().get(2).getHandicap(isTeeBasedHandicap) > flight.getFlightMembers().get(3).getHandicap(isTeeBasedHandicap)) {
 
                     if (!flight.getFlightMembers().get(2).isManuallyAdjusted) {
