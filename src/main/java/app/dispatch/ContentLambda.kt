@@ -154,10 +154,11 @@ class ContentLambda(val firstCapture: Any?, val secondCapture: Any?, val thirdCa
                     composer.e0(-1998407199)
                     val shared = SharedComponents.instance
                     val isAccepted = accepted.value
+                    val acceptedChanged = composer.g(accepted)
                     var onAcceptedChange = composer.S()
-                    // The checkbox handler closes over the state holder alone, so it is remembered
-                    // once and never rebuilt when the holder is the same object.
-                    if (onAcceptedChange === empty) {
+                    // The checkbox handler closes over the state holder alone, so it is rebuilt
+                    // only when the holder is a different object.
+                    if (acceptedChanged || onAcceptedChange === empty) {
                         onAcceptedChange = { checked: Boolean -> accepted.value = checked }
                         composer.p0(onAcceptedChange)
                     }
