@@ -492,9 +492,9 @@ class DispatchingTask(
                 val function = thirdArg as (Any?) -> Any?
                 val cleanedString = session.text as SnapshotValue
                 val parsed = cleanedString.getValue() as String
-                // toInt throws NumberFormatException on text that is empty or not a number, before
-                // either the ref or the callback is updated.
-                val id = parsed.toInt()
+                // Text that is empty or not a number is ignored, leaving both the ref and the
+                // callback untouched.
+                val id = parsed.toIntOrNull() ?: return Unit
                 result.element = id
                 function.invoke(id)
                 return Unit
