@@ -59,9 +59,10 @@ object FetchPipeline {
             try {
                 delay(30_000L)
             } catch (e: CancellationException) {
-                // Cancellation during the wait is swallowed, so the loop only ends once the scope
-                // reports inactive, after one more reset.
+                // Cancellation during the wait resets once more and is then passed on, which
+                // ends the loop.
                 ResourceSetC1.reset()
+                throw e
             }
         }
     }
