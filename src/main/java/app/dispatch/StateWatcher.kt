@@ -22,12 +22,12 @@ class StateWatcher(
                         (current as? GestureDelta)?.let(emit)
                         // Only deltas are forwarded; other event types are skipped until a fling
                         // or handicap result ends the drag.
-                        current = owner.flowCollector?.receive()
+                        current = owner.flowCollector?.receive() ?: break
                     }
                 }
                 if (current is FlingAction) {
                     owner.handleStop(current as FlingAction)
-                } else if (current is HandicapResult) {
+                } else {
                     owner.handleCancel()
                 }
             } catch (e: CancellationException) {
