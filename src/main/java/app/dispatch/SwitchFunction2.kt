@@ -550,9 +550,9 @@ class SwitchFunction2 : Function2<Any?, Any?, Any?> {
                 for (listener in hub.listeners as Set<Listener>) {
                     // A listener with no entry for this key counts as off.
                     val current = listener.toggles.states[p1] == true
-                    // When enabled is true each listener's toggle is flipped. When it is false the
-                    // current value is written back unchanged.
-                    listener.toggles.setToggle(p1, enabled != current)
+                    // Each listener's toggle is set to the requested state, whatever it was
+                    // before.
+                    if (current != enabled) listener.toggles.setToggle(p1, enabled)
                 }
                 return Unit
             }
