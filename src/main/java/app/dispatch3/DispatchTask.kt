@@ -236,8 +236,11 @@ class DispatchTask(val kind: Int, val target: Any, val argument: Any) :
 
             13 -> {
                 val repository = this.target as GuardedRunner
-                (this.argument as Runnable).run()
-                (repository.semaphore as Semaphore).release()
+                try {
+                    (this.argument as Runnable).run()
+                } finally {
+                    (repository.semaphore as Semaphore).release()
+                }
             }
 
             14 -> (this.target as TypefaceTarget).applyTypeface(this.argument as Typeface)
