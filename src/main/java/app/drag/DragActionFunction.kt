@@ -169,18 +169,18 @@ class DragActionFunction(
                 scope.scaleX = layerNode.scaleX
                 scope.scaleY = layerNode.scaleY
                 scope.alpha = layerNode.alpha
-                // Translation, rotationX and renderEffect are always reset here rather than copied
-                // from the node.
-                scope.translationX = 0.0f
-                scope.translationY = 0.0f
+                // Translation, rotation and renderEffect are copied from the node.
+                scope.translationX = layerNode.translationX
+                scope.translationY = layerNode.translationY
                 scope.shadowElevation = layerNode.shadowElevation
-                scope.rotationX = 0.0f
+                scope.rotationX = layerNode.rotationX
+                scope.rotationY = layerNode.rotationY
                 scope.rotationZ = layerNode.rotationZ
                 scope.cameraDistance = layerNode.cameraDistance
                 scope.transformOrigin = layerNode.transformOrigin
                 scope.shape = layerNode.shape
                 scope.clip = layerNode.clip
-                scope.renderEffect = null
+                scope.renderEffect = layerNode.renderEffect
                 scope.ambientShadowColor = layerNode.ambientShadowColor
                 scope.spotShadowColor = layerNode.spotShadowColor
                 scope.compositingStrategy = layerNode.compositingStrategy
