@@ -84,7 +84,7 @@ class GaussianSampler(
                 val theta = rng.nextFloat() * (2 * PI)
                 val diff  = ev.subtract(t2[size] as JsValue, t1[size] as JsValue)
                 add(ev.add(ev.multiply(jsNumber(cos(theta).toFloat() * r + 1f), diff), t1[size] as JsValue))
-                if (size < count) add(ev.add(ev.multiply(jsNumber(r * sin(theta).toFloat() + 1f), diff), t1[size] as JsValue))
+                if (size < count) add(ev.add(ev.multiply(jsNumber(r * sin(theta).toFloat() + 1f), ev.subtract(t2[size] as JsValue, t1[size] as JsValue)), t1[size] as JsValue))
             }
             if (size > count) removeAt(size - 1)
         }.wrapList()
