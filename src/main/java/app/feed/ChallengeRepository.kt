@@ -114,10 +114,9 @@ class ChallengeRepository(
         // Only one member is subtracted, even when the user had no profile entry in the list.
         challenge.societyProfilesCount -= 1
         challenge.challengeProfiles.removeAll { it.profileId == userId }
-        // The filter already drops every entry with this id, so the removal below finds nothing
-        // left to remove.
+        // The filter drops every entry with this id, and the updated copy is added back.
         challenges = ArrayList(challenges.filter { it.challengeId != challenge.challengeId })
-        challenges.remove(challenge)
+        challenges.add(challenge)
         dirty = true
         return challenge
     }
