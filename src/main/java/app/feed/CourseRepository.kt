@@ -220,7 +220,7 @@ class CourseRepository(private val courseService: VenuesApi,
 
         if (loadingNotes) {
             Logger.w(":::: Did not load getCourseNotesPrivate because we were already loading")
-            return courseNotesPrivate
+            return courseNotes
         }
 
         //change if comments are loading when they shouldnt
@@ -256,15 +256,19 @@ class CourseRepository(private val courseService: VenuesApi,
         //change if comments are loading when they shouldnt
         if (!forceRefresh && courseId == lastNotesCourseId) {
             lastNotesDate?.apply {
-                // The cached private list is returned only for the same course and when this date
-                // check passes; forceRefresh bypasses it.
-                if (DateUtils.isOlderThanHours(4, this)) {
+                // The cached private list is returned only for the same course and when it was
+                // loaded within the last four hours; forceRefresh bypasses it.
+                if (DateUtils.isRecent(4 * 60 * 60, DateUtils.parse(this).epochSeconds)) {
                     loadingNotes = false
                     return courseNotesPrivate
                 }
             }
         }
-        courseNotesPrivate = ArrayList(courseService.getCourseNotesForProfile(courseId))
+        try {
+            courseNotesPrivate = ArrayList(courseService.getCourseNotesForProfile(courseId))
+        } finally {
+            loadingNotes = false
+        }
         lastNotesDate = DateUtils.currentTimestampUtc()
         lastNotesCourseId = courseId
         loadingNotes = false
