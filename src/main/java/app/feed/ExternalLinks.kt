@@ -129,11 +129,12 @@ class ExternalLinks(
         }
 
         @JvmStatic
-        fun sendEmail(email: String, subject: String, @Suppress("UNUSED_PARAMETER") body: String) {
+        fun sendEmail(email: String, subject: String, body: String) {
             // The subject goes both in the mailto query and in EXTRA_SUBJECT. ACTION_SENDTO with
             // mailto limits the choice to apps that handle that scheme.
-            val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email + "?subject=" + android.net.Uri.encode(subject)))
+            val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email + "?subject=" + android.net.Uri.encode(subject) + "&body=" + android.net.Uri.encode(body)))
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+            intent.putExtra(Intent.EXTRA_TEXT, body)
             try {
                 AppHooks.activity.startActivity(intent)
             } catch (e: Exception) {
