@@ -163,9 +163,10 @@ private suspend fun registerSession(
             ResourceMessage(ErrorStrings.registrationFailedMessage.value)
         )
         ErrorReporter(1).report(e, false)
+        return
     }
-    // Runs even when registration throws, so the success event and finishRegistration follow a
-    // failed attempt too, after the error has been shown.
+    // Runs only when registration completes without throwing; a failed attempt returns after the
+    // error has been shown.
     viewModel.events.value = RegisterEvent.REGISTER_SUCCESS
     viewModel.finishRegistration()
 }
