@@ -20,7 +20,7 @@ class LeaderboardLoader(val api: LeaderboardApiClient, val courseRepository: Cou
 
     suspend fun loadLeaderboardEntity(url: LeaderboardConfig, force: Boolean): LeaderboardIndividualEntity? {
         // serve from cache when allowed and the entry is still recent
-        if (entityCache.containsKey(url.feedUrl) == true && force) {
+        if (entityCache.containsKey(url.feedUrl) == true && !force) {
             val preCache = entityCache[url.feedUrl]
 
             // Line 33 stores Clock.System.now().epochSeconds as the first field, so position here is the time the
@@ -31,8 +31,8 @@ class LeaderboardLoader(val api: LeaderboardApiClient, val courseRepository: Cou
         }
 
         val entityResponse = api.fetchIndividualEntityFromUrl(url)
-        // The cache is overwritten on every fetch, so a forced call that finds a stale entry also
-        // refreshes it.
+        // The cache is overwritten on every fetch, so a forced call also refreshes the stored
+        // entry.
         entityCache.put(url.feedUrl, LeaderboardEntryRecord(Clock.System.now().epochSeconds, entityResponse))
         return entityResponse
     }
