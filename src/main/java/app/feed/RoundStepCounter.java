@@ -42,9 +42,9 @@ public final class RoundStepCounter implements StoreRegistry, org.koin.core.comp
             roundTotalSteps = 0L;
         }
         this.savedSteps = roundTotalSteps;
-        // The flow starts at 0, not at the saved steps, so observers see 0 until addSteps runs
-        // once.
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(0L);
+        // The flow starts at the saved steps, so observers see the stored total before addSteps
+        // runs.
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Long.valueOf(this.savedSteps));
         this.totalSteps = stateFlow;
         this.totalStepsFlow = stateFlow;
     }
