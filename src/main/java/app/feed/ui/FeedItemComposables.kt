@@ -84,7 +84,7 @@ object FeedItemComposablesKt {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun suggestedFollowersItem(modifier: x1.r_2, viewModel: FeedViewModel, followers: FeedItemV2SuggestedFollowers, suggestions: List<*>, composer: j1.o_2, changed: Int) {
-        val card: @Composable () -> Unit = { app.feed.ui.SuggestedFollowersItem(null, viewModel, followers, suggestions) }
+        val card: @Composable () -> Unit = { app.feed.ui.SuggestedFollowersItem(modifier.toCompose(), viewModel, followers, suggestions) }
         (card as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
     }
 
