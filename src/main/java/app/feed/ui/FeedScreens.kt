@@ -45,6 +45,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -56,6 +57,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -205,18 +207,19 @@ fun FeedItemDetailScreen(itemId: Int) {
 
     val event = uiState.event
     if (event != null) {
-        // This runs on every recomposition while the event is still set, so the scroll and clear
-        // can repeat until the view model resets the event.
-        when (event) {
-            CommentEvent.COMMENT_SUCCESS -> {
-                coroutineScope.launch {
+        // This runs once each time the event is set, not on every recomposition; the event is
+        // cleared once handled, so the next success runs it again.
+        LaunchedEffect(event) {
+            when (event) {
+                CommentEvent.COMMENT_SUCCESS -> {
                     // Scrolls to index equal to the list size, one past the last comment; with no
                     // comments it targets index 0.
                     listState.animateScrollToItem(commentList?.size ?: 0)
+                    // Clears the input only after a submit event, so a failed submit keeps the typed
+                    // text.
+                    commentText.value = ""
+                    vm.mutableState.update { it.copy(event = null) }
                 }
-                // Clears the input only after a submit event, so a failed submit keeps the typed
-                // text.
-                commentText.value = ""
             }
         }
     }
