@@ -239,7 +239,7 @@ class LeaderboardRowContent(
                         LeaderboardRow(
                             row,
                             config as LeaderboardConfig,
-                            highlighted || qualified,
+                            highlighted,
                             composer,
                             0
                         )
