@@ -56,7 +56,7 @@ class PrefetchFeedJob : vs.j_2, Function2<Any?, Any?, Any?> {
                     val items = this.items
                     // A null list falls back to index 0. With 12 items, the scroll goes to index
                     // 11.
-                    val lastIndex = (items?.size ?: 1) - 1
+                    val lastIndex = ((items?.size ?: 1) - 1).coerceAtLeast(0)
                     // label is set before the suspending call, so a resume continues in step 1 and
                     // does not scroll again.
                     label = 1
