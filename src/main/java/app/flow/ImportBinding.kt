@@ -47,9 +47,9 @@ sealed class ImportBinding : Binding {
             }
 
             val nsName = alias.wrapString()
-            // With an alias, only the namespace name is bound, as a const with a null value; no
+            // With an alias, only the namespace name is bound, as a const holding the module; no
             // exports are copied.
-            evaluator.bindPair(nsName, null, Scope2.Const)
+            evaluator.bindPair(nsName, module, Scope2.Const)
             return Unit
         }
 
