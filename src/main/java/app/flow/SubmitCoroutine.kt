@@ -15,13 +15,14 @@ import errors.ResourceError as ResourceText
 import app.ui.anchor.EventPayload
 import app.ui.anchor.EventSender
 import co.touchlab.kermit.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
 /**
  * Sends an event built from the form values, then sets it as the payment method of the current Stripe
- * customer. Every exit path clears the loading message and shows one dialog.
+ * customer. Every exit path clears the loading message; every exit except cancellation shows one dialog.
  */
 class SubmitCoroutine(
     private val viewModel: ProfileViewModel,
@@ -84,9 +85,10 @@ class SubmitCoroutine(
                 DialogType2.WARNING
             )
         } catch (e: Exception) {
-            // Any exception from sending, changing or the refresh ends here. A null exception
-            // message is shown as an empty string.
+            // Any exception from sending, changing or the refresh ends here; cancellation is passed
+            // on after the loading message is cleared. A null exception message is shown as an empty string.
             viewModel.uiState.update { state -> state.copy(customLoadingStr = null) }
+            if (e is CancellationException) throw e
             viewModel.showDialog(
                 ResourceText(Res.string.errorTitle),
                 PlainText(e.message ?: ""),
