@@ -53,10 +53,11 @@ class FollowRelationshipViewModel : ViewModel(), KoinComponent {
         viewModelScope.launch {
             try {
                 repository.respondToFollowRequest(id, accept)
+                state.update { it.copy(requests = it.requests - request, isLoading = false) }
             } catch (e: Exception) {
                 Logger.e(e) { "Follow request answer failed" }
+                state.update { it.copy(isLoading = false) }
             }
-            state.update { it.copy(requests = it.requests - request, isLoading = false) }
         }
     }
 
