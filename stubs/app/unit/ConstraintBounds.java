@@ -2,6 +2,18 @@
 package app.unit;
 
 public class ConstraintBounds {
+    public static int minWidth(long constraints) {
+        return Constraints.part(constraints, 0);
+    }
+
+    public static int maxWidth(long constraints) {
+        return Constraints.part(constraints, 1);
+    }
+
+    public static boolean hasFixedWidth(long constraints) {
+        return minWidth(constraints) == maxWidth(constraints);
+    }
+
     public static int minHeight(long constraints) {
         return Constraints.part(constraints, 2);
     }

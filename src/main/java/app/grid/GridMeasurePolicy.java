@@ -46,10 +46,13 @@ public final class GridMeasurePolicy extends Task {
         Object key = provider.keyFor(index);
         Object type = provider.types.typeOf(index);
         List placeables = measurePlaceables(this.measureScope, index, constraints);
-        // A fixed height makes the main axis size the max height. Otherwise the min height is
-        // used, and a warning is logged when the height is unbounded.
+        // A fixed height makes the main axis size the max height, and a fixed width the max
+        // width. Otherwise the min height is used, and a warning is logged when the height is
+        // unbounded.
         if (ConstraintBounds.hasFixedHeight(constraints)) {
             minMainAxisSize = ConstraintBounds.maxHeight(constraints);
+        } else if (ConstraintBounds.hasFixedWidth(constraints)) {
+            minMainAxisSize = ConstraintBounds.maxWidth(constraints);
         } else {
             if (!ConstraintBounds.hasBoundedHeight(constraints)) {
                 Log2.warn("does not have fixed height");
