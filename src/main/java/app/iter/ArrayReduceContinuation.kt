@@ -13,9 +13,9 @@ suspend fun Evaluator.reduceArray(args: List<Expression>): Expression? {
         } catch (e: ClassCastException) {
             raise(conversionError("Cannot convert ", getRoot(), " to ", Iterable::class))
         }
-        // When a second argument is given it is appended as the last element, so the list is never
-        // empty.
-        items + listOf(args[1])
+        // When a second argument is given it is placed before the elements to seed the accumulator,
+        // so the list is never empty.
+        listOf(args[1]) + items
     } else {
         try {
             getRoot() as Iterable<Expression?>
@@ -30,15 +30,15 @@ suspend fun Evaluator.reduceArray(args: List<Expression>): Expression? {
 
     val receiver: Expression? = if (1 < args.size) args[1] else self
 
-    // The first element seeds the accumulator; reduceIndexed throws on an empty list. For [a, b,
-    // c] the callback runs with indexes 1 and 2.
+    // The first element seeds the accumulator; reduceIndexed throws on an empty list. Without a
+    // second argument, for [a, b, c] the callback runs with indexes 1 and 2.
     return nums.reduceIndexed { index, acc, itm ->
         cbExec.invokeWithReceiver(
             receiver,
             listOf(
                 acc,
                 itm,
-                declareIndex(index),
+                declareIndex(if (args.size > 1) index - 1 else index),
                 self,
             ),
             this@reduceArray,
