@@ -14,7 +14,7 @@ val resolveItems: suspend (Evaluator, List<JsValue>) -> JsValue = resolve@{ cont
     // The callback is converted before the null check, so a non-callable first argument fails even
     // when there is nothing to search.
     val func = toInvocable(v45[0], context)
-    val thisArg = if(v45.size > 1) v45[1] else context.getRoot()
+    val thisArg = if(v45.size > 1) v45[1] else UndefinedValue
 
     if(rootObj == null) {
         return@resolve UndefinedValue
