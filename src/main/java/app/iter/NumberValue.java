@@ -35,6 +35,11 @@ public final class NumberValue extends ScreenArgs implements ValueHolder {
     }
 
     @Override
+    public final boolean equals(Object other) {
+        return other instanceof NumberValue && this.number.equals(((NumberValue) other).number);
+    }
+
+    @Override
     public final String toString() {
         return this.number.toString();
     }
