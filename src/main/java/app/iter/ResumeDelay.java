@@ -14,7 +14,6 @@ public final class ResumeDelay extends vs.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(null, null, this);
-        return us.a_2.COROUTINE_SUSPENDED;
+        return this.owner.execute(null, null, this);
     }
 }
