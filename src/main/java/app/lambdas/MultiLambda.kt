@@ -158,8 +158,8 @@ class MultiLambda(
                 for (i in 0 until fonts.size) {
                     val font = fonts[i]
                     // A font joins the exact matches only when its weight equals the requested
-                    // weight and the requested style is 0.
-                    if ((font as l3.z_2).b == weight && style == 0) {
+                    // weight and its style equals the requested style.
+                    if ((font as l3.z_2).b == weight && font.c == style) {
                         matched.add(font)
                     }
                 }
@@ -169,7 +169,7 @@ class MultiLambda(
                     val sameStyle = ArrayList<Any?>(fonts.size)
                     for (i in 0 until fonts.size) {
                         val font = fonts[i]
-                        if (style == 0) {
+                        if ((font as l3.z_2).c == style) {
                             sameStyle.add(font)
                         }
                     }
@@ -223,12 +223,12 @@ class MultiLambda(
                     if (hit != null) {
                         typeface = hit.a
                     } else {
-                        // If the platform loader throws, the default typeface for the request
-                        // takes its place, so the lookup always produces a result.
+                        // If the platform loader throws, the font is treated as failed, and the
+                        // default typeface for the request takes its place below.
                         typeface = try {
                             platformLoader.c(font)
                         } catch (e: Exception) {
-                            createDefault.invoke(request)
+                            null
                         }
                         val key = l3.e_2(font)
                         synchronized(cache.c as bg.f_2) {
