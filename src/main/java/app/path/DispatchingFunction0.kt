@@ -202,13 +202,13 @@ class DispatchingFunction0(
                 val item = viewModel.item!!
                 val user = viewModel.currentUser!!
                 // A fistbump task is launched only when the feed state entry holds a value. If the
-                // item is already fistbumped by this user, FeedTask kind 9 is launched instead.
+                // item is already fistbumped by this user, FeedTask kind 9 is launched instead, under the same condition.
                 if (!item.isFistbumpedBy(user.id)) {
                     val entry = viewModel.feedState.value.entry
                     if ((entry?.value as FeedItemV2Base?) != null) {
                         viewModel.viewModelScope.launch(Dispatchers.IO, block = FistbumpTask(viewModel, null))
                     }
-                } else if (viewModel.item == null) {
+                } else if ((viewModel.feedState.value.entry?.value as FeedItemV2Base?) == null) {
                     val logger = AppLogger.shared
                     val severity = LogLevel.Warn
                     if (logger.config.minSeverity() <= severity) {
