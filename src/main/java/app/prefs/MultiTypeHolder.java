@@ -326,7 +326,7 @@ public final class MultiTypeHolder implements Scheduler, v_2, Cancellable, ListP
 
     @Override
     public void cancel() {
-        if (!((AtomicState) second).compareAndSet(1, 1)) {
+        if (((AtomicState) second).compareAndSet(0, 1)) {
             ((FormCallback) first).invoke();
         }
     }
