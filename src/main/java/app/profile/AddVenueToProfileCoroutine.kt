@@ -11,11 +11,10 @@ class AddVenueToProfileCoroutine(private val profileViewModel: ProfileViewModel,
      */
     suspend fun addVenueToProfile() {
         val venue = (profileViewModel.analytics.value as CourseRepository).getVenue(venueId)
-        if (!profileViewModel.currentUser!!.venueProfiles!!.any { vp -> vp.venueId == venueId }) {
+        if (venue != null && !profileViewModel.currentUser!!.venueProfiles!!.any { vp -> vp.venueId == venueId }) {
             profileViewModel.currentUser!!.venueProfiles!!.add(VenueProfileV2(venueId))
-            // Throws if the venue lookup returned null, after the venue profile has already been
-            // added.
-            profileViewModel.memberList.add(venue!!)
+            // The venue lookup succeeded, so the venue is added alongside its profile.
+            profileViewModel.memberList.add(venue)
             profileViewModel.teamsChanged = true
         }
         profileViewModel.publishState(true)
