@@ -24,7 +24,6 @@ internal suspend fun LeaderboardViewModel.`joinChallenge$suspendImpl`(): Any {
         updateState()
         while (true) {
             val value = uiState.value
-            eventList.add(TournamentResultEvent.JOIN_SUCCESS)
             // This mutates the challenge object held in the current state in place, before the
             // copy is published.
             value.tournament!!.challenge.isMember = true
@@ -40,7 +39,7 @@ internal suspend fun LeaderboardViewModel.`joinChallenge$suspendImpl`(): Any {
         // argument.
         while (true) {
             val value = uiState.value
-            if (uiState.compareAndSet(expect = value, update = value.copy(error = ActionItem<StringResource>(ComposeMr.string.join_challenge_error, listOf(e.message ?: ""))))) break
+            if (uiState.compareAndSet(expect = value, update = value.copy(error = ActionItem<StringResource>(ComposeMr.string.join_challenge_error, listOf(e.message ?: "")), customLoadingSpinner = null))) break
         }
     }
     // The function returns Unit whether the join succeeded or failed.
