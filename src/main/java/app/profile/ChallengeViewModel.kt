@@ -82,8 +82,8 @@ class ChallengeViewModel(
                 add(profile)
             }
 
-            // Building a fresh state resets isLoading to false whatever it was before.
-            val updatedState = ChallengeState2(
+            // Copying the state resets isLoading to false whatever it was before.
+            val updatedState = currentState.copy(
                 details = (currentState.details ?: throw NullPointerException()).copy(
                     profiles = updatedProfiles
                 ),
