@@ -53,10 +53,15 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2<Obje
       // The "assets/" prefix is stripped from the path because the asset manager opens paths
       // relative to the assets folder.
       InputStream openBuckets = context.getAssets().open(StringsKt.removePrefix(assetPath, "assets/"));
-      fv.e_2 source = fv.b_2.h(openBuckets);
-      fv.l_2 buffer = new fv.l_2();
-      buffer.u(source);
-      String jsonString = buffer.L();
+      String jsonString;
+      try {
+        fv.e_2 source = fv.b_2.h(openBuckets);
+        fv.l_2 buffer = new fv.l_2();
+        buffer.u(source);
+        jsonString = buffer.L();
+      } finally {
+        openBuckets.close();
+      }
       List clubhouses = ((ClubVparClubhouse) JsonProvider.json()
           .decodeFromString(ClubVparClubhouse.Companion.serializer(), jsonString)).getClubhouseItems();
       viewModel.clubhouses = clubhouses;
