@@ -222,6 +222,8 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
 
     fun stopStepTracking() {
         isPermissionFlowStarted = false
+        isStepTrackingActive = false
+        _uiState.update { it.copy(isStepTrackingActive = false) }
         gpsService.send(GpsServiceAction.KILL_SERVICE)
         Logger.e { "Warning : StepTracking.stopTracking() not implemented on Android because the ongoing gps service is used" }
         adManager.adUnitId = null
@@ -368,6 +370,7 @@ class CompetitionViewModel2(isEditable: Boolean, competitionId:Int, roundId:Int,
                 // returned a value; shownAdvertIds keeps an advert for a hole from being offered
                 // twice.
                 if (competition!!.getRound(roundId)!!.getAdvert(interstitialType!!) != null && !shownAdvertIds.contains(interstitialType)) {
+                    shownAdvertIds.add(interstitialType)
                     competition!!.getRound(roundId)!!.getAdvert(interstitialType)
                 } else {
                     null
