@@ -250,8 +250,8 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
             // Type 2 always shows "2" as its subtitle, whatever the real member count.
             subtitle = "2";
         } else {
-            // Without a conversation the count comes from the locally selected users.
-            subtitle = firestoreGroup2 != null ? String.valueOf(firestoreGroup2.members.size()) : String.valueOf(selectedUserIds.size());
+            // Without a conversation or its member set the count comes from the locally selected users.
+            subtitle = firestoreGroup2 != null && firestoreGroup2.members != null ? String.valueOf(firestoreGroup2.members.size()) : String.valueOf(selectedUserIds.size());
         }
         MutableStateFlow mutableStateFlow;
         Object value;
@@ -266,6 +266,12 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
             messageState = new MessageState(conversationKey, messages, title, currentSubtitle, status);
             errors = pendingIds;
         } while (!mutableStateFlow.compareAndSet(value, new ViewState4(messageState, null, false, errors)));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
     @Override
