@@ -17,6 +17,7 @@ import com.symevan.shared.repository.ProfileRepository
 import auth.SignInListener
 import viewmodel.EnvironmentViewModel as LiveActivityStore
 import org.koin.core.component.inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -97,7 +98,7 @@ open class CourseListViewModel(
         Logger3.d("getNearbyCourses")
         // This check only logs and never returns, so loading continues whether or not venues are
         // loaded.
-        if (venues != null || venues?.loadedVenues != venues?.totalVenues) {
+        if (venues == null || venues?.loadedVenues != venues?.totalVenues) {
             Logger3.e("!!!not getting nearby courses because venues are not loaded yet")
         }
 
@@ -213,7 +214,11 @@ open class CourseListViewModel(
 
     /** Courses of the user's past scorecards, newest first. */
     private suspend fun loadRecentCourses() {
-        recentCourses = venueLoader.getPastCourses()
+        try {
+            recentCourses = venueLoader.getPastCourses()
+        } catch (e: Exception) {
+            com.stripe.android.common.model.a_2.w(e, false)
+        }
         updateState()
     }
 
@@ -255,6 +260,11 @@ open class CourseListViewModel(
             courses = ArrayList(searchResults!!)
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
+            // A search cancelled by a newer query leaves the newer query's results alone.
+            if (e !is CancellationException) {
+                searchResults = ArrayList()
+                courses = ArrayList()
+            }
         }
         uiState.update { it.copy(isLoading = false) }
         updateState()
