@@ -153,7 +153,7 @@ class DashboardLoader(
             owner.isPermissionShown = true
             // Progress watching runs in its own coroutine because its collect never returns and
             // would otherwise block startMotionUpdates.
-            owner.viewModelScope.launch(Dispatchers.Default) { DashboardLoader(6, owner)() }
+            owner.viewModelScope.launch(Dispatchers.Default) { DashboardLoader(6, owner)(this) }
             try {
                 owner.startMotionUpdates()
             } catch (e: Exception) {
