@@ -75,6 +75,8 @@ class FeedViewModel(
     var pendingScrollOffset = 0
 
     var feedItems = ArrayList<FeedItemV2Base>()
+    private val feedLock = Any()
+    private var refreshCount = 0
     val courseById = HashMap<Int, CourseV2>()
 
     val advertSlots = ArrayList<CountLabel>()
@@ -171,8 +173,10 @@ class FeedViewModel(
         }
         viewModelScope.launch(Dispatchers.Default) {
             teamRepository.value.liveRounds.collect {
-                fillScorecardNames(this@FeedViewModel)
-                publishItems()
+                synchronized(feedLock) {
+                    fillScorecardNames(this@FeedViewModel)
+                    publishItems()
+                }
             }
         }
         checkVersion()
@@ -198,9 +202,10 @@ class FeedViewModel(
 
     /**
      * Any existing item with the header's alertId is removed first, so the header appears once.
-     * When there is no header, stale FeedEventItems are removed instead.
+     * When there is no header, stale FeedEventItems are removed instead. The list is changed
+     * under the feed's lock, which a page load holds while it adds its items.
      */
-    fun addHeaderItem() {
+    fun addHeaderItem(): Unit = synchronized(feedLock) {
         val event = getFeedCache().lastEvent
 
         event?.let { header ->
@@ -240,7 +245,8 @@ class FeedViewModel(
             return
         }
 
-        if (isLoading) {
+        var refreshes = 0
+        if (synchronized(feedLock) { refreshes = refreshCount; isLoading.also { isLoading = true } }) {
             Logger3.w("Feed is already loading, not loading it again")
             return
         }
@@ -253,27 +259,29 @@ class FeedViewModel(
             uiState.update { it.copy(event = AppEvent.LOGOUT_USER) }
         }
 
-        // isLoading is set inside the coroutine, not before launch. nextPage only advances when a
+        // isLoading is set when the loading check passes, before launch. nextPage only advances when a
         // page returns items, so an empty page never skips ahead.
         viewModelScope.launch(Dispatchers.Default) {
-            isLoading = true
             val newItems = loadCourses(this@FeedViewModel, getFeedCache().getItemsForPage(page, tabIndex, feedType))
             // Order matters: courses are attached first, then the header, round times and prompts.
             // Adverts go last because insertAdverts compares slot counts against the final list
             // size.
-            if (newItems.isNotEmpty()) {
-                feedItems.addAll(newItems)
-                nextPage = page + 1
-                pageCount++
-                addHeaderItem()
-                fillScorecardNames(this@FeedViewModel)
-                addUpdatePrompts(this@FeedViewModel)
-                insertAdverts(this@FeedViewModel)
-            } else {
-                hasNoMoreContent = true
+            synchronized(feedLock) {
+                if (refreshes != refreshCount) return@launch
+                if (newItems.isNotEmpty()) {
+                    feedItems.addAll(newItems)
+                    nextPage = page + 1
+                    pageCount++
+                    addHeaderItem()
+                    fillScorecardNames(this@FeedViewModel)
+                    addUpdatePrompts(this@FeedViewModel)
+                    insertAdverts(this@FeedViewModel)
+                } else {
+                    hasNoMoreContent = true
+                }
+                isLoading = false
+                publishItems()
             }
-            isLoading = false
-            publishItems()
         }
     }
 
@@ -299,8 +307,10 @@ class FeedViewModel(
         uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch(Dispatchers.Default) {
             suggestedFollowers = getRepository().getSuggestedFollowers()
-            addUpdatePrompts(this@FeedViewModel)
-            publishItems()
+            synchronized(feedLock) {
+                addUpdatePrompts(this@FeedViewModel)
+                publishItems()
+            }
         }
     }
 
@@ -349,11 +359,17 @@ class FeedViewModel(
     private var updatePromptShown = false
 
     /**
-     * Only the repository caches and paging flags are reset; feedItems is left as it is. Loading
+     * The repository caches and paging flags are reset, and loaded feed items are dropped while
+     * prompts and adverts stay. A page still loading is dropped when it comes. Loading
      * page 0 again depends on hasNoMoreContent being false, which is why it is cleared first.
      */
     fun refresh(forked: Boolean) {
         refreshing = forked
+        synchronized(feedLock) {
+            feedItems.removeAll { it !is FeedItemV2Advert && it.alertId != -10 }
+            refreshCount++
+            isLoading = false
+        }
         val cache = getFeedCache()
         cache.cachedItems.clear()
         cache.cachedPages.clear()
@@ -374,8 +390,10 @@ class FeedViewModel(
      */
     fun publishItems() {
         refreshing = false
-        uiState.update {
-            it.copy(isLoading = it.isLoading, isRefreshing = refreshing, isLoadingBottom = false, model = UserModel(5, feedItems.toList()))
+        synchronized(feedLock) {
+            uiState.update {
+                it.copy(isLoading = false, isRefreshing = refreshing, isLoadingBottom = false, model = UserModel(5, feedItems.toList()))
+            }
         }
     }
 
@@ -535,7 +553,7 @@ class FeedViewModel(
                         val unitId = adverts.label
                         val item = FeedItemV2Advert()
                         item.alertType = 997
-                        item.alertId = Random(AppClock.current.now().timestamp).nextInt()
+                        item.alertId = Random.nextInt()
                         item.advertId = unitId
                         // The sort position is the larger of lastAdPosition + adInterval and the
                         // rounded scroll slot. Example: lastAdPosition 8 and scrollPosition 34
@@ -570,7 +588,7 @@ class FeedViewModel(
          * Matching items are changed in place. The list is then copied to a new instance so the
          * published model differs from the previous one.
          */
-        fun updateItem(viewModel: FeedViewModel, message: FeedItemV2Base) {
+        fun updateItem(viewModel: FeedViewModel, message: FeedItemV2Base) = synchronized(viewModel.feedLock) {
             val updated: List<FeedItemV2Base> = viewModel.feedItems.map {
                 val item = it
                 if (it.alertId == message.alertId) {
