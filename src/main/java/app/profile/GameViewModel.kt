@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -225,13 +226,13 @@ class GameViewModel(
         var dayOffset = 0
         // Rounds before the current one keep their times. Round k after it starts k days later,
         // e.g. the third updated round at start plus 48 hours, and flight n tees off n×10 minutes
-        // after start. This is always on the original day, not the round's day.
+        // after its round's start, so on the round's own day.
         for (roundIndex in competition.indexOfRound(currentRoundId) until size) {
             competition.rounds[roundIndex].startDate = DateHelper.addMinutes(dayOffset * 24 * 60, start.toString())
             val flightCount = competition.rounds[roundIndex].flights.size
             for (flightIndex in 0 until flightCount) {
                 val flight = competition.rounds[roundIndex].flights[flightIndex]
-                flight.teeOffTime = DateHelper.addMinutes(flightIndex * 10, start.toString())
+                flight.teeOffTime = DateHelper.addMinutes(flightIndex * 10, competition.rounds[roundIndex].startDate!!)
                 // Members of a tee time already in the past are unscheduled.
                 if (DateHelper.isOnOrBeforeToday(flight.teeOffTime!!)) {
                     for (member in flight.members) {
@@ -768,13 +769,16 @@ class GameViewModel(
     // take it too.
     suspend fun fetchCourse(courseId: Int, roundId: Int, updateAll: Boolean) {
         try {
-            courses[courseId] = courseRepository.getCourse(courseId)
-            requireRound(this, roundId).roundCourseId = courseId
-            CompetitionSetup.applyCourseDefaults(competition, courses)
-            if (updateAll) {
-                propogateRoundValues(roundId)
+            val course = courseRepository.getCourse(courseId)
+            withContext(Dispatchers.Main) {
+                courses[courseId] = course
+                requireRound(this@GameViewModel, roundId).roundCourseId = courseId
+                CompetitionSetup.applyCourseDefaults(competition, courses)
+                if (updateAll) {
+                    propogateRoundValues(roundId)
+                }
+                updateState()
             }
-            updateState()
         } catch (e: Exception) {
             a_2.w(e, false)
             stateFlow.update { it.copy(error = ErrorMessage(Res.string.round_load_error), isLoading = false, customLoadingMessage = null) }
@@ -783,13 +787,19 @@ class GameViewModel(
 
     // One job per round started by loadRoundDetails; the count falls as each finishes.
     suspend fun loadRoundMetaData(round: RoundV2) {
-        try {
-            roundMetaData[round.id] = competitionClient.getRoundMetaData(round.id)
+        val metaData = try {
+            competitionClient.getRoundMetaData(round.id)
         } catch (e: Exception) {
             a_2.w(e, false)
+            null
         }
-        loadingRoundCount--
-        updateState()
+        withContext(Dispatchers.Main) {
+            if (metaData != null) {
+                roundMetaData[round.id] = metaData
+            }
+            loadingRoundCount--
+            updateState()
+        }
     }
 
     fun validateTeeTime(flight: FlightV2, round: RoundV2): c_2? {
@@ -807,21 +817,21 @@ class GameViewModel(
             return null
         }
         val members = flight.members
-        // Operator precedence makes this read as (member 0 filled and member 1 user missing) or
-        // member 1 blank or (member 1 filled and member 0 user missing) or member 0 blank, so any
-        // blank in slots 0 or 1 alone flags the tee time as incomplete. The flight must hold at
-        // least two members or the index throws.
-        if (members[0].profile != null && !members[0].isBlank && members[1].profile == null || members[1].isBlank
-            || members[1].profile != null && !members[1].isBlank && members[0].profile == null || members[0].isBlank
+        // The tee time is incomplete when one of slots 0 and 1 is filled and the other has no
+        // user or is blank. The flight must hold at least two members or the index throws.
+        if (members[0].profile != null && !members[0].isBlank && (members[1].profile == null || members[1].isBlank)
+            || members[1].profile != null && !members[1].isBlank && (members[0].profile == null || members[0].isBlank)
         ) {
             val roundNumber = competition.indexAfterRound(round.id)
             val roundText = "Round $roundNumber, Tee time ${DateUtils.formatTime(flight.teeTime!!, false)} is incomplete"
             return c_2(2, "Tee time Error", roundText, "OK", null)
         }
-        // Same precedence as the first pair check, for slots 2 and 3; a flight with fewer than
-        // four members throws here, so this path relies on flights padded to four slots.
-        if (members[2].profile != null && !members[2].isBlank && members[3].profile == null || members[3].isBlank
-            || members[3].profile != null && !members[3].isBlank && members[2].profile == null || members[2].isBlank
+        // Same check as the first pair, for slots 2 and 3; a slot the flight does not hold counts
+        // as empty.
+        val third = members.getOrNull(2)
+        val fourth = members.getOrNull(3)
+        if (third != null && third.profile != null && !third.isBlank && (fourth == null || fourth.profile == null || fourth.isBlank)
+            || fourth != null && fourth.profile != null && !fourth.isBlank && (third == null || third.profile == null || third.isBlank)
         ) {
             val roundNumber = competition.indexAfterRound(round.id)
             val roundText = "Round $roundNumber, Tee time ${DateUtils.formatTime(flight.teeTime!!, false)} is incomplete"
@@ -1144,8 +1154,8 @@ class GameViewModel(
             if (vm.competition.id > 0) {
                 for (round in vm.competition.rounds) {
                     // Metadata is fetched only for saved competitions and for rounds with scoring
-                    // format 6, one IO job each, counted in loadingRoundCount.
-                    if (round.gameFormatId == 6) {
+                    // format 6 or a server-known id, one IO job each, counted in loadingRoundCount.
+                    if (round.gameFormatId == 6 || round.id >= 10) {
                         vm.loadingRoundCount++
                         vm.viewModelScope.launch(Dispatchers.IO) {
                             vm.loadRoundMetaData(round)
