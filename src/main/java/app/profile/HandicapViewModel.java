@@ -64,10 +64,11 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
             }
             // StringsKt.removePrefix strips the leading "assets/" prefix, because AssetManager paths are
             // relative to the assets root.
-            InputStream stream = context.getAssets().open(StringsKt.removePrefix("assets/help/handicap_help.json", "assets/"));
-            okio.Source source = okio.Okio.source(stream);
             okio.Buffer buffer = new okio.Buffer();
-            buffer.writeAll(source);
+            try (InputStream stream = context.getAssets().open(StringsKt.removePrefix("assets/help/handicap_help.json", "assets/"));
+                    okio.Source source = okio.Okio.source(stream)) {
+                buffer.writeAll(source);
+            }
             String json = buffer.readUtf8();
             this.helpItems = Json.Default.decodeFromString(ClubVparClubhouse.Companion.serializer(), json).getClubhouseItems();
         } catch (Exception var3) {
@@ -174,7 +175,7 @@ public final class HandicapViewModel extends BaseViewModel implements rv.a_2 {
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) byMonth.entrySet()) {
-            CollectionsKt.sortedWith((List) entry.getValue(), new SortComparator(6));
+            entry.setValue(CollectionsKt.sortedWith((List) entry.getValue(), new SortComparator(6)));
         }
 
         this.monthlyGroups = new ArrayList();
