@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.feed.CourseRepository
@@ -38,8 +39,9 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
     private var hasHandicap = false
 
     init {
-        viewModelScope.launch(Dispatchers.IO) {
-            scoreDiffs = fetchCourses(session.getScoreDiffSet())
+        viewModelScope.launch {
+            val fetched = withContext(Dispatchers.IO) { fetchCourses(session.getScoreDiffSet()) }
+            scoreDiffs = fetched
             updateUi()
         }
         // This runs after the fetch is launched, not after it finishes.
