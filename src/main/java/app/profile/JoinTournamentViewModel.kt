@@ -96,9 +96,9 @@ class JoinTournamentViewModel : BaseViewModel(), SignInListener {
         val attribs = HashMap<String, String>()
         attribs["id"] = competition?.competitionId.toString()
         // The join event is logged only when the session has a UI state. The id attributes are
-        // built but never passed to the logger.
+        // passed to the logger with it.
         if (sessionRepository.value.uiState != null) {
-            SubscriptionManager(1).logEvent("JoinTournament", emptyMap<String, String>())
+            SubscriptionManager(1).logEvent("JoinTournament", attribs)
         }
     }
 
