@@ -103,8 +103,11 @@ class LeaderboardAction(
         }
         catch (e: Exception)
         {
-            // A failure here is only printed. No error or loading state is changed.
+            // A failure here is printed and reported as an error. The loading state is not changed.
             e.printStackTrace()
+            viewModel.roundsState.update {
+                it.copy(error = ActionItem(ComposeResources.errorFormat, listOf(e.message ?: "")))
+            }
         }
     }
 }
