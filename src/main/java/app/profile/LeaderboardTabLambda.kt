@@ -44,8 +44,8 @@ class LeaderboardTabLambda(val viewModel: CompetitionRoundsViewModel) : suspend 
             resultLogger.log(LogLevel.Error, "", null, resultMessage)
         }
 
-        // Each run that passes the check appends another copy, so repeated runs add duplicates.
-        if (viewModel.loadingRounds) {
+        // A device-calculated copy is appended only when the list does not already hold one.
+        if (viewModel.loadingRounds && viewModel.rounds.none { it.isLocalCalculated == true }) {
             // Clone the first leaderboard and mark the copy as calculated on the device
             val json = viewModel.rounds[0].toJson()
             val config = JsonProvider.json().decode(json, LeaderboardConfig.serializer())
