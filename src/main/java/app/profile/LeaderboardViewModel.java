@@ -244,11 +244,11 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
                 } while (!StringsKt.contains(((JsonObject) candidate).toString(),
                         String.valueOf(viewModel.getSettings().getLoggedInUser(true).getId()), false));
                 JsonObject row = (JsonObject) candidate;
-                viewModel.userPosition = String.valueOf(row != null ? (JsonElement) row.get("Position") : null);
+                JsonElement position = row != null ? (JsonElement) row.get("Position") : null;
+                viewModel.userPosition = position != null ? String.valueOf(position) : null;
                 viewModel.updateState(false);
             }
         }
-        viewModel.userPosition = null;
     }
 
     public static void reload(LeaderboardViewModel viewModel) {
