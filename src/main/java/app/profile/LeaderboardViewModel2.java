@@ -197,16 +197,17 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
                rt.h0_2.B(androidx.lifecycle.f1_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), new ProfileScreenLambda(this, null, 1), 2);
             }
          } else {
-            // Ordinal 0: a user who did not create the challenge gets a message, yet the
-            // initializer below still launches.
+            // Ordinal 0: a user who did not create the challenge gets a message, and the
+            // initializer below launches only otherwise.
             Challenge challenge = this.challenge;
             if (challenge != null && !challenge.isCreatedBy(this.getUserRepository().getLoggedInUser(true).getId())) {
                Object value;
                while (!state.compareAndSet(value = state.getValue(),
                      ((ChallengeViewState) value).copy(((ChallengeViewState) value).getModel(), new ResourceError((StringResource) SecondaryServiceRegistry.notCreatorMessage.getValue()), ((ChallengeViewState) value).getEvents(), ((ChallengeViewState) value).isLoading(), ((ChallengeViewState) value).isRefreshing(), ((ChallengeViewState) value).isLoadingLeaderboards(), ((ChallengeViewState) value).getCustomLoadingSpinner(), ((ChallengeViewState) value).getMessage(), ((ChallengeViewState) value).getChallengeId()))) {
                }
+            } else {
+               rt.h0_2.B(androidx.lifecycle.f1_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), new ChallengeActionsCoroutine(this, null, 0), 2);
             }
-            rt.h0_2.B(androidx.lifecycle.f1_2.h(this), kotlinx.coroutines.Dispatchers.getDefault(), new ChallengeActionsCoroutine(this, null, 0), 2);
          }
       }
 
