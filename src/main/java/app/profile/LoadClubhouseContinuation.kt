@@ -71,10 +71,19 @@ internal class LoadClubhouseContinuation(private val viewModel: SocietyViewModel
             SocietyViewModel.refreshState(viewModel)
         } catch (e: ClientRequestException) {
             // Only a PIN_REQUIRED client error queues the PIN prompt and refreshes; any other
-            // client error ends the load silently.
+            // client error sets the status code error state.
             if (e.response.status.value == ErrorCode2.PIN_REQUIRED.code) {
                 viewModel.pendingItems.add(PinEntryEvent.SHOW_PIN_ENTRY)
                 SocietyViewModel.refreshState(viewModel)
+            } else {
+                state.update {
+                    it.copy(
+                        error = ActionItem(
+                            ComposeResources.statusCodeError.value,
+                            listOf(e.response.status.value.toString())
+                        ), isLoading = false
+                    )
+                }
             }
         } catch (e: Exception) {
             a_2.w(e, false)
