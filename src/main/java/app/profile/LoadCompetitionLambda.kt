@@ -37,8 +37,11 @@ class LoadCompetitionLambda(
                     owner.loadStatus = EventType.SOCIETY
                     owner.loadConversation()
                 } catch (e: Exception) {
-                    // A failure here is only logged; the state gets no error.
+                    // A failure here is logged and shown as an error in the state.
                     a_2.w(e, false)
+                    owner.uiState.update {
+                        (it as ViewState4).copy(error = ErrorMessage(e.message ?: ""), message = null)
+                    }
                 }
             }
             else -> {
