@@ -61,9 +61,10 @@ public final class LoadTutorialsAction extends SuspendLambda implements Function
             // The "assets/" prefix is stripped because AssetManager paths are relative to the
             // assets root.
             InputStream open = appContext.getAssets().open(StringsKt.removePrefix("assets/help/fitness_tutorials.json", "assets/"));
-            Source source = Okio.source(open);
             Buffer buffer = new Buffer();
-            buffer.writeAll(source);
+            try (Source source = Okio.source(open)) {
+                buffer.writeAll(source);
+            }
             String json = buffer.readUtf8();
             List tutorials = Json.Default.decodeFromString((DeserializationStrategy<Fitness>) Fitness.Companion.serializer(), json).getItems();
             // Tutorials are stored even when no user is loaded yet. The UI is published only once
