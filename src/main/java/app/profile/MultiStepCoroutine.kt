@@ -82,8 +82,9 @@ class MultiStepCoroutine {
                         ResourceText(Res.string.invalid_pin_message),
                         ResourceText(Res.string.ok)
                     )
-                    // This returns with isLoading still true, and no path on the success branch
-                    // clears it either.
+                    // isLoading is cleared before this return, but no path on the success branch
+                    // clears it.
+                    state.update { it.copy(isLoading = false) }
                     return
                 }
             vm.sessionLazy.value.competitionApi.checkIn(code)
