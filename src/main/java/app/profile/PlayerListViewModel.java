@@ -188,7 +188,11 @@ public final class PlayerListViewModel extends BaseViewModel implements rv.a_2, 
         LinkedHashMap map = new LinkedHashMap<>();
         for (Object groupObject : (List<FirestoreGroup>) scoreMap) {
             FirestoreGroup group = (FirestoreGroup) groupObject;
-            map.put(group.groupId, this.getState().getGroupData(group.groupId));
+            Object data = this.getState().getGroupData(group.groupId);
+            map.put(group.groupId, data);
+            if (data == null) {
+                list.add(group.groupId);
+            }
         }
         if (!list.isEmpty() && !this.isLoadingPlayers) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
