@@ -22,7 +22,7 @@ internal suspend fun FeedViewModel.pollVoteAction(
         val option = item.poll?.pollItems
             ?.find { it.pollItemId == optionId }
 
-        option?.votes = option?.votes
+        option?.votes = (option?.votes ?: 0) + 1
         option?.voted = true
 
         // Round-trip through JSON to get a fresh copy of the poll item
