@@ -38,6 +38,7 @@ class ProfileActions(private val className: Int, private val viewModel: ProfileV
                     )
                     viewModel.uiState.update {
                         it.copy(
+                            isLoading = false,
                             error = ActionItem(
                                 ErrorStrings.deleteFailed.value,
                                 listOf(e.message ?: "")
@@ -97,6 +98,7 @@ class ProfileActions(private val className: Int, private val viewModel: ProfileV
                 } catch (e: Exception) {
                     com.stripe.android.common.model.a_2.w(e, false)
                     viewModel.uiState.update { it.copy(
+                        isLoading = false,
                         error = ActionItem(
                             ErrorStrings.updateProfileFailed.value,
                             listOf(e.message ?: "")
