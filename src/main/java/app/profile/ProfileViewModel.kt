@@ -10,6 +10,7 @@ import com.symevan.shared.model.VparUser
 import com.symevan.shared.model.stripe.StripeCard
 import com.symevan.shared.repository.ProfileRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -158,6 +159,7 @@ class ProfileViewModel(
     }
 
     private var selectedIndex: Int = -1
+    private var permissionJob: Job? = null
 
     fun submitInvite() {
         val rand = teamInvite?.customer ?: ""
@@ -178,9 +180,10 @@ class ProfileViewModel(
             controller.requestLocationPermission(ctx)
         }
 
-        // Mirrors the controller's permission flow into this view model; each call starts another
-        // collector that lives as long as viewModelScope.
-        viewModelScope.launch {
+        // Mirrors the controller's permission flow into this view model; a new call replaces the
+        // previous collector.
+        permissionJob?.cancel()
+        permissionJob = viewModelScope.launch {
             controller.permissionState.collect { newState ->
                 permissionState.value = newState
             }
@@ -251,7 +254,7 @@ class ProfileViewModel(
                     setLoading(true)
                     repository.refreshUser(currentUser!!)
                     getPrefs().setLoggedInUser(currentUser!!)
-                    pendingEvents.add(AccountEvent.PROFILE_UPDATED)
+                    synchronized(pendingEvents) { pendingEvents.add(AccountEvent.PROFILE_UPDATED) }
                     publishState(true)
                 } catch (e: Exception) {
                     uiState.update { it.copy(isLoading = false, error = ActionItem(strings.ErrorStrings.updateProfileFailed.value, listOf(e.message ?: ""))) }
@@ -351,7 +354,7 @@ class ProfileViewModel(
         repo.sessionToken.update { null }
         // The app-wide launch state follows the signed-out user, so the dispatch route goes to the log-in.
         getKoin().get<viewmodel.EnvironmentViewModel>().refresh()
-        pendingEvents.add(AccountEvent.LOGGED_OUT)
+        synchronized(pendingEvents) { pendingEvents.add(AccountEvent.LOGGED_OUT) }
         sessionStore.logEvent(VparEvent.LOGOUT)
         settings.cachedItems = emptyList()
         settings.pendingItems = ArrayList()
@@ -420,7 +423,7 @@ class ProfileViewModel(
                 avatarBytes = null
                 avatar = null
                 photoChanged = false
-                pendingEvents.add(AccountEvent.PROFILE_UPDATED)
+                synchronized(pendingEvents) { pendingEvents.add(AccountEvent.PROFILE_UPDATED) }
                 publishState(true)
             }
             4 -> {
@@ -459,12 +462,16 @@ class ProfileViewModel(
 
     /** A topic's switch: shown at once, then kept at the server, whose answer gives the topics shown. */
     fun toggleOption(topicId: Int, subscribed: Boolean) {
+        val previous = topics.topics.firstOrNull { it.id == topicId }?.subscribed
         topics = SubscriptionTopics(topics.topics.map { if (it.id == topicId) it.copy(subscribed = subscribed) else it })
         publishState(false)
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 topics = tracker.value.updateSubscriptionTopics(getCurrentUser().id.toString(), listOf(UpdateTopic(topicId, subscribed)))
             } catch (e: Exception) {
+                if (previous != null) {
+                    topics = SubscriptionTopics(topics.topics.map { if (it.id == topicId) it.copy(subscribed = previous) else it })
+                }
                 uiState.update { it.copy(error = ActionItem(app.resources.ComposeResources.topicsLoadError)) }
             }
             publishState(false)
@@ -472,7 +479,7 @@ class ProfileViewModel(
     }
 
     fun removePendingEvents(events: List<AccountEvent>) {
-        pendingEvents.removeAll(events)
+        synchronized(pendingEvents) { pendingEvents.removeAll(events) }
     }
 
     internal fun getRepository(): ProfileRepository {
@@ -523,7 +530,7 @@ class ProfileViewModel(
                 message = null,
                 isLoading = if (showToast) false else current.isLoading,
                 error = if (showToast) null else current.error,
-                events = pendingEvents.toList()
+                events = synchronized(pendingEvents) { pendingEvents.toList() }
             )
             if (uiState.compareAndSet(current, updated)) break
         }
@@ -604,7 +611,7 @@ class ProfileViewModel(
 
     /** Marks the edit copy changed; with [save] the changed profile is validated (and saved). */
     fun mutate_and_mark(save: Boolean) {
-        pendingEvents.add(AccountEvent.PROFILE_UPDATED)
+        synchronized(pendingEvents) { pendingEvents.add(AccountEvent.PROFILE_UPDATED) }
         if (save) validateProfile() else publishState(false)
     }
 
