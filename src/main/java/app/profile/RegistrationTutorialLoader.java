@@ -51,10 +51,15 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
             String assetPath = StringsKt.removePrefix(str, "assets/");
 
             InputStream stream = assets.open(assetPath);
-            fv.e_2 source = fv.b_2.h(stream);
-            fv.l_2 buffer = new fv.l_2();
-            buffer.u(source);
-            String json = buffer.L();
+            String json;
+            try {
+                fv.e_2 source = fv.b_2.h(stream);
+                fv.l_2 buffer = new fv.l_2();
+                buffer.u(source);
+                json = buffer.L();
+            } finally {
+                stream.close();
+            }
 
             uu.d_2 jsonFormat = uu.d_2.d;
             jsonFormat.getClass();
@@ -75,7 +80,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
             }
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, ((ListViewState) value).copy(((ListViewState) value).getModel(), new errors.MessageError(message), ((ListViewState) value).isLoading())));
+            } while (!mutableStateFlow.compareAndSet(value, ((ListViewState) value).copy(((ListViewState) value).getModel(), new errors.MessageError(message), false)));
         }
         return Unit.INSTANCE;
     }
