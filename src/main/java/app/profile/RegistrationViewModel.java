@@ -127,7 +127,7 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
             this.currentUser = null;
         }
         // Native login values override the logged-in user's values. Note that nativeLoginEmail
-        // goes into firstName and nativeLoginToken into lastName.
+        // goes into firstName.
         String str = getProfileRepository().getNativeLoginUser();
         if (str != null) {
             profile.setEmail(str);
@@ -142,7 +142,7 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
         }
         String str4 = getProfileRepository().getNativeLoginToken();
         if (str4 != null) {
-            profile.setLastName(str4);
+            profile.setToken(str4);
         }
         if (profile.getFirstName().length() > 0 && profile.getLastName().length() > 0) {
         }
