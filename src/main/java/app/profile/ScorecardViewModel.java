@@ -190,7 +190,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
         RoundProgressRegistry progressTracker = (RoundProgressRegistry) ((kotlin.Lazy) this.roundFlow).getValue();
         long progress = progressTracker.getRoundProgress(this.roundIndex).getTotalSteps();
 
-        if (this.competition != null) {
+        if (this.competition != null && this.competition.findRound(this.roundIndex) != null) {
             RoundV2 round = this.competition.findRound(this.roundIndex);
             ChallengeTypeLookup typeLookup = RoundFormatHost.Companion;
             int formatCode = round.getGameFormatId();
@@ -211,8 +211,8 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
             RoundV2 live = this.competition.findRound(this.roundIndex);
             FlightV2 liveFlight;
             List flightMembers;
-            // If the round, flight or member list is missing, an empty list is used instead. A
-            // later get(0) on that empty list will throw.
+            // If the round, flight or member list is missing, an empty list is used instead, and
+            // the current selection is then kept.
             if (live == null
                     || (liveFlight = live.getFlightById(this.flightIndex)) == null
                     || (flightMembers = liveFlight.getFlightMembers()) == null) {
@@ -221,7 +221,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
 
             // A selection of -1 defaults to the first flight member. The same fallback applies
             // below when the selected player is not in the flight.
-            if (this.selectedPlayerId == -1) {
+            if (this.selectedPlayerId == -1 && !flightMembers.isEmpty()) {
                 this.selectedPlayerId = ((FlightMemberV2) flightMembers.get(0)).getProfileID();
             }
 
@@ -237,7 +237,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                     this.selectedPlayerId = ((FlightMemberV2) flightMembers.get(0)).getProfileID();
                 }
             } else {
-                this.selectedPlayerId = ((FlightMemberV2) flightMembers.get(0)).getProfileID();
+                // No flight members: the current selection is kept.
             }
 
             MeasureSource flightMeasure;
@@ -261,7 +261,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                 // The selected player is used only if some flight contains them. Otherwise the
                 // card falls back to the first member of this flight.
                 FlightV2 flight = round.getFlightByMemberId(this.selectedPlayerId);
-                flightMeasure = (flight != null)
+                flightMeasure = (flight != null || flightMembers.isEmpty())
                         ? new MeasureSource(this.course, round, this.selectedPlayerId)
                         : new MeasureSource(this.course, round, ((FlightMemberV2) flightMembers.get(0)).getProfileID());
                 matchplayBack = null;
@@ -274,7 +274,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                 int accountIdentifier = currentUser().getId();
 
                 Object matchedMember = null;
-                for (Object flightMember : flight.getFlightMembers()) {
+                for (Object flightMember : flightMembers) {
                     if (((FlightMemberV2) flightMember).getProfileID() == accountIdentifier) {
                         matchedMember = flightMember;
                         break;
@@ -420,15 +420,14 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                     Integer frontNineValue = (playerAllScores1 != null && playerAllScores1.getFrontNine() != null)
                             ? playerAllScores1.getFrontNine().grossWithBlob
                             : null;
-                    // When the front-nine or total value is missing, String.valueOf on a null
-                    // Integer produces the text "null".
-                    String frontScoreString = String.valueOf(frontNineValue);
+                    // When the front-nine or total value is missing, an empty string is used.
+                    String frontScoreString = frontNineValue != null ? String.valueOf(frontNineValue) : "";
 
                     FlightMemberV2 playerAllScores2 = playerMeasure.getMember(userId);
                     Integer totalBlob = (playerAllScores2 != null && playerAllScores2.getAllScores() != null)
                             ? playerAllScores2.getAllScores().grossWithBlob
                             : null;
-                    String totalScoreString = String.valueOf(totalBlob);
+                    String totalScoreString = totalBlob != null ? String.valueOf(totalBlob) : "";
 
                     RoundFormatHost format2 = RoundFormatHost.Stableford;
                     String frontPointsString = (roundFormat == format2)
