@@ -2,6 +2,7 @@ package app.profile
 
 import errors.ResourceError as ActionItem
 import com.symevan.shared.model.Flight
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 private class StartScorecardCoroutine(val roundIndex: Int, val flightIndex: Int, val owner: RoundsViewModel,) {
@@ -20,6 +21,8 @@ private class StartScorecardCoroutine(val roundIndex: Int, val flightIndex: Int,
             client.updateFlightHandicap(compId, roundIndex, flightIndex, newHandicap)
             owner.events.add(NavigationEvent.START_SCORECARD)
             owner.generateRoundScreenModels()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
 
