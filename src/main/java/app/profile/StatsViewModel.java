@@ -121,6 +121,13 @@ public final class StatsViewModel extends BaseViewModel implements rv.a_2 {
             return;
          }
 
+         if (this.gamesCount >= 3 && this.filter == EntryStatus.NOT_ENTERED) {
+            this.gamesCount = 0;
+            this.publishState();
+            return;
+         }
+
+         this.gamesCount = 0;
          this.setFilter(EntryStatus.NOT_ENTERED);
       } else {
          this.loadStats(current);
