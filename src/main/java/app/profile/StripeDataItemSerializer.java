@@ -111,8 +111,8 @@ public final class StripeDataItemSerializer implements tu.c0_2 {
         su.b_2 compositeEncoder = encoder.a(sD);
         // Fields are written in descriptor order and always include every element.
         compositeEncoder.z(sD, 0, item.getId());
-        compositeEncoder.E(sD, 1, item.currentPeriodEnd);
-        compositeEncoder.E(sD, 2, item.currentPeriodStart);
+        compositeEncoder.E(sD, 1, item.getCurrent_period_end());
+        compositeEncoder.E(sD, 2, item.getCurrent_period_start());
         compositeEncoder.f(sD, 3, StripeSubscriptionPlanSerializer.INSTANCE, item.getPlan());
         compositeEncoder.b(sD);
     }
