@@ -6,6 +6,7 @@ import app.resources.DrawableRegistry
 import app.resources.SecondaryMetrics
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.model.feed.FeedItemV2Base
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import state.FeedModel
@@ -49,6 +50,8 @@ class SubmitCommentLambda(val owner: FeedItemViewModel) : suspend (CoroutineScop
             state.update { it.copy(model = FeedModel(29, feedItem, owner.user)) }
             // Cleared only on success; after a failure the comment stays set.
             owner.comment = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             a_2.w(e, false)
             state.update {
