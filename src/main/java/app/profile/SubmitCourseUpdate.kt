@@ -3,6 +3,7 @@ package app.profile
 import errors.MessageError as ErrorMessage
 import com.stripe.android.common.model.a_2
 import com.symevan.shared.api.VenuesApi.CourseUpdate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -37,6 +38,8 @@ internal suspend fun SubmitCourseUpdate(
         delay(2000)
         viewModel.pendingEvents.add(CloseAction.CLOSE)
         viewModel.pushState(false)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure, including a null course, is reported with its message, empty when absent.
         a_2.w(e, false)
