@@ -267,27 +267,34 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
                         // request goes to onError.
                         connection.setRequestProperty(key as String, value as String)
                     }
-                    val responseCode = connection.responseCode
-                    // Only 200 counts as success. Other 2xx codes, such as 204, are passed to
-                    // onError.
-                    if (responseCode == 200) {
-                        val inputStream = connection.inputStream
-                        val reader = BufferedReader(InputStreamReader(inputStream))
-                        val builder = StringBuilder()
-                        while (true) {
-                            // readLine drops line breaks, so the joined text has no newlines. JSON
-                            // parsing does not depend on them.
-                            val line = reader.readLine() ?: break
-                            builder.append(line)
-                        }
-                        reader.close()
-                        inputStream.close()
-                        // A body that is not a JSON object throws here and is reported through
+                    try {
+                        val responseCode = connection.responseCode
+                        // Only 200 counts as success. Other 2xx codes, such as 204, are passed to
                         // onError.
-                        val json = JSONObject(builder.toString())
-                        (arg3 as suspend (JSONObject) -> Any?).invoke(json)
-                    } else {
-                        onError("Bad response code: $responseCode")
+                        if (responseCode == 200) {
+                            val inputStream = connection.inputStream
+                            val reader = BufferedReader(InputStreamReader(inputStream))
+                            val builder = StringBuilder()
+                            try {
+                                while (true) {
+                                    // readLine drops line breaks, so the joined text has no newlines. JSON
+                                    // parsing does not depend on them.
+                                    val line = reader.readLine() ?: break
+                                    builder.append(line)
+                                }
+                            } finally {
+                                reader.close()
+                                inputStream.close()
+                            }
+                            // A body that is not a JSON object throws here and is reported through
+                            // onError.
+                            val json = JSONObject(builder.toString())
+                            (arg3 as suspend (JSONObject) -> Any?).invoke(json)
+                        } else {
+                            onError("Bad response code: $responseCode")
+                        }
+                    } finally {
+                        connection.disconnect()
                     }
                 } catch (e: Exception) {
                     // An exception thrown by the success callback also ends up here, so onError
@@ -314,6 +321,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
             val logFiles = LogFiles.findLogFiles(baseName)
             if (logFiles.isEmpty()) {
                 Logger.w("No log files found for base: " + baseName)
+                uiState.update { it.copy(customLoadingStr = null) }
                 viewModel.showDialog(
                     ResourceText(TitleStrings.noLogFilesTitle.value),
                     ResourceText(LogFileStrings.noLogFilesMessage.value),
@@ -336,6 +344,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
             // An empty file is treated the same as a missing or unreadable one.
             if (content == null || content.length == 0) {
                 Logger.e("Failed to read content from log file: " + logPath)
+                uiState.update { it.copy(customLoadingStr = null) }
                 viewModel.showDialog(
                     ResourceText(ErrorStrings.errorTitle.value),
                     ResourceText(ErrorStrings.logReadFailedMessage.value),
@@ -404,6 +413,7 @@ class TaskCoroutine : suspend (CoroutineScope) -> Any? {
             // or the upload of the log itself throwing.
             ErrorReporter(1).report(e, false)
             Logger.e("Failed to send log file: " + e.message, e)
+            uiState.update { it.copy(customLoadingStr = null) }
             viewModel.showDialog(
                 ResourceText(ErrorStrings.errorTitle.value),
                 ResourceText(MessageStrings.logSendFailedMessage.value),
