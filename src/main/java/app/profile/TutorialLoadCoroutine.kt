@@ -27,7 +27,7 @@ class TutorialLoadCoroutine(private val viewModel: TextQueryViewModel) {
             val inputStream = appContext.assets.open(fileName)
             val source = inputStream.source()
             val buffer = Buffer()
-            buffer.writeAll(source)
+            source.use { buffer.writeAll(it) }
             val jsonString = buffer.readUtf8()
 
             // Decode Fitness
