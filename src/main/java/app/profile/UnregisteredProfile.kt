@@ -45,7 +45,7 @@ class UnregisteredProfile {
         if (token != other.token) return false
         if (loginType != other.loginType) return false
         if (updatedProfileImage != other.updatedProfileImage) return false
-        return avatar == other.avatar
+        return avatar.contentEquals(other.avatar)
     }
 
     override fun hashCode(): Int {
