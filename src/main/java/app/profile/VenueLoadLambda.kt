@@ -51,11 +51,12 @@ class VenueLoadLambda(
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
 
-            // On failure only error is set; isLoading is left as the loop above set it.
+            // On failure error is set and isLoading is cleared.
             while (true) {
                 val current = d._profileState.value
                 val updated = current.copy(
-                    error = PlainText(e.message ?: "")
+                    error = PlainText(e.message ?: ""),
+                    isLoading = false
                 )
 
                 if (d._profileState.compareAndSet(current, updated)) break
