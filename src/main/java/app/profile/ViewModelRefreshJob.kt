@@ -87,6 +87,7 @@ class ViewModelRefreshJob(
                     // Published only after the dialog is shown; on failure nothing is published.
                     viewModel.publishState(true)
                 } catch (e: Exception) {
+                    viewModel.uiState.update { it.copy(isLoadingCourses = false, customLoadingStr = null) }
                     SubscriptionManager(1).recordException(e, false)
                     viewModel.showDialog(ActionItem(SecondaryMetrics.refreshErrorTitle), ActionItem(ComposeResources.refreshErrorMessage), ActionItem(DrawableRegistry.okLabel), null, DialogType2.WARNING)
                 }
