@@ -54,7 +54,7 @@ public final class WatchScoringCollector implements i_2 {
                 MutableStateFlow mutableStateFlow = this.viewModel.stateFlow;
                 Object value;
                 // Retries until the state update wins the compare-and-set
-                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ScorecardViewState.copy$default((ScorecardViewState) value, null, null, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, false, longValue, 1048575))) {
+                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ScorecardViewState.copy$default((ScorecardViewState) value, null, null, false, false, false, false, false, false, false, false, false, false, null, null, null, null, null, false, longValue, 786431))) {
                 }
                 return Unit.INSTANCE;
             }
