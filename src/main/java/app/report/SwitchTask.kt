@@ -98,7 +98,7 @@ class SwitchTask(val payload: Any?, val kind: Int) : () -> Any? {
             BitmapFactory.decodeStream(SourceInputStream(bufferedSource.peek(), 1), null, decodeBounds)
             // A read failure kept by errorHolder is rethrown here, so a broken source is not
             // reported as an undecodable image.
-            errorHolder.error?.let { throw it }
+            errorHolder.error?.let { bufferedSource.close(); throw it }
             decodeBounds.inJustDecodeBounds = false
 
             val paint = DecodeDefaults.paint
@@ -123,7 +123,7 @@ class SwitchTask(val payload: Any?, val kind: Int) : () -> Any? {
             }
             val decodeDegrees = orientation.degrees
             val decodeFlipped = orientation.flipped
-            errorHolder.error?.let { throw it }
+            errorHolder.error?.let { bufferedSource.close(); throw it }
             decodeBounds.inMutable = false
             val colorSpace: ColorSpace? = options.get(ClickHandler.colorSpace)
             val context = options.context
