@@ -45,8 +45,8 @@ public final class ChatSettingsSerializer implements GeneratedSerializer {
         if (sequential) {
             chatId = composite.decodeStringElement(descriptor, 0);
         } else {
-            // If the input lacks chatId, chatId stays null and seen stays 0, and ChatSettings
-            // receives both as they are.
+            // If the input lacks chatId, chatId stays null and seen stays 0; ChatSettings
+            // receives only chatId.
             chatId = null;
             boolean reading = true;
             seen = 0;
@@ -66,7 +66,7 @@ public final class ChatSettingsSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(descriptor);
-        return new ChatSettings(seen, chatId);
+        return new ChatSettings(chatId);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ChatSettingsSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor descriptor = ChatSettingsSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeStringElement(descriptor, 0, value.chatId);
+        composite.encodeStringElement(descriptor, 0, value.getChatId());
         composite.endStructure(descriptor);
     }
 
