@@ -441,9 +441,9 @@ object DialogHost {
         if (idList.size < 2) {
             return
         }
-        var leafId = (idList.last() as Number).toInt()
+        var leafId = (idList.removeAt(idList.size - 1) as Number).toInt()
         if (parcelableArrayList != null) {
-            parcelableArrayList.last()
+            parcelableArrayList.removeAt(parcelableArrayList.size - 1)
         }
         val leafDestination = u9.e_2.e(leafId, graph.i(), null, false)
         if (leafDestination is r9.x_2) {
