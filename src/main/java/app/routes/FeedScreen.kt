@@ -268,7 +268,7 @@ fun tabItem(
 ) {
     val selected = tab != null && tab == selectedTab
     Column(
-        modifier = Modifier.clickable(onClick = onClick).padding(vertical = Dimens.paddingSmall.dp),
+        modifier = x1.composeModifier(modifier).clickable(onClick = onClick).padding(vertical = Dimens.paddingSmall.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         if (icon is iv.DrawableResource) {
