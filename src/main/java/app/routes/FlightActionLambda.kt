@@ -137,8 +137,8 @@ class FlightActionLambda : () -> Any? {
                         val liveCompetition = viewModel.competition
                         if (liveCompetition != null && liveCompetition.isLiveScoring && liveCompetition.gameType == 1) {
                             // For unsubmitted live type-1 rounds, a past date closes scoring;
-                            // flight.date must be non-null here.
-                            if (DateUtils.isDateInPast(flight.teeOffTime!!)) {
+                            // a flight with no date is not closed here.
+                            if (flight.teeOffTime?.let { DateUtils.isDateInPast(it) } == true) {
                                 viewModel.showError(
                                     ResourceText(Res.string.scoring_unavailable_title),
                                     ResourceText(Res.string.round_closed_message),
