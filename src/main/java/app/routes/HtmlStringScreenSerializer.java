@@ -70,8 +70,8 @@ public final class HtmlStringScreenSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(descriptor2);
         // A missing field leaves its bit clear and its value null. HtmlStringScreen's constructor
-        // receives the mask, for example 1 when only the title arrived.
-        return new HtmlStringScreen(bitMask, (String) title, (String) content);
+        // receives only the two strings.
+        return new HtmlStringScreen((String) title, (String) content);
     }
 
     @Override
