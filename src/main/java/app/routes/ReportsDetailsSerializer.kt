@@ -78,9 +78,9 @@ object ReportsDetailsSerializer : c0_2<ReportsDetails> {
             }
         }
         beginStructure.b(sd)
-        // The mask tells the constructor which fields were read, e.g. 0x3 means reportId was
-        // absent; an absent reportType stays 0.
-        return ReportsDetails(i, reportType, title, reportId)
+        // The mask records which fields were read, e.g. 0x3 means reportId was absent and takes
+        // its default ""; an absent reportType stays 0.
+        return ReportsDetails(title!!, reportType, reportId ?: "")
     }
 
 
