@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -54,7 +55,7 @@ public final class WebPageSerializer implements GeneratedSerializer {
             title = null;
             boolean reading = true;
             // Elements may arrive in any order. Each sets its own bit, so input with only title
-            // gives seen 2, and a missing field is left null.
+            // gives seen 2, and a missing field is reported after decoding ends.
             seen = 0;
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
@@ -76,7 +77,10 @@ public final class WebPageSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(descriptor);
-        return new WebPage(seen, url, title);
+        if ((seen & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
+        }
+        return new WebPage(url, title);
     }
 
     @Override
