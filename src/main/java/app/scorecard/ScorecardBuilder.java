@@ -78,9 +78,9 @@ public final class ScorecardBuilder {
          // NullPointerException, before the "Flight not found" exception below is reached.
          String formatType = ColumnLayoutBuilder.concat(currentRound2.getTeamFormat().label, ", ", currentRound2.gameFormatType().label);
 
-         // The challenge label replaces the team/game format only when more than one template id
+         // The challenge label replaces the team/game format only when at least one template id
          // is present, and it is read from the first id.
-         if (currentRound2.getTemplateIds().size() > 1) {
+         if (currentRound2.getTemplateIds().size() > 0) {
             RoundV2 templateRound = competition.findRound(roundNumber);
             int challengeId = ((Number) templateRound.getTemplateIds().get(0)).intValue();
             LeaderboardType challengeType = EnumValueLookup.fromValue(challengeId);
@@ -154,8 +154,8 @@ public final class ScorecardBuilder {
             com.stripe.android.common.model.a_2.w(maleTeeError, false);
          }
 
-         // Unlike the male list, getFemaleTees() is not checked for emptiness before get(0).
-         TeeV2 defaultFemaleTee = (TeeV2) course.getFemaleTees().get(0);
+         // When the course has no female tees, the male tee is the fallback.
+         TeeV2 defaultFemaleTee = course.getFemaleTees().isEmpty() ? maleTee : (TeeV2) course.getFemaleTees().get(0);
          TeeV2 femaleTee;
          try {
             RoundV2 femaleRound = competition.findRound(roundNumber);
@@ -329,6 +329,7 @@ public final class ScorecardBuilder {
             int nextHole = holeFromFlightScores + 1;
             if (holeFromFlightScores > course.getHoleCount()) {
                highlightHole = 1;
+               holeFromFlightScores = -1;
             }
 
             if (currentFlight.anyMemberHasScore(nextHole)) {
@@ -631,7 +632,7 @@ public final class ScorecardBuilder {
 
             String netScoreText = round.isMultiBallFormat() ? String.valueOf(playerScore.points)
                   : round.isMatchPlay() ? ScoreKt.formatScoreValue(ScoreFormatHost.Companion, playerScore.netMatchplay, 6)
-                  : ScoreKt.formatScoreValue(ScoreFormatHost.Companion, playerScore.net, 4);
+                  : ScoreKt.formatScoreValue(ScoreFormatHost.Companion, playerScore.net, 6);
 
             if (fromHole == 1 && toHole == 9) {
                playerScore = ((FlightMemberV2) CollectionsKt.first(iterPair)).getFrontNine();
