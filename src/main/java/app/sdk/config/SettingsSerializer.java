@@ -53,7 +53,7 @@ public final class SettingsSerializer implements GeneratedSerializer {
         StructureDecoder structure = decoder.beginStructure(serialDescriptor);
         // Sequential mode: the decoder guarantees element order, so both fields are read directly
         // and the mask is set to 3, meaning both present.
-        if (structure.decodeNotNullMark()) {
+        if (structure.decodeSequentially()) {
             writeKey = structure.decodeStringElement(serialDescriptor, 0);
             apiHost = structure.decodeStringElement(serialDescriptor, 1);
             i = 3;
