@@ -610,9 +610,10 @@ abstract class SharedHelpers {
                     if (pageSizeDefault != 0) {
                         pageSizeValue = j0.g_2.a
                     }
-                    // Page spacing is always reset to 0 on this path, whatever pageSpacing was
-                    // passed.
-                    spacing = 0f
+                    // Page spacing is reset to 0 on this path only when the caller left it out.
+                    if ((defaults and 0x20) != 0) {
+                        spacing = 0f
+                    }
                     alignment = if (alignmentDefault != 0) x1.c_2.D else horizontalAlignment
                     val flingDirty = (allDirty and 0xe) or 0x30000
                     val decayLayoutInfo = j0.v_2()
@@ -746,12 +747,12 @@ abstract class SharedHelpers {
                 if (moduleBuilder != wu.d_2.a) {
                     val hasClassDiscriminatorConfig = configuration.l != uu.a_2.NONE
 
-                    // Any contextual entry other than wu.b_2 makes the build fail with null (or an
-                    // NPE for wu.a_2).
+                    // Any contextual entry other than wu.a_2 or wu.b_2 makes the build fail with
+                    // null.
                     for (entry in (moduleBuilder.c as Map<*, *>).entries) {
                         val contextual = entry.value as wu.c_2
                         if (contextual is wu.a_2) {
-                            throw NullPointerException()
+                            continue
                         }
                         if (contextual is wu.b_2) {
                             continue
