@@ -81,6 +81,9 @@ public final class ValueDecoder implements Decoder {
         // it.
         DeserializationStrategy<? extends T> b2 = polymorphicSerializer.findPolymorphicSerializerOrNull(
                 (CompositeDecoder) ItemTransformer.decoderFor(this, polymorphicSerializer.getDescriptor(), false), str);
+        if (b2 == null) {
+            throw new SerializationException("Polymorphic serializer was not found for class discriminator '" + str + "'");
+        }
         return b2.deserialize(this);
     }
 
