@@ -130,7 +130,7 @@ class SuspendStepper(
         }
 
         // MainTabs(0) is navigated to only when a controller and a non-empty back stack exist and
-        // some entry's route equals logTag.toString(). Every other case skips the push and goes
+        // no entry's route is MainTabs'. Every other case skips the push and goes
         // straight on to link handling.
         run {
             val controller = DialogHost.navController ?: return@run
@@ -138,8 +138,8 @@ class SuspendStepper(
             var found = false
             val stack = backStack.value?.map { NavState(it) } ?: return@run
             if (stack.isEmpty()) return@run
-            for (entry in stack) if ((entry.destination.spec.route as String?) == logTag.toString()) { found = true; break }
-            if (!found) return@run
+            for (entry in stack) if ((entry.destination.spec.route as String?) == MainTabs::class.java.name) { found = true; break }
+            if (found) return@run
             if (Logger3.config.minSeverity <= LogLevel.Error) {
                 Logger3.log(LogLevel.Error, "", null, ":::Adding Main Tabs to back stack because it wasnt there:::")
             }
