@@ -230,8 +230,8 @@ fun HandicapWheels(handicap: Double, showDecimals: Boolean, prefs: PrefsHelper, 
         // Index into wholeItems, which runs from 54 at index 0 downwards, so value n sits at 54 -
         // n. For example, handicap 18.4 gives whole 18 and index 36. With decimals on, a negative
         // handicap such as -2.3 truncates to -2, and the "+0" inserted before "+1" shifts every
-        // plus entry down by one, so the index is 53 - (-2) = 55, which is "+2".
-        val wholeIndex = if (handicap < 0.0 && showDecimals) 53 - whole else 54 - whole
+        // plus entry one later, so the index is 55 - (-2) = 57, which is "+2".
+        val wholeIndex = if (handicap < 0.0 && showDecimals) 55 - whole else 54 - whole
         // The tenths digit taken from the fractional part. For example, 18.4 - 18 = 0.4 becomes 4,
         // and for -2.3 the part -0.3 gives 3 because of abs. This only indexes decimalItems
         // correctly if the rounded result stays between 0 and 9.
