@@ -96,9 +96,8 @@ class DeferredAction private constructor(
                 // step down.
                 val limit = (key.value.toIntOrNull()) ?: 10
                 if (target > limit - 1) {
-                    // Steps down only once, so a position more than one past the limit stays out
-                    // of range.
-                    keyState.value = keyState.value - 1
+                    // Clamps to the highest position below the limit.
+                    keyState.value = limit - 1
                 }
                 return Unit
             }
