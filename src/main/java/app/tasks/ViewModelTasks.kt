@@ -428,9 +428,12 @@ class ViewModelTasks(
             }
         } catch (e: ClientRequestException) {
             // A 404 means the flight is gone and is handed to onFlightNotFound. Other client
-            // errors are dropped without updating state.
+            // errors are logged and shown as an error.
             if (e.response.status == HttpStatusCode.NotFound) {
                 vm.viewModelScope.launch(Dispatchers.IO) { vm.onFlightNotFound() }
+            } else {
+                com.stripe.android.common.model.a_2.w(e, false)
+                state.update { it.copy(message = null, error = ErrorMessage(e.message ?: ""), isLoading = false) }
             }
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
