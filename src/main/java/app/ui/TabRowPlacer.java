@@ -58,7 +58,7 @@ public final class TabRowPlacer implements Function1 {
         int tabX = (paddingSpec.leftPadding(layoutContext, layoutDirection) + measuredWidth - paddingSpec.rightPadding(layoutContext, layoutContext.getLayoutDirection())) / 2;
         int i = this.tabHeight;
         // The tab's bottom edge is lifted by indicatorOffset above tabHeight.
-        placementArea.placeWithLayer(tabItem, tabX, i - this.indicatorOffset, 0.0f);
+        placementArea.placeWithLayer(tabItem, tabX, i - this.indicatorOffset - tabItem.height, 0.0f);
         MeasuredItem indicatorItem = this.indicator;
         // The indicator sits flush with the bottom edge at tabHeight.
         placementArea.placeWithLayer(indicatorItem, 0, i - indicatorItem.height, 0.0f);
