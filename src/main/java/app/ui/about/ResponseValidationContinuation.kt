@@ -15,6 +15,7 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.utils.io.charsets.MalformedInputException
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.text.Charsets
 
 import datastore.flow.Data
@@ -174,6 +175,7 @@ class ResponseValidationContinuation private constructor(
             viewModel.reload(true)
         } catch (error: Exception) {
             viewModel.subscriptionTopics = previous
+            if (error is CancellationException) throw error
 
             a_2.w(error, false)
             while (true) {
