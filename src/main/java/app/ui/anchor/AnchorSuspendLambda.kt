@@ -336,9 +336,8 @@ public class AnchorSuspendLambda : SuspendLambda, Function1<Continuation<*>, Any
                         // so cleanup can remove it.
                         if (Looper.myLooper() !== view.handler?.looper) {
                             view.post(
-                                host.cancelRunnable
-                                    ?: c_2(host, cb, newSlot, 14)
-                                        .also { host.cancelRunnable = it },
+                                c_2(host, cb, newSlot, 14)
+                                    .also { host.cancelRunnable = it },
                             )
                         } else {
                             val shown = view.startActionMode(ActionModeCallback(cb), 1)
