@@ -15,13 +15,12 @@ internal class KeyboardActionHandler(
         val action: ((KeyboardActionScope) -> Unit)? =
             when (imeAction) {
                 7 -> keyboardActions.onDone
-                // Go, Previous and Send never yield a callback here, so Previous always reaches
-                // the focus move below.
-                2 -> keyboardActions.let { null }
+                // Previous without a callback reaches the focus move below.
+                2 -> keyboardActions.onGo
                 6 -> keyboardActions.onNext
-                5 -> keyboardActions.let { null }
+                5 -> keyboardActions.onPrevious
                 3 -> keyboardActions.onSearch
-                4 -> keyboardActions.let { null }
+                4 -> keyboardActions.onSend
                 1, 0 -> null
                 else -> error("invalid ImeAction")
             }
