@@ -57,9 +57,16 @@ public final class CountLabelAction implements TriFunction {
                         }
                         text = String.valueOf(count);
                     } else {
-                        // Unlike the numeric path, this reads holder.scorecard and its result with
-                        // no null check.
-                        text = measureSource.getTeeScorecard(reverse).frontPar;
+                        // Stays null when the source or result is missing, and String.valueOf then
+                        // renders it as the text "null".
+                        Integer num = null;
+                        if (measureSource != null) {
+                            MeasureResult result = measureSource.getTeeScorecard(reverse);
+                            if (result != null) {
+                                num = result.frontPar;
+                            }
+                        }
+                        text = String.valueOf(num);
                     }
                     DialogHost.text(text.toString(), null, null, 0, 0L, 0, 0, 0, composerImpl, 0, 254);
                 } else {
