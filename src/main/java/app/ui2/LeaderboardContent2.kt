@@ -154,9 +154,9 @@ fun LeaderboardContent2(
                 }
             }
 
-            // Keyed on scrollState, so the sync coroutine restarts only when a new list state is
-            // passed in, not on each recomposition.
-            LaunchedEffect(scrollState) {
+            // Keyed on scrollState and autoScroll, so the sync coroutine restarts only when a new
+            // list state or auto-scroll setting is passed in, not on each recomposition.
+            LaunchedEffect(scrollState, autoScroll) {
                 syncScroll(scrollState, autoScroll, actions, viewState)
             }
 
