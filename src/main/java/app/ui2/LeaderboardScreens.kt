@@ -30,7 +30,7 @@ object LeaderboardScreens {
                     value = runCatching {
                         org.koin.java.KoinJavaComponent.get<app.challenge.LeaderboardApiClient>(app.challenge.LeaderboardApiClient::class.java)
                             .fetchChallengeConfigs(challengeId, false)
-                    }.getOrDefault(emptyList())
+                    }.onFailure { com.stripe.android.common.model.a_2.w(it, false) }.getOrDefault(emptyList())
                 }
                 configs.value.firstOrNull()?.let { showLeaderboard(it, androidx.compose.runtime.currentComposer as j1.o_2, 0) }
             }
@@ -156,8 +156,8 @@ object LeaderboardScreens {
             val parameters = parametersFactory as Function0<*>
             composerImpl.e0(-924953623)
             val owner = g7.a_2.a(composerImpl)
-            // With no owner, the error is reported and the function returns before the restart
-            // scope below is registered.
+            // With no owner, fv.h_2.q throws an IllegalStateException with the message below, so
+            // the return is not reached.
             if (owner == null) {
                 fv.h_2.q("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
