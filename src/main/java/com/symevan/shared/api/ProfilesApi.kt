@@ -499,7 +499,7 @@ class ProfilesApi(
 
     /** Checks that [email] is free for a new profile; a taken address fails the call with the server's status. */
     suspend fun isEmailValid(email: String) {
-        client.get("${baseUrl}/api/5/profiles/$email/isvalid")
+        client.get("${baseUrl}/api/5/profiles/${email.encodeURLParameter(spaceToPlus = false)}/isvalid")
     }
 
     suspend fun verifyEmail(email: String): EmailValidityResponse {
