@@ -12,6 +12,7 @@ import fentevia.helpers.serial.SerialValue;
 import fentevia.helpers.serial.SerialValueSerializer;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -79,10 +80,9 @@ public final class AnimatedShapeDefaultSerializer implements GeneratedSerializer
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                // An index outside 0..2 is logged and null is returned instead of
-                                // a shape.
+                                // An index outside 0..2 is logged and rejected with an exception.
                                 Logger2.unknownField(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             serialValue = (SerialValue) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, SerialValueSerializer.INSTANCE, serialValue);
                             seenMask |= 4;

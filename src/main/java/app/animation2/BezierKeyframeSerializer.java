@@ -12,6 +12,7 @@ import app.util.SerializerUtils;
 import fentevia.helpers.serial.SerialValue;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -123,10 +124,10 @@ public final class BezierKeyframeSerializer implements GeneratedSerializer {
                         outTangent = (BezierVertices) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BezierVerticesSerializer.INSTANCE, outTangent);
                         seenMask |= 32;
                         break;
-                    // An index outside 0..5 is logged and null is returned instead of a keyframe.
+                    // An index outside 0..5 is logged and rejected with an exception.
                     default:
                         Logger2.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
