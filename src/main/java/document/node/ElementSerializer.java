@@ -6,6 +6,7 @@ import fentevia.text.LayerNameSerializer;
 import fv.Logger2;
 import ga.SerializerUtils;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -60,7 +61,7 @@ public final class ElementSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ElementSerializer.descriptor;
         StructureDecoder structureDecoder = decoder.a(descriptor);
-        boolean sequential = structureDecoder.decodeNotNullMark();
+        boolean sequential = structureDecoder.decodeSequentially();
         AnimatableScalar value = null;
         Integer index;
         String label;
@@ -68,11 +69,11 @@ public final class ElementSerializer implements GeneratedSerializer {
         int mask;
         // If this flag is true, all four elements are read in order and mask is 15.
         if (sequential) {
-            value = (AnimatableScalar) structureDecoder.decodeSerializableElement(descriptor, 0, AnimatableScalarSerializer.INSTANCE, null);
+            value = (AnimatableScalar) structureDecoder.decodeNullableSerializableElement(descriptor, 0, AnimatableScalarSerializer.INSTANCE, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            name = (String) structureDecoder.decodeSerializableElement(descriptor, 1, stringSerializer, null);
-            label = (String) structureDecoder.decodeSerializableElement(descriptor, 2, stringSerializer, null);
-            index = (Integer) structureDecoder.decodeSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
+            name = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            label = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            index = (Integer) structureDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
             mask = 15;
         } else {
             // Otherwise indexed elements arrive until -1. Bits are 1 value, 2 name, 4 label, 8
@@ -89,24 +90,23 @@ public final class ElementSerializer implements GeneratedSerializer {
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {
                                 if (elementIndex == 3) {
-                                    index = (Integer) structureDecoder.decodeSerializableElement(descriptor, 3, IntSerializer.INSTANCE, index);
+                                    index = (Integer) structureDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, index);
                                     mask |= 8;
                                     continue;
                                 }
-                                // Unknown indexes are reported and null is returned; endStructure
-                                // is skipped.
+                                // Unknown indexes are reported and rejected with an exception.
                                 Logger2.reportUnknownIndex(elementIndex);
-                                return null;
+                                throw new UnknownFieldException(elementIndex);
                             }
-                            label = (String) structureDecoder.decodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
+                            label = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
                             mask |= 4;
                             continue;
                         }
-                        name = (String) structureDecoder.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                         continue;
                     }
-                    value = (AnimatableScalar) structureDecoder.decodeSerializableElement(descriptor, 0, AnimatableScalarSerializer.INSTANCE, value);
+                    value = (AnimatableScalar) structureDecoder.decodeNullableSerializableElement(descriptor, 0, AnimatableScalarSerializer.INSTANCE, value);
                     mask |= 1;
                     continue;
                 }

@@ -4,6 +4,7 @@ import fentevia.text.LayerNameSerializer;
 import fv.Logger2;
 import ga.SerializerUtils;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -119,12 +120,12 @@ public final class GroupSerializer implements GeneratedSerializer {
         String name;
         // Sequential form: all five elements are read in order, so mask is 31 (bits 1, 2, 4, 8 and
         // 0x10).
-        if (structureDecoder.decodeNotNullMark()) {
+        if (structureDecoder.decodeSequentially()) {
             items = (List) structureDecoder.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            name = (String) structureDecoder.decodeSerializableElement(descriptor, 1, stringSerializer, null);
-            label = (String) structureDecoder.decodeSerializableElement(descriptor, 2, stringSerializer, null);
-            index = (Integer) structureDecoder.decodeSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
+            name = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            label = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            index = (Integer) structureDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
             visible = (Boolean) structureDecoder.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy) serializers[4].getValue(), Boolean.FALSE);
             mask = 31;
         } else {
@@ -150,20 +151,20 @@ public final class GroupSerializer implements GeneratedSerializer {
                                         mask |= 0x10;
                                         continue;
                                     }
-                                    // An index outside 0..4 is reported and null is returned,
-                                    // skipping endStructure.
+                                    // An index outside 0..4 is reported and rejected with an
+                                    // exception.
                                     Logger2.reportUnknownIndex(elementIndex);
-                                    return null;
+                                    throw new UnknownFieldException(elementIndex);
                                 }
-                                index = (Integer) structureDecoder.decodeSerializableElement(descriptor, 3, IntSerializer.INSTANCE, index);
+                                index = (Integer) structureDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, index);
                                 mask |= 8;
                                 continue;
                             }
-                            label = (String) structureDecoder.decodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
+                            label = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
                             mask |= 4;
                             continue;
                         }
-                        name = (String) structureDecoder.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                         continue;
                     }

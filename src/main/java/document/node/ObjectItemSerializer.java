@@ -6,6 +6,7 @@ import fentevia.text.LayerNameSerializer;
 import fv.Logger2;
 import ga.SerializerUtils;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -61,7 +62,7 @@ public final class ObjectItemSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ObjectItemSerializer.descriptor;
         StructureDecoder structureDecoder = decoder.a(descriptor);
-        boolean sequential = structureDecoder.decodeNotNullMark();
+        boolean sequential = structureDecoder.decodeSequentially();
         AnimatableScalar value = null;
         Integer index;
         String label;
@@ -70,11 +71,11 @@ public final class ObjectItemSerializer implements GeneratedSerializer {
         // When this flag is true, all four elements are read in order without keys, so every mask
         // bit is set (15 = 1|2|4|8).
         if (sequential) {
-            value = (AnimatableScalar) structureDecoder.decodeSerializableElement(descriptor, 0, AnimatableScalarSerializer.INSTANCE, null);
+            value = (AnimatableScalar) structureDecoder.decodeNullableSerializableElement(descriptor, 0, AnimatableScalarSerializer.INSTANCE, null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            name = (String) structureDecoder.decodeSerializableElement(descriptor, 1, stringSerializer, null);
-            label = (String) structureDecoder.decodeSerializableElement(descriptor, 2, stringSerializer, null);
-            index = (Integer) structureDecoder.decodeSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
+            name = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+            label = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            index = (Integer) structureDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
             mask = 15;
         } else {
             // Otherwise elements arrive by index until -1 ends the structure. Each element sets
@@ -92,24 +93,24 @@ public final class ObjectItemSerializer implements GeneratedSerializer {
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {
                                 if (elementIndex == 3) {
-                                    index = (Integer) structureDecoder.decodeSerializableElement(descriptor, 3, IntSerializer.INSTANCE, index);
+                                    index = (Integer) structureDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, index);
                                     mask |= 8;
                                     continue;
                                 }
-                                // An index outside 0..3 is reported and null is returned instead
-                                // of an ObjectItem. endStructure is not reached on this path.
+                                // An index outside 0..3 is reported and rejected with an
+                                // exception.
                                 Logger2.reportUnknownIndex(elementIndex);
-                                return null;
+                                throw new UnknownFieldException(elementIndex);
                             }
-                            label = (String) structureDecoder.decodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
+                            label = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
                             mask |= 4;
                             continue;
                         }
-                        name = (String) structureDecoder.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) structureDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                         continue;
                     }
-                    value = (AnimatableScalar) structureDecoder.decodeSerializableElement(descriptor, 0, AnimatableScalarSerializer.INSTANCE, value);
+                    value = (AnimatableScalar) structureDecoder.decodeNullableSerializableElement(descriptor, 0, AnimatableScalarSerializer.INSTANCE, value);
                     mask |= 1;
                     continue;
                 }
