@@ -3,6 +3,7 @@ package app.jsbridge;
 import app.support.Logger2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -63,10 +64,9 @@ public final class JsMessageSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                // On an unknown index, after logging, the method returns null
-                                // without calling endStructure.
+                                // On an unknown index, after logging, the method throws.
                                 Logger2.unknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             } else {
                                 params = input.decodeStringElement(serialDesc, 2);
                                 seen |= 4;
