@@ -1717,9 +1717,8 @@ class AmbassadorScreen {
         details: DetailsData?,
         onDismiss: () -> Unit,
     ) {
-        // remember keeps the first onDismiss lambda for the life of this composition, so a later
-        // onDismiss passed by the caller is not the one invoked.
-        val dismiss = remember { { onDismiss() } }
+        // Remembered per onDismiss, so a later onDismiss passed by the caller is the one invoked.
+        val dismiss = remember(onDismiss) { { onDismiss() } }
         Dialog(
             onDismissRequest = dismiss,
             properties = DialogProperties(usePlatformDefaultWidth = false),

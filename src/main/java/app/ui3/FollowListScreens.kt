@@ -732,7 +732,7 @@ fun IconButton(
             PromptCardContent(onClick)
         }
         androidx.compose.material.IconButton(
-            onClick = remember { { onClose() } },
+            onClick = remember(onClose) { { onClose() } },
             modifier = Modifier.align(Alignment.TopEnd),
         ) {
             Icon(Icons.Default.Close, contentDescription = null)
