@@ -19,7 +19,13 @@ class ChatFragment : Fragment() {
         text.setPadding(24, 24, 24, 24)
         val roomId = messaging.ChatViewModel.chatIdFor(requireArguments().getInt("competitionId"))
         viewLifecycleOwner.lifecycleScope.launch {
-            val messages = KoinJavaComponent.get<ChatRepository>(ChatRepository::class.java).loadMessages(roomId)
+            val messages = try {
+                KoinJavaComponent.get<ChatRepository>(ChatRepository::class.java).loadMessages(roomId)
+            } catch (e: Exception) {
+                // A failed load is told apart from an empty chat.
+                text.text = "This game's chat could not be loaded"
+                return@launch
+            }
             text.text = if (messages.isEmpty()) "No messages in this game's chat yet" else messages.joinToString("\n") { it.content }
         }
         return text
