@@ -8,6 +8,7 @@ import serializers.SerializerUtils;
 import logging.Logger2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -107,10 +108,10 @@ public final class HoleFeatureDbEntitySerializer implements GeneratedSerializer 
                         backId = (Integer) structure.decodeSerializableElement(descriptor, 5, SerializerUtils.nullable(intSerializer4), backId);
                         seenFlags |= 32;
                         break;
-                    // An unknown index is logged and null is returned, skipping endStructure.
+                    // An unknown index is logged and rejected with an UnknownFieldException.
                     default:
                         Logger2.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -7,6 +7,7 @@ import serializers.SerializerUtils;
 import logging.Logger2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -76,10 +77,10 @@ public final class HoleFeatureWithLocationsSerializer implements GeneratedSerial
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                // Any index outside 0 to 3 is logged, and null is returned without
-                                // ending the structure.
+                                // Any index outside 0 to 3 is logged, and an
+                                // UnknownFieldException is thrown.
                                 Logger2.unknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             } else {
                                 back = (HoleLocationDbEntity) structure.decodeNullableSerializableElement(descriptor, 3, HoleLocationDbEntitySerializer.INSTANCE, back);
                                 seenFlags |= 8;
