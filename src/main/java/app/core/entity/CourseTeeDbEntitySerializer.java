@@ -113,13 +113,13 @@ public final class CourseTeeDbEntitySerializer implements GeneratedSerializer {
             courseId = structure.decodeIntElement(descriptor, 1);
             holeColourId = structure.decodeIntElement(descriptor, 2);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            title = (String) structure.decodeSerializableElement(descriptor, 3, stringSerializer, null);
+            title = (String) structure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
             gender = structure.decodeIntElement(descriptor, 4);
             courseRating = structure.decodeFloatElement(descriptor, 5);
             bogeyRating = structure.decodeFloatElement(descriptor, 6);
             slopeRating = structure.decodeIntElement(descriptor, 7);
-            front = (String) structure.decodeSerializableElement(descriptor, 8, stringSerializer, null);
-            back = (String) structure.decodeSerializableElement(descriptor, 9, stringSerializer, null);
+            front = (String) structure.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+            back = (String) structure.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
             distance = structure.decodeIntElement(descriptor, 10);
             par = structure.decodeIntElement(descriptor, 11);
             // 4095 has all twelve low bits set (2^12 - 1), marking every element as present.
@@ -164,7 +164,7 @@ public final class CourseTeeDbEntitySerializer implements GeneratedSerializer {
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
                         // The current value is passed as the previous one, so a repeated element
                         // is decoded with the earlier value available.
-                        title = (String) structure.decodeSerializableElement(descriptor, 3, stringSerializer, title);
+                        title = (String) structure.decodeNullableSerializableElement(descriptor, 3, stringSerializer, title);
                         seenFlags |= 8;
                         break;
                     case 4:
@@ -185,12 +185,12 @@ public final class CourseTeeDbEntitySerializer implements GeneratedSerializer {
                         break;
                     case 8:
                         StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
-                        front = (String) structure.decodeSerializableElement(descriptor, 8, stringSerializer2, front);
+                        front = (String) structure.decodeNullableSerializableElement(descriptor, 8, stringSerializer2, front);
                         seenFlags |= 256;
                         break;
                     case 9:
                         StringSerializer stringSerializer3 = StringSerializer.INSTANCE;
-                        back = (String) structure.decodeSerializableElement(descriptor, 9, stringSerializer3, back);
+                        back = (String) structure.decodeNullableSerializableElement(descriptor, 9, stringSerializer3, back);
                         seenFlags |= 512;
                         break;
                     case 10:
