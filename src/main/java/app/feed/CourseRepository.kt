@@ -228,7 +228,7 @@ class CourseRepository(private val courseService: VenuesApi,
             lastNoteDate?.apply {
                 // Public notes for the same course are reused for 15 minutes unless forceRefresh
                 // is set.
-                if (DateUtils.isWithinMinutes(15, this)) {
+                if (DateUtils.isRecent(15 * 60, DateUtils.parse(this).epochSeconds)) {
                     // The flag is cleared before each early return so later loads are not blocked.
                     loadingNotes = false
                     return courseNotes
