@@ -109,7 +109,7 @@ class CompetitionSetup {
                         // loop through the flights saved in the competition's round...as opposed to the
                         // template ones, whose flight and flightMember ids were just reset
                         round.flights.forEachIndexed { flightPosition, flight -> // iterate through round.flights in the competition
-                            if (template.flights.size >= flightPosition - 1) {
+                            if (template.flights.size > flightPosition) {
                                 template.flights[flightPosition].flightID = flight.flightID
 
                                 flight.flightMembers.forEachIndexed { memberPosition, member -> // iterate through round.flights.flightMembers
