@@ -117,7 +117,7 @@ public final class HandicapKt {
             } else {
                 // Without tee-based handicaps, the rounded raw index is scaled by hole count and
                 // the multiplier, so slope and rating are ignored.
-                member.setRoundHandicap(MathUtils.round((double) MathUtils.round(member.getProfile().getHandicapIndex()) / (course.getHoleCount() == 0 ? 1 : 18 / course.getHoleCount()) * multiplier));
+                member.setRoundHandicap(MathUtils.round((double) MathUtils.round(member.getProfile().getHandicapIndex()) / (course.getHoleCount() == 0 ? 1 : 18.0 / course.getHoleCount()) * multiplier));
             }
         }
 
