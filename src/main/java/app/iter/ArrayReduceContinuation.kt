@@ -28,7 +28,7 @@ suspend fun Evaluator.reduceArray(args: List<Expression>): Expression? {
 
     val cbExec = transformItem(cb, this@reduceArray)
 
-    val receiver: Expression? = if (1 < args.size) args[1] else self
+    val receiver: Expression? = if (1 < args.size) args[1] else UndefinedValue
 
     // The first element seeds the accumulator; reduceIndexed throws on an empty list. Without a
     // second argument, for [a, b, c] the callback runs with indexes 1 and 2.

@@ -15,8 +15,8 @@ internal suspend fun Evaluator.asyncIndexedMapper(args: List<Expression>): Any? 
     // Only a capacity hint; a null root gives zero and an empty result.
     val limit = (root?.let { ItemResolver.lengthOf(it, this) }) ?: 0
     val predicate = ItemTransformer.toCallable(args[0], this) as Invocable
-    // Without a second argument the predicate runs with the root as its receiver.
-    val self = if (args.size > 1) args[1] else root
+    // Without a second argument the predicate runs with undefined as its receiver.
+    val self = if (args.size > 1) args[1] else UndefinedValue
     val results = buildList<Expression>(limit) {
         val item = root ?: return@buildList
         if (item is List<*>) {

@@ -13,8 +13,8 @@ internal suspend fun walkItems(receiver: Evaluator, list: List<JsValue?>): Any? 
     // ever invoked, though list[0] is still converted first.
     val thisObj = receiver.root
     val callback = toCallable(list[0], receiver)
-    // Without a second argument the callback runs with the root itself as this.
-    val thisArg = if (1 < list.size) list[1] else receiver.root
+    // Without a second argument the callback runs with undefined as this.
+    val thisArg = if (1 < list.size) list[1] else UndefinedValue
     if (thisObj == null) {
         return jsNumber(-1)
     }

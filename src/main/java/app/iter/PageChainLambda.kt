@@ -10,7 +10,7 @@ import app.values.toJsNumber
  * Walks the receiver from its last element to its first, skipping undefined elements.
  *
  * For each element it calls `items[0]` with `(element, index, receiver)`. The call's
- * `this` is `items[1]`, or the receiver when `items` has no second entry. Returns the
+ * `this` is `items[1]`, or undefined when `items` has no second entry. Returns the
  * first element whose callback result is truthy, or undefined when none matches.
  */
 suspend fun Evaluator.pageChain(items: List<JsValue>): JsValue {
@@ -18,7 +18,7 @@ suspend fun Evaluator.pageChain(items: List<JsValue>): JsValue {
     // The callback is converted before the null check, so a bad callback fails even when the
     // receiver is null; an empty items list throws here.
     val callback = toCallable(items[0], this)
-    val thisArg = items.getOrNull(1) ?: getRoot()
+    val thisArg = items.getOrNull(1) ?: UndefinedValue
 
     // A null receiver is treated as having no elements.
     if (target == null) return UndefinedValue
