@@ -15,10 +15,9 @@ public final class WalkContinuation extends vs.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Marks a resumption; walk's return value is ignored and the suspended marker is always
-        // returned.
+        // Marks a resumption; walk's return value is passed on, so a walk that completes at once
+        // resumes its caller.
         this.label |= Integer.MIN_VALUE;
-        ProfileRepository.walk(null, this.this$0, this);
-        return us.a_2.COROUTINE_SUSPENDED;
+        return ProfileRepository.walk(null, this.this$0, this);
     }
 }
