@@ -63,7 +63,7 @@ internal suspend fun LeaderboardViewModel.`leaveChallenge$suspendImpl`(): Any {
             val value = uiState.value
             if (uiState.compareAndSet(expect = value, update = value.copy(error = ActionItem<StringResource>(
                     ComposeMr.string.leave_challenge_error,
-                    listOf(e.message ?: ""))))) break
+                    listOf(e.message ?: "")), customLoadingSpinner = null))) break
         }
     }
     return Unit
