@@ -431,10 +431,14 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         }
                         // The whole asset is read into memory and decoded as UTF-8.
                         InputStream stream = context.getAssets().open(StringsKt.X(path, "assets/"));
-                        Source source = Bounds.source(stream);
-                        Allocator buffer = new Allocator();
-                        buffer.writeAll(source);
-                        viewModel.content = buffer.readUtf8();
+                        try {
+                            Source source = Bounds.source(stream);
+                            Allocator buffer = new Allocator();
+                            buffer.writeAll(source);
+                            viewModel.content = buffer.readUtf8();
+                        } finally {
+                            stream.close();
+                        }
                         Object current;
                         // Retries until compareAndSet lands. On success the state is built fresh
                         // rather than copied from current, so every field of the earlier value is
