@@ -300,13 +300,13 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                         String singlePoints = playerScore != null && playerScore.getAllScores() != null
                                 ? playerScore.getAllScores().formatPoints()
                                 : null;
-                        totalScoreMarkup = Resolver.wrap("(", singlePoints, ")");
+                        totalScoreMarkup = singlePoints != null ? Resolver.wrap("(", singlePoints, ")") : "";
                     } else {
                         FlightMemberV2 playerScore = playerMeasure.getMember(userId);
                         String netScore = playerScore != null && playerScore.getAllScores() != null
                                 ? (playerScore.getAllScores().gross == 99 ? "/" : playerScore.getAllScores().formatNet())
                                 : null;
-                        totalScoreMarkup = Resolver.wrap("(", netScore, ")");
+                        totalScoreMarkup = netScore != null ? Resolver.wrap("(", netScore, ")") : "";
                     }
 
                     // Public summary link shared with the scorecard
@@ -430,13 +430,12 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                     String totalScoreString = totalBlob != null ? String.valueOf(totalBlob) : "";
 
                     RoundFormatHost format2 = RoundFormatHost.Stableford;
-                    String frontPointsString = (roundFormat == format2)
+                    String frontPointsString = (roundFormat == format2
+                            && playerMeasure.getMember(userId) != null
+                            && playerMeasure.getMember(userId).getFrontNine() != null)
                             ? Resolver.wrap(
                             "(",
-                            (playerMeasure.getMember(userId) != null
-                                    && playerMeasure.getMember(userId).getFrontNine() != null)
-                                    ? playerMeasure.getMember(userId).getFrontNine().formatPoints()
-                                    : null,
+                            playerMeasure.getMember(userId).getFrontNine().formatPoints(),
                             ")")
                             : "";
 
