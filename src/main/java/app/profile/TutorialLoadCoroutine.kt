@@ -49,9 +49,9 @@ class TutorialLoadCoroutine(private val viewModel: TextQueryViewModel) {
 
         } catch (e: Exception) {
             e.printStackTrace()
-            // Loading is not cleared here, so a failure leaves isLoading as it was.
+            // Loading is cleared here too, so a failure leaves no spinner.
             state.update {
-                it.copy(error = MessageError(e.message ?: ""))
+                it.copy(error = MessageError(e.message ?: ""), isLoading = false)
             }
         }
     }
