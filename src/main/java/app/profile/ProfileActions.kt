@@ -93,7 +93,7 @@ class ProfileActions(private val className: Int, private val viewModel: ProfileV
                     // Throws if currentUser is null; that is caught below and reported as an
                     // update failure.
                     viewModel.getRepository().remote.updateProfile(viewModel.currentUser!!)
-                    viewModel.pendingEvents.add(AccountEvent.PROFILE_UPDATED)
+                    synchronized(viewModel.pendingEvents) { viewModel.pendingEvents.add(AccountEvent.PROFILE_UPDATED) }
                     viewModel.publishState(syncTerms = true)
                 } catch (e: Exception) {
                     com.stripe.android.common.model.a_2.w(e, false)
@@ -143,7 +143,7 @@ class ProfileActions(private val className: Int, private val viewModel: ProfileV
                         analytics.scope.launch { analytics.notifyCourses() }
                     }
 
-                    viewModel.pendingEvents.add(AccountEvent.PROFILE_UPDATED)
+                    synchronized(viewModel.pendingEvents) { viewModel.pendingEvents.add(AccountEvent.PROFILE_UPDATED) }
                     viewModel.publishState(syncTerms = true)
                 } catch (e: Exception) {
                     ExceptionLogger(1).log(e, false)
