@@ -197,9 +197,9 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
             RoundFormatHost format = typeLookup.fromValue(formatCode);
             String label = format.displayName;
 
-            // When a round has more than one template, the label uses the leaderboard type of the
+            // When a round has at least one template, the label uses the leaderboard type of the
             // first template, unless that type is None.
-            if (round.getTemplateIds().size() > 1) {
+            if (round.getTemplateIds().size() > 0) {
                 int templateId = ((Number) this.competition.findRound(this.roundIndex).getTemplateIds().get(0)).intValue();
                 LeaderboardType leaderboardType = EnumValueLookup.fromValue(templateId);
                 if (leaderboardType != LeaderboardType.None) {
