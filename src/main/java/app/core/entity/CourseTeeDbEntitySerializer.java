@@ -92,7 +92,7 @@ public final class CourseTeeDbEntitySerializer implements GeneratedSerializer {
         StructureDecoder structure = decoder.beginStructure(descriptor);
         // When this mark is true, the decoder supplies every element in declaration order with no
         // index stream. All twelve are then read directly.
-        boolean notNull = structure.decodeNotNullMark();
+        boolean notNull = structure.decodeSequentially();
         String back = null;
         int teeId;
         int courseId;

@@ -55,7 +55,7 @@ public final class HoleFeatureDbEntitySerializer implements GeneratedSerializer 
         StructureDecoder structure = decoder.beginStructure(descriptor);
         // When this mark is true, all six elements are read in order and seenFlags becomes 63
         // (bits 0 to 5).
-        boolean notNull = structure.decodeNotNullMark();
+        boolean notNull = structure.decodeSequentially();
         int holeFeatureId = 0;
         int featureType = 0;
         int holeId = 0;

@@ -53,7 +53,7 @@ public final class HoleFeatureWithLocationsSerializer implements GeneratedSerial
         StructureDecoder structure = decoder.beginStructure(descriptor);
         // When this mark is true, all four elements are read in order and seenFlags becomes 15
         // (bits 0 to 3).
-        boolean notNull = structure.decodeNotNullMark();
+        boolean notNull = structure.decodeSequentially();
         HoleFeatureDbEntity feature = null;
         HoleLocationDbEntity front = null;
         HoleLocationDbEntity centre = null;
