@@ -105,7 +105,7 @@ public final class GameOverviewSerializer implements GeneratedSerializer {
         }
         composer.endStructure(serialDescriptor);
         // Strings that were never read stay null and their mask bits stay clear.
-        return new GameOverview(mask, compId, gameTitle, date, numHolesOrRounds, coursePhoto);
+        return new GameOverview(compId, gameTitle, date, numHolesOrRounds, coursePhoto);
     }
 
     @Override

@@ -88,8 +88,8 @@ public final class HtmlStringScreenSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // The write order and indices must match the descriptor so that sequential decoders read
         // title before content.
-        beginStructure.encodeStringElement(descriptor2, 0, self.title);
-        beginStructure.encodeStringElement(descriptor2, 1, self.content);
+        beginStructure.encodeStringElement(descriptor2, 0, self.getTitle());
+        beginStructure.encodeStringElement(descriptor2, 1, self.getContent());
         beginStructure.endStructure(descriptor2);
     }
 }

@@ -97,8 +97,8 @@ public final class WebPageSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = WebPageSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Written in index order, url then title, matching the descriptor.
-        composite.encodeStringElement(descriptor, 0, value.url);
-        composite.encodeStringElement(descriptor, 1, value.title);
+        composite.encodeStringElement(descriptor, 0, value.getUrl());
+        composite.encodeStringElement(descriptor, 1, value.getTitle());
         composite.endStructure(descriptor);
     }
 
