@@ -58,4 +58,15 @@ class RepositoriesFromKoinTest {
         assertTrue(fetched.isMember)
         assertEquals(listOf(101, 100), fetched.challengeProfiles.map { it.profileId })
     }
+
+    @Test
+    fun aLeftChallengeStaysListedAsNotJoined() = runBlocking {
+        val challenges = GlobalContext.get().get<ChallengeRepository>()
+        val listed = challenges.refreshChallenges().single { it.challengeId == 700 }
+        assertTrue(listed.isMember)
+
+        challenges.leaveChallenge(listed)
+
+        assertEquals(listOf(false), challenges.challenges.filter { it.challengeId == 700 }.map { it.isMember })
+    }
 }
