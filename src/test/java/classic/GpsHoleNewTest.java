@@ -1,16 +1,19 @@
 package classic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
+import app.golf.model.DistanceUnit2;
 import com.symevan.android.R;
 import com.symevan.android.ui.gps.GpsHoleActivityNew;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,5 +54,33 @@ public class GpsHoleNewTest {
         activity.findViewById(R.id.next_hole_button).performClick();
         Game.await(() -> "Hole 2".contentEquals(hole.getText()));
         assertEquals("220", centre.getText().toString());
+    }
+
+    /** The GPS menu of the activity, opened from its menu button; its rows as the dialog shows them. */
+    private static android.view.View menu(GpsHoleActivityNew activity) throws Exception {
+        activity.findViewById(R.id.menu_button).performClick();
+        Game.await(() -> activity.getSupportFragmentManager().findFragmentByTag("bottom menu") != null);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("bottom menu");
+        return sheet.requireDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void theMetresSwitchTurnsAMetresPlayersDistancesToYards() throws Exception {
+        Game.signIn(false);
+        // The player's stored distance preference: metres.
+        app.data.VparDataStore store = KoinJavaComponent.get(app.data.VparDataStore.class);
+        store.getPrefs().putInt(DistanceUnit2.METERS.ordinal(), "distance_miles_pref");
+        onFirstTee();
+        GpsHoleActivityNew activity = Robolectric.buildActivity(GpsHoleActivityNew.class, GpsHoleActivityNew.Launcher.newHoleIntent(
+                RuntimeEnvironment.getApplication(), 1000, 1, 1, "Tab")).setup().get();
+        TextView centre = activity.findViewById(R.id.tab_two_count);
+        TextView length = activity.findViewById(R.id.distance_text);
+        Game.await(() -> centre.length() > 0 && !"0".contentEquals(centre.getText()) && length.getText().toString().endsWith("m"));
+        assertEquals("357m", length.getText().toString());
+        Game.find(menu(activity), "Metres: on").performClick();
+        Game.await(() -> "390y".contentEquals(length.getText()));
+        assertEquals("390y", length.getText().toString());
+        assertEquals("390", centre.getText().toString());
+        assertNotNull(Game.find(menu(activity), "Metres: off"));
     }
 }
