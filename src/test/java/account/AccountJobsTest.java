@@ -1,5 +1,6 @@
 package account;
 
+import static com.symevan.android.StandInScreens.await;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -43,9 +44,18 @@ public class AccountJobsTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
+    /** Taps the text once a clickable node of the screen shown holds it (a load may still bring it). */
     private StandInComposition tap(String text) throws Exception {
-        activity.getContent().click(text);
+        boolean[] tapped = {false};
+        await(() -> tapped[0] = com.symevan.android.StandInScreens.clicked(activity.getContent(), text));
+        if (!tapped[0]) activity.getContent().click(text); // not shown: fails with the screen's dump
         AppStart.settle(activity, true);
+        return activity.getContent();
+    }
+
+    /** The screen shown once it holds the text, the result of a call to the backend stand-in. */
+    private StandInComposition shown(String text) throws Exception {
+        await(() -> activity.getContent().texts().contains(text));
         return activity.getContent();
     }
 
@@ -56,11 +66,13 @@ public class AccountJobsTest {
         assertTrue(screen.dump(), screen.dump().contains("emailEmptyError"));
         screen.type("Email", "sam@golfer.test");
         screen.type("Password", "bogey");
-        screen = tap("Log in");
+        tap("Log in");
+        screen = shown("loginErrorMessage");
         assertTrue(screen.dump(), screen.texts().contains("loginErrorMessage") && screen.texts().contains("Password"));
         screen.type("Password", "birdie123");
-        screen = tap("Log in");
+        tap("Log in");
         // The feed loads as the signed-in user, with the token the log-in stored.
+        screen = shown("Winter greens open");
         assertTrue(screen.dump(), screen.texts().contains("profile") && screen.texts().contains("Winter greens open"));
     }
 
@@ -69,6 +81,7 @@ public class AccountJobsTest {
         tap("Log in");
         tap("Forgot password?").type("Email", "sam@golfer.test");
         tap("Send reset link");
+        await(() -> !server.AccountPart.INSTANCE.getSentResetLinks().isEmpty());
         String link = server.AccountPart.INSTANCE.getSentResetLinks().get(0);
         controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)));
         AppStart.settle(activity, true);
@@ -76,7 +89,8 @@ public class AccountJobsTest {
         StandInComposition screen = tap("Set password");
         screen.type("Email", "sam@golfer.test");
         screen.type("Password", "eagle456");
-        screen = tap("Log in");
+        tap("Log in");
+        screen = shown("profile");
         assertTrue(screen.dump(), screen.texts().contains("profile"));
     }
 
@@ -89,14 +103,16 @@ public class AccountJobsTest {
         screen.type("Password", "albatross1");
         tap("agree prefix");
         // The address is checked first: a registered one is refused on the first step.
-        screen = tap("Next");
+        tap("Next");
+        screen = shown("registrationErrorTitle: registrationErrorMessage");
         assertTrue(screen.dump(), screen.texts().contains("registrationErrorTitle: registrationErrorMessage"));
         screen.type("Email", "ada@golfer.test");
         // Then the second step's body: a gender is picked, its Next registers.
         tap("Next");
         tap("FEMALELABEL");
         for (String step : new String[] {"NEXTLABEL", "choice first", "CONTINUELABEL", "location allow", "Next"}) screen = tap(step);
-        screen = tap("Continue");
+        tap("Continue");
+        screen = shown("Winter greens open");
         assertTrue(screen.dump(), screen.texts().contains("profile") && screen.texts().contains("Winter greens open"));
         // The registered user is the signed-in one, with the second step's answer.
         storage.SettingsStore settings = org.koin.java.KoinJavaComponent.get(storage.SettingsStore.class);
