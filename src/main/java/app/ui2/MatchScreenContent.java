@@ -239,7 +239,7 @@ public final class MatchScreenContent implements TriFunction {
             y.n_2.c(secondLogoPainter, null, e0.b_2.A(d2_2.o(modifier, iconSize), padding), null, null, 0.0F, secondLogoFilter, composerImpl, painterStable | 0x1801b0, 56);
             RoundConfig config = (RoundConfig) ((ViewState) state.getValue()).getModel();
             String title;
-            if (config != null) {
+            if (config != null && config.scoring != null) {
                 title = config.scoring.competitionTitle;
             } else {
                 title = null;
