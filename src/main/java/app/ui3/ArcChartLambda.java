@@ -21,11 +21,11 @@ public final class ArcChartLambda implements Function1 {
     public ArcChartLambda(List polylineSegments, float strokeWidth, float startAngle, double value, Double minValue, Double maxValue, float sweep) {
         this.segments = polylineSegments;
         this.strokeWidth = strokeWidth;
-        this.sweep = startAngle;
+        this.sweep = sweep;
         this.value = value;
         this.minValue = minValue;
         this.maxValue = maxValue;
-        this.startAngle = sweep;
+        this.startAngle = startAngle;
     }
 
     @Override // kotlin.jvm.functions.Function1
