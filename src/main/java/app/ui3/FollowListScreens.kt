@@ -818,10 +818,9 @@ fun ScorecardScreen(
     errorMessage.value?.let { message ->
         MessageToast(message, onDismiss = { errorMessage.value = null })
         // Hides the message again after it has been shown for a while
-        composableScope.launch {
-            // This launch runs on every recomposition while a message is set, so several timers
-            // can be pending; each only clears the value, so whichever fires first hides the
-            // toast, possibly sooner than three seconds after a newer message.
+        LaunchedEffect(message) {
+            // Keyed on the message, so a newer message restarts the timer instead of adding
+            // another one.
             delay(3.seconds)
             errorMessage.value = null
         }
@@ -1040,6 +1039,7 @@ fun FollowersListScreen(
                 FollowRelationshipEvent.CLOSE -> onBack()
             }
         }
+        vm.pendingEvents.removeAll(state.events!!)
     }
     Scaffold(
         topBar = { FollowersListTopBar(onBack) },
