@@ -142,9 +142,9 @@ class HandicapSummaryContent(
                     list.add(VparHandicapV2(base))
                     list.add(VparHandicapV2(base))
                 }
-                // The badge shows the first entry, while the change is taken from the last two
+                // The badge shows the last entry, while the change is taken from the last two
                 // entries. A history with one entry shows change 0.0.
-                val firstHandicap = handicaps.firstOrNull()
+                val firstHandicap = handicaps.lastOrNull()
                 val firstHandicapText = HandicapFormatter.format(firstHandicap?.roundedHandicap ?: 0.0)
                 // Change between the last two entries
                 val change: Double
@@ -318,11 +318,11 @@ class HandicapSummaryContent(
                 )
                 composer.q(true)
                 // This is always true here, because handicaps is never empty at this point. The
-                // footnote date comes from the same first entry shown in the badge.
+                // footnote date comes from the same last entry shown in the badge.
                 if (handicaps.firstOrNull() != null) {
                     composer.e0(-1416271190)
                     val footnote = gb.o_2.T(tw.v_2.I0.value as iv.b0_2, composer) + " \n" +
-                        DateFormatter.format(handicaps.first().date, true)
+                        DateFormatter.format(handicaps.last().date, true)
                     val mutedTextColor = AppColors.mutedText
                     AppText.body(
                         footnote, e0.b_2.E(modifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13), null, 3, mutedTextColor,
