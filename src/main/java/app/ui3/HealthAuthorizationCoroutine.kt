@@ -4,6 +4,7 @@ import co.touchlab.kermit.Logger
 import app.core2.CourseDao
 import errors.ErrorReporter
 import healthconnect.HealthConnectRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import permissions.PermissionRequest
@@ -65,10 +66,12 @@ class HealthAuthorizationCoroutine private constructor(
                         Logger.d { "requestHealthAuthorization: Health authorized, requesting MOTION permission" }
                         repository.requestPermission(PermissionRequest.MOTION)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Logger.e(e) { "requestHealthAuthorization: Exception occurred" }
-                    // Exceptions are reported and swallowed here, so the launching scope never
-                    // sees them.
+                    // Exceptions other than cancellation are reported and swallowed here, so the
+                    // launching scope never sees them.
                     ErrorReporter(1).report(e, false)
                 } finally {
                     uiState.update { it.copy(health = it.health.copy(isAuthorizing = false)) }
