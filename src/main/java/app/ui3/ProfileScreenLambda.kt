@@ -123,7 +123,12 @@ class ProfileScreenLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
                 val navigatorStateMap = AppUtils.bundleOf()
                 for (entry in navigatorState.navigatorProvider.navigators.toMap().entries) {
                     val name = entry.key as String
-                    entry.value as Navigator
+                    val navigator = entry.value as Navigator
+                    val savedNavigatorState = navigator.onSaveState()
+                    if (savedNavigatorState != null) {
+                        navigatorNames.add(name)
+                        navigatorStateMap.putBundle(name, savedNavigatorState)
+                    }
                 }
                 // The bundle is created only when there is something to write, so this branch
                 // returns null when every section below is empty and no deep link was handled.
