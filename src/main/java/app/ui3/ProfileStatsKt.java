@@ -139,9 +139,9 @@ public abstract class ProfileStatsKt {
                 // Distinct group keys for the shown and hidden branches keep the remembered slots
                 // of each branch apart.
                 comp.e0(-878295872);
-                // The pick callback is rebuilt only when the onSelect slot reports a change. A new
-                // onDismiss alone reuses the cached callback.
-                boolean invalid = (dirty & 0x380) == 256;
+                // The pick callback is rebuilt when the onSelect slot reports a change or a new
+                // onDismiss is passed.
+                boolean invalid = (dirty & 0x380) == 256 | comp.i(onDismiss);
                 Object onPick = comp.S();
                 if (invalid || onPick == j1.n_2.a) {
                     onPick = new SwitchListItemLambda(1, onSelect, onDismiss);
@@ -574,6 +574,9 @@ public abstract class ProfileStatsKt {
             // Example: left 2.7, centre 3.9, right 1.4 give a total of 2 + 3 + 1 = 6 and a left
             // height of sqrt(2.7 / 6), about 0.67.
             double total = (int) leftValue + (int) centerValue + (int) rightValue;
+            if (total == 0) {
+                total = 1;
+            }
             double leftHeight = Math.sqrt(leftValue / total);
             double centerHeight = Math.sqrt(centerValue / total);
             double rightHeight = Math.sqrt(rightValue / total);
