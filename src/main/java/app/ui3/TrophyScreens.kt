@@ -79,6 +79,11 @@ fun TrophyGroupSection(id: Int) {
         if (showDialog) sheetState.show() else sheetState.hide()
     }
 
+    // A sheet dismissed by swiping clears the dialog flag so a later tap can open it again
+    LaunchedEffect(sheetState.currentValue) {
+        if (sheetState.currentValue == ModalBottomSheetValue.Hidden) showDialog = false
+    }
+
     ModalBottomSheetLayout(
         sheetContent = {
             TrophyItem(
@@ -254,7 +259,7 @@ fun TrophyItem(
 
     // currentPage is expected to stay below the trophy count; a new group with fewer trophies can
     // briefly leave an index past its end until the scroll in the effect below runs.
-    val currentTrophy = trophies?.get(pagerState.currentPage)
+    val currentTrophy = trophies?.getOrNull(pagerState.currentPage)
 
     LaunchedEffect(trophyGroup) {
         // Each newly selected group starts on its first trophy; without this the pager keeps the
