@@ -1048,10 +1048,14 @@ fun PickerDivider(
         if (modifierDefault != 0) {
             resolvedModifier = x1.o_2.b
         }
-        // Thickness is always set to 1 and color to e2.y_2.e on this path, replacing the
-        // arguments.
-        thickness = 1f
-        color = e2.y_2.e
+        // Thickness falls back to 1 when defaults bit 2 is set, and color to e2.y_2.e when bit 4
+        // is set; otherwise the arguments are kept.
+        if ((defaults and 2) != 0) {
+            thickness = 1f
+        }
+        if ((defaults and 4) != 0) {
+            color = e2.y_2.e
+        }
         val density = (composerImpl.k(j1_2.h) as u3.c_2).c()
         // A zero thickness becomes one physical pixel, 1/density; e.g. density 3 gives about
         // 0.333.
