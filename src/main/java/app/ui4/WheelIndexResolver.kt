@@ -62,8 +62,8 @@ class WheelIndexResolver(
         val newYear = entries.firstOrNull { (it as YearEntry).index == newItem }?.let { (it as YearEntry).year }
         if (newYear != null) {
             val month = selectedDateState.value.monthNumber
-            val day = selectedDateState.value.date.dayOfMonth
-            // Unlike the month path, the day is not clamped to the length of the month here.
+            val day = selectedDateState.value.date.dayOfMonth.let { if (month == 2 && it > 28 && !PermissionRequester.isLeapYear(newYear)) 28 else it }
+            // February 29 is clamped to February 28 when the new year is not a leap year.
             val newDate = CalendarDate(newYear, month, day)
             if (newDate >= minDate && newDate <= maxDate) {
                 selectedDateState.value = newDate
