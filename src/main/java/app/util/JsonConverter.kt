@@ -146,9 +146,10 @@ object JsonConverter {
             linkedHashMap.put("value", valueElement)
             JsonObject(linkedHashMap)
         }
+        null -> JsonNull
         else -> {
-            // A null value reaches this branch, at the top level or nested in a collection, and
-            // throws here.
+            // A null value, at the top level or nested in a collection, is handled by the branch
+            // above and never reaches this one.
             val kClass = o2!!::class
             val serializer = primitiveSerializers[kClass]
             if (serializer != null) {
