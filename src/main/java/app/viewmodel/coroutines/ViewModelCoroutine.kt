@@ -163,7 +163,7 @@ class ViewModelCoroutine : suspend (Any?) -> Unit {
                     // NullPointerException is caught and shown as the error.
                     viewModel.loadCourse(viewModel.feedItem!!)
                     // Feed items carry no author id, so the signed-in user is reloaded from the api.
-                    viewModel.profileRepository.getUser(viewModel.user!!.id, false)
+                    viewModel.user = viewModel.profileRepository.getUser(viewModel.user!!.id, false)
                     state.update {
                         it.copy(
                             model = ItemState(29, viewModel.feedItem, viewModel.user),
