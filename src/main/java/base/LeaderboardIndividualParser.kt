@@ -104,28 +104,28 @@ object LeaderboardIndividualParser {
                             // Within each pair the second key wins when both are present: hcp over
                             // HCP, S over Title, ThumbnailUrl over avatar and V over Total.
                             if (leaderboardEntry.containsKey("HCP")) {
-                                player.handicap = leaderboardEntry["HCP"].toString()
+                                player.handicap = leaderboardEntry["HCP"].let { (it as? JsonPrimitive)?.content ?: it.toString() }
                             }
                             if (leaderboardEntry.containsKey("hcp")) {
-                                player.handicap = leaderboardEntry["hcp"].toString()
+                                player.handicap = leaderboardEntry["hcp"].let { (it as? JsonPrimitive)?.content ?: it.toString() }
                             }
 
                             if (leaderboardEntry.containsKey("Title")) {
-                                player.name = leaderboardEntry["Title"].toString()
+                                player.name = leaderboardEntry["Title"].let { (it as? JsonPrimitive)?.content ?: it.toString() }
                             }
                             if (leaderboardEntry.containsKey("S")) {
-                                player.name = leaderboardEntry["S"].toString()
+                                player.name = leaderboardEntry["S"].let { (it as? JsonPrimitive)?.content ?: it.toString() }
                             }
 
                             if (leaderboardEntry.containsKey("avatar")) {
-                                player.avatar = leaderboardEntry["avatar"].toString()
+                                player.avatar = leaderboardEntry["avatar"].let { (it as? JsonPrimitive)?.content ?: it.toString() }
                             }
                             if (leaderboardEntry.containsKey("ThumbnailUrl")) {
-                                player.avatar = leaderboardEntry["ThumbnailUrl"].toString()
+                                player.avatar = leaderboardEntry["ThumbnailUrl"].let { (it as? JsonPrimitive)?.content ?: it.toString() }
                             }
 
                             if (leaderboardEntry.containsKey("Total")) {
-                                player.score = leaderboardEntry["score"].toString()
+                                player.score = leaderboardEntry["Total"].toString()
                             }
                             if (leaderboardEntry.containsKey("V")) {
                                 player.score = leaderboardEntry["V"].toString()
@@ -154,6 +154,7 @@ object LeaderboardIndividualParser {
                             // and {1}.
                             val dataItems = leaderboardColumn.dataItem!!.split("|").toTypedArray()
                             val dataItemsValues = arrayOfNulls<String>(dataItems.size)
+                            var dataTemplate = leaderboardColumn.getDataTemplate()
 
                             for (i in dataItems.indices) {
                                 val dataItemValue = leaderboardEntry[dataItems[i]]
@@ -171,11 +172,10 @@ object LeaderboardIndividualParser {
                                             }
                                         }
 
-                                        // An empty hcp value strips "HCP" from the column's shared
-                                        // template. The change persists for every later row, not
-                                        // just this one.
+                                        // An empty hcp value strips "HCP" from this row's copy of
+                                        // the template.
                                         if (dataItems[i].lowercase(Locale.ROOT) == "hcp" && primitiveValue.isEmpty()) {
-                                            leaderboardColumn.setDataTemplate(leaderboardColumn.getDataTemplate()!!.replace("HCP", ""))
+                                            dataTemplate = dataTemplate?.replace("HCP", "")
                                         }
 
                                         primitiveValue
@@ -218,13 +218,13 @@ object LeaderboardIndividualParser {
                                 }
                             }
 
-                            var dataItemValue = leaderboardColumn.getDataTemplate()!!
+                            var dataItemValue = dataTemplate ?: ""
                             for (i in dataItemsValues.indices) {
-                                dataItemValue = dataItemValue.replace("{$i}", dataItemsValues[i]!!)
+                                dataItemValue = dataItemValue.replace("{$i}", dataItemsValues[i] ?: "")
                             }
 
                             // Without a template, the values are simply stacked, one per line.
-                            if (leaderboardColumn.getDataTemplate().isNullOrEmpty()) {
+                            if (dataTemplate.isNullOrEmpty()) {
                                 dataItemValue = dataItemsValues.joinToString("<br />")
                             }
 
