@@ -22,12 +22,12 @@ import kotlin.jvm.functions.Function2;
 public final class m_2 implements Function2 {
     public final int a;
     public final Object d;
-    public final qs.f_2 e;
+    public final Object e;
     public final Object f;
-    public final qs.f_2 i;
-    public final qs.f_2 v;
-    public final qs.f_2 w;
-    public final qs.f_2 C;
+    public final Object i;
+    public final Object v;
+    public final Object w;
+    public final Object C;
     public final Object D;
     public final Object E;
     public final Object F;
