@@ -204,8 +204,8 @@ public class Course implements Serializable, model.CourseSummary {
     }
 
     /**
-     * Two courses are equal when their course ids match. hashCode is not overridden alongside
-     * this.
+     * Two courses are equal when their course ids match. hashCode is derived from the course id
+     * alongside this.
      */
     @Override
     public boolean equals(Object obj) {
@@ -213,6 +213,11 @@ public class Course implements Serializable, model.CourseSummary {
             Course course = (Course) obj;
             return (course.getCourseId() == courseId);
         } else return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return courseId;
     }
 
     public static class Tee implements Serializable {
