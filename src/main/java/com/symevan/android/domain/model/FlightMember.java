@@ -134,9 +134,9 @@ public class FlightMember implements Serializable {
             }
             // If one member has profile, compare profiles
             else if (member.getProfile() != null) {
-                // Only the other member's profile is checked for null. If it has one and this
-                // member's profile is null, this call throws.
-                return member.getProfile().getUserId().equals(this.getProfile().getUserId());
+                // If the other member has a profile and this member has none, they are not equal.
+                return this.getProfile() != null
+                        && member.getProfile().getUserId().equals(this.getProfile().getUserId());
             } else {
                 return super.equals(object);
             }
