@@ -32,7 +32,7 @@ public class GolfDigestUser implements Serializable{
     /**
      * Profile data nested inside the user. Like the outer class, it has setters only.
      */
-    public static class Profile{
+    public static class Profile implements Serializable{
         private int userId;
         private String firstName;
         private int clubId;
