@@ -45,8 +45,8 @@ class Venue : Serializable {
         }
 
     /**
-     * Two venues are equal when their ids match, whatever their other fields; hashCode is not
-     * overridden.
+     * Two venues are equal when their ids match, whatever their other fields; hashCode follows
+     * the id.
      */
     override fun equals(o: Any?): Boolean {
         if (this === o) return true
@@ -56,6 +56,8 @@ class Venue : Serializable {
 
         return that!!.id == this.id
     }
+
+    override fun hashCode(): Int = id
 
     /** The venue's town and country, as the game-create screen shows it under the course. */
     val location: String get() = listOfNotNull(city, country).filter { it.isNotBlank() }.joinToString(", ")
