@@ -61,9 +61,9 @@ class VparHandicap(
         }
 
         fun compareDates(lhs: VparHandicap?, rhs: VparHandicap?): Int {
-            // Never returns 0, so equal timestamps order as greater or less depending on argument
-            // order; sorting relies on this as given.
-            return if (lhs!!.created.time > rhs!!.created.time) 1 else -1
+            // Equal timestamps compare as 0, so the order is consistent whichever argument comes
+            // first.
+            return java.lang.Long.compare(lhs!!.created.time, rhs!!.created.time)
         }
     }
 
@@ -73,8 +73,9 @@ class VparHandicap(
         }
 
         fun compareDates(lhs: VparHandicap?, rhs: VparHandicap?): Int {
-            // Reverse of the ascending rule; equal timestamps still never compare as 0.
-            return if (lhs!!.created.time < rhs!!.created.time) 1 else -1
+            // Reverse of the ascending rule; equal timestamps compare as 0.
+            val lhsTime = lhs!!.created.time
+            return java.lang.Long.compare(rhs!!.created.time, lhsTime)
         }
     }
 }
