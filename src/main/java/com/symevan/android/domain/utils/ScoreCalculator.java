@@ -96,6 +96,12 @@ public class ScoreCalculator {
         if (strokes == 1) {
             return "Hole in one";
         }
+        if (isBlob(strokes)) {
+            return "Blob";
+        }
+        if (isEmptyScore(strokes)) {
+            return "";
+        }
         switch (strokes - par) {
             case -3: return "Albatross";
             case -2: return "Eagle";
@@ -104,7 +110,7 @@ public class ScoreCalculator {
             case 1: return "Bogey";
             case 2: return "Double Bogey";
             case 3: return "Triple Bogey";
-            default: return formatScoreToPar(strokes - par);
+            default: return (strokes - par > 0 ? "+" : "") + (strokes - par);
         }
     }
 }
