@@ -61,4 +61,9 @@ public class WebRequestDbEntity extends RealmObject implements Serializable {
             return super.equals(other);
         }
     }
+
+    @Override
+    public int hashCode() {
+        return endpointAndId == null ? 0 : endpointAndId.hashCode();
+    }
 }
