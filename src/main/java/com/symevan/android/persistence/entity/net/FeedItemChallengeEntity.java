@@ -81,7 +81,7 @@ public class FeedItemChallengeEntity extends FeedItemBaseEntity implements Seria
     /**
      * Society details nested in a challenge item.
      */
-    public class Society2 {
+    public class Society2 implements Serializable {
         @SerializedName("Name")
         private String name;
 
@@ -92,7 +92,7 @@ public class FeedItemChallengeEntity extends FeedItemBaseEntity implements Seria
         private String thumbnail;
     }
 
-    private class ChallengeItem {
+    private class ChallengeItem implements Serializable {
         @SerializedName("Profile")
         private UserProfileEntity profile;
 
