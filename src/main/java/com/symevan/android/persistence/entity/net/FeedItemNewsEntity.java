@@ -59,7 +59,7 @@ public class FeedItemNewsEntity extends FeedItemBaseEntity implements Serializab
         }
     }
 
-    private class Publisher {
+    private class Publisher implements Serializable {
         @SerializedName("Name")
         private String name;
 
@@ -70,7 +70,7 @@ public class FeedItemNewsEntity extends FeedItemBaseEntity implements Serializab
         private String thumbnail;
     }
 
-    private class NewsItem {
+    private class NewsItem implements Serializable {
         @SerializedName("Title")
         private String title;
 
