@@ -63,7 +63,7 @@ public class FeedItemScorecardEntity extends FeedItemBaseEntity implements Seria
         return item.roundTrophies;
     }
 
-    private class ScorecardItem {
+    private class ScorecardItem implements Serializable {
         @SerializedName("Profile")
         private UserProfileEntity profile;
 
@@ -102,7 +102,7 @@ public class FeedItemScorecardEntity extends FeedItemBaseEntity implements Seria
     /**
      * One player's line in the scorecard feed.
      */
-    public class PlayerScore {
+    public class PlayerScore implements Serializable {
 
         @SerializedName("Player")
         private String player;
@@ -137,7 +137,7 @@ public class FeedItemScorecardEntity extends FeedItemBaseEntity implements Seria
     /**
      * Team A versus team B summary with their match result.
      */
-    public class PlayerResults {
+    public class PlayerResults implements Serializable {
         @SerializedName("TeamA")
         private TeamInfo teamA;
 
@@ -159,7 +159,7 @@ public class FeedItemScorecardEntity extends FeedItemBaseEntity implements Seria
             return matches;
         }
 
-        public class TeamInfo {
+        public class TeamInfo implements Serializable {
 
             @SerializedName("Name")
             private String name;
@@ -179,7 +179,7 @@ public class FeedItemScorecardEntity extends FeedItemBaseEntity implements Seria
             }
         }
 
-        public class Matches {
+        public class Matches implements Serializable {
 
             @SerializedName("TeamAPlayers")
             private String teamAPlayers;
