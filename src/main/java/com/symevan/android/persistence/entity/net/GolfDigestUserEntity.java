@@ -46,7 +46,7 @@ public class GolfDigestUserEntity implements Serializable {
      * Nested payload of user fields. Timestamps and handicap stay as raw strings, so any parsing
      * is left to callers.
      */
-    public static class UserAttributes {
+    public static class UserAttributes implements Serializable {
 
         @SerializedName("id")
         private int userId;
