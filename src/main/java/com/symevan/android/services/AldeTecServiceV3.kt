@@ -43,6 +43,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -290,6 +291,9 @@ class AldeTecServiceV3 : Service(), StoreComponent {
     // Coroutine scope for the service's background jobs
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    // Collector of the current round's step counts
+    private var stepCollectorJob: Job? = null
+
     private val binder = ServiceBinder()
 
     /**
@@ -361,6 +365,13 @@ class AldeTecServiceV3 : Service(), StoreComponent {
      * have been set by then.
      */
     fun startRoundTracking(roundId: Int) {
+        // Stop the previous round's step tracking before replacing it
+        stepCollectorJob?.cancel()
+        if (::stepRoundManager.isInitialized && stepRoundManager.isRunning) {
+            stepRoundManager.isRunning = false
+            stepRoundManager.sensorManager.stop()
+            stepRoundManager.scope.cancel()
+        }
         // Initialize the StepRoundManager for this round
         stepRoundManager =
             StepRoundManager(
@@ -377,7 +388,7 @@ class AldeTecServiceV3 : Service(), StoreComponent {
         getStepRoundManager().start()
 
         // Register to listen to the round's step counts
-        serviceScope.launch(Dispatchers.Default) {
+        stepCollectorJob = serviceScope.launch(Dispatchers.Default) {
             // Each step count builds the notification from the cached round and hole states.
             TrackingCollectorJob(this@AldeTecServiceV3, 2).run()
         }
@@ -487,7 +498,23 @@ class AldeTecServiceV3 : Service(), StoreComponent {
     }
 
     override fun onDestroy() {
+        try {
+            unregisterReceiver(prevHoleReceiver)
+            unregisterReceiver(nextHoleReceiver)
+            unregisterReceiver(endGpsReceiver)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
+            fusedLocationClient.removeLocationUpdates(locationCallback)
+        } catch (unlikely: SecurityException) {
+            Log.e("HoleGpsServiceV3", "Lost location permission. Could not remove updates. $unlikely")
+        }
+        if (instance === this) {
+            instance = null
+        }
         handler?.removeCallbacksAndMessages(null)
+        handler?.looper?.quitSafely()
         val manager = getStepRoundManager()
         if (manager.isRunning) {
             manager.isRunning = false
@@ -580,7 +607,7 @@ class AldeTecServiceV3 : Service(), StoreComponent {
 
     companion object {
         /**
-         * Points at the running service. It is set in onCreate and cleared in stopTracking.
+         * Points at the running service. It is set in onCreate and cleared in stopTracking or onDestroy.
          */
         @JvmField
         var instance: AldeTecServiceV3? = null
