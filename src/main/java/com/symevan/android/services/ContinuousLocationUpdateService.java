@@ -30,7 +30,8 @@ import java.util.List;
 public class ContinuousLocationUpdateService extends Service implements f_2.b_2, f_2.c_2, j_2 {
 
     /**
-     * Holds the last started instance; it is set on each start command and never cleared here.
+     * Holds the last started instance; it is set on each start command and cleared when the
+     * service stops itself.
      */
     private static ContinuousLocationUpdateService instance = null;
 
@@ -52,8 +53,10 @@ public class ContinuousLocationUpdateService extends Service implements f_2.b_2,
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (instance != this) {
+            listeners = new ArrayList();
+        }
         this.instance = this;
-        listeners = new ArrayList();
 
         Logger.info("Starting the ContinuousLocationUpdateService");
         startTracking(attempts);
@@ -152,12 +155,12 @@ public class ContinuousLocationUpdateService extends Service implements f_2.b_2,
     }
 
     public void stopService() {
-        // The client is only cleared when connected, so a client that is still connecting stays
-        // referenced after stopSelf.
-        if(googleApiClient != null && googleApiClient.k()) {
+        // The client is disconnected and cleared whether it is connected or still connecting.
+        if(googleApiClient != null) {
             googleApiClient.e();
             googleApiClient = null;
         }
+        instance = null;
         stopSelf();
     }
 
