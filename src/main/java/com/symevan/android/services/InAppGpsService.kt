@@ -162,6 +162,9 @@ class InAppGpsService : Service(), SignInListener {
     override fun onDestroy() {
         // A null token clears every pending callback and message on this handler.
         handler?.removeCallbacksAndMessages(null)
+        handler?.looper?.quitSafely()
+        locationClient?.removeLocationUpdates(mLocationCallback)
+        if (instance === this) instance = null
         CoroutineLauncher.cancel(CoroutineLauncher.mainScope(), null)
     }
 
