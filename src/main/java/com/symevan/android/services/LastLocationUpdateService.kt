@@ -30,8 +30,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.json.JSONObject
 
@@ -150,7 +149,7 @@ class LastLocationUpdateService : IntentService(LastLocationUpdateService::class
         // arrives the service waits for the rest without a timeout.
         timeoutHandler.removeMessages(2)
         locationsReceived++
-        if (flightId > 0) {
+        if (flightId > 0 && !(location.latitude == 0.0 && location.longitude == 0.0)) {
             val clubBagInfo = FlightInfo()
             clubBagInfo.setFlightId(flightId)
             clubBagInfo.setLatitude(location.latitude)
@@ -158,9 +157,9 @@ class LastLocationUpdateService : IntentService(LastLocationUpdateService::class
             mSharedPrefs.put("last_location_lat", location.latitude)
             mSharedPrefs.put("last_location_long", location.longitude)
         }
-        // Strict ">" means stopping needs locationsToGet + 1 calls. For example, with
-        // locationsToGet = 2 it stops on the third call, which may be the timeout's fake location.
-        if (locationsReceived > locationsToGet) {
+        // Stopping needs locationsToGet calls. For example, with locationsToGet = 2 it stops on
+        // the second call, which may be the timeout's fake location.
+        if (locationsReceived >= locationsToGet) {
             mGoogleApiClient.e()
             stopSelf()
         }
@@ -174,7 +173,7 @@ class LastLocationUpdateService : IntentService(LastLocationUpdateService::class
         val hasLocationPermission: Int =
             ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
         if (hasLocationPermission == PackageManager.PERMISSION_GRANTED) {
-            GlobalScope.launch {
+            runBlocking {
                 val lastLocation =
                     LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient)
 
