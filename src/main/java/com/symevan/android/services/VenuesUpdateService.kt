@@ -37,7 +37,7 @@ class VenuesUpdateService : IntentService("VenueUpdateService"), ComponentManage
             connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
 
             Logger.debug("!!!!!!Running venue update")
-            runBlocking { venuesRepo.loadVenues(false) }
+            runBlocking { venuesRepo.loadVenues(intent?.getBooleanExtra("extra_force_update", false) ?: false) }
             // Reached only when loadVenues returns without throwing, so a failed update never
             // records itself as done.
             sharedPrefs.markVenuesUpdated()
