@@ -134,12 +134,13 @@ class AddStripeCardActivity : BaseActivity<AddStripeCardPresenter>(), AddStripeC
             }
         }
 
-        // Shown for every error; when the body could not be read, errorText is null and is
-        // formatted into the message as null.
+        // Shown for every error; when the body could not be read, the message without details is
+        // shown.
         DialogHelper.show(
                 context = this,
                 title = getString(R.string.error),
-                message = String.format(getString(R.string.error_occurred_contact_vpar), errorText)
+                message = errorText?.let { String.format(getString(R.string.error_occurred_contact_vpar), it) }
+                        ?: getString(R.string.error_occurred_contact_vpar_no_message)
         )
         checkoutButton.isEnabled = true
     }
