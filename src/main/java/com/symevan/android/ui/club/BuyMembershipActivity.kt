@@ -75,7 +75,7 @@ class BuyMembershipActivity : BaseBillingActivity()  {
         binding.annualButton.setOnClickListener{ onAnnualClick(it)}
         binding.closeButton.setOnClickListener{ onCloseClick(it)}
         if(billingConfig().isEnabled()) {
-            binding.offerView.visibility
+            binding.offerView.visibility = View.VISIBLE
         }
         binding.contactUsButton.setDetails("Send us an email", "https://cdn.fairway.example/premium/app/icon_16.png")
         binding.contactUsButton.setOnClickListener{ onContactClick(it)}
