@@ -52,7 +52,7 @@ class ClubhouseActivity : BaseActivity<ClubhousePresenter>(), ClubhouseView {
         if (resultCode == Activity.RESULT_OK) {
             if (data != null && !TextUtils.isEmpty(data.getStringExtra("result_deeplink"))) {
                 val tabToLoad = data.getStringExtra("result_deeplink")
-                navigateToTab(tabToLoad)
+                navigateToTab(tabToLoad!!)
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
