@@ -31,7 +31,7 @@ class ClubhouseActivityV2 : AppCompatActivity() {
     companion object {
         fun createIntent(c: Context): Intent = Intent(
             c,
-            ClubVparTutorialActivityV2::class.java
+            ClubhouseActivityV2::class.java
         )
     }
 }
