@@ -116,10 +116,10 @@ class PerkInfoActivity : BaseActivity<ClubhousePresenter>(), AppBarLayout.OnOffs
         }
 
         // The branches are checked in order, so an expired end date wins over a future start. With
-        // no end date, availableFrom must be non-null or the cast throws. A perk with no end date
+        // no end date, a null availableFrom skips the "Ongoing" branch. A perk with no end date
         // that has not started yet reads "Starts ...". If none match, for example a null end date
         // together with a null start, the label keeps its layout text.
-        if (b.endDate == null && (b.availableFrom as Date).compareTo(Date(System.currentTimeMillis())) < 0) {
+        if (b.endDate == null && b.availableFrom != null && (b.availableFrom as Date).compareTo(Date(System.currentTimeMillis())) < 0) {
             val endDate = findViewById<TextView>(AppViewIds.perkEndDate)
             endDate.text = "Ongoing"
         } else if (b.endDate != null && (b.endDate as Date).compareTo(Date(System.currentTimeMillis())) < 0) {
