@@ -55,9 +55,9 @@ class PerkListView : LinearLayout {
             description.text = Html.fromHtml(perk.shortDescription)
         }
         // Same ordered status rules as the detail screen, but with "Starts on" and "Ends on"
-        // wording. A null end date with a null start throws on the cast, and unmatched cases leave
+        // wording. A null end date with a null start matches no rule, and unmatched cases leave
         // the label unchanged, which can show stale text when rows are reused.
-        if (perk.endDate == null && (perk.availableFrom as Date).compareTo(Date(System.currentTimeMillis())) < 0) {
+        if (perk.endDate == null && perk.availableFrom != null && (perk.availableFrom as Date).compareTo(Date(System.currentTimeMillis())) < 0) {
             val endDate = findViewById<TextView>(AppViewIds.perkEndDate)
             endDate.text = "Ongoing"
         } else if (perk.endDate != null && (perk.endDate as Date).compareTo(Date(System.currentTimeMillis())) < 0) {
