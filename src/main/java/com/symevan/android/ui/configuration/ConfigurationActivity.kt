@@ -359,8 +359,11 @@ class ConfigurationActivity : AppCompatActivity() {
 
     protected fun updateCourses() {
         mLastVenueDiff.text = "Updating courses now... "
-        // Each call replaces the field with a new receiver, so only the newest one is reachable
-        // for unregistering in onPause.
+        // Each call unregisters any earlier receiver before replacing the field, so only the
+        // newest one is left for onPause to unregister.
+        venuesUpdatedReceiver?.let {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(it)
+        }
         venuesUpdatedReceiver =
             VenuesUpdatedReceiver()
         val intentFilter =
