@@ -59,11 +59,13 @@ class CorpSettingsActivity : BaseActivity() {
         app.prefsHelper.saveBoolean("corp_setting_scorecard_lock_screen", lockScreen)
         // The timeout label and spinner are shown only while the lock screen option is on.
         if (lockScreen) {
-            app.prefsHelper.setLeaderboardHole(30)
+            app.appVariables.swipeTimeout = 30
+            app.appVariables.commit()
             binding.swipeTimeoutLabel.visibility = View.VISIBLE
             binding.swipeTimeoutSpinner.visibility = View.VISIBLE
         } else {
-            app.prefsHelper.setLeaderboardHole(0)
+            app.appVariables.swipeTimeout = 0
+            app.appVariables.commit()
             binding.swipeTimeoutLabel.visibility = View.GONE
             binding.swipeTimeoutSpinner.visibility = View.GONE
         }
