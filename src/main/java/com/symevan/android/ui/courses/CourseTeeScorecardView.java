@@ -242,9 +242,9 @@ public class CourseTeeScorecardView extends LinearLayout {
             number.setText(String.valueOf(holeNumber));
             number.setTextAppearance(getContext(), R.style.Paragraph1);
 
-            // Light tee colours get white text. White tees are handled next and override this with
+            // Dark tee colours get white text. White tees are handled next and override this with
             // a dark background.
-            if (hole.getTeeColour().isLight()) {
+            if (!hole.getTeeColour().isLight()) {
                 number.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             }
             // A white background would hide against the white row, so white tees are drawn on dark
