@@ -182,7 +182,7 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
         // A location with either coordinate exactly zero counts as unknown, so the distance text
         // keeps whatever it showed before; on a recycled row that may be another course's
         // distance.
-        if (lastLocation != null && lastLocation.getLatitude() != 0d && lastLocation.getLongitude() != 0d) {
+        if (lastLocation != null && lastLocation.getLatitude() != 0d && lastLocation.getLongitude() != 0d && newCourse.getVenue() != null) {
           this.mGpsDistance.setText(
               LocationUtils.formatDistance(lastLocation,
                   new LatLng(newCourse.getVenue().getLatitude(), course.getVenue().getLongitude()),
@@ -192,7 +192,7 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
         }
 
         if (mCourseBigImage != null) {
-          if (!TextUtils.isEmpty(newCourse.getVenue().getImageUrl())) {
+          if (newCourse.getVenue() != null && !TextUtils.isEmpty(newCourse.getVenue().getImageUrl())) {
             mCourseBigImage.setImageURI(newCourse.getVenue().getImageUrl());
           } else {
             // The URI is cleared before the fallback image is set, so a recycled row does not keep
