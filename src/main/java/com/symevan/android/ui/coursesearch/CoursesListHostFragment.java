@@ -107,7 +107,9 @@ public class CoursesListHostFragment extends BaseFragment implements CoursesList
     // Back closes search only while child fragments are on the back stack; otherwise it falls
     // through to the default handling.
     if (keyCode == KeyEvent.KEYCODE_BACK && getChildFragmentManager().getBackStackEntryCount() > 0) {
-      closeSearch();
+      if (event.getAction() == KeyEvent.ACTION_UP) {
+        closeSearch();
+      }
       return true;
     }
 
