@@ -12,6 +12,7 @@ import com.symevan.android.util.LocationUtils
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.LatLngVpar
 import com.symevan.shared.model.VenueV2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
@@ -75,6 +76,8 @@ class CoursesPresenter @Inject constructor(private val context: Application) : S
             }
             val found = list().map { course -> GameCreateActivity.toCourse(course).also { it.venue.latitude = course.venue?.latitude ?: 0.0; it.venue.longitude = course.venue?.longitude ?: 0.0 } }
             if (filter != 0) view?.showCourses(found, filter)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             view?.showError(e)
         }
