@@ -44,13 +44,12 @@ public class FeedAdapter extends BaseItemAdapter<FeedItemBase, RecyclerView.View
   private View.OnClickListener clickListener;
   private Context context;
 
-  private static FeedActionHandler actions;
+  private FeedActionHandler actions;
 
   public FeedAdapter(FeedActionHandler actionHandler, List<FeedItemBase> items, View.OnClickListener listener, Context context) {
     super(items);
-    // Static, so every FeedAdapter and every view holder shares the handler from the most recently
-    // built adapter.
-    FeedAdapter.actions = actionHandler;
+    // Each adapter and its view holders use the handler given to that adapter.
+    this.actions = actionHandler;
     this.items = items;
     this.clickListener = listener;
     this.context = context;
@@ -91,8 +90,8 @@ public class FeedAdapter extends BaseItemAdapter<FeedItemBase, RecyclerView.View
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     FeedItemBase item = items.get(position);
-    // Types with no case here, including the generic feed card, get nothing from this method and
-    // keep whatever bindCard last drew.
+    // Types with no case here fall back to the generic feed card, which is bound in the default
+    // branch.
     switch (holder.getItemViewType()) {
       case 997:
         ((AdvertBannerItemViewHolder) holder).bind();
@@ -110,6 +109,9 @@ public class FeedAdapter extends BaseItemAdapter<FeedItemBase, RecyclerView.View
         break;
       case 601:
         ((NewsItemViewHolder) holder).bind((FeedItemNews) item);
+        break;
+      default:
+        ((FeedItemViewHolder) holder).mFeedItemView.bindFeedItem(item, actions.getUserId());
         break;
     }
 
@@ -212,6 +214,7 @@ public class FeedAdapter extends BaseItemAdapter<FeedItemBase, RecyclerView.View
     @BindView(R.id.feed_item)
     NewsItemListCard mFeedItemView;
     private ExoPlayerViewHelper playerHelper;
+    private Object listenedPlayer;
 
     public NewsItemViewHolder(View view) {
       super(view);
@@ -240,10 +243,9 @@ public class FeedAdapter extends BaseItemAdapter<FeedItemBase, RecyclerView.View
 
     @Override
     public void a(Container container, PlaybackInfo playbackInfo) {
-      // Reads getNewsFeedItem() before the null check below, so a card with no news item throws
-      // here.
-      c.a.a_2.b("Video URL: " + mFeedItemView.getNewsFeedItem().getLinkUrl());
+      // A card with no news item never builds a player.
       if (mFeedItemView.getNewsFeedItem() == null) return;
+      c.a.a_2.b("Video URL: " + mFeedItemView.getNewsFeedItem().getLinkUrl());
       // Items with no link URL never build a player.
       if (TextUtils.isEmpty(mFeedItemView.getNewsFeedItem().getLinkUrl())) return;
       // Reuses an existing helper, so the URL read when it was first made stays in use until k()
@@ -252,17 +254,21 @@ public class FeedAdapter extends BaseItemAdapter<FeedItemBase, RecyclerView.View
         playerHelper = new ExoPlayerViewHelper(this, Uri.parse(mFeedItemView.getNewsFeedItem().getLinkUrl()));
       }
       playerHelper.a(container, playbackInfo);
-      // Adds a new listener on each call, so repeated calls stack listeners on the same player.
-      mFeedItemView.getVideoView().getPlayer().a(new t.a_2() {
-        @Override
-        public void a(boolean playWhenReady, int playbackState) {
-          super.a(playWhenReady, playbackState);
-          // state 4: playback has finished
-          if (playbackState == 4) {
-            mFeedItemView.showReplayButton();
+      // Adds the listener only once per player instance.
+      Object player = mFeedItemView.getVideoView().getPlayer();
+      if (player != listenedPlayer) {
+        listenedPlayer = player;
+        mFeedItemView.getVideoView().getPlayer().a(new t.a_2() {
+          @Override
+          public void a(boolean playWhenReady, int playbackState) {
+            super.a(playWhenReady, playbackState);
+            // state 4: playback has finished
+            if (playbackState == 4) {
+              mFeedItemView.showReplayButton();
+            }
           }
-        }
-      });
+        });
+      }
     }
 
     @Override
