@@ -67,6 +67,7 @@ public class FeedFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     private View.OnClickListener itemClickListener;
     private FeedAdapter adapter;
     private TextView notificationBadge;
+    private int lastRequestedFeedId = 0;
 
     public enum FEED_TYPE{
         ALL,
@@ -143,10 +144,9 @@ public class FeedFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 super.onScrolled(recyclerView, dx, dy);
 
                 // Starts the next page four rows before the end, so the fetch can finish before
-                // the user reaches the bottom. With 20 items, this fires when row 16 becomes the
-                // last visible row. The equality check can fire again on every small scroll around
-                // that row.
-                if(((LinearLayoutManager)mRecyclerView.getLayoutManager()).findLastVisibleItemPosition() == (adapter.getItemCount() - 4)){
+                // the user reaches the bottom. With 20 items, this fires once row 16 or a later
+                // row is the last visible row. Each paging cursor is requested only once.
+                if(((LinearLayoutManager)mRecyclerView.getLayoutManager()).findLastVisibleItemPosition() >= (adapter.getItemCount() - 4)){
                     int feedId = 0;
 
                     // Walks back from the end to find the last item with a positive feed id, and
@@ -159,7 +159,10 @@ public class FeedFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         }
                     }
 
-                    presenter.loadFeed(feedId, getFeedType(), getProfileId());
+                    if(feedId != lastRequestedFeedId){
+                        lastRequestedFeedId = feedId;
+                        presenter.loadFeed(feedId, getFeedType(), getProfileId());
+                    }
                 }
 
                 // The spinner only shows once the very last row is visible and the presenter
@@ -174,6 +177,7 @@ public class FeedFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         });
 
         mSwipeRefresh.setOnRefreshListener(this);
+        lastRequestedFeedId = 0;
         presenter.loadFeed(0, getFeedType(), getProfileId());
     }
 
@@ -283,6 +287,7 @@ public class FeedFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Override
     public void onRefresh() {
+        lastRequestedFeedId = 0;
         presenter.loadFeed(0, getFeedType(), getProfileId());
     }
 
