@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 import com.symevan.android.R;
@@ -29,6 +30,8 @@ public class FeedFragmentsHost extends Fragment {
 
     FeedPagerAdapter pagerAdapter;
 
+    private Unbinder unbinder;
+
     @BindView(R.id.update_warning)
     TextView mUpdateAvaialble;
 
@@ -42,7 +45,7 @@ public class FeedFragmentsHost extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // This behavior makes the adapter call setUserVisibleHint on its pages to report which one
         // is visible.
@@ -55,6 +58,15 @@ public class FeedFragmentsHost extends Fragment {
         mViewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(mViewPager);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 
