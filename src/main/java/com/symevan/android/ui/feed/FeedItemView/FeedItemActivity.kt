@@ -161,7 +161,18 @@ class FeedItemActivity : BaseActivity() {
         binding.root.findViewById<NewsItemListCardV2>(R.id.feedItemCardNewsV2).setListener(object : BaseFeedCard.Listener {
             override fun onShowMenu(menu: b_2) {}
 
-            override fun onShareClicked() {}
+            override fun onShareClicked() {
+                if (feedItem is FeedItemV2News) {
+                    val sendIntent = Intent(Intent.ACTION_SEND)
+                    sendIntent.putExtra(Intent.EXTRA_TITLE, "Checkout the GreenLine news")
+                    sendIntent.putExtra(
+                        Intent.EXTRA_TEXT,
+                        feedItem.newsItem?.title.toString() + " " + feedItem.link
+                    )
+                    sendIntent.type = "text/plain"
+                    startActivity(sendIntent)
+                }
+            }
 
             // Removing the item leaves nothing to show, so the screen closes.
             override fun onItemRemoved(viewId: Int) {
