@@ -23,18 +23,13 @@ class ChallengeListCardV2(context: Context, attrs: AttributeSet, defStyle: Int) 
         binding = ChallengeListCardV2Binding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    // The listener is never kept, so reading it always fails as uninitialized.
-    var societyClickListener: ChallengeHeaderView.ClickListener
-        get() = throw UninitializedPropertyAccessException("lateinit property societyClickListener has not been initialized")
-        set(clickListener) {}
+    // Reading the listener before it is set fails as uninitialized.
+    lateinit var societyClickListener: ChallengeHeaderView.ClickListener
 
     /**
-     * The binding is inflated by init and again here, so a card built this way inflates its layout
-     * twice into itself.
+     * The binding is inflated once by init.
      */
-    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0) {
-        inflateBinding()
-    }
+    constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
 
     /**
      * The header is reset first so a recycled card drops state from the previous item.
@@ -49,8 +44,7 @@ class ChallengeListCardV2(context: Context, attrs: AttributeSet, defStyle: Int) 
         binding.title.text = feedItem.title
 
         val challengeHeader = binding.challengeHeader
-        // Reading the property always throws, so setClickListener below is never reached.
-        societyClickListener
-        challengeHeader.setClickListener(null)
+        // The listener is passed on once it is set.
+        if (::societyClickListener.isInitialized) challengeHeader.setClickListener(societyClickListener)
     }
 }
