@@ -65,7 +65,7 @@ public class NewsItemListCard extends BaseCard {
 
     /**
      * Rebinds a recycled card, so every view that showVideo may have changed is reset here. When
-     * the body is empty, the description keeps whatever text it had before.
+     * the body is empty, the description is cleared.
      */
     public void bindItem(FeedItemNews item, int position) {
         this.feedItem2 = item;
@@ -73,6 +73,8 @@ public class NewsItemListCard extends BaseCard {
         mTitle.setText(Html.fromHtml(item.getSubheading()));
         if (!TextUtils.isEmpty(item.getBody())) {
             mDescription.setText(Html.fromHtml(item.getBody()));
+        } else {
+            mDescription.setText("");
         }
 
         mAvatar.setAvatarUrl(item.getThumbnailUrl());
@@ -84,6 +86,7 @@ public class NewsItemListCard extends BaseCard {
         // Comes after bindFeedItem so the video stays hidden whatever the base bind does, until
         // showVideo is called.
         mVideoView.setVisibility(View.INVISIBLE);
+        mReplayView.setVisibility(View.GONE);
     }
 
     public b_2 getVideoView() {
