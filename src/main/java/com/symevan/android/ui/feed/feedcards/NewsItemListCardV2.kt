@@ -30,10 +30,12 @@ class NewsItemListCardV2(context: Context?, attrs: AttributeSet?) : BaseFeedCard
         binding.headline.text = Html.fromHtml(feedItem.news?.title)
         binding.summary.text = Html.fromHtml(feedItem.news?.description)
 
-        // An empty subtitle leaves the view untouched, so a recycled card keeps the previous
+        // An empty subtitle clears the view, so a recycled card does not keep the previous
         // item's subtitle.
         if (!TextUtils.isEmpty(feedItem.news?.subtitle))
             binding.subtitle.text = Html.fromHtml(feedItem.news?.subtitle)
+        else
+            binding.subtitle.text = ""
 
         binding.publisherAvatar.setAvatarUrl(feedItem.news?.publisher?.avatarUrl)
         binding.sourceName.text = feedItem.sourceName
