@@ -36,15 +36,14 @@ class ScoreCardListCardV2(context: Context, attrs: AttributeSet?) : BaseFeedCard
 
         binding.titleText.text = cardItem.title
 
-        // Without a user, only the title is set and every later view keeps what it already showed.
-        if(cardItem.user == null) return
-        val userId = cardItem.user!!.id
-        val avatarUrl = cardItem.user!!.avatarUrl
+        // Without a user, the avatar is hidden and every other view is still bound.
+        val user = cardItem.user
 
         binding.playerNameText.text = cardItem.playerName
         binding.dateText.text = feedItem.displayDate
         binding.compactDateText.text = feedItem.displayDate
-        binding.avatarView.bindAvatar(userId, avatarUrl)
+        if (user != null) binding.avatarView.bindAvatar(user.id, user.avatarUrl)
+        if (!compact) binding.avatarView.visibility = if (user != null) View.VISIBLE else View.INVISIBLE
         binding.courseImage.setImageURI(cardItem.imageUrl)
 
         // Matchplay result or score
@@ -80,8 +79,8 @@ class ScoreCardListCardV2(context: Context, attrs: AttributeSet?) : BaseFeedCard
 
     override fun inflateLayout() {
         binding = ScoreCardV2Binding.inflate(LayoutInflater.from(context), this, true)
-        // This tap handler only installs the action-sheet listener, and only when mListener is
-        // non-null.
+        // This tap handler installs the action-sheet listener and opens the sheet, only when
+        // mListener is non-null.
         binding.moreButton.setOnClickListener { view -> onCardClick(this@ScoreCardListCardV2, view) }
         super.inflateLayout()
     }
@@ -119,6 +118,7 @@ class ScoreCardListCardV2(context: Context, attrs: AttributeSet?) : BaseFeedCard
     companion object {
         private fun onCardClick(card: ScoreCardListCardV2, v: View) {
             card.bindClickListener()
+            if (card.mListener != null) onActionClick(card, v)
         }
 
         private fun onActionClick(card: ScoreCardListCardV2, view: View) {
