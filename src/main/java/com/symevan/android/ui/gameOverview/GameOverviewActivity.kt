@@ -48,6 +48,8 @@ class GameOverviewActivity : BaseActivity() {
 
     private val viewModel: GameOverviewViewModel by viewModel()
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     /**
      * -1 is returned when the extra is absent.
      */
@@ -233,14 +235,15 @@ class GameOverviewActivity : BaseActivity() {
                     )
                 )
             }
-            roundPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener?.let { roundPager.removeOnPageChangeListener(it) }
+            val listener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-                // The flight used here is the one looked up for the page shown when the
-                // competition was bound, so the colour rule matches the one applied above at bind
-                // time.
+                // The flight used here is the one looked up for the selected page, and the colour
+                // rule matches the one applied above at bind time.
                 override fun onPageSelected(position: Int) {
                     // Keep the scoring button colour in step with the player's flight
+                    val flight = competition.rounds[position].flightFor(viewModel.user.id)
                     val background = if (flight == null ||
                         DateHelper.isInFuture(DateHelper.parse(flight.teeTime)) && competition.handicappingEnabled) {
                         R.drawable.top_rounded_mustard
@@ -253,7 +256,9 @@ class GameOverviewActivity : BaseActivity() {
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
-            })
+            }
+            pageChangeListener = listener
+            roundPager.addOnPageChangeListener(listener)
             editButton.visibility = if (comp.canEdit == false) View.GONE else View.VISIBLE
             updateMultiRoundView(viewModel.user)
         }
