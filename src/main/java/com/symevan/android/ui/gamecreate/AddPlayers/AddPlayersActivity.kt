@@ -184,10 +184,13 @@ class AddPlayersActivity : BaseActivity(), PlayerSelectionListener {
 
 
     override fun onBackPressed() {
-        binding.searchContainer.setVisibility(View.GONE)
-        binding.viewPager.setVisibility(View.VISIBLE)
-        // The tab layout is left hidden here, even though the pager is shown again.
-        binding.tabLayout.setVisibility(View.GONE)
+        if (binding.searchContainer.visibility == View.VISIBLE) {
+            binding.searchContainer.setVisibility(View.GONE)
+            binding.viewPager.setVisibility(View.VISIBLE)
+            // The tab layout is shown again together with the pager.
+            binding.tabLayout.setVisibility(View.VISIBLE)
+            return
+        }
         super.onBackPressed()
     }
 
@@ -301,9 +304,10 @@ class AddPlayersActivity : BaseActivity(), PlayerSelectionListener {
 
     override fun onPause() {
         super.onPause()
-        // Any pause resets the result to 0, which is Activity.RESULT_CANCELED. A result set while
-        // picking only survives if the activity finishes without pausing again afterwards.
-        setResult(0)
+        // Outside multi-select, a pause resets the result to 0, which is Activity.RESULT_CANCELED.
+        // Multi-select keeps the picked players as the result across pauses.
+        if (!intent.getBooleanExtra("multiselect", false))
+            setResult(0)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
