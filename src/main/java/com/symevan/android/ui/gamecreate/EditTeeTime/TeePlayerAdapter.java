@@ -191,9 +191,9 @@ public class TeePlayerAdapter extends RecyclerView.Adapter {
             }
 
             // The divider is hidden between rows that resolve to different teams. The last row
-            // always shows it. The next row is looked up by index only, since flightMember is this
-            // row's member.
-            if(getAdapterPosition() != getItemCount()-1 && resolveTeam(flightMember, getAdapterPosition() + 1)!= resolveTeam(flightMember, getAdapterPosition()))
+            // always shows it. The next row is resolved from the member stored in its own slot,
+            // since flightMember is this row's member.
+            if(getAdapterPosition() != getItemCount()-1 && resolveTeam(players[getAdapterPosition() + 1], getAdapterPosition() + 1)!= resolveTeam(flightMember, getAdapterPosition()))
             {
                 mPlayerDivider.setVisibility(View.GONE);
             }
