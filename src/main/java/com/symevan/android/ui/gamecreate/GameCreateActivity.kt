@@ -309,7 +309,7 @@ class GameCreateActivity : BaseActivity(), GameCreateCallbacks, AddPlayersListen
                     roundId = r.roundId
                     name = r.title
                     roundNumber = index + 1
-                    startDate = Date()
+                    startDate = runCatching { isoDate.parse(r.startDate.orEmpty()) }.getOrNull() ?: Date()
                     gameFormat = GameFormat.fromCode(r.gameFormatId)
                     setTeamType(r.teamFormatId)
                     handicapMultiplier = r.handicapMultiplier
