@@ -52,7 +52,7 @@ public class GameNameFragment extends BaseFragment {
     private UserProfile userProfile;
     private ArrayAdapter<String> scoringAdapter;
     /**
-     * Set by the first touch on the scoring spinner. Until then, selections made by setSelection
+     * Set by a touch on the scoring spinner and cleared on each resume. Until then, selections made by setSelection
      * while the form fills are ignored by setScoringFormat.
      */
     boolean holeCountTouched = false;
@@ -137,6 +137,7 @@ public class GameNameFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = GameNameFragmentBinding.inflate(inflater, container, false);
+        binding.useHandicapsSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> competition.setUseHandicaps(isChecked));
         return binding.getRoot();
 
     }
@@ -158,7 +159,7 @@ public class GameNameFragment extends BaseFragment {
                 r.setScoringFormat(ScoringFormat.fromName(name));
             }
             binding.submitForHandicapSwitch.setChecked(ScoringFormat.fromName(name)
-                    != ScoringFormat.Type.MATCHPLAY);
+                    != ScoringFormat.Type.MATCHPLAY && userProfile.canSubmitForHandicap());
             binding.useHandicapsLayout
                     .setVisibility(binding.submitForHandicapSwitch
                             .isChecked() ? View.GONE : View.VISIBLE);
@@ -274,6 +275,7 @@ public class GameNameFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         getActivity().setTitle(getString(R.string.game_create_game_details));
+        holeCountTouched = false;
         populateForm(competition);
         // Users who cannot submit for handicap have the row hidden and the switch forced off.
         // Turning it off also fires the ButterKnife listener, so the competition is updated too.
@@ -288,7 +290,10 @@ public class GameNameFragment extends BaseFragment {
         // Attached after populateForm and the forced-off step, so those programmatic changes do
         // not run updateHandicapVisibility.
         binding.submitForHandicapSwitch
-                .setOnCheckedChangeListener((buttonView, isChecked) -> updateHandicapVisibility(buttonView, isChecked));
+                .setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    onHandicapSwitchToggle(isChecked);
+                    updateHandicapVisibility(buttonView, isChecked);
+                });
     }
 
     @Override
