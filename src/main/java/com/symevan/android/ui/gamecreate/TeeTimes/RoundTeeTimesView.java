@@ -74,7 +74,7 @@ public class RoundTeeTimesView extends LinearLayout implements TeeTimesAdapter.L
             roundSetupLayout.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
             // Forces the list to redraw for the new keep-groups state.
-            mRecyclerView.getAdapter().h();
+            mRecyclerView.getAdapter().notifyDataSetChanged();
         } else {
             Toast.makeText(getContext(), "Cannot copy Round 1 Tee times because it is a different team format", Toast.LENGTH_LONG).show();
         }
