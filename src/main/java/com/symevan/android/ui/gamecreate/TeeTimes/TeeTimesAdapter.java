@@ -125,20 +125,29 @@ public class TeeTimesAdapter extends BaseItemAdapter {
         @OnClick(R.id.flight_item_container_root)
         void onFlightSelected() {
             // Reads from the superclass items list; getAdapterPosition returns NO_POSITION (-1)
-            // while a layout is pending, and get(-1) would throw.
-            presenter.onFlightSelected((Flight) items.get(getAdapterPosition()), getAdapterPosition());
+            // while a layout is pending, and such a tap is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
+            presenter.onFlightSelected((Flight) items.get(position), position);
         }
 
         @OnLongClick(R.id.flight_item_container_root)
         boolean onFLightLongPress(){
-            presenter.onFlightLongPressed(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return true;
+            presenter.onFlightLongPressed(position);
             // Returning true consumes the long press, so no click follows it.
             return true;
         }
 
         @OnClick(R.id.tee_time_play)
         void onPlayClicked() {
-            presenter.onPlayClicked((Flight) items.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION)
+                return;
+            presenter.onPlayClicked((Flight) items.get(position));
         }
     }
 
