@@ -218,10 +218,11 @@ public class GameDetailsFragment extends BaseFragment implements
         bestOfAdapter = new ArrayAdapter<>(getContext(),
                 R.layout.simple_spinner_item_selectable, presenter.getBestOfOptions());
         bestOfAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
+        mBestOf.setAdapter(bestOfAdapter);
 
         // Round numbers start at 1 and spinner positions at 0, so round 3 selects position 2. The
         // guard keeps the position inside the adapter's range.
-        if (bestOfAdapter.getCount() > presenter.getCompetition().getRounds().get(0).getRoundNumber()) {
+        if (bestOfAdapter.getCount() >= presenter.getCompetition().getRounds().get(0).getRoundNumber()) {
             mBestOf.setSelection(presenter.getCompetition().getRounds().get(0).getRoundNumber() - 1);
         }
     }
