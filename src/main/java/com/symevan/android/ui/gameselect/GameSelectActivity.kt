@@ -131,6 +131,10 @@ class GameSelectActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener 
                         openFlight(0)
                     }
                 }
+            } else if (selectionStage == 0) {
+                showRounds(game.competition.rounds, game.courses)
+            } else {
+                game.competition.getRound(selectedRound)?.let { showFlights(it.flights) }
             }
         }
     }
