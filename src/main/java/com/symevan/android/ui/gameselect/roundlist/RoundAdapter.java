@@ -74,13 +74,16 @@ public class RoundAdapter extends BaseItemAdapter {
         public void bindRound(int position, Round round, Course course) {
             // Round numbers are one-based from list position: position 0 shows as round 1.
             mRoundItemName.setText(String.format(mRoundItemName.getContext().getString(R.string.round), position + 1));
-            // With no course, description and logo are left untouched, so a recycled holder can
+            // With no course, description and logo are cleared, so a recycled holder does not
             // keep the previous round's text and image.
             if(course != null) {
                 mRoundItemDescription.setText(course.getDisplayTitle() + " (" + round.getTeamFormat().getName() + ")");
                 // A venue without a logo, or no venue at all, passes an empty string instead of
                 // null.
                 mRoundLogo.setImageURI(course.getVenue() != null ? course.getVenue().getLogoUrl() : "");
+            } else {
+                mRoundItemDescription.setText("");
+                mRoundLogo.setImageURI("");
             }
             mRoundItemDate.setText(dateFormat.format(round.getStartDate()));
         }
