@@ -221,8 +221,9 @@ public class GpsHoleActivity extends BaseActivity implements OnMapReadyCallback,
         super.onPause();
         mMapView.onPause();
 
-        // The pending retry is only removed when the service exists. If the service is still null,
-        // the handler keeps polling after the activity is paused.
+        // The pending retry is always removed, so the handler stops polling while the activity is
+        // paused. onResume starts it again if the service is still null.
+        locationHandler.removeMessages(0);
         if (ContinuousLocationUpdateService.getInstance() != null) {
             ContinuousLocationUpdateService.getInstance().removeListener(this);
             locationHandler.removeMessages(0);
@@ -296,9 +297,9 @@ public class GpsHoleActivity extends BaseActivity implements OnMapReadyCallback,
     @Override
     public void showGreens(LatLng backGreen, LatLng centreGreen, LatLng frontGreen) {
         mapController.setGreens(backGreen, centreGreen, frontGreen);
-        // Marker colour here comes from the tee name, while the spinner and showTeeColourMarker
-        // use the tee colour hex code.
-        mapController.setMarkerColour("#" + presenter.getSelectedTee().getName());
+        // Marker colour here comes from the tee colour hex code, as in the spinner and
+        // showTeeColourMarker.
+        mapController.setMarkerColour("#" + presenter.getSelectedTee().getTeeColour().getHexColour());
     }
 
     private int getCourseId() {
