@@ -216,6 +216,7 @@ class GpsHoleActivityNew :
         binding.strokeIndexText.text = model.strokeIndex()
 
         val hasNotes = model.noteTypes().isNotEmpty()
+        binding.notesIndicator.visibility = View.GONE
         if (hasNotes) {
             model.noteTypes().forEach {
                 when (it) {
