@@ -9,7 +9,9 @@ import com.symevan.android.VparApplication
 import com.symevan.shared.model.LeaderboardConfig
 import app.activity.BaseActivity
 import databinding.ActivityHandicapLeaderboardBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.symevan.android.util.Analytics
 import logging.Logger
@@ -23,11 +25,18 @@ class HandicapLeaderboardActivity : BaseActivity() {
 
     lateinit var binding: ActivityHandicapLeaderboardBinding
 
+    private val scope = MainScope()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityHandicapLeaderboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
         loadResults()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     fun showFailure() {
@@ -54,9 +63,9 @@ class HandicapLeaderboardActivity : BaseActivity() {
     fun loadResults() {
         // Cleared first so a repeat call hides any earlier error while the request runs.
         binding.errorView.visibility = View.GONE
-        // This scope is not tied to the activity, so results may arrive after it is destroyed.
-        MainScope().launch {
-            // runCatching also catches cancellation; any thrown error becomes the failure branch.
+        // This scope is cancelled when the activity is destroyed.
+        scope.launch {
+            // runCatching also catches cancellation, which is rethrown; any other error becomes the failure branch.
             val result: Result<List<LeaderboardConfig>> = kotlin.runCatching {
                 VparApplication.instance.api().fetchHandicapLeaderboards()
             }
@@ -64,6 +73,7 @@ class HandicapLeaderboardActivity : BaseActivity() {
                 showResults(it)
             }
             result.onFailure {
+                if (it is CancellationException) throw it
                 showFailure()
                 Analytics.logException(it)
             }
