@@ -50,7 +50,7 @@ class LeaderboardActivity : BaseActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        if (!intent.getBooleanExtra(NO_ANIMATION, false)) {
+        if (intent.getBooleanExtra(NO_ANIMATION, false)) {
             overridePendingTransition(0, 0)
         }
 
@@ -82,7 +82,6 @@ class LeaderboardActivity : BaseActivity() {
         binding.toolbar.backButton.setOnClickListener { v -> onBackClick(v) }
         binding.closeButton.setOnClickListener { v -> onCloseClick(v) }
         binding.shareButton.setOnClickListener { v -> onShareClick(v) }
-        binding.shareButton.visibility = View.GONE
 
         // repeatOnLifecycle collects only while STARTED and restarts collection each time the
         // activity returns to that state.
