@@ -163,12 +163,11 @@ public class LeaderboardMatchplayRowAdapter extends BaseItemAdapter<LeaderboardR
                 mThruHolesLayout.setBackgroundColor(ContextCompat.getColor(mThruHolesLayout.getContext(), R.color.black));
             }
 
-            // A bad colour hex makes Color.parseColor throw; that is caught and logged, and this
-            // team's and later team's styling is then left as it was from the last bound row.
+            // A team whose colour hex cannot be parsed is styled as an uncoloured team.
             try {
                 // The teams are checked by getTeamColour but painted with getColourHex, so both
                 // must be present together for a coloured row.
-                if (!org.apache.commons.lang3.c_2.a(row.getTeam1().getTeamColour())) {
+                if (!org.apache.commons.lang3.c_2.a(row.getTeam1().getTeamColour()) && isParsableColour(row.getTeam1().getColourHex())) {
                     mTeam1Layout.setBackgroundColor(Color.parseColor("#" + row.getTeam1().getColourHex()));
                     mTeam1Name.setTextColor(Color.WHITE);
                     mTeam1Score.setTextColor(Color.WHITE);
@@ -188,7 +187,7 @@ public class LeaderboardMatchplayRowAdapter extends BaseItemAdapter<LeaderboardR
                     mTeam1Divider.setAlpha(1f);
                 }
 
-                if (!org.apache.commons.lang3.c_2.a(row.getTeam2().getTeamColour())) {
+                if (!org.apache.commons.lang3.c_2.a(row.getTeam2().getTeamColour()) && isParsableColour(row.getTeam2().getColourHex())) {
                     mTeam2Layout.setBackgroundColor(Color.parseColor("#" + row.getTeam2().getColourHex()));
                     mTeam2Name.setTextColor(Color.WHITE);
                     mTeam2Score.setTextColor(Color.WHITE);
@@ -207,6 +206,15 @@ public class LeaderboardMatchplayRowAdapter extends BaseItemAdapter<LeaderboardR
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+        }
+
+        private boolean isParsableColour(String hex) {
+            try {
+                Color.parseColor("#" + hex);
+                return true;
+            } catch (IllegalArgumentException e) {
+                return false;
             }
         }
 
