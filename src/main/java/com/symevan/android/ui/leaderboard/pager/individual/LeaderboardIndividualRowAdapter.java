@@ -236,7 +236,9 @@ public class LeaderboardIndividualRowAdapter extends BaseItemAdapter<Leaderboard
         protected void onRowClick() {
             // Looks up the row by its current adapter position rather than a captured item, so the
             // click follows later inserts and moves.
-            final LeaderboardRow2 row = (LeaderboardRow2) leaderboard.getRows().get(getAdapterPosition());
+            final int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            final LeaderboardRow2 row = (LeaderboardRow2) leaderboard.getRows().get(position);
             c.a.a_2.b("Leaderboard click: " + row);
             // Passes the player id as participantId, then the team id, then the row id as key.
             listener.onRowClicked(row.getPlayerId(), row.getTeamId(), row.getId());
