@@ -44,9 +44,10 @@ public class LinkDispatcherActivity extends AppCompatActivity {
     }
 
     private void resolveRedirect(Uri uri) {
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(uri.toString());
-            HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             conn.setInstanceFollowRedirects(false);   //you still need to handle redirect manually.
 
             URL resolvedUrl = new URL(conn.getHeaderField("Location"));
@@ -56,6 +57,10 @@ public class LinkDispatcherActivity extends AppCompatActivity {
         } catch (Exception e) {
             Analytics.logError(new Exception("Failed to go to URL: " + getIntent().getData(), e));
             dispatch(getIntent().getData(), getIntent().getExtras());
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
@@ -73,8 +78,8 @@ public class LinkDispatcherActivity extends AppCompatActivity {
         // Tracking links are first resolved to the address they redirect to
         boolean isTrackingLink = false;
         try {
-            if (getIntent().getData() != null && getIntent().getData().getHost() != null && getIntent().getData().getHost().contains("links") ||
-                getIntent().getData().getHost().contains("onelink"))
+            if (getIntent().getData() != null && getIntent().getData().getHost() != null && (getIntent().getData().getHost().contains("links") ||
+                getIntent().getData().getHost().contains("onelink")))
             {
                 isTrackingLink = true;
             }
@@ -88,6 +93,7 @@ public class LinkDispatcherActivity extends AppCompatActivity {
             new Thread(() -> resolveRedirect(uri)).start(); // Must be on another thread
         } else if (!session.isSignedIn(session.getCurrentUser().getId()) && getIntent().getData() != null && !getIntent().getData().getPath().contains("tools")) {
             startActivity(new Intent(this, DispatchActivity.class));
+            finish();
         } else {
             Logger.debug("getIntent().getData() = " + getIntent().getData());
             Logger.debug("getIntent().getData().getEncodedPath() = " + getIntent().getData().getEncodedPath());
