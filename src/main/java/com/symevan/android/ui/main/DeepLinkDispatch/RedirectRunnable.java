@@ -23,7 +23,7 @@ class RedirectRunnable implements Runnable {
     public void run() {
         try {
             if (!LinkDispatcherActivity.getSession(activity).isSignedIn(LinkDispatcherActivity.getSession(activity).getCurrentUser().getId()) &&
-                activity.getIntent().getData() != null && !url.toString().contains("tools")) {
+                activity.getIntent().getData() != null && !url.getPath().contains("tools")) {
                 activity.startActivity(new Intent(activity, DispatchActivity.class));
             } else {
                 Logger.debug("loading uri: " + url.toString());
