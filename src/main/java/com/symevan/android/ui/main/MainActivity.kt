@@ -151,8 +151,8 @@ class MainActivity : BaseActivity(), MainListener {
         val deepLinkStringExtra = intent.getStringExtra(DeepLinkHandler.EXTRA_DEEP_LINK)
         var deepLinkIntValue = 0
         // A non-numeric deep link value is swallowed here and leaves deepLinkIntValue at 0, so
-        // every "> 0" branch below skips it. Tab 1 is the exception: it converts the string again
-        // without this guard.
+        // every "> 0" branch below skips it. Tab 1 converts the string again only when it is
+        // numeric.
         try {
             if (!TextUtils.isEmpty(deepLinkStringExtra)) {
                 // Only reached for a non-empty string, so a missing or empty extra keeps the value
@@ -174,9 +174,8 @@ class MainActivity : BaseActivity(), MainListener {
             }
             1 -> {
                 openTabOne()
-                if (!TextUtils.isEmpty(deepLinkStringExtra)) {
+                if (deepLinkStringExtra?.toIntOrNull() != null) {
                     if (!viewModel.user().isAppUnlocked) {
-                        startActivity(AppLockedActivity.newIntent(this@MainActivity))
                         return
                     }
                     startActivity(
@@ -354,10 +353,6 @@ class MainActivity : BaseActivity(), MainListener {
         )
         setContentView(binding!!.getRoot())
         setSupportActionBar(binding!!.toolbar)
-        val intent: Intent = getIntent()
-        // Called before the pager adapter and page callback are attached further down. Tab
-        // switches made here therefore run before any page-selected callback is registered.
-        handleIntent(intent)
         if (userSession!!.isLoggedIn()) {
             viewModel.refresh()
         }
@@ -433,6 +428,10 @@ class MainActivity : BaseActivity(), MainListener {
                 selectTab(position)
             }
         })
+        // Called once the pager adapter and page callback are attached, so tab switches made
+        // here reach the pager.
+        val intent: Intent = getIntent()
+        handleIntent(intent)
 
         // Swiping is disabled, so pages only change through the tab buttons, back and deep links.
         binding!!.viewPager.setUserInputEnabled(false)
