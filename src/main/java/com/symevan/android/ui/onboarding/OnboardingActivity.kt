@@ -91,7 +91,7 @@ class OnboardingActivity : BaseActivity() {
                             // the process restarts.
                             viewModel.setDevServer(!isDevServer)
                             showAlert("Server Changed",
-                                "Server has been change to " + (if (isDevServer) "DEV" else "LIVE") + ", kill app ad restart to take effect", "OK", DialogInterface.OnClickListener { di, _ -> restartApp(di) })
+                                "Server has been change to " + (if (isDevServer) "LIVE" else "DEV") + ", kill app ad restart to take effect", "OK", DialogInterface.OnClickListener { di, _ -> restartApp(di) })
                             // True reports a correct password to the dialog and false an incorrect
                             // one; the dialog decides what each return does.
                             return true
