@@ -233,8 +233,8 @@ class RegisterActivity : BaseActivity() {
         })
         personalDetailsView.setParentActivity(this)
 
-        // Unlike the later steps, the container is not cleared first, so any view already in it
-        // stays.
+        // Clears the container so only the personal details view is shown.
+        binding.contentContainer.removeAllViews()
         binding.contentContainer.addView(personalDetailsView)
         binding.titleText.text = getString(R.string.register_loading_details)
         setProgress(20f)
