@@ -22,13 +22,16 @@ import com.symevan.android.legacy.WebViewActivity
 import com.symevan.shared.model.CompetitionReportDetailItem
 import com.symevan.shared.model.MonthlyReportDetailItem
 import databinding.TournamentPlayersListBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import reports.MonthlyReportItem
 import reports.RoundReportItem
 
 class ProfileReportsActivity : BaseActivity() {
     private lateinit var binding: TournamentPlayersListBinding
+    private val scope = MainScope()
 
     companion object ReportCompanion {
         private var EXTRA_TYPE_KEY = "EXTRA_TYPE"
@@ -82,7 +85,7 @@ class ProfileReportsActivity : BaseActivity() {
         // Monthly reports come back as a different item type, so they need their own adapter; the
         // other two types share RoundReportAdapter.
         if (reportType == ReportType.MONTHLY.ordinal) {
-            MainScope().launch {
+            scope.launch {
                 runCatching {
                     api.fetchMonthlyReport(VparApplication.getInstance().userId)
                 }.onSuccess { monthlyReports ->
@@ -90,11 +93,12 @@ class ProfileReportsActivity : BaseActivity() {
                     adapter.setItems(monthlyReports)
                     binding.recyclerView.adapter = adapter
                 }.onFailure { throwable ->
+                    if (throwable is CancellationException) throw throwable
                     Analytics.logError(Error("Get Round profile Summary failed", throwable))
                 }
             }
         } else {
-            MainScope().launch {
+            scope.launch {
                 runCatching {
                     // The else branch covers HANDICAP; both calls must yield RoundReportItem lists
                     // for RoundReportAdapter to accept them.
@@ -107,10 +111,16 @@ class ProfileReportsActivity : BaseActivity() {
                     adapter.setItems(reports)
                     binding.recyclerView.adapter = adapter
                 }.onFailure { throwable ->
+                    if (throwable is CancellationException) throw throwable
                     Analytics.logError(Error("Get Round profile Summary failed", throwable))
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     class RoundReportAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
