@@ -127,7 +127,7 @@ class ProfileEditActivityV2 : BaseActivity(), ProfilePhotoListener, HandicapDial
             return
         }
         val user = viewModel.currentUser()!!
-        val handicap = user.handicap!!
+        val handicap = user.handicap ?: 0.0
 
         val dialog = HandicapDialog.newInstance(handicap)
             .apply { setListener(this@ProfileEditActivityV2) }
@@ -153,7 +153,7 @@ class ProfileEditActivityV2 : BaseActivity(), ProfilePhotoListener, HandicapDial
             val user = viewModel.currentUser()!!
             // The handicap sent comes from the view model's current user, not from the displayed
             // text. applyHandicap keeps the two in step through updateHandicap.
-            val handicap = user.handicap!!
+            val handicap = user.handicap ?: 0.0
             // Position 0 is "male" because the gender adapter lists male first.
             val isMale = binding.genderSpinner.selectedItemPosition == 0
             val nationality = binding.nationalitySpinner.selectedItem as String?
@@ -173,6 +173,8 @@ class ProfileEditActivityV2 : BaseActivity(), ProfilePhotoListener, HandicapDial
     private var mPrivacyAdapter: ArrayAdapter<String>? = null
 
     private var mGenderAdapter: ArrayAdapter<String>? = null
+
+    private var profilePopulated = false
 
     private lateinit var mNationalityAdapter: ArrayAdapter<String>
 
@@ -279,7 +281,7 @@ class ProfileEditActivityV2 : BaseActivity(), ProfilePhotoListener, HandicapDial
         val lastName = binding.lastNameInput.text.toString()
         val email = binding.emailInput.text.toString()
         val user = viewModel.currentUser()!!
-        val handicap = user.handicap!!
+        val handicap = user.handicap ?: 0.0
         val isMale = binding.genderSpinner.selectedItemPosition == 0
         val nationality = binding.nationalitySpinner.selectedItem as String?
         val providerType = binding.handicapProviderSpinner.selectedItem as String
@@ -346,10 +348,11 @@ class ProfileEditActivityV2 : BaseActivity(), ProfilePhotoListener, HandicapDial
                         showErrorMessage(viewState.errorMessage!!, true)
                     }
                     handleEvents(viewState.events)
-                    // populateProfile rebuilds the provider adapter and listener on every emission
-                    // that carries a profile.
-                    if (viewState?.data?.profile != null) {
+                    // populateProfile fills the fields from the first emission that carries a
+                    // profile, so later emissions do not overwrite the user's edits.
+                    if (viewState?.data?.profile != null && !profilePopulated) {
                         populateProfile(viewState?.data!!.profile!!)
+                        profilePopulated = true
                     }
                     if (viewState?.data?.venues != null) {
                         showVenues(viewState?.data!!.venues!!)
