@@ -39,11 +39,11 @@ class FitnessPackageActivity : BaseActivity() {
 
         // Adds one item view per video, in list order. An empty video list leaves the container
         // empty.
-        for (video in fitnessPackage.videos) {
+        for ((index, video) in fitnessPackage.videos.withIndex()) {
             val item = FitnessItemView(this)
             item.setFitnessItem(video)
-            binding.videosContainer.setOnClickListener {
-                startActivity(FitnessVideoActivity.createIntent(this, fitnessPackage, 0))
+            item.setOnClickListener {
+                startActivity(FitnessVideoActivity.createIntent(this, fitnessPackage, index))
             }
             binding.videosContainer.addView(item)
         }
