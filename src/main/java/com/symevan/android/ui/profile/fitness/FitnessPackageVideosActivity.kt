@@ -42,7 +42,7 @@ class FitnessPackageVideosActivity : BaseActivity() {
         adapter.items = fitnessPackage.videos
         adapter.setListener(object : FitnessVideoAdapter.OnVideoClickListener {
             override fun onVideoClick(position: Int) {
-                startActivity(FitnessVideoActivity.createIntent(this@FitnessPackageVideosActivity, fitnessPackage, 0))
+                startActivity(FitnessVideoActivity.createIntent(this@FitnessPackageVideosActivity, fitnessPackage, position))
             }
         })
     }
