@@ -110,7 +110,7 @@ class FitnessVideoActivity : BaseActivity() {
         player?.run {
             resumePosition = f()
             resumeWindowIndex = d0()
-            n(B())
+            this@FitnessVideoActivity.playWhenReady = B()
             q0()
         }
         player = null
