@@ -172,12 +172,13 @@ class HandicapAnalysisActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // Sets the slide-down exit animation whenever the activity pauses, not only when it
-        // finishes.
-        overridePendingTransition(
-            R.anim.stays_the_same,
-            R.anim.slide_out_down
-        )
+        // Sets the slide-down exit animation only when the activity is finishing.
+        if (isFinishing) {
+            overridePendingTransition(
+                R.anim.stays_the_same,
+                R.anim.slide_out_down
+            )
+        }
     }
 
     enum class Trend {
