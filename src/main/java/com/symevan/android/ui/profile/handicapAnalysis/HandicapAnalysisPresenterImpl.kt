@@ -138,8 +138,8 @@ class HandicapAnalysisPresenterImpl(private val profileInteractor: ProfileIntera
             // handicap rounds
             val handicapRounds = lastRounds.toList()
             // The page holds at most 10 rounds, starting at pageIndex; fewer than 10 rounds shows
-            // them all. A pageIndex above 0 with 10 or fewer rounds throws here, since the end
-            // passes the list size.
+            // them all. pageIndex is first pulled back so the window stays within the list.
+            pageIndex = minOf(pageIndex, maxOf(0, handicapRoundList.size - 10))
             val handicapMonth = handicapRounds.subList(pageIndex, pageIndex + if (handicapRoundList.size > 10) 10 else handicapRoundList.size)
             view.showRounds(handicapMonth, GRAPH_MODE.LAST_10)
             view.showHandicap(handicapMonth[0], GRAPH_MODE.LAST_10)
@@ -173,7 +173,7 @@ class HandicapAnalysisPresenterImpl(private val profileInteractor: ProfileIntera
                 profileInteractor.getRecentHandicaps(view.getProfileId(), 10 * 2)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ first -> showLastRounds(first) }, LastRoundsErrorLogger.instance)
+                        .subscribe({ first -> showLastRounds(first) }, { e -> LastRoundsErrorLogger.instance.accept(e); view.hideLoading(); view.showEmpty(GRAPH_MODE.LAST_10) })
             }
             GRAPH_MODE.YEAR -> {
                 // The year range runs from startDate to the same moment one year later.
@@ -186,7 +186,7 @@ class HandicapAnalysisPresenterImpl(private val profileInteractor: ProfileIntera
                 profileInteractor.getHandicapsBetween(view.getProfileId(), startDate, endDate)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ first -> showYearGraph(first) }, RoundsErrorLogger.instance)
+                        .subscribe({ first -> showYearGraph(first) }, { e -> RoundsErrorLogger.instance.accept(e); view.hideLoading(); view.showEmpty(GRAPH_MODE.YEAR) })
             }
         }
 
@@ -211,12 +211,12 @@ class HandicapAnalysisPresenterImpl(private val profileInteractor: ProfileIntera
             view.showHandicap(handicapMonth[0], GRAPH_MODE.LAST_10)
 
         } catch (e: Exception) {
+            pageIndex--
             e.printStackTrace()
         }
 
-        // Returns whether a further next page may be shown; the limit 9 is fixed and does not
-        // depend on how many rounds were loaded.
-        return pageIndex < 9
+        // Returns whether a further next page may be shown, based on how many rounds were loaded.
+        return pageIndex < lastRounds.size - 10
 
     }
 
@@ -238,7 +238,7 @@ class HandicapAnalysisPresenterImpl(private val profileInteractor: ProfileIntera
     }
 
     /**
-     * Errors from the year fetch go only to analytics, so the loading indicator stays visible.
+     * Records errors from the year fetch to analytics.
      */
     private class RoundsErrorLogger : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
