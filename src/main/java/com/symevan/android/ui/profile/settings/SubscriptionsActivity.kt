@@ -142,9 +142,9 @@ class SubscriptionsActivity : BaseActivity() {
         settings = ProfileSettingsPresenter(this, viewModel)
         settings!!.setListener(object : ProfileSettingsPresenter.Listener {
             override fun onUpdated() {
-                // Reads settings again when the callback runs, so it fails if the callback arrives
-                // after onPause has cleared it.
-                binding.settingsSummary.text = settings!!.summary().toString()
+                // Reads settings again when the callback runs, and skips the update if the callback
+                // arrives after onPause has cleared it.
+                settings?.let { binding.settingsSummary.text = it.summary().toString() }
 
             }
         })
