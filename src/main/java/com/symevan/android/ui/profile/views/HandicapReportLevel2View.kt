@@ -25,6 +25,7 @@ class HandicapReportLevel2View(context: Context, attrs: AttributeSet) : Relative
 
     fun hideDetails() {
         binding.detailsView.setVisibility(GONE)
+        binding.chevronView.setRotation(0f)
     }
 
     fun setHandicapReport(handicapReport: HandicapReport?) {
@@ -52,9 +53,10 @@ class HandicapReportLevel2View(context: Context, attrs: AttributeSet) : Relative
                 }
             }
             binding.detailsView.setHandicapReport(handicapReport)
-            // Each new report starts collapsed, even if the previous one was expanded, though the
-            // chevron angle is not reset.
+            // Each new report starts collapsed, even if the previous one was expanded, and the
+            // chevron angle is reset.
             binding.detailsView.setVisibility(GONE)
+            binding.chevronView.setRotation(0f)
         }
     }
 
