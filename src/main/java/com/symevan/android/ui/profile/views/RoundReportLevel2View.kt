@@ -56,6 +56,7 @@ class RoundReportLevel2View: RelativeLayout {
 
     fun hideDetails() {
         binding.details.visibility = View.GONE
+        binding.arrow.rotation = 0f
     }
 
     /**
@@ -73,6 +74,7 @@ class RoundReportLevel2View: RelativeLayout {
             // Each bind leaves the details collapsed, matching toggleDetails, which treats GONE as
             // closed.
             binding.details.visibility = View.GONE
+            binding.arrow.rotation = 0f
         } ?: run {
             visibility = View.GONE
         }
