@@ -288,10 +288,10 @@ public class StatsCabinetView extends LinearLayout {
                     girLayout.setVisibility(VISIBLE);
 
                     List<PieEntry> girValues = new ArrayList<>();
-                    // The two slices add up to 100. For example, an average of 0.456 gives 45 and
-                    // 55. The centre text rounds instead, so it shows 46%.
-                    girValues.add(new PieEntry((int) (gir.getAverage() * 100.0), ""));
-                    girValues.add(new PieEntry(100 - (int) (gir.getAverage() * 100.0), ""));
+                    // The two slices add up to 100 and round like the centre text. For example, an
+                    // average of 0.456 gives 46 and 54, and the centre text shows 46%.
+                    girValues.add(new PieEntry((int) Math.round(gir.getAverage() * 100.0), ""));
+                    girValues.add(new PieEntry(100 - (int) Math.round(gir.getAverage() * 100.0), ""));
                     PieDataSet set = new PieDataSet(girValues, "Greens");
 
                     set.setColors(
@@ -337,9 +337,9 @@ public class StatsCabinetView extends LinearLayout {
                             String.valueOf(Math.round(sandSaves.getAverage() * 100.0))));
                     sandSaveDelta.setDelta(sandSaves.getDelta());
                     List<PieEntry> sandSavesValues = new ArrayList<>();
-                    // Same 100-split as GIR. The text rounds, while the slices truncate.
-                    sandSavesValues.add(new PieEntry((int) (sandSaves.getAverage() * 100.0), ""));
-                    sandSavesValues.add(new PieEntry(100 - (int) (sandSaves.getAverage() * 100.0), ""));
+                    // Same 100-split as GIR. The slices round like the text.
+                    sandSavesValues.add(new PieEntry((int) Math.round(sandSaves.getAverage() * 100.0), ""));
+                    sandSavesValues.add(new PieEntry(100 - (int) Math.round(sandSaves.getAverage() * 100.0), ""));
                     PieDataSet set = new PieDataSet(sandSavesValues, "SandSave");
 
                     set.setColors(
@@ -364,11 +364,12 @@ public class StatsCabinetView extends LinearLayout {
 
                 result = true;
             } else {
-                // Empty state hides only accuracy and GIR. Putting and sand-save visibility is
-                // left as it was from any earlier bind.
+                // Empty state hides accuracy, GIR, putting and sand saves.
                 emptyStateLayout.setVisibility(VISIBLE);
                 accuracyLayout.setVisibility(GONE);
                 girLayout.setVisibility(GONE);
+                puttingLayout.setVisibility(GONE);
+                sandSaveLayout.setVisibility(GONE);
 
                 separatorOne.setVisibility(VISIBLE);
                 separatorTwo.setVisibility(GONE);
