@@ -71,6 +71,8 @@ public class StatSandSaveFragment extends BaseStatFragment implements StatsActiv
             // The two slices always sum to 100. For an average of 0.42, the entries are 42 and 58.
             int total = 100;
             mStatsEmpty.setVisibility(View.GONE);
+            mSandSaveChart.setVisibility(View.VISIBLE);
+            mSandSaveAverage.setVisibility(View.VISIBLE);
 
             mSandSaveAverageLayout.setVisibility(View.VISIBLE);
 
@@ -78,10 +80,10 @@ public class StatSandSaveFragment extends BaseStatFragment implements StatsActiv
             mSandSaveBunkersLayout.setVisibility(View.VISIBLE);
 
             List<PieEntry> dataList = new ArrayList<PieEntry>();
-            // The cast truncates toward zero, while the label text below rounds. For 0.425 the
-            // slice is 42 but the label reads 43.
-            dataList.add(new PieEntry((int) (sandSaveStat.getAverage() * 100.0), ""));
-            dataList.add(new PieEntry(total - (int) (sandSaveStat.getAverage() * 100.0), ""));
+            // The slice is rounded the same way as the label text below. For 0.425 both the
+            // slice and the label read 43.
+            dataList.add(new PieEntry((int) Math.round(sandSaveStat.getAverage() * 100.0), ""));
+            dataList.add(new PieEntry(total - (int) Math.round(sandSaveStat.getAverage() * 100.0), ""));
 
             mSandSaveAverage.setText(String.format(getString(R.string.number_percent), String.valueOf(Math.round(sandSaveStat.getAverage() * 100.0))));
             mSandSaveBunkers.setText(String.valueOf((int) sandSaveStat.getTotal()));
@@ -108,8 +110,8 @@ public class StatSandSaveFragment extends BaseStatFragment implements StatsActiv
             mSandSaveChart.setTouchEnabled(false);
         } else {
             // The empty branch uses INVISIBLE rather than GONE, so the layout keeps its size. The
-            // visible branch never sets the chart or the average text back to VISIBLE, so once
-            // hidden they stay hidden on a later update with data.
+            // visible branch sets the chart and the average text back to VISIBLE on a later
+            // update with data.
             mSandSaveChart.setVisibility(View.INVISIBLE);
             mSandSaveAverage.setVisibility(View.INVISIBLE);
             hideDelta();
