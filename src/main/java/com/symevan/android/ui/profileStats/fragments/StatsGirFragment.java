@@ -63,13 +63,14 @@ public class StatsGirFragment extends BaseStatFragment implements StatsActivity.
             mStatsEmpty.setVisibility(View.GONE);
 
             mGirAverageLayout.setVisibility(View.VISIBLE);
+            mGirChart.setVisibility(View.VISIBLE);
 
             List<PieEntry> greensList = new ArrayList<PieEntry>();
 
-            // The slices are truncated percentages that always sum to 100. For 0.667, the slices
-            // are 66 and 34 while the label rounds to 67.
-            greensList.add(new PieEntry((int) (girStat.getAverage() * 100.0), ""));
-            greensList.add(new PieEntry(total - (int) (girStat.getAverage() * 100.0), ""));
+            // The slices are rounded percentages that always sum to 100. For 0.667, the slices
+            // are 67 and 33, matching the label.
+            greensList.add(new PieEntry((int) Math.round(girStat.getAverage() * 100.0), ""));
+            greensList.add(new PieEntry(total - (int) Math.round(girStat.getAverage() * 100.0), ""));
 
             PieDataSet dataSet = new PieDataSet(greensList, "Greens");
             dataSet.setColors(new int[]{androidx.core.content.ContextCompat.getColor(getContext(), R.color.score_birdie), androidx.core.content.ContextCompat.getColor(getContext(), R.color.grey_light)});
@@ -89,7 +90,7 @@ public class StatsGirFragment extends BaseStatFragment implements StatsActivity.
             // Touch is turned off so the static donut ignores gestures.
             mGirChart.setTouchEnabled(false);
         } else {
-            // The empty branch hides the chart but the data branch never makes it visible again.
+            // The empty branch hides the chart and the data branch makes it visible again.
             // The average text view itself is never hidden, only its layout.
             mGirChart.setVisibility(View.INVISIBLE);
             hideDelta();
