@@ -31,7 +31,7 @@ public class BottomBarGraph extends LinearLayout implements OnChartValueSelected
     @BindView(R.id.graph_right_date)
     TextView mGraphDateRight;
 
-    protected RectF bounds;
+    protected RectF bounds = new RectF();
 
     @SuppressLint("NewApi")
     @Override
