@@ -21,7 +21,15 @@ public class LoadingView extends AppCompatImageView {
 
 	public LoadingView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
-		// The animation starts as soon as the view is built, not when it is attached.
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		// The animation starts when the view is attached, not as soon as it is built.
+		if (handler == null) {
+			handler = new LogoHandler();
+		}
 		startAnimation();
 	}
 
