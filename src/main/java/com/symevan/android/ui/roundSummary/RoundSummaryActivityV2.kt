@@ -387,6 +387,7 @@ class RoundSummaryActivityV2 : BaseActivity(),
             // Auto-share hands off to the share screen with no transition and then finishes this
             // screen. That means every bind after this point is skipped.
             if (getBoolean("AUTO_SHARE")) {
+                if (isFinishing) return
                 startActivity(
                     ShareActivityV2.createIntent(
                         this@RoundSummaryActivityV2, viewModel.course,
@@ -440,6 +441,7 @@ class RoundSummaryActivityV2 : BaseActivity(),
     override fun onBackPressed() {
         // Back first offers to submit an unsigned scorecard. Otherwise it leaves, and opens
         // AddEmailActivity if the user has no email.
+        setResult(Activity.RESULT_OK, Intent().putExtra("extra_alert", scorecardExtra?.alertId()))
         if (shouldPromptSubmit()) {
             showConfirmDialog(
                 "Submit Scorecard?",
@@ -488,6 +490,7 @@ class RoundSummaryActivityV2 : BaseActivity(),
             }
 
             override fun onShareClicked() {
+                if (viewModel.model.value?.competition == null) return
                 startActivity(
                     ShareActivityV2.createIntent(
                         this@RoundSummaryActivityV2, viewModel.course,
