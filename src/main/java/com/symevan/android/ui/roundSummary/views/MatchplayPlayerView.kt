@@ -72,7 +72,7 @@ class MatchplayPlayerView(context: Context?, attrs: AttributeSet?) : LinearLayou
                 MatchPlayerTeeInfo.WinnerBye -> {
                     binding.playerStateLeft.text = "Winner (Bye)"
                 }
-                MatchPlayerTeeInfo.KnockedOut -> {
+                MatchPlayerTeeInfo.KnockedOut, MatchPlayerTeeInfo.KnockedOutPlayoffHole -> {
                     binding.playerStateLeft.text = "Knocked Out"
                 }
                 MatchPlayerTeeInfo.Withdrawn -> {
