@@ -381,7 +381,7 @@ class MatchplayScorecardViewV2 : FrameLayout {
                         if (scores[1] == null) scores[0]!!.score else min(scores[0]!!.score, scores[1]!!.score)
                     var side2BestScore: Double
                     side2BestScore =
-                        if (scores[3] == null) scores[2]!!.score else min(
+                        if (scores[2] == null) side1BestScore else if (scores[3] == null) scores[2]!!.score else min(
                             scores[2]!!.score,
                             scores[3]!!.score
                         )
