@@ -157,8 +157,8 @@ class MiniLeaderboardV2 : LinearLayout {
         for (i in members) {
             if (i.playerId != playerIdToExclude) {
                 val memberRow = MemberRow(context)
-                // Position is given holesPlayed, not positionText, so the number shown is holes
-                // played and is hidden when it is below zero.
+                // Position is given the computed positionText as a number, and is hidden when it
+                // cannot be read as one.
                 memberRow.bind(
                     i.user!!.avatarUrl,
                     i.clubName,
@@ -166,7 +166,7 @@ class MiniLeaderboardV2 : LinearLayout {
                     HandicapFormatter.format(i.score!!.handicap),
                     if (isStableford) i.score!!.pointsText else i.score!!.scoreText,
                     i.score!!.diffText,
-                    i.holesPlayed,
+                    i.positionText?.toIntOrNull() ?: -1,
                     showThruHoles
                 )
                 binding.memberRows.addView(memberRow)
