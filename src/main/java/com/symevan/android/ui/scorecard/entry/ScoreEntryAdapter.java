@@ -74,13 +74,14 @@ public class ScoreEntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         /**
-         * A null entry only blanks both texts. The selected state and listener keep whatever the
-         * holder had before.
+         * A null entry blanks both texts, clears the selected state and drops the listener.
          */
         public void bind(ScoreEntryItem entry, EntryClickListener listener) {
             if (entry == null) {
                 mScoreItemName.setText("");
                 mScoreItemValue.setText("");
+                rootView.setSelected(false);
+                this.listener = null;
                 return;
             }
 
