@@ -242,10 +242,11 @@ public class StatsScoreEntryDialogFragment extends ScoreEntryDialogFragment {
     public void onBlobCheckBoxClick() {
         if (mBlobCheckbox.isChecked()) {
             // Both pickers go to index 0; for putts that is "Not Entered", but setSelectedIndex
-            // does not call the listeners, so the stored putts value is left as it was.
+            // does not call the listeners, so the stored putts value is set here as well.
             mGrossScrollView.setSelectedIndex(0);
             mScore.setGross(99);
             mPuttsScrollView.setSelectedIndex(0);
+            mScore.setPutts(-1);
         }
     }
 }
