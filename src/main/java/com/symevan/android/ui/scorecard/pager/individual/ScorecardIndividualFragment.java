@@ -154,6 +154,9 @@ public class ScorecardIndividualFragment extends BaseFragment implements Scoreca
             rowAdapter = new ScorecardIndividualRowAdapter(rows, presenter, presenter.distanceUnit());
             mRecyclerView.setAdapter(rowAdapter);
         } else {
+            if (mRecyclerView.getAdapter() != rowAdapter) {
+                mRecyclerView.setAdapter(rowAdapter);
+            }
             rowAdapter.notifyDataSetChanged();
         }
     }
