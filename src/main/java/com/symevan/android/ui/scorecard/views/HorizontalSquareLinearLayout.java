@@ -28,13 +28,13 @@ public class HorizontalSquareLinearLayout extends LinearLayout {
     super.setDividerDrawable(divider);
     // The divider's intrinsic width is how far a child's left edge moves in when a divider comes
     // before it.
-    dividerWidth = divider.getIntrinsicWidth();
+    dividerWidth = divider != null ? divider.getIntrinsicWidth() : 0;
   }
 
   @Override
   protected void onLayout(boolean changed, int l, int t, int r, int b) {
     int childCount = getChildCount();
-    int parentWidth = getRight();
+    int parentWidth = r - l;
     int visibleChildCount = 0;
     for (int index = 0; index < childCount; index++) {
       final View child = getChildAt(index);
@@ -42,9 +42,9 @@ public class HorizontalSquareLinearLayout extends LinearLayout {
         visibleChildCount++;
       }
     }
-    // getRight() is taken as the total span; e.g. 600 with 5 visible children gives 120 px slots,
-    // and integer division drops any remainder at the right.
-    int itemWidth = parentWidth / visibleChildCount;
+    // The layout's width (r - l) is taken as the total span; e.g. 600 with 5 visible children gives
+    // 120 px slots, and integer division drops any remainder at the right.
+    int itemWidth = visibleChildCount == 0 ? 0 : parentWidth / visibleChildCount;
 
     // Counts only visible children, so GONE children leave no gap.
     int child_index = 0;
@@ -55,9 +55,9 @@ public class HorizontalSquareLinearLayout extends LinearLayout {
         if (shouldShowDivider(index)) {
           // The divider is taken out of the child's own slot, so slot edges stay evenly spaced and
           // the child is dividerWidth narrower.
-          child.layout(child_index * itemWidth + dividerWidth, 0, (child_index + 1) * itemWidth, b);
+          child.layout(child_index * itemWidth + dividerWidth, 0, (child_index + 1) * itemWidth, b - t);
         } else {
-          child.layout(child_index * itemWidth, 0, (child_index + 1) * itemWidth, b);
+          child.layout(child_index * itemWidth, 0, (child_index + 1) * itemWidth, b - t);
         }
         child_index++;
       }
@@ -78,7 +78,7 @@ public class HorizontalSquareLinearLayout extends LinearLayout {
     int w = MeasureSpec.getSize(widthMeasureSpec);
     // Height equals one slot; e.g. 600 wide with 4 visible children measures 600 x 150, and each
     // child is measured exactly 150 x 150.
-    int h = w / visibleChildCount;
+    int h = visibleChildCount == 0 ? 0 : w / visibleChildCount;
 
     int newWidthMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
     int newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
