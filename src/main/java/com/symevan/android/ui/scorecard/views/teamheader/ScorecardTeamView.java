@@ -204,7 +204,7 @@ public class ScorecardTeamView extends LinearLayout {
                     measureChild(child, MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.AT_MOST), heightMeasureSpec);
                 }
 
-                maxWidth += Math.max(maxWidth, child.getMeasuredWidth());
+                maxWidth = Math.max(maxWidth, child.getMeasuredWidth());
                 maxHeight = Math.max(maxHeight, child.getMeasuredHeight());
                 childState = combineMeasuredStates(childState, child.getMeasuredState());
             }
