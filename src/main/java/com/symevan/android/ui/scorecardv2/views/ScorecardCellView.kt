@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +22,9 @@ import databinding.ScorecardCellBinding
 class ScorecardCellView(context: Context?, attrs: AttributeSet?) : LinearLayout(context!!, attrs) {
 
   lateinit var binding: ScorecardCellBinding
+  private var markerOneImage: Drawable? = null
+  private var markerTwoImage: Drawable? = null
+  private var markerThreeImage: Drawable? = null
 
   init {
     initBinding()
@@ -28,6 +32,9 @@ class ScorecardCellView(context: Context?, attrs: AttributeSet?) : LinearLayout(
 
   private fun initBinding() {
     binding = ScorecardCellBinding.inflate(LayoutInflater.from(context), this, true)
+    markerOneImage = binding.markerOne.drawable
+    markerTwoImage = binding.markerTwo.drawable
+    markerThreeImage = binding.markerThree.drawable
   }
 
   /**
@@ -83,6 +90,10 @@ class ScorecardCellView(context: Context?, attrs: AttributeSet?) : LinearLayout(
     if (!isEmpty) {
       binding.root.setOnClickListener { view -> onCellClick(cellData, view) }
     }
+
+    binding.markerOne.setImageDrawable(markerOneImage)
+    binding.markerTwo.setImageDrawable(markerTwoImage)
+    binding.markerThree.setImageDrawable(markerThreeImage)
 
     if (cellData.dots < 0.0) {
       binding.markerOne.visibility = View.VISIBLE
