@@ -34,8 +34,8 @@ class ScorecardGrid(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
   }
 
   fun setup(model: ScorecardModel) {
-    // Rows are created only on the first setup; later calls reuse them by position, so a model
-    // with more rows than the first one would index past the list.
+    // Rows are created on the first setup; later calls reuse them by position and add any rows
+    // beyond those already created.
     if (!hasInitialisedGrid) {
       Logger.e("REINITIALISING THE WHOLE GRID!!!!!")
       rows.clear()
@@ -45,7 +45,7 @@ class ScorecardGrid(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
         val row = ScorecardHoleRowView(context)
         row.bindRow(r, model.gridStyle, model.gridOptions)
         // Only numeric hole labels are mapped, so labels with other characters have no entry.
-        if (TextUtils.isDigitsOnly(r.holeLabel)) holeRowMap[r.holeLabel.toInt()] = i
+        if (TextUtils.isDigitsOnly(r.holeLabel)) r.holeLabel.toIntOrNull()?.let { holeRowMap[it] = i }
         binding.rowsContainer.addView(row)
         rows.add(row)
         i++
@@ -54,7 +54,15 @@ class ScorecardGrid(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
     } else {
       var i = 0
       for (r in model.holeRows) {
-        rows[i].bindRow(r, model.gridStyle, model.gridOptions)
+        if (i < rows.size) {
+          rows[i].bindRow(r, model.gridStyle, model.gridOptions)
+        } else {
+          val row = ScorecardHoleRowView(context)
+          row.bindRow(r, model.gridStyle, model.gridOptions)
+          if (TextUtils.isDigitsOnly(r.holeLabel)) r.holeLabel.toIntOrNull()?.let { holeRowMap[it] = i }
+          binding.rowsContainer.addView(row)
+          rows.add(row)
+        }
         i++
       }
     }
