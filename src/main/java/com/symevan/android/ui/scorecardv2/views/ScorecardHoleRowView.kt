@@ -45,8 +45,11 @@ class ScorecardHoleRowView : ConstraintLayout {
 
 	var renderedRow: ScorecardHoleRowModel? = null
 
+	private var defaultHoleTextSize: Float = 0f
+
 	private fun inflateBinding() {
 		binding = ScorecardHoleRowBinding.inflate(LayoutInflater.from(context), this, true)
+		defaultHoleTextSize = binding.j.textSize
 	}
 
 	/**
@@ -86,9 +89,8 @@ class ScorecardHoleRowView : ConstraintLayout {
 		// return early.
 		if (renderedRow == rowData) return
 		renderedRow = rowData
-		// Alpha is only lowered here, never reset to 1, so a reused view keeps 0.7 after showing
-		// an inactive row.
-		if (!rowData.isActive) binding.root.alpha = 0.7f
+		// Alpha is lowered to 0.7 for inactive rows and reset to 1 for active rows.
+		binding.root.alpha = if (!rowData.isActive) 0.7f else 1f
 		if (rowData.isAdRow) {
 			if (!hasLoadedAd) {
 				Logger.debug("REINITIALISING THE ADVERT!!!!!")
@@ -102,6 +104,8 @@ class ScorecardHoleRowView : ConstraintLayout {
 			// column is shown.
 			if (!TextUtils.isDigitsOnly(rowData.holeNumber) && rowData.cells.size > 4) {
 				binding.j.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24f)
+			} else {
+				binding.j.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultHoleTextSize)
 			}
 			if (rowData.cells.size > 0) {
 				binding.b.bindCellData(rowData.cells[0])
@@ -161,10 +165,12 @@ class ScorecardHoleRowView : ConstraintLayout {
 			}
 			// Repeats the k visibility already set in both branches above, matching isCurrent.
 			binding.k.visibility = if (rowData.isCurrent) View.VISIBLE else View.GONE
-			// Only numeric, highlighted holes open the GPS screen; the listener is not cleared for
+			// Only numeric, highlighted holes open the GPS screen; the listener is cleared for
 			// other rows.
 			if (TextUtils.isDigitsOnly(rowData.holeNumber) && rowData.isHighlighted) {
 				binding.j.setOnClickListener { view -> onHoleClicked(this, courseId, rowData, view) }
+			} else {
+				binding.j.setOnClickListener(null)
 			}
 		}
 	}
