@@ -117,35 +117,38 @@ public class ShareActivity extends AppCompatActivity {
   }
 
   /**
-   * The loading dialog shown here is dismissed only in shareImage, so it stays up if saveImage
+   * The loading dialog shown here is dismissed in shareImage, or by the error handler if saveImage
    * throws.
    */
   @OnClick(R.id.share_btn) public void shareBtnClick() {
     loadingDialog = LoadingDialog.Companion.newInstance(getString(R.string.loading), false, true);
     loadingDialog.show(getSupportFragmentManager(), "Loading");
 
-    // The file is written on the io scheduler and the dialog is shown on the main thread. The
-    // subscribe call has no error handler, so a failure in saveImage goes to RxJava's global error
-    // handler.
+    // The file is written on the io scheduler and the dialog is shown on the main thread. A
+    // failure in saveImage goes to the subscribe error handler, which dismisses the loading
+    // dialog.
     Observable.create(this::saveImage)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(this::shareImage);
+        .subscribe(this::shareImage, throwable -> loadingDialog.dismiss());
   }
 
   /**
    * The file name comes only from the comp id, so a later share of the same competition overwrites
-   * the earlier image. The stream is not closed if compress throws.
+   * the earlier image.
    */
   private void saveImage(ObservableEmitter<Uri> emitter) throws Exception {
     File file = new File(getExternalCacheDir(),
         getIntent().getIntExtra("extra_comp_id", 0) + "_share.jpg");
     FileOutputStream fOut = new FileOutputStream(file);
 
-    // The quality of 100 gives the largest JPEG output.
-    ViewBitmaps.getBitmapFromView(shareLayout).compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-    fOut.flush();
-    fOut.close();
+    try {
+      // The quality of 100 gives the largest JPEG output.
+      ViewBitmaps.getBitmapFromView(shareLayout).compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+      fOut.flush();
+    } finally {
+      fOut.close();
+    }
 
     // These two calls first clear read permission for everyone, then grant it back to the owner
     // only.
