@@ -36,6 +36,7 @@ import com.symevan.android.ui.views.dialog.LoadingDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import kotlinx.coroutines.launch
@@ -68,6 +69,8 @@ class ShareActivityV2 : BaseActivity() {
     )
 
     private var loadingDialog: LoadingDialog? = null
+
+    private var shareDisposable: Disposable? = null
 
     /**
      * Returns 0 when the intent has no EXTRA_COMP_ID. The same default applies to the other id
@@ -154,9 +157,8 @@ class ShareActivityV2 : BaseActivity() {
 
         binding.showDetailsSwitch.isChecked = showDetails
 
-        // Every rebind resets the selection to the light theme. When this changes the checked id,
-        // the themeRadioGroup listener fires and sets isDarkTheme back to false.
-        binding.themeRadioGroup.check(binding.lightThemeButton.id)
+        // Every rebind reapplies the current theme selection from isDarkTheme.
+        binding.themeRadioGroup.check(if (isDarkTheme) R.id.share_Dark_theme else binding.lightThemeButton.id)
 
         if (model.courseImageUri != null) {
             binding.courseImage.setImageURI(model.courseImageUri)
@@ -205,7 +207,7 @@ class ShareActivityV2 : BaseActivity() {
         loadingDialog!!.show(supportFragmentManager, "Loading")
 
         // Render the share card to an image in the media store, then share it
-        Observable.create { emitter: ObservableEmitter<Uri> ->
+        shareDisposable = Observable.create { emitter: ObservableEmitter<Uri> ->
             val bitmap =
                 ViewBitmaps.getBitmapFromView(binding.shareLayout)
             // Each share writes a new image row into the device gallery. The returned string is
@@ -236,7 +238,15 @@ class ShareActivityV2 : BaseActivity() {
                 intent.putExtra(Intent.EXTRA_STREAM, it)
                 startActivity(Intent.createChooser(intent, "Share Game"))
             }
-            ) { error: Throwable? -> ErrorLogger.logError(error!!) }
+            ) { error: Throwable? ->
+                loadingDialog?.dismiss()
+                ErrorLogger.logError(error!!)
+            }
+    }
+
+    override fun onDestroy() {
+        shareDisposable?.dispose()
+        super.onDestroy()
     }
 
 
