@@ -145,10 +145,9 @@ public class ShareBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
   public static class AppChooserAdapter extends BaseItemAdapter<AppInfo, AppChooserAdapter.AppChoiceViewHolder> {
     /**
-     * The listener is static, so all adapters share one listener, and the last adapter to set it
-     * decides which listener is called.
+     * Each adapter keeps its own listener, which is called when one of its items is clicked.
      */
-    private static ItemClickListener clickListener;
+    private ItemClickListener clickListener;
 
     public AppChooserAdapter(List<AppInfo> items) {
       super(items);
