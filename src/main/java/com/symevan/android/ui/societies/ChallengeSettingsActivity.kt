@@ -153,14 +153,14 @@ class ChallengeSettingsActivity : BaseActivity() {
         binding.deleteButton.setOnClickListener {
             confirmDeleteChallenge()
         }
-        binding.deleteButton.visibility = if (model.isJoined) View.VISIBLE else View.GONE
-        binding.deleteDivider.visibility = if (model.isJoined) View.VISIBLE else View.GONE
+        binding.deleteButton.visibility = if (model.isOwner) View.VISIBLE else View.GONE
+        binding.deleteDivider.visibility = if (model.isOwner) View.VISIBLE else View.GONE
         binding.leaveButton.setOnClickListener {
             confirmLeaveChallenge()
         }
 
-        binding.leaveButton.visibility = if (model.isOwner) View.VISIBLE else View.GONE
-        binding.leaveDivider.visibility = if (model.isOwner) View.VISIBLE else View.GONE
+        binding.leaveButton.visibility = if (model.isJoined) View.VISIBLE else View.GONE
+        binding.leaveDivider.visibility = if (model.isJoined) View.VISIBLE else View.GONE
     }
 
     private fun confirmDeleteChallenge() {
