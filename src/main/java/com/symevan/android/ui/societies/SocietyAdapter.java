@@ -17,14 +17,13 @@ import java.util.List;
 public class SocietyAdapter extends BaseItemAdapter<Society, RecyclerView.ViewHolder> {
 
     /**
-     * Static, so every adapter instance and every view holder shares one listener, whichever was
-     * set last.
+     * Per adapter instance, shared by this adapter's view holders.
      */
-    private static SocietyHeaderView.OnSocietyActionListener clickListener;
+    private SocietyHeaderView.OnSocietyActionListener clickListener;
 
     public SocietyAdapter(SocietyHeaderView.OnSocietyActionListener clickListener, List<Society> societies) {
         super(societies);
-        // Writes to the shared static field, replacing the listener used by all existing holders.
+        // Sets the listener used by this adapter's holders.
         this.clickListener = clickListener;
     }
 
@@ -56,9 +55,9 @@ public class SocietyAdapter extends BaseItemAdapter<Society, RecyclerView.ViewHo
     }
 
     /**
-     * Static nested class, so it reaches the listener only through the static field.
+     * Inner class, so it reaches the listener of its own adapter.
      */
-    static class SocietyViewHolder extends RecyclerView.ViewHolder implements SocietyHeaderView.OnSocietyActionListener {
+    class SocietyViewHolder extends RecyclerView.ViewHolder implements SocietyHeaderView.OnSocietyActionListener {
         @BindView(R.id.society_header_item) SocietyHeaderView mSocietyView;
 
         public SocietyViewHolder(View v) {
@@ -72,7 +71,7 @@ public class SocietyAdapter extends BaseItemAdapter<Society, RecyclerView.ViewHo
         }
 
         @Override public void onJoin(final Society s) {
-            // Fails if no listener has been set on any adapter yet.
+            // Fails if no listener has been set on this adapter yet.
             clickListener.onJoin(s);
         }
 
