@@ -44,10 +44,13 @@ class SocietyHeaderView(context: Context, attrs: AttributeSet) : LinearLayout(co
                         DateFormats.CurrencyFormatter.shortDateFormat.format(it.endDate)
             }
 
-            // A blank logo URL leaves the logo view as it was, so a logo from a society shown
-            // earlier can remain.
+            // A blank logo URL clears the logo view, so a logo from a society shown earlier is not
+            // displayed.
+            val logoView = findViewById<VenueLogoView>(ViewIds.societyLogo)
             if(!StringUtils.isBlank(it.logoUrl)) {
-                findViewById<VenueLogoView>(ViewIds.societyLogo).setLogoUrl(it.logoUrl)
+                logoView.setLogoUrl(it.logoUrl)
+            } else {
+                logoView.setImageBitmap(null)
             }
 
             val joinButton = findViewById<Button>(ViewIds.societyJoinButton)
@@ -59,9 +62,9 @@ class SocietyHeaderView(context: Context, attrs: AttributeSet) : LinearLayout(co
             joinButton.isEnabled = true
             joinButton.isSelected = it.joined
             joinButton.setText(if (it.joined) R.string.challenge_joined else R.string.join)
-            // The button is disabled once the end date has passed, or while a join deadline is
-            // still in the future. A null joinDeadline never disables it.
-            if (it.endDate.before(Date(System.currentTimeMillis())) || (it.joinDeadline?.after(Date(System.currentTimeMillis())) == true)) {
+            // The button is disabled once the end date has passed, or once a join deadline has
+            // passed. A null joinDeadline never disables it.
+            if (it.endDate.before(Date(System.currentTimeMillis())) || (it.joinDeadline?.before(Date(System.currentTimeMillis())) == true)) {
                 joinButton.isEnabled = false
                 joinButton.alpha = 0.4f
             }
