@@ -109,6 +109,9 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
         // Back is consumed only while the child back stack holds an overlay; otherwise the
         // activity handles it.
         if (keyCode == KeyEvent.KEYCODE_BACK && getChildFragmentManager().getBackStackEntryCount() > 0) {
+            if (event.getAction() != KeyEvent.ACTION_UP) {
+                return true;
+            }
             closeDetail();
             return true;
         }
@@ -220,6 +223,7 @@ public class SocietyHostFragment extends BaseFragment implements SocietyHostView
                         @Override
                         public boolean onMenuItemActionCollapse(MenuItem item) {
                             //close search view
+                            getChildFragmentManager().popBackStack();
                             mFrameLayout.setVisibility(View.GONE);
                             ((MainListener)getActivity()).setTabsViewPager(societyViewpager);
                             return true;
