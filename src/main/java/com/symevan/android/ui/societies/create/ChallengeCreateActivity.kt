@@ -268,9 +268,11 @@ class ChallengeCreateActivity : BaseActivity() {
 
         challenge.deadline()?.let { binding.deadlineText.setText(HandicapHelper.formatDisplay(it)) }
 
-        // The end date button is only ever hidden here and never shown again in this method.
+        // The end date button is hidden for endless challenges and shown for all others.
         if (challenge.isEndless()) {
             binding.endDateButton.visibility = View.GONE
+        } else {
+            binding.endDateButton.visibility = View.VISIBLE
         }
 
         challenge.deadline()?.let {
@@ -381,9 +383,8 @@ class ChallengeCreateActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // super.onBackPressed() runs first, so the activity may already be finishing when the
-        // chooser or exit dialog below is shown.
-        super.onBackPressed()
+        // super.onBackPressed() runs only once exit is confirmed, so the activity stays open
+        // while the chooser or exit dialog below is shown.
         // A hidden mode area means a chooser was already passed, so back reopens one. Endless
         // challenges return to the mode chooser, all others to the leaderboard type picker.
         if (binding.modeContainer.visibility == View.GONE) {
@@ -395,6 +396,7 @@ class ChallengeCreateActivity : BaseActivity() {
         } else {
             showConfirmDialog("Exit without Saving?", "Would you like to exit this challenge without saving?", "EXIT_TAG", "Exit", "Cancel", { dialogInterface, which ->
                 if (which == DialogInterface.BUTTON_POSITIVE) {
+                    super@ChallengeCreateActivity.onBackPressed()
                     finish()
                 }
             })
