@@ -64,14 +64,24 @@ class ChallengeMatchupsActivity : BaseActivity() {
             val playerString = data?.extras?.getString("extra_selected_player")
             // A RESULT_OK without the "extra_selected_player" extra throws here.
             val selectedPlayer = VparUser.fromString(playerString!!)
-            // pendingRow and pendingSlot are plain fields set in onPickRequested and are not saved
-            // in the bundle, so after process death they are back to 0.
+            // pendingRow and pendingSlot are set in onPickRequested and kept in the saved instance
+            // state, so they survive process death.
             viewModel.selectPlayer(selectedPlayer, pendingRow, pendingSlot)
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("pending_row", pendingRow)
+        outState.putInt("pending_slot", pendingSlot)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            pendingRow = it.getInt("pending_row", 0)
+            pendingSlot = it.getInt("pending_slot", 0)
+        }
 
         binding = ChallengeMatchupsBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -192,8 +202,9 @@ class ChallengeMatchupsActivity : BaseActivity() {
                 binding.tabs.newTab().setText(round.name).also { tab -> binding.tabs.addTab(tab) }
             }
         }
-        // A new listener object is added on every render, so each tab selection runs every
-        // listener registered so far; each one holds the state it was created with.
+        // The previous listener is removed and a new one added on every render, so each tab
+        // selection runs only the listener holding the latest state.
+        binding.tabs.clearOnTabSelectedListeners()
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 //When the tab is selected lets populate the list with the selected round
