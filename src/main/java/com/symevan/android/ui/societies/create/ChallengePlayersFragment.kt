@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.challenge.ChallengeApi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -38,7 +40,11 @@ class ChallengePlayersFragment : Fragment() {
                 val challenge = challenges.getChallenge(challengeId)
                 val ids = challenge.challengeProfiles.map { it.profileId }
                 if (ids.isEmpty()) emptyList() else challenges.getProfiles(0, ids).map { it.profile }
-            }.getOrDefault(emptyList())
+            }.getOrElse { e ->
+                if (e is CancellationException) throw e
+                Toast.makeText(requireContext(), "Could not load players", Toast.LENGTH_SHORT).show()
+                return@launch
+            }
             adapter.setPlayers(players)
         }
         return list
