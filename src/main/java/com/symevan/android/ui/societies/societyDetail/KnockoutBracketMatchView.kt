@@ -132,9 +132,9 @@ class KnockoutBracketMatchView : ConstraintLayout {
      * they are, so a vertical line runs through the filler.
      */
     fun setEmpty(isBetweenMatch: Boolean) {
-        binding.roundTitleTV.visibility = View.VISIBLE
-        binding.player1.visibility = View.VISIBLE
-        binding.player2.visibility = View.VISIBLE
+        binding.roundTitleTV.visibility = View.INVISIBLE
+        binding.player1.visibility = View.INVISIBLE
+        binding.player2.visibility = View.INVISIBLE
 
         binding.matchContainer.setBackgroundColor(ContextCompat.getColor(context, R.color.vpar_white))
 
