@@ -140,7 +140,7 @@ public class SocietyDetailFragment extends BaseFragment implements SocietyHeader
         super.onResume();
         // This runs on every resume, not once. A society passed as an argument is shown again each
         // time. An id-only fragment reloads from the presenter each time, because the loaded
-        // society never goes back into the arguments.
+        // society goes back into the arguments only when the info screen returns an update.
         society = getSocietyArgument();
         if(society!= null)
         {
@@ -215,13 +215,12 @@ public class SocietyDetailFragment extends BaseFragment implements SocietyHeader
     public void setupLeaderboards(Society society)
     {
 
-        // The "no leaderboards" text is always hidden here, even when the leaderboard list is
-        // empty.
-        mNoLeaderboardFound.setVisibility(View.GONE);
         // A new adapter is built on every call and replaces the old one. Child fragments come from
         // getChildFragmentManager so they are tied to this fragment's lifecycle.
         LeaderboardPagerAdapter adapter = new LeaderboardPagerAdapter(getChildFragmentManager(), society.getLeaderboards(), null, null, -1, -1, false, 1);
         mViewPager.setAdapter(adapter);
+        // The "no leaderboards" text is shown only when the adapter has no leaderboards.
+        mNoLeaderboardFound.setVisibility(adapter.getCount() == 0 ? View.VISIBLE : View.GONE);
         tabLayout.setupWithViewPager(mViewPager);
         // Fixed tabs are used for up to 3 leaderboards. From 4 up the tabs scroll so their titles
         // are not squeezed.
@@ -282,6 +281,7 @@ public class SocietyDetailFragment extends BaseFragment implements SocietyHeader
         // refreshes the view, and it returns before super is called.
         if (requestCode == 109 && resultCode == Activity.RESULT_OK) {
             society = (Society)data.getExtras().getSerializable("EXTRA_SOCIETY");
+            getArguments().putSerializable("EXTRA_SOCIETY", society);
             onSocietyUpdated(society);
             return;
         }
