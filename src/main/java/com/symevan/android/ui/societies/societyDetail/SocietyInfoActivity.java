@@ -100,8 +100,8 @@ public class SocietyInfoActivity extends BaseActivity implements SocietyHeaderVi
   @Override
   protected void onResume() {
     super.onResume();
-    // Each resume shows the society from the launch intent, so an update shown through
-    // onSocietyUpdated is replaced by it again.
+    // Each resume shows the society held in the intent extra, which onSocietyUpdated keeps
+    // current.
     showSociety(getSocietyExtra());
     Analytics.trackEvent("ChallengeDetails",this,"SocietyId", String.valueOf(getSocietyExtra().getId()));
   }
@@ -152,10 +152,10 @@ public class SocietyInfoActivity extends BaseActivity implements SocietyHeaderVi
   public void onSocietyUpdated(Society society)
   {
     showSociety(society);
+    getIntent().putExtra("EXTRA_SOCIETY", society);
     Intent intent = new Intent();
-    // The result carries the extra from the launch intent, not the updated society passed in. The
-    // caller gets back the society it started with.
-    intent.putExtra("EXTRA_SOCIETY", getSocietyExtra());
+    // The result carries the updated society passed in.
+    intent.putExtra("EXTRA_SOCIETY", society);
     setResult(Activity.RESULT_OK, intent);
   }
 
