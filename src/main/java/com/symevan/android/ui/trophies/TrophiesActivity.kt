@@ -105,10 +105,11 @@ class TrophiesActivity : BaseActivity() {
         // A requested group opens directly on its detail screen; -1 (no group requested) skips
         // this, so ids below 0 are never matched.
         if (getRequestedGroupId() > -1) {
-            // Every group whose id matches is opened, and this runs again on each state that
-            // carries trophies, so the same detail screen can be started more than once.
+            // The first group whose id matches is opened and the request is then cleared, so
+            // later states that carry trophies do not start the detail screen again.
             for (trophyGroupV2 in trophies) {
                 if (trophyGroupV2.id() == getRequestedGroupId()) {
+                    intent.removeExtra("extra_trophy_group_to_show")
                     startActivity(TrophyViewActivity.createIntent(this@TrophiesActivity, trophyGroupV2))
                 }
             }
