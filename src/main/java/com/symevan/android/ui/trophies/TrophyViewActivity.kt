@@ -230,7 +230,7 @@ class TrophyViewActivity : BaseActivity() {
             mTrophyProgressLayout.visibility = View.INVISIBLE
         }
 
-        this.bindTrophy(loadTrophies()!![0])
+        mProgressView.post { this.bindTrophy(loadTrophies()!![0]) }
 
         val m = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(m)
@@ -249,6 +249,7 @@ class TrophyViewActivity : BaseActivity() {
 
                 val rlp = mTrophyRecycler.layoutParams as RelativeLayout.LayoutParams
                 rlp.setMargins(0, location[1], 0, 0)
+                mTrophyRecycler.layoutParams = rlp
            }
         })
 
