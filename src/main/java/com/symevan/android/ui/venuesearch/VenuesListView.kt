@@ -83,8 +83,10 @@ class VenuesListView(context: Context?, attrs: AttributeSet?) : RelativeLayout(c
     fun addVenueSection(venues: List<VenueV2>?, sectionTitleId: Int, clearOtherSections: Boolean) {
         logD("list type = $listType, Adding list: " + context.getString(sectionTitleId))
         if (venues?.size == 0) {
-            adapter.removeAllSections()
-            showEmptyState()
+            if (clearOtherSections || adapter.itemCount == 0) {
+                adapter.removeAllSections()
+                showEmptyState()
+            }
             hideEmptyState()
         } else {
             val sectionName = context.getString(sectionTitleId)
@@ -106,8 +108,10 @@ class VenuesListView(context: Context?, attrs: AttributeSet?) : RelativeLayout(c
             if (adapter.getSections().size > 1 || listType == VenueListType.SEARCH_WITH_RECENTS) {
                 // This iterates item positions, not sections, so every section that owns at least
                 // one row is switched to show its header.
-                for (i in 0 until adapter.itemCount) {
+                var i = 0
+                while (i < adapter.itemCount) {
                     adapter.getSectionForPosition(i).setHasHeader(true)
+                    i++
                 }
             }
 
