@@ -19,9 +19,9 @@ public class DotPagerIndicator extends LinearLayout {
 
     public void setDotCount(int size, boolean dark) {
 
-        // With a single page no dots are drawn, and any dots already added stay in place because
-        // the early return skips removeAllViews.
+        // With a single page no dots are drawn, and any dots already added are removed.
         if (size == 1){
+            removeAllViews();
             return;
         }
         // Clears old dots first so repeated calls don't pile dots up.
