@@ -145,7 +145,12 @@ public class CoverFlowView extends RecyclerView {
         // For example, a child centered at 700 px on a 1080 px wide display scrolls by 700 - 540 =
         // 160 px.
         int x = centerXPosition - display.widthPixels/2;
-        smoothScrollBy(x,0);
+        if (orientation == VERTICAL) {
+            int centerYPosition = center[1] + visibleCenter.getHeight()/2;
+            smoothScrollBy(0, centerYPosition - display.heightPixels/2);
+        } else {
+            smoothScrollBy(x,0);
+        }
     }
 
     /**
@@ -170,7 +175,7 @@ public class CoverFlowView extends RecyclerView {
     private void scrollToCenterOffset(int centerOfView, int middleOfScreen){
         // make sure centerOnPosition is scrolled to center of the screen
         int x = centerOfView - middleOfScreen;
-        smoothScrollBy(x,0);
+        if (orientation == VERTICAL) smoothScrollBy(0, x); else smoothScrollBy(x,0);
     }
 
     /**
@@ -229,12 +234,12 @@ public class CoverFlowView extends RecyclerView {
         // layout padding and other layout specific spacings
         int[] center = new int[2];
         visibleCenter.getLocationInWindow(center);
-        int centerOfView = center[0] + visibleCenter.getWidth() / 2;
+        int centerOfView = orientation == VERTICAL ? center[1] + visibleCenter.getHeight() / 2 : center[0] + visibleCenter.getWidth() / 2;
 
         Display display = ((Display)getDisplay());
         Point size = new Point();
         display.getSize(size);
-        int middleOfScreen = size.x / 2;
+        int middleOfScreen = (orientation == VERTICAL ? size.y : size.x) / 2;
 
         // make sure it happens on the UI thread by scheduling putting it at the back of the message queue
         handler.post(() -> scrollToCenterOffset(centerOfView, middleOfScreen));
@@ -289,7 +294,7 @@ public class CoverFlowView extends RecyclerView {
         int widthDifferenceCoverflowToChild = widthOfCoverflowMidPoint - xOffset;
         int heightDifferenceCoverflowToChild = heightOfCoverFlowMidPoint - yOffset;
 
-        if (orientation == 2) {
+        if (orientation != VERTICAL) {
             applyCameraTransform(transformMatrix, widthDifferenceCoverflowToChild, getWidth()/2);
         } else {
             applyCameraTransform(transformMatrix, heightDifferenceCoverflowToChild, getHeight()/2);
