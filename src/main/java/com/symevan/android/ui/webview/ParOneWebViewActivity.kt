@@ -90,9 +90,10 @@ class ParOneWebViewActivity : AppCompatActivity() {
 
         // Escape the values placed inside the HTML attributes
         val safeContentKey = contentKey?.let { TextUtils.htmlEncode(it) }
+        val contentKeyAttr = safeContentKey?.let { " content-key='$it'" } ?: ""
         val safeFeedId = feedId?.let { TextUtils.htmlEncode(it) }
         val data = ("<script src='parone.min.js'></script>" +
-                "<parone-video-block autoplay='true' autoplaymuted='false' content-key='$safeContentKey' feed='$safeFeedId'/>")
+                "<parone-video-block autoplay='true' autoplaymuted='false'$contentKeyAttr feed='$safeFeedId'/>")
         binding.webView.loadDataWithBaseURL("https://sdk.parone.io", data, "text/html; charset=UTF-8", "UTF-8", "")
         supportActionBar?.title = intent.extras?.getString(EXTRA_TITLE)
     }
