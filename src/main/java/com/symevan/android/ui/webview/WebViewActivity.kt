@@ -46,8 +46,8 @@ class WebViewActivity : AppCompatActivity() {
         setContentView(this.binding.root)
         urlHandler = DeepLinkIntentFactory(this, DeepLinkHandler())
         setSupportActionBar(this.binding.root.findViewById(R.id.toolbar))
-        supportActionBar?.u(true)
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         val urlToLoad = intent.extras!!.getString(EXTRA_URL)
 
@@ -119,7 +119,7 @@ class WebViewActivity : AppCompatActivity() {
                 return true
             }
         }
-        supportActionBar?.x(intent.extras?.getString(EXTRA_TITLE))
+        supportActionBar?.setTitle(intent.extras?.getString(EXTRA_TITLE))
     }
 
     private fun hideFacebook() {
