@@ -188,8 +188,7 @@ class InAppGpsServiceV2 : Service(), KoinComponent {
         createLocationRequest()
         fetchLastLocation()
 
-        // This thread is started here but is not stopped in onDestroy; only its pending messages
-        // are removed.
+        // This thread is started here; onDestroy removes its pending messages and quits it.
         val handlerThread = HandlerThread(TAG)
         handlerThread.start()
         handler = Handler(handlerThread.looper)
@@ -222,6 +221,8 @@ class InAppGpsServiceV2 : Service(), KoinComponent {
 
     override fun onDestroy() {
         handler?.removeCallbacksAndMessages(null)
+        handler?.looper?.quit()
+        stopLocationUpdates()
         MainScope().cancel()
     }
 
