@@ -15,8 +15,9 @@ class DotPagerIndicator(context: Context?, attrs: AttributeSet?) : LinearLayout(
 
     fun populateDots(numberOfDots: Int, useDarkMode: Boolean) {
 
-        // A single page shows no indicator, and any dots from an earlier call are kept.
+        // A single page shows no indicator, and any dots from an earlier call are removed.
         if (numberOfDots == 1) {
+            removeAllViews()
             return
         }
 
