@@ -31,11 +31,14 @@ class LoadingView(context: Context?, attrs: AttributeSet?) : AppCompatImageView(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (frameHandler == null) {
+            frameHandler = AnimationHandler()
+        }
         frameHandler?.sendEmptyMessage(0)
     }
 
     /**
-     * The handler is dropped on detach, so a later reattach does not restart the animation.
+     * The handler is dropped on detach and created again on the next attach.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
