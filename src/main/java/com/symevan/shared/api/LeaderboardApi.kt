@@ -397,9 +397,9 @@ class LeaderboardApi(
         val configs = client
             .get(endpoint)
             .body<MutableList<LeaderboardConfig>>()
-        if (isChallengeFollowing) {
-            // Reads index 0 without a size check, so an empty response with isChallengeFollowing
-            // true throws IndexOutOfBoundsException. The copy gives Following its own instance to
+        if (isChallengeFollowing && configs.isNotEmpty()) {
+            // Following is built from the first entry, so an empty response adds no Following
+            // entry. The copy gives Following its own instance to
             // change, leaving the first entry's name and filters as they were.
             val config = configs[0].copy()
             config.name = "Following"
