@@ -62,7 +62,7 @@ class CourseV2 {
     val id: Int get() = courseId
 
     /** The course's name and its venue's, on one line or two (the separator between them). */
-    fun name(separator: String): String = joinWithVenue(separator, venue?.name)
+    fun name(separator: String): String = joinWithVenue(separator, venue?.name ?: "")
 
     fun toJson(): String = Json.encodeToString(serializer(), this)
 
