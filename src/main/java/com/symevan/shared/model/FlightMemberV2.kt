@@ -136,6 +136,7 @@ class FlightMemberV2 (
 
         backNinePenalties = 0
         frontNinePenalties = 0
+        hasAdjustedScore = false
 
         var counter = 1
 
@@ -146,8 +147,7 @@ class FlightMemberV2 (
         {
             if (score.accuracy.toInt() != 0 && score.accuracy.toInt() != -1)
             {
-                // This flag is only ever set to true here and is never cleared, so it stays true
-                // across later calls.
+                // This flag is cleared at the start of each call and set to true here.
                 hasAdjustedScore = true
             }
 
