@@ -32,6 +32,16 @@ class HoleVersionV2 (
         } else super.equals(other)
     }
 
+    override fun hashCode(): Int {
+        var result = colourId
+        result = 31 * result + holeId
+        result = 31 * result + (teeColourHex?.hashCode() ?: 0)
+        result = 31 * result + par
+        result = 31 * result + strokeIndex
+        result = 31 * result + strokeIndex2
+        return result
+    }
+
     companion object {
         /**
          * Unknown IDs map to VPAR_ORANGE. If IDs repeat, the first entry in declaration order
