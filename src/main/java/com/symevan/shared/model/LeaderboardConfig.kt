@@ -137,10 +137,14 @@ data class LeaderboardConfig(
 
             val oldFollowingOnly = paramMap["followingOnly"]
 
-            // Everything from the first "&skip" onward is replaced, including any later
+            // Everything from the first "&skip" (or "?skip" when skip is the first parameter) onward is replaced, including any later
             // parameters. For example, "f?x=1&skip=0&take=5" with skip 20 and take 10 becomes
             // "f?x=1&skip=20&take=10".
-            var url = config.feedUrl.substringBefore("&skip") + "&skip=$skip&take=$take"
+            var url = if (!config.feedUrl.contains("&skip") && config.feedUrl.contains("?skip")) {
+                config.feedUrl.substringBefore("?skip") + "?skip=$skip&take=$take"
+            } else {
+                config.feedUrl.substringBefore("&skip") + "&skip=$skip&take=$take"
+            }
 
             // The profile id is kept only for a take of 10 or following-only requests; otherwise 0 is sent.
             val profileIdValue = if (take == 10 || followingOnly == true || oldFollowingOnly == "true") {
