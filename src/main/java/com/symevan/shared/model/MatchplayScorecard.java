@@ -97,12 +97,12 @@ public final class MatchplayScorecard extends MeasureSource {
                 this.teamTwo = team;
             }
         }
-        // Plus two because the loop runs while hole is below this bound; startHole 1 and endHole
+        // Plus one because the loop runs while hole is below this bound; startHole 1 and endHole
         // 18 give 19, so holes 1 to 18 are played.
-        int holeCount = endHole - startHole + 2;
+        int holeCount = endHole + 1;
         int margin = 0;
         int decided = 0;
-        int hole = 1;
+        int hole = startHole;
         while (hole < holeCount) {
             ArrayList scores = new ArrayList();
             // A missing score is replaced by a default score on the hole's first tee version, so
@@ -225,9 +225,8 @@ public final class MatchplayScorecard extends MeasureSource {
             course.getClass();
             List holes = course.holes;
             holes.getClass();
-            // Holes left is counted from the course's full hole list, not from the round's end
-            // hole.
-            int remaining = holes.size() - hole;
+            // Holes left is counted up to the round's end hole.
+            int remaining = endHole - hole;
 
             // Labels stop once the match is decided
             if (decided == 0) {
@@ -308,8 +307,8 @@ public final class MatchplayScorecard extends MeasureSource {
         // Status is the last label written before the first empty one
         String matchStatus = this.holeLabels[18];
         // Labels after the deciding hole stay null, so the status is the last label written; if
-        // hole 1 is empty, index 0 gives null and becomes "".
-        for (int index = 1; index < 19; ++index) {
+        // the start hole is empty, the index before it gives null and becomes "".
+        for (int index = startHole; index < 19; ++index) {
             if (this.holeLabels[index] == null || this.holeLabels[index].length() == 0) {
                 matchStatus = this.holeLabels[index - 1];
                 break;
