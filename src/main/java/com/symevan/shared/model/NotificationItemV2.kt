@@ -11,7 +11,7 @@ class NotificationItemV2 {
     var profileId: Int = 0
     var notifierProfileId: Int = 0
     var text: String? = null
-    var thumbnail: String = "\$https://storage.example/profile/100000/default-thumbnail.jpg"
+    var thumbnail: String = "https://storage.example/profile/100000/default-thumbnail.jpg"
     var deepLink: String? = ""
     var created: String? = null
 
