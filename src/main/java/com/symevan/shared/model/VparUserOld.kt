@@ -190,9 +190,8 @@ class VparUserOld(
                 // it unchanged.
                 vparUserOld.setPhotoUrl(it.photoUrl)
                 vparUserOld.setUnitType(it.unitType)
-                // handicapIndex is taken from getHandicap, not from a handicap index getter, so
-                // both fields end up holding the same value.
-                vparUserOld.setHandicapIndex(HandicapConverter.normalize(it.handicap))
+                // handicapIndex and handicap are each taken from their own field.
+                vparUserOld.setHandicapIndex(HandicapConverter.normalize(it.handicapIndex))
                 vparUserOld.setHandicap(HandicapConverter.normalize(it.handicap))
                 vparUserOld.setExternalSystemProvider(it.externalSystemProvider)
                 vparUserOld.setHandicapIndexSet(it.isHandicapIndexSet)
