@@ -7,9 +7,9 @@ class LeaderboardMatchplay : BaseLeaderboard<LeaderboardMatchplayRow> {
     var items: MutableList<LeaderboardMatchplayRow> = mutableListOf()
     var summary: Summary? = null
 
-    // Runs on every construction, deserialization included, so items always start empty
+    // Runs on every construction, deserialization included, so items is always its own mutable copy
     init {
-        items = mutableListOf()
+        items = items.toMutableList()
     }
 
     constructor() : super()
