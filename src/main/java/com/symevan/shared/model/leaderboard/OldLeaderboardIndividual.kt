@@ -5,17 +5,12 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class OldLeaderboardIndividual : OldBaseLeaderboard() {
-    var items: MutableList<@Contextual Any>
-    var topPlayer: LeaderboardPlayer? = null
-    var columns: MutableList<@Contextual Any>
     /**
-     * Runs after LeaderboardBase2 is constructed, so both lists start empty for every instance.
+     * Both lists start empty unless decoded values are present.
      */
-    init {
-
-        items = mutableListOf()
-        columns = mutableListOf()
-    }
+    var items: MutableList<@Contextual Any> = mutableListOf()
+    var topPlayer: LeaderboardPlayer? = null
+    var columns: MutableList<@Contextual Any> = mutableListOf()
 
     @Serializable
     class LeaderboardPlayer {
