@@ -11,9 +11,9 @@ class OldLeaderboardMatchplay : OldBaseLeaderboard() {
      */
     var summary: Summary? = null
 
-    // Items always start out empty, even after deserialization
+    // Items start out empty unless the input provides them
     init {
-        items = mutableListOf()
+        items = items.toMutableList()
     }
 
     @Serializable
