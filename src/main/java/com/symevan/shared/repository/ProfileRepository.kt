@@ -24,6 +24,7 @@ import io.ktor.client.request.post
 import io.ktor.http.HttpStatusCode
 
 import java.util.ArrayList
+import java.util.Collections
 
 import app.data.ConfigHolder
 import storage.SettingsStore
@@ -51,7 +52,7 @@ class ProfileRepository(
 
     val api get() = remote
 
-    private val usersById = mutableMapOf<Int, VparUser>()
+    private val usersById = Collections.synchronizedMap(mutableMapOf<Int, VparUser>())
     private var followers: ArrayList<VparUser> = ArrayList()
     /** The profiles the user follows (loadFollowing's cache), as the add-player check reads them. */
     val following: ArrayList<VparUser> get() = followers
@@ -239,6 +240,8 @@ class ProfileRepository(
         } catch (e: ResponseException) {
             if (e.response.status == HttpStatusCode.NotFound) {
                 Logger.w { "Trying to remove suggestion that doesn't exist." }
+            } else {
+                throw e
             }
         }
         val user = getCurrentUser()
@@ -254,6 +257,8 @@ class ProfileRepository(
         } catch (e: ResponseException) {
             if (e.response.status == HttpStatusCode.NotFound) {
                 Logger.w { "Trying to remove suggestion that doesn't exist." }
+            } else {
+                throw e
             }
         }
         val user = getCurrentUser()
