@@ -403,6 +403,8 @@ class ProfilesRepository(
         } catch (e: ResponseException) {
             if (e.response.status == HttpStatusCode.NotFound) {
                 Logger.w { "Trying to remove suggestion that doesn't exist." }
+            } else {
+                throw e
             }
         }
         fetchCachedProfiles(getUser().id, false)
@@ -417,6 +419,8 @@ class ProfilesRepository(
         } catch (e: ResponseException) {
             if (e.response.status == HttpStatusCode.NotFound) {
                 Logger.w { "Trying to remove suggestion that doesn't exist." }
+            } else {
+                throw e
             }
         }
         fetchCachedProfiles(getUser().id, false)
