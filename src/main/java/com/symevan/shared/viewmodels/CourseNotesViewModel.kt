@@ -68,13 +68,13 @@ class CourseNotesViewModel: ViewModelBase(), SignInListener {
     )
 
     /**
-     * The hole number is also stored in selectedType, which is the value updateState filters on,
+     * The hole number is stored in selectedHole, which is the value updateState filters on,
      * so the view changes before the notes are reloaded.
      */
     fun selectHole(hole: Int) {
         selectedHole = hole
         scope.launch(r0_2.a) {
-            selectedType = hole
+            selectedHole = hole
             updateState(refreshing)
         }
         scope.launch(r0_2.a) {
@@ -166,8 +166,8 @@ class CourseNotesViewModel: ViewModelBase(), SignInListener {
                     type = selectedType,
                     course = course,
                     // Only the notes of the selected hole are shown
-                    displayNotes = displayNotes.filter { n -> n.hole == selectedType },
-                    displaySideNotes = displaySideNotes.filter { n -> n.hole == selectedType },
+                    displayNotes = displayNotes.filter { n -> n.hole == selectedHole },
+                    displaySideNotes = displaySideNotes.filter { n -> n.hole == selectedHole },
                     draftNote = draftNote
                 ),
                 isLoading = loading,
