@@ -26,10 +26,10 @@ import java.util.List;
 public class FlightAdapter extends BaseItemAdapter {
 
     /**
-     * Static, so every FlightAdapter shares one listener and format; constructing a new adapter
-     * replaces them for all existing ones, including holders already on screen.
+     * The listener is per adapter. The format is static, so every FlightAdapter shares one;
+     * constructing a new adapter replaces it for all existing ones, including holders on screen.
      */
-    private static GameSelectListener gameSelectListener;
+    private GameSelectListener gameSelectListener;
     private static DateFormat dateFormat;
 
     private boolean showArrow = true;
