@@ -77,6 +77,22 @@ public class ClassicChallengesTest {
     }
 
     @Test
+    public void settingsOfferAMemberLeaveButNotDelete() throws Exception {
+        Activity invite = Robolectric.buildActivity(ChallengeInviteActivity.class,
+                ChallengeInviteActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), 702)).setup().get();
+        TextView message = invite.findViewById(R.id.invite_message_text);
+        People.await(() -> message.getText().length() > 0);
+        invite.findViewById(R.id.join_button).performClick();
+        People.await(invite::isFinishing);
+        Activity settings = Robolectric.buildActivity(ChallengeSettingsActivity.class,
+                ChallengeSettingsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), 702, false)).setup().get();
+        TextView participants = settings.findViewById(R.id.participants_button);
+        People.await(() -> participants.getText().toString().contains("("));
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.leave_button).getVisibility());
+        assertEquals(View.GONE, settings.findViewById(R.id.delete_button).getVisibility());
+    }
+
+    @Test
     public void anInviteIsJoined() throws Exception {
         Activity invite = Robolectric.buildActivity(ChallengeInviteActivity.class,
                 ChallengeInviteActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), 702)).setup().get();
