@@ -79,6 +79,15 @@ public class ChallengeCreateStepsTest {
     }
 
     @Test
+    public void backOnTheClassicFormAsksBeforeLeaving() throws Exception {
+        People.signIn();
+        Activity form = Robolectric.buildActivity(ChallengeCreateActivity.class,
+                ChallengeCreateActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        form.onBackPressed();
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void composeFormCreatesAChallengeWhosePlayersAreInvited() throws Exception {
         People.signIn();
         Activity form = Robolectric.buildActivity(ChallengeCreateActivityV2.class,
