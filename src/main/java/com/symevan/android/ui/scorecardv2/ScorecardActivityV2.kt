@@ -1083,6 +1083,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
         super.onPause()
         val service = InAppGpsService.instance
         service?.removeLocationListener(this)
+        locationHandler.removeMessages(0)
         viewModel.stopScoreRefresh()
     }
 
