@@ -81,12 +81,16 @@ class ViewFriendsActivity : BaseActivity(), PlayerSelectionListener {
     }
 
     override fun onBackPressed() {
-        // Hides the search overlay and shows the pager again. The tabs come back only when there
-        // is more than one page, matching how onCreate hides them for a single page.
-        mSearchFragmentFrame.visibility = View.GONE
-        mViewPager.visibility = View.VISIBLE
-        if (adapter!!.count > 1) {
-            tabLayout.visibility = View.VISIBLE
+        // While search shows, hides the search overlay and shows the pager again. The tabs come
+        // back only when there is more than one page, matching how onCreate hides them for a
+        // single page.
+        if (mSearchFragmentFrame.visibility == View.VISIBLE) {
+            mSearchFragmentFrame.visibility = View.GONE
+            mViewPager.visibility = View.VISIBLE
+            if (adapter!!.count > 1) {
+                tabLayout.visibility = View.VISIBLE
+            }
+            return
         }
         super.onBackPressed()
     }
