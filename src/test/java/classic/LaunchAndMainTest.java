@@ -83,6 +83,15 @@ public class LaunchAndMainTest {
     }
 
     @Test
+    public void tabExtraOpensThatTab() throws Exception {
+        Classic.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.createIntent(RuntimeEnvironment.getApplication(), 3)).setup().get();
+        assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+        Classic.await(Classic::venuesStored);
+    }
+
+    @Test
     public void v2MainPageTabsSwitchThePages() throws Exception {
         Classic.signIn();
         MainActivityV2 main = Robolectric.buildActivity(MainActivityV2.class).setup().get();
