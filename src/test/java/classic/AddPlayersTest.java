@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import server.StubBackend;
 
@@ -76,6 +77,22 @@ public class AddPlayersTest {
         assertTrue(activity.isFinishing());
         String picked = Shadows.shadowOf(activity).getResultIntent().getBundleExtra("bundle").getString("pickedPlayers");
         assertTrue(picked, picked.contains("\"firstName\":\"Alex\"") && picked.contains("\"firstName\":\"Sam\""));
+    }
+
+    @Test
+    public void picksOutlastAPause() throws Exception {
+        Game.signIn(false);
+        StubBackend.INSTANCE.getFollows$teebox().add(new kotlin.Pair<>(100, 101));
+        Bundle players = new Bundle();
+        players.putString("selectedPlayers", "[]");
+        ActivityController<AddPlayersActivity> picker = Robolectric.buildActivity(AddPlayersActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), AddPlayersActivity.class).putExtra("bundle", players).putExtra("multiselect", true)).setup();
+        View root = picker.get().getWindow().getDecorView();
+        Game.await(() -> Game.find(root, "Alex Bunker") != null);
+        Game.find(root, "Alex Bunker").performClick();
+        picker.pause().resume();
+        picker.get().findViewById(R.id.btn_done).performClick();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(picker.get()).getResultCode());
     }
 
     @Test
