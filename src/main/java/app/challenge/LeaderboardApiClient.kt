@@ -52,7 +52,7 @@ class LeaderboardApiClient(
             url(getBaseUrl() + endPoint + id)
         }
         val config = response.body<MutableList<LeaderboardConfig>>()
-        if (isFollowing){
+        if (isFollowing && config.isNotEmpty()){
             //add following leaderboard
             val followingConfig1 = config.get(0)
             // Copies the first config field by field so the fields of the returned first entry
