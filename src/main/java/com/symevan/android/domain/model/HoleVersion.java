@@ -170,7 +170,7 @@ public class HoleVersion implements Serializable {
     }
 
     /**
-     * sortOrder is left out of equality. hashCode is not overridden to match.
+     * sortOrder is left out of equality, and of hashCode to match.
      */
     @Override
     public boolean equals(Object object) {
@@ -184,5 +184,10 @@ public class HoleVersion implements Serializable {
                     && version.slopeRating == this.slopeRating);
         }
         return super.equals(object);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(teeColourId, holeId, name, par, courseRating, slopeRating);
     }
 }
