@@ -135,7 +135,7 @@ public class CoursesTabTest {
         assertTrue(screen.dump(), screen.texts().contains("Course Handicap: 13.5"));
         screen.click("Scorecard");
         settle("Hole 18  Par 5  SI 14  510");
-        assertTrue(screen.dump(), screen.texts().contains("Par 72  6035"));
+        assertTrue(screen.dump(), screen.texts().contains("Par 72  6600"));
     }
 
     @Test

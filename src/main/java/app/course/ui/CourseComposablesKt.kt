@@ -208,7 +208,7 @@ fun CourseScorecardsScreen(courseId: Int) {
                 Text("$hole ${h.number}  $par ${version.par}  $strokeIndex ${version.strokeIndex}  ${version.yards}")
             }
             Text("$par ${course.sumParInRange(tee.holeColourId, 1, course.holes.size)}  " +
-                "${course.sumYardage(true, tee.holeColourId, 1, course.holes.size)}")
+                "${course.sumYardage(false, tee.holeColourId, 1, course.holes.size)}")
         }
     }
 }
