@@ -141,4 +141,21 @@ public class ScoresTest extends PlayTestBase {
         assertTrue(card, card.contains("Text \"HOLE \""));
         assertTrue(card, card.matches("(?s).*Text \"Sam Fairway\"[^\n]*\n(\\s*Box[^\n]*\n)?\\s*Box \\[Sam Fairway 1\\][^\n]*\n\\s*Text \"3\".*"));
     }
+
+    /** A back-nine match (holes 10 to 18) counts from hole 10: team 1 one up after Sam's 3 wins it. */
+    @Test
+    public void backNineMatchCountsFromHole10() throws Exception {
+        signIn(MATCHPLAY.replace("\"StartHole\":1,\"EndHole\":18", "\"StartHole\":10,\"EndHole\":18")
+                .replace("\"HoleCount\":18", "\"HoleCount\":9").replace("\"StartHoleNumber\":1,", "\"StartHoleNumber\":10,"));
+        open("teebox://game/510");
+        settle("Sam Fairway, Alex Bunker, Robin Links, Jo Green").click("scorecard");
+        String[][] entries = {{"Sam Fairway 10", "3"}, {"Alex Bunker 10", "5"}, {"Robin Links 10", "4"}, {"Jo Green 10", "5"}};
+        for (String[] entry : entries) {
+            settle("[" + entry[0] + "]").click(entry[0]);
+            shown(entry[0]).type("Strokes", entry[1]);
+            settle("= \"" + entry[1] + "\"").click("Enter");
+            await(() -> !controller.get().getContent().dump().contains("\"Strokes\""));
+        }
+        settle("Text \"+1\"");
+    }
 }
