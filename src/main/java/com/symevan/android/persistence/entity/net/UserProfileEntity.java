@@ -46,7 +46,7 @@ public class UserProfileEntity implements Serializable {
     /**
      * One handicap record per round and external provider.
      */
-    public static class ProfileHandicap {
+    public static class ProfileHandicap implements Serializable {
 
         @SerializedName("ProfileID")
         private int profileId;
@@ -127,7 +127,7 @@ public class UserProfileEntity implements Serializable {
      * Declared as an inner class, unlike the static nested classes beside it, so each instance is
      * tied to an enclosing profile.
      */
-    public class ProfileStat {
+    public class ProfileStat implements Serializable {
 
         @SerializedName("StatType")
         private int statType;
@@ -174,7 +174,7 @@ public class UserProfileEntity implements Serializable {
         /**
          * One point of a stat's history, keyed by round and start date.
          */
-        public class ProfileStatHistory {
+        public class ProfileStatHistory implements Serializable {
 
             @SerializedName("RoundID")
             private int roundId;
@@ -248,7 +248,7 @@ public class UserProfileEntity implements Serializable {
     @SerializedName("VenueProfiles")
     private java.util.List<VenueProfile> venueProfiles;
 
-    public static class VenueProfile {
+    public static class VenueProfile implements Serializable {
 
         @SerializedName("VenueID")
         private int venueId;
@@ -510,7 +510,7 @@ public class UserProfileEntity implements Serializable {
      * Subscription details, read-only after parsing. Its Date fields use Gson's configured date
      * format.
      */
-    public static class SubscriptionDetails {
+    public static class SubscriptionDetails implements Serializable {
 
         /**
          * The JSON key "Subscription" matches the outer field's key, but this one maps to an int
