@@ -88,13 +88,15 @@ class VenueV2 {
 
     /**
      * Equality depends only on venueId, so two venues with the same id are equal even if other
-     * fields differ.
+     * fields differ; hashCode follows the id.
      */
     override fun equals(obj: Any?): Boolean {
         if (obj !is VenueV2) return false
         if (this === obj) return true
         return obj.venueId == venueId
     }
+
+    override fun hashCode(): Int = venueId
 
     // The venue's place and summary, under the names the classic course rows read.
     val subtitle: String? get() = locationText ?: listOfNotNull(town, country).joinToString(", ")
