@@ -50,6 +50,7 @@ class MonthlyReportLevel2View(context: Context, attrs: AttributeSet) : RelativeL
 
     fun hideDetails() {
         binding.details.visibility = View.GONE
+        binding.arrow.rotation = 0f
     }
 
     fun setMonthlyReport(monthlyReport: MonthlyReport?) {
@@ -66,8 +67,10 @@ class MonthlyReportLevel2View(context: Context, attrs: AttributeSet) : RelativeL
             binding.header.setOnClickListener {
                 toggleDetails (this, it)
             }
-            // Each new report starts collapsed, even if the previous one was expanded.
+            // Each new report starts collapsed, even if the previous one was expanded, and the
+            // arrow angle is reset.
             binding.details.visibility = View.GONE
+            binding.arrow.rotation = 0f
         } ?: run {
             visibility = View.GONE
         }
