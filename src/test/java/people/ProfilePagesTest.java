@@ -58,7 +58,7 @@ public class ProfilePagesTest {
         assertEquals("4 weeks", text(page, R.id.duration_text));
         LinearLayout videos = page.findViewById(R.id.videos_container);
         assertEquals(1, videos.getChildCount());
-        videos.performClick();
+        videos.getChildAt(0).performClick();
         Intent next = Shadows.shadowOf(page).getNextStartedActivity();
 
         FitnessVideoActivity video = Robolectric.buildActivity(FitnessVideoActivity.class, next).setup().get();
