@@ -65,4 +65,15 @@ public class ProfilePagesTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Video: http://127.0.0.1:1/warmup.mp4", text(video, R.id.player_view));
     }
+
+    private static final String TWO_VIDEOS = "{\"name\":\"Core\",\"videos\":[{\"title\":\"Warm up\",\"videoUrl\":\"http://127.0.0.1:1/warmup.mp4\"},"
+            + "{\"title\":\"Planks\",\"videoUrl\":\"http://127.0.0.1:1/planks.mp4\"}]}";
+
+    @Test
+    public void aPackagesSecondVideoOpensAtTheSecondVideo() {
+        FitnessPackageActivity page = Robolectric.buildActivity(FitnessPackageActivity.class, FitnessPackageActivity.Companion.createIntent(
+                RuntimeEnvironment.getApplication(), FitnessPackage.Companion.fromJson(TWO_VIDEOS))).setup().get();
+        ((LinearLayout) page.findViewById(R.id.videos_container)).getChildAt(1).performClick();
+        assertEquals(1, Shadows.shadowOf(page).getNextStartedActivity().getIntExtra("extra_video_to_play", -1));
+    }
 }
