@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.symevan.android.R;
 import com.symevan.android.ui.profile.HandicapCertificateActivity;
 import com.symevan.android.ui.profile.fitness.FitnessPackageActivity;
+import com.symevan.android.ui.profile.fitness.FitnessPackageVideosActivity;
 import com.symevan.android.ui.profile.fitness.FitnessVideoActivity;
 import com.symevan.shared.model.FitnessPackage;
 import com.symevan.shared.model.VparHandicapV2;
@@ -75,5 +77,15 @@ public class ProfilePagesTest {
                 RuntimeEnvironment.getApplication(), FitnessPackage.Companion.fromJson(TWO_VIDEOS))).setup().get();
         ((LinearLayout) page.findViewById(R.id.videos_container)).getChildAt(1).performClick();
         assertEquals(1, Shadows.shadowOf(page).getNextStartedActivity().getIntExtra("extra_video_to_play", -1));
+    }
+
+    @Test
+    public void theVideoListsSecondRowOpensAtTheSecondVideo() throws InterruptedException {
+        FitnessPackageVideosActivity list = Robolectric.buildActivity(FitnessPackageVideosActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), FitnessPackageVideosActivity.class).putExtra("extra_package", TWO_VIDEOS)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        People.await(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        assertEquals(1, Shadows.shadowOf(list).getNextStartedActivity().getIntExtra("extra_video_to_play", -1));
     }
 }
