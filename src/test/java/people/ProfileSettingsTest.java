@@ -13,6 +13,8 @@ import com.symevan.android.ui.profile.editProfile.ProfileEditActivityV2;
 import com.symevan.android.ui.profile.settings.ProfileSettingsActivity;
 import com.symevan.android.ui.profile.settings.SubscriptionsActivity;
 import com.symevan.shared.repository.ProfileRepository;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +58,19 @@ public class ProfileSettingsTest {
         People.await(edit::isFinishing);
         assertTrue(edit.isFinishing());
         assertEquals("Samuel", ((EditText) openEdit().findViewById(R.id.first_name_input)).getText().toString());
+    }
+
+    @Test
+    public void aUserWithNoHandicapCanSaveTheProfile() throws InterruptedException {
+        People.backend();
+        java.util.Map<String, JsonElement> user = new java.util.LinkedHashMap<>(StubBackend.INSTANCE.getUsers$teebox().get(100));
+        user.remove("handicap");
+        StubBackend.INSTANCE.getUsers$teebox().put(100, new JsonObject(user));
+        People.signIn();
+        ProfileEditActivityV2 edit = openEdit();
+        edit.findViewById(R.id.save_button).performClick();
+        People.await(edit::isFinishing);
+        assertTrue(edit.isFinishing());
     }
 
     private static Switch notificationSwitch(ProfileSettingsActivity settings) throws InterruptedException {
