@@ -2,6 +2,7 @@ package classic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import server.ClassicGamePart;
 import server.StubBackend;
 
@@ -57,5 +59,16 @@ public class RoundSummaryTest {
         activity.findViewById(R.id.submit_button).performClick();
         Game.await(activity::isFinishing);
         assertTrue(ClassicGamePart.INSTANCE.getProcessed$teebox().contains(602));
+    }
+
+    @Test
+    public void autoShareOpensTheShareScreenOnce() throws Exception {
+        Game.signIn(false);
+        postScores();
+        RoundSummaryActivityV2 activity = Robolectric.buildActivity(RoundSummaryActivityV2.class, RoundSummaryActivityV2.createIntent(
+                RuntimeEnvironment.getApplication(), 600, 601, 602, 1000, 100, false, false, -1, true, false)).setup().get();
+        Game.await(activity::isFinishing);
+        assertNotNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }
