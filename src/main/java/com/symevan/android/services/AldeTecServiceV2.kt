@@ -312,8 +312,8 @@ class AldeTecServiceV2 : Service() {
 
         requestLastLocation()
 
-        // The handler's thread is never used for location callbacks. onDestroy only clears its
-        // queue and does not quit the thread.
+        // The handler's thread is never used for location callbacks. onDestroy clears its queue
+        // and quits the thread.
         val handlerThread = HandlerThread(TAG)
         handlerThread.start()
         handler = Handler(handlerThread.looper)
@@ -359,7 +359,17 @@ class AldeTecServiceV2 : Service() {
     }
 
     override fun onDestroy() {
+        try {
+            unregisterReceiver(prevHoleReceiver);
+            unregisterReceiver(nextHoleReceiver);
+            unregisterReceiver(endGpsReceiver);
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        removeLocationUpdates()
+        if (AldeTecServiceV2.instance === this) AldeTecServiceV2.instance = null
         handler?.removeCallbacksAndMessages(null)
+        handler?.looper?.quitSafely()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
