@@ -15,6 +15,7 @@ import com.symevan.android.R;
 import com.symevan.android.domain.model.FeedItemScorecard;
 import com.symevan.android.domain.model.GameFormat;
 import com.symevan.android.domain.model.TeamFormat;
+import com.symevan.android.domain.model.UserProfile;
 import com.symevan.android.domain.model.scorecard.ScorecardFormatter;
 import com.symevan.android.ui.roundSummary.views.MatchplayResultView;
 import com.symevan.android.ui.roundSummary.views.MiniLeaderboard;
@@ -72,18 +73,18 @@ public class ScoreCardListCard extends BaseCard {
 
 
     /**
-     * feedItem is stored before the null-user check, so a card with no user keeps its item but
-     * leaves every view as it was from the last bind.
+     * Without a user, the title is cleared, the avatar and share button are hidden and every
+     * other view is still bound.
      */
     public void bindItem(FeedItemScorecard scorecard, int position) {
         this.feedItem = scorecard;
 
-        if (scorecard.getUser() == null) return;
-
-        mScorecardTitle.setText(scorecard.getUser().getDisplayName() + " completed a round");
+        UserProfile user = scorecard.getUser();
+        mScorecardTitle.setText(user != null ? user.getDisplayName() + " completed a round" : "");
         String dateStr = DateFormats.CurrencyFormatter.formatShortDate(getContext(), scorecard.getCreatedDate());
         mScorecardDate.setText(dateStr);
-        mAvatar.setProfile(scorecard.getUser().getUserId(), scorecard.getUser().getProfileImage());
+        if (user != null) mAvatar.setProfile(user.getUserId(), user.getProfileImage());
+        mAvatar.setVisibility(user != null ? View.VISIBLE : View.INVISIBLE);
 
         // A non-empty round name is used as the game image URI. Otherwise the course image is used
         // if there is a course. With neither, the previous image stays.
@@ -124,7 +125,7 @@ public class ScoreCardListCard extends BaseCard {
         // set.
         bindFeedItem(scorecard, position);
         // Sharing is only offered on the given user's own scorecard
-        if (position != scorecard.getUser().userId()) {
+        if (user == null || position != user.userId()) {
             // INVISIBLE rather than GONE, so the layout does not shift between cards.
             mShareLayout.setVisibility(View.INVISIBLE);
         } else  {
