@@ -90,6 +90,14 @@ class CompetitionApiTest {
     }
 
     @Test
+    fun aTitleColumnWithoutATemplateKeepsItsRows() = runBlocking {
+        val config = leaderboards.fetchChallengeConfigs(700, isChallengeFollowing = true)[0]
+        config.columns.forEach { it.setDataTemplate(null) }
+        val rows = LeaderboardIndividualParser.parseIndividual(leaderboards.fetchIndividualEntity(config), config).items
+        assertEquals(listOf(101, 100), rows.map { it.userId })
+    }
+
+    @Test
     fun theChallengeFollowingTabKeepsOnlyFollowedPlayers() = runBlocking {
         val configs = leaderboards.fetchChallengeConfigs(700, isChallengeFollowing = true)
         assertEquals(listOf("Winter Order of Merit", "Following"), configs.map { it.title })
