@@ -55,4 +55,13 @@ public class HelpAndSettingsTest {
         assertTrue(((Switch) again.findViewById(R.id.leaderboard_toggle)).isChecked());
         assertEquals(1, ((Spinner) again.findViewById(R.id.hole_spinner)).getSelectedItemPosition());
     }
+
+    @Test
+    public void theLockScreenToggleLeavesTheLeaderboardHole() {
+        CorpSettingsActivity activity = Robolectric.buildActivity(CorpSettingsActivity.class).setup().get();
+        Switch lock = activity.findViewById(R.id.swipe_toggle);
+        lock.performClick();
+        lock.performClick();
+        assertEquals(0, VparApplication.Companion.requireInstance().getPrefsHelper().getHideLeaderboardHole());
+    }
 }
