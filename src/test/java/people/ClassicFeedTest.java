@@ -5,7 +5,13 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.feed.FeedRepository;
+import com.symevan.android.R;
+import com.symevan.android.domain.model.FeedItemBase;
+import com.symevan.android.ui.feed.FeedAdapter;
+import com.symevan.android.ui.feed.FeedPresenter;
 import com.symevan.android.ui.feed.FeedItemView.FeedItemActivity;
 import com.symevan.android.ui.main.MainActivity;
 import deeplink.DeepLinkHandler;
@@ -85,5 +91,21 @@ public class ClassicFeedTest {
         // Opened again, as after a new start: the item and its comments come from the stand-in.
         ((FeedRepository) KoinJavaComponent.get(FeedRepository.class)).getCachedItems().clear();
         item(opened, "Booked the first tee");
+    }
+
+    /** An alert of a kind with no card of its own shows its text on the plain card. */
+    @Test
+    public void anItemOfAnotherKindShowsItsText() throws Exception {
+        People.backend();
+        People.signIn();
+        FeedItemBase item = new FeedItemBase();
+        item.setText("Greens hollow-tined this week");
+        item.setTypeId(701);
+        item.setCreatedDate(new java.util.Date());
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        FeedAdapter adapter = new FeedAdapter(new FeedPresenter(), new java.util.ArrayList<>(java.util.List.of(item)), null, context);
+        RecyclerView.ViewHolder card = adapter.createViewHolder(new android.widget.FrameLayout(context), 701);
+        adapter.bindViewHolder(card, 0);
+        assertEquals("Greens hollow-tined this week", ((TextView) card.itemView.findViewById(R.id.feed_item_title)).getText().toString());
     }
 }
