@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.symevan.android.R;
+import com.symevan.android.domain.model.MembershipPerk;
 import com.symevan.android.ui.club.MembershipCheckoutActivity;
 import com.symevan.android.ui.club.LiveMemberships;
 import com.symevan.android.ui.club.clubhouse.ClubhouseActivity;
@@ -106,5 +107,14 @@ public class ClubCardTest {
         assertTrue(checkout.findViewById(R.id.checkoutButton).isEnabled());
         assertEquals(null, Shadows.shadowOf(checkout).getNextStartedActivity());
         assertEquals(false, checkout.isFinishing());
+    }
+
+    @Test
+    public void aPerkWithNoDatesOpens() {
+        MembershipPerk locker = new MembershipPerk(4, "Locker", null, null, null, null, null, null, 1, null, null, null,
+                1.0, 1, 1, true, true, true, null, false);
+        PerkInfoActivity perk = Robolectric.buildActivity(PerkInfoActivity.class,
+                PerkInfoActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), locker)).setup().get();
+        assertEquals("Locker", text(perk, R.id.perkTitle));
     }
 }
