@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.symevan.android.R;
 import com.symevan.android.ui.club.BuyMembershipActivity;
 import com.symevan.android.ui.club.UpsellPremiumActivity;
+import com.symevan.android.ui.club.WelcomeToClubActivity;
+import com.symevan.android.ui.club.clubhouse.ClubhouseActivityV2;
 import com.symevan.shared.api.UpsellSource;
 import org.junit.After;
 import org.junit.Test;
@@ -46,5 +48,15 @@ public class ClubTest {
         assertEquals("The store is not available: no purchase was made.", ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(buy).getNextStartedActivity());
         assertFalse(buy.isFinishing());
+    }
+
+    @Test
+    public void welcomeContinuesToTheClubhouse() {
+        StubBackend.INSTANCE.start();
+        WelcomeToClubActivity welcome = Robolectric.buildActivity(WelcomeToClubActivity.class,
+                WelcomeToClubActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), UpsellSource.CHALLENGES))
+                .setup().get();
+        welcome.findViewById(R.id.continue_button).performClick();
+        assertEquals(ClubhouseActivityV2.class.getName(), Shadows.shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 }
