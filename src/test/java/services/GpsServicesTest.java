@@ -192,6 +192,17 @@ public class GpsServicesTest {
         assertEquals(2, posted().actions.length);
     }
 
+    /** A round's service started again: the step counter keeps one listener, so each step counts once. */
+    @Test
+    public void aRepeatedStartListensToTheStepsOnce() {
+        ShadowSensorManager sensors = Shadows.shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
+        Robolectric.buildService(AldeTecServiceV3.class, new Intent(app, AldeTecServiceV3.class).putExtra("extra_course_id", 1000)
+                .putExtra("extra_hole_number", 1).putExtra("extra_round_id", 6).putExtra("extra_is_step_tracking", true))
+                .create().startCommand(0, 1).startCommand(0, 2);
+        assertEquals(1, sensors.getListeners().size());
+    }
+
     private Notification posted() {
         return Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
     }
