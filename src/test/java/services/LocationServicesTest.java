@@ -1,6 +1,7 @@
 package services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.symevan.android.StandInScreens.await;
 
@@ -79,6 +80,14 @@ public class LocationServicesTest {
                 .create().startCommand(0, 1);
         await(() -> log().contains("onLocationChanged"));
         assertTrue(log(), log().contains("onLocationChanged : Location[gps 51.150000,0.870000"));
+    }
+
+    @Test
+    public void continuousUpdatesStoppedAreNoLongerOffered() {
+        ContinuousLocationUpdateService service = Robolectric.buildService(ContinuousLocationUpdateService.class,
+                new Intent(app, ContinuousLocationUpdateService.class)).create().startCommand(0, 1).get();
+        service.stopService();
+        assertNull(ContinuousLocationUpdateService.getInstance());
     }
 
     @Test
