@@ -226,7 +226,6 @@ public class GpsHoleActivity extends BaseActivity implements OnMapReadyCallback,
         locationHandler.removeMessages(0);
         if (ContinuousLocationUpdateService.getInstance() != null) {
             ContinuousLocationUpdateService.getInstance().removeListener(this);
-            locationHandler.removeMessages(0);
         }
     }
 
