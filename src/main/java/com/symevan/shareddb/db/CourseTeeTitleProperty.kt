@@ -4,8 +4,8 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 object CourseTeeTitleProperty : MutablePropertyReference1Impl(CourseTeeDbEntity::class.java, "mTitle", "getMTitle()Ljava/lang/String;", 0) {
     /**
-     * The set path uses a non-null String cast, so a null title throws.
+     * The set path uses a nullable String cast, so a null title clears the field.
      */
     override fun get(receiver: Any?): Any? = (receiver as CourseTeeDbEntity).mTitle
-    override fun set(receiver: Any?, value: Any?) { (receiver as CourseTeeDbEntity).mTitle = value as String }
+    override fun set(receiver: Any?, value: Any?) { (receiver as CourseTeeDbEntity).mTitle = value as String? }
 }
