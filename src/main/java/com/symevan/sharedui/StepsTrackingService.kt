@@ -80,11 +80,13 @@ class StepsTrackingService : Service() {
                             .setSmallIcon(android.R.drawable.ic_menu_compass)
                             .setOngoing(true).build()
 
-                    // If the service cannot enter the foreground, the exception is dropped and
-                    // tracking still starts.
+                    // If the service cannot enter the foreground, it stops without starting
+                    // tracking.
                     try {
                         startForeground(1, notification)
                     } catch (e: Exception) {
+                        stopSelf()
+                        return START_NOT_STICKY
                     }
                     if (!isTracking) {
                         isTracking = true
