@@ -7,6 +7,7 @@ import app.profile.LeaderboardViewModel
 import com.symevan.shared.model.LeaderboardConfig
 import errors.MessageError as ErrorMessage
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -47,6 +48,8 @@ class LoadLeaderboardTask(
             viewModel.pageLoaded = true
             LeaderboardViewModel.updateUserPosition(viewModel)
             viewModel.updateState(false)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             com.stripe.android.common.model.a_2.w(e, false)
             @Suppress("UNCHECKED_CAST")
