@@ -392,15 +392,10 @@ class CardContentLambda : TriFunction {
                         votes.add(item.votes)
                     }
                     val iterator = votes.iterator()
-                    // With no items this branch leaves through the helper and returns null instead
-                    // of Unit, skipping the rows and footer.
-                    if (!iterator.hasNext()) {
-                        okhttp3.b_2.b()
-                        return null
-                    }
+                    // With no items the maximum stays 0 and no option row is drawn.
                     // Every option whose votes equal the maximum is marked top, so ties mark
                     // several rows; for votes 3, 7, 7 both rows with 7 are marked.
-                    var maxVotes = iterator.next()
+                    var maxVotes = if (iterator.hasNext()) iterator.next() else 0
                     while (iterator.hasNext()) {
                         val next = iterator.next()
                         if (maxVotes.compareTo(next) < 0) {
