@@ -46,6 +46,8 @@ object DateHelper {
         val from = java.util.Calendar.getInstance().apply { time = date }
         val to = java.util.Calendar.getInstance().apply { time = now }
         val years = to.get(java.util.Calendar.YEAR) - from.get(java.util.Calendar.YEAR)
-        return if (to.get(java.util.Calendar.DAY_OF_YEAR) < from.get(java.util.Calendar.DAY_OF_YEAR)) years - 1 else years
+        val toMonth = to.get(java.util.Calendar.MONTH)
+        val fromMonth = from.get(java.util.Calendar.MONTH)
+        return if (toMonth < fromMonth || (toMonth == fromMonth && to.get(java.util.Calendar.DAY_OF_MONTH) < from.get(java.util.Calendar.DAY_OF_MONTH))) years - 1 else years
     }
 }

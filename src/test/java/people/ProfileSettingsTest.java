@@ -73,6 +73,22 @@ public class ProfileSettingsTest {
         assertTrue(edit.isFinishing());
     }
 
+    @Test
+    public void theAgeShownCountsTheBirthdayOfAGolferBornInALeapYear() throws InterruptedException {
+        People.backend();
+        // Born on this day in a leap year (or, in a leap year, tomorrow in a common year): the
+        // days of the year of the birth and of today then differ by one for a date after February.
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate born = today.isLeapYear() ? today.plusDays(1).withYear(1995) : today.withYear(1996);
+        java.util.Map<String, JsonElement> user = new java.util.LinkedHashMap<>(StubBackend.INSTANCE.getUsers$teebox().get(100));
+        user.put("DOB", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(born.toString()));
+        StubBackend.INSTANCE.getUsers$teebox().put(100, new JsonObject(user));
+        People.signIn();
+        ProfileEditActivityV2 edit = openEdit();
+        assertEquals(String.valueOf(java.time.Period.between(born, today).getYears()),
+                ((EditText) edit.findViewById(R.id.dob_input)).getText().toString());
+    }
+
     private static Switch notificationSwitch(ProfileSettingsActivity settings) throws InterruptedException {
         settings.findViewById(R.id.notifications).performClick();
         People.await(() -> true);
