@@ -16,11 +16,13 @@ class DeepLinkHandler {
     fun intentFor(context: Context, uri: Uri): Intent {
         val link = uri.toString()
         val screen = uri.getQueryParameter("screen").orEmpty()
-        // The id is the query's, or the first number among the path (a game's may be negative).
+        // The id is the query's, or the first number among the path (a game's is written with a
+        // leading minus, as the share links do: ".../game/-12/...").
         val id = uri.getQueryParameter("id")
             ?: listOfNotNull(uri.host).plus(uri.pathSegments).map { it.trimStart('-') }.firstOrNull { it.toIntOrNull() != null }
-        if (link.contains("/game") && link.contains("leaderboard") && id != null) {
-            return LeaderboardActivity.newIntent(context, id.toInt(), -1, 1, -1, false, false, null)
+        val gameId = id?.toIntOrNull()
+        if (link.contains("/game") && link.contains("leaderboard") && gameId != null) {
+            return LeaderboardActivity.newIntent(context, gameId, -1, 1, -1, false, false, null)
         }
         val (tab, activity) = when {
             screen == "course" || link.contains("/course") -> 3 to 0

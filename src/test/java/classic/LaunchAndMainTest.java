@@ -12,6 +12,7 @@ import com.symevan.android.R;
 import com.symevan.android.ui.configuration.ConfigurationActivity;
 import com.symevan.android.ui.dispatch.DispatchActivity;
 import com.symevan.android.ui.gamecreate.GameCreateActivity;
+import com.symevan.android.ui.leaderboard.LeaderboardActivity;
 import com.symevan.android.ui.main.DeepLinkDispatch.LinkDispatcherActivity;
 import com.symevan.android.ui.main.MainActivity;
 import com.symevan.android.ui.main.MainActivityV2;
@@ -65,6 +66,21 @@ public class LaunchAndMainTest {
 
         MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         assertEquals(GameCreateActivity.class.getName(), started(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void aGameLeaderboardLinkOpensTheGamesLeaderboardOrWithAWordForItsIdThePlayTab() throws Exception {
+        Classic.signIn();
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), LinkDispatcherActivity.class)
+                .setData(Uri.parse("http://www.teebox.example/game/-12/leaderboard"));
+        Intent board = started(Robolectric.buildActivity(LinkDispatcherActivity.class, link).setup().get());
+        assertEquals(LeaderboardActivity.class.getName(), board.getComponent().getClassName());
+        assertEquals(12, board.getIntExtra("COMPETITION_ID", -1));
+
+        link.setData(Uri.parse("teebox://game/leaderboard?id=latest"));
+        Intent main = started(Robolectric.buildActivity(LinkDispatcherActivity.class, link).setup().get());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(2, main.getIntExtra(MainActivity.EXTRA_TAB_TO_SHOW, -1));
     }
 
     @Test
