@@ -80,11 +80,11 @@ public final class ElementItemSerializer implements GeneratedSerializer {
         // A sequential decoder supplies all four elements in order, so every bit of seen is set
         // (15).
         if (d.decodeSequentially()) {
-            value = (AnimatedVector) d.decodeSerializableElement(serialDescriptor, 0, (SerializerProvider) serializers[0].getValue(), null);
+            value = (AnimatedVector) d.decodeSerializableElement(serialDescriptor, 0, (SerializerProvider) SerializerUtils.nullable((KSerializer) serializers[0].getValue()), null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            name = (String) d.decodeSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            tag = (String) d.decodeSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            index = (Integer) d.decodeSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, null);
+            name = (String) d.decodeSerializableElement(serialDescriptor, 1, (SerializerProvider) SerializerUtils.nullable(stringSerializer), null);
+            tag = (String) d.decodeSerializableElement(serialDescriptor, 2, (SerializerProvider) SerializerUtils.nullable(stringSerializer), null);
+            index = (Integer) d.decodeSerializableElement(serialDescriptor, 3, (SerializerProvider) SerializerUtils.nullable(IntSerializer.INSTANCE), null);
             seen = 15;
         } else {
             boolean reading = true;
@@ -102,19 +102,19 @@ public final class ElementItemSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed back in, so a repeated element is decoded
                         // with the earlier result at hand.
-                        value = (AnimatedVector) d.decodeSerializableElement(serialDescriptor, 0, (SerializerProvider) serializers[0].getValue(), value);
+                        value = (AnimatedVector) d.decodeSerializableElement(serialDescriptor, 0, (SerializerProvider) SerializerUtils.nullable((KSerializer) serializers[0].getValue()), value);
                         seen |= 1;
                         break;
                     case 1:
-                        name = (String) d.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) d.decodeSerializableElement(serialDescriptor, 1, (SerializerProvider) SerializerUtils.nullable(StringSerializer.INSTANCE), name);
                         seen |= 2;
                         break;
                     case 2:
-                        tag = (String) d.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tag);
+                        tag = (String) d.decodeSerializableElement(serialDescriptor, 2, (SerializerProvider) SerializerUtils.nullable(StringSerializer.INSTANCE), tag);
                         seen |= 4;
                         break;
                     case 3:
-                        index = (Integer) d.decodeSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, index);
+                        index = (Integer) d.decodeSerializableElement(serialDescriptor, 3, (SerializerProvider) SerializerUtils.nullable(IntSerializer.INSTANCE), index);
                         seen |= 8;
                         break;
                     default:
