@@ -65,7 +65,10 @@ class ChallengeFragment : Fragment() {
             return@launch
         }
         show(loaded, loaded.venues.mapNotNull { runCatching { venues.getVenue(it) }.getOrNull() })
-        if (promptShare) share(loaded)
+        if (promptShare) {
+            requireArguments().putBoolean(PROMPT_SHARE, false)
+            share(loaded)
+        }
     }
 
     private fun show(loaded: Challenge, qualifying: List<com.symevan.shared.model.VenueV2>) {
