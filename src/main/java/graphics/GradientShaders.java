@@ -11,6 +11,7 @@ import hashing.HashUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Objects;
 
 import lazy.Lazy;
 import lazy.LazyFactory;
@@ -52,10 +53,10 @@ public abstract class GradientShaders {
             long to = (long) Float.floatToRawIntBits(endX) << 32
                     | Float.floatToRawIntBits(endY) & 0xFFFFFFFFL;
 
-            // The cache key mixes both endpoints, the color list and the matrix values, so a
-            // change to any of them yields a different shader.
+            // The cache key mixes both endpoints, the color list, the stop list and the matrix
+            // values, so a change to any of them yields a different shader.
             int hash = HashUtil.hashLong(Long.hashCode(from) * 31, to, 31);
-            hash = HashUtil.hashInt(0, (colors.hashCode() + hash) * 31, 31);
+            hash = HashUtil.hashInt(0, (colors.hashCode() + hash) * 31 + Objects.hashCode(stops), 31);
 
             RadialGradientShaderFactory factory = new RadialGradientShaderFactory(
                 from,
@@ -81,7 +82,7 @@ public abstract class GradientShaders {
                     | Float.floatToRawIntBits(Float.intBitsToFloat((int) (startOffset & 0xFFFFFFFFL))) & 0xFFFFFFFFL;
 
             int hash = HashUtil.hashFloat(radius, Long.hashCode(center) * 31, 31);
-            hash = HashUtil.hashInt(0, (colors.hashCode() + hash) * 31, 31);
+            hash = HashUtil.hashInt(0, (colors.hashCode() + hash) * 31 + Objects.hashCode(stops), 31);
 
             LinearGradientShaderFactory factory = new LinearGradientShaderFactory(
                 center,
