@@ -27,7 +27,7 @@ class HandicapDialog : DialogFragment() {
             setText(requireArguments().getDouble("handicap").toString())
         }
         return AlertDialog.Builder(requireContext()).setTitle("Handicap").setView(input)
-            .setPositiveButton(android.R.string.ok) { _, _ -> input.text.toString().toDoubleOrNull()?.let { listener?.onHandicapSet(it) } }
+            .setPositiveButton(android.R.string.ok) { _, _ -> input.text.toString().toDoubleOrNull()?.let { (listener ?: parentFragment as? OnHandicapSetListener ?: activity as? OnHandicapSetListener)?.onHandicapSet(it) } }
             .setNegativeButton(android.R.string.cancel, null).create()
     }
 
