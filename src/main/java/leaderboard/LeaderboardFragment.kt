@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.challenge.LeaderboardApiClient
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.symevan.shared.api.BaseApi
 import com.symevan.shared.model.LeaderboardConfig
@@ -37,6 +39,7 @@ class LeaderboardFragment : Fragment() {
 
     private var filter = LeaderboardFilter.ALL
     private var search: String? = null
+    private var boardJob: Job? = null
 
     fun applyFilter(filter: LeaderboardFilter, search: String? = null) {
         this.filter = filter
@@ -64,7 +67,8 @@ class LeaderboardFragment : Fragment() {
     private fun loadChallengeBoard() {
         viewLifecycleOwnerLiveData.value ?: return
         val config = BaseApi.json.decodeFromString(LeaderboardConfig.serializer(), requireArguments().getString("leaderboardConfig")!!)
-        viewLifecycleOwner.lifecycleScope.launch {
+        boardJob?.cancel()
+        boardJob = viewLifecycleOwner.lifecycleScope.launch {
             val api = KoinJavaComponent.get<LeaderboardApiClient>(LeaderboardApiClient::class.java)
             val me = KoinJavaComponent.get<ProfileRepository>(ProfileRepository::class.java).getCurrentUser().profileId
             text?.text = try {
@@ -73,6 +77,8 @@ class LeaderboardFragment : Fragment() {
                     .map { row -> row.columns.joinToString("  ") { it.values.joinToString(" ") } }
                     .filter { filter != LeaderboardFilter.SEARCH || it.contains(search.orEmpty(), ignoreCase = true) }
                 if (rows.isEmpty()) "No players on this leaderboard" else rows.joinToString("\n")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 "The leaderboard could not be loaded"
             }
