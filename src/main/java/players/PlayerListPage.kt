@@ -41,7 +41,11 @@ class PlayerListPage : Fragment() {
             val profiles = KoinJavaComponent.get<ProfileRepository>(ProfileRepository::class.java)
             val players = runCatching {
                 if (args.getBoolean("followers")) profiles.loadFollowers(profileId, false) else profiles.loadFollowing(profileId, false)
-            }.getOrDefault(emptyList())
+            }.getOrElse {
+                rows.removeAllViews()
+                rows.addView(TextView(requireContext()).apply { text = "The players could not be loaded"; setPadding(24, 24, 24, 24) })
+                return@launch
+            }
             if (!args.getBoolean("followers")) (host as? PlayerSelectionListener)?.setFriends(players)
             show(players)
         }

@@ -2,6 +2,7 @@ package classic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -39,5 +40,19 @@ public class ViewFriendsTest {
         Intent profile = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.symevan.android.ui.profile.ProfileActivity", profile.getComponent().getClassName());
         assertEquals(101, profile.getIntExtra("profile_id", 0));
+    }
+
+    @Test
+    public void aFailedLoadSaysSoRatherThanNoPlayers() throws Exception {
+        Game.signIn(false);
+        StubBackend.INSTANCE.getFollows$teebox().add(new kotlin.Pair<>(100, 101));
+        int port = StubBackend.start();
+        StubBackend.stop();
+        System.setProperty(StubBackend.URL_PROPERTY, "http://127.0.0.1:" + port);
+        ViewFriendsActivity activity = Robolectric.buildActivity(ViewFriendsActivity.class,
+                ViewFriendsActivity.createIntent(RuntimeEnvironment.getApplication(), 0, 100)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        Game.await(() -> Game.find(root, "The players could not be loaded") != null);
+        assertNull(Game.find(root, "No players yet"));
     }
 }
