@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Switch
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.symevan.shared.model.VparUser
 import com.symevan.shared.repository.ProfileRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 
@@ -28,6 +30,9 @@ abstract class SettingsSwitchesFragment : Fragment() {
 
     private val profiles: ProfileRepository get() = KoinJavaComponent.get(ProfileRepository::class.java)
 
+    private val switches = mutableMapOf<AccountSwitch, Switch>()
+    private var reverting = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val page = LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
@@ -39,6 +44,7 @@ abstract class SettingsSwitchesFragment : Fragment() {
         val user = profiles.getCurrentUser()
         for (item in accountSwitches) {
             page.addView(Switch(requireContext()).apply {
+                switches[item] = this
                 text = item.label
                 isChecked = item.get(user)
                 setOnCheckedChangeListener { _, checked -> save(item, checked) }
@@ -56,10 +62,18 @@ abstract class SettingsSwitchesFragment : Fragment() {
     }
 
     private fun save(item: AccountSwitch, checked: Boolean) {
+        if (reverting) return
         val user = profiles.getCurrentUser()
         item.set(user, checked)
         lifecycleScope.launch {
-            runCatching { profiles.remote.updateUser(user) }.onSuccess { profiles.settings.saveUser(user) }
+            runCatching { profiles.remote.updateUser(user) }.onSuccess { profiles.settings.saveUser(user) }.onFailure {
+                if (it is CancellationException) return@onFailure
+                item.set(user, !checked)
+                reverting = true
+                switches[item]?.isChecked = !checked
+                reverting = false
+                Toast.makeText(requireContext(), "Could not save the setting", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }
