@@ -147,8 +147,8 @@ public final class StatChartDrawer implements Function1 {
         float fPx = drawScope.toDp((int) (TextMeasurer.measure(textMeasurer, new AnnotatedString(((String) CollectionsKt.first(this.items)).toString()), null, 0, 0, 0L, null, null, null, 2046).packed & 4294967295L));
         // Column step in dp. HANDICAP splits the full width into items.size() columns. Other kinds
         // take off the label width times 1.1 and 12 units, then divide by size - 1. With one item
-        // that divisor is zero, so the step becomes infinite.
-        float fFloatValue = chartKind == ChartKind.HANDICAP ? drawScope.toDp((Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - i) / this.items.size()) : drawScope.toDp((Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - (i * 1.1f) - drawScope.toPx(12)) / (this.items.size() - 1));
+        // that divisor is 1, so the step spans the remaining width.
+        float fFloatValue = chartKind == ChartKind.HANDICAP ? drawScope.toDp((Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - i) / this.items.size()) : drawScope.toDp((Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - (i * 1.1f) - drawScope.toPx(12)) / Math.max(1, this.items.size() - 1));
         int i3 = this.count;
         // Top of the y range. Percent mode uses four 25% steps per count, so count 4 gives 100.
         int i4 = !z ? i3 : i3 * 25;
