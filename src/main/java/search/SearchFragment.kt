@@ -36,10 +36,15 @@ class SearchFragment : Fragment() {
     /** Searches the players' service for the name (or email); an empty query clears the list. */
     fun search(query: String) {
         this.query = query
-        if (query.isBlank()) return show(emptyList())
+        if (query.isBlank()) {
+            results = emptyList()
+            return show(results)
+        }
         lifecycleScope.launch {
             val api = KoinJavaComponent.get<ProfilesApi>(ProfilesApi::class.java)
-            results = runCatching { api.searchProfiles(query) }.getOrDefault(emptyList())
+            val found = runCatching { api.searchProfiles(query) }.getOrDefault(emptyList())
+            if (this@SearchFragment.query != query) return@launch
+            results = found
             show(results)
         }
     }

@@ -1,6 +1,7 @@
 package classic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,9 +12,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.symevan.android.R;
 import com.symevan.android.ui.gamecreate.AddPlayers.AddPlayersActivity;
 import com.symevan.android.ui.gamecreate.AddPlayers.CreatePlayer.CreatePlayerActivity;
+import kotlinx.coroutines.Job;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +81,21 @@ public class AddPlayersTest {
         assertTrue(activity.isFinishing());
         String picked = Shadows.shadowOf(activity).getResultIntent().getBundleExtra("bundle").getString("pickedPlayers");
         assertTrue(picked, picked.contains("\"firstName\":\"Alex\"") && picked.contains("\"firstName\":\"Sam\""));
+    }
+
+    @Test
+    public void aSearchClearedBeforeItsResultsShowsNone() throws Exception {
+        Game.signIn(false);
+        AddPlayersActivity activity = start(false);
+        View root = activity.getWindow().getDecorView();
+        menu(activity, R.id.menu_search);
+        Game.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.flFragment) != null);
+        Fragment search = activity.getSupportFragmentManager().findFragmentById(R.id.flFragment);
+        Job searching = LifecycleOwnerKt.getLifecycleScope(search).getCoroutineContext().get(Job.Key);
+        searchView(root).setQuery("Fairway", true);
+        searchView(root).setQuery("", false);
+        Game.await(() -> !searching.getChildren().iterator().hasNext());
+        assertNull(Game.find(root, "Sam Fairway"));
     }
 
     @Test
