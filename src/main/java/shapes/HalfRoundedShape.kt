@@ -17,7 +17,7 @@ class HalfRoundedShape(private val radius: Float, private val side: Int) : Shape
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         val corner = CornerRadius(radius * density.density)
         return Outline.Rounded(
-            if (side == 1) RoundRect(size.toRect(), topLeft = corner, bottomLeft = corner)
+            if ((side == 1) == (layoutDirection == LayoutDirection.Ltr)) RoundRect(size.toRect(), topLeft = corner, bottomLeft = corner)
             else RoundRect(size.toRect(), topRight = corner, bottomRight = corner)
         )
     }
