@@ -24,9 +24,8 @@ public final class RowArrangement implements j_2 {
             // The free space goes before the first item. For example, sizes {10,20} in total 50
             // give positions {20,30}.
             int position = totalSize - totalAllocated;
-            // The loop walks backwards, but its start position and accumulation yield the same
-            // ascending positions as a forward pass.
-            for(int i = sizes.length - 1; -1 < i; i--) {
+            // The loop walks forwards, so positions ascend from the start position.
+            for(int i = 0; i < sizes.length; i++) {
                 int size = sizes[i];
                 outPositions[i] = position;
                 position += size;
