@@ -87,7 +87,7 @@ class AddPlayersViewModel : ViewModel() {
         viewModelScope.launch {
             val me = KoinJavaComponent.get<VparDataStore>(VparDataStore::class.java).getUserId()
             val follows = runCatching { KoinJavaComponent.get<ProfileRepository>(ProfileRepository::class.java).loadFollowing(me, false) }
-                .getOrDefault(emptyList())
+                .getOrNull() ?: return@launch
             friends = follows
             players.value = follows
         }
