@@ -187,7 +187,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         // When the target is beyond the longest club, the plan is a layup shot plus a second shot
         // from the layup point to the target. Otherwise it is one shot from the player to the
         // layup point.
-        if (totalDistance > maxClubDistance) {
+        if (MathUtils.distance(playerPos, targetPoint, false) > maxClubDistance) {
             val layupClub = MathUtils.suggestClub(bag, layupDistance, true)
             val layupLabelPoint = MathUtils.offset(layupBearing, layupDistance / 2.0, playerPos)
             val shownClub = if (!showClubSuggestion) ClubItem(GolfClub.NONE.id, 0, true) else layupClub
@@ -237,7 +237,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         // shots under 100.
         val label = if (labelDistance > 15) "$labelDistance ${unitLabel.substring(0, 1)}" else ""
         segments.add(GpsShot(playerPos, shotEnd, clubEnd, labelPoint, shownClub, label, labelDistance < 100))
-        val remaining = MathUtils.distance(shotEnd, targetPoint, useYards)
+        val remaining = MathUtils.distance(clubEnd, targetPoint, useYards)
         // A second segment is added only when the plan has a single shot so far and the shot stops
         // more than 25 units short of the target. Example: a 300 yard hole with a 220 yard club
         // leaves 80, so a follow-up club is suggested from the club's end point.
@@ -486,7 +486,7 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
 
     fun onLocationUpdate(location: LatLngVpar?) {
         if (location == playerPosition &&
-            location == playerPosition
+            fixCount > 0
         ) return
         if (location != null) {
             playerPosition = location
@@ -501,16 +501,16 @@ class AldeTecViewModel : ViewModelBase(), KoinComponent {
         nearTee = distToTarget < maxDistance && distToTarget < startDistance + 50
         val time = AppClock.system.now().toEpochMilliseconds()
         // Auto-advance is suppressed for 120 time units after a hole change. It looks at index
-        // holeNumber + 1 of the 0-based holes list.
+        // holeNumber of the 0-based holes list, which is the next hole.
         if (time - lastHoleChangeTime > 120L && isAutoAdvance && !keepHoleOnArrival) {
-            if (holeNumber + 1 < course?.holes!!.size) {
-                val nextTee = course!!.holes!![holeNumber + 1].holeFeatures.firstOrNull { it.featureType == 5 }
+            if (holeNumber < course?.holes!!.size) {
+                val nextTee = course!!.holes!![holeNumber].holeFeatures.firstOrNull { it.featureType == 5 }
                 if (nextTee?.centre != null) {
                     val nextTeeCentre =
-                        course!!.holes!![holeNumber + 1].holeFeatures.firstOrNull { it.featureType == 5 }?.centre
+                        course!!.holes!![holeNumber].holeFeatures.firstOrNull { it.featureType == 5 }?.centre
                     val distToNextTee = MathUtils.distance(
                         nextTeeCentre!!,
-                        location!!,
+                        playerPosition,
                         false
                     )
                     // Moves to the next hole when the player is within 20 of its tee, or within 50

@@ -110,6 +110,41 @@ public class GpsServicesTest {
         assertEquals(yardsTo(51.146, 0.87997), distances().getDistanceToFront());
     }
 
+    /** A green 225 yards away (206 m) is within the user's 235 yard driver: one shot, not a layup and a second. */
+    @Test
+    public void aGreenWithinTheLongestClubIsOneShot() throws Exception {
+        loadCourseAsTheGpsScreen();
+        await(() -> gps.getClubs().size() > 1); // the user's bag
+        LatLngVpar spot = MathUtils.INSTANCE.offset(270.0, 225 * 0.9144, new LatLngVpar(51.146, 0.88011));
+        gps.onLocationUpdate(spot);
+        await(() -> distances() != null && distances().getDistanceToCenter() == yards(spot, 51.146, 0.88011));
+        assertEquals(1, distances().getShotList().size());
+    }
+
+    /** Moving to the next hole measures from where the phone is, not from the new hole's tee box. */
+    @Test
+    public void theNextHoleMeasuresFromThePhone() throws Exception {
+        loadCourseAsTheGpsScreen();
+        gps.onLocationUpdate(HERE);
+        await(() -> distances() != null && distances().getDistanceToCenter() == yardsTo(51.146, 0.88011));
+        gps.goToNextHole();
+        await(() -> distances().getHoleNumber() == 2 && distances().getDistanceToCenter() == yardsTo(51.146, 0.87789));
+        assertEquals(yardsTo(51.146, 0.87789), distances().getDistanceToCenter());
+    }
+
+    /** With auto-advance on, the phone's fixes at hole 2's tee box move the GPS on from hole 1. */
+    @Test
+    public void autoAdvanceMovesOnAtTheNextHolesTee() throws Exception {
+        gps.getGpsSettings().putBoolean("gps_auto_change_hole_v2", true);
+        loadCourseAsTheGpsScreen();
+        int[] fixes = {0};
+        await(() -> {
+            gps.onLocationUpdate(new LatLngVpar(51.146, 0.883 + fixes[0]++ % 2 * 0.00001)); // a metre apart, as fixes come
+            return gps.getHoleNumber() == 2;
+        });
+        assertEquals(2, gps.getHoleNumber());
+    }
+
     /**
      * The hole GPS service loads the course itself and shows the distances in its notification, from the tee box while
      * the phone is there, then from the phone as it walks on; its actions move the hole (the distances from the phone's
