@@ -18,6 +18,7 @@ private fun GhostViewModel.updateMessage(transform: (MessageViewState) -> Messag
 
 suspend fun GhostViewModel.createProfile(firstName: String, lastName: String, handicap: Double, isMale: Boolean, emailAddress: String) {
         try {
+            var created = false
             updateMessage { it.copy(
                 isLoading = true
             ) }
@@ -46,6 +47,7 @@ suspend fun GhostViewModel.createProfile(firstName: String, lastName: String, ha
                         // Skipped when the email is not available or failed validation, leaving
                         // currentUser unchanged.
                         currentUser = repository.remote.createGhostProfile(ghostProfile!!)
+                        created = true
                     }
                 } catch (e: ClientRequestException) {
                     // Any status other than the one matched here is reported as an error; the
@@ -71,6 +73,7 @@ suspend fun GhostViewModel.createProfile(firstName: String, lastName: String, ha
             } else {
                 // With no email there is nothing to check, so the profile is created directly.
                 currentUser = repository.remote.createGhostProfile(ghostProfile!!)
+                created = true
             }
             // A refresh failure is only logged and does not stop the created event from being
             // recorded.
@@ -81,8 +84,12 @@ suspend fun GhostViewModel.createProfile(firstName: String, lastName: String, ha
             } catch (e: Exception) {
                 Logging(1).recordException(e, false)
             }
-            // Reached even when creation was skipped after a dialog or a handled error.
-            history.add(ProfileEvent.PROFILE_CREATED)
+            // The created event is recorded only when a profile was actually created.
+            if (created) {
+                history.add(ProfileEvent.PROFILE_CREATED)
+            } else {
+                updateMessage { it.copy(isLoading = false) }
+            }
             updateUserState()
         } catch (e: Exception) {
             updateMessage { it.copy(error = "Failed to update Profile: ${e.message}", isLoading = false) }
