@@ -357,7 +357,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
         if (event == UserEvent.INITIALISE_USER_IN_CUSTOMER_IO) {
             // This event is queued only for users with an email and never against the dev server.
             if (!getUser().emailAddress.isNullOrEmpty() && !getUserSettings().isDevServer()) {
-                actions.add(event)
+                synchronized(actions) { actions.add(event) }
             }
         } else {
             if (event == (UserEvent.LOAD_AD_CONSENT)) {
@@ -371,7 +371,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
             }
             // Every other event is always queued, including LOAD_AD_CONSENT whatever the watch
             // check finds.
-            actions.add(event)
+            synchronized(actions) { actions.add(event) }
         }
         updateComponentStructure()
     }
@@ -402,7 +402,7 @@ class EnvironmentViewModel : ViewModelBase(), SignInListener {
                 model = adConfig,
                 error = current.error,
                 isLoading = false,
-                events = actions.toList(),
+                events = synchronized(actions) { actions.toList() },
                 launchState = launchState,
             )
             if (_state.compareAndSet(current, new)) {
