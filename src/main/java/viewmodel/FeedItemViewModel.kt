@@ -32,6 +32,7 @@ class FeedItemViewModel : ViewModel(), KoinComponent {
     private val mutableState = MutableStateFlow(State())
     val state: StateFlow<State> = mutableState
     private var alertId = 0
+    private var hasAlertId = false
 
     private fun update(feedItem: FeedItemV2Base? = state.value.feedItem, isPosting: Boolean = false,
                        error: String? = null, commentEvent: CommentEvent? = null) {
@@ -52,6 +53,7 @@ class FeedItemViewModel : ViewModel(), KoinComponent {
 
     fun loadFeedItem(alertId: Int) {
         this.alertId = alertId
+        hasAlertId = true
         viewModelScope.launch {
             try {
                 val item = repository.getFeedItem(alertId)
@@ -67,7 +69,7 @@ class FeedItemViewModel : ViewModel(), KoinComponent {
     }
 
     fun refresh() {
-        if (state.value.feedItem != null) loadFeedItem(alertId)
+        if (hasAlertId) loadFeedItem(alertId)
     }
 
     fun postComment(text: String) {
