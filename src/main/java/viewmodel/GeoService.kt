@@ -36,7 +36,7 @@ class GeoService(private val profiles: ProfileRepository) : ViewModel(), KoinCom
     /** Tells the server the user has finished onboarding. */
     fun finishOnboarding() {
         viewModelScope.launch {
-            runCatching { profilesApi.setOnboarded() }
+            runCatching { profilesApi.setOnboarded() }.onFailure { e -> state.update { it.copy(error = e.message) } }
         }
     }
 
