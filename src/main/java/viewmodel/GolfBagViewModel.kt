@@ -34,7 +34,7 @@ class GolfBagViewModel(private val profiles: ProfileRepository) : ViewModel() {
 
     init {
         viewModelScope.launch {
-            saved = runCatching { profiles.remote.getMyBag() }.getOrDefault(emptyList())
+            saved = runCatching { profiles.remote.getMyBag() }.getOrElse { state.update { s -> s.copy(isLoading = false) }; return@launch }
             state.update { it.copy(isLoading = false, selection = Selection(saved.filter { c -> c.enabled }.map { c -> c.getClub() }.toSet())) }
         }
     }
@@ -76,7 +76,10 @@ class GolfBagViewModel(private val profiles: ProfileRepository) : ViewModel() {
         state.update { it.copy(isLoading = true) }
         viewModelScope.launch {
             val bag = clubs.map { club -> GolfBag.ClubItem(club.id, saved.firstOrNull { it.club == club.id }?.distance ?: 0, true) }
-            runCatching { profiles.remote.updateBag(bag) }
+            if (runCatching { profiles.remote.updateBag(bag) }.isFailure) {
+                state.update { it.copy(isLoading = false, message = AlertMessage("Save bag", "Your golf bag could not be saved. Try again?", id = 1, positiveButton = "Save", negativeButton = "Discard")) }
+                return@launch
+            }
             saved = bag
             state.update { it.copy(isLoading = false, events = it.events + Event.BAG_SAVED) }
         }

@@ -1,6 +1,7 @@
 package people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
@@ -15,6 +16,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import server.StubBackend;
 
 /** A premium user's golf bag: a club picked in is kept at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +58,37 @@ public class GolfBagTest {
 
         int before = Integer.parseInt(hybrids.split(" ")[0]);
         assertEquals((before + (was ? -1 : 1)) + " selected", ((TextView) open().findViewById(R.id.hybrid_count)).getText().toString());
+    }
+
+    /** Saving while the server cannot be reached: the user is asked again, not told the bag was saved. */
+    @Test
+    public void aBagThatCannotBeSavedIsNotLeftAsSaved() throws InterruptedException {
+        People.backend();
+        StubBackend.setSubscription(100, true);
+        People.signIn();
+
+        GolfBagActivity bag = open();
+        bag.findViewById(R.id.hybrid_button).performClick();
+        People.await(() -> ((android.view.ViewGroup) bag.findViewById(R.id.sub_screen_container)).getChildCount() > 1); // the picker
+        ((android.view.ViewGroup) ((android.view.ViewGroup) bag.findViewById(R.id.sub_screen_container)).getChildAt(1)).getChildAt(0).performClick();
+        bag.onBackPressed();
+        People.await(() -> bag.getSupportFragmentManager().getBackStackEntryCount() == 0); // the picker closed
+        bag.onBackPressed();
+        People.await(() -> asks("Save the changes"));
+        String url = System.getProperty(StubBackend.URL_PROPERTY);
+        StubBackend.stop(); // the server goes away; the app still calls it
+        System.setProperty(StubBackend.URL_PROPERTY, url);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        People.await(() -> bag.isFinishing() || asks("could not be saved"));
+        assertFalse(bag.isFinishing());
+        assertTrue(asks("could not be saved"));
+    }
+
+    /** Whether the dialog in front shows the text in its message. */
+    private static boolean asks(String text) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) return false;
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message != null && message.getText().toString().contains(text);
     }
 }
