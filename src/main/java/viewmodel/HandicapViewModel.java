@@ -270,7 +270,7 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                                     ScoreKt.formatSignedInt(MathUtils.round(playerHandicap)), " - ",
                                     ScoreKt.formatSignedInt(MathUtils.round(lowestHcp)), ") = ")
                                     .append(playerShotsDifference).toString();
-                            matchplayShots = playerShotsDifference + " x " + allowancePercent + " = " + shots;
+                            matchplayShots = playerShotsDifference + " x " + allowancePercent + "% = " + shots;
                             matchplayFormula = "M'play shots = HCP minus Lowest Players' HCP x Allowance";
                             gameHandicapTitle = "";
                             teeDetails = "";
@@ -322,7 +322,7 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                     } else if (vparUser.getId() != ((FlightMemberV2) list.get(0)).getProfileID()
                             && vparUser.getId() != ((FlightMemberV2) list.get(1)).getProfileID()) {
                         scrambleFlightMembers.add(list.get(2));
-                        if (list.size() > 1) {
+                        if (list.size() > 3) {
                             scrambleFlightMembers.add(list.get(3));
                         }
                         if (list.size() > 2) {
@@ -511,10 +511,11 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                         // half of the summed total instead.
                         if (!round.isFoursomes()) {
                             row.add((int) (((Number) listTeamHandicap.get(position)).doubleValue() * 100) + "%");
-                            // Uses courseHandicap even when course handicaps are off. In that case
-                            // the field holds whatever value the member already had.
+                            // Uses courseHandicap when course handicaps apply, otherwise the
+                            // index shown in the row.
                             row.add(ScoreKt.formatHandicap(ScoreFormatHost.Companion,
-                                    teamMember.courseHandicap * ((Number) listTeamHandicap.get(position)).doubleValue()));
+                                    (useCourseHandicap && slope > 0.0 ? teamMember.courseHandicap : teamMember.getHandicap(false))
+                                    * ((Number) listTeamHandicap.get(position)).doubleValue()));
                         }
                         rows.add(row);
                         position = nextPosition;
@@ -535,8 +536,9 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
                     priorHandicap = "Team Handicap Calculation";
                     if (matchplay) {
                         // Matchplay needs both opponents present. With fewer than two reserve
-                        // entries, get(1) throws instead of showing the prompt.
-                        if (((FlightMemberV2) scrambleReserveFlightMembers.get(0)).getProfile() == null
+                        // entries, the prompt is shown.
+                        if (scrambleReserveFlightMembers.size() < 2
+                                || ((FlightMemberV2) scrambleReserveFlightMembers.get(0)).getProfile() == null
                                 || ((FlightMemberV2) scrambleReserveFlightMembers.get(1)).getProfile() == null) {
                             publishMessage(handicapViewModel, "", "Team Handicap Calculation", "", "", formulaTitle, "", "",
                                     "Please add more players to show matchplay handicap calculation", "", "",
