@@ -3,6 +3,7 @@ package viewmodel
 import com.symevan.shared.model.RoundV2
 import com.symevan.shared.model.VparUser
 import app.feed.CourseRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -49,6 +50,7 @@ class LoadTeeCoroutine(
         uiState.update { it.copy(error = "Cannot load course tee data", isLoading = false) }
       }
     } catch (th: Exception) {
+      if (th is CancellationException) throw th
       th.printStackTrace()
       uiState.update { it.copy(error = th.message, isLoading = false) }
     }
