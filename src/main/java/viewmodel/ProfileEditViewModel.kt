@@ -56,6 +56,9 @@ class ProfileEditViewModel(private val profiles: ProfileRepository) : ViewModel(
 
     fun currentUser(): VparUser? = _state.value.data?.profile
 
+    /** The handicap as loaded or last saved; updateHandicap changes the shown user's in place. */
+    private var savedHandicap: Double? = null
+
     private fun show(user: VparUser) = _state.update {
         it.copy(isLoading = false, data = Data(user, user.venueProfiles.map { venue -> VenueV2().apply { venueId = venue.venueId; name = venue.title } }))
     }
@@ -71,7 +74,7 @@ class ProfileEditViewModel(private val profiles: ProfileRepository) : ViewModel(
         }
     }
 
-    fun loadProfile(profileId: Int, forceRefresh: Boolean) = run { show(profiles.remote.fetchProfile(profileId)) }
+    fun loadProfile(profileId: Int, forceRefresh: Boolean) = run { show(profiles.remote.fetchProfile(profileId).also { savedHandicap = it.handicap }) }
 
     fun load(profileId: Int) = loadProfile(profileId, true)
 
@@ -97,13 +100,22 @@ class ProfileEditViewModel(private val profiles: ProfileRepository) : ViewModel(
                           nationality: String?, providerId: Int, notes: String): Boolean {
         val user = currentUser() ?: return false
         return firstName != user.firstName.orEmpty() || lastName != user.surname.orEmpty() || email != user.emailAddress.orEmpty() ||
-            isMale != user.isMale || (nationality != null && nationality != user.nationality) || providerId != user.externalSystemProvider
+            isMale != user.isMale || (nationality != null && nationality != user.nationality) || providerId != user.externalSystemProvider ||
+            handicap != (savedHandicap ?: 0.0)
     }
 
     /** Saves the edits at the server; the stored user takes them, and PROFILE_UPDATED follows. */
     fun updateProfile(firstName: String, lastName: String, email: String, handicap: Double, isMale: Boolean, nationality: String?,
                       privacySetting: Int, provider: Int, notes: String, dob: String) = run {
         val user = currentUser()!!
+        val oldFirstName = user.firstName
+        val oldSurname = user.surname
+        val oldEmail = user.emailAddress
+        val oldHandicap = user.handicap
+        val oldGender = user.gender
+        val oldNationality = user.nationality
+        val oldFeedType = user.publishFeedType
+        val oldProvider = user.externalSystemProvider
         user.firstName = firstName
         user.surname = lastName
         user.emailAddress = email
@@ -112,7 +124,20 @@ class ProfileEditViewModel(private val profiles: ProfileRepository) : ViewModel(
         user.nationality = nationality
         user.publishFeedType = 3 - privacySetting
         user.externalSystemProvider = provider
-        profiles.remote.updateUser(user)
+        try {
+            profiles.remote.updateUser(user)
+        } catch (e: Exception) {
+            user.firstName = oldFirstName
+            user.surname = oldSurname
+            user.emailAddress = oldEmail
+            user.handicap = oldHandicap
+            user.gender = oldGender
+            user.nationality = oldNationality
+            user.publishFeedType = oldFeedType
+            user.externalSystemProvider = oldProvider
+            throw e
+        }
+        savedHandicap = handicap
         if (user.id == profiles.getCurrentUser().id) profiles.settings.saveUser(user)
         show(user)
         _state.update { it.copy(events = it.events + EventType.PROFILE_UPDATED) }

@@ -89,6 +89,22 @@ public class ProfileSettingsTest {
                 ((EditText) edit.findViewById(R.id.dob_input)).getText().toString());
     }
 
+    @Test
+    public void backAfterAHandicapChangeAsksBeforeLeaving() throws InterruptedException {
+        People.backend();
+        // A golfer keeping his own handicap, whose nationality is set: the form shows the profile as it is.
+        java.util.Map<String, JsonElement> user = new java.util.LinkedHashMap<>(StubBackend.INSTANCE.getUsers$teebox().get(100));
+        user.put("externalSystemProvider", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(0));
+        user.put("nationality", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("United Kingdom"));
+        StubBackend.INSTANCE.getUsers$teebox().put(100, new JsonObject(user));
+        People.signIn();
+        ProfileEditActivityV2 edit = openEdit();
+        // The handicap dialog's answer: only the handicap changes.
+        edit.onHandicapSet(9.5);
+        edit.onBackPressed();
+        assertFalse(edit.isFinishing());
+    }
+
     private static Switch notificationSwitch(ProfileSettingsActivity settings) throws InterruptedException {
         settings.findViewById(R.id.notifications).performClick();
         People.await(() -> true);
