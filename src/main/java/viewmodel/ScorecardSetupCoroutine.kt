@@ -62,7 +62,7 @@ class ScorecardSetupCoroutine(
     } catch (e: Exception) {
       a_2.w(e, false)
       // On failure the spectator flag keeps its previous value and only the error is shown.
-      viewState.update { it.copy(error = e.message, isLoading = false) }
+      viewState.update { it.copy(error = e.message, isLoading = false, isLoggingIntoScorecard = false) }
     }
   }
 
