@@ -150,9 +150,9 @@ public final class ScorecardViewModel extends ViewModelBase implements SignInLis
 
   @Override
   public final void onResult(String str) {
-    // Only when no watch competition id is stored; it is written back as 0 and the scorecard
+    // Only when a watch competition id is stored; it is written back as 0 and the scorecard
     // reloads.
-    if (getPreferences().getWatchScoringCompId() == 0) {
+    if (getPreferences().getWatchScoringCompId() > 0) {
       Logger3 logger = Logger3.instance;
       LogLevel logLevel = LogLevel.Debug;
       if (logger.config.getMinLevel().compareTo(logLevel) <= 0) {
@@ -306,7 +306,7 @@ public final class ScorecardViewModel extends ViewModelBase implements SignInLis
     }
     this.spectatorRefreshJob = null;
     if (this.spectatorMode) {
-      this.spectatorRefreshJob = CoroutineLauncher.launch(CoroutineLauncher.defaultScope(), null, new ScorecardSetupCoroutine(this, null, 3), 3);
+      this.spectatorRefreshJob = CoroutineLauncher.launch(this.delegate, null, new ScorecardSetupCoroutine(this, null, 3), 3);
     }
   }
 
