@@ -109,8 +109,8 @@ public final class StateCollector implements Collector {
               String distance = GeneralUtils.concatStringInt("Yds ", version.yards);
               if (watchViewModel.getSettings().getLoggedInUser(true).getDistanceUnit() == DistanceUnit2.METERS) {
                 // Yards to metres at 0.9144 per yard; e.g. 400 yds gives 366 after rounding, shown
-                // as "366.0" because the int is widened to double.
-                distance = "Mtrs " + (double) MathUtils.roundToInt(version.yards * 0.9144F);
+                // as "366" like the whole-number yard label.
+                distance = "Mtrs " + MathUtils.roundToInt(version.yards * 0.9144F);
               }
               arrayList.add(new WatchHole(holeV2.holeNumber, GeneralUtils.newStringBuilderWithInt(version.par, "Par ", "  ", distance, "  SI ").append(version.strokeIndex).toString()));
             }
