@@ -1,5 +1,6 @@
 package viewmodel
 
+import androidx.lifecycle.viewModelScope
 import com.symevan.android.VparServer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
