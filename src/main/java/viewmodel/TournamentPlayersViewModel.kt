@@ -36,8 +36,10 @@ class TournamentPlayersViewModel : ViewModel(), KoinComponent {
     )
 
     private val settings: SettingsStore = get()
-    private val competitions = CompetitionApi(OkHttp.create(), settings)
-    private val login = LoginApi(OkHttp.create(), settings)
+    private val competitionsEngine = OkHttp.create()
+    private val loginEngine = OkHttp.create()
+    private val competitions = CompetitionApi(competitionsEngine, settings)
+    private val login = LoginApi(loginEngine, settings)
 
     private val _state = MutableStateFlow(State())
     val state: StateFlow<State> = _state
@@ -84,5 +86,11 @@ class TournamentPlayersViewModel : ViewModel(), KoinComponent {
 
     fun onEventsConsumed(events: List<Event>) {
         _state.update { it.copy(events = it.events - events.toSet()) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        competitionsEngine.close()
+        loginEngine.close()
     }
 }
