@@ -259,8 +259,8 @@ class WatchViewModel : ViewModelBase(), SignInListener, StringCallback {
                     scorecardModel.getSettings().addListener(scorecardModel)
                 }
 
-                // Reload runs only when the stored competition id is 0.
-                if (scorecardModel.getSettings().getCompetitionId() == 0) {
+                // Reload runs only when a stored competition id is set; it is cleared first.
+                if (scorecardModel.getSettings().getCompetitionId() != 0) {
                     scorecardModel.getSettings().setCompetitionId(0)
                     Logger3.d("viewAppearResume Watch is signed into this competition so going to refresh")
                     scorecardModel.reload(scorecardModel.flightId)
