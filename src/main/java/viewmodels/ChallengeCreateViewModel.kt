@@ -140,7 +140,9 @@ class ChallengeCreateViewModel(
             return publish()
         }
         viewModelScope.launch {
-            qualifying = ids.mapNotNull { runCatching { venues.getVenue(it) }.getOrNull() }
+            val loaded = ids.mapNotNull { runCatching { venues.getVenue(it) }.getOrNull() }
+            if (ids != challenge.venues.toList()) return@launch
+            qualifying = loaded
             publish()
         }
     }
