@@ -121,6 +121,7 @@ class ChallengeMatchupsViewModel(private val challenges: ChallengeApi, private v
     fun undoLastAction() {
         if (undo.isEmpty()) return
         draw = undo.removeLast()
+        highlights.clear()
         publish()
     }
 

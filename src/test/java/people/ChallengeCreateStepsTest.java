@@ -127,4 +127,28 @@ public class ChallengeCreateStepsTest {
         String draw = knockout.get("draws").toString();
         assertTrue(draw, draw.indexOf("Robin Links") < draw.indexOf("Alex Bunker"));
     }
+
+    @Test
+    public void aPlaceTappedBeforeAnUndoIsNotSwappedIntoTheDraw() throws Exception {
+        People.signIn();
+        Activity matchups = Robolectric.buildActivity(ChallengeMatchupsActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChallengeMatchupsActivityV2.class).putExtra("extra_challenge_id", 704)).setup().get();
+        RootForTest screen = ClassicScreens.compose(matchups, "Robin Links");
+        ComposeRoots.click(screen, "Alex Bunker");
+        ComposeRoots.click(screen, "Robin Links");
+        ClassicScreens.compose(matchups, "Undo");
+        // Robin, swapped in, is tapped; the swap is undone, then Sam is tapped.
+        ComposeRoots.click(screen, "Robin Links");
+        ClassicScreens.compose(matchups, "Robin Links \u2713");
+        ComposeRoots.click(screen, "Undo");
+        ClassicScreens.compose(matchups, texts -> !texts.contains("Undo"));
+        ComposeRoots.click(screen, "Sam Fairway");
+        ClassicScreens.compose(matchups, texts -> texts.contains("Sam Fairway \u2713") || texts.contains("Undo"));
+        ComposeRoots.click(screen, "Finalize");
+        ClassicScreens.compose(matchups, "Draw confirmed, it will appear soon");
+        String draw = StubBackend.INSTANCE.getChallenges$teebox().get(704).get("draws").toString();
+        // Each player once, as drawn.
+        assertTrue(draw, draw.contains("Alex Bunker") && draw.indexOf("Robin Links") == draw.lastIndexOf("Robin Links")
+                && draw.indexOf("Sam Fairway") == draw.lastIndexOf("Sam Fairway"));
+    }
 }
