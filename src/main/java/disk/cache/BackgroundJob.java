@@ -495,11 +495,16 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                         }
                         InputStream stream = context.getAssets()
                                 .open(StringsKt.X("assets/help/tournament_help.json", "assets/"));
-                        Source source = Bounds.source(stream);
                         TournamentHelpCompanion companion = TournamentHelp.Companion;
-                        Allocator buffer = new Allocator();
-                        buffer.writeAll(source);
-                        String json = buffer.readUtf8();
+                        String json;
+                        try {
+                            Source source = Bounds.source(stream);
+                            Allocator buffer = new Allocator();
+                            buffer.writeAll(source);
+                            json = buffer.readUtf8();
+                        } finally {
+                            stream.close();
+                        }
                         // Any read or JSON decode failure lands in the catch block and becomes an
                         // error state instead of escaping.
                         TournamentHelp help = (TournamentHelp) JsonProvider.json().decodeFromString(json, (SerializerProvider) companion.serializer());
@@ -524,10 +529,10 @@ public final class BackgroundJob extends SuspendLambda implements Function2 {
                 }
                 case 20: {
                     Object bitmap = null;
-                    try {
+                    try (InputStream stream = ((URL) this.subject).openStream()) {
                         // Any exception during opening or decoding yields null, and so does a
                         // stream that BitmapFactory cannot decode.
-                        bitmap = BitmapFactory.decodeStream(((URL) this.subject).openStream());
+                        bitmap = BitmapFactory.decodeStream(stream);
                     } catch (Exception e) {}
                     return bitmap;
                 }
