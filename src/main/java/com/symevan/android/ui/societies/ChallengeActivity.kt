@@ -63,11 +63,12 @@ class ChallengeActivity : BaseActivity() {
                 return
             }
         }
-        showChallengeFragment()
+        showChallengeFragment(savedInstanceState)
     }
 
-    private fun showChallengeFragment() {
-        val promptShare = intent.getBooleanExtra(PROMPT_SHARE_FRAGMENT, false)
+    private fun showChallengeFragment(savedInstanceState: Bundle?) {
+        // Only the first creation offers to share, so a recreated screen does not offer it again.
+        val promptShare = savedInstanceState == null && intent.getBooleanExtra(PROMPT_SHARE_FRAGMENT, false)
         val details = ChallengeFragment.newInstance(challengeId, promptShare)
         // Replacing rather than adding keeps a single challenge fragment in the container.
         beginFragmentTransaction().replace(R.id.fragment_container, details).commit()
