@@ -2,6 +2,7 @@ package people;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import server.StubBackend;
 
@@ -60,6 +62,18 @@ public class ClassicChallengesTest {
         join.performClick();
         People.await(() -> join.getVisibility() == View.GONE);
         assertTrue(plays(702, 100));
+    }
+
+    @Test
+    public void aSharePromptOpensOnceThoughTheScreenIsRecreated() throws Exception {
+        ActivityController<ChallengeActivity> controller = Robolectric.buildActivity(ChallengeActivity.class,
+                ChallengeActivity.Companion.createSharePromptIntent(RuntimeEnvironment.getApplication(), 702, true)).setup();
+        People.await(() -> Shadows.shadowOf(controller.get()).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(controller.get()).getNextStartedActivity().getAction());
+        controller.recreate();
+        TextView title = controller.get().findViewById(R.id.title_text);
+        People.await(() -> title.getText().length() > 0);
+        assertNull(Shadows.shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
