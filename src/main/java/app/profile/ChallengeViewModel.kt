@@ -186,7 +186,7 @@ class ChallengeViewModel(
             else -> throw NoWhenBranchMatchedException()
         }
 
-        // The paged profile loader (task 15) gets the ids of the category's list and its page.
+        // The paged profile loader gets the ids of the category's list and its page.
         viewModelScope.launch(rt.r0_2.a) {
             ChallengeViewModel3(
                 this@ChallengeViewModel,
