@@ -85,10 +85,9 @@ public final class HoleMenuClickListener implements View.OnClickListener {
                     transaction.k(courseNotesFragment, R.id.fragment_container);
                     transaction.c("gameName");
                     transaction.f();
-                    // A visibility of 0 is VISIBLE and 8 is GONE; the badge is hidden and the
-                    // notes flag is marked seen only the first time.
-                    if (gpsHoleActivityV3.getBinding().notesBadge.getVisibility() == 0) {
-                        gpsHoleActivityV3.getBinding().notesBadge.setVisibility(8);
+                    // The badge is hidden and the notes flag is marked seen only the first time.
+                    if (gpsHoleActivityV3.getBinding().notesBadge.getVisibility() == View.VISIBLE) {
+                        gpsHoleActivityV3.getBinding().notesBadge.setVisibility(View.GONE);
                         AldeTecViewModel aldeTecViewModel = gpsHoleActivityV3.getViewModel();
                         Object lazyFlags = aldeTecViewModel.lazyFlags;
                         ((FlagsHelper) ((StateHolder) lazyFlags).getValue()).markSeen("flag_gps_course_notes");
