@@ -7,9 +7,9 @@ import java.util.concurrent.Future;
 
 public final class ListenerTask implements Runnable {
     private final Future<?> future;
-    private final async.ResultCallback callback;
+    private final com.google.common.util.concurrent.FutureCallback callback;
 
-    public ListenerTask(int kind, Future<?> future, async.ResultCallback callback) {
+    public ListenerTask(int kind, Future<?> future, com.google.common.util.concurrent.FutureCallback callback) {
         this.future = future;
         this.callback = callback;
     }

@@ -11,7 +11,7 @@ import androidx.datastore.core.CorruptionException
 import androidx.media3.common.Format
 import hooks.AppHooks
 import io.ktor.client.plugins.logging.Logger as MessageLogger
-import async.ResultCallback
+import com.google.common.util.concurrent.FutureCallback
 import bytes.Bounds
 import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
@@ -71,7 +71,7 @@ class ExternalLinks(
     // Selects which behaviour the shared methods use.
     @JvmField val variant: Int
 ) : MessageLogger, CorruptionHandler, Clock, EventListener, SubtitleParserFactory, ExtractorOutput,
-    kotlin.coroutines.f_2, LogStore, ObjectConstructor<Any>, ResultCallback<Void?>, CornerSize,
+    kotlin.coroutines.f_2, LogStore, ObjectConstructor<Any>, FutureCallback<Void?>, CornerSize,
     SettingsJsonParser, PlaybackComponent, TaskListener {
 
     /**
