@@ -11,8 +11,8 @@ import app.wear.callbacks.WearInteractionsInitializer
 import app.cache.reducers.PermissionRequester
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.wearable.internal.zzhb
+import com.google.common.util.concurrent.MoreExecutors
 import com.symevan.android.MainActivity
-import executors.InlineExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 import plugin.ClientConfig
@@ -61,7 +61,7 @@ class InstallWatchAppCoroutine(
 
         val listener = ExternalLinks(1)
         // The listener runs inline on whichever thread completes the future.
-        result.addListener(ListenerTask(16, result, listener), InlineExecutor.INSTANCE)
+        result.addListener(ListenerTask(16, result, listener), MoreExecutors.directExecutor())
     }
 
 
