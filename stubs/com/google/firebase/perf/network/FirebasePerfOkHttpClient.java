@@ -7,7 +7,7 @@ public final class FirebasePerfOkHttpClient {
     private FirebasePerfOkHttpClient() {
     }
 
-    public static uh.z_2.Response execute(uh.z_2.Call call) throws IOException {
-        return new uh.z_2.Response(call.call.execute());
+    public static okhttp3.Response execute(okhttp3.Call call) throws IOException {
+        return call.execute();
     }
 }

@@ -32,11 +32,11 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.runBlocking
 
-import org.json.JSONObject
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.ResponseBody
 
-import uh.B_2
-import uh.E_2
-import uh.z_2
+import org.json.JSONObject
 
 /**
  * Each start stores the last known location, and optionally a country code, in preferences. It can
@@ -84,14 +84,14 @@ class LastLocationUpdateService : IntentService(LastLocationUpdateService::class
 
     @Throws(IOException::class)
     private fun fetchJson(urlString: String): String {
-        val client = z_2()
-        val request = B_2.a_2()
-            .p(urlString)
-            .b()
+        val client = OkHttpClient()
+        val request = Request.Builder()
+            .url(urlString)
+            .build()
         // This performs network I/O and must not run on the main thread. It is only reached from
         // CountryLookupTask.doInBackground.
-        val response: E_2 = FirebasePerfOkHttpClient.execute(client.b(request)).a()!!
-        return response.m();
+        val response: ResponseBody = FirebasePerfOkHttpClient.execute(client.newCall(request)).body!!
+        return response.string()
     }
 
     fun reverseGeocodeCountryCode(lat: Double, lng: Double): String {
