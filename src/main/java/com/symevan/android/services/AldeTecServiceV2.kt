@@ -2,7 +2,6 @@ package com.symevan.android.services
 
 import com.symevan.android.util.Analytics
 import com.symevan.android.util.LocationPermissions
-import v1.a_2
 import logging.Logger
 
 import android.annotation.SuppressLint
@@ -26,6 +25,7 @@ import android.os.Looper
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -184,7 +184,7 @@ class AldeTecServiceV2 : Service() {
         // Notify anyone listening for broadcasts about the new location.
         val intent = Intent(ACTION_BROADCAST)
         intent.putExtra(EXTRA_LOCATION, location)
-        a_2.b(applicationContext).d(intent)
+        LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
 
         // Update notification content if running as a foreground service.
         if (isServiceForeground(this)) {
