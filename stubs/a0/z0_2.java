@@ -4,7 +4,7 @@ package a0;
 
 public interface z0_2 {
 
-    default Object e(y.l1_2 p0, Object p1, ts.a_2 p2) {
+    default Object e(y.l1_2 p0, Object p1, kotlin.coroutines.Continuation p2) {
         return null;
     }
 }

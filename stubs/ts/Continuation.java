@@ -2,5 +2,5 @@
 // called members only, as the callers use them. generated-stand-in
 package ts;
 
-public interface Continuation extends ts.a_2 {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -4,7 +4,7 @@ package ut;
 
 public interface i_2<T> {
 
-    default Object emit(Object p0, ts.a_2 p1) {
+    default Object emit(Object p0, kotlin.coroutines.Continuation p1) {
         return null;
     }
 }

@@ -2,7 +2,7 @@
 package vs;
 
 public abstract class Continuation extends c_2 {
-    public Continuation(ts.a_2 completion) {
+    public Continuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

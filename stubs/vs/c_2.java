@@ -1,9 +1,9 @@
 // Stands in for Kotlin's ContinuationImpl (the state machine of a compiled suspend function) under its minified name.
 package vs;
 
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ts.a_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     @SuppressWarnings("unchecked")
-    public c_2(ts.a_2 completion) {
+    public c_2(kotlin.coroutines.Continuation completion) {
         super((kotlin.coroutines.Continuation<Object>) completion);
     }
 }

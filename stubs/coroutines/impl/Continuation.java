@@ -2,7 +2,7 @@
 package coroutines.impl;
 
 public abstract class Continuation extends vs.c_2 {
-    public Continuation(ts.a_2 completion) {
+    public Continuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

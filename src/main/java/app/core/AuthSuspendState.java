@@ -7,7 +7,7 @@ public final class AuthSuspendState extends vs.c_2 {
     public Object result;
     public int stateBits;
 
-    public AuthSuspendState(ts.a_2 continuation) {
+    public AuthSuspendState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -8,7 +8,7 @@ public final class SessionSuspendState extends vs.c_2 {
     public Object result;
     public int stateBits;
 
-    public SessionSuspendState(ts.a_2 continuation) {
+    public SessionSuspendState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

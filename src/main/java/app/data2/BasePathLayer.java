@@ -362,12 +362,12 @@ public abstract class BasePathLayer implements ShapeElement, DrawableApi {
    * as satisfied.
    */
   @Override
-  public final Object evaluate(Expression expression, Evaluator evaluator, ts.a_2 continuation) {
+  public final Object evaluate(Expression expression, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
     return AppUtils.resolveProperty(this, expression, evaluator, continuation);
   }
 
   @Override
-  public final Object evaluateChecked(Expression expression, Evaluator evaluator, ts.a_2 continuation) {
+  public final Object evaluateChecked(Expression expression, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
     return AnimatedRowKt.invokeAndCheckDefined(this, expression, evaluator, continuation);
   }
 
@@ -393,7 +393,7 @@ public abstract class BasePathLayer implements ShapeElement, DrawableApi {
   }
 
   @Override
-  public final Object isSatisfied(Expression expression, Evaluator evaluator, ts.a_2 continuation) {
+  public final Object isSatisfied(Expression expression, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
     return Boolean.TRUE;
   }
 

@@ -17,7 +17,7 @@ class AnimateCoroutine : vs.j_2, Function2<Any?, Any?, Any?> {
         target: Float,
         spec: w.i_2,
         offsetRef: kotlin.jvm.internal.g0_2,
-        completion: ts.a_2?
+        completion: kotlin.coroutines.Continuation<Any?>?
     ) : super(2, completion) {
         this.kind = 0
         this.target = target
@@ -29,7 +29,7 @@ class AnimateCoroutine : vs.j_2, Function2<Any?, Any?, Any?> {
         sliderState: z0.s3_2,
         target: Float,
         spec: w.i_2,
-        completion: ts.a_2?
+        completion: kotlin.coroutines.Continuation<Any?>?
     ) : super(2, completion) {
         this.kind = 1
         this.state = sliderState
@@ -41,7 +41,7 @@ class AnimateCoroutine : vs.j_2, Function2<Any?, Any?, Any?> {
      * Each call builds a fresh instance of the same kind and stores the receiver in result, which
      * invokeSuspend then reads as its scope.
      */
-    override fun create(value: Any?, completion: ts.a_2): ts.a_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         when (kind) {
             0 -> {
                 val offsetRef = state as kotlin.jvm.internal.g0_2
@@ -59,8 +59,8 @@ class AnimateCoroutine : vs.j_2, Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
-            0 -> (create(p1 as m2_2, p2 as ts.a_2) as AnimateCoroutine).invokeSuspend(Unit)
-            else -> (create(p1 as o_2, p2 as ts.a_2) as AnimateCoroutine).invokeSuspend(Unit)
+            0 -> (create(p1 as m2_2, p2 as kotlin.coroutines.Continuation<Any?>) as AnimateCoroutine).invokeSuspend(Unit)
+            else -> (create(p1 as o_2, p2 as kotlin.coroutines.Continuation<Any?>) as AnimateCoroutine).invokeSuspend(Unit)
         }
     }
 

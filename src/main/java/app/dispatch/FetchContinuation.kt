@@ -1,7 +1,7 @@
 package app.dispatch
 
 class FetchContinuation(
-    completion: ts.a_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : vs.c_2(completion) {
 
     var event: r2.t_2? = null

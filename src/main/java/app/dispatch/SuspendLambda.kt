@@ -28,7 +28,7 @@ import java.util.concurrent.Executor
 class CombinedSuspendLambda(
     argument: Any?,
     captured: Any?,
-    completion: ts.a_2?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     kind: Int
 ) : vs.j_2(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -44,19 +44,19 @@ class CombinedSuspendLambda(
      */
     var argument: Any? = argument
 
-    constructor(function: Function2<*, *, *>, parameter: ia.n_2, completion: ts.a_2?) :
+    constructor(function: Function2<*, *, *>, parameter: ia.n_2, completion: kotlin.coroutines.Continuation<Any?>?) :
         this(function as vs.j_2, parameter, completion, 25)
 
-    constructor(captured: Any?, completion: ts.a_2?, kind: Int) : this(null, captured, completion, kind)
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : this(null, captured, completion, kind)
 
-    constructor(liveDataScope: androidx.lifecycle.o0_2, value: Any?, completion: ts.a_2?) :
+    constructor(liveDataScope: androidx.lifecycle.o0_2, value: Any?, completion: kotlin.coroutines.Continuation<Any?>?) :
         this(value, liveDataScope, completion, 7)
 
     /**
      * For kinds 0, 1, 6, 8, 14, 16, 20 and 29 the new receiver goes into argument; the other kinds
      * copy argument and captured across, so they ignore value.
      */
-    override fun create(value: Any?, completion: ts.a_2): ts.a_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         when (kind) {
             0 -> {
                 val lambda = CombinedSuspendLambda(captured as tt.i_2, completion, 0)
@@ -142,7 +142,7 @@ class CombinedSuspendLambda(
         }
         // Every call builds a fresh instance through create, so one invoke never shares label or
         // argument with another and this instance is never resumed itself.
-        return (create(receiver, completion as ts.a_2) as CombinedSuspendLambda).invokeSuspend(Unit)
+        return (create(receiver, completion as kotlin.coroutines.Continuation<Any?>) as CombinedSuspendLambda).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

@@ -15,7 +15,7 @@ public final class CountLambda extends vs.j_2 implements et.n_2 {
     public final int kind;
     public Evaluator state;
 
-    public CountLambda(int arity, ts.a_2 completion, int kind) {
+    public CountLambda(int arity, kotlin.coroutines.Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class CountLambda extends vs.j_2 implements et.n_2 {
                 Evaluator g = (Evaluator) p1;
                 // The list argument is taken but never used; only the evaluator matters.
                 List list = (List) p2;
-                ts.a_2 continuation = (ts.a_2) p3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
                 CountLambda lambda = new CountLambda(3, continuation, 0);
                 lambda.state = g;
                 // Returns the lambda's own result directly, so the caller receives the count
@@ -36,7 +36,7 @@ public final class CountLambda extends vs.j_2 implements et.n_2 {
             default:
                 Evaluator g2 = (Evaluator) p1;
                 List list2 = (List) p2;
-                ts.a_2 continuation2 = (ts.a_2) p3;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) p3;
                 CountLambda lambda2 = new CountLambda(3, continuation2, 1);
                 lambda2.state = g2;
                 return lambda2.invokeSuspend(Unit.INSTANCE);

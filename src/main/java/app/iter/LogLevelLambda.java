@@ -20,7 +20,7 @@ public final class LogLevelLambda extends vs.j_2 implements et.n_2 {
     public List messages;
     public Evaluator state;
 
-    public LogLevelLambda(fu.q_2 logger, ts.a_2 completion, int level) {
+    public LogLevelLambda(fu.q_2 logger, kotlin.coroutines.Continuation completion, int level) {
         super(3, completion);
         this.level = level;
         this.logger = logger;
@@ -32,7 +32,7 @@ public final class LogLevelLambda extends vs.j_2 implements et.n_2 {
             case 0: {
                 // Each call builds a fresh instance so state and messages are never shared between
                 // concurrent invocations.
-                LogLevelLambda lambda = new LogLevelLambda(logger, (ts.a_2) p3, 0);
+                LogLevelLambda lambda = new LogLevelLambda(logger, (kotlin.coroutines.Continuation) p3, 0);
                 lambda.state = (Evaluator) p1;
                 lambda.messages = (List) p2;
                 Unit unit = Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class LogLevelLambda extends vs.j_2 implements et.n_2 {
                 return UndefinedValue.INSTANCE;
             }
             case 1: {
-                LogLevelLambda lambda = new LogLevelLambda(logger, (ts.a_2) p3, 1);
+                LogLevelLambda lambda = new LogLevelLambda(logger, (kotlin.coroutines.Continuation) p3, 1);
                 lambda.state = (Evaluator) p1;
                 lambda.messages = (List) p2;
                 Unit unit = Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class LogLevelLambda extends vs.j_2 implements et.n_2 {
                 return UndefinedValue.INSTANCE;
             }
             case 2: {
-                LogLevelLambda lambda = new LogLevelLambda(logger, (ts.a_2) p3, 2);
+                LogLevelLambda lambda = new LogLevelLambda(logger, (kotlin.coroutines.Continuation) p3, 2);
                 lambda.state = (Evaluator) p1;
                 lambda.messages = (List) p2;
                 Unit unit = Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class LogLevelLambda extends vs.j_2 implements et.n_2 {
                 return UndefinedValue.INSTANCE;
             }
             case 3: {
-                LogLevelLambda lambda = new LogLevelLambda(logger, (ts.a_2) p3, 3);
+                LogLevelLambda lambda = new LogLevelLambda(logger, (kotlin.coroutines.Continuation) p3, 3);
                 lambda.state = (Evaluator) p1;
                 lambda.messages = (List) p2;
                 Unit unit = Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class LogLevelLambda extends vs.j_2 implements et.n_2 {
                 return UndefinedValue.INSTANCE;
             }
             default: {
-                LogLevelLambda lambda = new LogLevelLambda(logger, (ts.a_2) p3, 4);
+                LogLevelLambda lambda = new LogLevelLambda(logger, (kotlin.coroutines.Continuation) p3, 4);
                 lambda.state = (Evaluator) p1;
                 lambda.messages = (List) p2;
                 Unit unit = Unit.INSTANCE;

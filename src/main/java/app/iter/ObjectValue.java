@@ -21,18 +21,18 @@ public final class ObjectValue implements JsValue {
     }
 
     @Override
-    public final Object accepts(JsValue other, Evaluator g, ts.a_2 continuation) {
+    public final Object accepts(JsValue other, Evaluator g, kotlin.coroutines.Continuation continuation) {
         // Every other value is accepted, whatever it is.
         return true;
     }
 
     @Override
-    public final Object joinWith(JsValue other, Evaluator g, ts.a_2 continuation) {
+    public final Object joinWith(JsValue other, Evaluator g, kotlin.coroutines.Continuation continuation) {
         return SharedHelpers.joinWith(this, other, g, continuation);
     }
 
     @Override
-    public final Object matchWith(JsValue other, Evaluator g, ts.a_2 continuation) {
+    public final Object matchWith(JsValue other, Evaluator g, kotlin.coroutines.Continuation continuation) {
         return SharedHelpers.matchWith(this, other, g, continuation);
     }
 

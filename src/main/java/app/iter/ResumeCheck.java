@@ -7,7 +7,7 @@ public final class ResumeCheck extends vs.c_2 {
     public int label;
     public rt.j1_2 state;
 
-    public ResumeCheck(ts.a_2 completion) {
+    public ResumeCheck(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

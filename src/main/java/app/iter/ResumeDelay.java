@@ -5,7 +5,7 @@ public final class ResumeDelay extends vs.c_2 {
     public int label;
     public final ValueResolver owner;
 
-    public ResumeDelay(ValueResolver owner, ts.a_2 completion) {
+    public ResumeDelay(ValueResolver owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -14,7 +14,7 @@ public final class ResumeFetch extends vs.c_2 {
     public List list;
     public Evaluator state;
 
-    public ResumeFetch(ts.a_2 completion) {
+    public ResumeFetch(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

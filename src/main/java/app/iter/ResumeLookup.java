@@ -8,7 +8,7 @@ public final class ResumeLookup extends vs.c_2 {
     public int label;
     public final ValueResolver owner;
 
-    public ResumeLookup(ValueResolver owner, ts.a_2 completion) {
+    public ResumeLookup(ValueResolver owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

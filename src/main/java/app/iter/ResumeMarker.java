@@ -11,7 +11,7 @@ public final class ResumeMarker extends vs.c_2 {
     public Object result;
     public int label;
 
-    public ResumeMarker(ts.a_2 completion) {
+    public ResumeMarker(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -10,7 +10,7 @@ public final class ResumeSelect extends vs.c_2 {
     public final ValueResolver owner;
     public JsValue predicate;
 
-    public ResumeSelect(ValueResolver owner, ts.a_2 completion) {
+    public ResumeSelect(ValueResolver owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ public final class ResumeState extends vs.c_2 {
     public final ValueResolver owner;
     public ResumeState parent;
 
-    public ResumeState(ValueResolver owner, ts.a_2 completion) {
+    public ResumeState(ValueResolver owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

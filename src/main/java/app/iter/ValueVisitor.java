@@ -9,7 +9,7 @@ public interface ValueVisitor extends JsValue {
 
     Boolean coerceBoolean(JsValue var1, Evaluator var2, BooleanCoercion var3);
 
-    Object evaluateNode(JsValue var1, Evaluator var2, ts.a_2 var3);
+    Object evaluateNode(JsValue var1, Evaluator var2, kotlin.coroutines.Continuation var3);
 
     Object combine(JsValue var1, ValueOptions var2, Evaluator var3, Boolean var4, Boolean var5, Boolean var6, vs.c_2 var7);
 
@@ -26,7 +26,7 @@ public interface ValueVisitor extends JsValue {
 
     Object snapshot();
 
-    Object resolve(Evaluator var1, ts.a_2 var2);
+    Object resolve(Evaluator var1, kotlin.coroutines.Continuation var2);
 
     Object convert(JsValue var1, vs.c_2 var2);
 }

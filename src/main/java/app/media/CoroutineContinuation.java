@@ -4,7 +4,7 @@ public final class CoroutineContinuation extends vs.c_2 {
     public Object result;
     public int state;
 
-    public CoroutineContinuation(ts.a_2 completion) {
+    public CoroutineContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

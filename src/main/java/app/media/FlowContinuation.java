@@ -7,7 +7,7 @@ public final class FlowContinuation extends vs.c_2 {
     public Object result;
     public int state;
 
-    public FlowContinuation(ts.a_2 completion) {
+    public FlowContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -19,12 +19,12 @@ public final class BodyCallable implements Invocable {
     }
 
     @Override
-    public final Object accepts(Expression expression, Evaluator evaluator, ts.a_2 continuation) {
+    public final Object accepts(Expression expression, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object applyWith(Expression expression, Evaluator evaluator, ts.a_2 continuation) {
+    public final Object applyWith(Expression expression, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         return AnimatedRowKt.applyWith(this, expression, evaluator, continuation);
     }
 
@@ -63,19 +63,19 @@ public final class BodyCallable implements Invocable {
     }
 
     @Override
-    public final Object invokeWithArgs(List list, Evaluator evaluator, ts.a_2 continuation) {
+    public final Object invokeWithArgs(List list, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         // Calls the body directly with the evaluator and arguments, without opening a block.
         return ((et.n_2) this.body).invoke(evaluator, list, continuation);
     }
 
     @Override
-    public final Object invokeWithReceiver(Expression expression, List list, Evaluator evaluator, ts.a_2 continuation) {
+    public final Object invokeWithReceiver(Expression expression, List list, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         // Unlike invokeWithArgs, this runs the body inside a block bound to the given receiver.
         return ItemResolver.executeBlock(evaluator, expression, false, false, false, new SuspendTask((et.n_2) this.body, list, null), continuation, 30);
     }
 
     @Override
-    public final Object reduceWith(Expression expression, Evaluator evaluator, ts.a_2 continuation) {
+    public final Object reduceWith(Expression expression, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         return AnimatedRowKt.reduceWith(this, expression, evaluator, continuation);
     }
 

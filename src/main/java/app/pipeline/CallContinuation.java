@@ -7,7 +7,7 @@ public final class CallContinuation extends vs.c_2 {
     public int label;
     public Object result;
 
-    public CallContinuation(ProfileRepository profileRepository, ts.a_2 continuation) {
+    public CallContinuation(ProfileRepository profileRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

@@ -7,7 +7,7 @@ public final class EvalContinuation extends vs.c_2 {
     public int label;
     public Object result;
 
-    public EvalContinuation(ProfileRepository profileRepository, ts.a_2 continuation) {
+    public EvalContinuation(ProfileRepository profileRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

@@ -23,37 +23,37 @@ public interface Evaluator extends rt.e0_2 {
      */
     boolean isStrict();
 
-    Object combine(Expression expression, Expression other, ts.a_2 continuation);
+    Object combine(Expression expression, Expression other, kotlin.coroutines.Continuation continuation);
 
-    Object combineLazy(Expression expression, Expression other, ts.a_2 continuation);
+    Object combineLazy(Expression expression, Expression other, kotlin.coroutines.Continuation continuation);
 
-    Object combineOrdered(Expression expression, Expression other, ts.a_2 continuation);
+    Object combineOrdered(Expression expression, Expression other, kotlin.coroutines.Continuation continuation);
 
-    void declareLocal(Expression expression, ts.a_2 continuation);
+    void declareLocal(Expression expression, kotlin.coroutines.Continuation continuation);
 
-    Object evaluateArguments(Expression expression, ts.a_2 continuation);
+    Object evaluateArguments(Expression expression, kotlin.coroutines.Continuation continuation);
 
-    Object evaluateGuard(Expression expression, ts.a_2 continuation);
+    Object evaluateGuard(Expression expression, kotlin.coroutines.Continuation continuation);
 
-    Object evaluatePair(Expression expression, Expression other, ts.a_2 continuation);
+    Object evaluatePair(Expression expression, Expression other, kotlin.coroutines.Continuation continuation);
 
-    Object evaluateSpread(Expression expression, ts.a_2 continuation);
+    Object evaluateSpread(Expression expression, kotlin.coroutines.Continuation continuation);
 
-    Object evaluateValue(Expression expression, ts.a_2 continuation);
+    Object evaluateValue(Expression expression, kotlin.coroutines.Continuation continuation);
 
-    Object evaluateVariable(Expression expression, ts.a_2 continuation);
+    Object evaluateVariable(Expression expression, kotlin.coroutines.Continuation continuation);
 
     /**
      * The three flags are passed straight through; ItemResolver.executeBlock calls elsewhere pass
      * false for all of them.
      */
-    Object executeBlock(Expression expression, Map map, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function2 block, ts.a_2 continuation);
+    Object executeBlock(Expression expression, Map map, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function2 block, kotlin.coroutines.Continuation continuation);
 
     Object forceEvaluate(Expression expression, vs.c_2 continuation);
 
     Object lookupMember(Expression expression, boolean flag, vs.c_2 continuation);
 
-    Object mergeRefs(Expression expression, Expression other, ts.a_2 continuation);
+    Object mergeRefs(Expression expression, Expression other, kotlin.coroutines.Continuation continuation);
 
     void emitValue(Expression expression, vs.c_2 continuation);
 
@@ -68,16 +68,16 @@ public interface Evaluator extends rt.e0_2 {
 
     Object resolveSource(Source source, Target target);
 
-    Object resolveType(Expression expression, ts.a_2 continuation);
+    Object resolveType(Expression expression, kotlin.coroutines.Continuation continuation);
 
-    Object scheduleCall(Expression expression, ts.a_2 continuation);
+    Object scheduleCall(Expression expression, kotlin.coroutines.Continuation continuation);
 
     ObjectValue toResult(Map map);
 
     /**
      * Converts a runtime value back out of its expression form; wrapValue goes the other way.
      */
-    Object unwrapValue(Object value, ts.a_2 continuation);
+    Object unwrapValue(Object value, kotlin.coroutines.Continuation continuation);
 
     Expression wrapValue(Object value);
 }

@@ -12,7 +12,7 @@ public final class ForEachContinuation extends vs.c_2 {
     public Object result;
     public int label;
 
-    public ForEachContinuation(FunctionState functionState, ts.a_2 continuation) {
+    public ForEachContinuation(FunctionState functionState, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = functionState;
     }

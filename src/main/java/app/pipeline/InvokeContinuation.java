@@ -7,7 +7,7 @@ public final class InvokeContinuation extends vs.c_2 {
     public int label;
     public Object result;
 
-    public InvokeContinuation(ProfileRepository profileRepository, ts.a_2 continuation) {
+    public InvokeContinuation(ProfileRepository profileRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

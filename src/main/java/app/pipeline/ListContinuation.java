@@ -10,7 +10,7 @@ public final class ListContinuation extends vs.c_2 {
     public Object result;
     public int label;
 
-    public ListContinuation(ts.a_2 continuation) {
+    public ListContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -6,7 +6,7 @@ public final class LoopContinuation extends vs.c_2 {
     public Object result;
     public int label;
 
-    public LoopContinuation(ts.a_2 continuation) {
+    public LoopContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -26,13 +26,13 @@ public final class ObjectCallable implements Invocable {
     }
 
     @Override
-    public final Object accepts(Expression expression, Evaluator evaluator, ts.a_2 continuation) {
+    public final Object accepts(Expression expression, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         // Accepts every expression unconditionally.
         return Boolean.TRUE;
     }
 
     @Override
-    public final Object applyWith(Expression expression, Evaluator evaluator, ts.a_2 continuation) {
+    public final Object applyWith(Expression expression, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         return AnimatedRowKt.applyWith(this, expression, evaluator, continuation);
     }
 
@@ -58,21 +58,21 @@ public final class ObjectCallable implements Invocable {
     }
 
     @Override
-    public final Object invokeWithArgs(List list, Evaluator evaluator, ts.a_2 continuation) {
+    public final Object invokeWithArgs(List list, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         // The block runs in the evaluator with the stored receiver, not any receiver passed in
         // later.
         return ItemResolver.executeBlock(evaluator, this.receiver, false, false, false, new SuspendTask(this, list, null, 7), continuation, 30);
     }
 
     @Override
-    public final Object invokeWithReceiver(Expression expression, List list, Evaluator evaluator, ts.a_2 continuation) {
+    public final Object invokeWithReceiver(Expression expression, List list, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         // New arguments are joined with the stored arguments by g0, and the given receiver is
         // ignored.
         return invokeWithArgs(CollectionsKt.g0(list, this.arguments), evaluator, continuation);
     }
 
     @Override
-    public final Object reduceWith(Expression expression, Evaluator evaluator, ts.a_2 continuation) {
+    public final Object reduceWith(Expression expression, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         return AnimatedRowKt.reduceWith(this, expression, evaluator, continuation);
     }
 

@@ -10,7 +10,7 @@ public final class ReduceContinuation extends vs.c_2 {
     public Expression target;
     public int label;
 
-    public ReduceContinuation(ts.a_2 continuation) {
+    public ReduceContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

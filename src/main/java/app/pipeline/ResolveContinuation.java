@@ -10,7 +10,7 @@ public final class ResolveContinuation extends vs.c_2 {
     public Object value;
     public int label;
 
-    public ResolveContinuation(ProfileRepository profileRepository, ts.a_2 continuation) {
+    public ResolveContinuation(ProfileRepository profileRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

@@ -6,7 +6,7 @@ public final class StepContinuation extends vs.c_2 {
     public Object result;
     public int label;
 
-    public StepContinuation(EvaluationStep evaluationStep, ts.a_2 continuation) {
+    public StepContinuation(EvaluationStep evaluationStep, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = evaluationStep;
     }

@@ -5,7 +5,7 @@ public final class TransformContinuation extends vs.c_2 {
     public Object result;
     public int label;
 
-    public TransformContinuation(EvaluationScope evaluationScope, ts.a_2 continuation) {
+    public TransformContinuation(EvaluationScope evaluationScope, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = evaluationScope;
     }

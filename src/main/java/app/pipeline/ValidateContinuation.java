@@ -10,7 +10,7 @@ public final class ValidateContinuation extends vs.c_2 {
     public Object result;
     public int label;
 
-    public ValidateContinuation(ts.a_2 continuation) {
+    public ValidateContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -22,19 +22,19 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2<Obje
   /**
    * The view model is kept so create can rebuild the loader with the same view model.
    */
-  public ClubhouseAssetLoader(AssetViewModel viewModel, ts.a_2 continuation) {
+  public ClubhouseAssetLoader(AssetViewModel viewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final ts.a_2 create(Object obj, ts.a_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new ClubhouseAssetLoader(viewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ClubhouseAssetLoader) create((rt.e0_2) obj, (ts.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((ClubhouseAssetLoader) create((rt.e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class FlowForwarder implements a0.z0_2 {
    }
 
    @Override
-   public Object e(y.l1_2 priority, Function2 block, ts.a_2 continuation) {
+   public Object e(y.l1_2 priority, Function2 block, kotlin.coroutines.Continuation continuation) {
       Object outcome = ((z0.q_2)this.source).b(priority, new RequestBodyTransform(this, block, null), continuation);
       // Returns the suspension marker unchanged so the caller suspends; otherwise completes with
       // Unit.

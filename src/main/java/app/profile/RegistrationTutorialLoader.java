@@ -14,19 +14,19 @@ import kotlin.text.StringsKt;
 public final class RegistrationTutorialLoader extends vs.j_2 implements Function2<Object, Object, Object> {
     public final ChallengePromptViewModel viewModel;
 
-    public RegistrationTutorialLoader(ChallengePromptViewModel viewModel, ts.a_2 continuation) {
+    public RegistrationTutorialLoader(ChallengePromptViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ts.a_2 create(Object value, ts.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new RegistrationTutorialLoader(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RegistrationTutorialLoader) create((rt.e0_2) p1, (ts.a_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RegistrationTutorialLoader) create((rt.e0_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.profile;
 
-import ts.a_2;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,19 +18,19 @@ import text.Concat;
 public final class StepsPermissionHandler extends j_2 implements Function2 {
     public final boolean granted;
 
-    public StepsPermissionHandler(boolean granted, a_2 continuation) {
+    public StepsPermissionHandler(boolean granted, Continuation continuation) {
         super(2, continuation);
         this.granted = granted;
     }
 
     @Override
-    public final a_2 create(Object value, a_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new StepsPermissionHandler(this.granted, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StepsPermissionHandler) create((CoroutineScope) scope, (a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StepsPermissionHandler) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

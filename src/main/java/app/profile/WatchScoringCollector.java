@@ -1,6 +1,6 @@
 package app.profile;
 
-import ts.a_2;
+import kotlin.coroutines.Continuation;
 import ut.i_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class WatchScoringCollector implements i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, a_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0: {
                 // Case 0 expects an Integer-like value; a non-Number emission fails this cast.

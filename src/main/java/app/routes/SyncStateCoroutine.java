@@ -14,7 +14,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
     public final java.lang.Object $loggedInAccountState;
     public final java.lang.Object $accountService;
     
-    public SyncStateCoroutine(j0.b_2 state, j1.b1 firstState, j1.b1 secondState, j1.b1 flagState, ts.a_2 completion) {
+    public SyncStateCoroutine(j0.b_2 state, j1.b1 firstState, j1.b1 secondState, j1.b1 flagState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         $variant = 1;
         $receiver = state;
@@ -24,7 +24,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
     }
     
     @java.lang.Override
-    public final ts.a_2 create(java.lang.Object value, ts.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object value, kotlin.coroutines.Continuation completion) {
         // create rebuilds a fresh instance with the same captured values; only variant 2 takes its
         // receiver from the value passed in, the others keep the captured one.
         switch ($variant) {
@@ -45,7 +45,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
     public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
         int variant = $variant;
         rt.e0_2 scope = (rt.e0_2) p0;
-        ts.a_2 completion = (ts.a_2) p1;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p1;
         switch (variant) {
             case 0:
                 // Each variant runs a new copy, so a started coroutine's state is never shared
@@ -113,7 +113,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
     /**
      * Variant 2: receiver is left unset here and is filled by create from the value given.
      */
-    public SyncStateCoroutine(r2.w_2 pointerScope, n0.e1_2 textState, y0.g1_2 selectionState, ts.a_2 completion) {
+    public SyncStateCoroutine(r2.w_2 pointerScope, n0.e1_2 textState, y0.g1_2 selectionState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         $variant = 2;
         $lifecycle = pointerScope;
@@ -121,7 +121,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
         $accountService = selectionState;
     }
     
-    public SyncStateCoroutine(rt.e0_2 scope, j1.b1 lifecycle, io.PermissionChecker accountService, j1.b1 loggedInAccountState, ts.a_2 completion) {
+    public SyncStateCoroutine(rt.e0_2 scope, j1.b1 lifecycle, io.PermissionChecker accountService, j1.b1 loggedInAccountState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         $variant = 0;
         $receiver = scope;

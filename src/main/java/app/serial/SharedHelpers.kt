@@ -77,13 +77,13 @@ abstract class SharedHelpers {
 
     abstract fun applyInputFilters(filters: Array<InputFilter>): Array<InputFilter>
 
-    abstract fun fetchStatus(continuation: ts.a_2): Any?
+    abstract fun fetchStatus(continuation: kotlin.coroutines.Continuation<Any?>): Any?
 
     abstract fun isActive(): Boolean
 
-    abstract fun registerSource(uri: Uri, inputEvent: InputEvent?, continuation: ts.a_2): Any?
+    abstract fun registerSource(uri: Uri, inputEvent: InputEvent?, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 
-    abstract fun registerTrigger(uri: Uri, continuation: ts.a_2): Any?
+    abstract fun registerTrigger(uri: Uri, continuation: kotlin.coroutines.Continuation<Any?>): Any?
 
     abstract fun setChecked(checked: Boolean)
 
@@ -1165,7 +1165,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun runInTransaction(database: ga.u_2, block: Function1<ts.a_2, Any?>, continuation: ts.a_2): Any? {
+        fun runInTransaction(database: ga.u_2, block: Function1<kotlin.coroutines.Continuation<Any?>, Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
             // When the database is already in a transaction on this thread, or the context has no
             // x_2 element, the block runs directly.
             if (database.p() && database.s() && database.q()) {

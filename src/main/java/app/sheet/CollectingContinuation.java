@@ -5,7 +5,7 @@ public final class CollectingContinuation extends vs.c_2 {
     public Object result;
     public int label;
 
-    public CollectingContinuation(c0.f_2 collector, ts.a_2 continuation) {
+    public CollectingContinuation(c0.f_2 collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

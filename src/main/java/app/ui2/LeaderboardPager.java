@@ -24,7 +24,7 @@ public final class LeaderboardPager implements ut.i_2 {
     }
 
     @Override
-    public final Object emit(Object value, ts.a_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         Pair pair = (Pair) value;
         Integer visibleIndex = (Integer) pair.a;
         int itemCount = ((Number) pair.b).intValue();

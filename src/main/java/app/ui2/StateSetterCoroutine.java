@@ -15,7 +15,7 @@ public final class StateSetterCoroutine extends vs.j_2 implements Function2<Obje
 
     public final g0.d0_2 layoutState;
 
-    public StateSetterCoroutine(g0.d0_2 layoutState, j1.b1 target, ts.a_2 continuation, int i) {
+    public StateSetterCoroutine(g0.d0_2 layoutState, j1.b1 target, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.getCacheKey = i;
         this.layoutState = layoutState;
@@ -23,7 +23,7 @@ public final class StateSetterCoroutine extends vs.j_2 implements Function2<Obje
     }
 
     @Override
-    public final ts.a_2 create(Object obj, ts.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.getCacheKey) {
             case 0:
                 // The copy keeps the same variant, so a restarted coroutine repeats the same
@@ -38,9 +38,9 @@ public final class StateSetterCoroutine extends vs.j_2 implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         switch (this.getCacheKey) {
             case 0:
-                return ((StateSetterCoroutine) create((rt.e0_2) obj, (ts.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateSetterCoroutine) create((rt.e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateSetterCoroutine) create((rt.e0_2) obj, (ts.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateSetterCoroutine) create((rt.e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

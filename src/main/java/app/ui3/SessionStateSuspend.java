@@ -14,14 +14,14 @@ public final class SessionStateSuspend extends vs.j_2 implements Function2 {
     public final int kind;
     public final j1.b1 sessionState;
 
-    public SessionStateSuspend(int i, j1.b1 mutableState, ts.a_2 continuation) {
+    public SessionStateSuspend(int i, j1.b1 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = i;
         this.sessionState = mutableState;
     }
 
     @Override
-    public final ts.a_2 create(Object obj, ts.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new SessionStateSuspend(0, this.sessionState, continuation);
@@ -35,7 +35,7 @@ public final class SessionStateSuspend extends vs.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         rt.e0_2 coroutineScope = (rt.e0_2) obj;
-        ts.a_2 completion = (ts.a_2) obj2;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((SessionStateSuspend) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);

@@ -17,7 +17,7 @@ public final class CollectLambda extends vs.j_2 implements Function2 {
     public final Function1 $onDateChange;
     public final b1 $state;
 
-    public CollectLambda(Function1 function1, b1 state, ts.a_2 continuation, int classId) {
+    public CollectLambda(Function1 function1, b1 state, kotlin.coroutines.Continuation continuation, int classId) {
         super(2, continuation);
         this.$r8$classId = classId;
         this.$onDateChange = function1;
@@ -25,7 +25,7 @@ public final class CollectLambda extends vs.j_2 implements Function2 {
     }
 
     @Override
-    public final ts.a_2 create(Object value, ts.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.$r8$classId) {
             case 0:
                 return new CollectLambda(this.$onDateChange, this.$state, continuation, 0);
@@ -38,7 +38,7 @@ public final class CollectLambda extends vs.j_2 implements Function2 {
     public final Object invoke(Object scope,  Object completion) {
         int classId = this.$r8$classId;
         final e0_2 offsetContext = (e0_2) scope;
-        final ts.a_2 continuation = (ts.a_2) completion;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (classId) {
             case 0:
                 CollectLambda collectLambda = (CollectLambda) create(offsetContext, continuation);

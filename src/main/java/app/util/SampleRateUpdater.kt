@@ -21,15 +21,15 @@ class SampleRateUpdater(
         // kind selects the receiver type and target call. Kinds 4–6 ignore the continuation and
         // return Unit.
         return when (kind) {
-            0 -> (receiver as StateObserver).onStateChanged(value as xk.a0_2, continuation as ts.a_2)
-            1 -> (receiver as StateObserver).onSettingsStateChanged(value as xk.u_2, continuation as ts.a_2)
-            2, 3 -> go.a_2.q(receiver as ga.u_2, value as Function1<*, *>, continuation as ts.a_2)
+            0 -> (receiver as StateObserver).onStateChanged(value as xk.a0_2, continuation as kotlin.coroutines.Continuation<Any?>)
+            1 -> (receiver as StateObserver).onSettingsStateChanged(value as xk.u_2, continuation as kotlin.coroutines.Continuation<Any?>)
+            2, 3 -> go.a_2.q(receiver as ga.u_2, value as Function1<*, *>, continuation as kotlin.coroutines.Continuation<Any?>)
             4, 5, 6 -> {
                 (receiver as Function1<Any?, Any?>).invoke(value)
                 Unit
             }
-            7, 8, 11 -> (receiver as EvaluationStep).evaluate(value as Evaluator, continuation as ts.a_2)
-            9, 10 -> (receiver as FlowStep).process(value as Evaluator, continuation as ts.a_2)
+            7, 8, 11 -> (receiver as EvaluationStep).evaluate(value as Evaluator, continuation as kotlin.coroutines.Continuation<Any?>)
+            9, 10 -> (receiver as FlowStep).process(value as Evaluator, continuation as kotlin.coroutines.Continuation<Any?>)
             else -> {
                 val state = value as xk.u_2
                 val settings: Settings? = state.b

@@ -10,7 +10,7 @@ import app.resources.ComposeResources
  */
 class InviteCoroutine(
     @JvmField val viewModel: ChallengeViewModel,
-    completion: ts.a_2?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val variant: Int,
 ) : vs.j_2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -20,7 +20,7 @@ class InviteCoroutine(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ts.a_2): ts.a_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return when (variant) {
             0 -> InviteCoroutine(viewModel, completion, 0)
             else -> InviteCoroutine(viewModel, completion, 1)
@@ -29,7 +29,7 @@ class InviteCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as rt.e0_2
-        val completion = p2 as ts.a_2
+        val completion = p2 as kotlin.coroutines.Continuation<Any?>
         return (create(scope, completion) as InviteCoroutine).invokeSuspend(Unit)
     }
 

@@ -8,7 +8,7 @@ package app.challenge.ui
 class PollingCoroutine(
     @JvmField val pagerState: j0.a0_2,
     @JvmField val state: j1.b1,
-    completion: ts.a_2?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val variant: Int,
 ) : vs.j_2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -19,7 +19,7 @@ class PollingCoroutine(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ts.a_2): ts.a_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return when (variant) {
             // Each call copies the bound pager, state and variant into a new instance, so every
             // launch runs its own state machine from label 0.
@@ -31,7 +31,7 @@ class PollingCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as rt.e0_2
-        val completion = p2 as ts.a_2
+        val completion = p2 as kotlin.coroutines.Continuation<Any?>
         return (create(scope, completion) as PollingCoroutine).invokeSuspend(Unit)
     }
 

@@ -34,7 +34,7 @@ class RoundDetailsLoader : vs.j_2, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val viewModel: GameViewModel
 
-    constructor(label: Int, viewModel: GameViewModel, completion: ts.a_2<Any?>?) : super(2, completion) {
+    constructor(label: Int, viewModel: GameViewModel, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.variant = 0
         this.label = label
         this.viewModel = viewModel
@@ -44,7 +44,7 @@ class RoundDetailsLoader : vs.j_2, Function2<Any?, Any?, Any?> {
      * A fresh instance is built on each call so that the resume label starts at zero; variant 0
      * carries its round id across.
      */
-    override fun create(value: Any?, completion: ts.a_2<Any?>): ts.a_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return when (variant) {
             0 -> RoundDetailsLoader(label, viewModel, completion)
             1 -> RoundDetailsLoader(viewModel, completion, 1)
@@ -56,7 +56,7 @@ class RoundDetailsLoader : vs.j_2, Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val selected = variant
-        val continuation = completion as ts.a_2<Any?>
+        val continuation = completion as kotlin.coroutines.Continuation<Any?>
         return when (selected) {
             0 -> (create(scope, continuation) as RoundDetailsLoader).invokeSuspend(Unit)
             1 -> {
@@ -287,7 +287,7 @@ class RoundDetailsLoader : vs.j_2, Function2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(viewModel: GameViewModel, completion: ts.a_2<Any?>?, variant: Int) : super(2, completion) {
+    constructor(viewModel: GameViewModel, completion: kotlin.coroutines.Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.viewModel = viewModel
     }

@@ -26,7 +26,7 @@ public final class TeeSelectionJob extends vs.j_2 implements Function2 {
     public final b1 sourceState;
     public final b1 targetState;
 
-    public TeeSelectionJob(b1 sourceState, b1 targetState, ts.a_2 continuation, int classId) {
+    public TeeSelectionJob(b1 sourceState, b1 targetState, kotlin.coroutines.Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.sourceState = sourceState;
@@ -37,7 +37,7 @@ public final class TeeSelectionJob extends vs.j_2 implements Function2 {
      * The copy keeps the same states and job kind; the value argument is ignored.
      */
     @Override
-    public final ts.a_2 create(Object value, ts.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (classId) {
             case 0:
                 {
@@ -56,7 +56,7 @@ public final class TeeSelectionJob extends vs.j_2 implements Function2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int id = classId;
         rt.e0_2 scope = (rt.e0_2) scopeArg;
-        ts.a_2 continuation = (ts.a_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (id) {
             case 0:
                 return ((TeeSelectionJob) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);

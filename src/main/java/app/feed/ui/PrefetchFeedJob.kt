@@ -14,7 +14,7 @@ class PrefetchFeedJob : vs.j_2, Function2<Any?, Any?, Any?> {
     val listState: g0.d0_2
     val items: List<*>?
 
-    constructor(listState: g0.d0_2, items: List<*>?, completion: ts.a_2<*>?) : super(2, completion) {
+    constructor(listState: g0.d0_2, items: List<*>?, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         this.variant = 0
         this.listState = listState
         this.items = items
@@ -23,7 +23,7 @@ class PrefetchFeedJob : vs.j_2, Function2<Any?, Any?, Any?> {
     /**
      * A fresh instance is built for each start, keeping the list state, items and variant.
      */
-    override fun create(value: Any?, completion: ts.a_2<*>): ts.a_2<*> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> {
         return when (variant) {
             0 -> PrefetchFeedJob(listState, items, completion)
             else -> PrefetchFeedJob(items, listState, completion)
@@ -33,7 +33,7 @@ class PrefetchFeedJob : vs.j_2, Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val currentVariant = variant
         val coroutineScope = scope as rt.e0_2
-        val continuation = completion as ts.a_2<*>
+        val continuation = completion as kotlin.coroutines.Continuation<*>
         return when (currentVariant) {
             0 -> (create(coroutineScope, continuation) as PrefetchFeedJob).invokeSuspend(Unit)
             else -> (create(coroutineScope, continuation) as PrefetchFeedJob).invokeSuspend(Unit)
@@ -98,7 +98,7 @@ class PrefetchFeedJob : vs.j_2, Function2<Any?, Any?, Any?> {
     /**
      * This constructor sets variant 1, where items comes first.
      */
-    constructor(items: List<*>?, listState: g0.d0_2, completion: ts.a_2<*>?) : super(2, completion) {
+    constructor(items: List<*>?, listState: g0.d0_2, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         this.variant = 1
         this.items = items
         this.listState = listState
