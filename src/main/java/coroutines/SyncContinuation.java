@@ -7,7 +7,7 @@ import kc.Session;
 
 import kh.Combiner;
 
-import ts.Continuation;
+import kotlin.coroutines.Continuation;
 
 import wb.Downloader;
 

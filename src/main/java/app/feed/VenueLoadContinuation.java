@@ -14,7 +14,7 @@ public final class VenueLoadContinuation extends Continuation {
     public int venueId;
     public VenueV2 venue;
 
-    public VenueLoadContinuation(CourseRepository owner, ts.Continuation completion) {
+    public VenueLoadContinuation(CourseRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import rt.CoroutineDispatchers;
 import rt.CoroutineLauncher;
 import rt.CoroutineScope;
-import ts.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ut.MutableStateFlow;
 import vs.SuspendLambda;

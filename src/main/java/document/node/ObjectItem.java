@@ -10,7 +10,7 @@ import app.iter.Expression;
 import app.iter.UndefinedValue;
 import pu.Serializable2;
 import pu.TypeTag;
-import ts.Continuation;
+import kotlin.coroutines.Continuation;
 import vs.ContinuationFrame;
 import slottable.ProfileState;
 
