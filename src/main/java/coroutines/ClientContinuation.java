@@ -3,13 +3,13 @@ package coroutines;
 import kc.Event;
 import kc.Session;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import wb.Downloader;
 import wb.Request;
 
 // Coroutine continuation of FeatureConstants.resume
-public final class ClientContinuation extends Continuation {
+public final class ClientContinuation extends ContinuationImpl {
 
     public Request request;
     public Event      event;
@@ -21,7 +21,7 @@ public final class ClientContinuation extends Continuation {
     public int             label;
     public final FeatureConstants     featureConstants;
 
-    public ClientContinuation(FeatureConstants featureConstants, Continuation continuation) {
+    public ClientContinuation(FeatureConstants featureConstants, ContinuationImpl continuation) {
         super(continuation);
         this.featureConstants = featureConstants;
     }

@@ -5,13 +5,13 @@ import bc.DataStoreCompanion;
 import kc.Event;
 import kc.Session;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import wb.Downloader;
 import wb.Request;
 
 // Coroutine continuation of FeatureConstants.run
-public final class ProcessContinuation extends Continuation {
+public final class ProcessContinuation extends ContinuationImpl {
 
     public int             label;
     public DataStoreCompanion companion;
@@ -24,7 +24,7 @@ public final class ProcessContinuation extends Continuation {
     public Object          result;        // coroutine result
     public final FeatureConstants   featureConstants;
 
-    public ProcessContinuation(FeatureConstants featureConstants, Continuation continuation) {
+    public ProcessContinuation(FeatureConstants featureConstants, ContinuationImpl continuation) {
         super(continuation);
         this.featureConstants = featureConstants;
     }

@@ -2,17 +2,17 @@ package coroutines;
 
 import bi.Store;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Coroutine continuation of Store.retry
-public final class RetryContinuation extends Continuation {
+public final class RetryContinuation extends ContinuationImpl {
 
     public FeatureConstants featureConstants;
     public Object          result;         // coroutine result
     public int             label;
     public final Store store;
 
-    public RetryContinuation(Store store, Continuation continuation) {
+    public RetryContinuation(Store store, ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import wb.Downloader;
 
 // Coroutine continuation of Combiner.sync
-public final class SyncContinuation extends vs.Continuation {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int                    label;
     public PermissionDelegate           delegate;

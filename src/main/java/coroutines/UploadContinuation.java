@@ -2,17 +2,17 @@ package coroutines;
 
 import bi.Store;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Coroutine continuation of FeatureConstants.upload
-public final class UploadContinuation extends Continuation {
+public final class UploadContinuation extends ContinuationImpl {
 
     public Store store;
     public Object          result;         // coroutine result
     public int             label;
     public final FeatureConstants featureConstants;
 
-    public UploadContinuation(FeatureConstants featureConstants, Continuation continuation) {
+    public UploadContinuation(FeatureConstants featureConstants, ContinuationImpl continuation) {
         super(continuation);
         this.featureConstants = featureConstants;
     }

@@ -1,11 +1,11 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for cancelSubscription. The saved int keeps local state across suspension.
  */
-public final class CancelSubscriptionContinuation extends c_2 {
+public final class CancelSubscriptionContinuation extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -14,7 +14,7 @@ public final class CancelSubscriptionContinuation extends c_2 {
 
     public final ProfileApi service;
 
-    public CancelSubscriptionContinuation(ProfileApi profileapi, c_2 continuation) {
+    public CancelSubscriptionContinuation(ProfileApi profileapi, ContinuationImpl continuation) {
         super(continuation);
         service = profileapi;
     }

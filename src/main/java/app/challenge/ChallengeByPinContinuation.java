@@ -1,18 +1,18 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getChallengeByPin. It keeps only the result and the resume label.
  */
-public final class ChallengeByPinContinuation extends c_2 {
+public final class ChallengeByPinContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final ChallengeApi service;
 
-    public ChallengeByPinContinuation(ChallengeApi challengeapi, c_2 continuation) {
+    public ChallengeByPinContinuation(ChallengeApi challengeapi, ContinuationImpl continuation) {
         super(continuation);
         service = challengeapi;
     }

@@ -1,11 +1,11 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getChallenge. The saved int keeps the challenge id across suspension.
  */
-public final class ChallengeContinuation extends c_2 {
+public final class ChallengeContinuation extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -14,7 +14,7 @@ public final class ChallengeContinuation extends c_2 {
 
     public final ChallengeApi service;
 
-    public ChallengeContinuation(ChallengeApi challengeapi, c_2 continuation) {
+    public ChallengeContinuation(ChallengeApi challengeapi, ContinuationImpl continuation) {
         super(continuation);
         service = challengeapi;
     }

@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CheckInContinuation extends Continuation {
+public final class CheckInContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -11,7 +11,7 @@ public final class CheckInContinuation extends Continuation {
 
   public final CompetitionClient owner;
 
-  public CheckInContinuation(CompetitionClient owner, Continuation completion) {
+  public CheckInContinuation(CompetitionClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

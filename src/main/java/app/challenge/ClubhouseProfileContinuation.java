@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClubhouseProfileContinuation extends c_2 {
+public final class ClubhouseProfileContinuation extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -11,7 +11,7 @@ public final class ClubhouseProfileContinuation extends c_2 {
 
     public final CompetitionClient service;
 
-    public ClubhouseProfileContinuation(CompetitionClient competitionclient, c_2 continuation) {
+    public ClubhouseProfileContinuation(CompetitionClient competitionclient, ContinuationImpl continuation) {
         super(continuation);
         service = competitionclient;
     }

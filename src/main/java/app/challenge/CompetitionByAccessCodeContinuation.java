@@ -1,19 +1,19 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getCompetitionByAccessCode. No argument is saved, so the access code is
  * held in the caller's state.
  */
-public final class CompetitionByAccessCodeContinuation extends c_2 {
+public final class CompetitionByAccessCodeContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final CompetitionClient service;
 
-    public CompetitionByAccessCodeContinuation(CompetitionClient competitionclient, c_2 continuation) {
+    public CompetitionByAccessCodeContinuation(CompetitionClient competitionclient, ContinuationImpl continuation) {
         super(continuation);
         service = competitionclient;
     }

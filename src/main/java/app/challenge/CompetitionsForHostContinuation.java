@@ -1,12 +1,12 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getCompetitionsForHost. The two saved ints hold both of the call's
  * arguments.
  */
-public final class CompetitionsForHostContinuation extends c_2 {
+public final class CompetitionsForHostContinuation extends ContinuationImpl {
     public int I$0;
 
     public int I$1;
@@ -17,7 +17,7 @@ public final class CompetitionsForHostContinuation extends c_2 {
 
     public final CompetitionClient service;
 
-    public CompetitionsForHostContinuation(CompetitionClient competitionclient, c_2 continuation) {
+    public CompetitionsForHostContinuation(CompetitionClient competitionclient, ContinuationImpl continuation) {
         super(continuation);
         service = competitionclient;
     }

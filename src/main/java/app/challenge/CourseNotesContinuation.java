@@ -2,12 +2,12 @@ package app.challenge;
 
 import com.symevan.shared.api.VenuesApi;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getCourseNotes. The saved int keeps the course id across suspension.
  */
-public final class CourseNotesContinuation extends c_2 {
+public final class CourseNotesContinuation extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -16,7 +16,7 @@ public final class CourseNotesContinuation extends c_2 {
 
     public final VenuesApi service;
 
-    public CourseNotesContinuation(VenuesApi coursevenueapi, c_2 continuation) {
+    public CourseNotesContinuation(VenuesApi coursevenueapi, ContinuationImpl continuation) {
         super(continuation);
         service = coursevenueapi;
     }

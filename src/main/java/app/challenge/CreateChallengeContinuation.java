@@ -2,12 +2,12 @@ package app.challenge;
 
 import com.symevan.shared.model.Challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for createChallenge. L$0 keeps the challenge being created across suspension.
  */
-public final class CreateChallengeContinuation extends c_2 {
+public final class CreateChallengeContinuation extends ContinuationImpl {
     public Challenge L$0;
 
     public Object result;
@@ -16,7 +16,7 @@ public final class CreateChallengeContinuation extends c_2 {
 
     public final ChallengeApi service;
 
-    public CreateChallengeContinuation(ChallengeApi challengeapi, c_2 continuation) {
+    public CreateChallengeContinuation(ChallengeApi challengeapi, ContinuationImpl continuation) {
         super(continuation);
         service = challengeapi;
     }

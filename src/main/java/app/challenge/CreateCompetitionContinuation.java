@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CreateCompetitionContinuation extends Continuation {
+public final class CreateCompetitionContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final CompetitionClient owner;
 
-  public CreateCompetitionContinuation(CompetitionClient owner, Continuation completion) {
+  public CreateCompetitionContinuation(CompetitionClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

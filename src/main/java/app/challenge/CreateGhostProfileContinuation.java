@@ -1,18 +1,18 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for createGhostProfile. It keeps only the result and the resume label.
  */
-public final class CreateGhostProfileContinuation extends c_2 {
+public final class CreateGhostProfileContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final ProfileApi service;
 
-    public CreateGhostProfileContinuation(ProfileApi profileapi, c_2 continuation) {
+    public CreateGhostProfileContinuation(ProfileApi profileapi, ContinuationImpl continuation) {
         super(continuation);
         service = profileapi;
     }

@@ -1,12 +1,12 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getFeed. The two saved ints hold that call's arguments across the
  * suspension.
  */
-public final class FeedContinuation extends c_2 {
+public final class FeedContinuation extends ContinuationImpl {
     public int I$0;
 
     public int I$1;
@@ -17,7 +17,7 @@ public final class FeedContinuation extends c_2 {
 
     public final FeedApi service;
 
-    public FeedContinuation(FeedApi feedapi, c_2 continuation) {
+    public FeedContinuation(FeedApi feedapi, ContinuationImpl continuation) {
         super(continuation);
         service = feedapi;
     }

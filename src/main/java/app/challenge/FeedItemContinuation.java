@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FeedItemContinuation extends c_2 {
+public final class FeedItemContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final FeedApi service;
 
-    public FeedItemContinuation(FeedApi feedapi, c_2 continuation) {
+    public FeedItemContinuation(FeedApi feedapi, ContinuationImpl continuation) {
         super(continuation);
         service = feedapi;
     }

@@ -1,19 +1,19 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getFeedReactions. It keeps the result and the resume label between
  * suspensions.
  */
-public final class FeedReactionsContinuation extends c_2 {
+public final class FeedReactionsContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final FeedApi service;
 
-    public FeedReactionsContinuation(FeedApi feedapi, c_2 continuation) {
+    public FeedReactionsContinuation(FeedApi feedapi, ContinuationImpl continuation) {
         super(continuation);
         service = feedapi;
     }

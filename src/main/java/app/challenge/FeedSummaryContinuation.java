@@ -1,12 +1,12 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getFeedSummary. The saved int keeps local state of that call across
  * suspension.
  */
-public final class FeedSummaryContinuation extends c_2 {
+public final class FeedSummaryContinuation extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -15,7 +15,7 @@ public final class FeedSummaryContinuation extends c_2 {
 
     public final FeedApi service;
 
-    public FeedSummaryContinuation(FeedApi feedapi, c_2 continuation) {
+    public FeedSummaryContinuation(FeedApi feedapi, ContinuationImpl continuation) {
         super(continuation);
         service = feedapi;
     }

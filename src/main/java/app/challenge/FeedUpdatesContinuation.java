@@ -1,11 +1,11 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getFeedUpdates. The two saved ints hold the call's two arguments.
  */
-public final class FeedUpdatesContinuation extends c_2 {
+public final class FeedUpdatesContinuation extends ContinuationImpl {
     public int I$0;
 
     public int I$1;
@@ -16,7 +16,7 @@ public final class FeedUpdatesContinuation extends c_2 {
 
     public final FeedApi service;
 
-    public FeedUpdatesContinuation(FeedApi feedapi, c_2 continuation) {
+    public FeedUpdatesContinuation(FeedApi feedapi, ContinuationImpl continuation) {
         super(continuation);
         service = feedapi;
     }

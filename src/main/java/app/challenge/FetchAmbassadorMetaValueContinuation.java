@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchAmbassadorMetaValueContinuation extends Continuation {
+public final class FetchAmbassadorMetaValueContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -13,7 +13,7 @@ public final class FetchAmbassadorMetaValueContinuation extends Continuation {
 
   public final LeaderboardApiClient owner;
 
-  public FetchAmbassadorMetaValueContinuation(LeaderboardApiClient owner, Continuation completion) {
+  public FetchAmbassadorMetaValueContinuation(LeaderboardApiClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchChallengeConfigsContinuation extends Continuation {
+public final class FetchChallengeConfigsContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -13,7 +13,7 @@ public final class FetchChallengeConfigsContinuation extends Continuation {
 
   public final LeaderboardApiClient owner;
 
-  public FetchChallengeConfigsContinuation(LeaderboardApiClient owner, Continuation completion) {
+  public FetchChallengeConfigsContinuation(LeaderboardApiClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

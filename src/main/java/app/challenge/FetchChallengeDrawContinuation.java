@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchChallengeDrawContinuation extends Continuation {
+public final class FetchChallengeDrawContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final LeaderboardApiClient owner;
 
-  public FetchChallengeDrawContinuation(LeaderboardApiClient owner, Continuation completion) {
+  public FetchChallengeDrawContinuation(LeaderboardApiClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

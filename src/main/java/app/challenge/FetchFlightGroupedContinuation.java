@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchFlightGroupedContinuation extends Continuation {
+public final class FetchFlightGroupedContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final LeaderboardApiClient owner;
 
-  public FetchFlightGroupedContinuation(LeaderboardApiClient owner, Continuation completion) {
+  public FetchFlightGroupedContinuation(LeaderboardApiClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchIndividualEntityFromUrlContinuation extends Continuation {
+public final class FetchIndividualEntityFromUrlContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final LeaderboardApiClient owner;
 
-  public FetchIndividualEntityFromUrlContinuation(LeaderboardApiClient owner, Continuation completion) {
+  public FetchIndividualEntityFromUrlContinuation(LeaderboardApiClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

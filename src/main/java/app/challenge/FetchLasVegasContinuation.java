@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchLasVegasContinuation extends Continuation {
+public final class FetchLasVegasContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final LeaderboardApiClient owner;
 
-  public FetchLasVegasContinuation(LeaderboardApiClient owner, Continuation completion) {
+  public FetchLasVegasContinuation(LeaderboardApiClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

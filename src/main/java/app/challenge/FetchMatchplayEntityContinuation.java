@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchMatchplayEntityContinuation extends Continuation {
+public final class FetchMatchplayEntityContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final LeaderboardApiClient owner;
 
-  public FetchMatchplayEntityContinuation(LeaderboardApiClient owner, Continuation completion) {
+  public FetchMatchplayEntityContinuation(LeaderboardApiClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchMatchplayV2Continuation extends Continuation {
+public final class FetchMatchplayV2Continuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final LeaderboardApiClient owner;
 
-  public FetchMatchplayV2Continuation(LeaderboardApiClient owner, Continuation completion) {
+  public FetchMatchplayV2Continuation(LeaderboardApiClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,12 +1,12 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getFlightStatus. Setting the sign bit of resultLabel marks the frame as
  * resumed, so the call reuses the saved state.
  */
-public final class FlightStatusContinuation extends c_2 {
+public final class FlightStatusContinuation extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -15,7 +15,7 @@ public final class FlightStatusContinuation extends c_2 {
 
     public final CompetitionClient service;
 
-    public FlightStatusContinuation(CompetitionClient competitionclient, c_2 continuation) {
+    public FlightStatusContinuation(CompetitionClient competitionclient, ContinuationImpl continuation) {
         super(continuation);
         service = competitionclient;
     }

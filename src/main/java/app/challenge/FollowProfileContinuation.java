@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FollowProfileContinuation extends Continuation {
+public final class FollowProfileContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -11,7 +11,7 @@ public final class FollowProfileContinuation extends Continuation {
 
   public final ProfileApi owner;
 
-  public FollowProfileContinuation(ProfileApi owner, Continuation completion) {
+  public FollowProfileContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,12 +1,12 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getFollowerPendingRequests. The saved int keeps the call's argument
  * across suspension.
  */
-public final class FollowerPendingRequestsContinuation extends c_2 {
+public final class FollowerPendingRequestsContinuation extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -15,7 +15,7 @@ public final class FollowerPendingRequestsContinuation extends c_2 {
 
     public final ProfileApi service;
 
-    public FollowerPendingRequestsContinuation(ProfileApi profileapi, c_2 continuation) {
+    public FollowerPendingRequestsContinuation(ProfileApi profileapi, ContinuationImpl continuation) {
         super(continuation);
         service = profileapi;
     }

@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetAllChallengesContinuation extends Continuation {
+public final class GetAllChallengesContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ChallengeApi owner;
 
-  public GetAllChallengesContinuation(ChallengeApi owner, Continuation completion) {
+  public GetAllChallengesContinuation(ChallengeApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetAllTrophiesContinuation extends Continuation {
+public final class GetAllTrophiesContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ProfileApi owner;
 
-  public GetAllTrophiesContinuation(ProfileApi owner, Continuation completion) {
+  public GetAllTrophiesContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

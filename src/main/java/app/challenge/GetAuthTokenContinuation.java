@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetAuthTokenContinuation extends Continuation {
+public final class GetAuthTokenContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ProfileServiceApi owner;
 
-  public GetAuthTokenContinuation(ProfileServiceApi owner, Continuation completion) {
+  public GetAuthTokenContinuation(ProfileServiceApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetBagItemsContinuation extends Continuation {
+public final class GetBagItemsContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ProfileApi owner;
 
-  public GetBagItemsContinuation(ProfileApi owner, Continuation completion) {
+  public GetBagItemsContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

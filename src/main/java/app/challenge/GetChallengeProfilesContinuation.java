@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetChallengeProfilesContinuation extends Continuation {
+public final class GetChallengeProfilesContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -11,7 +11,7 @@ public final class GetChallengeProfilesContinuation extends Continuation {
 
   public final ChallengeApi owner;
 
-  public GetChallengeProfilesContinuation(ChallengeApi owner, Continuation completion) {
+  public GetChallengeProfilesContinuation(ChallengeApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,9 +1,9 @@
 package app.challenge;
 
 import java.util.List;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetChallengeVparProfilesContinuation extends Continuation {
+public final class GetChallengeVparProfilesContinuation extends ContinuationImpl {
   public Object result;
 
   public List savedList;
@@ -16,7 +16,7 @@ public final class GetChallengeVparProfilesContinuation extends Continuation {
 
   public final ProfileApi owner;
 
-  public GetChallengeVparProfilesContinuation(ProfileApi owner, Continuation completion) {
+  public GetChallengeVparProfilesContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

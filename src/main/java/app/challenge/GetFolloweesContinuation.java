@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetFolloweesContinuation extends Continuation {
+public final class GetFolloweesContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -11,7 +11,7 @@ public final class GetFolloweesContinuation extends Continuation {
 
   public final ProfileApi owner;
 
-  public GetFolloweesContinuation(ProfileApi owner, Continuation completion) {
+  public GetFolloweesContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetMonthlyReportsContinuation extends Continuation {
+public final class GetMonthlyReportsContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -11,7 +11,7 @@ public final class GetMonthlyReportsContinuation extends Continuation {
 
   public final ProfileApi owner;
 
-  public GetMonthlyReportsContinuation(ProfileApi owner, Continuation completion) {
+  public GetMonthlyReportsContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

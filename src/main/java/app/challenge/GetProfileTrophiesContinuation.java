@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetProfileTrophiesContinuation extends Continuation {
+public final class GetProfileTrophiesContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -11,7 +11,7 @@ public final class GetProfileTrophiesContinuation extends Continuation {
 
   public final ProfileApi owner;
 
-  public GetProfileTrophiesContinuation(ProfileApi owner, Continuation completion) {
+  public GetProfileTrophiesContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetSubscriptionTopicsContinuation extends Continuation {
+public final class GetSubscriptionTopicsContinuation extends ContinuationImpl {
   public Object result;
 
   public String savedString;
@@ -11,7 +11,7 @@ public final class GetSubscriptionTopicsContinuation extends Continuation {
 
   public final ProfileServiceApi owner;
 
-  public GetSubscriptionTopicsContinuation(ProfileServiceApi owner, Continuation completion) {
+  public GetSubscriptionTopicsContinuation(ProfileServiceApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

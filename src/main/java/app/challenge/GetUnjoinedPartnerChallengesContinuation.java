@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetUnjoinedPartnerChallengesContinuation extends Continuation {
+public final class GetUnjoinedPartnerChallengesContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ChallengeApi owner;
 
-  public GetUnjoinedPartnerChallengesContinuation(ChallengeApi owner, Continuation completion) {
+  public GetUnjoinedPartnerChallengesContinuation(ChallengeApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

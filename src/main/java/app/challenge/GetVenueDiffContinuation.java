@@ -2,16 +2,16 @@ package app.challenge;
 
 import com.symevan.shared.api.VenuesApi;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetVenueDiffContinuation extends Continuation {
+public final class GetVenueDiffContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final VenuesApi owner;
 
-  public GetVenueDiffContinuation(VenuesApi owner, Continuation completion) {
+  public GetVenueDiffContinuation(VenuesApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -2,9 +2,9 @@ package app.challenge;
 
 import com.symevan.shared.api.VenuesApi;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetVenueFeedbackDetailsContinuation extends Continuation {
+public final class GetVenueFeedbackDetailsContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -13,7 +13,7 @@ public final class GetVenueFeedbackDetailsContinuation extends Continuation {
 
   public final VenuesApi owner;
 
-  public GetVenueFeedbackDetailsContinuation(VenuesApi owner, Continuation completion) {
+  public GetVenueFeedbackDetailsContinuation(VenuesApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

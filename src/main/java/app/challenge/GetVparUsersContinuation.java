@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetVparUsersContinuation extends Continuation {
+public final class GetVparUsersContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ProfileApi owner;
 
-  public GetVparUsersContinuation(ProfileApi owner, Continuation completion) {
+  public GetVparUsersContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InvitePlayersContinuation extends Continuation {
+public final class InvitePlayersContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ChallengeApi owner;
 
-  public InvitePlayersContinuation(ChallengeApi owner, Continuation completion) {
+  public InvitePlayersContinuation(ChallengeApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

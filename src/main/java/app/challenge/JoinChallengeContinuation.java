@@ -1,9 +1,9 @@
 package app.challenge;
 
 import com.symevan.shared.model.Challenge;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JoinChallengeContinuation extends Continuation {
+public final class JoinChallengeContinuation extends ContinuationImpl {
   public Object result;
 
   public Challenge challenge;
@@ -12,7 +12,7 @@ public final class JoinChallengeContinuation extends Continuation {
 
   public final ChallengeApi owner;
 
-  public JoinChallengeContinuation(ChallengeApi owner, Continuation completion) {
+  public JoinChallengeContinuation(ChallengeApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,11 +1,11 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for joinClubhouse. The saved int keeps the clubhouse id across suspension.
  */
-public final class JoinClubhouseContinuation extends c_2 {
+public final class JoinClubhouseContinuation extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -14,7 +14,7 @@ public final class JoinClubhouseContinuation extends c_2 {
 
     public final CompetitionClient service;
 
-    public JoinClubhouseContinuation(CompetitionClient competitionclient, c_2 continuation) {
+    public JoinClubhouseContinuation(CompetitionClient competitionclient, ContinuationImpl continuation) {
         super(continuation);
         service = competitionclient;
     }

@@ -1,9 +1,9 @@
 package app.challenge;
 
 import com.symevan.shared.model.LeaderboardConfig;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LeaderboardContinuation extends Continuation {
+public final class LeaderboardContinuation extends ContinuationImpl {
   public Object result;
 
   public LeaderboardConfig config;
@@ -16,7 +16,7 @@ public final class LeaderboardContinuation extends Continuation {
 
   public final LeaderboardApiClient owner;
 
-  public LeaderboardContinuation(LeaderboardApiClient owner, Continuation completion) {
+  public LeaderboardContinuation(LeaderboardApiClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

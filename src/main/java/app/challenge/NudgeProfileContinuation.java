@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NudgeProfileContinuation extends Continuation {
+public final class NudgeProfileContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ChallengeApi owner;
 
-  public NudgeProfileContinuation(ChallengeApi owner, Continuation completion) {
+  public NudgeProfileContinuation(ChallengeApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

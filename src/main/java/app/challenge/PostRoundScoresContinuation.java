@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PostRoundScoresContinuation extends Continuation {
+public final class PostRoundScoresContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final CompetitionClient owner;
 
-  public PostRoundScoresContinuation(CompetitionClient owner, Continuation completion) {
+  public PostRoundScoresContinuation(CompetitionClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessFlightContinuation extends Continuation {
+public final class ProcessFlightContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -11,7 +11,7 @@ public final class ProcessFlightContinuation extends Continuation {
 
   public final CompetitionClient owner;
 
-  public ProcessFlightContinuation(CompetitionClient owner, Continuation completion) {
+  public ProcessFlightContinuation(CompetitionClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

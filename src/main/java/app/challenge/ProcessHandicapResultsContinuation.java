@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessHandicapResultsContinuation extends Continuation {
+public final class ProcessHandicapResultsContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final CompetitionClient owner;
 
-  public ProcessHandicapResultsContinuation(CompetitionClient owner, Continuation completion) {
+  public ProcessHandicapResultsContinuation(CompetitionClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoveSuggestedFollowerContinuation extends Continuation {
+public final class RemoveSuggestedFollowerContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -11,7 +11,7 @@ public final class RemoveSuggestedFollowerContinuation extends Continuation {
 
   public final ProfileApi owner;
 
-  public RemoveSuggestedFollowerContinuation(ProfileApi owner, Continuation completion) {
+  public RemoveSuggestedFollowerContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

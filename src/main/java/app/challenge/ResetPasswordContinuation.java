@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResetPasswordContinuation extends Continuation {
+public final class ResetPasswordContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ProfileApi owner;
 
-  public ResetPasswordContinuation(ProfileApi owner, Continuation completion) {
+  public ResetPasswordContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

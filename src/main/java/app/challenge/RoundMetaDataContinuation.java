@@ -1,12 +1,12 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getRoundMetaData. The saved int keeps the round argument across
  * suspension.
  */
-public final class RoundMetaDataContinuation extends c_2 {
+public final class RoundMetaDataContinuation extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -15,7 +15,7 @@ public final class RoundMetaDataContinuation extends c_2 {
 
     public final CompetitionClient service;
 
-    public RoundMetaDataContinuation(CompetitionClient competitionclient, c_2 continuation) {
+    public RoundMetaDataContinuation(CompetitionClient competitionclient, ContinuationImpl continuation) {
         super(continuation);
         service = competitionclient;
     }

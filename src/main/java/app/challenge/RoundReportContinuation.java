@@ -1,19 +1,19 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getRoundReport. Only the result and the resume label are kept between
  * suspensions.
  */
-public final class RoundReportContinuation extends c_2 {
+public final class RoundReportContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final ProfileApi service;
 
-    public RoundReportContinuation(ProfileApi profileapi, c_2 continuation) {
+    public RoundReportContinuation(ProfileApi profileapi, ContinuationImpl continuation) {
         super(continuation);
         service = profileapi;
     }

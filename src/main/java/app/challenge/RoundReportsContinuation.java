@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RoundReportsContinuation extends c_2 {
+public final class RoundReportsContinuation extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -11,7 +11,7 @@ public final class RoundReportsContinuation extends c_2 {
 
     public final ProfileApi service;
 
-    public RoundReportsContinuation(ProfileApi profileapi, c_2 continuation) {
+    public RoundReportsContinuation(ProfileApi profileapi, ContinuationImpl continuation) {
         super(continuation);
         service = profileapi;
     }

@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveCompetitionContinuation extends Continuation {
+public final class SaveCompetitionContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final CompetitionClient owner;
 
-  public SaveCompetitionContinuation(CompetitionClient owner, Continuation completion) {
+  public SaveCompetitionContinuation(CompetitionClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -2,16 +2,16 @@ package app.challenge;
 
 import com.symevan.shared.api.VenuesApi;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveCourseNoteContinuation extends Continuation {
+public final class SaveCourseNoteContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final VenuesApi owner;
 
-  public SaveCourseNoteContinuation(VenuesApi owner, Continuation completion) {
+  public SaveCourseNoteContinuation(VenuesApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

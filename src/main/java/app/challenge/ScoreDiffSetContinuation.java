@@ -1,18 +1,18 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getScoreDiffSet, a call that takes no arguments of its own.
  */
-public final class ScoreDiffSetContinuation extends c_2 {
+public final class ScoreDiffSetContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final CompetitionClient service;
 
-    public ScoreDiffSetContinuation(CompetitionClient competitionclient, c_2 continuation) {
+    public ScoreDiffSetContinuation(CompetitionClient competitionclient, ContinuationImpl continuation) {
         super(continuation);
         service = competitionclient;
     }

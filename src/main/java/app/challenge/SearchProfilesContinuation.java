@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SearchProfilesContinuation extends Continuation {
+public final class SearchProfilesContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ProfileApi owner;
 
-  public SearchProfilesContinuation(ProfileApi owner, Continuation completion) {
+  public SearchProfilesContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendProfileRequestContinuation extends Continuation {
+public final class SendProfileRequestContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final ProfileApi owner;
 
-  public SendProfileRequestContinuation(ProfileApi owner, Continuation completion) {
+  public SendProfileRequestContinuation(ProfileApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,18 +1,18 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getStripePublishableKey, a call that takes no arguments of its own.
  */
-public final class StripePublishableKeyContinuation extends c_2 {
+public final class StripePublishableKeyContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final ProfileApi service;
 
-    public StripePublishableKeyContinuation(ProfileApi profileapi, c_2 continuation) {
+    public StripePublishableKeyContinuation(ProfileApi profileapi, ContinuationImpl continuation) {
         super(continuation);
         service = profileapi;
     }

@@ -1,11 +1,11 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getSubscriptionInfo. The saved int keeps local state across suspension.
  */
-public final class SubscriptionInfoContinuation extends c_2 {
+public final class SubscriptionInfoContinuation extends ContinuationImpl {
     public int I$0;
 
     public Object result;
@@ -14,7 +14,7 @@ public final class SubscriptionInfoContinuation extends c_2 {
 
     public final ProfileApi service;
 
-    public SubscriptionInfoContinuation(ProfileApi profileapi, c_2 continuation) {
+    public SubscriptionInfoContinuation(ProfileApi profileapi, ContinuationImpl continuation) {
         super(continuation);
         service = profileapi;
     }

@@ -1,18 +1,18 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getSuggestions, a call that takes no arguments of its own.
  */
-public final class SuggestionsContinuation extends c_2 {
+public final class SuggestionsContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final ProfileApi service;
 
-    public SuggestionsContinuation(ProfileApi profileapi, c_2 continuation) {
+    public SuggestionsContinuation(ProfileApi profileapi, ContinuationImpl continuation) {
         super(continuation);
         service = profileapi;
     }

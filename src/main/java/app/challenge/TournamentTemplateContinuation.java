@@ -1,19 +1,19 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for getTournamentTemplate. It carries no arguments, only the result and the
  * label.
  */
-public final class TournamentTemplateContinuation extends c_2 {
+public final class TournamentTemplateContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final CompetitionClient service;
 
-    public TournamentTemplateContinuation(CompetitionClient competitionclient, c_2 continuation) {
+    public TournamentTemplateContinuation(CompetitionClient competitionclient, ContinuationImpl continuation) {
         super(continuation);
         service = competitionclient;
     }

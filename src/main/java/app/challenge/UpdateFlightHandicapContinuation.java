@@ -1,8 +1,8 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateFlightHandicapContinuation extends Continuation {
+public final class UpdateFlightHandicapContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -15,7 +15,7 @@ public final class UpdateFlightHandicapContinuation extends Continuation {
 
   public final CompetitionClient owner;
 
-  public UpdateFlightHandicapContinuation(CompetitionClient owner, Continuation completion) {
+  public UpdateFlightHandicapContinuation(CompetitionClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

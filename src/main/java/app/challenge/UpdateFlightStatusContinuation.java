@@ -1,15 +1,15 @@
 package app.challenge;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateFlightStatusContinuation extends Continuation {
+public final class UpdateFlightStatusContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
   public final CompetitionClient owner;
 
-  public UpdateFlightStatusContinuation(CompetitionClient owner, Continuation completion) {
+  public UpdateFlightStatusContinuation(CompetitionClient owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

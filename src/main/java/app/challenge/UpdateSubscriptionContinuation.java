@@ -1,18 +1,18 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for updateSubscription. It keeps only the result and the resume label.
  */
-public final class UpdateSubscriptionContinuation extends c_2 {
+public final class UpdateSubscriptionContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final ProfileApi service;
 
-    public UpdateSubscriptionContinuation(ProfileApi profileapi, c_2 continuation) {
+    public UpdateSubscriptionContinuation(ProfileApi profileapi, ContinuationImpl continuation) {
         super(continuation);
         service = profileapi;
     }

@@ -1,9 +1,9 @@
 package app.challenge;
 
 import java.util.List;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateSubscriptionTopicsContinuation extends Continuation {
+public final class UpdateSubscriptionTopicsContinuation extends ContinuationImpl {
   public Object result;
 
   public String savedString;
@@ -14,7 +14,7 @@ public final class UpdateSubscriptionTopicsContinuation extends Continuation {
 
   public final ProfileServiceApi owner;
 
-  public UpdateSubscriptionTopicsContinuation(ProfileServiceApi owner, Continuation completion) {
+  public UpdateSubscriptionTopicsContinuation(ProfileServiceApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

@@ -1,18 +1,18 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for verifyEmail. It keeps only the result and the resume label.
  */
-public final class VerifyEmailContinuation extends c_2 {
+public final class VerifyEmailContinuation extends ContinuationImpl {
     public Object result;
 
     public int resultLabel;
 
     public final ProfileApi service;
 
-    public VerifyEmailContinuation(ProfileApi profileapi, c_2 continuation) {
+    public VerifyEmailContinuation(ProfileApi profileapi, ContinuationImpl continuation) {
         super(continuation);
         service = profileapi;
     }

@@ -2,9 +2,9 @@ package app.challenge;
 
 import com.symevan.shared.api.VenuesApi;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VoteCourseNoteContinuation extends Continuation {
+public final class VoteCourseNoteContinuation extends ContinuationImpl {
   public Object result;
 
   public int savedInt;
@@ -13,7 +13,7 @@ public final class VoteCourseNoteContinuation extends Continuation {
 
   public final VenuesApi owner;
 
-  public VoteCourseNoteContinuation(VenuesApi owner, Continuation completion) {
+  public VoteCourseNoteContinuation(VenuesApi owner, ContinuationImpl completion) {
     super(completion);
     this.owner = owner;
   }

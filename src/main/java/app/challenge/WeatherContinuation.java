@@ -1,11 +1,11 @@
 package app.challenge;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for fetchWeather. D$0 and D$1 keep the two coordinates across suspension.
  */
-public final class WeatherContinuation extends c_2 {
+public final class WeatherContinuation extends ContinuationImpl {
     public double D$0;
 
     public double D$1;
@@ -16,7 +16,7 @@ public final class WeatherContinuation extends c_2 {
 
     public final WeatherFetcher service;
 
-    public WeatherContinuation(WeatherFetcher weatherfetcher, c_2 continuation) {
+    public WeatherContinuation(WeatherFetcher weatherfetcher, ContinuationImpl continuation) {
         super(continuation);
         service = weatherfetcher;
     }

@@ -1,16 +1,16 @@
 package app.chat;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the resume point of loadMessages.
  */
-public final class ClubhouseLoadContinuation extends Continuation {
+public final class ClubhouseLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatRepository repository;
 
-    public ClubhouseLoadContinuation(ChatRepository chatRepository, Continuation continuation) {
+    public ClubhouseLoadContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = chatRepository;
     }

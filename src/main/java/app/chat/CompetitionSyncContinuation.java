@@ -5,13 +5,13 @@ import com.symevan.shared.model.CompetitionV2;
 import java.util.ArrayList;
 
 import ui.HeaderBuilder;
-import coroutines.impl.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the competition, the entries and the step/total progress of createCompetitionChat
  * across suspensions.
  */
-public final class CompetitionSyncContinuation extends Continuation {
+public final class CompetitionSyncContinuation extends ContinuationImpl {
     public CompetitionV2 competition;
     public String competitionKey;
     public HeaderBuilder progress;
@@ -22,7 +22,7 @@ public final class CompetitionSyncContinuation extends Continuation {
     public int total;
     public final ChatRepository repository;
 
-    public CompetitionSyncContinuation(ChatRepository chatRepository, Continuation continuation) {
+    public CompetitionSyncContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = chatRepository;
     }

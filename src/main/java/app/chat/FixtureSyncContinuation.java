@@ -3,13 +3,13 @@ package app.chat;
 import java.util.List;
 
 import ui.HeaderBuilder;
-import coroutines.impl.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the fixture list, the index and the progress of setDirectConversation across
  * suspensions.
  */
-public final class FixtureSyncContinuation extends Continuation {
+public final class FixtureSyncContinuation extends ContinuationImpl {
     public int count;
     public List fixtures;
     public int flags;
@@ -21,7 +21,7 @@ public final class FixtureSyncContinuation extends Continuation {
     public int total;
     public final ChatRepository repository;
 
-    public FixtureSyncContinuation(ChatRepository chatRepository, Continuation continuation) {
+    public FixtureSyncContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = chatRepository;
     }

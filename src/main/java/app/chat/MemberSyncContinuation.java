@@ -5,13 +5,13 @@ import java.util.Iterator;
 import app.chat.models.FirestoreGroup;
 import members.MemberSource;
 import ui.HeaderBuilder;
-import coroutines.impl.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This keeps the member iterator, the group and the roster of sendMessage, so iteration resumes
  * where it stopped.
  */
-public final class MemberSyncContinuation extends Continuation {
+public final class MemberSyncContinuation extends ContinuationImpl {
     public String memberKey;
     public FirestoreGroup group;
     public HeaderBuilder progress;
@@ -21,7 +21,7 @@ public final class MemberSyncContinuation extends Continuation {
     public Iterator source;
     public final ChatRepository repository;
 
-    public MemberSyncContinuation(ChatRepository chatRepository, Continuation continuation) {
+    public MemberSyncContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = chatRepository;
     }

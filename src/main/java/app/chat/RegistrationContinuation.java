@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.chat.models.FirestoreGroup;
 import members.MemberSource;
-import coroutines.impl.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds every input of saveChat and its step/total progress, because the call is resumed with
  * placeholder arguments.
  */
-public final class RegistrationContinuation extends Continuation {
+public final class RegistrationContinuation extends ContinuationImpl {
     public String deviceId;
     public List roles;
     public Object result;
@@ -24,7 +24,7 @@ public final class RegistrationContinuation extends Continuation {
     public int total;
     public final ChatRepository repository;
 
-    public RegistrationContinuation(ChatRepository chatRepository, Continuation continuation) {
+    public RegistrationContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = chatRepository;
     }

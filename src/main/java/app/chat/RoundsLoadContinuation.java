@@ -4,13 +4,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.chat.models.FirestoreGroup;
-import coroutines.impl.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the iterator, index and list of refreshChatList, so a suspended loop can resume at
  * the same item.
  */
-public final class RoundsLoadContinuation extends Continuation {
+public final class RoundsLoadContinuation extends ContinuationImpl {
     public Iterator iterator;
     public FirestoreGroup client;
     public int index;
@@ -19,7 +19,7 @@ public final class RoundsLoadContinuation extends Continuation {
     public int label;
     public final ChatRepository repository;
 
-    public RoundsLoadContinuation(ChatRepository chatRepository, Continuation continuation) {
+    public RoundsLoadContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = chatRepository;
     }

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import ui.HeaderBuilder;
-import coroutines.impl.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This keeps the seen set, the entries and the progress counters of createSocietyChat across
  * suspensions.
  */
-public final class SocietySyncContinuation extends Continuation {
+public final class SocietySyncContinuation extends ContinuationImpl {
     public SocietyClubhouse clubhouse;
     public ArrayList entries;
     public int flags;
@@ -25,7 +25,7 @@ public final class SocietySyncContinuation extends Continuation {
     public int total;
     public final ChatRepository repository;
 
-    public SocietySyncContinuation(ChatRepository chatRepository, Continuation continuation) {
+    public SocietySyncContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = chatRepository;
     }

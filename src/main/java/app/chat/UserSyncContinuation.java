@@ -3,12 +3,12 @@ package app.chat;
 import com.symevan.shared.model.VparUser;
 
 import ui.HeaderBuilder;
-import coroutines.impl.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This saves the user, token and email of ensureAuthUser between suspension points.
  */
-public final class UserSyncContinuation extends Continuation {
+public final class UserSyncContinuation extends ContinuationImpl {
     public HeaderBuilder progress;
     public String token;
     public VparUser user;
@@ -17,7 +17,7 @@ public final class UserSyncContinuation extends Continuation {
     public String email;
     public final ChatRepository repository;
 
-    public UserSyncContinuation(ChatRepository chatRepository, Continuation continuation) {
+    public UserSyncContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = chatRepository;
     }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the state of one suspended call while it waits to be resumed.
  */
-public final class AuthSuspendState extends vs.c_2 {
+public final class AuthSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
 

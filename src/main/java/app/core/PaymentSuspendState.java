@@ -4,8 +4,8 @@ import java.io.IOException;
 
 import cb.j_2;
 
-public final class PaymentSuspendState extends vs.c_2 {
-  public PaymentSuspendState(j_2 owner, vs.c_2 continuation) {
+public final class PaymentSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+  public PaymentSuspendState(j_2 owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds the state of a suspended session call, keeping the requester across the pause.
  */
-public final class SessionSuspendState extends vs.c_2 {
+public final class SessionSuspendState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PermissionRequester session;
     public Object result;
     public int stateBits;

@@ -3,13 +3,13 @@ package app.core;
 /**
  * Holds the state of a suspended createCredential call, including the saved name.
  */
-public final class SuspendCall extends vs.c_2 {
+public final class SuspendCall extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String name;
     public Object result;
     public int stateBits;
     public final CredentialHelper owner;
 
-    public SuspendCall(CredentialHelper credentialHelper, vs.c_2 continuation) {
+    public SuspendCall(CredentialHelper credentialHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = credentialHelper;
     }

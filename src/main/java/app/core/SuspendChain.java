@@ -3,12 +3,12 @@ package app.core;
 /**
  * Holds the state of a suspended getCredential call on its owner.
  */
-public final class SuspendChain extends vs.c_2 {
+public final class SuspendChain extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
     public final CredentialHelper owner;
 
-    public SuspendChain(CredentialHelper credentialHelper, vs.c_2 continuation) {
+    public SuspendChain(CredentialHelper credentialHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = credentialHelper;
     }

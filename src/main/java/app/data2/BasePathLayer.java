@@ -372,12 +372,12 @@ public abstract class BasePathLayer implements ShapeElement, DrawableApi {
   }
 
   @Override
-  public final Object evaluateEmpty(Evaluator evaluator, boolean z, vs.c_2 continuation) {
+  public final Object evaluateEmpty(Evaluator evaluator, boolean z, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     return j0_2.a;
   }
 
   @Override
-  public final Object evaluateUndefined(Evaluator evaluator, vs.c_2 continuation) {
+  public final Object evaluateUndefined(Evaluator evaluator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     return UndefinedValue.INSTANCE;
   }
 

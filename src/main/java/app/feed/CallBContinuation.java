@@ -1,17 +1,17 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for EnvironmentStore.fetchEnvironment, holding the state label and the last resumed
  * result.
  */
-public final class CallBContinuation extends Continuation {
+public final class CallBContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EnvironmentStore owner;
 
-    public CallBContinuation(EnvironmentStore owner, Continuation completion) {
+    public CallBContinuation(EnvironmentStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChallengeRepository.fetchChallenge, holding the state label and the last
  * resumed result.
  */
-public final class ChallengeFetchContinuation extends Continuation {
+public final class ChallengeFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChallengeRepository owner;
 
-    public ChallengeFetchContinuation(ChallengeRepository owner, Continuation completion) {
+    public ChallengeFetchContinuation(ChallengeRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.feed;
 
 import com.symevan.shared.model.Challenge;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChallengeRepository.saveChallenge; it keeps the challenge held across a
  * suspension.
  */
-public final class ChallengeSaveContinuation extends Continuation {
+public final class ChallengeSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChallengeRepository owner;
     public Challenge challenge;
 
-    public ChallengeSaveContinuation(ChallengeRepository owner, Continuation completion) {
+    public ChallengeSaveContinuation(ChallengeRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

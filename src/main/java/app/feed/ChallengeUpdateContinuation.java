@@ -1,19 +1,19 @@
 package app.feed;
 
 import com.symevan.shared.model.Challenge;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChallengeRepository.updateChallenge; it keeps the challenge held between
  * suspension points.
  */
-public final class ChallengeUpdateContinuation extends Continuation {
+public final class ChallengeUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChallengeRepository owner;
     public Challenge challenge;
 
-    public ChallengeUpdateContinuation(ChallengeRepository owner, Continuation completion) {
+    public ChallengeUpdateContinuation(ChallengeRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

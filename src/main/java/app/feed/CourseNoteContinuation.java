@@ -1,18 +1,18 @@
 package app.feed;
 
 import com.symevan.shared.model.CourseNote;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CourseRepository.loadCourseNote; it keeps the note held across a suspension.
  */
-public final class CourseNoteContinuation extends Continuation {
+public final class CourseNoteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CourseRepository owner;
     public CourseNote courseNote;
 
-    public CourseNoteContinuation(CourseRepository owner, Continuation completion) {
+    public CourseNoteContinuation(CourseRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

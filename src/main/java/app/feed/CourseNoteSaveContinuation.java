@@ -2,20 +2,20 @@ package app.feed;
 
 import com.symevan.shared.model.CourseNote;
 import app.golf.model.VoteType;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CourseRepository.saveCourseNote; it keeps the note and the vote type between
  * suspension points.
  */
-public final class CourseNoteSaveContinuation extends Continuation {
+public final class CourseNoteSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CourseRepository owner;
     public CourseNote courseNote;
     public VoteType voteType;
 
-    public CourseNoteSaveContinuation(CourseRepository owner, Continuation completion) {
+    public CourseNoteSaveContinuation(CourseRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

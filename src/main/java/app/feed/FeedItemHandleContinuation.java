@@ -1,19 +1,19 @@
 package app.feed;
 
 import com.symevan.shared.model.feed.FeedItemV2Base;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FeedRepository.handleFeedItem; it keeps the state label and the feed item held
  * across a suspension.
  */
-public final class FeedItemHandleContinuation extends Continuation {
+public final class FeedItemHandleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeedRepository owner;
     public FeedItemV2Base feedItem;
 
-    public FeedItemHandleContinuation(FeedRepository owner, Continuation completion) {
+    public FeedItemHandleContinuation(FeedRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

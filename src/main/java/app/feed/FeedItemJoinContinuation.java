@@ -1,18 +1,18 @@
 package app.feed;
 
 import com.symevan.shared.model.feed.FeedItemV2Base;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FeedRepository.joinFeedItem; it keeps the feed item held across a suspension.
  */
-public final class FeedItemJoinContinuation extends Continuation {
+public final class FeedItemJoinContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeedRepository owner;
     public FeedItemV2Base feedItem;
 
-    public FeedItemJoinContinuation(FeedRepository owner, Continuation completion) {
+    public FeedItemJoinContinuation(FeedRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

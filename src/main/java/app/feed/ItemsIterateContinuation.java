@@ -2,20 +2,20 @@ package app.feed;
 
 import java.util.Iterator;
 import java.util.List;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CourseRepository.iterateItems; it keeps the list and its iterator so the loop
  * continues where it suspended.
  */
-public final class ItemsIterateContinuation extends Continuation {
+public final class ItemsIterateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CourseRepository owner;
     public List items;
     public Iterator iterator;
 
-    public ItemsIterateContinuation(CourseRepository owner, Continuation completion) {
+    public ItemsIterateContinuation(CourseRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.feed;
 
 import com.symevan.shared.model.LeaderboardConfig;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for LeaderboardLoader.loadLeaderboardConfig; it keeps the config held across a
  * suspension.
  */
-public final class LeaderboardConfigContinuation extends Continuation {
+public final class LeaderboardConfigContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LeaderboardLoader owner;
     public LeaderboardConfig config;
 
-    public LeaderboardConfigContinuation(LeaderboardLoader owner, Continuation completion) {
+    public LeaderboardConfigContinuation(LeaderboardLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.feed;
 
 import com.symevan.shared.model.LeaderboardConfig;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for LeaderboardLoader.saveLeaderboardConfig; it keeps the config being saved held
  * across a suspension.
  */
-public final class LeaderboardConfigSaveContinuation extends Continuation {
+public final class LeaderboardConfigSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LeaderboardLoader owner;
     public LeaderboardConfig circleProfile;
 
-    public LeaderboardConfigSaveContinuation(LeaderboardLoader owner, Continuation completion) {
+    public LeaderboardConfigSaveContinuation(LeaderboardLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChallengeRepository.loadLeaderboardPage; it keeps the page number held across a
  * suspension.
  */
-public final class LeaderboardPageContinuation extends Continuation {
+public final class LeaderboardPageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChallengeRepository owner;
     public int page;
 
-    public LeaderboardPageContinuation(ChallengeRepository owner, Continuation completion) {
+    public LeaderboardPageContinuation(ChallengeRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

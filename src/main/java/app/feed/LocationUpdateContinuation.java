@@ -1,18 +1,18 @@
 package app.feed;
 
 import com.symevan.shared.model.LatLngVpar;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for WeatherCache.getWeather; it keeps the location held across a suspension.
  */
-public final class LocationUpdateContinuation extends Continuation {
+public final class LocationUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WeatherCache owner;
     public LatLngVpar location;
 
-    public LocationUpdateContinuation(WeatherCache owner, Continuation completion) {
+    public LocationUpdateContinuation(WeatherCache owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

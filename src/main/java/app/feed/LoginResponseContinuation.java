@@ -2,19 +2,19 @@ package app.feed;
 
 import com.symevan.shared.api.LoginApi;
 import com.symevan.shared.repository.ProfileRepository;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ProfileRepository.handleLoginResponse; it keeps the auth response held between
  * suspension points.
  */
-public final class LoginResponseContinuation extends Continuation {
+public final class LoginResponseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository owner;
     public LoginApi.AuthResponseV2 authResponseV2;
 
-    public LoginResponseContinuation(ProfileRepository owner, Continuation completion) {
+    public LoginResponseContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

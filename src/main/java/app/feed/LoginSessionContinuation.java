@@ -2,19 +2,19 @@ package app.feed;
 
 import com.symevan.shared.api.LoginApi;
 import com.symevan.shared.repository.ProfileRepository;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ProfileRepository.startLoginSession; it keeps the auth response held across a
  * suspension.
  */
-public final class LoginSessionContinuation extends Continuation {
+public final class LoginSessionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository owner;
     public LoginApi.AuthResponseV2 authResponse;
 
-    public LoginSessionContinuation(ProfileRepository owner, Continuation completion) {
+    public LoginSessionContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChallengeRepository.fetchNotes, holding the state label and the last resumed
  * result.
  */
-public final class NoteFetchContinuation extends Continuation {
+public final class NoteFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChallengeRepository owner;
 
-    public NoteFetchContinuation(ChallengeRepository owner, Continuation completion) {
+    public NoteFetchContinuation(ChallengeRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

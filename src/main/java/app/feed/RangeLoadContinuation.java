@@ -1,16 +1,16 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CartStore.loadRange, holding the state label and the last resumed result.
  */
-public final class RangeLoadContinuation extends Continuation {
+public final class RangeLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartStore owner;
 
-    public RangeLoadContinuation(CartStore owner, Continuation completion) {
+    public RangeLoadContinuation(CartStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.feed;
 
 import com.symevan.shared.repository.ProfileRepository;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ProfileRepository.subscribePlayer, holding the state label and the last resumed
  * result.
  */
-public final class RepoCheckContinuation extends Continuation {
+public final class RepoCheckContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public RepoCheckContinuation(ProfileRepository owner, Continuation completion) {
+    public RepoCheckContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChallengeRepository.loadDisplay, holding the state label and the last resumed
  * result.
  */
-public final class RepoDisplayContinuation extends Continuation {
+public final class RepoDisplayContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChallengeRepository owner;
 
-    public RepoDisplayContinuation(ChallengeRepository owner, Continuation completion) {
+    public RepoDisplayContinuation(ChallengeRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

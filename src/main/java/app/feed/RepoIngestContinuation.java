@@ -1,18 +1,18 @@
 package app.feed;
 
 import com.symevan.shared.repository.ProfileRepository;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ProfileRepository.ingest; it holds only the state label and the last resumed
  * result.
  */
-public final class RepoIngestContinuation extends Continuation {
+public final class RepoIngestContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public RepoIngestContinuation(ProfileRepository owner, Continuation completion) {
+    public RepoIngestContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

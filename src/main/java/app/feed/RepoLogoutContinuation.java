@@ -1,17 +1,17 @@
 package app.feed;
 
 import com.symevan.shared.repository.ProfileRepository;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ProfileRepository.logout, holding the state label and the last resumed result.
  */
-public final class RepoLogoutContinuation extends Continuation {
+public final class RepoLogoutContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public RepoLogoutContinuation(ProfileRepository owner, Continuation completion) {
+    public RepoLogoutContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.feed;
 
 import com.symevan.shared.repository.ProfileRepository;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ProfileRepository.loadPage; the page index survives suspension here instead of
  * in the argument.
  */
-public final class RepoPageContinuation extends Continuation {
+public final class RepoPageContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public RepoPageContinuation(ProfileRepository owner, Continuation completion) {
+    public RepoPageContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

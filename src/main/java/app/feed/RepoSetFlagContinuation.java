@@ -1,18 +1,18 @@
 package app.feed;
 
 import com.symevan.shared.repository.ProfileRepository;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ProfileRepository.setFlag; the flag value survives suspension in this frame.
  */
-public final class RepoSetFlagContinuation extends Continuation {
+public final class RepoSetFlagContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public RepoSetFlagContinuation(ProfileRepository owner, Continuation completion) {
+    public RepoSetFlagContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,20 +1,20 @@
 package app.feed;
 
 import com.symevan.shared.repository.ProfileRepository;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ProfileRepository.sync; the flag and the index survive suspension here instead
  * of in the arguments.
  */
-public final class RepoSyncContinuation extends Continuation {
+public final class RepoSyncContinuation extends ContinuationImpl {
     public boolean flag;
     public int index;
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public RepoSyncContinuation(ProfileRepository owner, Continuation completion) {
+    public RepoSyncContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

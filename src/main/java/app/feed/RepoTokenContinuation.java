@@ -1,19 +1,19 @@
 package app.feed;
 
 import com.symevan.shared.repository.ProfileRepository;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ProfileRepository.getLeaderboard; the index survives suspension here instead of
  * in the argument.
  */
-public final class RepoTokenContinuation extends Continuation {
+public final class RepoTokenContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public RepoTokenContinuation(ProfileRepository owner, Continuation completion) {
+    public RepoTokenContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.feed;
 
 import com.symevan.shared.repository.ProfileRepository;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ProfileRepository.loadVenue, holding the state label and the last resumed
  * result.
  */
-public final class RepoVenueContinuation extends Continuation {
+public final class RepoVenueContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public RepoVenueContinuation(ProfileRepository owner, Continuation completion) {
+    public RepoVenueContinuation(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChallengeRepository.attemptRound; it keeps the round id held across a
  * suspension.
  */
-public final class RoundAttemptContinuation extends Continuation {
+public final class RoundAttemptContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChallengeRepository owner;
     public int roundId;
 
-    public RoundAttemptContinuation(ChallengeRepository owner, Continuation completion) {
+    public RoundAttemptContinuation(ChallengeRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for LeaderboardLoader.loadRoundBatch, holding the state label and the last resumed
  * result.
  */
-public final class RoundBatchContinuation extends Continuation {
+public final class RoundBatchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LeaderboardLoader owner;
 
-    public RoundBatchContinuation(LeaderboardLoader owner, Continuation completion) {
+    public RoundBatchContinuation(LeaderboardLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

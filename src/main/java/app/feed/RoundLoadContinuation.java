@@ -1,16 +1,16 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FeedRepository.loadRound, holding the state label and the last resumed result.
  */
-public final class RoundLoadContinuation extends Continuation {
+public final class RoundLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeedRepository owner;
 
-    public RoundLoadContinuation(FeedRepository owner, Continuation completion) {
+    public RoundLoadContinuation(FeedRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,20 +1,20 @@
 package app.feed;
 
 import com.symevan.shared.model.RoundV2;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for LeaderboardLoader.loadRoundProgress; it keeps the round index and the round
  * held between suspension points.
  */
-public final class RoundProgressContinuation extends Continuation {
+public final class RoundProgressContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LeaderboardLoader owner;
     public int roundIndex;
     public RoundV2 repositoryDuring;
 
-    public RoundProgressContinuation(LeaderboardLoader owner, Continuation completion) {
+    public RoundProgressContinuation(LeaderboardLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChallengeRepository.loadRoundRange, holding the state label and the last
  * resumed result.
  */
-public final class RoundRangeContinuation extends Continuation {
+public final class RoundRangeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChallengeRepository owner;
 
-    public RoundRangeContinuation(ChallengeRepository owner, Continuation completion) {
+    public RoundRangeContinuation(ChallengeRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ChallengeRepository.fetchRoundRange, holding the state label and the last
  * resumed result.
  */
-public final class RoundRangeFetchContinuation extends Continuation {
+public final class RoundRangeFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChallengeRepository owner;
 
-    public RoundRangeFetchContinuation(ChallengeRepository owner, Continuation completion) {
+    public RoundRangeFetchContinuation(ChallengeRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,18 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CartStore.loadSegment; the index survives suspension here instead of in the
  * argument.
  */
-public final class SegmentLoadContinuation extends Continuation {
+public final class SegmentLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartStore owner;
     public int index;
 
-    public SegmentLoadContinuation(CartStore owner, Continuation completion) {
+    public SegmentLoadContinuation(CartStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

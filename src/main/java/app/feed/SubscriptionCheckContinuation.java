@@ -1,13 +1,13 @@
 package app.feed;
 
 import com.symevan.shared.model.SubscriptionVparUser;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SubscriptionSync.multiplePartials; it keeps the attempt count and both user
  * snapshots so a resumed call continues the same attempt.
  */
-public final class SubscriptionCheckContinuation extends Continuation {
+public final class SubscriptionCheckContinuation extends ContinuationImpl {
     public int attempt;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class SubscriptionCheckContinuation extends Continuation {
     public SubscriptionVparUser repositoryDuring;
     public SubscriptionVparUser subscriptionUser;
 
-    public SubscriptionCheckContinuation(SubscriptionSync owner, Continuation completion) {
+    public SubscriptionCheckContinuation(SubscriptionSync owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CartStore.getVenue, holding the state label and the last resumed result.
  */
-public final class VenueFetchContinuation extends Continuation {
+public final class VenueFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartStore owner;
 
-    public VenueFetchContinuation(CartStore owner, Continuation completion) {
+    public VenueFetchContinuation(CartStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

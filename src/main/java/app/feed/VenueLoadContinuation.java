@@ -1,13 +1,13 @@
 package app.feed;
 
 import com.symevan.shared.model.VenueV2;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CourseRepository.fetchVenue; it keeps the venue id and the loaded venue across
  * suspensions.
  */
-public final class VenueLoadContinuation extends Continuation {
+public final class VenueLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CourseRepository owner;

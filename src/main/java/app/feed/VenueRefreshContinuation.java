@@ -1,16 +1,16 @@
 package app.feed;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CartStore.refreshVenues, holding the state label and the last resumed result.
  */
-public final class VenueRefreshContinuation extends Continuation {
+public final class VenueRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartStore owner;
 
-    public VenueRefreshContinuation(CartStore owner, Continuation completion) {
+    public VenueRefreshContinuation(CartStore owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -16,7 +16,7 @@ public final class ObjectValue implements JsValue {
     }
 
     @Override
-    public final Object prepare(Evaluator g, vs.c_2 continuation) {
+    public final Object prepare(Evaluator g, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return UndefinedValue.INSTANCE;
     }
 
@@ -44,7 +44,7 @@ public final class ObjectValue implements JsValue {
     }
 
     @Override
-    public final Object entries(Evaluator g, boolean flag, vs.c_2 continuation) {
+    public final Object entries(Evaluator g, boolean flag, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // Always empty, whatever the flag, so iteration over this type yields nothing.
         return kotlin.collections.EmptyList.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.iter;
 
 import app.cache.reducers.PermissionRequester;
 
-public final class ResumeCheck extends vs.c_2 {
+public final class ResumeCheck extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public rt.j1_2 state;

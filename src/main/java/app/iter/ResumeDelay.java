@@ -1,6 +1,6 @@
 package app.iter;
 
-public final class ResumeDelay extends vs.c_2 {
+public final class ResumeDelay extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ValueResolver owner;

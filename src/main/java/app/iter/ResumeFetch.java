@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Frame for a suspended fetch; list and state survive across resumptions.
  */
-public final class ResumeFetch extends vs.c_2 {
+public final class ResumeFetch extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public List list;

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Keeps the collection, iterator and index so iteration resumes at the same element after
  * suspending.
  */
-public final class ResumeIterate extends vs.c_2 {
+public final class ResumeIterate extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object[] array1;
@@ -20,7 +20,7 @@ public final class ResumeIterate extends vs.c_2 {
     public int index;
     public final ScreenArgs owner;
 
-    public ResumeIterate(ScreenArgs owner, vs.c_2 completion) {
+    public ResumeIterate(ScreenArgs owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

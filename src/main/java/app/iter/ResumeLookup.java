@@ -3,7 +3,7 @@ package app.iter;
 /**
  * Frame for a suspended lookup inside execute.
  */
-public final class ResumeLookup extends vs.c_2 {
+public final class ResumeLookup extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public final ValueResolver owner;

@@ -5,7 +5,7 @@ import app.work.WorkTasks;
 /**
  * Frame for a suspended process call; the sign bit in label marks a resume.
  */
-public final class ResumeMarker extends vs.c_2 {
+public final class ResumeMarker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public Object result;

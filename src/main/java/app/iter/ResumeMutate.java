@@ -3,7 +3,7 @@ package app.iter;
 /**
  * Frame with seven slots for a suspended mutate; the sign bit in labelBits marks a resume.
  */
-public final class ResumeMutate extends vs.c_2 {
+public final class ResumeMutate extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public Object context;
@@ -16,7 +16,7 @@ public final class ResumeMutate extends vs.c_2 {
     public Object seventh;
     public final ResumeMutateHost owner;
 
-    public ResumeMutate(ResumeMutateHost owner, vs.c_2 completion) {
+    public ResumeMutate(ResumeMutateHost owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.iter;
 /**
  * Frame for a suspended execute that keeps the predicate and value between steps.
  */
-public final class ResumeSelect extends vs.c_2 {
+public final class ResumeSelect extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object value;

@@ -6,14 +6,14 @@ import app.pipeline.Evaluator;
 /**
  * Keeps the evaluator and node across suspensions of evaluateIndexed.
  */
-public final class ResumeSequence extends vs.c_2 {
+public final class ResumeSequence extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Evaluator state;
     public final ValueIterator owner;
     public FlowSource node;
 
-    public ResumeSequence(ValueIterator owner, vs.c_2 completion) {
+    public ResumeSequence(ValueIterator owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

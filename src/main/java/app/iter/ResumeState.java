@@ -5,7 +5,7 @@ import app.pipeline.Evaluator;
 /**
  * Holds a suspended execute call's locals between resumptions; labelBits carries the resume point.
  */
-public final class ResumeState extends vs.c_2 {
+public final class ResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public Object value;

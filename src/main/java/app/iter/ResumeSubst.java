@@ -5,14 +5,14 @@ import app.pipeline.Evaluator;
 /**
  * Frame keeping context and value across a suspended substitute call.
  */
-public final class ResumeSubst extends vs.c_2 {
+public final class ResumeSubst extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Evaluator context;
     public final ValueResolver owner;
     public JsValue value;
 
-    public ResumeSubst(ValueResolver owner, vs.c_2 completion) {
+    public ResumeSubst(ValueResolver owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

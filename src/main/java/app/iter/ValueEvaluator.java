@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface ValueEvaluator {
 
-    Object evaluateIndexed(int index, List arguments, Evaluator state, vs.c_2 continuation);
+    Object evaluateIndexed(int index, List arguments, Evaluator state, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     /**
      * Evaluates every argument in a single pass.

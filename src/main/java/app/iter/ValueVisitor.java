@@ -11,9 +11,9 @@ public interface ValueVisitor extends JsValue {
 
     Object evaluateNode(JsValue var1, Evaluator var2, kotlin.coroutines.Continuation var3);
 
-    Object combine(JsValue var1, ValueOptions var2, Evaluator var3, Boolean var4, Boolean var5, Boolean var6, vs.c_2 var7);
+    Object combine(JsValue var1, ValueOptions var2, Evaluator var3, Boolean var4, Boolean var5, Boolean var6, kotlin.coroutines.jvm.internal.ContinuationImpl var7);
 
-    Object getDefaultValue(Evaluator var1, vs.c_2 var2);
+    Object getDefaultValue(Evaluator var1, kotlin.coroutines.jvm.internal.ContinuationImpl var2);
 
     void reset();
 
@@ -22,11 +22,11 @@ public interface ValueVisitor extends JsValue {
      */
     boolean isResolved();
 
-    Object mergeWith(JsValue var1, JsValue var2, Evaluator var3, vs.c_2 var4);
+    Object mergeWith(JsValue var1, JsValue var2, Evaluator var3, kotlin.coroutines.jvm.internal.ContinuationImpl var4);
 
     Object snapshot();
 
     Object resolve(Evaluator var1, kotlin.coroutines.Continuation var2);
 
-    Object convert(JsValue var1, vs.c_2 var2);
+    Object convert(JsValue var1, kotlin.coroutines.jvm.internal.ContinuationImpl var2);
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-public final class CoroutineContinuation extends vs.c_2 {
+public final class CoroutineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
 

@@ -2,7 +2,7 @@ package app.media;
 
 import app.serial.SharedHelpers;
 
-public final class FlowContinuation extends vs.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowStep flow;
     public Object result;
     public int state;

@@ -1,11 +1,11 @@
 package app.media;
 
-public final class FlowResultContinuation extends vs.c_2 {
+public final class FlowResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlowStep flow;
     public Object result;
     public int state;
 
-    public FlowResultContinuation(FlowStep flowVar, vs.c_2 continuation) {
+    public FlowResultContinuation(FlowStep flowVar, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.flow = flowVar;
     }

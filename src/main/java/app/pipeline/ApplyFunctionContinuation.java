@@ -4,7 +4,7 @@ import app.iter.Expression;
 
 import kotlin.Pair;
 
-public final class ApplyFunctionContinuation extends vs.c_2 {
+public final class ApplyFunctionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Expression receiver;
     public Expression target;
     public Scope2 scope;
@@ -14,7 +14,7 @@ public final class ApplyFunctionContinuation extends vs.c_2 {
     public Object result;
     public int label;
 
-    public ApplyFunctionContinuation(FunctionState functionState, vs.c_2 continuation) {
+    public ApplyFunctionContinuation(FunctionState functionState, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = functionState;
     }

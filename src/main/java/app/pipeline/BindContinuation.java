@@ -2,7 +2,7 @@ package app.pipeline;
 
 import app.iter.Expression;
 
-public final class BindContinuation extends vs.c_2 {
+public final class BindContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Expression receiver;
     public Expression target;
     public final EvaluationScope this$0;
@@ -10,7 +10,7 @@ public final class BindContinuation extends vs.c_2 {
     public Object result;
     public int label;
 
-    public BindContinuation(EvaluationScope evaluationScope, vs.c_2 continuation) {
+    public BindContinuation(EvaluationScope evaluationScope, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = evaluationScope;
     }

@@ -34,7 +34,7 @@ public final class BodyCallable implements Invocable {
     }
 
     @Override
-    public final Object collectMembers(Evaluator evaluator, boolean flag, vs.c_2 continuation) {
+    public final Object collectMembers(Evaluator evaluator, boolean flag, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return kotlin.collections.j0_2.a;
     }
 
@@ -48,7 +48,7 @@ public final class BodyCallable implements Invocable {
     }
 
     @Override
-    public final Object finish(Evaluator evaluator, vs.c_2 continuation) {
+    public final Object finish(Evaluator evaluator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return UndefinedValue.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.pipeline;
 
 import app.tasks.ProfileRepository;
 
-public final class CallContinuation extends vs.c_2 {
+public final class CallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ProfileRepository this$0;
     public int label;
     public Object result;

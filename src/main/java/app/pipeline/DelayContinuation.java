@@ -2,7 +2,7 @@ package app.pipeline;
 
 import app.tasks.ProfileRepository;
 
-public final class DelayContinuation extends vs.c_2 {
+public final class DelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public final ProfileRepository this$0;
     public long timestamp;
@@ -10,7 +10,7 @@ public final class DelayContinuation extends vs.c_2 {
     public Object result;
     public int label;
 
-    public DelayContinuation(ProfileRepository profileRepository, vs.c_2 continuation) {
+    public DelayContinuation(ProfileRepository profileRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

@@ -1,11 +1,11 @@
 package app.pipeline;
 
-public final class EmitContinuation extends vs.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EvaluationScope this$0;
     public Object result;
     public int label;
 
-    public EmitContinuation(EvaluationScope evaluationScope, vs.c_2 continuation) {
+    public EmitContinuation(EvaluationScope evaluationScope, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = evaluationScope;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public interface Evaluator extends rt.e0_2 {
     Object applyTransform(Expression expression, Expression other, PendingTransform pendingTransform);
 
-    Object bindPair(Expression expression, Expression other, Scope2 scope, vs.c_2 continuation);
+    Object bindPair(Expression expression, Expression other, Scope2 scope, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     /**
      * Whether evaluation runs in strict mode.
@@ -49,13 +49,13 @@ public interface Evaluator extends rt.e0_2 {
      */
     Object executeBlock(Expression expression, Map map, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function2 block, kotlin.coroutines.Continuation continuation);
 
-    Object forceEvaluate(Expression expression, vs.c_2 continuation);
+    Object forceEvaluate(Expression expression, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
-    Object lookupMember(Expression expression, boolean flag, vs.c_2 continuation);
+    Object lookupMember(Expression expression, boolean flag, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     Object mergeRefs(Expression expression, Expression other, kotlin.coroutines.Continuation continuation);
 
-    void emitValue(Expression expression, vs.c_2 continuation);
+    void emitValue(Expression expression, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 
     /**
      * The enclosing evaluator in the chain of scopes.

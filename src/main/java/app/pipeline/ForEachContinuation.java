@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ForEachContinuation extends vs.c_2 {
+public final class ForEachContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Function2 block;
     public Iterator iterator;
     public final FunctionState this$0;

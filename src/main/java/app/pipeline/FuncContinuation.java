@@ -2,14 +2,14 @@ package app.pipeline;
 
 import app.iter.Expression;
 
-public final class FuncContinuation extends vs.c_2 {
+public final class FuncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Expression receiver;
     public final FunctionState this$0;
     public FunctionState state;
     public Object result;
     public int label;
 
-    public FuncContinuation(FunctionState functionState, vs.c_2 continuation) {
+    public FuncContinuation(FunctionState functionState, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = functionState;
     }

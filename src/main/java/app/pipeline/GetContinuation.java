@@ -3,13 +3,13 @@ package app.pipeline;
 import app.iter.Expression;
 import app.tasks.ProfileRepository;
 
-public final class GetContinuation extends vs.c_2 {
+public final class GetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Expression receiver;
     public final ProfileRepository this$0;
     public Object value;
     public int label;
 
-    public GetContinuation(ProfileRepository profileRepository, vs.c_2 continuation) {
+    public GetContinuation(ProfileRepository profileRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

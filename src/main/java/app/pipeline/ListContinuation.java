@@ -4,7 +4,7 @@ import java.util.List;
 
 import viewmodel.ViewModelResolver;
 
-public final class ListContinuation extends vs.c_2 {
+public final class ListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List arguments;
     public Evaluator environment;
     public Object result;

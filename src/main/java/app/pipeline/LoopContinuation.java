@@ -2,7 +2,7 @@ package app.pipeline;
 
 import transformer.ItemTransformer;
 
-public final class LoopContinuation extends vs.c_2 {
+public final class LoopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 

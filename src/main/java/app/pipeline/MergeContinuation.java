@@ -3,14 +3,14 @@ package app.pipeline;
 import app.iter.Expression;
 import app.tasks.ProfileRepository;
 
-public final class MergeContinuation extends vs.c_2 {
+public final class MergeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Expression receiver;
     public final ProfileRepository this$0;
     public Object value;
     public int label;
 
-    public MergeContinuation(ProfileRepository profileRepository, vs.c_2 continuation) {
+    public MergeContinuation(ProfileRepository profileRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

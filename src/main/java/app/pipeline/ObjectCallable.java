@@ -42,13 +42,13 @@ public final class ObjectCallable implements Invocable {
     }
 
     @Override
-    public final Object collectMembers(Evaluator evaluator, boolean flag, vs.c_2 continuation) {
+    public final Object collectMembers(Evaluator evaluator, boolean flag, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         // An object callable exposes no members.
         return kotlin.collections.j0_2.a;
     }
 
     @Override
-    public final Object finish(Evaluator evaluator, vs.c_2 continuation) {
+    public final Object finish(Evaluator evaluator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return UndefinedValue.INSTANCE;
     }
 

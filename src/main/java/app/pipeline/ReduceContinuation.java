@@ -4,7 +4,7 @@ import app.iter.Expression;
 
 import transformer.ItemTransformer;
 
-public final class ReduceContinuation extends vs.c_2 {
+public final class ReduceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Expression receiver;
     public Object result;
     public Expression target;

@@ -3,7 +3,7 @@ package app.pipeline;
 import app.iter.Expression;
 import app.tasks.ProfileRepository;
 
-public final class ResolveContinuation extends vs.c_2 {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Expression receiver;
     public final ProfileRepository this$0;

@@ -2,14 +2,14 @@ package app.pipeline;
 
 import app.tasks.ProfileRepository;
 
-public final class SetContinuation extends vs.c_2 {
+public final class SetContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flag;
     public ProfileRepository delegate;
     public final ProfileRepository this$0;
     public Object result;
     public int label;
 
-    public SetContinuation(ProfileRepository profileRepository, vs.c_2 continuation) {
+    public SetContinuation(ProfileRepository profileRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-public final class StepContinuation extends vs.c_2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Evaluator environment;
     public final EvaluationStep this$0;
     public Object result;

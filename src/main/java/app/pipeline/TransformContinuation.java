@@ -1,6 +1,6 @@
 package app.pipeline;
 
-public final class TransformContinuation extends vs.c_2 {
+public final class TransformContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final EvaluationScope this$0;
     public Object result;
     public int label;

@@ -4,7 +4,7 @@ import app.iter.Expression;
 
 import combiner.Combiner;
 
-public final class ValidateContinuation extends vs.c_2 {
+public final class ValidateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Expression receiver;
     public Evaluator environment;
     public Object result;

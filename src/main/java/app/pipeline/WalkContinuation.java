@@ -2,12 +2,12 @@ package app.pipeline;
 
 import app.tasks.ProfileRepository;
 
-public final class WalkContinuation extends vs.c_2 {
+public final class WalkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ProfileRepository this$0;
     public Object result;
     public int label;
 
-    public WalkContinuation(ProfileRepository profileRepository, vs.c_2 continuation) {
+    public WalkContinuation(ProfileRepository profileRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = profileRepository;
     }

@@ -2,7 +2,7 @@ package app.profile;
 
 import com.symevan.shared.model.feed.FeedItemV2Scorecard;
 
-public final class FeedScorecardContinuation extends vs.c_2 {
+public final class FeedScorecardContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FeedItemV2Scorecard L$0;
     public int label;
     public final FeedItemViewModel owner;
@@ -11,7 +11,7 @@ public final class FeedScorecardContinuation extends vs.c_2 {
     /**
      * Keeps the owning view model so a resumed call can re-enter loadCourse.
      */
-    public FeedScorecardContinuation(FeedItemViewModel feedItemViewModel, vs.c_2 continuation) {
+    public FeedScorecardContinuation(FeedItemViewModel feedItemViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = feedItemViewModel;
     }

@@ -3,13 +3,13 @@ package app.profile;
 /**
  * Suspension frame for loadFollowers.
  */
-public final class LoadFollowersContinuation extends vs.c_2 {
+public final class LoadFollowersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ProfileViewModel4 viewModel;
    public Object result;
    public int labelState;
    public final ProfileViewModel4 owner;
 
-   public LoadFollowersContinuation(ProfileViewModel4 owner, vs.c_2 completion) {
+   public LoadFollowersContinuation(ProfileViewModel4 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

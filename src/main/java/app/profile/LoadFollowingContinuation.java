@@ -3,13 +3,13 @@ package app.profile;
 /**
  * Suspension frame for loadFollowing.
  */
-public final class LoadFollowingContinuation extends vs.c_2 {
+public final class LoadFollowingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ProfileViewModel4 viewModel;
    public Object result;
    public int labelState;
    public final ProfileViewModel4 owner;
 
-   public LoadFollowingContinuation(ProfileViewModel4 owner, vs.c_2 completion) {
+   public LoadFollowingContinuation(ProfileViewModel4 owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,18 +1,18 @@
 package app.profile;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ProfileViewModel4.loadSubscription.
  */
-public final class LoadSubscriptionContinuation extends Continuation {
+public final class LoadSubscriptionContinuation extends ContinuationImpl {
     public boolean savedFlag;
     public ProfileViewModel4 savedViewModel;
     public Object result;
     public int label;
     public final ProfileViewModel4 viewModel;
 
-    public LoadSubscriptionContinuation(ProfileViewModel4 profileViewModel4, Continuation continuation) {
+    public LoadSubscriptionContinuation(ProfileViewModel4 profileViewModel4, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profileViewModel4;
     }

@@ -2,13 +2,13 @@ package app.profile;
 
 import app.cache.flow.FlowRepository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import stdlib.Result;
 
 /**
  * Continuation that resumes saveProfile after it has suspended.
  */
-public final class ResumableCallContinuation extends Continuation {
+public final class ResumableCallContinuation extends ContinuationImpl {
     public FlowRepository L$0;
     public Object L$1;
     public Object L$2;
@@ -16,7 +16,7 @@ public final class ResumableCallContinuation extends Continuation {
     public Object result;
     public final ProfileViewModel owner;
 
-    public ResumableCallContinuation(ProfileViewModel profileViewModel, Continuation completion) {
+    public ResumableCallContinuation(ProfileViewModel profileViewModel, ContinuationImpl completion) {
         super(completion);
         this.owner = profileViewModel;
     }

@@ -1,11 +1,11 @@
 package app.profile;
 
-public final class ResumeContinuation extends vs.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LoadingViewModel owner;
 
-    public ResumeContinuation(LoadingViewModel owner, vs.c_2 continuation) {
+    public ResumeContinuation(LoadingViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Suspension frame for fetchCourses; holds locals across suspension points.
  */
-public final class ScoreDiffContinuation extends vs.c_2 {
+public final class ScoreDiffContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public List scoreDiffs;
    public Iterator diffIterator;
    public ScoreDiffResult currentDiff;
@@ -16,7 +16,7 @@ public final class ScoreDiffContinuation extends vs.c_2 {
    public int labelState;
    public final IndexCalculatorViewModel owner;
 
-   public ScoreDiffContinuation(IndexCalculatorViewModel owner, vs.c_2 completion) {
+   public ScoreDiffContinuation(IndexCalculatorViewModel owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,16 +1,16 @@
 package app.profile;
 
-import vs.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the suspending joinCompetition; the high label bit marks a resumed call.
  */
-public final class SuspendResultContinuation extends Continuation {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JoinTournamentViewModel viewModel;
 
-    public SuspendResultContinuation(JoinTournamentViewModel joinTournamentViewModel, Continuation continuation) {
+    public SuspendResultContinuation(JoinTournamentViewModel joinTournamentViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = joinTournamentViewModel;
     }

@@ -1,6 +1,6 @@
 package app.sheet;
 
-public final class CollectingContinuation extends vs.c_2 {
+public final class CollectingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final c0.f_2 collector;
     public Object result;
     public int label;

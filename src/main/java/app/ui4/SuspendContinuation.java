@@ -6,7 +6,7 @@ import score.ScoreValueUi;
 /**
  * This continuation stores the state of submit between suspension points in its L$ and Z$ fields.
  */
-public final class SuspendContinuation extends vs.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long L$0;
     public String L$1;
     public ScoreValueUi L$2;
@@ -17,7 +17,7 @@ public final class SuspendContinuation extends vs.c_2 {
     public Object result;
     public final ScorecardSubmitter this$0;
 
-    public SuspendContinuation(ScorecardSubmitter scorecardSubmitter, vs.c_2 continuation) {
+    public SuspendContinuation(ScorecardSubmitter scorecardSubmitter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = scorecardSubmitter;
     }

@@ -1,11 +1,11 @@
 package app.util;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the suspended state of runWithLabel between resumptions.
  */
-public final class ResultContinuation extends Continuation {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachine machine;

@@ -1,12 +1,12 @@
 package app.util;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.cache.reducers.ValueState;
 
 /**
  * This keeps the session and state across suspensions of runBlock.
  */
-public final class SessionContinuation extends Continuation {
+public final class SessionContinuation extends ContinuationImpl {
     public Object result;
     public ValueState session;
     public StateMachine state;

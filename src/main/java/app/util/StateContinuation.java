@@ -1,17 +1,17 @@
 package app.util;
 
-import coroutines.impl.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the suspended state of StateMachine.runStep between resumptions.
  */
-public final class StateContinuation extends Continuation {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public StateMachine state;
     public int label;
     public final StateMachine machine;
 
-    public StateContinuation(StateMachine stateMachine, Continuation continuation) {
+    public StateContinuation(StateMachine stateMachine, ContinuationImpl continuation) {
         super(continuation);
         this.machine = stateMachine;
     }

@@ -4,15 +4,15 @@ import java.util.List;
 
 import qs.o_2;
 import us.a_2;
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending loadByIds call
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     public final FlowRepository repository;
     public int state;
 
-    public FetchContinuation(FlowRepository repository, c_2 completion) {
+    public FetchContinuation(FlowRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -3,20 +3,20 @@ package app.cache.flow;
 import java.io.Serializable;
 import java.util.List;
 
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspending methods take a continuation and may return the coroutine suspension marker.
  */
 public interface FlowRepository {
-    Object loadByIds(List list, c_2 continuation);
+    Object loadByIds(List list, ContinuationImpl continuation);
 
     Serializable observe();
 
     Object getSnapshot();
 
-    Object replaceAll(List list, List other, c_2 continuation);
+    Object replaceAll(List list, List other, ContinuationImpl continuation);
 
-    Serializable query(List list, List other, c_2 continuation);
+    Serializable query(List list, List other, ContinuationImpl continuation);
 
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import qs.o_2;
 import us.a_2;
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending query call
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public final FlowRepository repository;
     public int state;
     public List extras;
     public List items;
 
-    public LoadContinuation(FlowRepository repository, c_2 completion) {
+    public LoadContinuation(FlowRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,17 +4,17 @@ import java.util.Set;
 
 import qs.o_2;
 import us.a_2;
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending run call
-public final class ReplaceContinuation extends c_2 {
+public final class ReplaceContinuation extends ContinuationImpl {
     public Object result;
     public final QueryRunner runner;
     public int state;
     public Set set;
     public Set otherSet;
 
-    public ReplaceContinuation(QueryRunner runner, c_2 completion) {
+    public ReplaceContinuation(QueryRunner runner, ContinuationImpl completion) {
         super(completion);
         this.runner = runner;
     }

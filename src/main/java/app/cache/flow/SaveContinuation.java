@@ -4,17 +4,17 @@ import java.util.List;
 
 import qs.o_2;
 import us.a_2;
-import vs.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending replaceAll call
-public final class SaveContinuation extends c_2 {
+public final class SaveContinuation extends ContinuationImpl {
     public Object result;
     public final FlowRepository repository;
     public int state;
     public List extras;
     public List items;
 
-    public SaveContinuation(FlowRepository repository, c_2 completion) {
+    public SaveContinuation(FlowRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,8 +1,0 @@
-// Stands in for Kotlin's ContinuationImpl under the name some files give it (the same as vs.c_2).
-package coroutines.impl;
-
-public abstract class Continuation extends vs.c_2 {
-    public Continuation(kotlin.coroutines.Continuation completion) {
-        super(completion);
-    }
-}
