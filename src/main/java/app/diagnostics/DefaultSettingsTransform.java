@@ -44,7 +44,7 @@ import json.JsonFactory;
 
 import kotlin.Pair;
 import kotlin.collections.v_2;
-import kotlin.coroutines.f_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.text.u_2;
 
 import labels.Resolver;
@@ -73,7 +73,7 @@ import suppliers.InstanceFactory;
 /**
  * One class serves many callback interfaces, and the variant field chooses how create behaves.
  */
-public final class DefaultSettingsTransform implements LogListener, Clearable, f_2, zav, InstanceFactory, InAppEventListener, TrackSink, ValueSink, InstanceProvider, ElapsedClock, SettingsTransform, ProfileCallback {
+public final class DefaultSettingsTransform implements LogListener, Clearable, CoroutineContext.Key, zav, InstanceFactory, InAppEventListener, TrackSink, ValueSink, InstanceProvider, ElapsedClock, SettingsTransform, ProfileCallback {
     public static DefaultSettingsTransform sharedInstance;
     public static volatile DefaultSettingsTransform primary;
     public static DefaultSettingsTransform fallback;

@@ -71,7 +71,7 @@ class ExternalLinks(
     // Selects which behaviour the shared methods use.
     @JvmField val variant: Int
 ) : MessageLogger, CorruptionHandler, Clock, EventListener, SubtitleParserFactory, ExtractorOutput,
-    kotlin.coroutines.f_2, LogStore, ObjectConstructor<Any>, FutureCallback<Void?>, CornerSize,
+    kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, LogStore, ObjectConstructor<Any>, FutureCallback<Void?>, CornerSize,
     SettingsJsonParser, PlaybackComponent, TaskListener {
 
     /**
