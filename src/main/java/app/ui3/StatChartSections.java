@@ -735,7 +735,7 @@ public abstract class StatChartSections {
 
                 // The coroutine scope is created once and remembered so tab clicks launched from
                 // it survive recomposition.
-                coroutineScope$delegate = j1.j_2.o(kotlin.coroutines.g_2.a, ax);
+                coroutineScope$delegate = j1.j_2.o(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ax);
 
                 ax.p0(coroutineScope$delegate);
             }

@@ -11,7 +11,7 @@ public final class CacheHolder {
      * The argument order differs from the cache's constructor, where maxSize comes last and the
      * file system first.
      */
-    public CacheHolder(long maxSize, FileHandle fileHandle, FileSystems fileSystems, kotlin.coroutines.g_2 context) {
+    public CacheHolder(long maxSize, FileHandle fileHandle, FileSystems fileSystems, kotlin.coroutines.EmptyCoroutineContext context) {
         this.source = fileSystems;
         this.cache = new DiskLruCache2(this.source, fileHandle, context, maxSize);
     }

@@ -1191,7 +1191,7 @@ fun ChallengeViewModelScreen(challengeId: Int, composer: j1.o_2, changed: Int) {
         if (scopeCache === empty) {
             // The coroutine scope is created once and kept, so launches from the UI survive
             // recompositions but end when this leaves composition.
-            scopeCache = j1.j_2.o(kotlin.coroutines.g_2.a, composerImpl)
+            scopeCache = j1.j_2.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
             composerImpl.p0(scopeCache)
         }
         val coroutineScope = scopeCache as rt.e0_2

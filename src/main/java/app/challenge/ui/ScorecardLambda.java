@@ -637,7 +637,7 @@ public final class ScorecardLambda implements et.n_2 {
                     // same scope across recompositions.
                     Object scopeHolder = composerImpl.S();
                     if (scopeHolder == empty) {
-                        scopeHolder = j1.j_2.o(kotlin.coroutines.g_2.a, composerImpl);
+                        scopeHolder = j1.j_2.o(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.p0(scopeHolder);
                     }
                     rt.e0_2 coroutineScope = (rt.e0_2) scopeHolder;
