@@ -67,7 +67,7 @@ class AnimateCoroutine : vs.j_2, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(outcome: Any?): Any? {
         when (kind) {
             0 -> {
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         zj.e0_2.M(outcome)
@@ -93,7 +93,7 @@ class AnimateCoroutine : vs.j_2, Function2<Any?, Any?, Any?> {
                 val sliderState = state as z0.s3_2
                 val isAnimating = sliderState.d
                 val animationTarget = sliderState.h
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         zj.e0_2.M(outcome)

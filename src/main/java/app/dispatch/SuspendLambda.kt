@@ -148,7 +148,7 @@ class CombinedSuspendLambda(
     public override fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var value = result
                 val job: rt.j1_2
                 if (label != 0) {
@@ -196,7 +196,7 @@ class CombinedSuspendLambda(
             }
             1 -> {
                 val logic = captured as b2_2
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var value = result
                 val scope: rt.e0_2
                 // After label 1 the received value is handled first, otherwise the next one is received.
@@ -270,7 +270,7 @@ class CombinedSuspendLambda(
                 return Unit
             }
             2 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -290,7 +290,7 @@ class CombinedSuspendLambda(
                 return Unit
             }
             3 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -313,7 +313,7 @@ class CombinedSuspendLambda(
                 return Unit
             }
             4 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         // Label 2 means target.e has finished, so its result is checked and the
@@ -343,7 +343,7 @@ class CombinedSuspendLambda(
                 return Unit
             }
             5 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -363,7 +363,7 @@ class CombinedSuspendLambda(
             }
             6 -> {
                 val param = captured as ah.o_2
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -390,7 +390,7 @@ class CombinedSuspendLambda(
             }
             7 -> {
                 val liveData = (captured as androidx.lifecycle.o0_2).a
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -410,7 +410,7 @@ class CombinedSuspendLambda(
                 return Unit
             }
             8 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -449,7 +449,7 @@ class CombinedSuspendLambda(
                 return value
             }
             10 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         zj.e0_2.M(result)
@@ -471,7 +471,7 @@ class CombinedSuspendLambda(
             }
             11 -> {
                 val callback = captured as d.i_2
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val collected: kotlin.jvm.internal.f0_2
                 if (label != 0) {
                     if (label != 1) {
@@ -510,7 +510,7 @@ class CombinedSuspendLambda(
             }
             12 -> {
                 val host = argument as d3.d_2
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -560,7 +560,7 @@ class CombinedSuspendLambda(
                 return value
             }
             14 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         zj.e0_2.M(result)
@@ -580,7 +580,7 @@ class CombinedSuspendLambda(
                 return suspended
             }
             15 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -601,7 +601,7 @@ class CombinedSuspendLambda(
             }
             16 -> {
                 val producer = argument as tt.q_2
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -635,7 +635,7 @@ class CombinedSuspendLambda(
                 return Unit
             }
             17 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -663,7 +663,7 @@ class CombinedSuspendLambda(
                 return Unit
             }
             18 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -683,7 +683,7 @@ class CombinedSuspendLambda(
             }
             19 -> {
                 val onFinished = captured as Function0<*>
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var value = result
                 if (label != 0) {
                     if (label != 1) {
@@ -724,7 +724,7 @@ class CombinedSuspendLambda(
             20 -> {
                 val fetcher = captured as gc.o_2
                 val response = argument as gc.s_2
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var value = result
                 if (label != 0) {
                     if (label != 1) {
@@ -757,7 +757,7 @@ class CombinedSuspendLambda(
             21 -> {
                 val trigger = argument as c2.g0_2
                 val state = captured as p7_2
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -859,7 +859,7 @@ class CombinedSuspendLambda(
                 return value
             }
             26 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -878,7 +878,7 @@ class CombinedSuspendLambda(
                 return Unit
             }
             27 -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")
@@ -918,7 +918,7 @@ class CombinedSuspendLambda(
                 return value
             }
             else -> {
-                val suspended: Any = us.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         fv.h_2.q("call to 'resume' before 'invoke' with coroutine")

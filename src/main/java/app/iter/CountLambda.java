@@ -47,14 +47,14 @@ public final class CountLambda extends vs.j_2 implements et.n_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                Object key = us.a_2.COROUTINE_SUSPENDED;
+                Object key = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure carried in obj before counting.
                 zj.e0_2.M(obj);
                 // Converted through a string, so a count of 3 becomes the string value "3", not a
                 // number.
                 return ValueFactory.fromString(String.valueOf(state.count()));
             default:
-                Object key2 = us.a_2.COROUTINE_SUSPENDED;
+                Object key2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 zj.e0_2.M(obj);
                 return ValueFactory.fromString(String.valueOf(state.count()));
         }

@@ -80,7 +80,7 @@ public final class LogLevelLambda extends vs.j_2 implements et.n_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.level) {
             case 0:
-                Object key = us.a_2.COROUTINE_SUSPENDED;
+                Object key = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if obj carries a failure from a prior step, so a failed continuation
                 // does not log.
                 zj.e0_2.M(obj);
@@ -89,22 +89,22 @@ public final class LogLevelLambda extends vs.j_2 implements et.n_2 {
                 ActionButton.log(this.state, this.messages, new ReceiverDispatcher(1, this.logger.get(), CallableFactory.class, "verbose", "verbose(Ljava/lang/Object;)V", 0, 15));
                 return UndefinedValue.INSTANCE;
             case 1:
-                Object key2 = us.a_2.COROUTINE_SUSPENDED;
+                Object key2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 zj.e0_2.M(obj);
                 ActionButton.log(this.state, this.messages, new ReceiverDispatcher(1, this.logger.get(), CallableFactory.class, "info", "info(Ljava/lang/Object;)V", 0, 16));
                 return UndefinedValue.INSTANCE;
             case 2:
-                Object key3 = us.a_2.COROUTINE_SUSPENDED;
+                Object key3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 zj.e0_2.M(obj);
                 ActionButton.log(this.state, this.messages, new ReceiverDispatcher(1, this.logger.get(), CallableFactory.class, "debug", "debug(Ljava/lang/Object;)V", 0, 17));
                 return UndefinedValue.INSTANCE;
             case 3:
-                Object key4 = us.a_2.COROUTINE_SUSPENDED;
+                Object key4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 zj.e0_2.M(obj);
                 ActionButton.log(this.state, this.messages, new ReceiverDispatcher(1, this.logger.get(), CallableFactory.class, "warn", "warn(Ljava/lang/Object;)V", 0, 18));
                 return UndefinedValue.INSTANCE;
             default:
-                Object key5 = us.a_2.COROUTINE_SUSPENDED;
+                Object key5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 zj.e0_2.M(obj);
                 // The final integer argument rises from 15 to 19 with level; changing the level
                 // order must keep these in step.

@@ -17,6 +17,6 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
         this.this$0.emitValue(null, this);
-        return us.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -16,6 +16,6 @@ public final class TransformContinuation extends kotlin.coroutines.jvm.internal.
         // Marks a resumption so declareLocal continues from the saved label.
         this.label |= Integer.MIN_VALUE;
         this.this$0.declareLocal(null, this);
-        return us.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

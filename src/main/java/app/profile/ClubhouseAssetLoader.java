@@ -40,7 +40,7 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2<Obje
   @Override
   public final Object invokeSuspend(Object result) {
     AssetViewModel viewModel = this.viewModel;
-    Object suspend = us.a_2.COROUTINE_SUSPENDED;
+    Object suspend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     zj.e0_2.M(result);
     try {
       String assetPath = viewModel.assetPath;

@@ -24,7 +24,7 @@ public final class FlowForwarder implements a0.z0_2 {
       Object outcome = ((z0.q_2)this.source).b(priority, new RequestBodyTransform(this, block, null), continuation);
       // Returns the suspension marker unchanged so the caller suspends; otherwise completes with
       // Unit.
-      return outcome == us.a_2.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+      return outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
    }
 
    public FlowForwarder(zc.f_2 source, ArrayList items) {

@@ -34,7 +34,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
         Object value;
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.promptState;
 
-        Object coroutineSingletons = us.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure carried in from the previous step before doing the work.
         zj.e0_2.M(obj);
         try {

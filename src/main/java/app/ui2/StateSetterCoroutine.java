@@ -48,7 +48,7 @@ public final class StateSetterCoroutine extends vs.j_2 implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         switch (this.getCacheKey) {
             case 0:
-                Object coroutineSingletons = us.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure result from the previous step before any state is touched.
                 zj.e0_2.M(obj);
                 // Sets the target to false only when the first reading is zero; otherwise the
@@ -58,7 +58,7 @@ public final class StateSetterCoroutine extends vs.j_2 implements Function2<Obje
                 }
                 return Unit.INSTANCE;
             default:
-                Object coroutineSingletons2 = us.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 zj.e0_2.M(obj);
                 // Writes a fresh zero value only when the second reading is nonzero, so a zero
                 // reading leaves the target unchanged.

@@ -48,7 +48,7 @@ public final class SessionStateSuspend extends vs.j_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = us.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 // M rethrows a failure passed in as the result before any work is done.

@@ -55,11 +55,11 @@ public final class CollectLambda extends vs.j_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         switch (this.$r8$classId) {
             case 0:
-                Object enumEntries = us.a_2.COROUTINE_SUSPENDED;
+                Object enumEntries = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 zj.e0_2.M(result);
                 return Unit.INSTANCE;
             default:
-                Object enumEntries2 = us.a_2.COROUTINE_SUSPENDED;
+                Object enumEntries2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 zj.e0_2.M(result);
                 return Unit.INSTANCE;
         }

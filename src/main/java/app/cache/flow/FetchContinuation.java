@@ -3,7 +3,7 @@ package app.cache.flow;
 import java.util.List;
 
 import qs.o_2;
-import us.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending loadByIds call
@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         Object fetch = this.repository.loadByIds((List) null, this);
         // A suspension marker is passed up as is; any other value is wrapped.
-        return fetch == a_2.COROUTINE_SUSPENDED ? fetch : new o_2(fetch);
+        return fetch == CoroutineSingletons.COROUTINE_SUSPENDED ? fetch : new o_2(fetch);
     }
 }

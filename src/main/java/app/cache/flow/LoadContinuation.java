@@ -3,7 +3,7 @@ package app.cache.flow;
 import java.util.List;
 
 import qs.o_2;
-import us.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending query call
@@ -28,6 +28,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // continuation.
         Object load = this.repository.query((List) null, (List) null, this);
         // A suspension marker is passed up as is; any other value is wrapped as a result.
-        return load == a_2.COROUTINE_SUSPENDED ? load : new o_2(load);
+        return load == CoroutineSingletons.COROUTINE_SUSPENDED ? load : new o_2(load);
     }
 }

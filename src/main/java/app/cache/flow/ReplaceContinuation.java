@@ -3,7 +3,7 @@ package app.cache.flow;
 import java.util.Set;
 
 import qs.o_2;
-import us.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending run call
@@ -27,6 +27,6 @@ public final class ReplaceContinuation extends ContinuationImpl {
         // The null arguments are ignored on resume; the runner's state is held in this
         // continuation.
         Object run = this.runner.run(null, null, null, this);
-        return run == a_2.COROUTINE_SUSPENDED ? run : new o_2(run);
+        return run == CoroutineSingletons.COROUTINE_SUSPENDED ? run : new o_2(run);
     }
 }

@@ -3,7 +3,7 @@ package app.cache.flow;
 import java.util.List;
 
 import qs.o_2;
-import us.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of the suspending replaceAll call
@@ -27,6 +27,6 @@ public final class SaveContinuation extends ContinuationImpl {
         // The nulls are placeholders; the repository takes its real progress from this
         // continuation.
         Object save = this.repository.replaceAll((List) null, (List) null, this);
-        return save == a_2.COROUTINE_SUSPENDED ? save : new o_2(save);
+        return save == CoroutineSingletons.COROUTINE_SUSPENDED ? save : new o_2(save);
     }
 }

@@ -36,7 +36,7 @@ class InviteCoroutine(
     public override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val currentLabel = this.label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -66,7 +66,7 @@ class InviteCoroutine(
             else -> {
                 val viewModel = this.viewModel
                 val stateFlow: ut.j1_2 = viewModel.mutableState
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val currentLabel = this.label
                 // Collects a failure from the request or from the result check on resume, so both
                 // paths end in the same failure update.

@@ -38,7 +38,7 @@ class PollingCoroutine(
     public override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val currentLabel = this.label
                 val state: j1.s2_2 = this.state
                 if (currentLabel == 1) {
@@ -85,7 +85,7 @@ class PollingCoroutine(
                 return Unit
             }
             else -> {
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val currentLabel = this.label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {

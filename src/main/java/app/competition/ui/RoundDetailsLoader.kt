@@ -63,7 +63,7 @@ class RoundDetailsLoader : vs.j_2, Function2<Any?, Any?, Any?> {
                 (create(scope, continuation) as RoundDetailsLoader).invokeSuspend(Unit)
                 // Variant 1 always reports suspended to its caller, even when the collection has
                 // finished.
-                us.a_2.COROUTINE_SUSPENDED
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             2 -> (create(scope, continuation) as RoundDetailsLoader).invokeSuspend(Unit)
             3 -> (create(scope, continuation) as RoundDetailsLoader).invokeSuspend(Unit)
@@ -101,7 +101,7 @@ class RoundDetailsLoader : vs.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -125,7 +125,7 @@ class RoundDetailsLoader : vs.j_2, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val stateFlow = model.stateFlow
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 var failure: Exception? = null
                 if (state != 0) {
@@ -197,7 +197,7 @@ class RoundDetailsLoader : vs.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 var failure: Exception? = null
                 var loaded: Any? = null
@@ -251,7 +251,7 @@ class RoundDetailsLoader : vs.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 var failure: Exception? = null
                 if (state != 0) {

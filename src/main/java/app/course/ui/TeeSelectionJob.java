@@ -73,7 +73,7 @@ public final class TeeSelectionJob extends vs.j_2 implements Function2 {
         switch (id) {
             case 0:
                 {
-                    Object suspended = us.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     zj.e0_2.M(result);
                     androidx.lifecycle.k courseResult = ((NewRoundState) source.getValue()).courseResult;
                     CourseV2 course;
@@ -92,7 +92,7 @@ public final class TeeSelectionJob extends vs.j_2 implements Function2 {
                 }
             default:
                 {
-                    Object suspended = us.a_2.COROUTINE_SUSPENDED;
+                    Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     zj.e0_2.M(result);
                     ProfileResult profileResult = ((ProfileViewState) source.getValue()).profile;
                     if (profileResult != null) {

@@ -43,7 +43,7 @@ class PrefetchFeedJob : vs.j_2, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         when (variant) {
             0 -> {
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -67,7 +67,7 @@ class PrefetchFeedJob : vs.j_2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val suspended = us.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
