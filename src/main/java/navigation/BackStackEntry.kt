@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.f1_2
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.ViewModelStore
 import bundles.bundleOf
 import lazyinit.LazyFactory
 import navstate.Destination
@@ -41,9 +41,9 @@ internal class BackStackEntry(
     val lifecycleRegistry = f0_2(request, true)
 
     // Resolved right away rather than on first use
-    val viewModelStore: i1_2 = LazyFactory.create(
+    val viewModelStore: ViewModelStore = LazyFactory.create(
         IndexedFactoryD(13)
-    ).value as i1_2
+    ).value as ViewModelStore
 
     val defaultFactory = LazyFactory.create(IndexedFactoryD(14))
 

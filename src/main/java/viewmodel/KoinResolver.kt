@@ -1,6 +1,6 @@
 package viewmodel
 
-import androidx.lifecycle.l1_2
+import androidx.lifecycle.ViewModel
 import app.data.ScreenState
 import app.data.VparDataStore
 import platform.ItemTransformer
@@ -15,7 +15,7 @@ import org.koin.core.annotation.KoinInternalApi
 
 /** Resolves one dependency from the root scope on each call; [index] selects the type. */
 @OptIn(KoinInternalApi::class)
-class KoinResolver(@Suppress("UNUSED_PARAMETER") owner: l1_2, private val index: Int) : Function0<Any?> {
+class KoinResolver(@Suppress("UNUSED_PARAMETER") owner: ViewModel, private val index: Int) : Function0<Any?> {
   /**
    * Read on every access, so each call resolves against whichever root scope is registered at that
    * moment.

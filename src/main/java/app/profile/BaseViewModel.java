@@ -4,7 +4,7 @@ package app.profile;
  * Common base for the profile view models; they take their dependencies from the app's Koin
  * container.
  */
-public abstract class BaseViewModel extends androidx.lifecycle.l1_2 implements org.koin.core.component.KoinComponent
+public abstract class BaseViewModel extends androidx.lifecycle.ViewModel implements org.koin.core.component.KoinComponent
 {
     @Override
     public org.koin.core.Koin getKoin() {

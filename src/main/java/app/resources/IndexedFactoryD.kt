@@ -58,7 +58,7 @@ class IndexedFactoryD(val index: Int) : () -> Any? {
                 FeatureConstants.registryLocal
                 null
             }
-            13 -> androidx.lifecycle.i1_2()
+            13 -> androidx.lifecycle.ViewModelStore()
             14 -> {
                 val builder = FactoryBuilder(0)
                 // The built factory holds one initializer, for RegisteredModel.
