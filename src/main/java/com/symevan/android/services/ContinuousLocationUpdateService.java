@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.f_2;
@@ -82,7 +82,7 @@ public class ContinuousLocationUpdateService extends Service implements f_2.b_2,
         // Asks for high-accuracy fixes; a permission denial skips the request silently.
         locationRequest.N2(1);
 
-        if (a_2.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 k_2.b.requestLocationUpdates(googleApiClient, locationRequest, this);
             } catch (Exception e) {
@@ -198,7 +198,7 @@ public class ContinuousLocationUpdateService extends Service implements f_2.b_2,
         Logger.info("onConnected - Starting Location Updates");
         // Can now attempt to start the location updates
 
-        if (a_2.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 lastLocation = k_2.b.getLastLocation(googleApiClient);
                 this.startLocationUpdates();
