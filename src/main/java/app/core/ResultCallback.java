@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves several activity-result receivers; kind picks the handler and the matching
  * types of target and result.
  */
-public final class ResultCallback implements g.a_2 {
+public final class ResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -29,7 +29,7 @@ public final class ResultCallback implements g.a_2 {
         this.target = obj;
     }
 
-    @Override // g.a_2
+    @Override // androidx.activity.result.ActivityResultCallback
     public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -14,7 +14,7 @@ import qs.o_2;
 /**
  * Resumes the waiting continuation with an activity result; mode selects how the result is read.
  */
-public final class PickerResultCallback implements g.a_2 {
+public final class PickerResultCallback implements androidx.activity.result.ActivityResultCallback {
     public final int mode;
     public final ts.d_2 continuation;
 
