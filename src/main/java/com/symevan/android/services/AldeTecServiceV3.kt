@@ -34,7 +34,7 @@ import com.symevan.shared.model.LatLngVpar
 import app.notifications.TaskCompletionListener as CompletionListener
 
 import compat.LinesStyle
-import compat.NotificationAction
+import androidx.core.app.NotificationCompat
 import compat.NotificationBuilder
 
 import component.SignInListener as StoreComponent
@@ -237,14 +237,14 @@ class AldeTecServiceV3 : Service(), StoreComponent {
         val notificationBuilder = NotificationBuilder(service, null)
 
         notificationBuilder.actions.add(
-            NotificationAction(
+            NotificationCompat.Action(
                 /* icon = */ 0,
                 /* title = */ "Next Hole",
                 /* intent = */ nextHolePendingIntent,
             ),
         )
         notificationBuilder.actions.add(
-            NotificationAction(
+            NotificationCompat.Action(
                 /* icon = */ 0,
                 /* title = */ "Hole Map",
                 /* intent = */ pendingIntent,
@@ -254,7 +254,7 @@ class AldeTecServiceV3 : Service(), StoreComponent {
         // notification during a step-tracked round.
         if (!isStepTracking) {
             notificationBuilder.actions.add(
-                NotificationAction(
+                NotificationCompat.Action(
                     /* icon = */ 0,
                     /* title = */ "End GPS",
                     /* intent = */ endGpsPendingIntent,
