@@ -275,11 +275,11 @@ class ReferenceDispatcher(
 
         // Branches 9 through 28 each forward the cast argument to a single library function and
         // return its result unchanged.
-        9 -> AttestationViewModel.b(p0 as f7.c_2)
+        9 -> AttestationViewModel.b(p0 as androidx.lifecycle.viewmodel.CreationExtras)
         10 -> confirmationChallengeD(p0 as Context)
         11 -> confirmationChallengeB(p0 as IntentConfirmationChallengeWebView)
-        12 -> PassiveChallengeViewModel.b(p0 as f7.c_2)
-        13 -> PassiveChallengeWarmerViewModel.d(p0 as f7.c_2)
+        12 -> PassiveChallengeViewModel.b(p0 as androidx.lifecycle.viewmodel.CreationExtras)
+        13 -> PassiveChallengeWarmerViewModel.d(p0 as androidx.lifecycle.viewmodel.CreationExtras)
         // This is the only forwarding branch that passes the argument through without a cast.
         14 -> CoalescingOrchestrator.a(p0)
         15 -> customerSheetE(p0 as CustomerSheetViewAction)

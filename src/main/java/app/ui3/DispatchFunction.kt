@@ -76,7 +76,7 @@ class DispatchFunction(val kind: Int) : Function1<Any?, Any?> {
         // This is a safe cast, so any other context element gives null.
         9 -> (p0 as CoroutineContext.Element) as? rt.a0_2
         10 -> {
-            p0 as f7.c_2
+            p0 as androidx.lifecycle.viewmodel.CreationExtras
             s9.a_2(androidx.lifecycle.f1_2.b(p0))
         }
 
@@ -142,7 +142,7 @@ class DispatchFunction(val kind: Int) : Function1<Any?, Any?> {
 
         21 -> p0
         22 -> {
-            p0 as f7.c_2
+            p0 as androidx.lifecycle.viewmodel.CreationExtras
             u9.b_2(androidx.lifecycle.f1_2.b(p0))
         }
 
