@@ -10,13 +10,13 @@ import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import hashing.HashUtil;
 
 import strings.Resolver;
 
-@Serializable2(with = VersionSerializer.class)
+@Serializable(with = VersionSerializer.class)
 public final class Version implements Comparable<Version> {
     @NotNull
     public static final VersionCompanion Companion = new VersionCompanion();

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Tier shown for each membership feature. FEATURED entries have an unlocked image, and MINOR ones
  * may have none.
  */
-@pu.g_2
+@kotlinx.serialization.Serializable
 public enum MembershipFeatureLevel {
     FEATURED,
     MINOR,

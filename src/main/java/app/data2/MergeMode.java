@@ -7,7 +7,7 @@ import text.ComposeExceptions;
 /**
  * Wraps a single mode byte. Equality and hash depend only on that byte.
  */
-@pu.g_2
+@kotlinx.serialization.Serializable
 public final class MergeMode {
 
   @NotNull

@@ -2,14 +2,14 @@ package hcaptcha.config;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 import lazy.LazyFactory;
 import lazy.LazyMode;
 
 import app.ui3.ResourceSupplier;
 
-@Serializable2
+@Serializable
 public enum Size {
     INVISIBLE,
     NORMAL,

@@ -1,7 +1,7 @@
 package app.core.entity;
 
 import compose.ComposeExceptions;
-import annotation.Serializable2;
+import kotlinx.serialization.Serializable;
 import util.HashUtil;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Immutable value for a hole, with three int fields that default to 0.
  */
-@Serializable2
+@Serializable
 public final class HoleDbEntity {
 
     @NotNull

@@ -2,12 +2,12 @@ package app.core.entity;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Immutable location record for a hole; both coordinates default to 0.0 when absent.
  */
-@Serializable2
+@Serializable
 public final class HoleLocationDbEntity {
     public final int locationId;
     public final double latitude;
