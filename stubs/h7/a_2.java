@@ -2,7 +2,7 @@
 // viewModelScope): a scope over the context it is given. The callers that name it LifecycleScope get the same scope.
 package h7;
 
-public class a_2 extends LifecycleScope implements rt.e0_2 {
+public class a_2 extends LifecycleScope implements kotlinx.coroutines.CoroutineScope {
     private final kotlin.coroutines.CoroutineContext context;
 
     public a_2(Object... args) {

@@ -19,7 +19,7 @@ public class n_2 implements Function0<Object> {
     @Override
     public Object invoke() {
         a0_2 pager = (a0_2) (first instanceof a0_2 ? first : second);
-        rt.e0_2 scope = (rt.e0_2) (first instanceof a0_2 ? second : first);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) (first instanceof a0_2 ? second : first);
         int page = pager.d.c() + (kind == 5 ? -1 : 1);
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> a0_2.g(pager, page, null, continuation, 6));

@@ -117,7 +117,7 @@ public class j_2 {
         return new ScopeHolder(composer.composition.effectContext().plus(context));
     }
 
-    static final class ScopeHolder implements ComposerBase.Remembered, CoroutineScope, rt.e0_2 {
+    static final class ScopeHolder implements ComposerBase.Remembered, CoroutineScope {
         private final CoroutineContext context;
 
         ScopeHolder(CoroutineContext context) {

@@ -5,7 +5,7 @@ import app.collect.MutableState2
 import app.routes.MapLambda
 import navigation.NavState
 import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import animation.AnimationDefaults
 import animation.Animatable
 import animation.FloatProvider

@@ -36,7 +36,7 @@ import flush.IntervalFlushPolicy;
 
 import jsonutil.JsonInstances;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import serial.JsonSettings;
 
@@ -195,6 +195,6 @@ public final class SegmentDestination extends AbstractDestination implements Sta
         this.client = new Client(analytics, tag, plugins, writeKey);
         // Starts the background work only after client is assigned, so that work can reach the
         // client.
-        CoroutineLauncher.launch((TaskScope) coroutineConfig.c, (TaskDispatcher) coroutineConfig.d, new MultiStepCoroutine(analytics, this, null, 6), 2);
+        CoroutineLauncher.launch((CoroutineScope) coroutineConfig.c, (TaskDispatcher) coroutineConfig.d, new MultiStepCoroutine(analytics, this, null, 6), 2);
     }
 }

@@ -92,7 +92,7 @@ import descriptors.FieldDescriptor;
 
 import lambdas.ComposableLambdas;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import modifiers.Modifier2;
 import modifiers.ModifierDefaults;

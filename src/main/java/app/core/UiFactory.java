@@ -48,7 +48,7 @@ public final class UiFactory implements Function1 {
                 return new HandicapState(0, owner, profileScreenLambda);
             }
             case 1:
-                return LinkInlineSignupKt.k(this.flag, (rt.e0_2) this.first, (k0.a_2) this.second, (c2.g0_2) obj);
+                return LinkInlineSignupKt.k(this.flag, (kotlinx.coroutines.CoroutineScope) this.first, (k0.a_2) this.second, (c2.g0_2) obj);
             case 2:
                 return GooglePayButtonKt.g(this.flag, (Integer) this.first, (Function0) this.second, (PayButton) obj);
             case 3:
@@ -66,7 +66,7 @@ public final class UiFactory implements Function1 {
             }
             case 6: {
                 j0.a0_2 configValues = (j0.a0_2) this.first;
-                rt.e0_2 coroutineScope = (rt.e0_2) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 e3.a0_2 clearAndSetSemantics = (e3.a0_2) obj;
                 // Flag picks which pair of semantic actions is set; the other pair is left out.
                 if (this.flag) {

@@ -23,7 +23,7 @@ public final class CourseNotesContent implements Function3 {
     public final j1.b1 tabState;
 
     public CourseNotesContent(Function0 onClose, CourseNotesViewModel viewModel, j1.b1 second, j1.b1 draftState,
-                              j1.b1 dialogState, j1.b1 first, j1.b1 third, rt.e0_2 scope) {
+                              j1.b1 dialogState, j1.b1 first, j1.b1 third, kotlinx.coroutines.CoroutineScope scope) {
         this.onClose = onClose;
         this.viewModel = viewModel;
         this.noteState = draftState;

@@ -490,7 +490,7 @@ class ContentLambda(val firstCapture: Any?, val secondCapture: Any?, val thirdCa
             )
             22 -> {
                 val viewModel = firstCapture as ScrollingViewModel
-                val scope = secondCapture as rt.e0_2
+                val scope = secondCapture as kotlinx.coroutines.CoroutineScope
                 val listState = thirdCapture as j0.a0_2
                 // The first argument is the first visible item index and the second its offset;
                 // both are stored before onScrollChanged so it reads the new position.
@@ -506,7 +506,7 @@ class ContentLambda(val firstCapture: Any?, val secondCapture: Any?, val thirdCa
             23 -> {
                 val titles = firstCapture as ArrayList<*>
                 val pagerState = secondCapture as j0.b_2
-                val scope = thirdCapture as rt.e0_2
+                val scope = thirdCapture as kotlinx.coroutines.CoroutineScope
                 val changed = p2 as Int
                 val composer = p1 as j1.s_2
                 if (composer.V(changed and 1, (changed and 3) != 2)) {

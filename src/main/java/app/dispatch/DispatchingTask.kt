@@ -26,7 +26,7 @@ import com.symevan.shared.model.feed.FeedItemV2Poll
 import challenge.CreateChallengeStep
 import app.ui2.ContentLambda
 import coroutines.Launcher
-import scope.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import graphics.Preconditions
 import focus.FocusHandle
 import forms.InputFieldState
@@ -192,7 +192,7 @@ class DispatchingTask(
             }
             9 -> {
                 val calloutContent = firstArg as BottomSheetState
-                val coroutineScope = secondArg as TaskScope
+                val coroutineScope = secondArg as CoroutineScope
                 val tooltipState = thirdArg as BottomSheetState
                 // Expansion is asked for only when the sheet's confirmValueChange allows Expanded.
                 // The handler returns true either way.
@@ -240,7 +240,7 @@ class DispatchingTask(
             }
             13 -> {
                 val results = firstArg as PopupState
-                val scope = secondArg as TaskScope
+                val scope = secondArg as CoroutineScope
                 val unusedParam = thirdArg as WritableState
                 // The dismiss task and the state reset happen only while the popup is visible, so
                 // a hidden popup keeps its flag as it is.
@@ -251,7 +251,7 @@ class DispatchingTask(
                 return Unit
             }
             14 -> {
-                val initialOptions = firstArg as TaskScope
+                val initialOptions = firstArg as CoroutineScope
                 val callback = secondArg as (Any?) -> Any?
                 val result = thirdArg as BottomSheetState
                 // The sheet action is launched, not awaited, so the callback runs before the sheet
@@ -448,7 +448,7 @@ class DispatchingTask(
             }
             26 -> {
                 val scrollX = firstArg as CompetitionViewModel
-                val newBottomSheet = secondArg as TaskScope
+                val newBottomSheet = secondArg as CoroutineScope
                 val sourceStack = thirdArg as PageScroller
                 val sortOrder = scrollX.visitedPages
                 // First round page (page k is round k) that has not been visited yet, if any.

@@ -12,7 +12,7 @@ import app.dispatch.u1_2
 import app.dispatch.v3_2
 
 class ObserveSuspendLambda(
-    @JvmField val scope: rt.e0_2,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
     @JvmField val repository: et.n_2?,
     @JvmField val onLoaded: Function1<d2.c_2, Unit>?,
     @JvmField val onSuccess: Function1<d2.c_2, Unit>?,

@@ -131,13 +131,13 @@ class CombinedSuspendLambda(
 
     /**
      * The receiver cast depends on kind: 16 expects a tt.q_2, 20 a gc.s_2, every other kind 0..28
-     * an rt.e0_2, and kind 29 a tt.q_2.
+     * an kotlinx.coroutines.CoroutineScope, and kind 29 a tt.q_2.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val receiver: Any? = when (kind) {
             16 -> value as tt.q_2
             20 -> value as gc.s_2
-            in 0..28 -> value as rt.e0_2
+            in 0..28 -> value as kotlinx.coroutines.CoroutineScope
             else -> value as tt.q_2
         }
         // Every call builds a fresh instance through create, so one invoke never shares label or
@@ -167,7 +167,7 @@ class CombinedSuspendLambda(
                     zj.e0_2.M(value)
                     // The job is started before the receive so it runs while this coroutine waits;
                     // each later path cancels it, whether the receive succeeds or throws.
-                    job = rt.h0_2.B(argument as rt.e0_2, null, t1_2(2, null, 0), 3)
+                    job = rt.h0_2.B(argument as kotlinx.coroutines.CoroutineScope, null, t1_2(2, null, 0), 3)
                     try {
                         val channel = captured as tt.i_2
                         // The job is stored in argument so that a resume at label 1 can still
@@ -198,17 +198,17 @@ class CombinedSuspendLambda(
                 val logic = captured as b2_2
                 val suspended: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 var value = result
-                val scope: rt.e0_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 // After label 1 the received value is handled first, otherwise the next one is received.
                 var receiveNext: Boolean
                 when (label) {
                     0 -> {
                         zj.e0_2.M(value)
-                        scope = argument as rt.e0_2
+                        scope = argument as kotlinx.coroutines.CoroutineScope
                         receiveNext = true
                     }
                     1 -> {
-                        scope = argument as rt.e0_2
+                        scope = argument as kotlinx.coroutines.CoroutineScope
                         try {
                             zj.e0_2.M(value)
                         } catch (e: Throwable) {
@@ -218,7 +218,7 @@ class CombinedSuspendLambda(
                         receiveNext = false
                     }
                     2 -> {
-                        scope = argument as rt.e0_2
+                        scope = argument as kotlinx.coroutines.CoroutineScope
                         try {
                             zj.e0_2.M(value)
                         } catch (e: Throwable) {
@@ -372,7 +372,7 @@ class CombinedSuspendLambda(
                     zj.e0_2.M(result)
                 } else {
                     zj.e0_2.M(result)
-                    val coroutineScope = argument as rt.e0_2
+                    val coroutineScope = argument as kotlinx.coroutines.CoroutineScope
                     // The scope wraps param.a with this coroutine's context, so the block runs
                     // under the caller's job and dispatcher.
                     val scope = androidx.lifecycle.o0_2(
@@ -419,7 +419,7 @@ class CombinedSuspendLambda(
                     zj.e0_2.M(result)
                 } else {
                     zj.e0_2.M(result)
-                    val scope = argument as rt.e0_2
+                    val scope = argument as kotlinx.coroutines.CoroutineScope
                     val block = captured as Function2<Any?, Any?, Any?>
                     label = 1
                     if (block.invoke(scope, this) === suspended) {
@@ -570,7 +570,7 @@ class CombinedSuspendLambda(
                     return null
                 } else {
                     zj.e0_2.M(result)
-                    val scope = argument as rt.e0_2
+                    val scope = argument as kotlinx.coroutines.CoroutineScope
                     val node = captured as f1.a_2
                     val flow = (node.H as c0.l_2).a
                     val collector = c0.f_2(1, node, scope)

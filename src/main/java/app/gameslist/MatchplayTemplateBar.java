@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.collections.j0_2;
 import kotlin.jvm.functions.Function0;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import theme.Colors;
 

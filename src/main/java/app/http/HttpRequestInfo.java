@@ -4,13 +4,13 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import wr.h0_2;
 import wr.s_2;
 import wr.u_2;
 
-public interface HttpRequestInfo extends s_2, e0_2 {
+public interface HttpRequestInfo extends s_2, CoroutineScope {
     ds.f_2 getAttributes();
 
     @NotNull

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-public interface Evaluator extends rt.e0_2 {
+public interface Evaluator extends kotlinx.coroutines.CoroutineScope {
     Object applyTransform(Expression expression, Expression other, PendingTransform pendingTransform);
 
     Object bindPair(Expression expression, Expression other, Scope2 scope, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);

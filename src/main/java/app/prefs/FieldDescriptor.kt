@@ -556,7 +556,7 @@ open class FieldDescriptor : qa.a_2, e1_2, g8.i_2, ot.m_2, SuccessContinuation<A
 		(field1 as rb.a_2).a(pb.m_2(field0 as gb.d_2, task, false, code))
 	}
 
-	fun animateOffset(delta: Float, density: u3.c_2, scope: rt.e0_2) {
+	fun animateOffset(delta: Float, density: u3.c_2, scope: kotlinx.coroutines.CoroutineScope) {
 		// Deltas at or below the p0(s0_2.a) threshold are ignored.
 		if (delta <= density.p0(s0_2.a)) {
 			return

@@ -34,7 +34,7 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2<Obje
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((ClubhouseAssetLoader) create((rt.e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    return ((ClubhouseAssetLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class RegistrationTutorialLoader extends vs.j_2 implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RegistrationTutorialLoader) create((rt.e0_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RegistrationTutorialLoader) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

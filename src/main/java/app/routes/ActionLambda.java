@@ -27,7 +27,7 @@ public final class ActionLambda implements Function2 {
     public final Object thirdText;
 
     public ActionLambda(Function0 callback, CourseNotesViewModel courseNotesViewModel, j1.b1 draftState, j1.b1 dialogState,
-                        j1.b1 firstText, j1.b1 secondText, j1.b1 thirdText, rt.e0_2 scope) {
+                        j1.b1 firstText, j1.b1 secondText, j1.b1 thirdText, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = 1;
         this.callback = callback;
         this.argument = courseNotesViewModel;
@@ -39,7 +39,7 @@ public final class ActionLambda implements Function2 {
         this.scope = scope;
     }
 
-    public ActionLambda(rt.e0_2 coroutineScope, io.PermissionChecker permissionChecker,
+    public ActionLambda(kotlinx.coroutines.CoroutineScope coroutineScope, io.PermissionChecker permissionChecker,
                         String argument, String firstText, String secondText, String thirdText,
                         j1.b1 draftState,
                         final j1.b1 dialogState) {
@@ -73,7 +73,7 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.mode) {
             case 0: {
-                rt.e0_2 coroutineScope = (rt.e0_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 io.PermissionChecker permissionChecker = (io.PermissionChecker) this.callback;
                 String argument = (String) this.argument;
                 String w = (String) this.firstText;
@@ -107,7 +107,7 @@ public final class ActionLambda implements Function2 {
                 j1.b1 first = (j1.b1) this.firstText;
                 j1.b1 second = (j1.b1) this.secondText;
                 j1.b1 third = (j1.b1) this.thirdText;
-                rt.e0_2 coroutineScope = (rt.e0_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 final j1.s_2 composer = (j1.s_2) p0;
                 final int i = (int) p1;
                 // Render only when the changed bits ask for it; otherwise skip and keep the

@@ -106,7 +106,7 @@ import cards.UserCardLambda
 import checks.Preconditions
 import com.symevan.shared.model.VparUser
 import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import draw.OffsetModifier
 import foundation.ButtonComponents
 import graphics.ButtonColors

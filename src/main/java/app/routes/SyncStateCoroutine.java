@@ -29,7 +29,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
         // receiver from the value passed in, the others keep the captured one.
         switch ($variant) {
             case 0:
-                return new app.routes.SyncStateCoroutine((rt.e0_2) this.$receiver, (j1.b1) $lifecycle, (io.PermissionChecker) $accountService, (j1.b1) $loggedInAccountState, completion);
+                return new app.routes.SyncStateCoroutine((kotlinx.coroutines.CoroutineScope) this.$receiver, (j1.b1) $lifecycle, (io.PermissionChecker) $accountService, (j1.b1) $loggedInAccountState, completion);
             case 1:
                 return new app.routes.SyncStateCoroutine((j0.b_2) this.$receiver, (j1.b1) $lifecycle, (j1.b1) $loggedInAccountState, (j1.b1) $accountService, completion);
             default:
@@ -44,7 +44,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
     @java.lang.Override
     public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
         int variant = $variant;
-        rt.e0_2 scope = (rt.e0_2) p0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p1;
         switch (variant) {
             case 0:
@@ -73,7 +73,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
                     zj.e0_2.M($result);
                     // refresh only while the screen is resumed
                     if ((androidx.lifecycle.t_2) ((j1.b1) lifecycle).getValue() == androidx.lifecycle.t_2.RESUMED) {
-                        rt.h0_2.B((rt.e0_2) this.$receiver, null, new app.routes.RefreshOnResume((io.PermissionChecker) accountService, (j1.b1) loggedInAccountState, null, 0), 3);
+                        rt.h0_2.B((kotlinx.coroutines.CoroutineScope) this.$receiver, null, new app.routes.RefreshOnResume((io.PermissionChecker) accountService, (j1.b1) loggedInAccountState, null, 0), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,7 +98,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
                 {
                     Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     zj.e0_2.M($result);
-                    rt.e0_2 scope = (rt.e0_2) this.$receiver;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.$receiver;
                     rt.f0_2 start = rt.f0_2.DEFAULT;
                     r2.w_2 pointerScope;
                     // Both child jobs launch in the same scope and share the pointer scope, so
@@ -121,7 +121,7 @@ public final class SyncStateCoroutine extends vs.j_2 implements kotlin.jvm.funct
         $accountService = selectionState;
     }
     
-    public SyncStateCoroutine(rt.e0_2 scope, j1.b1 lifecycle, io.PermissionChecker accountService, j1.b1 loggedInAccountState, kotlin.coroutines.Continuation completion) {
+    public SyncStateCoroutine(kotlinx.coroutines.CoroutineScope scope, j1.b1 lifecycle, io.PermissionChecker accountService, j1.b1 loggedInAccountState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         $variant = 0;
         $receiver = scope;

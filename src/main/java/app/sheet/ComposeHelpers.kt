@@ -20,7 +20,7 @@ import j1.o_2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.j0_2
 import kotlin.math.abs
-import rt.e0_2
+import kotlinx.coroutines.CoroutineScope
 import theme.Colors
 import theme.Dimens
 import theme.Typography
@@ -58,7 +58,7 @@ fun ItemSheet(items: ArrayList<*>?, selectedItem: String?, onItemSelected: Funct
             rememberedScope = j1.j_2.o(EmptyCoroutineContext, composerImpl)
             composerImpl.p0(rememberedScope)
         }
-        val coroutineScope = rememberedScope as e0_2
+        val coroutineScope = rememberedScope as CoroutineScope
         val tonalElevation = 0f
         val containerColor = y_2.f
         // The remembered dismiss captures the scope, the sheet state and onItemSelected, so it is

@@ -69,7 +69,7 @@ class DeferredAction private constructor(
                 return Unit
             }
             4 -> {
-                val scope = first as rt.e0_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
                 val model = second as ScreenModel
                 val counter = third as j1.a1
                 // The trailing 3 is passed through unchanged with a null in the second position;

@@ -4,13 +4,13 @@ class SelectionObserver private constructor(
     private val kind: Int,
     private val scroller: g0.d0_2,
     private val owner: SelectionState
-) : suspend (rt.e0_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     constructor(scroller: g0.d0_2, owner: SelectionState) : this(0, scroller, owner)
 
     constructor(owner: SelectionState, scroller: g0.d0_2) : this(1, scroller, owner)
 
-    override suspend fun invoke(scope: rt.e0_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind) {
             0 -> {
                 val index = (owner.scrollTarget.value as Number).toInt()

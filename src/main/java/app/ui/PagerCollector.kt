@@ -92,7 +92,7 @@ class PagerCollector(
                 // Null here means no interaction is active, and that null is passed on as well.
                 val latest = list.lastOrNull() as c0.i_2?
                 rt.h0_2.B(
-                    state as rt.e0_2,
+                    state as kotlinx.coroutines.CoroutineScope,
                     null,
                     a0.u1_2(collector as y1_2, latest, null, 18),
                     3

@@ -35,7 +35,7 @@ class LeaderboardColumns(
     @JvmField val columns: Ref.ObjectRef<*>,
     tableState: j0.b_2,
     @JvmField val config: CompetitionRoundsViewModel,
-    @JvmField val scope: rt.e0_2,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
     @JvmField val sortOrder: Int,
     @JvmField val isCompact: Boolean,
     @JvmField val padding: Int,

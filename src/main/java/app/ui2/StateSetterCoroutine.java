@@ -38,9 +38,9 @@ public final class StateSetterCoroutine extends vs.j_2 implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         switch (this.getCacheKey) {
             case 0:
-                return ((StateSetterCoroutine) create((rt.e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateSetterCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateSetterCoroutine) create((rt.e0_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateSetterCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

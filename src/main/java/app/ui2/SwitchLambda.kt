@@ -336,7 +336,7 @@ class SwitchLambda : Function1<Any?, Any?> {
 
             12 -> {
                 val manager = captured1 as y0.g1_2
-                val scope = captured0 as rt.e0_2
+                val scope = captured0 as kotlinx.coroutines.CoroutineScope
                 val ctx = captured2 as Context
                 val builder = p1 as p0.a_2
                 // builder.a() is called before and after adding items, bracketing the whole menu

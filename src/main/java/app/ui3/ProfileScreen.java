@@ -680,7 +680,7 @@ public final class ProfileScreen implements TriFunction {
                     // passed to the second constructor.
                     j0.a0_2 listState = (j0.a0_2) owner;
                     List list = (List) model;
-                    rt.e0_2 coroutineScope = (rt.e0_2) handler;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) handler;
                     GameHistoryRange range = (GameHistoryRange) secondaryHandler;
                     StatsViewModel stats = (StatsViewModel) settings;
                     e0.q1_2 contentPadding = (e0.q1_2) scopeArg;
@@ -714,7 +714,7 @@ public final class ProfileScreen implements TriFunction {
      * Stats form: sets variant 1, and the same fields then hold the list state, list, coroutine
      * scope, range and stats model; invoke's default branch casts them back in that order.
      */
-    public ProfileScreen(j1.b1 viewState, j0.b_2 listState, int index, List list, rt.e0_2 coroutineScope,
+    public ProfileScreen(j1.b1 viewState, j0.b_2 listState, int index, List list, kotlinx.coroutines.CoroutineScope coroutineScope,
             GameHistoryRange range, StatsViewModel stats) {
         variant = 1;
         this.viewState = viewState;

@@ -34,7 +34,7 @@ public final class SessionStateSuspend extends vs.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        rt.e0_2 coroutineScope = (rt.e0_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (this.kind) {
             case 0:

@@ -740,7 +740,7 @@ public abstract class StatChartSections {
                 ax.p0(coroutineScope$delegate);
             }
 
-            rt.e0_2 coroutineScope = (rt.e0_2) coroutineScope$delegate;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) coroutineScope$delegate;
 
             z0.y2.a(null, null, r1.h_2.c(1980885824, new ComposeLambda2(range, viewModel, state, tabs2, 12), ax), null, null, null, 0, false,
                     null, 0.0F, 0L, 0L, 0L, 0L, 0L, r1.h_2.c(-847714713, new ProfileScreen(uiState$delegate, state, halfTabWidth, tabs2, coroutineScope, range, viewModel), ax),

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 public final class TrophyGroupLambda implements Function0 {
     public final int kind;
     public final Function0 beforeAction;
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final j0.a0_2 navState;
     public final List items;
     public final TrophyGroupV2 group;
 
-    public TrophyGroupLambda(Function0 beforeAction, rt.e0_2 scope, j0.a0_2 navState, List items, TrophyGroupV2 group, int kind) {
+    public TrophyGroupLambda(Function0 beforeAction, kotlinx.coroutines.CoroutineScope scope, j0.a0_2 navState, List items, TrophyGroupV2 group, int kind) {
         this.kind = kind;
         this.beforeAction = beforeAction;
         this.scope = scope;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body launched by the picker sheets; it holds onDateChange and the selected state, and
@@ -37,7 +37,7 @@ public final class CollectLambda extends vs.j_2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope,  Object completion) {
         int classId = this.$r8$classId;
-        final e0_2 offsetContext = (e0_2) scope;
+        final CoroutineScope offsetContext = (CoroutineScope) scope;
         final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (classId) {
             case 0:

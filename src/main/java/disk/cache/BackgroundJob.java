@@ -15,7 +15,7 @@ import content.ContentModifier;
 import continuations.Continuation;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.AppGlobals;
 

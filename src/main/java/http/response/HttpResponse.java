@@ -6,7 +6,7 @@ import calls.ResponseBody2;
 
 import requests.RequestBody;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import protocol.ErrorCode2;
 import protocol.Message;

@@ -1194,7 +1194,7 @@ fun ChallengeViewModelScreen(challengeId: Int, composer: j1.o_2, changed: Int) {
             scopeCache = j1.j_2.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
             composerImpl.p0(scopeCache)
         }
-        val coroutineScope = scopeCache as rt.e0_2
+        val coroutineScope = scopeCache as kotlinx.coroutines.CoroutineScope
         val data = (uiState.value as ChallengeUiState).data
         val challenge: Challenge? = data?.challenge
         // Falls back to an empty list when the data or the challenge is still null, so the content

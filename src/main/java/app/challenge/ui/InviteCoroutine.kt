@@ -28,7 +28,7 @@ class InviteCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as rt.e0_2
+        val scope = p1 as kotlinx.coroutines.CoroutineScope
         val completion = p2 as kotlin.coroutines.Continuation<Any?>
         return (create(scope, completion) as InviteCoroutine).invokeSuspend(Unit)
     }

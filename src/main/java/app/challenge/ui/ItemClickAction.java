@@ -10,11 +10,11 @@ public final class ItemClickAction implements Function0 {
      * 5, and anything else maps to 7.
      */
     public final int kind;
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final j0.a0_2 selection;
     public final int index;
 
-    public ItemClickAction(rt.e0_2 scope, j0.a0_2 selection, int index, int kind) {
+    public ItemClickAction(kotlinx.coroutines.CoroutineScope scope, j0.a0_2 selection, int index, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.selection = selection;

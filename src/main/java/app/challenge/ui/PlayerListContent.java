@@ -23,9 +23,9 @@ public final class PlayerListContent implements Function2 {
     public final int kind;
     public final List items;
     public final j0.a0_2 selection;
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public PlayerListContent(int kind, j0.a0_2 selection, List items, rt.e0_2 scope) {
+    public PlayerListContent(int kind, j0.a0_2 selection, List items, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = kind;
         this.items = items;
         this.selection = selection;
@@ -63,7 +63,7 @@ public final class PlayerListContent implements Function2 {
                             // its position. For example, with 3 names and a current value of 1,
                             // only the second one is selected.
                             boolean selected = selection.d.c() == counter;
-                            rt.e0_2 scope = PlayerListContent.this.scope;
+                            kotlinx.coroutines.CoroutineScope scope = PlayerListContent.this.scope;
                             boolean changed2 = impl.i(scope);
                             // The click action is cached per item and rebuilt when scope,
                             // selection or the index changes. This way a reused slot never scrolls
@@ -106,7 +106,7 @@ public final class PlayerListContent implements Function2 {
                             String name = (String) item;
                             j0.a0_2 selection = PlayerListContent.this.selection;
                             boolean selected = selection.d.c() == counter;
-                            rt.e0_2 scope = PlayerListContent.this.scope;
+                            kotlinx.coroutines.CoroutineScope scope = PlayerListContent.this.scope;
                             boolean changed2 = impl.i(scope);
                             boolean changed3 = changed2 | impl.g(selection) | impl.e(counter);
                             Object next = impl.S();
@@ -145,7 +145,7 @@ public final class PlayerListContent implements Function2 {
                             String name = (String) item;
                             j0.a0_2 selection = PlayerListContent.this.selection;
                             boolean selected = selection.d.c() == counter;
-                            rt.e0_2 scope = PlayerListContent.this.scope;
+                            kotlinx.coroutines.CoroutineScope scope = PlayerListContent.this.scope;
                             boolean changed2 = impl.i(scope);
                             boolean changed3 = changed2 | impl.g(selection) | impl.e(counter);
                             Object next = impl.S();
@@ -188,7 +188,7 @@ public final class PlayerListContent implements Function2 {
                             String name = (String) item;
                             j0.a0_2 selection = PlayerListContent.this.selection;
                             boolean selected = selection.d.c() == counter;
-                            rt.e0_2 scope = PlayerListContent.this.scope;
+                            kotlinx.coroutines.CoroutineScope scope = PlayerListContent.this.scope;
                             boolean changed2 = impl.i(scope);
                             boolean changed3 = changed2 | impl.g(selection) | impl.e(counter);
                             Object next = impl.S();

@@ -19,10 +19,10 @@ public final class ProfileAddHandler implements Function1 {
     public final int kind;
     public final ChallengeViewModel viewModel;
     public final j1.b1 loadingState;
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final j0.a0_2 session;
 
-    public ProfileAddHandler(ChallengeViewModel challengeViewModel, j1.b1 mutableState, rt.e0_2 coroutineScope, j0.b_2 session, int i) {
+    public ProfileAddHandler(ChallengeViewModel challengeViewModel, j1.b1 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, j0.b_2 session, int i) {
         this.kind = i;
         this.viewModel = challengeViewModel;
         this.loadingState = mutableState;
@@ -34,7 +34,7 @@ public final class ProfileAddHandler implements Function1 {
     public final Object invoke(Object argument) {
         int kind = this.kind;
         j0.a0_2 session = this.session;
-        rt.e0_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         j1.b1 loadingState = this.loadingState;
         ChallengeViewModel viewModel = this.viewModel;
         switch (kind) {

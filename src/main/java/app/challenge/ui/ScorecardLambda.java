@@ -640,7 +640,7 @@ public final class ScorecardLambda implements et.n_2 {
                         scopeHolder = j1.j_2.o(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.p0(scopeHolder);
                     }
-                    rt.e0_2 coroutineScope = (rt.e0_2) scopeHolder;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeHolder;
                     g1.w_2.l(((Number) selectedTab.getValue()).intValue(), null, un.d_2.f(), un.d_2.e(), null, null,
                             r1.h_2.c(1292900445, new pn.u0_2(tabs, coroutineScope, selectedTab, 0), composerImpl), composerImpl, 1576320, 50);
                     if (((Number) selectedTab.getValue()).intValue() == 0) {

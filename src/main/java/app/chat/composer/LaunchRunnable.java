@@ -6,7 +6,7 @@ import app.viewmodel.coroutines.d0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import rt.h0_2;
 
 /**
@@ -15,10 +15,10 @@ import rt.h0_2;
  */
 public final class LaunchRunnable implements Function0 {
     public final int variant;
-    public final e0_2 scope;
+    public final CoroutineScope scope;
     public final d0_2 listState;
 
-    public LaunchRunnable(e0_2 scope, d0_2 listState, int variant) {
+    public LaunchRunnable(CoroutineScope scope, d0_2 listState, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.listState = listState;
@@ -27,7 +27,7 @@ public final class LaunchRunnable implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         d0_2 listState = this.listState;
-        e0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (this.variant) {
             case 0:
                 // Returns without waiting; the work runs in the scope.

@@ -22,13 +22,13 @@ public final class BackPressHandler implements Function0 {
     public final int roundIndex;
     public final GameViewModel controller;
     public final int pageIndex;
-    public final rt.e0_2 roundScope;
+    public final kotlinx.coroutines.CoroutineScope roundScope;
     public final j0.a0_2 state;
     public final int lastIndex;
     public final j1.b1 exitFlag;
 
 
-    public BackPressHandler(int roundIndex, GameViewModel controller, int pageIndex, rt.e0_2 roundScope, j0.a0_2 state, int lastIndex, j1.b1 exitFlag) {
+    public BackPressHandler(int roundIndex, GameViewModel controller, int pageIndex, kotlinx.coroutines.CoroutineScope roundScope, j0.a0_2 state, int lastIndex, j1.b1 exitFlag) {
         this.roundIndex = roundIndex;
         this.controller = controller;
         this.pageIndex = pageIndex;

@@ -352,7 +352,7 @@ object CompetitionScreensKt {
         val pageCount = remember { IntArray(1) }
         pageCount[0] = roundCount + 3
         val pager = j0.d0_2.b(0, { pageCount[0] }, composer, 0, 3)
-        val scope = remember { j1.j_2.o(EmptyCoroutineContext, composer) as rt.e0_2 }
+        val scope = remember { j1.j_2.o(EmptyCoroutineContext, composer) as kotlinx.coroutines.CoroutineScope }
         val titleState = remember { runtime.SnapshotStateKt.mutableStateOf("") }
         val selectionState = remember { runtime.SnapshotStateKt.mutableStateOf<Any?>(null) }
         // The slot of the tee time being filled; the player picker shows while it is set.
@@ -732,7 +732,7 @@ object CompetitionScreensKt {
         val round = model.competition.findRound(roundId) ?: return
         val flight = round.getFlightById(flightId) ?: return
         val sheets = remember { Array(7) { runtime.SnapshotStateKt.mutableStateOf<Any?>(false) } }
-        val scope = remember { j1.j_2.o(EmptyCoroutineContext, composer) as rt.e0_2 }
+        val scope = remember { j1.j_2.o(EmptyCoroutineContext, composer) as kotlinx.coroutines.CoroutineScope }
         @Suppress("UNCHECKED_CAST")
         val content = FlightSlotsContent(flight, round, round.flights, sheets[0] as j1.b1<Boolean>, sheets[1] as j1.b1<Boolean>,
             state as j1.b1<ViewState>, sheets[2] as j1.b1<com.symevan.shared.model.TeamV2?>, viewModel, roundId,

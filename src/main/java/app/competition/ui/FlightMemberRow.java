@@ -15,9 +15,9 @@ public final class FlightMemberRow implements et.p {
     public final FlightMemberV2 flightMember;
     public final GameViewModel flightService;
     public final int index;
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public FlightMemberRow(FlightMemberV2 flightMemberV2, GameViewModel gameViewModel, int i, rt.e0_2 coroutineScope) {
+    public FlightMemberRow(FlightMemberV2 flightMemberV2, GameViewModel gameViewModel, int i, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.flightMember = flightMemberV2;
         this.flightService = gameViewModel;
         this.index = i;
@@ -61,7 +61,7 @@ public final class FlightMemberRow implements et.p {
                 float width = 20;
                 int memberIndex = this.index;
                 boolean changed = changedService | composerImpl.e(memberIndex) | composerImpl.i(member);
-                rt.e0_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 // The test (i2 & 0x70) == 32 marks the swipe state as changed, so the delete
                 // action is rebuilt with the current swipe state.
                 boolean changed2 = changed | composerImpl.i(coroutineScope) | (i2 & 0x70) == 32;

@@ -38,7 +38,7 @@ class FlightSlotsContent(
     val teamState: j1.b1<TeamV2?>,
     val viewModel: GameViewModel,
     val roundId: Int,
-    val scope: rt.e0_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val navigator: et.o_2<Any?, Any?, Any?, Any?, Any?>,
     val navigation: m2.a_2,
     val pairingState: j1.b1<*>,

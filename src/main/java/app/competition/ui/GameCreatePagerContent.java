@@ -29,13 +29,13 @@ public final class GameCreatePagerContent implements et.o_2 {
     public final j1.b1 selectedState;
     public final GameViewModel screen;
     public final int tournamentId;
-    public final rt.e0_2 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
 
     /**
      * The parameter names differ from the field names: the coroutine scope is stored in the field
      * viewModel and the GameViewModel in screen.
      */
-    public GameCreatePagerContent(GameViewModel gameViewModel, int i, j0.a0_2 pagerState, rt.e0_2 coroutineScope, int i2, int i3, int i4, j1.b1 mutableState, j1.b1 mutableState2, j1.b1 mutableState3) {
+    public GameCreatePagerContent(GameViewModel gameViewModel, int i, j0.a0_2 pagerState, kotlinx.coroutines.CoroutineScope coroutineScope, int i2, int i3, int i4, j1.b1 mutableState, j1.b1 mutableState2, j1.b1 mutableState3) {
         this.screen = gameViewModel;
         this.pageCount = i;
         this.pagerState = pagerState;
@@ -56,7 +56,7 @@ public final class GameCreatePagerContent implements et.o_2 {
         j1.o_2 composer = (j1.o_2) obj3;
         int i = this.pageCount;
         j0.a0_2 configValues = this.pagerState;
-        rt.e0_2 coroutineScope = this.viewModel;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.viewModel;
         GameViewModel gameViewModel = this.screen;
         // The tests run in order, so when pageCount is 0 the range test never matches and the
         // players page is page 1.

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LaunchAction implements Function0 {
     public final int caseIndex;
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final j0.b_2 dialogState;
     public final int tournamentId;
 
-    public LaunchAction(rt.e0_2 coroutineScope, j0.b_2 dialogState, int i, int i2) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, j0.b_2 dialogState, int i, int i2) {
         this.caseIndex = i2;
         this.scope = coroutineScope;
         this.dialogState = dialogState;

@@ -42,7 +42,7 @@ public final class LaunchOrSetupAction implements Function0 {
             case 0:
                 ((GameViewModel) this.first).onRemovePlayer(this.index, (FlightMemberV2) this.second);
                 // The flag 3 leaves the context and start arguments at their defaults.
-                rt.h0_2.B((rt.e0_2) this.third, null, new SuspendLambdaStep((z0.s3_2) this.fourth, null, 2), 3);
+                rt.h0_2.B((kotlinx.coroutines.CoroutineScope) this.third, null, new SuspendLambdaStep((z0.s3_2) this.fourth, null, 2), 3);
                 return Unit.INSTANCE;
             default:
                 List list = (List) this.first;

@@ -43,7 +43,7 @@ import kotlin.Unit;
 public final class RoundScreenContent2 implements TriFunction {
     public final GameViewModel viewModel;
     public final j0.a0_2 pageSource;
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState visibleState;
     public final int itemIndex;
     public final MutableState selectionState;
@@ -53,7 +53,7 @@ public final class RoundScreenContent2 implements TriFunction {
     public final int tabCount;
     public final MutableState titleState;
 
-    public RoundScreenContent2(j0.a0_2 pageSource, int tabCount, MutableState titleState, MutableState visibleState, GameViewModel viewModel, rt.e0_2 scope, int itemIndex, int version, int mode, MutableState selectionState, MutableState errorState) {
+    public RoundScreenContent2(j0.a0_2 pageSource, int tabCount, MutableState titleState, MutableState visibleState, GameViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, int itemIndex, int version, int mode, MutableState selectionState, MutableState errorState) {
         this.pageSource = pageSource;
         this.tabCount = tabCount;
         this.titleState = titleState;

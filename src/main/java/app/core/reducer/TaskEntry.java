@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.CoroutineDispatcher;
 
@@ -17,7 +17,7 @@ public final class TaskEntry {
    @NotNull
    public final Function2 block;
    @NotNull
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    @NotNull
    public final CoroutineDispatcher dispatcher;
    public final int id;
@@ -28,7 +28,7 @@ public final class TaskEntry {
    public final WeakReference<StateToken> owner;
    public static int nextId = 1;
 
-   public TaskEntry(@NotNull StateToken owner, @NotNull Function2 block, @NotNull TaskScope scope, @NotNull CoroutineDispatcher dispatcher) {
+   public TaskEntry(@NotNull StateToken owner, @NotNull Function2 block, @NotNull CoroutineScope scope, @NotNull CoroutineDispatcher dispatcher) {
       owner.getClass();
       block.getClass();
       scope.getClass();

@@ -2,7 +2,7 @@ package app.course.ui;
 
 import continuation.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import intrinsics.CoroutineSingletons;
 

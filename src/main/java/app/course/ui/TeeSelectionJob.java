@@ -55,7 +55,7 @@ public final class TeeSelectionJob extends vs.j_2 implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int id = classId;
-        rt.e0_2 scope = (rt.e0_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (id) {
             case 0:

@@ -51,7 +51,7 @@ public final class CommentAction implements Function0 {
                 // fourth; the two coroutines are independent and their order of completion is not
                 // fixed.
                 rt.h0_2.B(f1_2.h(viewModel), zt.d_2.c, new CommentTask(viewModel, commentId, null, 3), 2);
-                rt.h0_2.B((rt.e0_2) this.third, null, new SuspendLambdaStep((s3_2) this.fourth, null, 0), 3);
+                rt.h0_2.B((kotlinx.coroutines.CoroutineScope) this.third, null, new SuspendLambdaStep((s3_2) this.fourth, null, 0), 3);
                 return Unit.INSTANCE;
             default:
                 // The other variant reads the current values of three state holders in mapState

@@ -13,11 +13,11 @@ import app.theme.Colors;
  * Swipe-action content for a comment row; it renders one action button bound to the swipe state.
  */
 public final class CommentContent implements et.p {
-    public final rt.e0_2 handler;
+    public final kotlinx.coroutines.CoroutineScope handler;
     public final CommentV2 comment;
     public final FeedItemViewModel rowState;
 
-    public CommentContent(FeedItemViewModel feedItemViewModel, CommentV2 commentV2, rt.e0_2 coroutineScope) {
+    public CommentContent(FeedItemViewModel feedItemViewModel, CommentV2 commentV2, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.rowState = feedItemViewModel;
         this.comment = commentV2;
         this.handler = coroutineScope;
@@ -52,7 +52,7 @@ public final class CommentContent implements et.p {
             boolean zI = composerImpl.i(feedItemViewModel);
             CommentV2 commentV2 = this.comment;
             zI = zI | composerImpl.i(commentV2);
-            rt.e0_2 coroutineScope = this.handler;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.handler;
             // (i & 112) == 32 is true when the swipe state was flagged as changed. That forces a
             // new action capturing the current state.
             boolean zI2 = zI | composerImpl.i(coroutineScope) | ((i & 112) == 32);

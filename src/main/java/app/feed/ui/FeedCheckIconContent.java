@@ -14,7 +14,7 @@ import compose.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Callback5;
 

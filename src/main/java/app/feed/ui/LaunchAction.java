@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchAction implements Function0 {
     public final w.b_2 lazyListState;
     public final Function0 onDone;
-    public final rt.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final float scrollPx;
 
-    public LaunchAction(rt.e0_2 scope, w.b_2 lazyState, float _float, Function0 onDone) {
+    public LaunchAction(kotlinx.coroutines.CoroutineScope scope, w.b_2 lazyState, float _float, Function0 onDone) {
         this.scope = scope;
         this.lazyListState = lazyState;
         this.scrollPx = _float;

@@ -90,7 +90,7 @@ class LeaderboardRowContent(
                             SwipeDirection.EndToStart,
                             0.0f,
                             60,
-                            r1.h_2.c(-125393298, CommentContent(vm, comment, config as rt.e0_2), composer),
+                            r1.h_2.c(-125393298, CommentContent(vm, comment, config as kotlinx.coroutines.CoroutineScope), composer),
                             null,
                             r1.h_2.c(-1260099185, CommentActionContent(comment), composer),
                             composer,

@@ -32,7 +32,7 @@ class PrefetchFeedJob : vs.j_2, Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val currentVariant = variant
-        val coroutineScope = scope as rt.e0_2
+        val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
         val continuation = completion as kotlin.coroutines.Continuation<*>
         return when (currentVariant) {
             0 -> (create(coroutineScope, continuation) as PrefetchFeedJob).invokeSuspend(Unit)

@@ -43,7 +43,7 @@ import app.resources.ResourceRegistry;
 import app.routes.AmbassadorScreen;
 import app.routes.FeedScreenKt;
 
-import rt.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui3.HandicapScreens;
 import app.ui3.ProfileTabContent;
@@ -181,7 +181,7 @@ public final class q_2 implements Function2 {
       this.b = monthIndex;
    }
 
-   public q_2(b1 state, j0.a0_2 pagerState, int selectedTab, List tabs, e0_2 scope, GameHistoryRange range, StatsViewModel viewModel) {
+   public q_2(b1 state, j0.a0_2 pagerState, int selectedTab, List tabs, CoroutineScope scope, GameHistoryRange range, StatsViewModel viewModel) {
       this.a = 9;
       this.e = state;
       this.c = pagerState;
@@ -313,7 +313,7 @@ public final class q_2 implements Function2 {
          b1 state = (b1)this.e;
          j0.a0_2 pagerState = (j0.a0_2)this.c;
          List tabs = (List)this.f;
-         e0_2 scope = (e0_2)this.i;
+         CoroutineScope scope = (CoroutineScope)this.i;
          GameHistoryRange range = (GameHistoryRange)this.v;
          StatsViewModel viewModel = (StatsViewModel)this.b;
          j1.o_2 composer = (j1.o_2)composerValue;
