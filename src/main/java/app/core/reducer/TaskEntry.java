@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A scheduled block with its scope, dispatcher, unique id and weakly held owner.
