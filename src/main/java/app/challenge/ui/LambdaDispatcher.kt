@@ -14,10 +14,10 @@ import com.symevan.shared.model.feed.FeedItemV2Base
 import com.symevan.shared.viewmodels.CourseNotesViewModel
 import composition.IntCounter
 import content.HeaderMap
-import coroutines.AppScope
+import kotlinx.coroutines.GlobalScope
 import coroutines.Launcher as Coroutines
 import errors.ResourceError as ActionItem
-import dispatchers.DispatcherPool
+import kotlinx.coroutines.Dispatchers
 import display.TextSize
 import editor.EditorValue
 import events.ItemEvent
@@ -163,7 +163,7 @@ class LambdaDispatcher(
         9 -> {
             val context = target as CoroutineContext
             val headers = argument as HeaderMap
-            io.ktor.utils.io.m0_2.d(AppScope.instance, context, ChannelWriteTask(headers, null, 1), 2).b as io.ktor.utils.io.m_2
+            io.ktor.utils.io.m0_2.d(GlobalScope, context, ChannelWriteTask(headers, null, 1), 2).b as io.ktor.utils.io.m_2
         }
         10 -> {
             val digitCount = target as kotlin.jvm.internal.h0_2
@@ -529,7 +529,7 @@ class LambdaDispatcher(
             val userId = (state.value as MessageViewState).model?.playerCheckingIn?.profile?.getProfileId() ?: 0
             val competitionId = (state.value as MessageViewState).model?.compToShow?.competitionId ?: 0
             val scope = androidx.lifecycle.f1_2.h<kotlinx.coroutines.CoroutineScope>(viewModel)
-            Coroutines.launch(scope, DispatcherPool.background, JoinTournamentTask(viewModel, userId, competitionId, null), 2)
+            Coroutines.launch(scope, Dispatchers.Default, JoinTournamentTask(viewModel, userId, competitionId, null), 2)
             Unit
         }
         else -> {
