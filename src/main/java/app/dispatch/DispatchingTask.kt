@@ -57,7 +57,7 @@ import runtime.ComposerCore
 import runtime.GroupReader
 import runtime.InvalidationSet
 import runtime.ReferenceTracker
-import scheduler.IoScheduler
+import kotlinx.coroutines.Dispatchers
 import shapes.RectSource
 import sheet.BottomSheetState
 import sheet.CallbackLambda
@@ -305,7 +305,7 @@ class DispatchingTask(
                 // scheduler inside the view-model scope.
                 val focusCallback = CallbackLambda(28, onFocusChanged)
                 val coroutineScope = descriptionState.viewModelScope
-                Launcher.launch(coroutineScope, IoScheduler.instance, androidx.lifecycle.x0_2(descriptionState, currentState, focusCallback, null, 28), 2)
+                Launcher.launch(coroutineScope, Dispatchers.IO, androidx.lifecycle.x0_2(descriptionState, currentState, focusCallback, null, 28), 2)
                 return Unit
             }
             17 -> {
@@ -416,7 +416,7 @@ class DispatchingTask(
                     val value = username.getValue() as String
                     val logger = SwitchLambda(25)
                     val coroutineScope = nav.viewModelScope
-                    Launcher.launch(coroutineScope, IoScheduler.instance, ViewModelJob(nav, value, logger, null, 17), 2)
+                    Launcher.launch(coroutineScope, Dispatchers.IO, ViewModelJob(nav, value, logger, null, 17), 2)
                     FocusHandle.clear(userId)
                 }
                 return Unit
