@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class c_2 implements Function2, Function3, Function4, et.n_2, composables.ComposableLambda {
+public class c_2 implements Function2, Function3, Function4, composables.ComposableLambda {
     public final int key;
     public Object block;
 

@@ -2,5 +2,5 @@
 // the composable lambdas of a scope, the composer and the changed mask.
 package app.functions;
 
-public interface TriFunction extends functions.TriFunction, et.n_2<Object, Object, Object, Object> {
+public interface TriFunction extends functions.TriFunction, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -12,7 +12,7 @@ class SummaryContent(
     val variant: Int,
     val summary: Any?,
     val row: Any?,
-) : et.n_2<Any?, Any?, Any?, Any?> {
+) : kotlin.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as j1.o_2
         val match = row as LeaderboardMatchplayRow

@@ -13,7 +13,7 @@ import app.dispatch.v3_2
 
 class ObserveSuspendLambda(
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
-    @JvmField val repository: et.n_2?,
+    @JvmField val repository: kotlin.Function3?,
     @JvmField val onLoaded: Function1<d2.c_2, Unit>?,
     @JvmField val onSuccess: Function1<d2.c_2, Unit>?,
     @JvmField val onFailure: Function1<d2.c_2, Unit>,

@@ -10,7 +10,7 @@ class EventQuestionList(
     val answers: List<Any?>,
     val selectedAnswer: j1.b1<*>,
     val answerSheetState: j1.b1<*>,
-) : et.o_2<Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val index = (p2 as Number).toInt()

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda returning the evaluator's count as a string; both kinds behave the same.
  */
-public final class CountLambda extends vs.j_2 implements et.n_2 {
+public final class CountLambda extends vs.j_2 implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public Evaluator state;

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * One suspend lambda class for five log levels; level picks the logger method, and values from 4
  * upward log as error.
  */
-public final class LogLevelLambda extends vs.j_2 implements et.n_2 {
+public final class LogLevelLambda extends vs.j_2 implements kotlin.jvm.functions.Function3 {
 
     public final int level;
     public final fu.q_2 logger;

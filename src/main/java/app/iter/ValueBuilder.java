@@ -24,7 +24,7 @@ public final class ValueBuilder {
         this.rootValue.setProperty(key, value);
     }
 
-    public final void defineFunction(JsValue key, ValueEvaluator[] parameters, et.n_2 body) {
+    public final void defineFunction(JsValue key, ValueEvaluator[] parameters, kotlin.jvm.functions.Function3 body) {
         String name = String.valueOf(key);
         // The parameter array is copied into a list once and shared by the spec.
         List list = kotlin.collections.x_2.I(parameters);

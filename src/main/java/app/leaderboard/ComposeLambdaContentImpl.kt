@@ -15,7 +15,7 @@ class ComposeLambdaContentImpl(
     val headerHeight: j1.b1<Any?>,
     val savedState: j1.b1<Any?>,
     val screenState: Any?,
-) : et.n_2<Any?, Any?, Any?, Any?> {
+) : kotlin.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = ChallengeUpsellContent(
         p1 as layout.Insets, gridState as lazylist.TextProvider, entries, headerHeight as runtime.MutableState<*>,
         savedState as runtime.MutableState<*>, viewModel, screenState as runtime.MutableState<*>,

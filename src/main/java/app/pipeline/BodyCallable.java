@@ -13,7 +13,7 @@ import resolver.ItemResolver;
 public final class BodyCallable implements Invocable {
     public final vs.j_2 body;
 
-    public BodyCallable(et.n_2 function) {
+    public BodyCallable(kotlin.jvm.functions.Function3 function) {
         // Equality and hashing depend only on this body.
         this.body = (vs.j_2) function;
     }
@@ -65,13 +65,13 @@ public final class BodyCallable implements Invocable {
     @Override
     public final Object invokeWithArgs(List list, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         // Calls the body directly with the evaluator and arguments, without opening a block.
-        return ((et.n_2) this.body).invoke(evaluator, list, continuation);
+        return ((kotlin.jvm.functions.Function3) this.body).invoke(evaluator, list, continuation);
     }
 
     @Override
     public final Object invokeWithReceiver(Expression expression, List list, Evaluator evaluator, kotlin.coroutines.Continuation continuation) {
         // Unlike invokeWithArgs, this runs the body inside a block bound to the given receiver.
-        return ItemResolver.executeBlock(evaluator, expression, false, false, false, new SuspendTask((et.n_2) this.body, list, null), continuation, 30);
+        return ItemResolver.executeBlock(evaluator, expression, false, false, false, new SuspendTask((kotlin.jvm.functions.Function3) this.body, list, null), continuation, 30);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class BodyCallable implements Invocable {
     public final Object withArguments(Expression expression, List list) {
         // Binding arguments produces an ObjectCallable that remembers the receiver and the
         // argument list.
-        return new ObjectCallable(expression, list, (et.n_2) this.body);
+        return new ObjectCallable(expression, list, (kotlin.jvm.functions.Function3) this.body);
     }
 }

@@ -17,7 +17,7 @@ public final class ObjectCallable implements Invocable {
     public final vs.j_2 body;
     public final Expression receiver;
 
-    public ObjectCallable(Expression expression, List list, et.n_2 function) {
+    public ObjectCallable(Expression expression, List list, kotlin.jvm.functions.Function3 function) {
         this.receiver = expression;
         this.arguments = list;
         // The function is kept in the concrete form so withArguments can cast it back and reuse
@@ -80,6 +80,6 @@ public final class ObjectCallable implements Invocable {
     public final Object withArguments(Expression expression, List list) {
         // Builds a new callable rather than mutating this one; the stored receiver is kept and the
         // passed expression is ignored.
-        return new ObjectCallable(this.receiver, CollectionsKt.g0(list, this.arguments), (et.n_2) this.body);
+        return new ObjectCallable(this.receiver, CollectionsKt.g0(list, this.arguments), (kotlin.jvm.functions.Function3) this.body);
     }
 }

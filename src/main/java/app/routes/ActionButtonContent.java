@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body for a text field, shared by three call sites; $variant picks only the group key,
  * the inner-content wrapper and the placeholder, and everything else is the same.
  */
-public final class ActionButtonContent implements et.n_2 {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
     public final int $variant;
     public final c0.k $modifier;
     public final j1.b1 $textState;

@@ -32,7 +32,7 @@ object BottomSheets {
      */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun ShowBottomSheet(type: Int, title: String, subtitle: String?, value: String, label: String, hint: String,
-        inputType: Int, field: ProfileField, onResult: et.n_2<*, *, *, *>, composer: j1.o_2, changed: Int, defaults: Int) {
+        inputType: Int, field: ProfileField, onResult: kotlin.Function3<*, *, *, *>, composer: j1.o_2, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = {
             InputSheet(type, title, subtitle, value, label, hint, inputType, onResult as (Int, Boolean, String) -> Any?)
         }

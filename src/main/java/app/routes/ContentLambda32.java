@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Composable text-cell content; the colour applies only when selected.
  */
-public final class ContentLambda32 implements et.n_2 {
+public final class ContentLambda32 implements kotlin.jvm.functions.Function3 {
     public final long color;
     public final boolean selected;
     public final String text;

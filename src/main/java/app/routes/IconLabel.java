@@ -8,7 +8,7 @@ import un.Dimens;
  * Composable body taking three arguments; only the second (composer) and third (change flags) are
  * read, the first is ignored.
  */
-public final class IconLabel implements et.n_2 {
+public final class IconLabel implements kotlin.jvm.functions.Function3 {
     public final j2.c_2 icon;
     public final long color;
     public final boolean highlighted;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 public final class ItemComposeLambda implements Function2 {
     public final j1.b1 theme;
     public final String title;
-    public final et.n_2 item;
+    public final kotlin.jvm.functions.Function3 item;
     public final int index;
     public final int $id;
 
-    public ItemComposeLambda(et.n_2 item, int index, j1.b1 theme, String title, int $id) {
+    public ItemComposeLambda(kotlin.jvm.functions.Function3 item, int index, j1.b1 theme, String title, int $id) {
         this.$id = $id;
         this.item = item;
         this.index = index;
@@ -33,7 +33,7 @@ public final class ItemComposeLambda implements Function2 {
                 j1.s_2 composerImpl = (j1.s_2) composer;
                 boolean shouldRun = composerImpl.V(groupFlag, defaultGroup);
                 if (shouldRun) {
-                    et.n_2 item = this.item;
+                    kotlin.jvm.functions.Function3 item = this.item;
                     boolean flag2 = composerImpl.g(item);
                     int index = this.index;
                     // Non-short-circuit OR so both item and index are checked; a change in either
@@ -64,7 +64,7 @@ public final class ItemComposeLambda implements Function2 {
                 j1.s_2 composerImpl = (j1.s_2) composer;
                 boolean shouldRun = composerImpl.V(groupFlag, defaultGroup);
                 if (shouldRun) {
-                    et.n_2 item = this.item;
+                    kotlin.jvm.functions.Function3 item = this.item;
                     boolean flag2 = composerImpl.g(item);
                     int index = this.index;
                     boolean changed = flag2 | composerImpl.e(index);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 // Composable content shared by the round list screens; kind selects which content is emitted.
-public final class RoundListLambda implements et.n_2 {
+public final class RoundListLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final List items;
 

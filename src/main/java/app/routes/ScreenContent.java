@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Each mode renders a different composable from the same text, so one class serves several call
  * sites; the mode is fixed at construction and picks the branch in invoke.
  */
-public final class ScreenContent implements et.n_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final String text;
 

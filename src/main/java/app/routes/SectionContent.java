@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One composable body per section, chosen by sectionIndex; each case casts receiver to the scope
  * type that section expects, so sectionIndex and the calling scope must match or the cast fails.
  */
-public final class SectionContent implements et.n_2 {
+public final class SectionContent implements kotlin.jvm.functions.Function3 {
 	public final int sectionIndex;
 	public final j1.b1 state;
 

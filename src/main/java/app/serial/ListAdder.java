@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Adds the third argument to the list; variant 0 inserts at the index given by the second
  * argument, others append.
  */
-public final class ListAdder implements et.n_2 {
+public final class ListAdder implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final ArrayList list;
 

@@ -13,7 +13,7 @@ class ConfirmationContent(
     private val onChange: Function0<Unit>,
     private val title: String,
     private val confirmText: (Double) -> Unit
-) : et.n_2<Any?, Any?, Any?, Unit> {
+) : kotlin.Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         val composer = p2 as j1.s_2
         val flags = p3 as Int

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import u2.a0_2;
 
-public final class PlayerSlotItem implements et.o_2 {
+public final class PlayerSlotItem implements kotlin.jvm.functions.Function4 {
     public final SelectionState state;
     public final ArrayList players;
     public final Function0 onClick;

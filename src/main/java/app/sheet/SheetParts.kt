@@ -44,7 +44,7 @@ class HandicapContent(
     private val onDismiss: Function0<*>,
     private val title: String?,
     private val onConfirm: Function1<*, *>,
-) : et.n_2<Any?, Any?, Any?, Any?> {
+) : kotlin.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as j1.o_2
         val prefs = prefsRef.a as PrefsHelper
@@ -89,7 +89,7 @@ class WheelItems(
 ) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         val lazyScope = scope as? g0.k ?: return
-        lazyScope.f(size, null, null, r1.c_2(0, object : et.o_2<Any?, Any?, Any?, Any?, Any?> {
+        lazyScope.f(size, null, null, r1.c_2(0, object : kotlin.Function4<Any?, Any?, Any?, Any?, Any?> {
             override fun invoke(item: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
                 val position = index as Int
                 val label = items[position % items.size].toString()

@@ -14,7 +14,7 @@ class ComposeContent(
     val kind: Int,
 ) : Function2<j1.o_2, Int, Unit> {
 
-    constructor(owner: r1.c_2, content: Function2<*, *, *>, argument: et.n_2) : this(
+    constructor(owner: r1.c_2, content: Function2<*, *, *>, argument: kotlin.Function3) : this(
         content,
         argument,
         owner,
@@ -78,7 +78,7 @@ class ComposeContent(
 
             1 -> {
                 val composer = cursor as j1.s_2
-                val lambdaArgument = argument as et.n_2
+                val lambdaArgument = argument as kotlin.jvm.functions.Function3
                 val function = content as Function2<*, *, *>
                 val lambda = owner as r1.c_2
                 if (composer.V(force, shouldRun)) {

@@ -13,7 +13,7 @@ import app.ui4.ContentBuilder;
 /**
  * Builds one scorecard row: a header, one cell per hole in the range, then a total column.
  */
-public final class FlightScoreColumns implements et.n_2 {
+public final class FlightScoreColumns implements kotlin.jvm.functions.Function3 {
 
     public final int variant;
 
@@ -30,7 +30,7 @@ public final class FlightScoreColumns implements et.n_2 {
         this.enabled = z;
     }
 
-    @Override // et.n_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {

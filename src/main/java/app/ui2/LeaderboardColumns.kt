@@ -43,7 +43,7 @@ class LeaderboardColumns(
     @JvmField val startIndex: Int,
     @JvmField val endIndex: Int,
     @JvmField val pageSize: Int
-) : et.n_2 {
+) : kotlin.Function3 {
 
     @JvmField
     val tableState: j0.a0_2 = tableState

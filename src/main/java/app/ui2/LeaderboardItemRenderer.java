@@ -12,7 +12,7 @@ import app.errors.ComposeExceptions;
 /**
  * Renders the leaderboard row at the given index, either in selected mode or by game format.
  */
-public final class LeaderboardItemRenderer implements et.o_2 {
+public final class LeaderboardItemRenderer implements kotlin.jvm.functions.Function4 {
 
     public final List configs;
 
@@ -41,7 +41,7 @@ public final class LeaderboardItemRenderer implements et.o_2 {
         this.fourthValue = i5;
     }
 
-    @Override // et.o_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         j0.t_2 itemScope = (j0.t_2) obj;
         int index = (Integer) obj2;

@@ -95,7 +95,7 @@ object MatchplayScreens {
             .clickable { onScore.invoke(scoring, hole) }
         Box(modifier = modifier) {
             @Suppress("UNCHECKED_CAST")
-            (cell.content as et.n_2<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            (cell.content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
         }
     }
 

@@ -12,7 +12,7 @@ class ScaffoldContent(
     val listState: Any?,
     val state: j1.s2_2<*>,
     val variant: Int,
-) : et.n_2<Any?, Any?, Any?, Any?> {
+) : kotlin.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val composerImpl = composer as j1.o_2
         val current = state.value as LeaderboardState

@@ -105,7 +105,7 @@ object SummaryScreens {
     private fun cells(entries: List<Any?>) = Row {
         entries.forEach {
             @Suppress("UNCHECKED_CAST")
-            ((it as HandicapState).content as et.n_2<Any?, Any?, Any?, Any?>).invoke(ViewHost(), currentComposer, 0)
+            ((it as HandicapState).content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(ViewHost(), currentComposer, 0)
         }
     }
 

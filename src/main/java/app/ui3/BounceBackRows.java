@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Table content for one bounce-back row. kind 0 renders the single-star row with the first and
  * second values. Any other kind renders the double-star row with the third and fourth values.
  */
-public final class BounceBackRows implements et.n_2 {
+public final class BounceBackRows implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final long textColor;
     public final BounceBack bounceBack;

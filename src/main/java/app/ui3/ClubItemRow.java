@@ -15,7 +15,7 @@ import j1.ComposerImpl;
 /**
  * Lazy list item that renders one club item by its index in the list.
  */
-public final class ClubItemRow implements et.o_2 {
+public final class ClubItemRow implements kotlin.jvm.functions.Function4 {
     public final List clubItems;
     public final Function2 onClick;
     public final Function1 onSelect;

@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
  * bodies taking a screen scope, screen params, a composer and a changed mask; any other kind
  * builds a y0.r_2 from a coroutine context, app context and two further values.
  */
-public final class ComposableLambda4 implements et.o_2 {
+public final class ComposableLambda4 implements kotlin.jvm.functions.Function4 {
     public final int kind;
 
     public ComposableLambda4(int kind) {

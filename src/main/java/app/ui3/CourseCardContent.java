@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
  * Composable body for the shared round card: a full-size box holding the course image, the app
  * logo, and a column with the score area and, when not compact, a player/total footer.
  */
-public final class CourseCardContent implements et.n_2 {
+public final class CourseCardContent implements kotlin.jvm.functions.Function3 {
 
     public final CourseImage banner;
     public final ShareScreenModel course;

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content lambdas of the profile screens; {@link #variant} selects which body is rendered.
  */
-public final class DebugScreen implements et.n_2 {
+public final class DebugScreen implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final ProfileViewModel stateHolder;
     public final j1.b1 viewState;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * renders nm.x_2 period rows. In both, rows supplies the displayed item and trendRows is indexed
  * alongside it to pick the trend icon.
  */
-public final class HandicapRowsContent implements et.o_2 {
+public final class HandicapRowsContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List rows;
     public final List trendRows;

@@ -23,7 +23,7 @@ class HandicapSummaryContent(
     val state: HandicapUiState,
     val currentHandicap: Double,
     val actionIndex: Int,
-) : et.n_2 {
+) : kotlin.Function3 {
     /**
      * Skip bit set by caller: when the low bit of changed is clear and bits 0x11 equal 16, nothing
      * changed, so the body is skipped and composer.Y() at the end skips the group instead.

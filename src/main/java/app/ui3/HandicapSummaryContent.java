@@ -33,7 +33,7 @@ import theme.Dimens;
  * arrows, a table header and the entries list. Tab 0 is the history view and any other tab is the
  * per-year view.
  */
-public final class HandicapSummaryContent implements et.o_2 {
+public final class HandicapSummaryContent implements kotlin.jvm.functions.Function4 {
     public final HandicapViewModel viewModel;
     public final List yearLabels;
     public final int selection;

@@ -448,7 +448,7 @@ class MultiCaseFunction(val boundArg: Any?, val caseId: Int) : Function2<Any?, A
             }
 
             17 -> {
-                val content = boundArg as et.n_2
+                val content = boundArg as kotlin.jvm.functions.Function3
                 val changedFlags = p2 as Int
                 val shouldCompose = (changedFlags and 3) != 2
                 val forceFlag = changedFlags and 1

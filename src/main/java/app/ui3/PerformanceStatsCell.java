@@ -18,7 +18,7 @@ import kotlin.Unit;
  * One table-row lambda per statistic, chosen by kind 0 to 6 with any other value drawing round
  * time. Each row adds a label cell then two value cells.
  */
-public final class PerformanceStatsCell implements et.n_2 {
+public final class PerformanceStatsCell implements kotlin.jvm.functions.Function3 {
     public final int kind;
     /**
      * Passed to every label cell, so all rows of one instance share it.

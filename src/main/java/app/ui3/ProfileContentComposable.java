@@ -15,7 +15,7 @@ import app.ui2.LambdaSingle1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ProfileContentComposable implements et.n_2 {
+public final class ProfileContentComposable implements kotlin.jvm.functions.Function3 {
     public final y.z1_2 scrollState;
     public final FitnessViewModel viewModel;
     public final int flags;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
  * overlay on narrow layouts, and up to four edit sheets, each shown while its enabled state holds
  * true.
  */
-public final class ProfileGoalsContent implements et.n_2 {
+public final class ProfileGoalsContent implements kotlin.jvm.functions.Function3 {
     public final FitnessViewModel viewModel;
     public final boolean isWide;
     public final Goal handicapGoal;
@@ -465,7 +465,7 @@ public final class ProfileGoalsContent implements et.n_2 {
                 // The low-gross sheet passes null for the subtitle. The rounds sheets below pass a
                 // shared rounds subtitle. All three sheets use ProfileField.AGE, and the lambda
                 // tag 1 to 3 identifies which value is being saved.
-                sheets.ShowBottomSheet(0, rememberString4, null, str5, rememberString5, rememberString6, 3, profileField, (et.n_2) rememberedValue8, composer, 819462534, 0);
+                sheets.ShowBottomSheet(0, rememberString4, null, str5, rememberString5, rememberString6, 3, profileField, (kotlin.jvm.functions.Function3) rememberedValue8, composer, 819462534, 0);
                 composer.q(false);
             } else {
                 composer.e0(1654145091);
@@ -485,7 +485,7 @@ public final class ProfileGoalsContent implements et.n_2 {
                     rememberedValue9 = new HandicapInputScreenLambda(viewModel, monthRoundsEnabled, 2);
                     composer.p0(rememberedValue9);
                 }
-                sheets.ShowBottomSheet(0, rememberString7, rememberString8, str6, rememberString9, rememberString10, 3, profileField2, (et.n_2) rememberedValue9, composer, 819462150, 0);
+                sheets.ShowBottomSheet(0, rememberString7, rememberString8, str6, rememberString9, rememberString10, 3, profileField2, (kotlin.jvm.functions.Function3) rememberedValue9, composer, 819462150, 0);
                 composer.q(false);
             } else {
                 composer.e0(1655008131);
@@ -505,7 +505,7 @@ public final class ProfileGoalsContent implements et.n_2 {
                     rememberedValue10 = new HandicapInputScreenLambda(viewModel, yearRoundsEnabled, 3);
                     composer.p0(rememberedValue10);
                 }
-                sheets.ShowBottomSheet(0, rememberString11, rememberString12, str7, rememberString13, rememberString14, 3, profileField3, (et.n_2) rememberedValue10, composer, 819462150, 0);
+                sheets.ShowBottomSheet(0, rememberString11, rememberString12, str7, rememberString13, rememberString14, 3, profileField3, (kotlin.jvm.functions.Function3) rememberedValue10, composer, 819462150, 0);
                 composer.q(false);
             } else {
                 composer.e0(1655863235);

@@ -5,7 +5,7 @@ import app.profile.FitnessViewModel;
 import kotlin.Unit;
 
 /** The profile's bottom sheet content (kind 0): ProfileParts' sheet for the view model's user. */
-public final class ProfileSheetContent implements et.n_2 {
+public final class ProfileSheetContent implements kotlin.jvm.functions.Function3 {
     public final FitnessViewModel viewModel;
     public final j1.b1 sheet;
     public final int kind;

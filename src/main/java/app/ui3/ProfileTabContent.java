@@ -24,7 +24,7 @@ import j1.State;
  * view state on every recomposition, so a null model or null stats pass null down instead of
  * failing.
  */
-public final class ProfileTabContent implements et.o_2 {
+public final class ProfileTabContent implements kotlin.jvm.functions.Function4 {
     public final List tabs;
     public final GameHistoryRange period;
     public final StatsViewModel clubState;

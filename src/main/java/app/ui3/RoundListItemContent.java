@@ -13,7 +13,7 @@ import kotlin.Unit;
  * One class serves seven lambdas selected by kind. Kind 0 builds a row of six cells, and kinds 1
  * to 6 draw those cells. Any other kind falls to the default branch, which shows the vpar value.
  */
-public final class RoundListItemContent implements et.n_2 {
+public final class RoundListItemContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final RoundListItem item;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Scaffold body that renders CourseContent inside the padded area, passing every captured state
  * through unchanged.
  */
-public final class ScaffoldContentLambda implements et.n_2 {
+public final class ScaffoldContentLambda implements kotlin.jvm.functions.Function3 {
     public final AppTheme theme;
     public final ShareSettings shareSettings;
     public final boolean enabled;

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * kind gives double bogeys. A row is a label cell followed by four values in fixed column order:
  * gross total, gross per round, nett total, nett per round.
  */
-public final class ScorePerformanceRows implements et.n_2 {
+public final class ScorePerformanceRows implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final long cellStyle;
     public final ScorePerformance scorePerformance;

@@ -16,7 +16,7 @@ import app.resources.PrimaryMetrics;
  * construction selects bounce-back or head-off figures, and both branches emit the same five cells
  * in the same order.
  */
-public final class ScorecardTotalsWriter implements et.n_2 {
+public final class ScorecardTotalsWriter implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final PerformanceStatsBounceBack bounceBack;
     public final long labelColor;

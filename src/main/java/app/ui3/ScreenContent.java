@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Scaffold body content with two layouts picked by the constructor used. The three-state
  * constructor selects mode 1, the clubhouse list, and the State-first one selects mode 0.
  */
-public final class ScreenContent implements et.n_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final MutableState bagState;
     public final MutableState selectedState;

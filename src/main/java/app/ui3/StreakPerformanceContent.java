@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Streak table row content. Each kind writes a label cell followed by four stat cells from its own
  * group of fields in the StreaksPerformance.
  */
-public final class StreakPerformanceContent implements et.n_2 {
+public final class StreakPerformanceContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final long labelColor;
     public final StreaksPerformance performance;

@@ -16,7 +16,7 @@ import app.profile.ProfileViewModel4;
  * render FollowRelationshipUser rows. Every item in users must match the type its kind expects, or
  * the cast fails.
  */
-public final class UserListItemContent implements et.o_2 {
+public final class UserListItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List users;
     public final ProfileViewModel4 owner;

@@ -19,11 +19,11 @@ public final class ContentBuilder {
     /**
      * The default entry uses the empty modifier x1.o_2.b.
      */
-    public static void addDefaultEntry$default(ContentBuilder contentBuilder, x1.j_2 color, et.n_2 function3) {
+    public static void addDefaultEntry$default(ContentBuilder contentBuilder, x1.j_2 color, kotlin.jvm.functions.Function3 function3) {
         contentBuilder.addEntry(x1.o_2.b, color, function3);
     }
 
-    public final void addEntry(x1.r_2 modifier, x1.j_2 color, et.n_2 function3) {
+    public final void addEntry(x1.r_2 modifier, x1.j_2 color, kotlin.jvm.functions.Function3 function3) {
         this.entries.add(new HandicapState(function3, modifier, color));
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import theme.Dimens;
 import app.routes.DialogHost;
 
-public final class IconLabelContent implements et.n_2 {
+public final class IconLabelContent implements kotlin.jvm.functions.Function3 {
     public final long $color;
     public final String $label;
     public final l3.r_2 $style;

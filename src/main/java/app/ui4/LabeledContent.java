@@ -7,7 +7,7 @@ import app.routes.DialogHost;
 /**
  * Both ids run the same body: a label shown with start padding equal to $width.
  */
-public final class LabeledContent implements et.n_2 {
+public final class LabeledContent implements kotlin.jvm.functions.Function3 {
     public final long $color;
     public final String $label;
     public final l3.r_2 $style;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Pager page content; page 0 shows accepted, 1 invited (pending), 2 declined, and any other page
  * accepted profiles.
  */
-public final class ChallengeListContent implements et.o_2 {
+public final class ChallengeListContent implements kotlin.jvm.functions.Function4 {
     public final Function1 onSelect;
     public final ChallengeViewModel viewModel;
     public final boolean enabled;

@@ -23,7 +23,7 @@ import theme.Colors;
 import theme.Dimens;
 
 // Row for a match slot: optional toggle, avatar, then name and a detail or placeholder line.
-public final class MatchSlotContent implements et.n_2 {
+public final class MatchSlotContent implements kotlin.jvm.functions.Function3 {
     public final boolean hasDetails;
     public final MatchSlot slot;
     public final boolean isHouse;

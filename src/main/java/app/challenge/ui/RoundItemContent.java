@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Pager item drawing one round of the draw; the index must be within draw.rounds.
  */
-public final class RoundItemContent implements et.o_2 {
+public final class RoundItemContent implements kotlin.jvm.functions.Function4 {
     public final ChallengeDraw draw;
     public final float width;
     public final float padding;

@@ -63,7 +63,7 @@ import java.util.Locale;
 /**
  * Shared composable lambda; {@code variant} selects which body {@link #invoke} runs.
  */
-public final class ScorecardLambda implements et.n_2 {
+public final class ScorecardLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Chooses which body invoke runs: 0 to 6 pick a case, and any other value falls through to the
      * clickable-modifier default.

@@ -58,7 +58,7 @@ import viewmodel.SocietyMembersViewModel;
 /**
  * Lazy list and grid item content; the tag selects which item kind the shared items list holds.
  */
-public final class ComposableContent implements et.o_2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function4 {
     public final Object extra;
     public final List items;
     public final Object state;

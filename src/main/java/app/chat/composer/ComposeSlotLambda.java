@@ -32,7 +32,7 @@ import y0.m1_2;
  * Three-argument slot lambda: 0 renders a confirm dialog, 1 builds a modifier, any other value
  * renders a table row over an IntRange.
  */
-public final class ComposeSlotLambda implements et.n_2 {
+public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object captured;
     public final boolean enabled;
@@ -46,7 +46,7 @@ public final class ComposeSlotLambda implements et.n_2 {
         this.captured = function0;
     }
 
-    @Override // et.n_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
  * Four-argument slot: variant 0 renders one chat list item, any other value renders the stats page
  * picked by StatsPage ordinal.
  */
-public final class ItemListSlot implements et.o_2 {
+public final class ItemListSlot implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final Object captured;
     public final int profileId;
@@ -33,7 +33,7 @@ public final class ItemListSlot implements et.o_2 {
         this.profileId = profileId;
     }
 
-    @Override // et.o_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:

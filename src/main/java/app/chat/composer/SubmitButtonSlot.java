@@ -20,7 +20,7 @@ import u2.r0_2;
  * Input area slot: shows dismissible content while the boolean argument is true, otherwise the
  * message input.
  */
-public final class SubmitButtonSlot implements et.o_2 {
+public final class SubmitButtonSlot implements kotlin.jvm.functions.Function4 {
     public final x_2 textValue;
     public final Function1 onValueChange;
     public final Function1 onSubmit;
@@ -39,7 +39,7 @@ public final class SubmitButtonSlot implements et.o_2 {
         this.expandedState = expandedState;
     }
 
-    @Override // et.o_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         v.n_2 contentScope = (v.n_2) obj;
         boolean booleanValue = (Boolean) obj2;

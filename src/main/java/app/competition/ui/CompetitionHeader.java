@@ -27,7 +27,7 @@ import java.util.Locale;
  * Builds a column with a search row, a loading divider, a weighted result box and an optional
  * action button at the bottom; the node pushes and the q(true) closes must stay paired.
  */
-public final class CompetitionHeader implements et.n_2 {
+public final class CompetitionHeader implements kotlin.jvm.functions.Function3 {
     public final boolean showHeader;
     public final Function1 onNavigate;
     public final PlayerListViewModel member;

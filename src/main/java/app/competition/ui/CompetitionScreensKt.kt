@@ -595,7 +595,7 @@ object CompetitionScreensKt {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(modifier = Modifier.weight(1f)) {
                     @Suppress("UNCHECKED_CAST")
-                    (content.block as et.q_2<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(null, null, null, null, currentComposer, 1)
+                    (content.block as kotlin.jvm.functions.Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(null, null, null, null, currentComposer, 1)
                 }
                 if (actionsWidth > 0f) {
                     @Suppress("UNCHECKED_CAST")
@@ -711,7 +711,7 @@ object CompetitionScreensKt {
      * [onEditPlayer], and Save calls [onDone].
      */
     @JvmStatic
-    fun FlightEditor(viewModel: GameViewModel, roundId: Int, flightId: Int, onEditPlayer: et.o_2<Any?, Any?, Any?, Any?, Any?>,
+    fun FlightEditor(viewModel: GameViewModel, roundId: Int, flightId: Int, onEditPlayer: kotlin.Function4<Any?, Any?, Any?, Any?, Any?>,
         onDone: Function0<*>, composer: Any, changed: Int) {
         val composerImpl = (composer as j1.o_2).g0(-995238236)
         if (composerImpl.V(changed and 1, (changed and 3) != 2)) {
@@ -723,7 +723,7 @@ object CompetitionScreensKt {
     }
 
     @Composable
-    private fun FlightPage(viewModel: GameViewModel, roundId: Int, flightId: Int, onEditPlayer: et.o_2<Any?, Any?, Any?, Any?, Any?>,
+    private fun FlightPage(viewModel: GameViewModel, roundId: Int, flightId: Int, onEditPlayer: kotlin.Function4<Any?, Any?, Any?, Any?, Any?>,
         onDone: Function0<*>) {
         val composer = currentComposer
         @Suppress("UNCHECKED_CAST")

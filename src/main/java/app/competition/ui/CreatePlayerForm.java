@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Draws the new-player form inside a scaffold body: name row, handicap and tee pickers, email,
  * then a create button pinned to the bottom by a weighted spacer.
  */
-public final class CreatePlayerForm implements et.n_2 {
+public final class CreatePlayerForm implements kotlin.jvm.functions.Function3 {
     public final PlayersViewModel players;
     public final c2.c0_2 focusRequester;
     public final j1.b1 firstName;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Draws one flight card per lazy-list item; the item index selects the entry in flights.
  */
-public final class FlightItemContent implements et.o_2 {
+public final class FlightItemContent implements kotlin.jvm.functions.Function4 {
     public final Object flights;
     public final RoundFormatHost actions;
     public final CompetitionV2 competition;
@@ -32,7 +32,7 @@ public final class FlightItemContent implements et.o_2 {
         this.actions = roundFormatHost;
     }
 
-    @Override // et.o_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Integer num;
         g0.e_2 lazyItemScope = (g0.e_2) obj;

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FlightMemberAction implements Function0 {
     public final int kind;
-    public final et.o_2 callback;
+    public final kotlin.jvm.functions.Function4 callback;
     public final FlightMemberV2 member;
     public final FlightV2 flight;
     public final int index;
 
-    public FlightMemberAction(et.o_2 callback, FlightMemberV2 member, FlightV2 flight, int index, int kind) {
+    public FlightMemberAction(kotlin.jvm.functions.Function4 callback, FlightMemberV2 member, FlightV2 flight, int index, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.member = member;

@@ -21,7 +21,7 @@ import app.profile.ViewState;
  * Composable body for one flight member's card. It reads the competition from shared state and
  * builds the card's callbacks, each remembered until its inputs change.
  */
-public final class FlightMemberItem implements et.q_2 {
+public final class FlightMemberItem implements kotlin.jvm.functions.Function6 {
     public final FlightMemberV2 member;
     public final FlightV2 flight;
     public final GameViewModel scoreService;
@@ -33,9 +33,9 @@ public final class FlightMemberItem implements et.q_2 {
     public final j1.b1 lastState;
     public final j1.b1 errorState;
     public final int roundNumber;
-    public final et.o_2 onAction;
+    public final kotlin.jvm.functions.Function4 onAction;
 
-    public FlightMemberItem(FlightMemberV2 flightMemberV2, int i, et.o_2 composableLambda, FlightV2 flightV2, GameViewModel gameViewModel, RoundV2 roundV2, m2.a_2 chooserVar, j1.b1 mutableState, j1.b1 mutableState2, j1.b1 mutableState3, j1.b1 mutableState4, j1.b1 mutableState5) {
+    public FlightMemberItem(FlightMemberV2 flightMemberV2, int i, kotlin.jvm.functions.Function4 composableLambda, FlightV2 flightV2, GameViewModel gameViewModel, RoundV2 roundV2, m2.a_2 chooserVar, j1.b1 mutableState, j1.b1 mutableState2, j1.b1 mutableState3, j1.b1 mutableState4, j1.b1 mutableState5) {
         this.member = flightMemberV2;
         this.roundNumber = i;
         this.onAction = composableLambda;
@@ -99,7 +99,7 @@ public final class FlightMemberItem implements et.q_2 {
         RoundV2 round = competitionHolder != null ? competitionHolder.getCompetition().findRound(this.roundNumber) : null;
         // Throws if the competition is not loaded or has no round with this number.
         Objects.requireNonNull(round);
-        et.o_2 composableLambda = this.onAction;
+        kotlin.jvm.functions.Function4 composableLambda = this.onAction;
         // Each callback below is rebuilt only when one of its captured inputs changes, or on first
         // composition, when the slot holds the empty marker.
         boolean z2 = $composer.g(composableLambda) | $composer.i(this.member) | $composer.i(this.flight) | $composer.e(this.roundNumber);

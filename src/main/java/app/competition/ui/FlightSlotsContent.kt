@@ -39,14 +39,14 @@ class FlightSlotsContent(
     val viewModel: GameViewModel,
     val roundId: Int,
     val scope: kotlinx.coroutines.CoroutineScope,
-    val navigator: et.o_2<Any?, Any?, Any?, Any?, Any?>,
+    val navigator: kotlin.Function4<Any?, Any?, Any?, Any?, Any?>,
     val navigation: m2.a_2,
     val pairingState: j1.b1<*>,
     val startState: j1.b1<*>,
     val pinState: j1.b1<*>,
     val holesState: j1.b1<*>,
     val onSave: Function0<*>,
-) : et.n_2<Any?, Any?, Any?, Any?> {
+) : kotlin.Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(receiver: Any?, composer: Any?, changed: Any?): Any? {
         val flags = changed as Int

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
  * Three unrelated lambdas share this class; variant decides how $data and context are cast, and a
  * mismatch throws ClassCastException.
  */
-public final class GameCreateLambda implements et.o_2 {
+public final class GameCreateLambda implements kotlin.jvm.functions.Function4 {
     public final Object $data;
     public final Object context;
     public final int variant;
@@ -52,7 +52,7 @@ public final class GameCreateLambda implements et.o_2 {
         this.context = obj2;
     }
 
-    @Override // et.o_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             // Arguments are memberIndex, flightId, roundId and member; the flight and round ids

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Draws one page of the game-create pager; each remembered callback is rebuilt only when the
  * values it captures change.
  */
-public final class GameCreatePagerContent implements et.o_2 {
+public final class GameCreatePagerContent implements kotlin.jvm.functions.Function4 {
     public final j1.b1 flightsState;
     public final int flightId;
     public final int pageCount;
@@ -49,7 +49,7 @@ public final class GameCreatePagerContent implements et.o_2 {
     }
 
     // Pages: 0 = details, 1..pageCount = rounds, pageCount + 1 = players, pageCount + 2 = flight editor
-    @Override // et.o_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // obj2 is the page index; obj and obj4 are not read.
         int intValue = (Integer) obj2;
@@ -130,7 +130,7 @@ public final class GameCreatePagerContent implements et.o_2 {
                     S4 = new GameCreateLambda(0, gameViewModel, this.selectedState);
                     composerImpl4.p0(S4);
                 }
-                et.o_2 onEditPlayer = (et.o_2) S4;
+                kotlin.jvm.functions.Function4 onEditPlayer = (kotlin.jvm.functions.Function4) S4;
                 boolean g2 = composerImpl4.i(coroutineScope) | composerImpl4.g(configValues);
                 Object S5 = composerImpl4.S();
                 if (g2 || S5 == j1.n_2.a) {

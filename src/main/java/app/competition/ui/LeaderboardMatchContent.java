@@ -48,7 +48,7 @@ import app.profile.RoundsViewModel;
  * constructors store their inputs in the shared data, state and extra fields, and invoke casts
  * them back, so each constructor's argument order must match the casts in its case.
  */
-public final class LeaderboardMatchContent implements et.n_2 {
+public final class LeaderboardMatchContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final int holeCount;
     public final Object data;

@@ -17,7 +17,7 @@ import app.profile.TitledViewState;
  * Lazy list item for one player row. It works out whether the player is already selected or
  * unavailable, then wires up the click and add handlers.
  */
-public final class PlayerListItem implements et.o_2 {
+public final class PlayerListItem implements kotlin.jvm.functions.Function4 {
     public final List<VparUser> players;
     public final boolean selectable;
     public final boolean following;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Column content for a team scoreboard: an optional versus header, a lazy list of players and a
  * loading indicator over it.
  */
-public final class TeamScoreboardContent implements et.n_2 {
+public final class TeamScoreboardContent implements kotlin.jvm.functions.Function3 {
     public final CompetitionV2 competition;
     public final LeaderboardType division;
     public final j1.b1 expanded;

@@ -69,7 +69,7 @@ import app.viewmodel.ViewModelAction;
  * and any other kind draws the outer column that hosts a kind 0 instance. All state holders are
  * read during composition, so changes to them recompose this content.
  */
-public final class CourseHandicapContent implements et.n_2 {
+public final class CourseHandicapContent implements kotlin.jvm.functions.Function3 {
 
     public final int kind;
     public final b1 courseState;

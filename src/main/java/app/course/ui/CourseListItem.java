@@ -22,7 +22,7 @@ import x2.j2_2;
  * Lazy-list item content for one course row. A course id of -1 gives a plain name and distance
  * row; any other id gives a summary or header with a venue distance.
  */
-public final class CourseListItem implements et.o_2 {
+public final class CourseListItem implements kotlin.jvm.functions.Function4 {
     public final List courses;
     public final boolean isHighlighted;
     public final LatLngVpar location;
@@ -44,7 +44,7 @@ public final class CourseListItem implements et.o_2 {
         this.onToggle = function2;
     }
 
-    @Override // et.o_2
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         g0.e_2 lazyItemScope = (g0.e_2) obj;
         int intValue = ((Number) obj2).intValue();

@@ -37,7 +37,7 @@ import z0.l1_2;
  * Sheet body listing the GPS screen settings: each row reads its MutableState and gets a callback
  * that is cached and rebuilt only when the objects it captures change.
  */
-public final class CourseNotesContent implements et.n_2 {
+public final class CourseNotesContent implements kotlin.jvm.functions.Function3 {
     public final AldeTecViewModel viewModel;
     public final EnvironmentViewModel sharedViewModel;
     public final Function0 onClose;

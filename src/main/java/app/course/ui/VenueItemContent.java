@@ -24,7 +24,7 @@ import util.SqlPlaceholders;
  * Item content for the venue list: a summary row with the distance when a location is known,
  * otherwise a map item.
  */
-public final class VenueItemContent implements et.o_2 {
+public final class VenueItemContent implements kotlin.jvm.functions.Function4 {
     /**
      * Indexed by the item index passed to invoke, so it must hold at least as many entries as the
      * list was told to show.

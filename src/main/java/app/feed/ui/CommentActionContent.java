@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Renders a comment as a non-interactive preview; the first four arguments are ignored.
  */
-public final class CommentActionContent implements et.q_2 {
+public final class CommentActionContent implements kotlin.jvm.functions.Function6 {
     public final CommentV2 comment;
 
     public CommentActionContent(CommentV2 commentV2) {

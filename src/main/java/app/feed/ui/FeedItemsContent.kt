@@ -40,7 +40,7 @@ import w.x0_2
  * Item content for several lazy lists: the feed (variant 0), a list with ad slots (variant 1),
  * navigation entry content (variant 2) and the games list (any other variant).
  */
-class FeedItemsContent : et.o_2<Any?, Any?, Any?, Any?, Any?> {
+class FeedItemsContent : kotlin.Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Selects which branch of invoke runs. Each branch casts items, data, handler and option to
      * its own types, so a variant must be built with matching arguments.

@@ -26,7 +26,7 @@ class LeaderboardRowContent(
     val stateHolder: j1.b1<*>,
     val config: Any?,
     val kind: Int // 0 = comment row, otherwise leaderboard row
-) : et.o_2<Any?, Any?, Any?, Any?, Any?> {
+) : kotlin.Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             0 -> {

@@ -22,7 +22,7 @@ import app.profile.JoinTournamentViewModel;
  * One lambda class serves three lazy-list item renderers; kind picks which, and extra holds that
  * renderer's dependency (a view model or a click callback).
  */
-public final class ListItemContent implements et.o_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final Object extra;

@@ -34,7 +34,7 @@ import j1.t2_2;
 
 import u2.r0_2;
 
-import et.q_2;
+import kotlin.jvm.functions.Function6;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ import java.util.Locale;
  * One composable body shared by two call sites; variant picks which pair of captured values host
  * and item hold, so each constructor fixes both the variant and the cast types used in invoke.
  */
-public final class NotificationContentLambda implements q_2 {
+public final class NotificationContentLambda implements Function6 {
     public final int variant;
     public final Object host;
     public final Object item;

@@ -38,7 +38,7 @@ import app.date.TextKt;
 import un.Colors;
 import un.Dimens;
 
-public final class ScorecardContent implements et.n_2 {
+public final class ScorecardContent implements kotlin.jvm.functions.Function3 {
     public final FeedItemV2Scorecard scorecard;
     public final Function0 onRoundClick;
     public final boolean showVenue;

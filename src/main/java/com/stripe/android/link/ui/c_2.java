@@ -20,7 +20,7 @@ public final class c_2 implements Function1 {
     public final Object invoke(Object it) {
         switch (this.a) {
             case 0:
-                return FullScreenContentKt$FullScreenContent$3$1.a(this.b, (et.n_2) it);
+                return FullScreenContentKt$FullScreenContent$3$1.a(this.b, (kotlin.jvm.functions.Function3) it);
             default:
                 return LinkNavHostKt$LinkNavHost$1.b(this.b, (l_2) it);
         }

@@ -62,7 +62,7 @@ public final class d_2 implements Function2 {
         this.d = extraFlags;
     }
 
-    public d_2(r_2 modifier, x1.d_2 value, et.n_2 block, int changedFlags, int extraFlags) {
+    public d_2(r_2 modifier, x1.d_2 value, kotlin.jvm.functions.Function3 block, int changedFlags, int extraFlags) {
         this.a = 5;
         this.b = modifier;
         this.e = value;
@@ -100,7 +100,7 @@ public final class d_2 implements Function2 {
     /**
      * The trailing int is never read, and variant 15 is only reachable through the default branch.
      */
-    public d_2(GameViewModel gameViewModel, int changedFlags, int extraFlags, et.o_2 extra, Function0 onClick, int unused) {
+    public d_2(GameViewModel gameViewModel, int changedFlags, int extraFlags, kotlin.jvm.functions.Function4 extra, Function0 onClick, int unused) {
         this.a = 15;
         this.e = gameViewModel;
         this.c = changedFlags;
@@ -137,7 +137,7 @@ public final class d_2 implements Function2 {
             case 4:
                 return FormActivityUIKt.b((FormActivityStateHelper.State) this.e, (Function0) this.f, (Function0) this.b, this.c, this.d, (j1.o_2) composer, ((Integer) changed).intValue());
             case 5:
-                return AddressUtilsKt.a((r_2) this.b, (x1.d_2) this.e, (et.n_2) this.f, this.c, this.d, (j1.o_2) composer, ((Integer) changed).intValue());
+                return AddressUtilsKt.a((r_2) this.b, (x1.d_2) this.e, (kotlin.jvm.functions.Function3) this.f, this.c, this.d, (j1.o_2) composer, ((Integer) changed).intValue());
             case 6:
                 // f is cast to Integer rather than unboxed, so a null value passes through to the
                 // callee.
@@ -167,7 +167,7 @@ public final class d_2 implements Function2 {
             default:
                 // Always passes D(1), ignoring both the incoming changed value and the stored
                 // flags for that word.
-                CompetitionScreensKt.FlightEditor((GameViewModel) this.e, this.c, this.d, (et.o_2) this.b, (Function0) this.f, (j1.o_2) composer, j1.j_2.D(1));
+                CompetitionScreensKt.FlightEditor((GameViewModel) this.e, this.c, this.d, (kotlin.jvm.functions.Function4) this.b, (Function0) this.f, (j1.o_2) composer, j1.j_2.D(1));
                 return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class m_2 implements Function2 {
     /**
      * This constructor fixes kind 1, so invoke takes the default branch that calls h1_2.a.
      */
-    public m_2(CharSequence text, r1.c_2 innerField, x6 transformation, et.n_2 label, Function2 placeholder,
+    public m_2(CharSequence text, r1.c_2 innerField, x6 transformation, kotlin.jvm.functions.Function3 label, Function2 placeholder,
             Function2 leadingIcon, Function2 trailingIcon, c0.j_2 interactionSource, s1_2 contentPadding,
             q6_2 colors, Function2 container, int flags, int defaults) {
         this.a = 1;
@@ -101,7 +101,7 @@ public final class m_2 implements Function2 {
                 CharSequence text = (CharSequence) this.d;
                 r1.c_2 innerField = (r1.c_2) this.e;
                 x6 transformation = (x6) this.f;
-                et.n_2 label = (et.n_2) this.i;
+                kotlin.jvm.functions.Function3 label = (kotlin.jvm.functions.Function3) this.i;
                 Function2 placeholder = (Function2) this.v;
                 Function2 leadingIcon = (Function2) this.w;
                 Function2 trailingIcon = (Function2) this.C;

@@ -196,7 +196,7 @@ public final class n_2 implements Function2 {
                 sn.a_2.d((r_2) first, (o3_2) fourth, (Function0) second, (Function0) third, composer, j1.j_2.D(this.b | 1));
                 return Unit.INSTANCE;
             case 17:
-                x3.j_2.d((et.n_2) first, (r_2) second, (Function1) fourth, (Function1) third, composer, j1.j_2.D(this.b | 1));
+                x3.j_2.d((kotlin.jvm.functions.Function3) first, (r_2) second, (Function1) fourth, (Function1) third, composer, j1.j_2.D(this.b | 1));
                 return Unit.INSTANCE;
             // Every kind not listed above, including 18, reaches this call to s0_2.c. An
             // unexpected kind therefore fails on a cast rather than being rejected outright.

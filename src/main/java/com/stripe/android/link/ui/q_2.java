@@ -97,7 +97,7 @@ public final class q_2 implements Function2 {
     * Both kind 3 and the default kind are built here, so the caller's kind argument decides which
     * of the two layouts runs; the mask argument is not stored.
     */
-   public q_2(int position, Function2 firstSlot, et.n_2 content, Function2 secondSlot, Function2 thirdSlot, p2_2 insets, Function2 fourthSlot, int mask, int kind) {
+   public q_2(int position, Function2 firstSlot, kotlin.jvm.functions.Function3 content, Function2 secondSlot, Function2 thirdSlot, p2_2 insets, Function2 fourthSlot, int mask, int kind) {
       this.a = kind;
       this.d = position;
       this.e = firstSlot;
@@ -436,7 +436,7 @@ public final class q_2 implements Function2 {
          j1.o_2 composer = (j1.o_2)composerValue;
          // This is the fallback for every kind not listed above, and it passes a fixed changed
          // value instead of the stored one.
-         y2.c(this.d, (Function2)this.e, (et.n_2)this.c, (r1.c_2)this.f, (Function2)this.i, (p2_2)this.v, (Function2)this.b, composer, j1.j_2.D(24577));
+         y2.c(this.d, (Function2)this.e, (kotlin.jvm.functions.Function3)this.c, (r1.c_2)this.f, (Function2)this.i, (p2_2)this.v, (Function2)this.b, composer, j1.j_2.D(24577));
          return Unit.INSTANCE;
       }
       }

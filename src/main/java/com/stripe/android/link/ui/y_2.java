@@ -1,6 +1,6 @@
 package com.stripe.android.link.ui;
 
-import et.n_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class y_2 implements Function2 {
    public final int a;
    public final float b;
-   public final n_2 c;
+   public final Function3 c;
    public final int d;
 
-   public y_2(float screenHeight, n_2 content, int changed, int kind) {
+   public y_2(float screenHeight, Function3 content, int changed, int kind) {
       this.a = kind;
       this.b = screenHeight;
       this.c = content;
@@ -25,7 +25,7 @@ public final class y_2 implements Function2 {
    public final Object invoke(Object composerValue, Object flagsValue) {
       int kind = this.a;
       float screenHeight = this.b;
-      n_2 content = this.c;
+      Function3 content = this.c;
       j1.o_2 composer = (j1.o_2)composerValue;
       int intValue = (Integer)flagsValue;
       int changed = this.d;

@@ -4,7 +4,7 @@ import app.layout.q1_2;
 
 import e2.z_2;
 
-import et.n_2;
+import kotlin.jvm.functions.Function3;
 
 import app.collect.j_2;
 import app.collect.o_2;
@@ -46,7 +46,7 @@ public final class TextFieldLayoutLambda implements Function2 {
                 {
                     Function2 firstSlot = (Function2) this.first;
                     Function2 secondSlot = (Function2) this.second;
-                    n_2 thirdSlot = (n_2) third;
+                    Function3 thirdSlot = (Function3) third;
                     Function2 fourthSlot = (Function2) this.fourth;
                     Function2 fifthSlot = (Function2) this.fifth;
                     q1_2 padding = (q1_2) sixth;
@@ -59,7 +59,7 @@ public final class TextFieldLayoutLambda implements Function2 {
                 {
                     Function2 firstSlot = (Function2) this.first;
                     Function2 secondSlot = (Function2) this.second;
-                    n_2 thirdSlot = (n_2) third;
+                    Function3 thirdSlot = (Function3) third;
                     Function2 fourthSlot = (Function2) this.fourth;
                     Function2 fifthSlot = (Function2) this.fifth;
                     q1_2 padding = (q1_2) sixth;
@@ -95,7 +95,7 @@ public final class TextFieldLayoutLambda implements Function2 {
      * The caller supplies variant and must pass 0 or 1. Any other value reaches the default
      * branch, which casts first to s_2 instead of Function2.
      */
-    public TextFieldLayoutLambda(r_2 modifier, Function2 firstSlot, Function2 secondSlot, n_2 thirdSlot,
+    public TextFieldLayoutLambda(r_2 modifier, Function2 firstSlot, Function2 secondSlot, Function3 thirdSlot,
             Function2 fourthSlot, Function2 fifthSlot, boolean flag, float amount, q1_2 padding, int changed,
             int variant) {
         this.variant = variant;
