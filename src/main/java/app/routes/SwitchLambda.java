@@ -6,7 +6,7 @@ import com.stripe.android.common.model.a_2;
 import app.ui.ScopeHolder;
 import app.course.ui.CourseComposablesKt;
 import app.feed.ui.FeedScreens;
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ import ui.ModifierCompanion;
  * kind is fixed at construction; any value above 28 falls to the default branch, which draws the
  * same centered spinner as kinds 10 and 11.
  */
-public final class SwitchLambda implements ComposableLambda {
+public final class SwitchLambda implements Function4 {
     public final int kind;
 
     public SwitchLambda(int i) {

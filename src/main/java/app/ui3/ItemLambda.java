@@ -6,7 +6,7 @@ import app.golf.model.Hole;
 import app.golf.model.Round;
 import app.profile.CompetitionFormat;
 import app.viewmodel.coroutines.LazyItemScope;
-import functions.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Hole status chip, any other value renders it as a Round through reportPeriodTabs; items must
  * hold the matching element type or the cast fails.
  */
-public final class ItemLambda implements ComposableLambda {
+public final class ItemLambda implements Function4 {
    public final int kind;
    public final List items;
    public final CompetitionFormat style;
