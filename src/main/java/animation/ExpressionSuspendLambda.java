@@ -6,7 +6,7 @@ import continuation.Continuation;
 
 import data.DataState;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.iter.Expression;
 
@@ -42,7 +42,7 @@ import app.util5.ContextUtils;
  * property, 1 a node lookup, 2 a layer-group entry by name, 3 a text layer's text, and anything
  * else a DataState entry by name.
  */
-public final class ExpressionSuspendLambda extends SuspendLambda implements TriFunction {
+public final class ExpressionSuspendLambda extends SuspendLambda implements Function3 {
 
     public final int resumeState;
     public final Object captured;

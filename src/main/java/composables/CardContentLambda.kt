@@ -20,7 +20,7 @@ import form.FormViewModel
 import app.date.DateUtils
 import format.ScoreFormatter
 import formui.FormContent
-import functions.TriFunction
+import kotlin.Function3
 import golf.HandicapType
 import handlers.FormEventHandler
 import lambdas.ClickLambda
@@ -43,7 +43,7 @@ import viewmodels.ScorecardViewModel
  * Card content bodies for the terms form, the feed poll, a scorecard row and a goal card;
  * [variant] selects which one [invoke] renders.
  */
-class CardContentLambda : TriFunction {
+class CardContentLambda : Function3<Any?, Any?, Any?, Any?> {
     val variant: Int
     val subject: Any?
     val detail: Any?

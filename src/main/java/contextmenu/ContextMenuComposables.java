@@ -14,7 +14,7 @@ import fonts.TextOverflowMode;
 
 import foundation.ButtonComponents;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorPalette;
 import graphics.Shapes;
@@ -196,7 +196,7 @@ public abstract class ContextMenuComposables {
      * A full-width clickable row with an optional icon box followed by the label. When z is false
      * the disabled colors are used and z is passed on to clickable.
      */
-    public static final void ContextMenuRow(String str, boolean z, ContextMenuColors contextMenuColors, Modifier2 modifier2, TriFunction triFunction, Function0 function0, Composer composer, int i) {
+    public static final void ContextMenuRow(String str, boolean z, ContextMenuColors contextMenuColors, Modifier2 modifier2, Function3 triFunction, Function0 function0, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2001167027);
         int iChanged;

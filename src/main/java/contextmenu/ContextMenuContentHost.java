@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import composition.ComposableLambda;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import render.RenderBlock;
 
@@ -46,7 +46,7 @@ public final class ContextMenuContentHost {
             int size = snapshotStateList.size();
             // Each entry receives only the colors' change bits, in its own slot 0.
             for (int i2 = 0; i2 < size; i2++) {
-                ((TriFunction) snapshotStateList.get(i2)).invoke(contextMenuColors, composerImpl, Integer.valueOf(iChanged & 14));
+                ((Function3) snapshotStateList.get(i2)).invoke(contextMenuColors, composerImpl, Integer.valueOf(iChanged & 14));
             }
         } else {
             composerImpl.skipToGroupEnd();

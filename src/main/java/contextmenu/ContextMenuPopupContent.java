@@ -1,7 +1,7 @@
 package contextmenu;
 
 import functions.SevenArgFunction;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class ContextMenuPopupContent implements SevenArgFunction {
         String str = (String) text;
         boolean zBooleanValue = enabled;
         ContextMenuColors contextMenuColors = (ContextMenuColors) colors;
-        TriFunction triFunction = (TriFunction) icon;
+        Function3 triFunction = (Function3) icon;
         Function0 function0 = (Function0) onClick;
         int iIntValue = flags;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -1,6 +1,6 @@
 package okhttp3;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.connection.ConnectionUser;
@@ -11,7 +11,7 @@ import okhttp3.internal.connection.RealRoutePlanner;
 import okhttp3.internal.connection.RouteDatabase;
 
 // Builds the exchange finder for a connection pool, an address and a connection user
-public final class a_2 implements TriFunction {
+public final class a_2 implements Function3 {
     public final TaskRunner a;
     public final int b;
     public final int c;

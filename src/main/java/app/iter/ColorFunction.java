@@ -18,7 +18,7 @@ import app.serial.SharedHelpers;
  * Eight script functions share this class. functionId picks the body, and each call of invoke runs
  * on a new instance that holds that call's evaluator and arguments.
  */
-public final class ColorFunction extends coroutineimpl.SuspendingLambda implements functions.TriFunction {
+public final class ColorFunction extends coroutineimpl.SuspendingLambda implements kotlin.jvm.functions.Function3 {
 
     public Evaluator evaluator;
 

@@ -4,7 +4,7 @@ import bodytransform.CoroutineContext2;
 
 import app.ui.about.CourseListViewModel;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import pipeline.Phases;
 
@@ -17,9 +17,9 @@ public final class ActionHandler implements Handler2 {
 
     @Override
     public final void handle(CoroutineContext2 context, j_2 action) {
-        // The action is cast to TriFunction with no check, so any other j_2 causes a
+        // The action is cast to Function3 with no check, so any other j_2 causes a
         // ClassCastException here.
-        final TriFunction fn = (TriFunction) action;
+        final Function3 fn = (Function3) action;
         context.getClass();
         // The interceptor is registered on the RESPONSE phase of the context's pipeline.
         context.pipeline.intercept(Phases.RESPONSE, new CourseListViewModel(fn, null, 7));

@@ -1,7 +1,7 @@
 package app.reader;
 
 import bodytransform.CoroutineContext2;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import hooks.CourseListViewModel;
 import pipelines.RequestSender;
 import plugin.Handler2;
@@ -30,15 +30,15 @@ public final class PluginInstallAction implements Handler2 {
         // kind the send pipeline.
         switch (kind) {
             case 0: {
-                // The block must be a TriFunction, or this cast throws ClassCastException.
-                TriFunction handler = (TriFunction) block;
+                // The block must be a Function3, or this cast throws ClassCastException.
+                Function3 handler = (Function3) block;
                 // A null client throws NullPointerException here.
                 client.getClass();
                 client.receivePipeline.intercept(ResponseStage.RECEIVE, new CourseListViewModel(handler, null, 3));
                 return;
             }
             case 1: {
-                TriFunction handler = (TriFunction) block;
+                Function3 handler = (Function3) block;
                 client.getClass();
                 // Each call creates its own phase, so installing twice adds two phases.
                 Phase afterState = new Phase("AfterState", 1);
@@ -50,13 +50,13 @@ public final class PluginInstallAction implements Handler2 {
                 return;
             }
             case 2: {
-                TriFunction handler = (TriFunction) block;
+                Function3 handler = (Function3) block;
                 client.getClass();
                 client.sender.intercept(ResponseStage.STATE, new CourseListViewModel(handler, null, 5));
                 return;
             }
             default: {
-                TriFunction handler = (TriFunction) block;
+                Function3 handler = (Function3) block;
                 client.getClass();
                 client.sendPipeline.intercept(RequestStage.SEND, new CourseListViewModel(handler, null, 6));
                 return;

@@ -1,12 +1,12 @@
 package app.routes;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionItemLambda implements TriFunction {
+public final class ActionItemLambda implements Function3 {
     public final String title;
     public final Function0 onClick;
     public final List items;

@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
@@ -8,11 +8,11 @@ import runtime.MutableState;
 // Passes the item id, a flag (true for every kind except 0 and 1) and the current text value to the callback
 public final class ItemCallbackInvoker implements Function0 {
     public final int kind;
-    public final TriFunction callback;
+    public final Function3 callback;
     public final int itemId;
     public final MutableState valueState;
 
-    public ItemCallbackInvoker(TriFunction callback, int itemId, MutableState valueState, int kind) {
+    public ItemCallbackInvoker(Function3 callback, int itemId, MutableState valueState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.itemId = itemId;
@@ -26,7 +26,7 @@ public final class ItemCallbackInvoker implements Function0 {
     @Override
     public final Object invoke() {
         int state = kind;
-        TriFunction callback = this.callback;
+        Function3 callback = this.callback;
         int id = itemId;
         // Cases 0 and 1 are identical. Merging them keeps the result the same, but any new kind
         // meant to send false must be added beside them, or it falls to the default and sends

@@ -1,6 +1,6 @@
 package app.routes;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.profile.FeedViewModel2;
 import app.util2.AppUtils;
 import draw.DrawModifiers;
@@ -60,7 +60,7 @@ import ui.TwoAxisAlignment;
 import ui.VerticalAlignment;
 
 // Bottom tab bar: feed, challenges, play, courses and profile tabs, with a raised play button on top
-public final class MainTabsContent implements TriFunction {
+public final class MainTabsContent implements Function3 {
     public final FeedViewModel2 navigator;
     public final MutableState selectedTab;
     public final ColorFilter activeColor;

@@ -9,7 +9,7 @@ import layout.Arrangement;
 import layout.BoxScope;
 import layout.PlacementAction;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -69,10 +69,10 @@ import vectors.ModifierChain;
 import lists.ItemScope;
 
 /**
- * One TriFunction class serving several callbacks; kind picks the branch in invoke, and any value
+ * One Function3 class serving several callbacks; kind picks the branch in invoke, and any value
  * outside 0 to 4 falls to the default modifier branch.
  */
-public final class ComposableLambda implements TriFunction {
+public final class ComposableLambda implements Function3 {
 
     public final Function0 content;
     public final int kind;

@@ -5,7 +5,7 @@ import runtime.ComposerImpl;
 import app.golf.model.MeasureResult;
 import app.profile.RoundFeedViewModel;
 import app.routes.DialogHost;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.grid.MeasureSource;
 
@@ -13,7 +13,7 @@ import app.grid.MeasureSource;
  * Compose content lambda that renders one scorecard value as text: kind 0 the par, any other kind
  * the yards, of the tee's eighteen holes (numeric: a card with the back nine) or its front nine.
  */
-public final class CountLabelAction implements TriFunction {
+public final class CountLabelAction implements Function3 {
     public final int kind;
     public final boolean numeric;
     public final RoundFeedViewModel holder;
@@ -29,7 +29,7 @@ public final class CountLabelAction implements TriFunction {
         this.reverse = reverse;
     }
 
-    @Override // functions.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object viewHost, Object composer, Object flags) {
         // Only kind 0 has its own branch. Every other kind value falls into the default branch,
         // which reads total and limit.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.symevan.shared.model.HoleVersionV2;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.golf.model.MeasureResult;
 import app.grid.MeasureSource;
 import app.profile.RoundFeedViewModel;
@@ -16,7 +16,7 @@ import kotlin.ranges.IntRange;
  * Composable row content; kind 0 adds colored shaped entries with a header, any other kind adds
  * default entries.
  */
-public final class HoleListRenderer implements TriFunction {
+public final class HoleListRenderer implements Function3 {
     public final int kind;
     public final IntRange holeRange;
     public final RoundFeedViewModel state;

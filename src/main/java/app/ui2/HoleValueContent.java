@@ -11,12 +11,12 @@ import runtime.ComposerImpl;
 
 import app.routes.DialogHost;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable function content for hole values.
  */
-public final class HoleValueContent implements TriFunction {
+public final class HoleValueContent implements Function3 {
     public final int variant;
     public final HoleVersionV2 holeVersion;
 

@@ -13,7 +13,7 @@ import z0.z3_2;
  * mode 0 shows index as button text. Other modes draw the element at index from a row list, so
  * index must be within that row.
  */
-public final class IndexedContent implements et.TriFunction {
+public final class IndexedContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final int index;
 
@@ -22,7 +22,7 @@ public final class IndexedContent implements et.TriFunction {
         this.index = index;
     }
 
-    @Override // et.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {

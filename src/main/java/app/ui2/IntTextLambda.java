@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import app.routes.DialogHost;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import runtime.ComposerImpl;
 
 /**
  * A hole's cell of the share card's hole row (ScoreRowsContent): the hole's number.
  */
-public final class IntTextLambda implements TriFunction {
+public final class IntTextLambda implements Function3 {
     public final int value;
     public final boolean primary;
 
@@ -20,7 +20,7 @@ public final class IntTextLambda implements TriFunction {
         this.primary = primary;
     }
 
-    @Override // functions.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scope, Object composer, Object changed) {
         return cell(String.valueOf(this.value), composer, changed);
     }

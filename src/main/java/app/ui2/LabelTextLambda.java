@@ -1,12 +1,12 @@
 package app.ui2;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The last cell of the share card's hole row (ScoreRowsContent): TOT on a card with the back nine,
  * otherwise OUT, as the total cells below it count (CountLabelAction).
  */
-public final class LabelTextLambda implements TriFunction {
+public final class LabelTextLambda implements Function3 {
     public final boolean secondary;
     public final boolean primary;
 
@@ -15,7 +15,7 @@ public final class LabelTextLambda implements TriFunction {
         this.primary = primary;
     }
 
-    @Override // functions.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scope, Object composer, Object changed) {
         return IntTextLambda.cell(this.secondary ? "TOT" : "OUT", composer, changed);
     }

@@ -29,7 +29,7 @@ import app.evaluation.FilterFunction;
 
 import foundation.ButtonComponents;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorPalette;
 import graphics.ColorTokens;
@@ -91,7 +91,7 @@ import kotlin.jvm.internal.Intrinsics;
  * over the score list. An advert banner follows for short lists, and a progress overlay is drawn
  * once a model exists.
  */
-public final class LeaderboardContent implements TriFunction {
+public final class LeaderboardContent implements Function3 {
     // Selects which leaderboard variant this instance renders.
     public final int caseId;
     /**

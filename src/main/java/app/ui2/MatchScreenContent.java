@@ -5,7 +5,7 @@ import e0.d2_2;
 import e0.w1_2;
 import e0.y1_2;
 
-import et.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.routes.Components;
 import app.routes.DialogHost;
@@ -43,7 +43,7 @@ import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
-public final class MatchScreenContent implements TriFunction {
+public final class MatchScreenContent implements Function3 {
     public final CompetitionViewModel2 viewModel;
     public final int competitionId;
     public final int matchId;

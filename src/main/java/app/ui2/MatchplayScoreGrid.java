@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * A hole cell is coloured with the player's side colour only when that player's entry equals the
  * hole's winning score.
  */
-public final class MatchplayScoreGrid implements et.TriFunction {
+public final class MatchplayScoreGrid implements kotlin.jvm.functions.Function3 {
     public final IntRange holes;
     public final List members;
     public final int memberIndex;
@@ -43,7 +43,7 @@ public final class MatchplayScoreGrid implements et.TriFunction {
         this.secondSideColor = secondSideColor;
     }
 
-    @Override // et.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentBuilder column = (ContentBuilder) obj;
         j1.o_2 composer = (j1.o_2) obj2;

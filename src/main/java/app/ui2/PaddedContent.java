@@ -7,14 +7,14 @@ import kotlin.Unit;
 /**
  * Lazy-list item that draws only a blank spacer of the given height.
  */
-public final class PaddedContent implements et.TriFunction {
+public final class PaddedContent implements kotlin.jvm.functions.Function3 {
     public final float height;
 
     public PaddedContent(float height) {
         this.height = height;
     }
 
-    @Override // et.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         g0.e_2 item = (g0.e_2) obj;
         j1.o_2 composer = (j1.o_2) obj2;

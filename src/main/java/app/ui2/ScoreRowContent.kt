@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.symevan.shared.model.MatchplayScorecard
-import et.TriFunction
+import kotlin.Function3
 import app.routes.ScreenContent2
 import kotlin.jvm.internal.Ref
 import un.AppColors
@@ -12,7 +12,7 @@ class ScoreRowContent(
     val courseInfo: MatchplayScorecard,
     val negativeColor: Long,
     val positiveColor: Long
-) : TriFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as ContentBuilder

@@ -19,12 +19,12 @@ import foundation.ButtonComponents;
 
 import composables.ComposableLambdas;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable function content for score rows.
  */
-public final class ScoreRowsContent implements TriFunction {
+public final class ScoreRowsContent implements Function3 {
     public final long backgroundColor;
     public final IntRange holes;
     public final boolean primary;

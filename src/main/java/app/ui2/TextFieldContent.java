@@ -10,7 +10,7 @@ import app.scorecard.ScoringResult;
  * Draws one scoring text field. The callback wrappers are remembered in the composer and rebuilt
  * only when the callback instance changes.
  */
-public final class TextFieldContent implements et.TriFunction {
+public final class TextFieldContent implements kotlin.jvm.functions.Function3 {
     public final ScoringResult field;
     public final String value;
     public final Function1 onValueChange;
@@ -25,7 +25,7 @@ public final class TextFieldContent implements et.TriFunction {
         this.enabled = enabled;
     }
 
-    @Override // et.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.c0_2 column = (e0.c0_2) obj;
         j1.o_2 composer = (j1.o_2) obj2;

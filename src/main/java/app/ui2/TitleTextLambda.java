@@ -1,11 +1,11 @@
 package app.ui2;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The first cell of the share card's hole row (ScoreRowsContent's title cell): HOLE.
  */
-public final class TitleTextLambda implements TriFunction {
+public final class TitleTextLambda implements Function3 {
     public final boolean primary;
     public final int variant;
 
@@ -14,7 +14,7 @@ public final class TitleTextLambda implements TriFunction {
         this.variant = variant;
     }
 
-    @Override // functions.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scope, Object composer, Object changed) {
         return IntTextLambda.cell("HOLE", composer, changed);
     }

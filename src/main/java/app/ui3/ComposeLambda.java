@@ -1,6 +1,6 @@
 package app.ui3;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.resources.DrawableResources;
 import app.resources.IconAssets;
 import app.resources.Icons;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Several composable content lambdas sharing one class; $id selects which one runs.
-public final class ComposeLambda implements TriFunction {
+public final class ComposeLambda implements Function3 {
     /**
      * Selects which of the switch branches invoke runs. It is fixed at construction, so one
      * instance always runs the same branch.

@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.List;
 import java.util.Locale;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.maps.FormCallback;
 import app.profile.ProfileViewModel;
 import app.resources.PrimaryMetrics;
@@ -18,7 +18,7 @@ import app.util2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class GoalFormComposable implements TriFunction {
+public final class GoalFormComposable implements Function3 {
     public final boolean hasGoal;
     public final boolean hasPendingGoal;
     public final String target;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.profile.FitnessViewModel;
 import app.resources.DrawableResources;
 import app.resources.PrimaryMetrics;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body whose content is chosen by kind: 0 builds the handicap input sheet, while 1, 2
  * and any other value take a (Integer, Boolean, String) result and write it to the store.
  */
-public final class HandicapInputScreenLambda implements TriFunction {
+public final class HandicapInputScreenLambda implements Function3 {
     public final int kind;
     public final FitnessViewModel handicapStore;
     public final j1.b1 enabledState;
@@ -33,7 +33,7 @@ public final class HandicapInputScreenLambda implements TriFunction {
         this.enabledState = loadingFlow;
     }
 
-    @Override // app.functions.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Cases 1, 2 and default differ only in the first argument passed to updateValue (2, 3 and
         // 4). A new kind needs its own case here.

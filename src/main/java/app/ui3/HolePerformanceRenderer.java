@@ -13,7 +13,7 @@ import com.symevan.shared.model.reports.HolePerformance;
 
 import e2.ColorPalette;
 
-import et.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import iv.StringResource;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * Renders one hole performance row, chosen by kind: a tinted label followed by the gross and net values.
  */
-public final class HolePerformanceRenderer implements TriFunction {
+public final class HolePerformanceRenderer implements Function3 {
     /**
      * Selects which row invoke draws: 0 to 6 each pick one pair of fields, and any other value
      * draws the worst-hole row.

@@ -18,7 +18,7 @@ import app.ui4.ContentBuilder;
 import app.ui4.DateTimePickerKt;
 import app.util2.AppUtils;
 import foundation.ButtonComponents;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorPalette;
 import lazy.Lazy;
 import strings.StringEntry;
@@ -31,7 +31,7 @@ import ui.ModifierCompanion;
 
 import kotlin.Unit;
 
-public final class LabelWriter implements TriFunction {
+public final class LabelWriter implements Function3 {
    public final int kind;
    public final long color;
 

@@ -13,7 +13,7 @@ import com.symevan.shared.api.MembershipFeature;
 
 import composition.CompositionLocals;
 import foundation.Drawing;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import graphics.IconButtonConfig;
 import icons.ItemResolver;
 import imageloading.AsyncImages;
@@ -62,7 +62,7 @@ import vector.ImageVector;
  * full-width card with an optional featured banner, 1 is a compact icon row, and any other value
  * is a weighted row with a trailing icon.
  */
-public final class MembershipFeatureRenderer implements TriFunction {
+public final class MembershipFeatureRenderer implements Function3 {
     public final int variant;
     public final MembershipFeature feature;
 
@@ -74,7 +74,7 @@ public final class MembershipFeatureRenderer implements TriFunction {
         this.feature = membershipFeature;
     }
 
-    @Override // functions.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:

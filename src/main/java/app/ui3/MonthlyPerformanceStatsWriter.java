@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.resources.PrimaryMetrics;
 import app.resources.SecondaryMetrics;
 import app.text.StringResource;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * row shows. It is 0 for the fourth primary metric, 1 for the first secondary metric and 2 for the
  * second primary metric. Any other value falls to the third primary metric.
  */
-public final class MonthlyPerformanceStatsWriter implements TriFunction {
+public final class MonthlyPerformanceStatsWriter implements Function3 {
     public final int variant;
     public final long periodId;
     public final MonthlyReportPerformanceStats stats;

@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.Locale;
 
 import app.challenge.ui.GeneralUtils;
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.resources.Icons;
 import app.resources.StringResources2;
 import app.strings.StringResource;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Percent card body: an upper-cased header, then two pairs of the percent text followed by a
  * separate "%" cell.
  */
-public final class PercentLabelLambda implements TriFunction {
+public final class PercentLabelLambda implements Function3 {
     public final long fontSize;
     public final long lineHeight;
 
@@ -28,7 +28,7 @@ public final class PercentLabelLambda implements TriFunction {
         this.lineHeight = j2;
     }
 
-    @Override // app.functions.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentBuilder StatsCard = (ContentBuilder) obj;
         j1.o_2 composer = (j1.o_2) obj2;

@@ -8,13 +8,13 @@ import app.ui4.ContentBuilder;
 import app.ui4.DateTimePickerKt;
 import compose.Composer;
 import compose.ComposerImpl;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import platform.PlatformTypeKt;
 import text.TextResource;
 
 /* Writes a label and four stat rows into a collapsible section; the variant selects which group of stats is shown. */
-public final class PerfStatsWriter implements TriFunction {
+public final class PerfStatsWriter implements Function3 {
     public final int variant;
     public final PerformanceStatsPar stats;
     public final long time;

@@ -8,7 +8,7 @@ import app.ui4.ContentBuilder;
 import app.ui4.DateTimePickerKt;
 import app.util2.AppUtils;
 import com.symevan.shared.model.reports.PerformanceStatsScore;
-import et.TriFunction;
+import kotlin.jvm.functions.Function3;
 import iv.StringResource;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * total and net percent. The index picks the score type: 0 albatross, 1 eagles, 2 birdies, 3 pars,
  * 4 bogeys, 5 double bogeys, anything else other.
  */
-public final class PerformanceStatsRenderer implements TriFunction {
+public final class PerformanceStatsRenderer implements Function3 {
 
     public final int index;
     public final long headerId;

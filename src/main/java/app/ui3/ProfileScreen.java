@@ -3,7 +3,7 @@ package app.ui3;
 import app.cache.reducers.PermissionRequester;
 import app.common.IndexedViewModelAction;
 import app.date.ScoreFormatHost;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.maps.FormCallback;
 import app.profile.FitnessViewModel;
 import app.profile.GameHistoryRange;
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function0;
  * stores its arguments in the same generic fields, so field meaning depends on which constructor
  * ran.
  */
-public final class ProfileScreen implements TriFunction {
+public final class ProfileScreen implements Function3 {
     public final int variant;
     public final Object owner;
     public final Object model;

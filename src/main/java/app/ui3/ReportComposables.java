@@ -32,7 +32,7 @@ import app.profile.StatsViewState;
  * One class backs several three-argument lambdas; kind picks the body in invoke, and
  * captured/owner hold the two values that body closed over, with their types fixed by kind.
  */
-public final class ReportComposables implements et.TriFunction {
+public final class ReportComposables implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object captured;
     public final Object owner;

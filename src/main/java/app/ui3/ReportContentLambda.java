@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.List;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.profile.HandicapSnapshot;
 import app.profile.HandicapViewModel;
 import app.profile.ViewState4;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Dialog body for the handicap report. It draws a loading box, the tab row and summary when not
  * loading, and the history dialog while refreshing is true.
  */
-public final class ReportContentLambda implements TriFunction {
+public final class ReportContentLambda implements Function3 {
     public final HandicapSnapshot state;
     public final j1.b1 showLoading;
     public final j0.b_2 theme;
@@ -53,7 +53,7 @@ public final class ReportContentLambda implements TriFunction {
         this.refreshing = refreshing;
     }
 
-    @Override // app.functions.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         e0.q1_2 DialogHost = (e0.q1_2) obj;
         j1.o_2 composer = (j1.o_2) obj2;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.resources.DrawableRegistry;
 import app.resources.Icons;
 import app.resources.SecondaryMetrics;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Streak card body. Kind 0 shows the first streak, kind 1 the second, and any other kind the
  * third, each with its label and four values.
  */
-public final class StreakStatsLambda implements TriFunction {
+public final class StreakStatsLambda implements Function3 {
     public final int kind;
     public final long tag;
     public final PerformanceStatsStreak streak;
@@ -27,7 +27,7 @@ public final class StreakStatsLambda implements TriFunction {
         this.streak = performanceStatsStreak;
     }
 
-    @Override // app.functions.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {

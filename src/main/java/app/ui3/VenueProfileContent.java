@@ -31,7 +31,7 @@ import app.ui2.ActionDispatcher;
 import com.symevan.shared.model.VenueV2;
 import com.symevan.shared.model.VparUser;
 
-import et.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function2;
  * type, onWebsiteClick to privacy, onAddressClick to home country, onPhoneClick to home club and
  * onHoursClick to region.
  */
-public final class VenueProfileContent implements TriFunction {
+public final class VenueProfileContent implements Function3 {
     public final ProfileViewModel listener;
     public final VparUser user;
     public final j1.b1 onTitleClick;

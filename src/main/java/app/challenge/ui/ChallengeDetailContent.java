@@ -1,7 +1,7 @@
 package app.challenge.ui;
 
 import app.golf.model.AmbassadorState;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.resources.DescriptionStrings;
 import app.resources.DrawableResources;
 import app.resources.Icons;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body for a challenge's detail screen: a heading column with score, detail and
  * optional title rows, then link rows for description, prizes, players and terms.
  */
-public final class ChallengeDetailContent implements TriFunction {
+public final class ChallengeDetailContent implements Function3 {
     public final boolean isPreview;
     public final Challenge challenge;
     public final boolean isEditable;

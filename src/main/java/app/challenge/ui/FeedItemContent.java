@@ -20,7 +20,7 @@ import e0.q1_2;
 import e0.w1_2;
 import e0.y1_2;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import handlers.DismissHandlers;
 
@@ -69,7 +69,7 @@ import app.profile.LeaderboardViewModel2;
 import z0.h4_2;
 
 // Mode 0 renders the challenge screen content, mode 1 the feed item sheet with its comment input.
-public final class FeedItemContent implements TriFunction {
+public final class FeedItemContent implements Function3 {
     public final int mode;
     public final Object item;
     public final Object challenge;

@@ -2,7 +2,7 @@ package app.challenge.ui;
 
 import actions.ActionCallback;
 import content.ComposableSingletons$CreateContentBuilderKt;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnLayoutBuilder;
 import links.LinkUtils;
 import app.feed.ui.FeedItemComposablesKt;
@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function1;
  * invoke draws: 0 is the challenge settings list, 1 is the onboarding card, and any other value is
  * the round header row.
  */
-public final class OnboardingComposable implements TriFunction {
+public final class OnboardingComposable implements Function3 {
     public final int $r8$classId;
     public final Object f$0;
     public final int f$1;

@@ -17,7 +17,7 @@ import e0.MeasurePolicy;
 import e0.PaddingKt;
 import e0.ShapeProvider;
 import e0.SizeModifiers;
-import et.TriFunction;
+import kotlin.jvm.functions.Function3;
 import j0.PagerHost;
 import j1.Composer;
 import j1.ComposerEmpty;
@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function1;
  * Page layout: a header column inside a padded box, with an animated overlay shown once loading
  * finishes.
  */
-public final class RoundScreenContent implements TriFunction {
+public final class RoundScreenContent implements Function3 {
 	public final String title;
 	public final int roundIndex;
 	public final String subtitle;

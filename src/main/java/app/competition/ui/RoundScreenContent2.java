@@ -16,7 +16,7 @@ import e0.FillModifier;
 import e0.PaddingKt;
 import e0.PaddingValues;
 import e0.SizeModifiers;
-import et.TriFunction;
+import kotlin.jvm.functions.Function3;
 import j1.Composer;
 import j1.ComposerImpl;
 import j1.ComposerKt;
@@ -40,7 +40,7 @@ import kotlin.Unit;
  * current page title into titleState, and shows either a loading spinner or the paged round
  * content.
  */
-public final class RoundScreenContent2 implements TriFunction {
+public final class RoundScreenContent2 implements Function3 {
     public final GameViewModel viewModel;
     public final j0.a0_2 pageSource;
     public final kotlinx.coroutines.CoroutineScope scope;

@@ -28,7 +28,7 @@ import app.profile.GameViewModel;
 import app.profile.RoundLabel;
 import app.profile.ViewState;
 
-import app.functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import app.routes.IconLookup;
 import app.routes.Components;
@@ -68,7 +68,7 @@ import app.theme.Dimens;
  * `round`, `viewModel` and the state holders passed in, and taps only write to those holders or
  * call the callbacks.
  */
-public final class RoundSetupContent implements TriFunction {
+public final class RoundSetupContent implements Function3 {
     public final RoundV2 round;
     public final Function1 onCourseSelected;
     public final int playerIndex;

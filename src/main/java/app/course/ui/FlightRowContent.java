@@ -26,7 +26,7 @@ import app.profile.EventsViewState2;
  * One lambda class serving three row bodies, chosen by kind: 0 wraps a b1 state, 1 wraps an s2_2
  * state, any other value treats payload as a List of FlightMemberV2 indexed by index.
  */
-public final class FlightRowContent implements et.TriFunction {
+public final class FlightRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final int index;
     public final Object payload;

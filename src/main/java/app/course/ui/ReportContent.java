@@ -42,7 +42,7 @@ import extras.LayoutHelpers;
 
 import foundation.Widgets;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ImagePainter;
 
@@ -136,7 +136,7 @@ import kotlin.jvm.functions.Function2;
  * branch through caseIndex, and the seven Object fields are reused with a different meaning in
  * each branch, so each branch casts them back to its own types.
  */
-public final class ReportContent implements TriFunction {
+public final class ReportContent implements Function3 {
     public final int caseIndex;
     public final Object state;
     public final Object reportKind;

@@ -32,7 +32,7 @@ import composable.LocalsMap;
 
 import app.profile.ViewState2;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorTokens;
 import graphics.ColorValue;
@@ -82,7 +82,7 @@ import ui.VerticalAlignment;
  * Draws the scorecard column: a tee tab row and a pager over the tee columns, built from the
  * current course.
  */
-public final class ScorecardColumnContent implements TriFunction {
+public final class ScorecardColumnContent implements Function3 {
     public final MutableState $courseState;
     public final MutableState $teeState;
     public final MutableState $holeState;

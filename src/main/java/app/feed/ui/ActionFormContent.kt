@@ -9,7 +9,7 @@ import e0.PaddingKt
 import e0.SizeModifiers
 import e2.Shapes
 import e2.TintColorFilter
-import et.TriFunction
+import kotlin.Function3
 import app.util2.ResourceText
 import app.routes.ButtonVariant
 import app.routes.Texts
@@ -51,7 +51,7 @@ import z.LayoutHelpers
 class ActionFormContent7(
     val viewModel: ProfileViewModel,
     val mode: Int
-) : TriFunction<Any?, Any?, Any?, Any> {
+) : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
         when (mode) {
             0 -> {

@@ -4,7 +4,7 @@ import composition.CompositeKeys
 
 import decoration.ButtonComponents
 
-import functions.TriFunction
+import kotlin.Function3
 
 import graphics.ColorTokens
 
@@ -47,7 +47,7 @@ class ReportRowComposable(
     val tint: Long,
     val content: Any?,
     val kind: Int,
-) : TriFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     constructor(row: TableRowData, tint: Long) : this(tint, row, 2)
 

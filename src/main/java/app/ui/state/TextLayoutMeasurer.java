@@ -9,7 +9,7 @@ import app.collect.EmptyMarker;
 import app.collect.State;
 import app.layout.SizeModifiers;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import units.DensityScope;
 import units.LayoutDirection;
@@ -30,7 +30,7 @@ import platform.CompositionLocals;
  * This returns a height constraint derived from minLines and maxLines. It measures the sample text
  * at one and at two lines, so the per-line spacing includes the line gap.
  */
-public final class TextLayoutMeasurer implements TriFunction {
+public final class TextLayoutMeasurer implements Function3 {
    public final int minLines;
    public final int maxLines;
    public final TextStyle textStyle;

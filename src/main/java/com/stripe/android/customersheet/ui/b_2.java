@@ -15,7 +15,7 @@ import common.ContentLambda;
 
 import app.course.ui.CourseComposables;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public final class b_2 implements Function2 {
                     Modifier2 modifier = (Modifier2) this.target;
                     MenuOffset offset = (MenuOffset) this.extra;
                     MenuSettings settings = (MenuSettings) this.option;
-                    TriFunction menuContent = (TriFunction) this.content;
+                    Function3 menuContent = (Function3) this.content;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     return MenuKt.a(action, modifier, flag, offset, settings, menuContent, changed, defaults, composer, intValue);

@@ -31,7 +31,7 @@ import entries.ListEntry;
 
 import forms.FormScreens;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public final class d_2 implements Function2 {
             case 4:
                 {
                     Modifier2 modifier = (Modifier2) this.target;
-                    TriFunction columnContent = (TriFunction) value;
+                    Function3 columnContent = (Function3) value;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     return ScrollableTopLevelColumnKt.a(modifier, columnContent, number, this.flags, composer, intValue);
