@@ -15,7 +15,7 @@ import com.symevan.shared.model.ChallengeVparProfile
 import com.symevan.shared.model.VparUser
 import app.feed.ChallengeRepository
 import conversion.Conversions
-import di.LazyValue
+import kotlin.Lazy
 import fetch.HttpFetcher
 import fetch.HttpResponse
 import files.FileHolder
@@ -683,7 +683,7 @@ class RegisterFlowCoroutine(
         try {
             // Both lazy values are resolved inside the try, so failures there reach the error
             // state.
-            val api = ((viewModel.repository as LazyValue).value as ChallengeRepository).api
+            val api = ((viewModel.repository as Lazy<Any?>).value as ChallengeRepository).api
             val ids = (savedD as Ref.ObjectRef<*>).element as List<*>
             val page = (fourthArg as Ref.IntRef).element
             val profiles = api.getProfiles(page, ids) as List<ChallengeVparProfile>
@@ -700,7 +700,7 @@ class RegisterFlowCoroutine(
                             // Edit rights require a challenge owned by the current session's user.
                             profile.canEdit = challenge != null &&
                                 challenge.isOwnedBy(
-                                    ((viewModel.sessionStore as LazyValue).value as VparDataStore).getLoggedInUser(true).id,
+                                    ((viewModel.sessionStore as Lazy<Any?>).value as VparDataStore).getLoggedInUser(true).id,
                                 )
                         }
                         selectableProfiles.addAll(profiles)
