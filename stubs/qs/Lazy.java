@@ -2,7 +2,7 @@
 // qs.LazyFactory) seen under this name.
 package qs;
 
-public class Lazy<T> implements kotlin.Lazy<T>, i_2, lazy.Lazy<T> {
+public class Lazy<T> implements kotlin.Lazy<T>, i_2 {
     private final kotlin.Lazy<T> lazy;
 
     public Lazy(kotlin.Lazy<T> lazy) {

@@ -3,7 +3,7 @@ package animation;
 import app.iter.CoreUtils;
 import app.iter.Expression;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.pipeline.Emitter;
 import pipeline.EmitterBlock;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 
 import model.DimensionValue;

@@ -20,7 +20,7 @@ import app.util2.AppUtils;
 import foundation.ButtonComponents;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorPalette;
-import lazy.Lazy;
+import kotlin.Lazy;
 import strings.StringEntry;
 import runtime.Composer;
 import runtime.ComposerImpl;
