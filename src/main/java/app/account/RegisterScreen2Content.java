@@ -250,7 +250,7 @@ public final class RegisterScreen2Content implements Function2 {
                 composer.q(false);
             } else {
                 composer.e0(1815374532);
-                j2.c_2 placeholder = iv.l_2.a((iv.d_2) ImageResources.avatarPlaceholder.getValue(), composer, 0);
+                j2.c_2 placeholder = iv.l_2.a(ImageResources.avatarPlaceholder.getValue(), composer, 0);
                 x1.r_2 placeholderModifier = d2_2.o(modifier, avatarSize);
                 int placeholderFlags = j2.c_2.$stable | 0x61b0;
                 y.n_2.c(placeholder, null, placeholderModifier, null, u2.h_2.a, 0.0F, null, composer, placeholderFlags,

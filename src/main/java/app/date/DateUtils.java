@@ -300,7 +300,7 @@ public final class DateUtils {
             if (1 <= monthNumber && monthNumber < 13) {
                 try {
                     Month[] monthsArray = Month.values();
-                    Month monthEnum = (Month) ArraysKt.getOrNull(monthsArray, month.intValue() - 1);
+                    Month monthEnum = ArraysKt.getOrNull(monthsArray, month.intValue() - 1);
                     if (monthEnum != null) {
                         return monthEnum.toString();
                     }

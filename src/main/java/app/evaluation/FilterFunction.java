@@ -187,7 +187,7 @@ public final class FilterFunction implements Function1 {
                 MatchResult matchResult = (MatchResult) obj;
                 matchResult.getClass();
                 // Group 1 is read as a 1-based position into args, so "2" returns args.get(1).
-                return (CharSequence) list.get(Integer.parseInt((String) matchResult.getGroupValues().get(1)) - 1);
+                return (CharSequence) list.get(Integer.parseInt(matchResult.getGroupValues().get(1)) - 1);
             }
             case 5:
                 return ((ChatMessage) list.get((Integer) obj)).id;

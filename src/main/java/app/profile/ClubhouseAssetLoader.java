@@ -62,8 +62,8 @@ public final class ClubhouseAssetLoader extends vs.j_2 implements Function2<Obje
       } finally {
         openBuckets.close();
       }
-      List clubhouses = ((ClubVparClubhouse) JsonProvider.json()
-          .decodeFromString(ClubVparClubhouse.Companion.serializer(), jsonString)).getClubhouseItems();
+      List clubhouses = JsonProvider.json()
+          .decodeFromString(ClubVparClubhouse.Companion.serializer(), jsonString).getClubhouseItems();
       viewModel.clubhouses = clubhouses;
       // The list is stored on the view model before refreshing so the new state is built from it.
       AssetViewModel.refreshState(viewModel);

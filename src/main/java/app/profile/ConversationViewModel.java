@@ -147,7 +147,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
             }
             messages.add(message);
         }
-        ((MutableState) conversationViewModel.participants).setValue(messages);
+        conversationViewModel.participants.setValue(messages);
         // Messages still without a name after enrichment are collected so their sender ids can be
         // fetched.
         ArrayList unnamed = new ArrayList<>();
@@ -260,7 +260,7 @@ public final class ConversationViewModel extends BaseViewModel implements ViewMo
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
-            List messages = (List) ((MutableState) participants).getValue();
+            List messages = (List) participants.getValue();
             String currentSubtitle = subtitle;
             EventType status = loadStatus;
             messageState = new MessageState(conversationKey, messages, title, currentSubtitle, status);

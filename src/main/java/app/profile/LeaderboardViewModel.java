@@ -244,7 +244,7 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
                 } while (!StringsKt.contains(((JsonObject) candidate).toString(),
                         String.valueOf(viewModel.getSettings().getLoggedInUser(true).getId()), false));
                 JsonObject row = (JsonObject) candidate;
-                JsonElement position = row != null ? (JsonElement) row.get("Position") : null;
+                JsonElement position = row != null ? row.get("Position") : null;
                 viewModel.userPosition = position != null ? String.valueOf(position) : null;
                 viewModel.updateState(false);
             }

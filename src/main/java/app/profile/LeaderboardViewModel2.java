@@ -184,7 +184,7 @@ public final class LeaderboardViewModel2 extends BaseViewModel implements SignIn
    public final void handleMessageAction(int action, boolean positiveClicked) {
       MutableStateFlow state = this.state;
       if (positiveClicked) {
-         int ordinal = ((ChallengeDialogType2) ChallengeDialogType2.entries.get(action)).ordinal();
+         int ordinal = ChallengeDialogType2.entries.get(action).ordinal();
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2 && ordinal != 3) {

@@ -114,7 +114,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
         // playerStats and the initial state share one empty list. Until the stats load, the
         // searches for the selected player's stats find nothing.
         List initial = (List) EmptyList.INSTANCE;
-        this.uiState = StateFlowKt.MutableStateFlow(new RoundViewState(null, null, true, false, (List) initial, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new RoundViewState(null, null, true, false, initial, null));
         this.uiStateView = this.uiState;
         this.selectedPlayerId = -1;
         this.pendingEvents = new ArrayList();
@@ -332,7 +332,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                             .getFlightById(this.flightIndex)
                             .findMemberById(this.currentUser().getId());
 
-                    ArrayList scoreCells = (ArrayList) (new ArrayList());
+                    ArrayList scoreCells = new ArrayList();
                     // Builds one cell for each hole from 1 to 18. A hole with no score, or a gross
                     // of 99, shows "/".
                     for (int hole = 1; hole < 19; ++hole) {
@@ -401,7 +401,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                         }
 
                         ScoreCell cell = new ScoreCell(primaryText, secondaryText, scoreType);
-                        ((ArrayList) scoreCells).add(cell);
+                        scoreCells.add(cell);
                     }
 
                     int backScoreValue = 0;
@@ -543,7 +543,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                         ? summary.getResultScore()
                         : "";
 
-                ArrayList teamAPlayers = (ArrayList) (new ArrayList());
+                ArrayList teamAPlayers = new ArrayList();
                 Iterator teamAIter = matchCard.teamOnePlayers.iterator();
                 while (teamAIter.hasNext()) {
                     FlightMemberV2 memberA = (FlightMemberV2) teamAIter.next();
@@ -553,7 +553,7 @@ public final class ScorecardViewModel extends BaseViewModel implements SignInLis
                     }
                 }
 
-                ArrayList teamBPlayers = (ArrayList) (new ArrayList());
+                ArrayList teamBPlayers = new ArrayList();
                 Iterator teamBIter = matchCard.teamTwoPlayers.iterator();
                 while (teamBIter.hasNext()) {
                     FlightMemberV2 memberB = (FlightMemberV2) teamBIter.next();

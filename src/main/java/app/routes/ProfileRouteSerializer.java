@@ -44,7 +44,7 @@ public final class ProfileRouteSerializer implements GeneratedSerializer {
         int index;
         if (decoder.decodeSequentially()) {
             profileId = decoder.decodeIntElement(descriptor, 0);
-            user = (String) decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+            user = decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
             showFollowRequest = decoder.decodeBooleanElement(descriptor, 2);
             showBack = decoder.decodeBooleanElement(descriptor, 3);
             // Sequential decoding reads every element, so all four bits are set: 1 + 2 + 4 + 8 =
@@ -61,7 +61,7 @@ public final class ProfileRouteSerializer implements GeneratedSerializer {
                         mask |= 1;
                     }
                     case 1 -> {
-                        user = (String) decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, user);
+                        user = decoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, user);
                         mask |= 2;
                     }
                     case 2 -> {

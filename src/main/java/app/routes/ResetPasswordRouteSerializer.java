@@ -41,7 +41,7 @@ public final class ResetPasswordRouteSerializer implements GeneratedSerializer {
 
       // Sequential mode reads element 0 directly, with no index lookup.
       if (decoder.decodeSequentially()) {
-         token = (String)decoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+         token = decoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
          mask = 1;
       } else {
          mask = 0;
@@ -59,7 +59,7 @@ public final class ResetPasswordRouteSerializer implements GeneratedSerializer {
 
                // The previous token is passed as the old value, so repeated keys leave the last
                // one in place.
-               token = (String)decoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, token);
+               token = decoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, token);
                mask = 1;
             } else {
                reading = false;

@@ -175,7 +175,7 @@ public final class ScreenContentDispatcher implements kotlin.jvm.functions.Funct
                 // The settings id is mapped to a DialogTypes value and its ordinal picks the
                 // screen; an id absent from the table makes get return null and the ordinal call
                 // throw.
-                switch (((DialogTypes) DialogTypes.byId.get(i4)).ordinal()) {
+                switch (DialogTypes.byId.get(i4).ordinal()) {
                     case 0:
                         ComposerImpl composerImpl2 = (ComposerImpl) composer12;
                         // Each branch wraps its screen in its own group key so switching screens
@@ -274,7 +274,7 @@ public final class ScreenContentDispatcher implements kotlin.jvm.functions.Funct
                 NavState navState16 = (NavState) obj2;
                 Composer composer16 = (Composer) obj3;
                 Reports reports = (Reports) a_2.j((Integer) obj4, uiState16, navState16, Reports.class, navState16);
-                FollowListScreens.premiumReportsScreen((CompetitionFormat) CompetitionFormat.byCode.get(reports.reportType), composer16, 0);
+                FollowListScreens.premiumReportsScreen(CompetitionFormat.byCode.get(reports.reportType), composer16, 0);
                 return Unit.INSTANCE;
             case 16:
                 UiState uiState17 = (UiState) obj;

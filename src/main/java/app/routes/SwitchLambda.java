@@ -70,7 +70,7 @@ public final class SwitchLambda implements Function4 {
                 String str = screenArgs.title;
                 // byCode.get returns null when reportType has no entry, and that null is passed
                 // straight on to ReportDetailsSection, which must accept a null format.
-                CompetitionFormat competitionFormat = (CompetitionFormat) CompetitionFormat.byCode.get(screenArgs.reportType);
+                CompetitionFormat competitionFormat = CompetitionFormat.byCode.get(screenArgs.reportType);
                 String str2 = screenArgs.reportId;
                 FollowListScreens.ReportDetailsSection(str, competitionFormat, str2, composer, 0);
                 return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class SwitchLambda implements Function4 {
                 MainTabs mainTabs = (MainTabs) a_2.j((Integer) obj4, navigationEvent, navigationContract, MainTabs.class, navigationContract);
                 // SessionEvent.byKey.get yields null for an unknown tab key, and FeedScreen then
                 // receives null rather than a default event.
-                FeedScreenKt.FeedScreen((SessionEvent) SessionEvent.byKey.get(mainTabs.tab), composer2, 0);
+                FeedScreenKt.FeedScreen(SessionEvent.byKey.get(mainTabs.tab), composer2, 0);
                 return Unit.INSTANCE;
             }
             case 5: {

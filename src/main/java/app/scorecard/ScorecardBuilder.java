@@ -144,7 +144,7 @@ public final class ScorecardBuilder {
 
          // The course's first male tee is the fallback. The round's own tee replaces it only when
          // that tee is found, and any failure here is reported and not rethrown.
-         TeeV2 maleTee = (TeeV2) course.getMaleTees().get(0);
+         TeeV2 maleTee = course.getMaleTees().get(0);
          try {
             RoundV2 maleRound = competition.findRound(roundNumber);
             TeeV2 roundMaleTee = course.findTee(maleRound.maleHoleColourId);
@@ -155,7 +155,7 @@ public final class ScorecardBuilder {
          }
 
          // When the course has no female tees, the male tee is the fallback.
-         TeeV2 defaultFemaleTee = course.getFemaleTees().isEmpty() ? maleTee : (TeeV2) course.getFemaleTees().get(0);
+         TeeV2 defaultFemaleTee = course.getFemaleTees().isEmpty() ? maleTee : course.getFemaleTees().get(0);
          TeeV2 femaleTee;
          try {
             RoundV2 femaleRound = competition.findRound(roundNumber);
@@ -590,7 +590,7 @@ public final class ScorecardBuilder {
     */
    public static ArrayList buildFlightSummaryRows(FlightV2 flight, CourseV2 course, int fromHole, int toHole, TeeV2 maleTee, TeeV2 femaleTee, RoundV2 round) {
       ArrayList<ScoringResult> rows = new ArrayList<>();
-      for (FlightMemberV2 iterPlayer : (List<FlightMemberV2>) flight.getFlightMembers()) {
+      for (FlightMemberV2 iterPlayer : flight.getFlightMembers()) {
          VparUser profile = iterPlayer.getProfile();
          iterPlayer.computeScores(course, profile != null && profile.isMale() ? maleTee.getHoleColourId() : femaleTee.getHoleColourId());
       }

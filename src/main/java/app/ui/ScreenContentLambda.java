@@ -627,7 +627,7 @@ public final class ScreenContentLambda implements Function2 {
             long packedConstraints = constraints.a;
             // Stretch the columns to fill a bounded width that is larger than the content
             float scale = u3.a_2.i(packedConstraints) == Integer.MAX_VALUE || totalWidth >= u3.a_2.i(packedConstraints) ? 1.0F
-                  : (float) u3.a_2.i(packedConstraints) / totalWidth;
+                  : u3.a_2.i(packedConstraints) / totalWidth;
             ArrayList scaledWidths = new ArrayList<>(columnCount);
             for (int column = 0; column < columnCount; column++) {
                scaledWidths.add(Integer.valueOf((int) (columnWidths[column] * scale)));

@@ -213,7 +213,7 @@ public final class LeaderboardContent implements Function3 {
                     // null.
                     List list = null;
                     if (leaderboardResult != null) {
-                        LeaderboardFlightGrouped leaderboardFlightGrouped = (LeaderboardFlightGrouped) leaderboardResult.grouped;
+                        LeaderboardFlightGrouped leaderboardFlightGrouped = leaderboardResult.grouped;
                         if (leaderboardFlightGrouped != null) {
                             list = leaderboardFlightGrouped.getFlightsDataItems();
                         }
@@ -323,7 +323,7 @@ public final class LeaderboardContent implements Function3 {
                     if (leaderboardResult2 != null) {
                         // The Las Vegas branch mirrors case 0, but reads lasVegas.scores and uses
                         // FilterFunction tag 8.
-                        LeaderboardLasVegas leaderboardLasVegas = (LeaderboardLasVegas) leaderboardResult2.lasVegas;
+                        LeaderboardLasVegas leaderboardLasVegas = leaderboardResult2.lasVegas;
                         if (leaderboardLasVegas != null) {
                             list2 = leaderboardLasVegas.scores;
                         }
@@ -418,7 +418,7 @@ public final class LeaderboardContent implements Function3 {
                     // both summary teams are present. A null list means no summary row is drawn.
                     List list3;
                     if (leaderboardResult3 != null) {
-                        LeaderboardMatchplay leaderboardMatchplay = (LeaderboardMatchplay) leaderboardResult3.matchplay;
+                        LeaderboardMatchplay leaderboardMatchplay = leaderboardResult3.matchplay;
                         if (leaderboardMatchplay != null) {
                             list3 = new ArrayList<>();
                             LeaderboardMatchplay.Summary summary = leaderboardMatchplay.getSummary();
@@ -478,7 +478,7 @@ public final class LeaderboardContent implements Function3 {
                     common.LeaderboardContent leaderboardResult4 = ((ViewState8) state3.getValue()).getModel();
                     List list4 = null;
                     if (leaderboardResult4 != null) {
-                        LeaderboardMatchplay leaderboardMatchplay = (LeaderboardMatchplay) leaderboardResult4.matchplay;
+                        LeaderboardMatchplay leaderboardMatchplay = leaderboardResult4.matchplay;
                         if (leaderboardMatchplay != null) {
                             list4 = leaderboardMatchplay.getItems();
                         }
@@ -577,11 +577,11 @@ public final class LeaderboardContent implements Function3 {
                     // The team row is drawn only when matchplayV2 exists. Its teams list is then
                     // required to be non-null. checkNotNull throws when the teams are null, unlike
                     // the lenient summary parsing in case 2.
-                    if ((leaderboardResult5 != null ? (LeaderboardMatchplayV2) leaderboardResult5.matchplayV2 : null) != null) {
+                    if ((leaderboardResult5 != null ? leaderboardResult5.matchplayV2 : null) != null) {
                         composerImpl4.startReplaceableGroup(927311716);
                         common.LeaderboardContent leaderboardResult6 = ((ViewState8) state4.getValue()).getModel();
                         LeaderboardMatchplayV2 leaderboardMatchplayV2;
-                        List list5 = (leaderboardResult6 == null || (leaderboardMatchplayV2 = (LeaderboardMatchplayV2) leaderboardResult6.matchplayV2) == null) ? null : leaderboardMatchplayV2.teams;
+                        List list5 = (leaderboardResult6 == null || (leaderboardMatchplayV2 = leaderboardResult6.matchplayV2) == null) ? null : leaderboardMatchplayV2.teams;
                         Intrinsics.checkNotNull(list5);
                         PermissionDelegate.renderTeams(list5, null, composerImpl4, 0);
                         composerImpl4.endGroup(false);
@@ -592,7 +592,7 @@ public final class LeaderboardContent implements Function3 {
                     common.LeaderboardContent leaderboardResult7 = ((ViewState8) state4.getValue()).getModel();
                     List list6 = null;
                     if (leaderboardResult7 != null) {
-                        LeaderboardMatchplayV2 leaderboardMatchplayV22 = (LeaderboardMatchplayV2) leaderboardResult7.matchplayV2;
+                        LeaderboardMatchplayV2 leaderboardMatchplayV22 = leaderboardResult7.matchplayV2;
                         if (leaderboardMatchplayV22 != null) {
                             list6 = leaderboardMatchplayV22.matches;
                         }

@@ -70,7 +70,7 @@ public final class LeaderboardRowContent implements et.QuadFunction {
                         LeaderboardMatchplay.Summary summary;
                         // When no leaderboard or matchplay data is present, the row is drawn with
                         // a null summary instead of failing.
-                        if (result != null && (matchplay = (LeaderboardMatchplay) result.matchplay) != null) {
+                        if (result != null && (matchplay = result.matchplay) != null) {
                             summary = matchplay.getSummary();
                         } else {
                             summary = null;
@@ -113,7 +113,7 @@ public final class LeaderboardRowContent implements et.QuadFunction {
                     common.LeaderboardContent result = ((ViewState8) viewState.getValue()).getModel();
                     LeaderboardMatchplayV2 matchplay;
                     List teams;
-                    if (result != null && (matchplay = (LeaderboardMatchplayV2) result.matchplayV2) != null) {
+                    if (result != null && (matchplay = result.matchplayV2) != null) {
                         teams = matchplay.teams;
                     } else {
                         teams = null;
@@ -124,7 +124,7 @@ public final class LeaderboardRowContent implements et.QuadFunction {
                     common.LeaderboardContent result2 = ((ViewState8) viewState.getValue()).getModel();
                     LeaderboardMatchplayV2 matchplay2;
                     int totalHoles;
-                    if (result2 != null && (matchplay2 = (LeaderboardMatchplayV2) result2.matchplayV2) != null) {
+                    if (result2 != null && (matchplay2 = result2.matchplayV2) != null) {
                         totalHoles = matchplay2.totalHoles;
                     } else {
                         // The hole count falls back to 18 when the V2 data is missing. In practice

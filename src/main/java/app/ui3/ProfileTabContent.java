@@ -55,7 +55,7 @@ public final class ProfileTabContent implements kotlin.jvm.functions.Function4 {
                 composerImpl.e0(-63623493);
                 State state = this.state;
                 StatsQuery statsModel = query(state);
-                RoundStats roundStats = statsModel != null ? (RoundStats) statsModel.selectedRound : null;
+                RoundStats roundStats = statsModel != null ? statsModel.selectedRound : null;
                 StatChartSections.showStatDetail(roundStats != null ? roundStats.getScoreStats() : null, this.period, composerImpl, 0);
                 composerImpl.q(false);
                 break;
@@ -64,7 +64,7 @@ public final class ProfileTabContent implements kotlin.jvm.functions.Function4 {
                 composerImpl2.e0(-1972224524);
                 State state2 = this.state;
                 StatsQuery statsModel2 = query(state2);
-                RoundStats roundStats2 = statsModel2 != null ? (RoundStats) statsModel2.selectedRound : null;
+                RoundStats roundStats2 = statsModel2 != null ? statsModel2.selectedRound : null;
                 DrivingAccuracyStats drivingAccuracyStats = roundStats2 != null ? roundStats2.getDrivingAccuracy() : null;
                 // The callback is rebuilt only when the view model instance changes or nothing is
                 // cached yet. Otherwise the remembered one is reused, so the section keeps a
@@ -80,11 +80,11 @@ public final class ProfileTabContent implements kotlin.jvm.functions.Function4 {
                 StatsQuery statsModel3 = query(state2);
                 // A missing model or missing items become an empty list, so the graph section
                 // never receives null items.
-                if (statsModel3 == null || (list = (List) statsModel3.playerStats) == null) {
+                if (statsModel3 == null || (list = statsModel3.playerStats) == null) {
                     list = EmptyList.INSTANCE;
                 }
                 StatsQuery statsModel4 = query(state2);
-                EntryStatus entryStatus = statsModel4 != null ? (EntryStatus) statsModel4.filter : null;
+                EntryStatus entryStatus = statsModel4 != null ? statsModel4.filter : null;
                 // A missing status falls back to NOT_ENTERED.
                 if (entryStatus == null) {
                     entryStatus = EntryStatus.NOT_ENTERED;
@@ -97,7 +97,7 @@ public final class ProfileTabContent implements kotlin.jvm.functions.Function4 {
                 composerImpl3.e0(-63604708);
                 State state3 = this.state;
                 StatsQuery statsModel5 = query(state3);
-                RoundStats roundStats3 = statsModel5 != null ? (RoundStats) statsModel5.selectedRound : null;
+                RoundStats roundStats3 = statsModel5 != null ? statsModel5.selectedRound : null;
                 StatChartSections.showStatCard(roundStats3 != null ? roundStats3.getGirPercentage() : null, this.period, composerImpl3, 0);
                 composerImpl3.q(false);
                 break;
@@ -106,7 +106,7 @@ public final class ProfileTabContent implements kotlin.jvm.functions.Function4 {
                 composerImpl4.e0(-63601734);
                 State state4 = this.state;
                 StatsQuery statsModel6 = query(state4);
-                RoundStats roundStats4 = statsModel6 != null ? (RoundStats) statsModel6.selectedRound : null;
+                RoundStats roundStats4 = statsModel6 != null ? statsModel6.selectedRound : null;
                 StatChartSections.showStatSummary(roundStats4 != null ? roundStats4.getPutting() : null, this.period, composerImpl4, 0);
                 composerImpl4.q(false);
                 break;
@@ -114,7 +114,7 @@ public final class ProfileTabContent implements kotlin.jvm.functions.Function4 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 composerImpl5.e0(-63598820);
                 StatsQuery statsModel7 = query(this.state);
-                RoundStats roundStats5 = statsModel7 != null ? (RoundStats) statsModel7.selectedRound : null;
+                RoundStats roundStats5 = statsModel7 != null ? statsModel7.selectedRound : null;
                 StatChartSections.showStatTrend(roundStats5 != null ? roundStats5.getScramble() : null, this.period, composerImpl5, 0);
                 composerImpl5.q(false);
                 break;

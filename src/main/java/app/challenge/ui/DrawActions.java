@@ -88,7 +88,7 @@ public final class DrawActions implements Function0 {
                     Objects.requireNonNull(challengeDraw);
                     // Only the first round is checked; the draw must be non-null here or
                     // requireNonNull throws.
-                    for (ChallengeMatch challengeMatch : (List<ChallengeMatch>) ((ChallengeRound) challengeDraw.rounds.get(0)).getMatches()) {
+                    for (ChallengeMatch challengeMatch : challengeDraw.rounds.get(0).getMatches()) {
                         for (MatchSlot matchSlot : (List<MatchSlot>) list) {
                             if (matchSlot.matchId == challengeMatch.getMatchId()) {
                                 if (linkedHashSet.contains(matchSlot.matchId)) {
@@ -148,9 +148,9 @@ public final class DrawActions implements Function0 {
                     MatchPlayer secondPlayer = null;
                     MatchPlayer firstPlayer = null;
                     // Locate both selected players in the first round, then swap their positions.
-                    for (ChallengeMatch challengeMatch : (List<ChallengeMatch>) ((ChallengeRound) challengeDraw2.rounds.get(0)).getMatches()) {
+                    for (ChallengeMatch challengeMatch : challengeDraw2.rounds.get(0).getMatches()) {
                         int playerIndex = 0;
-                        for (MatchPlayer matchPlayer : (List<MatchPlayer>) challengeMatch.getPlayers()) {
+                        for (MatchPlayer matchPlayer : challengeMatch.getPlayers()) {
                             if (matchPlayer.profileId == ((MatchSlot) list2.get(0)).player.profileId) {
                                 firstPlayer = matchPlayer;
                                 firstPlayerIndex = playerIndex;
@@ -166,18 +166,18 @@ public final class DrawActions implements Function0 {
                         matchIndex++;
                     }
                     Objects.requireNonNull(challengeDraw2);
-                    List firstMatchPlayers = ((ChallengeMatch) ((ChallengeRound) challengeDraw2.rounds.get(0)).getMatches().get(firstMatchIndex)).getPlayers();
+                    List firstMatchPlayers = challengeDraw2.rounds.get(0).getMatches().get(firstMatchIndex).getPlayers();
                     Objects.requireNonNull(secondPlayer);
                     // Both lists are changed in place, so each slot takes the other's player; for
                     // two players in the same match the positions simply exchange.
                     firstMatchPlayers.set(firstPlayerIndex, secondPlayer);
                     Objects.requireNonNull(challengeDraw2);
-                    List secondMatchPlayers = ((ChallengeMatch) ((ChallengeRound) challengeDraw2.rounds.get(0)).getMatches().get(secondMatchIndex)).getPlayers();
+                    List secondMatchPlayers = challengeDraw2.rounds.get(0).getMatches().get(secondMatchIndex).getPlayers();
                     Objects.requireNonNull(firstPlayer);
                     secondMatchPlayers.set(secondPlayerIndex, firstPlayer);
                     Logger3 logger3 = Logger3.instance;
                     Objects.requireNonNull(challengeDraw2);
-                    ChallengeMatch challengeMatch2 = (ChallengeMatch) ((ChallengeRound) challengeDraw2.rounds.get(0)).getMatches().get(0);
+                    ChallengeMatch challengeMatch2 = challengeDraw2.rounds.get(0).getMatches().get(0);
                     String message = "Match after update: " + ApiClientFactory.createClient().encodeToString((KSerializer) ChallengeMatch.Companion.serializer(), challengeMatch2);
                     LogLevel level = LogLevel.Error;
                     // The message is logged at Error level only if the configured minimum allows
@@ -217,7 +217,7 @@ public final class DrawActions implements Function0 {
                     } else {
                         // selectedPlayerIndex ends as the last player in the match who is not the
                         // selected one; it holds a profile id, not a position.
-                        for (MatchPlayer matchPlayer4 : (List<MatchPlayer>) challengeMatch3.getPlayers()) {
+                        for (MatchPlayer matchPlayer4 : challengeMatch3.getPlayers()) {
                             if (matchPlayer4.profileId != matchSlot2.player.profileId) {
                                 matchPlayViewModel.selectedPlayerIndex = matchPlayer4.profileId;
                             }
@@ -263,7 +263,7 @@ public final class DrawActions implements Function0 {
                     } while (!mutableStateFlow4.compareAndSet(value, SavingViewState.copy((SavingViewState) value, new ResourceError((StringResource) SecondaryServiceRegistry.noSlotsSelectedError.getValue()), false, null, 125)));
                     return Unit.INSTANCE;
                 }
-                MatchSlot matchSlot3 = (MatchSlot) matchPlayViewModel.selectedSlots.get(0);
+                MatchSlot matchSlot3 = matchPlayViewModel.selectedSlots.get(0);
                 ChallengeDraw challengeDraw4 = matchPlayViewModel.challengeDraw;
                 ChallengeMatch challengeMatch4 = null;
                 if (challengeDraw4 != null) {
@@ -277,7 +277,7 @@ public final class DrawActions implements Function0 {
                     return Unit.INSTANCE;
                 }
                 Objects.requireNonNull(challengeMatch4);
-                for (MatchPlayer matchPlayer5 : (List<MatchPlayer>) challengeMatch4.getPlayers()) {
+                for (MatchPlayer matchPlayer5 : challengeMatch4.getPlayers()) {
                     if (matchPlayer5.profileId == matchSlot3.player.profileId) {
                         matchPlayViewModel.selectedSlotIndex = matchPlayer5.profileId;
                     }

@@ -68,7 +68,7 @@ public final class BackPressHandler implements Function0 {
             int i = b.getCompetition().indexOfRound(b.currentRoundId);
             // The first round, or a round id not found, leaves the current round unchanged.
             if (i > 0) {
-                b.currentRoundId = ((RoundV2) b.getCompetition().rounds.get(i - 1)).roundId;
+                b.currentRoundId = b.getCompetition().rounds.get(i - 1).roundId;
             }
             return Unit.INSTANCE;
         }
@@ -77,8 +77,8 @@ public final class BackPressHandler implements Function0 {
             return new j0.n_2(this.roundScope, this.state, 5).invoke();
         }
         RoundV2 t = null;
-        if (((app.profile.ViewState) b.stateFlow.getValue()).getModel() != null) {
-            t = (RoundV2) CollectionsKt.firstOrNull(b.getCompetition().rounds);
+        if (b.stateFlow.getValue().getModel() != null) {
+            t = CollectionsKt.firstOrNull(b.getCompetition().rounds);
         }
         // Asks for confirmation only when the game already has scores; otherwise it exits
         // straight away without a prompt.

@@ -79,7 +79,7 @@ public final class GameCreateLambda implements kotlin.jvm.functions.Function4 {
                     // Returns early with no dialog when the flight is missing, the index is past
                     // the member list, or the player is already allowed.
                     if (selectedFlight == null || selectedFlight.getFlightMembers().size() <= memberIndex
-                            || gameViewModel.isPlayerAllowed(((FlightMemberV2) selectedFlight.getFlightMembers().get(memberIndex)).flightMemberID, roundId)) {
+                            || gameViewModel.isPlayerAllowed(selectedFlight.getFlightMembers().get(memberIndex).flightMemberID, roundId)) {
                         gameViewModel.updateState();
                         return Unit.INSTANCE;
                     }
@@ -96,8 +96,8 @@ public final class GameCreateLambda implements kotlin.jvm.functions.Function4 {
                         } while (!stateFlow.compareAndSet(value, ViewState.copy((ViewState) value, null, null, true, null, null, 123 & 0x1b)));
                     } else {
                         gameViewModel.pendingRoundIndex = roundId;
-                        gameViewModel.selectedMemberUserId = ((FlightMemberV2) selectedFlight.getFlightMembers().get(memberIndex)).getProfileID();
-                        gameViewModel.selectedMemberId = ((FlightMemberV2) selectedFlight.getFlightMembers().get(memberIndex)).flightMemberID;
+                        gameViewModel.selectedMemberUserId = selectedFlight.getFlightMembers().get(memberIndex).getProfileID();
+                        gameViewModel.selectedMemberId = selectedFlight.getFlightMembers().get(memberIndex).flightMemberID;
                         gameViewModel.showDialog(new ResourceError(SecondaryServiceRegistry.factory4Resource9.getValue()), new ResourceError(StringResources2.challengeStringSupplier_4.getValue()), new ResourceError(DrawableResources.lazyDrawableF8.getValue()), new ResourceError(Icons.drawableB16.getValue()), GameDialogType.DELETE_SCORES_EDIT_PLAYER);
                     }
                     return Unit.INSTANCE;

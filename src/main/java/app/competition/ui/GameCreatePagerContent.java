@@ -85,7 +85,7 @@ public final class GameCreatePagerContent implements kotlin.jvm.functions.Functi
                 rounds.RoundViewModel model = (rounds.RoundViewModel) ((ViewState) this.flightsState.getValue()).getModel();
                 // Round pages are 1-based, so page 1 maps to rounds.get(0); this assumes the
                 // rounds list holds at least pageCount entries.
-                int selectedRoundId = ((RoundV2) model.getCompetition().rounds.get(configValues.d.c() - 1)).roundId;
+                int selectedRoundId = model.getCompetition().rounds.get(configValues.d.c() - 1).roundId;
                 Object S2 = composerImpl2.S();
                 // This callback captures only pageState, so it is created once and never rebuilt.
                 if (S2 == j1.n_2.a) {

@@ -414,7 +414,7 @@ public final class LeaderboardMatchContent implements kotlin.jvm.functions.Funct
                                 // The group wraps a loop, so its child count varies with the
                                 // number of names. Opening it keeps the siblings after it stable.
                                 composerImpl2.e0(-1831255437);
-                                for (PlayerDetails playerDetails : (List<PlayerDetails>) firstPlayer.playerDetails) {
+                                for (PlayerDetails playerDetails : firstPlayer.playerDetails) {
                                     String str2 = playerDetails.getName();
                                     long nameColor = firstWon != 0 ? AppColors.white : AppColors.textPrimary;
                                     float verticalPadding;
@@ -579,7 +579,7 @@ public final class LeaderboardMatchContent implements kotlin.jvm.functions.Funct
                                 z.f_2.g(secondNamesKeyHash, composerImpl2, setCompositeKeyHash, composerImpl2, updateModifier);
                                 j1.j_2.A(composerImpl2, secondNamesMaterialized, setModifier);
                                 composerImpl2.e0(-1819265583);
-                                for (PlayerDetails playerDetails2 : (List<PlayerDetails>) secondPlayer.playerDetails) {
+                                for (PlayerDetails playerDetails2 : secondPlayer.playerDetails) {
                                     String str3 = playerDetails2.getName();
                                     long nameColor = secondWon != 0 ? AppColors.white : AppColors.textPrimary;
                                     float verticalPadding;

@@ -58,7 +58,7 @@ public final class RoundActionHandler2 implements Function2 {
                 // The integer argument indexes DialogType.ALL_ITEMS, and the branch is picked by
                 // the ordinal of that entry. Every branch except the early exits ends by calling
                 // clearDialog.
-                switch (((GameDialogType) GameDialogType.ALL_ITEMS.get(intValue)).ordinal()) {
+                switch (GameDialogType.ALL_ITEMS.get(intValue).ordinal()) {
                     case 0: {
                         Logger3 logger = Logger3.instance;
                         LogLevel logLevel = LogLevel.Debug;
@@ -159,7 +159,7 @@ public final class RoundActionHandler2 implements Function2 {
                         if (booleanValue) {
                             CompetitionV2 competition8 = roundViewModel.getCompetition();
                             // The first round still has no course: warn instead of continuing
-                            if (((RoundV2) competition8.rounds.get(0)).getCourseId() == 0) {
+                            if (competition8.rounds.get(0).getCourseId() == 0) {
                                 ResourceError actionItem = new ResourceError(Icons.drawableY29.getValue());
                                 ResourceError actionItem2 = new ResourceError(SecondaryServiceRegistry.youStringResource2.getValue());
                                 ResourceError actionItem3 = new ResourceError(DrawableRegistry.resourceB1_5.getValue());

@@ -156,7 +156,7 @@ public final class RoundSelectHandler implements Function1 {
 				}
 				// Choosing a course for the first round also sets the competition's primary
 				// course; rounds must not be empty here.
-				if (roundIdx == ((RoundV2) viewModel.getCompetition().rounds.get(0)).roundId) {
+				if (roundIdx == viewModel.getCompetition().rounds.get(0).roundId) {
 					viewModel.getCompetition().setPrimaryCourseId(courseId);
 				}
 				if (!courses.containsKey(selected)) {

@@ -129,25 +129,25 @@ public final class ScoreUpdater implements Function1 {
                 if (game == GameFormat.FOURSOMES || game == GameFormat.GREENSOMES) {
                     // Partners share one handicap: copy it to the teammate's slot
                     if (position != null && position.intValue() == 1) {
-                        ((FlightMemberV2) flight4.getMembers().get(1)).setRoundHandicap(handicap);
+                        flight4.getMembers().get(1).setRoundHandicap(handicap);
                     } else if (position != null && position.intValue() == 2) {
-                        ((FlightMemberV2) flight4.getMembers().get(0)).setRoundHandicap(handicap);
+                        flight4.getMembers().get(0).setRoundHandicap(handicap);
                     } else if (position != null && position.intValue() == 3) {
-                        ((FlightMemberV2) flight4.getMembers().get(3)).setRoundHandicap(handicap);
+                        flight4.getMembers().get(3).setRoundHandicap(handicap);
                     } else if (position != null && position.intValue() == 4) {
-                        ((FlightMemberV2) flight4.getMembers().get(2)).setRoundHandicap(handicap);
+                        flight4.getMembers().get(2).setRoundHandicap(handicap);
                     }
                 } else if (game == GameFormat.SCRAMBLE) {
                     // Every member of the team, up to four, takes the entered index, and the size
                     // checks allow a smaller flight.
                     if (flight4.getMembers().size() > 0)
-                        ((FlightMemberV2) flight4.getMembers().get(0)).setRoundHandicap(handicap);
+                        flight4.getMembers().get(0).setRoundHandicap(handicap);
                     if (flight4.getMembers().size() > 1)
-                        ((FlightMemberV2) flight4.getMembers().get(1)).setRoundHandicap(handicap);
+                        flight4.getMembers().get(1).setRoundHandicap(handicap);
                     if (flight4.getMembers().size() > 2)
-                        ((FlightMemberV2) flight4.getMembers().get(2)).setRoundHandicap(handicap);
+                        flight4.getMembers().get(2).setRoundHandicap(handicap);
                     if (flight4.getMembers().size() > 3)
-                        ((FlightMemberV2) flight4.getMembers().get(3)).setRoundHandicap(handicap);
+                        flight4.getMembers().get(3).setRoundHandicap(handicap);
                 }
 
                 HandicapKt host = HandicapHost.Companion;

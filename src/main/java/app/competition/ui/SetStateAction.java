@@ -115,10 +115,10 @@ public final class SetStateAction implements Function0 {
                     CompetitionV2 competition;
                     // Title and id are each read null-safely; a missing model or competition puts
                     // the text "null" into the subject, for example "null - null".
-                    String str = (model == null || (competition = (CompetitionV2) model.competition) == null) ? null : competition.getTitle();
+                    String str = (model == null || (competition = model.competition) == null) ? null : competition.getTitle();
                     EventsModel model2 = ((EventsViewState2) state.getValue()).getModel();
                     CompetitionV2 competition2;
-                    ExternalLinks.sendEmail("support@company.example", str + " - " + ((model2 == null || (competition2 = (CompetitionV2) model2.competition) == null) ? null : competition2.competitionId), "");
+                    ExternalLinks.sendEmail("support@company.example", str + " - " + ((model2 == null || (competition2 = model2.competition) == null) ? null : competition2.competitionId), "");
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -131,10 +131,10 @@ public final class SetStateAction implements Function0 {
                     s2_2 state2 = this.state;
                     EventsModel model3 = ((EventsViewState2) state2.getValue()).getModel();
                     CompetitionV2 competition3;
-                    String str2 = (model3 == null || (competition3 = (CompetitionV2) model3.competition) == null) ? null : competition3.getTitle();
+                    String str2 = (model3 == null || (competition3 = model3.competition) == null) ? null : competition3.getTitle();
                     EventsModel model4 = ((EventsViewState2) state2.getValue()).getModel();
                     CompetitionV2 competition4;
-                    ExternalLinks.sendEmail("support@company.example", str2 + " - " + ((model4 == null || (competition4 = (CompetitionV2) model4.competition) == null) ? null : competition4.competitionId), "");
+                    ExternalLinks.sendEmail("support@company.example", str2 + " - " + ((model4 == null || (competition4 = model4.competition) == null) ? null : competition4.competitionId), "");
                 }
                 return Unit.INSTANCE;
             case 27:

@@ -61,9 +61,9 @@ public final class ShareGameAction implements Function0 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				EventsModel data = ((EventsViewState2) vm.getUiState().getValue()).getModel();
+				EventsModel data = vm.getUiState().getValue().getModel();
 				if (data != null) {
-					competition = (CompetitionV2) data.competition;
+					competition = data.competition;
 				}
 				// Sharing does nothing until AppConfig has been initialised.
 				if (AppConfig.instance != null) {

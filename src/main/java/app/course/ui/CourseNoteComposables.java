@@ -173,7 +173,7 @@ public abstract class CourseNoteComposables {
                 // Ordinal 0 hides the screen, ordinal 1 does nothing, and ordinal 2 switches to
                 // tab 1. Any other ordinal fails, and the method returns before the pending events
                 // are removed.
-                for (UiEvent e : (List<UiEvent>) ((LoadingViewState) uiState$delegate.getValue()).getEvents()) {
+                for (UiEvent e : ((LoadingViewState) uiState$delegate.getValue()).getEvents()) {
                     switch (e.ordinal()) {
                         case 0 -> {
                             if ((Boolean) showScreen$delegate.getValue()) {

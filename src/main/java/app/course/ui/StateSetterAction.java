@@ -28,7 +28,7 @@ public final class StateSetterAction implements Function0 {
         // Kinds 0 and 1 run identical code.
         switch (kind) {
             case 1: {
-                Boolean pressesState = (Boolean) Boolean.FALSE;
+                Boolean pressesState = Boolean.FALSE;
                 // The pressed state is cleared before the suggestion opens, so the flag never
                 // stays set behind the dialog.
                 state.setValue(pressesState);
