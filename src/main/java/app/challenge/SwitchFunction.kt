@@ -132,7 +132,7 @@ class SwitchFunction(@JvmField val `$id`: Int) : (Any?) -> Any? {
       // The request charset is the first unweighted charset, else the first weighted one after
       // sorting, else UTF-8.
       val requestCharset = withoutQuality.firstOrNull() as Charset?
-        ?: withQuality.firstOrNull()?.first as Charset?
+        ?: withQuality.firstOrNull()?.first
         ?: Charsets.UTF_8
       builder.a(kr.a1.c, aq.n3_2(acceptCharset, requestCharset, null))
       builder.a(lr.g_2.e, kr.a0_2(fallbackCharset, null))

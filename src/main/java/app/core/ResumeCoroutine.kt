@@ -443,7 +443,7 @@ internal class ResumeCoroutine(
                 } catch (e: RemoteException) {
                     Log.e("MapsApiSettings", "Failed to add internal usage attribution id.", e)
                 }
-                (argument as SdkInitializer)._status.value = MapsSettingsResult.SUCCESS
+                argument._status.value = MapsSettingsResult.SUCCESS
                 return Unit
             }
 

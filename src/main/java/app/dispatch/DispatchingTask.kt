@@ -153,7 +153,7 @@ class DispatchingTask(
                     if (!done) {
                         break
                     }
-                    val queue = queueState.items as ObjectVector
+                    val queue = queueState.items
                     val lastRequest = (queue.removeAt(queue.size - 1) as BringIntoViewRequest).continuation
                     lastRequest.resumeWith(Result.success(Unit))
                 }
@@ -234,7 +234,7 @@ class DispatchingTask(
                 loading.setValue("")
                 actions.invoke("")
                 if (session != null) {
-                    (session as DelegatingKeyboardController).hide()
+                    session.hide()
                 }
                 return Unit
             }
@@ -440,7 +440,7 @@ class DispatchingTask(
                 val viewMode = firstArg as CompetitionViewModel
                 val scrollX = secondArg as RoundV2?
                 val scrollY = thirdArg as WritableState
-                val sortOrder = viewMode.courses.get(scrollX?.courseId) as CourseV2?
+                val sortOrder = viewMode.courses.get(scrollX?.courseId)
                 if (sortOrder != null && sortOrder.getHoleCount() == 18) {
                     scrollY.setValue(true)
                 }

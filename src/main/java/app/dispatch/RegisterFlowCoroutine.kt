@@ -478,7 +478,7 @@ class RegisterFlowCoroutine(
                 // The cleanup is recorded before migrating, so it is still listed if migrate
                 // throws.
                 cleanups.add(CleanupTask(migration, null, 1))
-                val preferences = migration.preferences.value as SharedPreferences
+                val preferences = migration.preferences.value
                 data = migration.migrate.invoke(PreferencesView(preferences, migration.keys), data)
             }
         }
@@ -683,10 +683,10 @@ class RegisterFlowCoroutine(
         try {
             // Both lazy values are resolved inside the try, so failures there reach the error
             // state.
-            val api = ((viewModel.repository as Lazy<Any?>).value as ChallengeRepository).api
+            val api = (viewModel.repository.value as ChallengeRepository).api
             val ids = (savedD as Ref.ObjectRef<*>).element as List<*>
             val page = (fourthArg as Ref.IntRef).element
-            val profiles = api.getProfiles(page, ids) as List<ChallengeVparProfile>
+            val profiles = api.getProfiles(page, ids)
             val listType = fifthArg as ProfileListType
             uiState.update { current ->
                 val memberProfiles = ArrayList(viewModel.uiState.value.lists.memberProfiles)
@@ -700,7 +700,7 @@ class RegisterFlowCoroutine(
                             // Edit rights require a challenge owned by the current session's user.
                             profile.canEdit = challenge != null &&
                                 challenge.isOwnedBy(
-                                    ((viewModel.sessionStore as Lazy<Any?>).value as VparDataStore).getLoggedInUser(true).id,
+                                    (viewModel.sessionStore.value as VparDataStore).getLoggedInUser(true).id,
                                 )
                         }
                         selectableProfiles.addAll(profiles)

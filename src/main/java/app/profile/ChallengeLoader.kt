@@ -35,7 +35,7 @@ class ChallengeLoader(
         }
         try {
             val challenge = (viewModel.getLeaderboardRepository()).findChallenge(challengeId, false)
-            viewModel.challenge = challenge as Challenge
+            viewModel.challenge = challenge
             // Ambassadors load in a separate coroutine, so the leaderboard load below does not wait
             // for them.
             viewModel.getAmbassadorProfiles()

@@ -76,7 +76,7 @@ class ViewModelRefreshJob(
                     viewModel.analytics.value.loadVenues(true)
                     // The cast throws ClassCastException if the data source is not a VenueApi,
                     // which the catch below turns into the error dialog.
-                    val allCourses = (viewModel.analytics.value.dataSource as VenueApi).fetchAllCourses()
+                    val allCourses = viewModel.analytics.value.dataSource.fetchAllCourses()
                     viewModel.filterText = allCourses.toString()
                     // Keeps the loading text up for one more second after the fetch finishes.
                     delay(1000L)
@@ -112,13 +112,13 @@ class ViewModelRefreshJob(
             else -> {
                 // No try here: any exception, including a failed cast, propagates to the caller.
                 val allCourses =
-                    (viewModel.analytics.value.dataSource as VenueApi).fetchAllCourses()
+                    viewModel.analytics.value.dataSource.fetchAllCourses()
                 viewModel.filterText = allCourses.toString()
                 viewModel.refreshInterval =
-                    ((viewModel.analytics.value.dataSource as VenueApi).loadAllVenues() as Number)
+                    (viewModel.analytics.value.dataSource.loadAllVenues() as Number)
                         .toLong()
                 viewModel.lastSyncTime =
-                    (viewModel.analytics.value.dataSource as VenueApi).refreshVenues()
+                    viewModel.analytics.value.dataSource.refreshVenues()
                         .toLong()
                 viewModel.publishState(false)
             }

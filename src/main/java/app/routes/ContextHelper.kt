@@ -13,7 +13,7 @@ import java.util.function.Supplier
  */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun rememberContextHelper(composer: androidx.compose.runtime.Composer): Supplier<PrefsListener> {
-    val context = (composer.consume(LocalContext) as Context).applicationContext
+    val context = composer.consume(LocalContext).applicationContext
     val contextChanged = composer.changed(context)
     var factory = composer.rememberedValue()
     if (contextChanged || factory === j1.n_2.a) {

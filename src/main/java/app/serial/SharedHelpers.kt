@@ -385,7 +385,7 @@ abstract class SharedHelpers {
             // first stored instance if another writer raced ahead.
             synchronized(registry.c as ConcurrentHashMap<*, *>) {
                 val key = lp.a_2::class.java.name
-                val instances = registry.c as ConcurrentHashMap<String, Any>
+                val instances = registry.c
                 var instance = instances[key]
                 if (instance == null) {
                     instance = lp.a_2(context)
@@ -1175,7 +1175,7 @@ abstract class SharedHelpers {
                 return block.invoke(continuation)
             }
             val transactionBlock = ga.v_2(0, block, null)
-            val transactionElement = continuation.context[ga.c0_2.b] as ga.c0_2?
+            val transactionElement = continuation.context[ga.c0_2.b]
             val dispatcher = if (transactionElement != null) transactionElement.a else null
             // An existing transaction dispatcher in the context is reused, so nested calls stay on
             // the same transaction thread.

@@ -181,7 +181,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val response = (questionsState.value as EventQuestionsViewState).response
                 // A missing response or missing data yields an empty list, so zero items are
                 // emitted.
-                val answers = response?.data as List<Any?>? ?: emptyList<Any?>()
+                val answers = response?.data ?: emptyList<Any?>()
                 val size = answers.size
                 val keyLambda = ListItemLambda(4, answers)
                 val questionList = EventQuestionList(answers, selectedAnswer, answerSheetState)

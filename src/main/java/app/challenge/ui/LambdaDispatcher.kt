@@ -233,7 +233,7 @@ class LambdaDispatcher(
             val onContinue = argument as () -> Any?
 
             val meta =
-                (viewModel.roundMetaData[viewModel.currentRoundId] as RoundMetaData?)?.active
+                viewModel.roundMetaData[viewModel.currentRoundId]?.active
             // The three change checks apply only to an active round. The first one that matches
             // shows its confirm dialog and returns without calling onContinue.
             if (meta == true) {
@@ -410,8 +410,8 @@ class LambdaDispatcher(
                     if (currentRoundIndex < viewModel.competition.rounds.size) {
 
                         viewModel.currentRoundId =
-                            (viewModel.competition
-                                .rounds[currentRoundIndex + 1] as RoundV2).roundId
+                            viewModel.competition
+                                .rounds[currentRoundIndex + 1].roundId
 
                     }
 
@@ -427,7 +427,7 @@ class LambdaDispatcher(
             val onSelect = target as (Any?) -> Any?
             val round = argument as RoundV2
             // Only the first flight is used. An empty flight list throws.
-            onSelect.invoke((round.flights[0] as FlightV2).flightID)
+            onSelect.invoke(round.flights[0].flightID)
             Unit
         }
 

@@ -119,7 +119,7 @@ object CompetitionScreensKt {
             emit(flight.title ?: flight.teeTime ?: "", composerImpl)
             emit("Hole " + (start ?: flight.startHoleNumber), composerImpl)
             val members = flight.members.sortedWith(TeamFlightComparator(1) as Comparator<Any?>)
-            emit(members.joinToString(", ") { (it as FlightMemberV2).profile?.fullName ?: "" }, composerImpl)
+            emit(members.joinToString(", ") { it.profile?.fullName ?: "" }, composerImpl)
         } else {
             composerImpl.Y()
         }
@@ -654,7 +654,7 @@ object CompetitionScreensKt {
                 if (venuesStored) search.searchCourses(query)
             }
             val results by search.uiState.collectAsState()
-            val courses = (results.model as? app.dispatch.LeaderboardResult)?.searchResults.orEmpty()
+            val courses = results.model?.searchResults.orEmpty()
             for (course in courses) {
                 TextButton(onClick = { onSelect(course.courseId) }) { Text(course.name + (course.venue?.name?.let { ", $it" } ?: "")) }
             }

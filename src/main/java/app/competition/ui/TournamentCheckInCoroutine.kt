@@ -100,7 +100,7 @@ class TournamentCheckInCoroutine private constructor(
             // error that carries the exception message.
             SubscriptionManager(1).recordException(Exception("Exception: Check-in player failed 2", e), false)
             val message = e.message ?: ""
-            val flow2 = (source as JoinTournamentViewModel).stateHolder
+            val flow2 = source.stateHolder
             // Clears loading and sets the error in one retried update, so the spinner never
             // outlives the failure.
             while (true) {

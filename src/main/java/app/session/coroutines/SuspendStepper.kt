@@ -148,7 +148,7 @@ class SuspendStepper(
 
         // Read again from state rather than reusing link, so handleDeepLink gets the value current
         // after any navigation above. That value may be null.
-        val href = (slot3 as MutableState<ViewState>).value.model?.deeplinkUrl
+        val href = slot3.value.model?.deeplinkUrl
         AmbassadorScreen.handleDeepLink(href, false)
         (slot2 as EnvironmentViewModel).handleLink("")
     }
@@ -191,7 +191,7 @@ class SuspendStepper(
                         cursor is FocusTarget -> if (FocusOps.tryFocus(cursor)) break@outer
                         ((cursor.kindSet and 0x400) != 0) && cursor is DelegatingNode -> {
                             var count = 0
-                            var delegate: ModifierNode? = (cursor as DelegatingNode).delegate
+                            var delegate: ModifierNode? = cursor.delegate
                             while (delegate != null) {
                                 if ((delegate.kindSet and 0x400) != 0) {
                                     // The first matching delegate replaces cursor in place. From
@@ -245,7 +245,7 @@ class SuspendStepper(
                                     inner is FocusTarget -> if (FocusOps.tryFocus(inner)) { break@outer }
                                     ((inner.kindSet and 0x400) != 0) && inner is DelegatingNode -> {
                                         var cnt = 0
-                                        var delegate: ModifierNode? = (inner as DelegatingNode).delegate
+                                        var delegate: ModifierNode? = inner.delegate
                                         while (delegate != null) {
                                             if ((delegate.kindSet and 0x400) != 0) {
                                                 cnt++
@@ -300,7 +300,7 @@ class SuspendStepper(
         val model = slot1 as GameViewModel
         val courses = model.courses
         val courseKey = (slot2 as RoundV2?)?.courseId
-        val course = courses[courseKey] as CourseV2?
+        val course = courses[courseKey]
         val totalHoles = course?.getHoleCount() ?: 18
         // Order matters. A 1–18 round maps to HOLES_18 only on an 18-hole course. A 10–18 or 1–9
         // round is HOLES_9 whatever the course size. Any other range on a 9-hole course is
@@ -378,7 +378,7 @@ class SuspendStepper(
         val ref = slot1 as Ref.ObjectRef<InterceptedState?>
         val interceptor = slot2 as StateInterceptor
         // The listener receives the intercepted value, and the ref keeps it for the next run.
-        ref.element = interceptor.intercept(ref.element as InterceptedState?)
+        ref.element = interceptor.intercept(ref.element)
         val current = ref.element
         val manager = slot3 as EventListenerA
         manager.state = current
