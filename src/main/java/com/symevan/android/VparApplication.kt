@@ -150,7 +150,7 @@ class VparApplication: Application(), KoinComponent {
             single<VparRoomDatabase> {
                 // The created database is cast to the Room type; the DAO singletons below all come
                 // from this one instance.
-                get<DatabaseFactory>().create().build() as VparRoomDatabase
+                get<DatabaseFactory>().create().build()
             }
 
             single<PrimaryDao> { (get<VparRoomDatabase>().profileDao()) }

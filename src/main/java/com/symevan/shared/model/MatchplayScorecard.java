@@ -32,7 +32,7 @@ public final class MatchplayScorecard extends MeasureSource {
     public MatchplayScorecard(CourseV2 courseV2, List teams, int flightId, int matchNumber, RoundV2 round) {
         // The flight is looked up here as well as below, so an unknown flightId or empty flight
         // fails before any field is set.
-        super(courseV2, round, ((FlightMemberV2) round.getFlightById(flightId).getFlightMembers().get(0)).getProfileID());
+        super(courseV2, round, round.getFlightById(flightId).getFlightMembers().get(0).getProfileID());
         courseV2.getClass();
         teams.getClass();
         FlightV2 flight = round.getFlightById(flightId);

@@ -156,7 +156,7 @@ public final class d_2 implements Function2 {
                 ((Integer) changed).intValue();
                 // Only d is ORed with 1 here; the incoming changed value is unboxed only to force
                 // the cast check.
-                l_2.b((Object) this.e, this.c, (n0_2) this.b, (r1.c_2) this.f, (j1.o_2) composer, j1.j_2.D(this.d | 1));
+                l_2.b(this.e, this.c, (n0_2) this.b, (r1.c_2) this.f, (j1.o_2) composer, j1.j_2.D(this.d | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((ChallengeCards) this.e).DifficultyIcon((Challenge) this.f, (r_2) this.b, (j1.o_2) composer, j1.j_2.D(this.c | 1), this.d);

@@ -165,7 +165,7 @@ class GameOverviewActivity : BaseActivity() {
         // For game type 1 with handicapping, an unregistered lead member is blocked while
         // HandicapHelper reports the tee time as active. The flight's tee time must be non-null
         // here.
-        if (!(flight.members[0] as FlightMemberV2).isRegistered && competition.handicappingEnabled && competition.gameType == 1 &&
+        if (!flight.members[0].isRegistered && competition.handicappingEnabled && competition.gameType == 1 &&
             HandicapHelper.isActive(flight.teeTime!!)) {
             showDialog("Scoring not available", "As handicapping is enabled, this game can only be entered on the day of competition")
             return
@@ -173,7 +173,7 @@ class GameOverviewActivity : BaseActivity() {
 
         // An unregistered lead member under handicapping is routed through the view model, which
         // later emits START_SCORECARD. Every other case opens the scorecard directly.
-        if (!(flight.members[0] as FlightMemberV2).isRegistered && competition.handicappingEnabled) {
+        if (!flight.members[0].isRegistered && competition.handicappingEnabled) {
             val round = competition.rounds[binding.roundPager.currentItem]
             val flight = competition.rounds[binding.roundPager.currentItem].flightFor(AppSession.current().userId)
             viewModel.startScoring(round.id, flight!!.id, editable)

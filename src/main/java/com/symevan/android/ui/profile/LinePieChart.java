@@ -69,7 +69,7 @@ public class LinePieChart extends LinearLayout {
             dataColors[selectedIndex] = (Integer) colors.get(selectedIndex);
         }
 
-        ((PieDataSet) colorData.getDataSet()).setColors(dataColors);
+        colorData.getDataSet().setColors(dataColors);
 
         setData(colorData);
     }

@@ -634,11 +634,11 @@ class RoundSummaryActivityV2 : BaseActivity(),
                 model.scorecard as MatchplayScorecardV2,
                 model.otherScorecard as MatchplayScorecardV2?
             )
-            binding.matchplayResult.setResult((model.scorecard as MatchplayScorecardV2).result()!!)
+            binding.matchplayResult.setResult(model.scorecard.result()!!)
             binding.matchplayResult.setListener(this)
             if (model.otherScorecard != null) {
-                Logger.debug("Match2 result : " + (model.otherScorecard as MatchplayScorecardV2).result()!!)
-                binding.secondMatchplayResult.setResult((model.otherScorecard as MatchplayScorecardV2).result()!!)
+                Logger.debug("Match2 result : " + model.otherScorecard.result()!!)
+                binding.secondMatchplayResult.setResult(model.otherScorecard.result()!!)
                 binding.secondMatchplayResult.setListener(this)
                 binding.secondMatchplayResult.setHeadersVisible(false)
             } else {

@@ -186,7 +186,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
                         val roundId = viewModel.course?.id ?: 0
                         val holeNo = viewModel.currentHole
                         val startPosition =
-                            (viewModel.viewState.value as ScorecardViewModel.ViewState).gameData?.startHole
+                            viewModel.viewState.value.gameData?.startHole
                                 ?: 0 + 1
                         startService(
                             AldeTecServiceV3.newIntent(

@@ -76,7 +76,7 @@ class TrophiesActivity : BaseActivity() {
                     startActivity(
                         TrophyViewActivity.createIntent(
                             this@TrophiesActivity,
-                            viewModel.trophies()[position] as TrophyGroupV2
+                            viewModel.trophies()[position]
                         )
                     )
                 }

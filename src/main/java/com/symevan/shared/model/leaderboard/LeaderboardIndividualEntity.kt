@@ -102,8 +102,8 @@ class LeaderboardIndividualEntity {
                         this.tagLine = ""
                         // toString on a JsonPrimitive gives quoted JSON text, so the quotes are
                         // stripped. A missing key becomes the text "null", not an empty string.
-                        this.logoURL = (entry["challengeAdvertImage"] as JsonElement?)?.jsonPrimitive.toString().replace("\"", "")
-                        this.sponsorURL = (entry["challengeAdvertLink"] as JsonElement?)?.jsonPrimitive.toString().replace("\"", "")
+                        this.logoURL = entry["challengeAdvertImage"]?.jsonPrimitive.toString().replace("\"", "")
+                        this.sponsorURL = entry["challengeAdvertLink"]?.jsonPrimitive.toString().replace("\"", "")
 
                     }
                 } else {

@@ -58,7 +58,7 @@ public class WeatherItemView extends LinearLayout {
 
         } else {
             // We only add padding to the weather icons if they are not "today"
-            final int padding = (int) getResources().getDimensionPixelSize(R.dimen.size_medium);
+            final int padding = getResources().getDimensionPixelSize(R.dimen.size_medium);
             // The padding is set only on the other days, so the icon for today is drawn larger in
             // the same space.
             weatherImage.setPadding(padding, padding, padding, padding);

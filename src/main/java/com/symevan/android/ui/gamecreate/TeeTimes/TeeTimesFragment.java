@@ -131,6 +131,6 @@ public class TeeTimesFragment extends BaseFragment implements TeeTimesView {
         ((GameCreateActivity)getActivity()).addFlight();
         // Rebuilds the adapter from the first round of the activity's game rather than from the
         // argument round, so the new flight is shown even if the lists differ.
-        showFlights(((Round)((GameCreateActivity)getActivity()).getGame().getRounds().get(0)).getFlights());
+        showFlights(((GameCreateActivity)getActivity()).getGame().getRounds().get(0).getFlights());
     }
 }

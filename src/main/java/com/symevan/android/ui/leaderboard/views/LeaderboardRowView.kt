@@ -45,7 +45,7 @@ class LeaderboardRowView : LinearLayout {
                         // AvatarView.
                         val avatarView = (myView as FrameLayout).getChildAt(0) as AvatarView?
 
-                        avatarView?.setAvatarUrl(rowData!!.cellAt(i).values[0] as String)
+                        avatarView?.setAvatarUrl(rowData!!.cellAt(i).values[0])
                     } catch (e: Exception) {
                         Logger.error("Error loading avatar : " + e.message)
                     }
@@ -55,7 +55,7 @@ class LeaderboardRowView : LinearLayout {
                     // LinearLayout, where child k shows values[k].
                     if (rowData!!.cellAt(i).values.size == 1) {
 
-                        var output: String = rowData!!.cellAt(i).values[0] as String
+                        var output: String = rowData!!.cellAt(i).values[0]
 
                         val imageGetter = FlagImageGetter()
 
@@ -73,7 +73,7 @@ class LeaderboardRowView : LinearLayout {
                         linearLayout as LinearLayout
                         for (intIndex in output.indices) {
                             val imageGetter = FlagImageGetter()
-                            var currentStyle = output[intIndex] as String
+                            var currentStyle = output[intIndex]
                             // Cells containing "vpar" show HCP without the leading space
                             if (currentStyle.contains("vpar")) {
                                 currentStyle = currentStyle.replace(" HCP", "HCP")

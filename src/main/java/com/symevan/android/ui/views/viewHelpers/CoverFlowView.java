@@ -236,7 +236,7 @@ public class CoverFlowView extends RecyclerView {
         visibleCenter.getLocationInWindow(center);
         int centerOfView = orientation == VERTICAL ? center[1] + visibleCenter.getHeight() / 2 : center[0] + visibleCenter.getWidth() / 2;
 
-        Display display = ((Display)getDisplay());
+        Display display = getDisplay();
         Point size = new Point();
         display.getSize(size);
         int middleOfScreen = (orientation == VERTICAL ? size.y : size.x) / 2;
@@ -260,7 +260,7 @@ public class CoverFlowView extends RecyclerView {
         } else {
             Logger.log("Not Removing extra padding to scroll");
         }
-        layoutManager.scrollToPositionWithOffset(position, (int) paddingScrolled);
+        layoutManager.scrollToPositionWithOffset(position, paddingScrolled);
     }
 
     /**

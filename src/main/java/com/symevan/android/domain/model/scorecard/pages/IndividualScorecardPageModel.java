@@ -90,7 +90,7 @@ public class IndividualScorecardPageModel extends ScorecardPageModel implements 
             // Falls back to the first tee version; throws if the hole has no versions.
             if (version == null) {
                 System.out.print("Error!!!!! IndividualScorecardPageModel - tee was null so just using the first one");
-                version = (HoleVersion) holeList.get(i).getVersions().get(0);
+                version = holeList.get(i).getVersions().get(0);
             }
 
             if (this.teeName == null) {
@@ -128,7 +128,7 @@ public class IndividualScorecardPageModel extends ScorecardPageModel implements 
                     strokeScoreText = ScoreCalculator.isEmptyScore((int) score.getNetScore()) ? "/" : score.getNetScoreText();
                 }
                 stablefordText = score.getResultText();
-                stablefordScoreText = ScoreCalculator.formatScoreToPar((int) score.getScoreToPar());
+                stablefordScoreText = ScoreCalculator.formatScoreToPar(score.getScoreToPar());
                 nextHole = score.getHoleNumber() + 1;
 
                 if (holeList.get(i).getPar() <= 9) {
@@ -140,7 +140,7 @@ public class IndividualScorecardPageModel extends ScorecardPageModel implements 
                     } else {
                         // An empty net score adds the net par for the hole's strokes instead,
                         // keeping the Played total comparable across holes.
-                        frontPlayed += (ScoreCalculator.isEmptyScore((int) score.getNetScore()) ? (double)ScoreCalculator.calculateNetPar(version.getPar(), strokes) : score.getNetScore());
+                        frontPlayed += (ScoreCalculator.isEmptyScore((int) score.getNetScore()) ? ScoreCalculator.calculateNetPar(version.getPar(), strokes) : score.getNetScore());
                     }
                     frontStableford += score.getScoreToPar();
                 } else {

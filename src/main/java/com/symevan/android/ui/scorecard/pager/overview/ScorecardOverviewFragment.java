@@ -290,7 +290,7 @@ public class ScorecardOverviewFragment extends BaseFragment implements Scorecard
     @Override
     public void onPagesLoaded(Scorecard scorecard) {
         // Only the first page is considered. The page is updated only when it is an overview page.
-        ScorecardPageModel model = (ScorecardPageModel) scorecard.getPages().get(0);
+        ScorecardPageModel model = scorecard.getPages().get(0);
         if (model instanceof OverviewScorecardPageModel) {
             presenter.updatePage((OverviewScorecardPageModel) model);
         }
