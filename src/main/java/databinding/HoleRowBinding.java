@@ -38,6 +38,6 @@ public final class HoleRowBinding implements androidx.viewbinding.ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return new HoleRowBinding((View) root);
+    return new HoleRowBinding(root);
   }
 }

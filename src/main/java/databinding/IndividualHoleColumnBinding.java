@@ -50,6 +50,6 @@ public final class IndividualHoleColumnBinding implements androidx.viewbinding.V
     if (attachToParent) {
       parent.addView(root);
     }
-    return new IndividualHoleColumnBinding((View) root);
+    return new IndividualHoleColumnBinding(root);
   }
 }

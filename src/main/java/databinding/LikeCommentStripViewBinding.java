@@ -44,6 +44,6 @@ public final class LikeCommentStripViewBinding implements androidx.viewbinding.V
     if (attachToParent) {
       parent.addView(root);
     }
-    return new LikeCommentStripViewBinding((View) root);
+    return new LikeCommentStripViewBinding(root);
   }
 }

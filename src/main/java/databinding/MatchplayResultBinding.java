@@ -57,6 +57,6 @@ public final class MatchplayResultBinding implements androidx.viewbinding.ViewBi
     if (attachToParent) {
       parent.addView(root);
     }
-    return new MatchplayResultBinding((View) root);
+    return new MatchplayResultBinding(root);
   }
 }

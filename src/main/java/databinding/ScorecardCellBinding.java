@@ -43,6 +43,6 @@ public final class ScorecardCellBinding implements androidx.viewbinding.ViewBind
     if (attachToParent) {
       parent.addView(root);
     }
-    return new ScorecardCellBinding((View) root);
+    return new ScorecardCellBinding(root);
   }
 }

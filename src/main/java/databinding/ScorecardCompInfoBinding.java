@@ -43,6 +43,6 @@ public final class ScorecardCompInfoBinding implements androidx.viewbinding.View
     if (attachToParent) {
       parent.addView(root);
     }
-    return new ScorecardCompInfoBinding((View) root);
+    return new ScorecardCompInfoBinding(root);
   }
 }

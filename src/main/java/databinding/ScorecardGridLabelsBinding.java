@@ -54,6 +54,6 @@ public final class ScorecardGridLabelsBinding implements androidx.viewbinding.Vi
     if (attachToParent) {
       parent.addView(root);
     }
-    return new ScorecardGridLabelsBinding((View) root);
+    return new ScorecardGridLabelsBinding(root);
   }
 }

@@ -41,6 +41,6 @@ public final class ScorecardHoleInfoBinding implements androidx.viewbinding.View
     if (attachToParent) {
       parent.addView(root);
     }
-    return new ScorecardHoleInfoBinding((View) root);
+    return new ScorecardHoleInfoBinding(root);
   }
 }

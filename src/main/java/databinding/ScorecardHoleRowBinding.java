@@ -61,6 +61,6 @@ public final class ScorecardHoleRowBinding implements androidx.viewbinding.ViewB
     if (attachToParent) {
       parent.addView(root);
     }
-    return new ScorecardHoleRowBinding((View) root);
+    return new ScorecardHoleRowBinding(root);
   }
 }

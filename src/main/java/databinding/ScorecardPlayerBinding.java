@@ -46,6 +46,6 @@ public final class ScorecardPlayerBinding implements androidx.viewbinding.ViewBi
     if (attachToParent) {
       parent.addView(root);
     }
-    return new ScorecardPlayerBinding((View) root);
+    return new ScorecardPlayerBinding(root);
   }
 }

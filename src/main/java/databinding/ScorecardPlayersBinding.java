@@ -58,6 +58,6 @@ public final class ScorecardPlayersBinding implements androidx.viewbinding.ViewB
     if (attachToParent) {
       parent.addView(root);
     }
-    return new ScorecardPlayersBinding((View) root);
+    return new ScorecardPlayersBinding(root);
   }
 }

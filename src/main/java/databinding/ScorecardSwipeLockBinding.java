@@ -47,6 +47,6 @@ public final class ScorecardSwipeLockBinding implements androidx.viewbinding.Vie
     if (attachToParent) {
       parent.addView(root);
     }
-    return new ScorecardSwipeLockBinding((View) root);
+    return new ScorecardSwipeLockBinding(root);
   }
 }
