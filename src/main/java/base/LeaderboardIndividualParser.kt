@@ -327,6 +327,6 @@ object LeaderboardIndividualParser {
         }
 
         Logger.e { "Finished parsing individual Leaderboard" }
-        return leaderboardIndividual as LeaderboardIndividual
+        return leaderboardIndividual
     }
 }

@@ -41,7 +41,7 @@ class FlightLoader(
                 // both exit paths below clear it.
                 vm.stateFlow.update { it.copy(isLoading = true) }
                 try {
-                    val repo = vm.drawLazy.value as ChallengeRepository
+                    val repo = vm.drawLazy.value
                     repo.withdrawPlayer(cartOfs, eventId, roundId)
 
                     // The round is reloaded only after the withdraw succeeds, then the selection

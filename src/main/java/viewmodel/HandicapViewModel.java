@@ -659,8 +659,8 @@ public final class HandicapViewModel extends ViewModelBase implements SignInList
         RoundV2 roundV0 = competition.getRound(roundId);
         FlightV2 flightV0 = null;
         // If a user appears in several flights, the last matching flight wins.
-        for (FlightV2 flight : (List<FlightV2>) roundV0.getFlights()) {
-            for (FlightMemberV2 member : (List<FlightMemberV2>) flight.getMembers()) {
+        for (FlightV2 flight : roundV0.getFlights()) {
+            for (FlightMemberV2 member : flight.getMembers()) {
                 if (member.getProfileID() == userId) {
                     flightV0 = flight;
                 }

@@ -76,7 +76,7 @@ class VenueSearchViewModel(private val courses: CourseRepository, private val st
                     }
                 }.await()
                 saved = courses.getCourses().mapNotNull { course ->
-                    courses.dataSource.getCourseList(course.venueId) as VenueV2?
+                    courses.dataSource.getCourseList(course.venueId)
                 }.distinctBy { it.venueId }
                 if (location != null) {
                     @Suppress("UNCHECKED_CAST")
