@@ -6,11 +6,11 @@ public final class ButtonComponents {
     }
 
     public static x1.r_2 clickable(Object modifier, boolean enabled, String label, kotlin.jvm.functions.Function0<?> onClick, int defaults) {
-        return (x1.r_2) y.n_2.q(modifier, enabled, label, onClick, defaults);
+        return y.n_2.q(modifier, enabled, label, onClick, defaults);
     }
 
     public static x1.r_2 clickableWithSource(Object modifier, Object source, Object indication, boolean enabled, String label,
             kotlin.jvm.functions.Function0<?> onClick, int defaults) {
-        return (x1.r_2) y.n_2.q(modifier, enabled, label, onClick, defaults);
+        return y.n_2.q(modifier, enabled, label, onClick, defaults);
     }
 }

@@ -16,7 +16,7 @@ public class h0_2 {
         kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.CoroutineContext launchContext = (mask & 1) == 0 && context instanceof kotlin.coroutines.CoroutineContext
                 ? (kotlin.coroutines.CoroutineContext) context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        rt.b2_2 job = new rt.b2_2((kotlinx.coroutines.Job) launchScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key));
+        rt.b2_2 job = new rt.b2_2(launchScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key));
         @SuppressWarnings("unchecked")
         kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block;

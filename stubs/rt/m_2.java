@@ -37,7 +37,7 @@ public class m_2 implements Continuation<Object> {
         Job job = getContext().get(Job.Key);
         if (job != null) {
             job.invokeOnCompletion(true, true, cause -> {
-                cancel(cause instanceof CancellationException ? (Throwable) cause : new CancellationException("Job was cancelled"));
+                cancel(cause instanceof CancellationException ? cause : new CancellationException("Job was cancelled"));
                 return Unit.INSTANCE;
             });
         }

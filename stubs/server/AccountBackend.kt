@@ -34,7 +34,7 @@ internal object AccountPart : StubBackend.Part {
         Route("POST", Regex("/api/5/profiles/reset-password"), false) { r ->
             val email = r.body.str("email")
             val id = StubBackend.users.values.firstOrNull { it.str("emailAddress").equals(email, ignoreCase = true) }
-                ?.let { (it as JsonObject).str("profileId").toInt() } ?: return@Route Reply(404)
+                ?.let { it.str("profileId").toInt() } ?: return@Route Reply(404)
             val token = "reset$id-${sentResetLinks.size + 1}"
             resetTokens[token] = id
             val link = "teebox://app/download?screen=password&id=$token"
