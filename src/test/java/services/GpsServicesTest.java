@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowSensorManager;
 import server.StubBackend;
 import viewmodel.AldeTecViewModel;
 import viewmodel.GpsMapLocationViewModel;
-import viewmodel.MapLocationViewState;
 
 /**
  * The GPS services, started as the app starts them, on the seeded course 1000 (hole 1's green centre at 51.146,0.88011,
@@ -83,7 +82,7 @@ public class GpsServicesTest {
     }
 
     private GpsMapLocationViewModel distances() {
-        return ((MapLocationViewState) gps.getShotStateFlowAlias().getValue()).getModel();
+        return gps.getShotStateFlowAlias().getValue().getModel();
     }
 
     /** The GPS screen's part: it loads the course into the GPS view model, the service brings the phone's fixes. */
