@@ -206,6 +206,28 @@ public class GpsServicesTest {
         assertEquals(3, heard.size());
     }
 
+    /** The older hole GPS on hole 1 moved back by its previous-hole action (to hole 0, no green): it still hands on the next fix. */
+    @Test
+    public void olderHoleGpsKeepsBroadcastingOffTheCourseHoles() throws Exception {
+        java.util.List<Location> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                heard.add(intent.getParcelableExtra(AldeTecServiceV2.EXTRA_LOCATION));
+            }
+        }, new android.content.IntentFilter(AldeTecServiceV2.ACTION_BROADCAST));
+        Robolectric.buildService(AldeTecServiceV2.class, new Intent(app, AldeTecServiceV2.class)
+                .putExtra("extra_course", com.symevan.android.AppStart.classicCourse(1000)).putExtra("extra_hole_number", 1))
+                .create().startCommand(0, 1);
+        await(() -> heard.size() == 1);
+        app.sendBroadcast(new Intent("vpar.receiver.PREV_HOLE").setPackage(app.getPackageName()));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.8785));
+        await(() -> heard.size() == 2);
+        assertEquals(0.8785, heard.get(1).getLongitude(), 1e-9);
+    }
+
     /**
      * A step-tracked round counts the round's steps from the phone's step counter (from its first reading on); the
      * notification lists them as they are counted, and offers no End GPS.

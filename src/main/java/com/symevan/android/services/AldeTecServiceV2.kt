@@ -165,11 +165,10 @@ class AldeTecServiceV2 : Service() {
     private fun onNewLocation(location: Location) {
         Log.i(TAG, "New location: $location")
         mLocation = location
-        // holeLatLng follows the hole number, so the !! throws for a course without the hole's
-        // green.
-        if (LocationPermissions.distanceBetween(
-                LatLng(mLocation.latitude, mLocation.longitude), holeLatLng!!
-            ) < 25.0f
+        // holeLatLng follows the hole number; without the hole's green the hole stays as it is.
+        if (holeLatLng?.let {
+                LocationPermissions.distanceBetween(LatLng(mLocation.latitude, mLocation.longitude), it) < 25.0f
+            } == true
         ) {
             //if we are within 25 meters of the hole latlong, go to next hole
             if (holeNumber + 1 == 19) {
