@@ -25,6 +25,7 @@ import android.os.Looper
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -91,7 +92,7 @@ class AldeTecServiceV2 : Service() {
         // FLAG_UPDATE_CURRENT does not overwrite an unrelated pending intent's extras.
         val uniqueId = Random().nextInt()
 
-        val actionIntent2 = Intent("vpar.receiver.NEXT_HOLE")
+        val actionIntent2 = Intent("vpar.receiver.NEXT_HOLE").setPackage(packageName)
 
         // The three broadcast PendingIntents all use request code 0 but differ by action, so they
         // stay distinct and do not replace one another.
@@ -104,13 +105,13 @@ class AldeTecServiceV2 : Service() {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val actionIntent = Intent("vpar.receiver.PREV_HOLE")
+        val actionIntent = Intent("vpar.receiver.PREV_HOLE").setPackage(packageName)
         val pendingIntent3 = PendingIntent.getBroadcast(
             this,
             0, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-        val actionIntent3 = Intent("vpar.receiver.END_GPS")
+        val actionIntent3 = Intent("vpar.receiver.END_GPS").setPackage(packageName)
         val pendingIntent4 = PendingIntent.getBroadcast(
             this,
             0, actionIntent3, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -334,27 +335,27 @@ class AldeTecServiceV2 : Service() {
         }
 
         // Each filter matches one action, which the notification's broadcast PendingIntents
-        // target. The receivers are registered without an export flag.
+        // target. The receivers are not exported, so only this app's broadcasts reach them.
         val filter = IntentFilter().apply {
             addAction("vpar.receiver.PREV_HOLE")
         }
 
         prevHoleReceiver = PreviousHoleReceiver()
-        registerReceiver(prevHoleReceiver, filter)
+        ContextCompat.registerReceiver(this, prevHoleReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         val filter2 = IntentFilter().apply {
             addAction("vpar.receiver.NEXT_HOLE")
         }
 
         nextHoleReceiver = NextHoleReceiver()
-        registerReceiver(nextHoleReceiver, filter2)
+        ContextCompat.registerReceiver(this, nextHoleReceiver, filter2, ContextCompat.RECEIVER_NOT_EXPORTED)
 
         val filter3 = IntentFilter().apply {
             addAction("vpar.receiver.END_GPS")
         }
 
         endGpsReceiver = EndGpsReceiver()
-        registerReceiver(endGpsReceiver, filter3)
+        ContextCompat.registerReceiver(this, endGpsReceiver, filter3, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {

@@ -706,7 +706,7 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
 
         //registering our receiver
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            registerReceiver(endGpsReceiver, filter, Context.RECEIVER_EXPORTED)
+            registerReceiver(endGpsReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(endGpsReceiver, filter)
         }
