@@ -12,7 +12,7 @@ class WeatherFetcher(context: hr.c_2, dataStore: VparDataStore) : BaseApi(contex
      */
     suspend fun fetchWeather(latitude: Double, longitude: Double): Weather {
         return apiClient
-            .get("${com.symevan.shared.api.BaseApi.serverUrl ?: "http://api.weatherapi.com"}/v1/forecast.json?q=$latitude,$longitude&key=YOUR_WEATHER_API_KEY")
+            .get("${com.symevan.shared.api.BaseApi.serverUrl ?: "https://api.weatherapi.com"}/v1/forecast.json?q=$latitude,$longitude&key=YOUR_WEATHER_API_KEY")
             .body()
     }
 }
