@@ -420,12 +420,13 @@ public final class ComposableContent implements kotlin.jvm.functions.Function4 {
                         icon = TrophyScreens.trophyIconFor(topTrophy);
                     } else {
                         // Without a top trophy the group's list is ordered and its first entry is shown
+                        // (the default icon when the list is missing or empty)
                         List trophies = trophyGroup.trophies;
                         if (trophies != null) {
                             e0_2.t(trophies, TrophyV2.Companion.sortOrder(trophyGroup.type));
                         }
                         List sortedTrophies = trophyGroup.trophies;
-                        icon = TrophyScreens.trophyIconFor((TrophyV2) sortedTrophies.get(0));
+                        icon = TrophyScreens.trophyIconFor(sortedTrophies != null && !sortedTrophies.isEmpty() ? (TrophyV2) sortedTrophies.get(0) : null);
                     }
                     j2.c_2 painter = iv.l_2.a(icon, composerImpl, 0);
                     // Groups without a top trophy are drawn faded at 0.3 alpha.
