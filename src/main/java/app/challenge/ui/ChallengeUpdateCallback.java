@@ -8,6 +8,7 @@ import app.profile.CreateChallengeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -54,13 +55,12 @@ public final class ChallengeUpdateCallback implements Function1 {
                 String str = (String) obj;
                 str.getClass();
                 this.state.setValue(Boolean.FALSE);
-                // Throws NumberFormatException for non-numeric text, after the flag has already
-                // been cleared.
-                int time = Integer.parseInt(str);
+                // Text that is not a number leaves the play time as it was.
+                Integer time = StringsKt.toIntOrNull(str);
                 Challenge challenge2 = this.viewModel.challenge;
-                if (challenge2 != null) {
+                if (challenge2 != null && time != null) {
                     // A missing challenge skips the update but still refreshes.
-                    challenge2.setPlayTime(time);
+                    challenge2.setPlayTime(time.intValue());
                 }
                 this.viewModel.publishState();
                 return Unit.INSTANCE;
