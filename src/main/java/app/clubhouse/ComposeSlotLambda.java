@@ -414,8 +414,8 @@ public final class ComposeSlotLambda implements Function2 {
                     long color = ((ColorValue) impl.consume(ContentColorLocals.localContentColor)).value;
                     // Full alpha when the content color contrasts with the theme, otherwise reduced.
                     float alpha = (((MaterialColors) impl.consume(MaterialColorLocals.localColors)).isLight()
-                            ? ColorMath.luminance(color) > 0.5
-                            : ColorMath.luminance(color) < 0.5) ? 1.0F : 0.87F;
+                            ? ColorMath.luminance(color) < 0.5
+                            : ColorMath.luminance(color) >= 0.5) ? 1.0F : 0.87F;
                     // Closes the group before providing the alpha, so the provider sits outside
                     // it.
                     impl.end(false);
