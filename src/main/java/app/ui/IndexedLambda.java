@@ -342,9 +342,9 @@ public final class IndexedLambda implements Function2 {
                     ThemeColors themeColors = (ThemeColors) impl.consume(ColorsLocal.local);
                     float alpha = factor;
                     // Alpha is raised only when the content colour contrasts with the theme: a
-                    // bright colour (luminance above 0.5) on a light theme, or a dark one on a
+                    // dark colour (luminance below 0.5) on a light theme, or a bright one on a
                     // dark theme. Otherwise the default alpha is kept.
-                    if (themeColors.isLight() ? ColorTokens.luminance(color) > 0.5d : ColorTokens.luminance(color) < 0.5d) {
+                    if (themeColors.isLight() ? ColorTokens.luminance(color) < 0.5d : ColorTokens.luminance(color) >= 0.5d) {
                         alpha = 1.0f;
                     }
 
@@ -369,7 +369,7 @@ public final class IndexedLambda implements Function2 {
                     // This is the medium-emphasis pair: 0.6 by default and 0.74 when the contrast
                     // test passes. It wraps index 12, which applies the secondary style.
                     float alpha = 0.6f;
-                    if (themeColors.isLight() ? ColorTokens.luminance(color) > 0.5d : ColorTokens.luminance(color) < 0.5d) {
+                    if (themeColors.isLight() ? ColorTokens.luminance(color) < 0.5d : ColorTokens.luminance(color) >= 0.5d) {
                         alpha = 0.74f;
                     }
 
@@ -416,7 +416,7 @@ public final class IndexedLambda implements Function2 {
                     long color = ((ColorPalette) impl.consume(ContentColorLocal.local)).value;
                     ThemeColors themeColors = (ThemeColors) impl.consume(ColorsLocal.local);
                     float alpha = factor;
-                    if (themeColors.isLight() ? ColorTokens.luminance(color) > 0.5d : ColorTokens.luminance(color) < 0.5d) {
+                    if (themeColors.isLight() ? ColorTokens.luminance(color) < 0.5d : ColorTokens.luminance(color) >= 0.5d) {
                         alpha = 1.0f;
                     }
 
