@@ -86,4 +86,15 @@ public class GameCreateTest extends PlayTestBase {
         shown("add_tee_time").click("Save");
         settle("Back 9 Holes");
     }
+
+    /** A scramble's round page shows the scramble's own handicap explanation under the allowance. */
+    @Test
+    public void showsTheScrambleHandicapExplanation() throws Exception {
+        signIn(null);
+        open("teebox://game/create");
+        pickHeathland();
+        shown("game_format").click("game_format");
+        shown("Stroke Play Scramble").click("Stroke Play Scramble");
+        shown("hcp_explanation_scramble");
+    }
 }

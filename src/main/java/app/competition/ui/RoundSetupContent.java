@@ -399,19 +399,19 @@ public final class RoundSetupContent implements Function3 {
                 String scoringValue;
                 if (round.isFoursomes()) {
                     composer.e0(-1724757045);
-                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric29.getValue(), composer);
+                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric88.getValue(), composer);
                     composer.t();
                 } else if (round.isPairsScramble() || round.isGreensomes()) {
                     composer.e0(-1724753334);
-                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric29.getValue(), composer);
+                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric89.getValue(), composer);
                     composer.t();
                 } else if (round.isScramble()) {
                     composer.e0(-1724749687);
-                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric29.getValue(), composer);
+                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric90.getValue(), composer);
                     composer.t();
                 } else {
                     composer.e0(-1724746744);
-                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric29.getValue(), composer);
+                    scoringValue = gb.o_2.T(PrimaryMetrics.primaryMetric91.getValue(), composer);
                     composer.t();
                 }
                 String scoringTitle = gb.o_2.T((iv.b0_2) PrimaryMetrics.primaryMetric72.getValue(), composer);
