@@ -140,13 +140,13 @@ public final class HoleFeatureDbEntitySerializer implements GeneratedSerializer 
         SerialDescriptor descriptor = HoleFeatureDbEntitySerializer.descriptor;
         StructureEncoder structure = encoder.beginStructure(descriptor);
         if (structure.shouldEncodeElementDefault(descriptor) || holeFeatureId != 0) {
-            structure.beginCollection(0, holeFeatureId, descriptor);
+            structure.encodeIntElement(descriptor, 0, holeFeatureId);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || featureType != 0) {
-            structure.beginCollection(1, featureType, descriptor);
+            structure.encodeIntElement(descriptor, 1, featureType);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || holeId != 0) {
-            structure.beginCollection(2, holeId, descriptor);
+            structure.encodeIntElement(descriptor, 2, holeId);
         }
         if (structure.shouldEncodeElementDefault(descriptor) || frontId != null) {
             structure.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, frontId);

@@ -26,6 +26,8 @@ public interface StructureEncoder {
 
    void encodeShortElement(SerialDescriptor descriptor, int index, short value);
 
+   void encodeIntElement(SerialDescriptor descriptor, int index, int value);
+
    void encodeLongElement(SerialDescriptor descriptor, int index, long value);
 
    void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
