@@ -62,8 +62,8 @@ public abstract class CourseNoteComposables {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-193857124);
         // Each parameter takes two bits of the dirty mask: the higher bit means it changed, the
-        // lower means it is unchanged. onClicked is never checked, because its callback is
-        // remembered only once.
+        // lower means it is unchanged. onClicked is not checked here; its remembered callback is
+        // checked against it below.
         int $dirty = changed
                 | ($composer2.changedInstance(note) ? 4 : 2)
                 | ($composer2.changedInstance(onEditClicked) ? 256 : 128)
@@ -75,10 +75,11 @@ public abstract class CourseNoteComposables {
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Modifier $this$clickable$iv = SizeModifiers.wrapContentHeight(
                     SizeModifiers.fillMaxWidth(PaddingKt.padding(ModifierCompanion.INSTANCE, Dimens.spacing), 1.0F));
-            // The click callback is built once per composition slot. It wraps the first onClicked
-            // it sees, and later onClicked values are not picked up.
+            // The click callback is rebuilt whenever the onClicked instance changes, so it never
+            // runs a stale handler.
+            boolean invalid = $composer2.changedInstance(onClicked);
             Object it$iv = $composer2.rememberedValue();
-            if (it$iv == ComposerEmpty.EMPTY) {
+            if (invalid || it$iv == ComposerEmpty.EMPTY) {
                 it$iv = new TaggedCallback(
                         21,
                         onClicked
