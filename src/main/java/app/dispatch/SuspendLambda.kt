@@ -651,11 +651,11 @@ class CombinedSuspendLambda(
                     val fourth = bounds.d
                     val third = bounds.c
                     label = 1
-                    // c and d are taken crosswise from bounds.d and bounds.c, not in order.
+                    // The four bounds are copied in order: a, b, c and d.
                     target.a = first
                     target.b = second
-                    target.c = fourth
-                    target.d = third
+                    target.c = third
+                    target.d = fourth
                     if (target.b(this) === suspended) {
                         return suspended
                     }
