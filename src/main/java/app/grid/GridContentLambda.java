@@ -67,9 +67,9 @@ public final class GridContentLambda implements Function2 {
             case 0:
                 composer = (ComposerHandle) obj;
                 // The constructor's changed argument is not stored; this case passes a fixed
-                // changed value and converts the stored flags into the default flags.
+                // changed value and passes the stored flags unchanged as the default flags.
                 changedFlags = ComposerKt.changedFlags(1769473);
-                int defaultFlags = ComposerKt.changedFlags(this.flags);
+                int defaultFlags = this.flags;
                 CurrentActivityHolder.render((GridSlotsProvider) this.content, this.density, (ElementNode) this.state, (Composer) this.scrollState, (InteractionSource) this.interactionSource, (Colors) this.colors, (ResourceSetA1) this.shape, this.enabled, (Modifier) this.modifier, this.onClick, composer, changedFlags, defaultFlags);
                 return Unit.INSTANCE;
             default:
