@@ -101,14 +101,15 @@ object ArrayPredicateLambda {
         ) {
             val iterator = IteratorProtocol.getIterator(root, context)
             while (true) {
+                val step = IteratorSteps.next(iterator, context)
                 // A missing `done` member counts as not finished; only a present, truthy `done`
                 // ends the walk.
-                if (iterator.hasMember(SharedHelpers.wrapString("done"), context) &&
-                    !context.isFalsy(iterator.getMember(SharedHelpers.wrapString("done"), context))
+                if (step.hasMember(SharedHelpers.wrapString("done"), context) &&
+                    !context.isFalsy(step.getMember(SharedHelpers.wrapString("done"), context))
                 ) {
                     return true
                 }
-                val item = iterator.getMember(SharedHelpers.wrapString("value"), context)
+                val item = step.getMember(SharedHelpers.wrapString("value"), context)
                 if (!visit(item, HashUtil.indexValue(++index))) return false
             }
         }
