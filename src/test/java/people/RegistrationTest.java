@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import app.profile.RegistrationViewModel;
 import com.symevan.android.R;
 import com.symevan.android.ui.onboarding.OnboardingActivity;
 import com.symevan.android.ui.onboarding.login.LoginActivity;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import server.StubBackend;
+import storage.SettingsStore;
 
 /** Onboarding leads to log-in and registration; registration refuses an empty or malformed field and the stand-in keeps the new user. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +118,14 @@ public class RegistrationTest {
         assertEquals("\"1990-02-01\"", kept.get("DOB").toString());
         assertEquals("18.5", kept.get("handicap").toString());
         assertTrue(View.VISIBLE == register.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void nativeSignInEmailPrefillsTheEmailNotTheFirstName() {
+        SettingsStore settings = KoinJavaComponent.get(SettingsStore.class);
+        settings.putString("nativeLoginInfo", "{\"email\":\"ada@golfer.test\"}");
+        RegistrationViewModel registration = KoinJavaComponent.get(RegistrationViewModel.class);
+        assertEquals("ada@golfer.test", registration.profile.getEmail());
+        assertEquals("", registration.profile.getFirstName());
     }
 }

@@ -126,8 +126,7 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
         } else {
             this.currentUser = null;
         }
-        // Native login values override the logged-in user's values. Note that nativeLoginEmail
-        // goes into firstName.
+        // Native login values override the logged-in user's values.
         String str = getProfileRepository().getNativeLoginUser();
         if (str != null) {
             profile.setEmail(str);
@@ -138,7 +137,7 @@ public final class RegistrationViewModel extends BaseViewModel implements SignIn
         }
         String str3 = getProfileRepository().getNativeLoginEmail();
         if (str3 != null) {
-            profile.setFirstName(str3);
+            profile.setEmail(str3);
         }
         String str4 = getProfileRepository().getNativeLoginToken();
         if (str4 != null) {
