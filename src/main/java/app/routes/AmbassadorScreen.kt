@@ -2960,10 +2960,9 @@ class AmbassadorScreen {
             checker: PermissionsController,
             permission: Permission,
         ): PermissionState = try {
-            // A request that returns without throwing is reported as NotDetermined, not as a
-            // granted state.
+            // A request that returns without throwing was granted.
             checker.providePermission(permission)
-            PermissionState.NotDetermined
+            PermissionState.Granted
         } catch (e: DeniedAlwaysException) {
             PermissionState.DeniedAlways
         } catch (e: DeniedException) {
