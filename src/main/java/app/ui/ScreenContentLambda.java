@@ -498,10 +498,7 @@ public final class ScreenContentLambda implements Function2 {
             String reportMonth = (String) this.fifth;
             x1.r_2 modifier = (x1.r_2) this.third;
             j1.o_2 composer = (j1.o_2) arg1;
-            // The stand-in modifier carries no Compose elements, so one that is not a Compose
-            // modifier is passed on as the plain Modifier.
-            androidx.compose.ui.Modifier listModifier = modifier instanceof androidx.compose.ui.Modifier
-                  ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier listModifier = x1.ComposeModifier.toCompose(modifier);
             FollowListScreens.RoundStatsList(rounds, startDate, endDate, reportMonth, listModifier, composer, j1.j_2.D(24577));
             return Unit.INSTANCE;
          }
