@@ -180,17 +180,7 @@ public class GpsServicesTest {
      */
     @Test
     public void olderHoleGpsBroadcastsEachFixUntilEnded() throws Exception {
-        java.util.List<Location> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(new android.content.BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                heard.add(intent.getParcelableExtra(AldeTecServiceV2.EXTRA_LOCATION));
-            }
-        }, new android.content.IntentFilter(AldeTecServiceV2.ACTION_BROADCAST));
-        Robolectric.buildService(AldeTecServiceV2.class, new Intent(app, AldeTecServiceV2.class)
-                .putExtra("extra_course", com.symevan.android.AppStart.classicCourse(1000)).putExtra("extra_hole_number", 1))
-                .create().startCommand(0, 1);
-        await(() -> heard.size() == 1);
+        java.util.List<Location> heard = startOlderHoleGpsOnHole1();
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.88011)); // on hole 1's green
         Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.8785)); // on hole 2
@@ -206,9 +196,8 @@ public class GpsServicesTest {
         assertEquals(3, heard.size());
     }
 
-    /** The older hole GPS on hole 1 moved back by its previous-hole action (to hole 0, no green): it still hands on the next fix. */
-    @Test
-    public void olderHoleGpsKeepsBroadcastingOffTheCourseHoles() throws Exception {
+    /** Starts the older hole GPS on hole 1 of the classic course and returns the fixes it broadcasts, once the first has come. */
+    private java.util.List<Location> startOlderHoleGpsOnHole1() throws Exception {
         java.util.List<Location> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app).registerReceiver(new android.content.BroadcastReceiver() {
             @Override
@@ -220,6 +209,13 @@ public class GpsServicesTest {
                 .putExtra("extra_course", com.symevan.android.AppStart.classicCourse(1000)).putExtra("extra_hole_number", 1))
                 .create().startCommand(0, 1);
         await(() -> heard.size() == 1);
+        return heard;
+    }
+
+    /** The older hole GPS on hole 1 moved back by its previous-hole action (to hole 0, no green): it still hands on the next fix. */
+    @Test
+    public void olderHoleGpsKeepsBroadcastingOffTheCourseHoles() throws Exception {
+        java.util.List<Location> heard = startOlderHoleGpsOnHole1();
         app.sendBroadcast(new Intent("vpar.receiver.PREV_HOLE").setPackage(app.getPackageName()));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
