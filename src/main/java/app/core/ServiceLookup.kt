@@ -36,8 +36,6 @@ class ServiceLookup(
      * VparDataStore. An id outside 0..28 falls to the else branch and returns CourseRepository.
      */
     override fun invoke(): Any? = when (id) {
-        // The cast throws ClassCastException if the container's scopeRegistry is not a
-        // ScopeRegistry. Every branch performs this same cast.
         0 -> ItemTransformer.container().scopeRegistry.rootScope.get<RoundProgressRegistry>(
                 RoundProgressRegistry::class, null, null)
         // Unlike id 0, this goes through Resolver with the Java class instead of calling

@@ -131,7 +131,7 @@ class CombinedSuspendLambda(
 
     /**
      * The receiver cast depends on kind: 16 expects a tt.q_2, 20 a gc.s_2, every other kind 0..28
-     * an kotlinx.coroutines.CoroutineScope, and kind 29 a tt.q_2.
+     * a kotlinx.coroutines.CoroutineScope, and kind 29 a tt.q_2.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val receiver: Any? = when (kind) {

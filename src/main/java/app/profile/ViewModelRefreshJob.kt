@@ -74,8 +74,6 @@ class ViewModelRefreshJob(
                     viewModel.uiState.update { it.copy(isLoadingCourses = true) }
                     viewModel.uiState.update { it.copy(customLoadingStr = ActionItem(StringResources2.refreshingCoursesText)) }
                     viewModel.analytics.value.loadVenues(true)
-                    // The cast throws ClassCastException if the data source is not a VenueApi,
-                    // which the catch below turns into the error dialog.
                     val allCourses = viewModel.analytics.value.dataSource.fetchAllCourses()
                     viewModel.filterText = allCourses.toString()
                     // Keeps the loading text up for one more second after the fetch finishes.

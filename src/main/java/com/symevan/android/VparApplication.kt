@@ -148,8 +148,7 @@ class VparApplication: Application(), KoinComponent {
                 DatabaseFactory(androidContext())
             }
             single<VparRoomDatabase> {
-                // The created database is cast to the Room type; the DAO singletons below all come
-                // from this one instance.
+                // The DAO singletons below all come from this one database instance.
                 get<DatabaseFactory>().create().build()
             }
 
