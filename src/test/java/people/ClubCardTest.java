@@ -117,4 +117,14 @@ public class ClubCardTest {
                 PerkInfoActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), locker)).setup().get();
         assertEquals("Locker", text(perk, R.id.perkTitle));
     }
+
+    @Test
+    public void aPerkClosesFromItsMenu() {
+        MembershipPerk locker = new MembershipPerk(4, "Locker", null, null, null, null, null, null, 1, null, null, null,
+                1.0, 1, 1, true, true, true, null, false);
+        PerkInfoActivity perk = Robolectric.buildActivity(PerkInfoActivity.class,
+                PerkInfoActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), locker)).setup().get();
+        Shadows.shadowOf(perk).clickMenuItem(R.id.close);
+        assertTrue(perk.isFinishing());
+    }
 }

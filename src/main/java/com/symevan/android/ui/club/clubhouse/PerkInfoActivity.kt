@@ -209,7 +209,7 @@ class PerkInfoActivity : BaseActivity<ClubhousePresenter>(), AppBarLayout.OnOffs
     }
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        if (item!!.itemId == R.menu.close_menu_white) {
+        if (item!!.itemId == R.id.close) {
             finish()
         }
         return super.onOptionsItemSelected(item)
