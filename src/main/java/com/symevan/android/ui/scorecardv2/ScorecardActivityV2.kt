@@ -180,9 +180,8 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
                 // gpsStarted stops onViewStateChanged, which runs on every state emission, from
                 // starting the service again before its instance appears. stopAldeTec resets it.
                 if (!gpsStarted) {
-                    gpsStarted = true
-
                     viewModel.course?.let {
+                        gpsStarted = true
                         val roundId = viewModel.course?.id ?: 0
                         val holeNo = viewModel.currentHole
                         val startPosition =
