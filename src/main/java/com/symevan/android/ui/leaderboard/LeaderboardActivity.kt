@@ -203,8 +203,9 @@ class LeaderboardActivity : BaseActivity() {
                 // Runs on the UI thread via UiThreadImmediateExecutorService, so the view can be
                 // touched directly. The top-left pixel supplies the background colour.
                 override fun onNewResultImpl(bitmap: Bitmap?) {
+                    if (bitmap == null) return
                     binding.advertBanner.setBackgroundColor(
-                        bitmap!!.getPixel(
+                        bitmap.getPixel(
                             0,
                             0
                         )

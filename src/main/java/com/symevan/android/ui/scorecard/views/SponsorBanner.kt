@@ -41,8 +41,9 @@ class SponsorBanner(context: Context, attrs: AttributeSet?) : SimpleDraweeView(c
                     }
 
                     public override fun onNewResultImpl(bitmap: Bitmap?) {
-                        // A null bitmap result would throw here.
-                        setBackgroundColor(bitmap!!.getPixel(0, 0))
+                        // A result that is no bitmap (an animated image) comes as null and
+                        // leaves the background as it is.
+                        if (bitmap != null) setBackgroundColor(bitmap.getPixel(0, 0))
                     }
                 }, UiThreadImmediateExecutorService.getInstance())
 
