@@ -2257,8 +2257,8 @@ fun ChallengeEventsEffect(
 
     val cState = (viewModel.state as kotlinx.coroutines.flow.StateFlow<app.profile.ChallengeViewState>).collectAsState()
 
-    // Events are read from state on each recomposition and are not consumed here, so a navigation
-    // event can run again until the view model removes it from the list.
+    // Events are read from state and removed from the view model's list once handled, so a
+    // navigation event runs once and not again on the next recomposition.
     if (cState.value.events.isNotEmpty()) {
         for (event in cState.value.events) {
             when (event) {
@@ -2279,6 +2279,7 @@ fun ChallengeEventsEffect(
                 TournamentResultEvent.SHOW_UPSELL -> Logger.w("Unhandled event: SHOW_UPSELL")
             }
         }
+        viewModel.events.removeAll(cState.value.events)
     }
 
     // The onboarding screen is drawn before the Scaffold, so it sits beneath it in the draw order.
