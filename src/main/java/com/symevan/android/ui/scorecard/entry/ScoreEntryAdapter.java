@@ -24,6 +24,12 @@ public class ScoreEntryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private EntryClickListener listener;
     private boolean showItemName;
 
+    public ScoreEntryAdapter(List<ScoreEntryItem> entries, boolean showItemName, EntryClickListener listener) {
+        this.entries = entries;
+        this.showItemName = showItemName;
+        this.listener = listener;
+    }
+
     @Override
     public int getItemViewType(int position) {
         // Every row shares one view type, so onCreateViewHolder ignores viewType.
