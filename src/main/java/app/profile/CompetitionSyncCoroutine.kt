@@ -44,7 +44,7 @@ internal class CompetitionSyncCoroutine(
                 val round = competition!!.findRound(rid)!!
                 // Here a missing flight throws and lands in the catch, unlike the silent path,
                 // which falls back to false.
-                isScoringLocked = round.getFlightById(flightId)!!.hasUniformScoreCount(round.startHole, round.holeCount, round.endHole)
+                isScoringLocked = round.getFlightById(flightId)!!.hasUniformScoreCount(course?.getHoleCount() ?: 18, round.startHole, round.endHole)
             }
             SubscriptionManager(1).sendEvent("CompId", cid.toString())
             SubscriptionManager(1).sendEvent("CourseId", viewModel.course?.courseId.toString())
@@ -86,7 +86,7 @@ internal class CompetitionSyncCoroutine(
             with(viewModel) {
                 val round = competition!!.findRound(rid)!!
                 // A null flight counts as not locked instead of failing the sync.
-                isScoringLocked = round.getFlightById(flightId)?.hasUniformScoreCount(round.startHole, round.holeCount, round.endHole) ?: false
+                isScoringLocked = round.getFlightById(flightId)?.hasUniformScoreCount(course?.getHoleCount() ?: 18, round.startHole, round.endHole) ?: false
             }
             viewModel.updateView()
             if (viewModel.flightId > 0 && isHost) {
