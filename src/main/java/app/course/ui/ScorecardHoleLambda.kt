@@ -75,8 +75,8 @@ class ScorecardHoleLambda(
                 // Distances are converted from yards to metres unless imperial units are selected.
                 val front: Number = if (settings.value.model?.c == true) {
                     // `front` is the sum of both nine-hole distances and feeds the TOTAL row.
-                    // `back` holds `hole.front` and feeds the IN row. `number` holds `hole.back`
-                    // and feeds the OUT row. Keep these names paired with the rows they feed, not
+                    // `back` holds `hole.front` and feeds the OUT row. `number` holds `hole.back`
+                    // and feeds the IN row. Keep these names paired with the rows they feed, not
                     // with their wording.
                     hole.front + hole.back
                 } else {
@@ -290,25 +290,25 @@ class ScorecardHoleLambda(
                     }
 
                     // An OUT summary follows the 9th row and also the 18th row. Both times it
-                    // shows the `hole.back` distance and `backPar`. With fewer than 9 entries no
+                    // shows the `hole.front` distance and `frontPar`. With fewer than 9 entries no
                     // summary is drawn.
                     if (holeNumber == 10 || holeNumber == 19) {
                         ScorecardSummaryRow(
                             stringResource(Res.string.out_label).uppercase(),
-                            number.toInt().toString(),
-                            hole.backPar.toString()
+                            back.toInt().toString(),
+                            hole.frontPar.toString()
                         )
                     }
 
-                    // Only after the 18th row do the IN row (`hole.front`, `frontPar`) and the
+                    // Only after the 18th row do the IN row (`hole.back`, `backPar`) and the
                     // TOTAL row (sum of both nines) follow. The final `true` is passed only to the
                     // TOTAL row.
                     if (holeNumber == 19) {
                         HorizontalDivider(color = Colors.divider)
                         ScorecardSummaryRow(
                             stringResource(Res.string.in_label).uppercase(),
-                            back.toInt().toString(),
-                            hole.frontPar.toString()
+                            number.toInt().toString(),
+                            hole.backPar.toString()
                         )
                         HorizontalDivider(color = Colors.divider)
                         ScorecardSummaryRow(
