@@ -94,4 +94,22 @@ public class CourseSearchTest {
         assertTrue(shows(search, R.id.course_search_list_view, "Championship"));
         assertEquals(false, shows(search, R.id.course_search_list_view, "Old Course"));
     }
+
+    @Test
+    public void aCourseAlreadyChosenIsChosenAgain() throws Exception {
+        android.content.Intent intent = CourseSearchActivity.Companion.createIntent(RuntimeEnvironment.getApplication())
+                .putIntegerArrayListExtra("already_selected_courses", new java.util.ArrayList<>(java.util.Arrays.asList(1000)));
+        CourseSearchActivity search = Robolectric.buildActivity(CourseSearchActivity.class, intent).setup().get();
+        People.await(() -> !loading(search));
+        MenuItem item = ((Toolbar) search.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        item.expandActionView();
+        ((EditText) ((SearchView) item.getActionView()).findViewById(R.id.search_src_text)).setText("Heath");
+        People.await(() -> shows(search, R.id.course_search_list_view, "Championship") && !loading(search));
+        android.view.View row = People.named(search.findViewById(R.id.course_search_list_view), "Championship");
+        while (!row.isClickable()) row = (android.view.View) row.getParent();
+        row.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the row takes taps again
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(search).getResultCode());
+        assertEquals(1000, Shadows.shadowOf(search).getResultIntent().getIntExtra("selected_course_id", 0));
+    }
 }

@@ -42,7 +42,7 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
     void onFavouriteToggled(CourseV2 course, boolean isSelected);
   }
 
-  /** Told of a course tapped: chosen (new unless it was among those already chosen) or, tapped again, given up. */
+  /** Told of a course tapped: chosen, new unless it was among those already chosen. */
   public interface SelectionListener {
     void onCourseSelected(CourseV2 course, boolean isNewSelection);
 
@@ -246,7 +246,7 @@ public class CourseSection extends io.github.luizgrp.sectionedrecyclerviewadapte
       }
       if (selectionListener != null) {
         if (alreadySelected.contains(this.course.getCourseId())) {
-          selectionListener.onCourseUnselected(this.course);
+          selectionListener.onCourseSelected(this.course, false);
         } else {
           selectionListener.onCourseSelected(this.course, true);
         }
