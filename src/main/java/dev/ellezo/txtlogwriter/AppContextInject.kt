@@ -17,6 +17,7 @@ class AppContextInject : ContextInjector {
     override fun create(context: Context): Any {
         // The application context has to be available before the holder is handed out.
         val appContext: Context = context.applicationContext
+        ContextHolder.context = appContext
         return ContextHolder
     }
 }
