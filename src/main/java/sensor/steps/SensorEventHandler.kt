@@ -24,7 +24,7 @@ class SensorEventHandler(val source: Any, val kind: Int) : SensorEventListener {
                     // is read as 0.
                     val value = event.values.firstOrNull() ?: 0.0f
                     val stateFlow = (source as ClickHandler).stateFlow as ut.j1_2<*>
-                    val stepEvent = SpeedChanged(value)
+                    val stepEvent = CumulativeCounter(value)
                     stateFlow.j(null, stepEvent)
                 }
             }
