@@ -15,9 +15,7 @@ public final class BlockContinuation extends coroutineimpl.BaseContinuation {
         this.result = obj;
         // The high bit marks the call as a resumption
         this.stateBits |= Integer.MIN_VALUE;
-        // What runBlock returns is ignored and suspension is always reported, so no value from
-        // this call reaches the caller directly.
-        this.owner.runBlock(null, null, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // runBlock's result, its value or the suspension marker, goes back to the caller.
+        return this.owner.runBlock(null, null, this);
     }
 }
