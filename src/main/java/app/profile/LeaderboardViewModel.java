@@ -33,7 +33,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -241,8 +240,8 @@ public final class LeaderboardViewModel extends BaseViewModel implements SignInL
                         break;
                     }
                     candidate = iterator.next();
-                } while (!StringsKt.contains(((JsonObject) candidate).toString(),
-                        String.valueOf(viewModel.getSettings().getLoggedInUser(true).getId()), false));
+                } while (!String.valueOf(viewModel.getSettings().getLoggedInUser(true).getId()).equals(String.valueOf(((JsonObject) candidate).get(
+                        ((JsonObject) candidate).containsKey("PID") ? "PID" : ((JsonObject) candidate).containsKey("ID") ? "ID" : "ProfileID")).replace("\"", "")));
                 JsonObject row = (JsonObject) candidate;
                 JsonElement position = row != null ? row.get("Position") : null;
                 viewModel.userPosition = position != null ? String.valueOf(position) : null;
