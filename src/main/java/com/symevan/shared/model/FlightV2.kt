@@ -41,7 +41,8 @@ class FlightV2(
 
         // number of scores every member is expected to have
         var expectedSize = startHoleNumber;
-        // Example: start 10, 18 holes, current 4 gives 10 - 18 + 1 + 4 = -3.
+        // Callers pass the course's hole count, the start hole and the end hole, in that order.
+        // Example: 18 holes from hole 10 round to hole 9 gives 18 - 10 + 1 + 9 = 18.
         if(numHolesInRound > 1 || startHoleNumber > currentHoleNumber){
             if(numHolesInRound < currentHoleNumber){
                 expectedSize = currentHoleNumber - numHolesInRound + 1
