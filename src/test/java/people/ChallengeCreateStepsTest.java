@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.node.RootForTest;
 import com.symevan.android.ComposeRoots;
 import com.symevan.android.R;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.StubBackend;
 
@@ -85,6 +89,21 @@ public class ChallengeCreateStepsTest {
                 ChallengeCreateActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         form.onBackPressed();
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aCustomVenueFilterStaysPickedWhenTheFormIsBoundAgain() throws Exception {
+        People.signIn();
+        Activity form = Robolectric.buildActivity(ChallengeCreateActivity.class,
+                ChallengeCreateActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        form.findViewById(R.id.venue_filter_text).performClick();
+        People.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        // Picking net scoring binds the form again.
+        form.findViewById(R.id.net_button).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Custom", ((TextView) form.findViewById(R.id.venue_filter_text)).getText().toString());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.venue_add_button).getVisibility());
     }
 
     @Test

@@ -301,6 +301,10 @@ class ChallengeCreateActivity : BaseActivity() {
         return venueFilter
     }
 
+    fun setVenueFilter(filter: String) {
+        venueFilter = filter
+    }
+
     fun getEditedChallenge(): Challenge {
         // Call this only when isEditing() is true; the cast to String fails if the extra is
         // missing.

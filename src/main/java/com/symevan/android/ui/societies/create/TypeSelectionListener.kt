@@ -9,7 +9,7 @@ class TypeSelectionListener(
 ) : SelectionDialog.Listener {
     override fun onSelected(value: String, position: Int) {
         dialog.dismiss()
-        activity.getVenueFilter() == value
+        activity.setVenueFilter(value)
         val bnd = activity.binding
         bnd.challengeTypeText.text = value
         // "Any" means no venue restriction, so the stored venue filter is cleared and the venue
