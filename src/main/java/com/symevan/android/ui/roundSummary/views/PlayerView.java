@@ -1,5 +1,7 @@
 package com.symevan.android.ui.roundSummary.views;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,9 +25,9 @@ public class PlayerView extends LinearLayout {
     }
 
     /**
-     * This passes a null Context to LinearLayout.
+     * The constructor a layout inflates the view with.
      */
-    protected PlayerView() {
-        super(null);
+    public PlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
