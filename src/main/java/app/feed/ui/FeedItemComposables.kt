@@ -231,11 +231,11 @@ fun ScorecardItem(
     HorizontalDivider()
 }
 
-/** A banner: its link's card; a tap opens the link. */
+/** A banner: its title; a tap opens its link. */
 @Composable
 fun BannerItem(modifier: Modifier?, item: FeedItemV2Banner) {
     Column((modifier ?: Modifier).fillMaxWidth().clickable { AmbassadorScreen.handleDeepLink(item.title, false) }.padding(16.dp)) {
-        Text(text = item.title.orEmpty())
+        Text(text = item.bannerItem?.title.orEmpty())
     }
 }
 
