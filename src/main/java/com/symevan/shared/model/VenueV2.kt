@@ -1,9 +1,9 @@
 package com.symevan.shared.model
 
+import com.symevan.shared.api.BaseApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.json.Json
 
 @Serializable
 class VenueV2 {
@@ -120,7 +120,7 @@ class VenueV2 {
             return try {
                 // Malformed JSON does not throw: the stack trace is printed and an empty VenueV2
                 // with venueId 0 is returned.
-                Json.decodeFromString(jsonString)
+                BaseApi.json.decodeFromString(jsonString)
             } catch (e: Exception) {
                 e.printStackTrace()
                 VenueV2()
