@@ -212,7 +212,7 @@ class LeaderboardActivity : BaseActivity() {
                     )
                 }
                 override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
-                    TODO("Not yet implemented")
+                    /* nothing to do */
                 }
             }, UiThreadImmediateExecutorService.getInstance())
         }
