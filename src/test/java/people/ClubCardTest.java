@@ -111,20 +111,21 @@ public class ClubCardTest {
 
     @Test
     public void aPerkWithNoDatesOpens() {
-        MembershipPerk locker = new MembershipPerk(4, "Locker", null, null, null, null, null, null, 1, null, null, null,
-                1.0, 1, 1, true, true, true, null, false);
-        PerkInfoActivity perk = Robolectric.buildActivity(PerkInfoActivity.class,
-                PerkInfoActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), locker)).setup().get();
+        PerkInfoActivity perk = openLockerPerk();
         assertEquals("Locker", text(perk, R.id.perkTitle));
     }
 
     @Test
     public void aPerkClosesFromItsMenu() {
-        MembershipPerk locker = new MembershipPerk(4, "Locker", null, null, null, null, null, null, 1, null, null, null,
-                1.0, 1, 1, true, true, true, null, false);
-        PerkInfoActivity perk = Robolectric.buildActivity(PerkInfoActivity.class,
-                PerkInfoActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), locker)).setup().get();
+        PerkInfoActivity perk = openLockerPerk();
         Shadows.shadowOf(perk).clickMenuItem(R.id.close);
         assertTrue(perk.isFinishing());
+    }
+
+    private static PerkInfoActivity openLockerPerk() {
+        MembershipPerk locker = new MembershipPerk(4, "Locker", null, null, null, null, null, null, 1, null, null, null,
+                1.0, 1, 1, true, true, true, null, false);
+        return Robolectric.buildActivity(PerkInfoActivity.class,
+                PerkInfoActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), locker)).setup().get();
     }
 }
