@@ -2783,7 +2783,8 @@ class AmbassadorScreen {
         icon: j2.c_2?, horizontalPadding: Float, verticalPadding: Float, style: h3.r0_2?, fontWeight: l3.r_2?, backgroundColor: Long,
         borderColor: Long, composer: runtime.ComposerImpl, changed: Int, changed1: Int, defaults: Int) =
         renderFilledButton(label, onClick, !loading, true, textColor, modifier, icon, horizontalPadding, verticalPadding, style ?: h3.r0_2(),
-            fontWeight ?: l3.r_2.i, backgroundColor, composer as j1.o_2, changed and 0xe, 0x1cc)
+            fontWeight ?: l3.r_2.i, backgroundColor, composer as j1.o_2, changed and 0xe,
+            (defaults and 0x4) or 0x8 or ((defaults shr 1) and 0xff0))
 
     /** A text button with an icon: renderTextButton, the label running [onClick]. */
     fun iconAction(text: String, icon: resources.DrawableResource?, enabled: Boolean?, onClick: () -> Unit, modifier: ui.Modifier2?,
