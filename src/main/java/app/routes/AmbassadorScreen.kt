@@ -3221,7 +3221,7 @@ class AmbassadorScreen {
     fun ActionButton(label: String, enabled: Boolean, color: Long, modifier: x1.r_2?, onClick: () -> Unit, composer: j1.o_2,
         changed: Int, defaults: Int) =
         renderFilledButton(label, onClick, enabled, true, color, modifier ?: x1.o_2.b, null, 0f, 0f, h3.r0_2(), l3.r_2.i, 0L,
-            composer, changed and 0xe, 0x1fc)
+            composer, changed and 0xe, 0x1f8)
 
     // A form's text field and picker field as the compiled forms call them (the registration's second step): the
     // label names the field. What else they hand in (hints, styles, line limits, colours, the field's kind) is
