@@ -853,9 +853,10 @@ class AmbassadorScreen {
         // smart-cast directly.
         val request = pickerRequest
         if (request != null) {
-            // Both callback arguments are ignored; closing the picker only clears the request, and
-            // the chosen value is not passed to onValueChange.
-            renderFieldDescriptor(request, { _, _ -> pickerRequest = null }, currentComposer as j1.o_2, 0)
+            // Confirming the picker passes the value it shows to onValueChange; either answer
+            // clears the request.
+            renderFieldDescriptor(request, { _, confirmed -> if (confirmed) onValueChange(request.message); pickerRequest = null },
+                currentComposer as j1.o_2, 0)
         }
 
     }
