@@ -637,7 +637,7 @@ abstract class SharedHelpers {
                         composerImpl.p0(behavior)
                         rememberedFling = behavior
                     }
-                    fling = rememberedFling as b0.h_2
+                    fling = if ((defaults and 0x80) != 0) rememberedFling as b0.h_2 else flingBehavior
                     finalDirty = allDirty and 0xfe3fffff.toInt()
                     if (userScrollDefault != 0) {
                         scrollEnabled = true
@@ -650,9 +650,9 @@ abstract class SharedHelpers {
                         composerImpl.p0(connection)
                     }
                     val pagerConnection = connection as j0.a_2
-                    snap = b0.m_2.c
-                    overscroll = r1_2.a(composerImpl)
-                    nestedScroll = pagerConnection
+                    snap = if ((defaults and 0x1000) != 0) b0.m_2.c else snapPosition
+                    overscroll = if ((defaults and 0x2000) != 0) r1_2.a(composerImpl) else overscrollEffect
+                    nestedScroll = if ((defaults and 0x800) != 0) pagerConnection else pageNestedScrollConnection
                 }
                 composerImpl.r()
                 val shifted = finalDirty shr 6
