@@ -161,7 +161,7 @@ public final class HoleVersionDbEntitySerializer implements GeneratedSerializer 
         }
         composite.endStructure(descriptor);
         // Fields whose bit is missing from the mask get their default value.
-        final HoleVersionDbEntity entity = new HoleVersionDbEntity();
+        final HoleVersionDbEntity entity = new HoleVersionDbEntity(0, 0, 0, 0, 0, 0, 0, 0, null);
         if ((mask & 0x1) == 0) {
             entity.holeVersionId = 0;
         }
