@@ -77,7 +77,7 @@ public final class HoleMenuClickListener implements View.OnClickListener {
                     // to 0 when no hole is loaded.
                     courseNotesFragment.courseId = gpsHoleActivityV3.getIntent().getIntExtra("courseId", -1);
                     HoleInfo currentHole = ((AldeTecViewState) gpsHoleActivityV3.getViewModel().holeState.getValue()).currentHole;
-                    courseNotesFragment.holeId = currentHole != null ? currentHole.id : 0;
+                    courseNotesFragment.setHoleNumber(currentHole != null ? currentHole.id : 0);
                     courseNotesFragment.q(gpsHoleActivityV3.getSupportFragmentManager(), "notes menu");
                     FragmentManager supportFragmentManager = gpsHoleActivityV3.getSupportFragmentManager();
                     supportFragmentManager.getClass();
