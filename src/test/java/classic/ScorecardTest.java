@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.os.Looper;
@@ -70,6 +71,17 @@ public class ScorecardTest {
         Game.await(() -> Game.find(root, "-") != null);
         assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
                 .anyMatch(started -> AldeTecServiceV3.class.getName().equals(started.getComponent().getClassName())));
+    }
+
+    /** A scorecard closed (destroyed) stops listening for the END_GPS broadcast. */
+    @Test
+    public void aClosedScorecardNoLongerListensForEndGps() throws Exception {
+        Game.signIn(false);
+        ActivityController<ScorecardActivityV2> card = Robolectric.buildActivity(ScorecardActivityV2.class, ScorecardActivityV2.newIntent(
+                RuntimeEnvironment.getApplication(), 600, 601, 602, 1000, 100, true, true)).setup();
+        card.pause().stop().destroy();
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("vpar.receiver.END_GPS")).stream()
+                .noneMatch(receiver -> receiver instanceof ScorecardActivityV2.EndGpsReceiver));
     }
 
     private static EditText findEdit(View view) {

@@ -1088,10 +1088,11 @@ open class ScorecardActivityV2 : BaseActivity(), KoinComponent, InAppGpsService.
 
     /**
      * Hole GPS is stopped whenever the activity is destroyed, on top of the stop done when
-     * finishing.
+     * finishing, and the END_GPS receiver registered in onCreate is unregistered.
      */
     override fun onDestroy() {
         super.onDestroy()
+        endGpsReceiver?.let { unregisterReceiver(it) }
         stopAldeTec()
     }
 
