@@ -5,6 +5,7 @@ import android.content.Context
 import app.data.ConfigHolder
 import com.symevan.shared.api.FeedsApi
 import com.symevan.shared.api.ProfilesApi
+import com.symevan.shared.model.feed.FeedItemV2Advert
 import com.symevan.shared.model.feed.FeedItemV2News
 import com.symevan.shared.repository.ProfileRepository
 import io.ktor.client.engine.okhttp.OkHttp
@@ -61,5 +62,12 @@ class FeedsApiTest {
         val error = runCatching { feeds.likeItem(news) }.exceptionOrNull()
 
         assertEquals(HttpStatusCode.Conflict, (error as ClientRequestException).response.status)
+    }
+
+    @Test
+    fun anAdvertsJsonKeepsItsAdvertId() {
+        val advert = FeedItemV2Advert().apply { alertType = 997; advertId = "/feed/slot1" }
+
+        assertTrue(advert.toJson(), advert.toJson().contains("\"advertId\":\"/feed/slot1\""))
     }
 }
