@@ -56,6 +56,17 @@ public class GpsHoleNewTest {
         assertEquals("220", centre.getText().toString());
     }
 
+    /** A course the backend does not have: the No Gps Data dialog shows, offering the course's request. */
+    @Test
+    public void aCourseThatFailsToLoadOffersItsGpsRequest() throws Exception {
+        Game.signIn(false);
+        GpsHoleActivityNew activity = Robolectric.buildActivity(GpsHoleActivityNew.class, GpsHoleActivityNew.Launcher.newHoleIntent(
+                RuntimeEnvironment.getApplication(), 999999, 1, 1, "Tab")).setup().get();
+        Game.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && Game.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No Gps Data") != null);
+        assertNotNull(Game.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No Gps Data"));
+    }
+
     /** The GPS menu of the activity, opened from its menu button; its rows as the dialog shows them. */
     private static android.view.View menu(GpsHoleActivityNew activity) throws Exception {
         activity.findViewById(R.id.menu_button).performClick();

@@ -129,8 +129,8 @@ class CourseV2 {
                 return hole
             }
         }
-        // rather than crash
-        return holes[0]
+        // rather than crash: the first hole, or a blank one when the course has none
+        return holes.getOrNull(0) ?: HoleV2(number = holeNumber, holeVersions = listOf(HoleVersionV2()))
     }
 
     fun getHoleCount(): Int {
