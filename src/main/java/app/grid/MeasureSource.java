@@ -231,8 +231,8 @@ public class MeasureSource {
             long constraints = getCellSize(columnOffset, columnSpan);
             MeasuredItem cell = ((GridMeasurePolicy) members).measureItem(
                     firstItemIndex + col,
-                    columnOffset,
                     columnSpan,
+                    columnOffset,
                     constraints,
                     splitIndex
             );
