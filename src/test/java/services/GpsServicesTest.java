@@ -205,11 +205,23 @@ public class GpsServicesTest {
                 heard.add(intent.getParcelableExtra(AldeTecServiceV2.EXTRA_LOCATION));
             }
         }, new android.content.IntentFilter(AldeTecServiceV2.ACTION_BROADCAST));
-        Robolectric.buildService(AldeTecServiceV2.class, new Intent(app, AldeTecServiceV2.class)
-                .putExtra("extra_course", com.symevan.android.AppStart.classicCourse(1000)).putExtra("extra_hole_number", 1))
-                .create().startCommand(0, 1);
+        startOlderHoleGps(1);
         await(() -> heard.size() == 1);
         return heard;
+    }
+
+    /** Starts the older hole GPS on the classic course's hole given. */
+    private AldeTecServiceV2 startOlderHoleGps(int hole) throws Exception {
+        return Robolectric.buildService(AldeTecServiceV2.class, new Intent(app, AldeTecServiceV2.class)
+                .putExtra("extra_course", com.symevan.android.AppStart.classicCourse(1000)).putExtra("extra_hole_number", hole))
+                .create().startCommand(0, 1).get();
+    }
+
+    /** The older hole GPS runs in the foreground, its notification offering the holes either side and Stop GPS. */
+    @Test
+    public void olderHoleGpsRunsInTheForeground() throws Exception {
+        Notification shown = Shadows.shadowOf(startOlderHoleGps(1)).getLastForegroundNotification();
+        assertEquals("Stop GPS", shown.actions[1].title.toString());
     }
 
     /** The older hole GPS on hole 1 moved back by its previous-hole action (to hole 0, no green): it still hands on the next fix. */

@@ -401,6 +401,7 @@ class AldeTecServiceV2 : Service() {
 
             reportCourseError()
             requestLocationUpdates()
+            startForeground(NOTIFICATION_ID, createNotification())
         } catch (e: Exception) {
             Analytics.logException(IllegalStateException("AldeTecServiceV2 intent or extras were null"))
             stopSelf()
