@@ -217,11 +217,12 @@ public class GpsServicesTest {
                 .create().startCommand(0, 1).get();
     }
 
-    /** The older hole GPS runs in the foreground, its notification offering the holes either side and Stop GPS. */
+    /** The older hole GPS runs in the foreground, its notification (on its channel) offering the holes either side and Stop GPS. */
     @Test
     public void olderHoleGpsRunsInTheForeground() throws Exception {
         Notification shown = Shadows.shadowOf(startOlderHoleGps(1)).getLastForegroundNotification();
         assertEquals("Stop GPS", shown.actions[1].title.toString());
+        assertEquals("channel_01", shown.getChannelId());
     }
 
     /** The older hole GPS on hole 1 moved back by its previous-hole action (to hole 0, no green): it still hands on the next fix. */

@@ -125,7 +125,7 @@ class AldeTecServiceV2 : Service() {
         val prevHoleText = "Hole ${holeNumber - 1}"
 
         // Create builder
-        val builder = NotificationCompat.Builder(this)
+        val builder = NotificationCompat.Builder(this, "channel_01")
             .setContentIntent(pendingIntent)
             .setContentTitle("VPAR GPS Ready")
             .setContentText("Tap to return")
@@ -321,8 +321,7 @@ class AldeTecServiceV2 : Service() {
         // Android O requires a Notification Channel.
         notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-        // Notification channels exist only from API 26, and createNotification never sets a
-        // channel id even though this one is created.
+        // Notification channels exist only from API 26; createNotification posts to this one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name: CharSequence = "VPAR"
             // Create the channel for the notification
