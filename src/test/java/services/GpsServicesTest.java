@@ -225,7 +225,35 @@ public class GpsServicesTest {
         assertEquals("channel_01", shown.getChannelId());
     }
 
-    /** The older hole GPS on hole 1 moved back by its previous-hole action (to hole 0, no green): it still hands on the next fix. */
+    /**
+     * The older hole GPS's hole actions go round the course: next on hole 18 to hole 1, previous from there to hole 18
+     * (its foreground notification, rebuilt on the next fix, names the holes either side).
+     */
+    @Test
+    public void olderHoleGpsActionsGoRoundTheCourse() throws Exception {
+        showOlderHoleGpsInTheForeground();
+        startOlderHoleGps(18);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        app.sendBroadcast(new Intent("vpar.receiver.NEXT_HOLE").setPackage(app.getPackageName()));
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.8785));
+        await(() -> "Hole 2".equals(posted().actions[0].title.toString()));
+        assertEquals("Hole 2", posted().actions[0].title.toString());
+
+        app.sendBroadcast(new Intent("vpar.receiver.PREV_HOLE").setPackage(app.getPackageName()));
+        Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.879));
+        await(() -> "Hole 17".equals(posted().actions[2].title.toString()));
+        assertEquals("Hole 17", posted().actions[2].title.toString());
+    }
+
+    /** The running services list the older hole GPS as in the foreground, as Android does once it asks to be. */
+    private void showOlderHoleGpsInTheForeground() {
+        android.app.ActivityManager.RunningServiceInfo running = new android.app.ActivityManager.RunningServiceInfo();
+        running.service = new android.content.ComponentName(app, AldeTecServiceV2.class);
+        running.foreground = true;
+        Shadows.shadowOf(app.getSystemService(android.app.ActivityManager.class)).setServices(java.util.List.of(running));
+    }
+
+    /** The older hole GPS on hole 1 moved back by its previous-hole action (round to hole 18): it still hands on the next fix. */
     @Test
     public void olderHoleGpsKeepsBroadcastingOffTheCourseHoles() throws Exception {
         java.util.List<Location> heard = startOlderHoleGpsOnHole1();

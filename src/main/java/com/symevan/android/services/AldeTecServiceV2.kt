@@ -257,10 +257,10 @@ class AldeTecServiceV2 : Service() {
     inner class NextHoleReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             Logger.info("NextHoleReceiver Received")
-            // Unlike onNewLocation, this does not wrap past 18, and PreviousHoleReceiver does not
-            // stop at 1, so holeNumber can leave the 1 to 18 range. Neither updates the
-            // notification.
+            // Past the course's last hole this wraps to hole 1, and PreviousHoleReceiver wraps from
+            // hole 1 to the last. Neither updates the notification.
             holeNumber++
+            if (holeNumber > course?.holes?.size ?: 18) holeNumber = 1
             reportCourseError()
         }
     }
@@ -269,6 +269,7 @@ class AldeTecServiceV2 : Service() {
         override fun onReceive(context: Context, intent: Intent) {
             Logger.info("PreviousHoleReceiver Received")
             holeNumber--
+            if (holeNumber < 1) holeNumber = course?.holes?.size ?: 18
             reportCourseError()
 
         }
