@@ -205,22 +205,22 @@ public class GpsServicesTest {
                 heard.add(intent.getParcelableExtra(AldeTecServiceV2.EXTRA_LOCATION));
             }
         }, new android.content.IntentFilter(AldeTecServiceV2.ACTION_BROADCAST));
-        startOlderHoleGps(1);
+        startOlderHoleGps(1000, 1);
         await(() -> heard.size() == 1);
         return heard;
     }
 
-    /** Starts the older hole GPS on the classic course's hole given. */
-    private AldeTecServiceV2 startOlderHoleGps(int hole) throws Exception {
+    /** Starts the older hole GPS on the classic course and hole given. */
+    private AldeTecServiceV2 startOlderHoleGps(int course, int hole) throws Exception {
         return Robolectric.buildService(AldeTecServiceV2.class, new Intent(app, AldeTecServiceV2.class)
-                .putExtra("extra_course", com.symevan.android.AppStart.classicCourse(1000)).putExtra("extra_hole_number", hole))
+                .putExtra("extra_course", com.symevan.android.AppStart.classicCourse(course)).putExtra("extra_hole_number", hole))
                 .create().startCommand(0, 1).get();
     }
 
     /** The older hole GPS runs in the foreground, its notification (on its channel) offering the holes either side and Stop GPS. */
     @Test
     public void olderHoleGpsRunsInTheForeground() throws Exception {
-        Notification shown = Shadows.shadowOf(startOlderHoleGps(1)).getLastForegroundNotification();
+        Notification shown = Shadows.shadowOf(startOlderHoleGps(1000, 1)).getLastForegroundNotification();
         assertEquals("Stop GPS", shown.actions[1].title.toString());
         assertEquals("channel_01", shown.getChannelId());
     }
@@ -232,7 +232,7 @@ public class GpsServicesTest {
     @Test
     public void olderHoleGpsActionsGoRoundTheCourse() throws Exception {
         showOlderHoleGpsInTheForeground();
-        startOlderHoleGps(18);
+        startOlderHoleGps(1000, 18);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         app.sendBroadcast(new Intent("vpar.receiver.NEXT_HOLE").setPackage(app.getPackageName()));
         Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.8785));
@@ -243,6 +243,17 @@ public class GpsServicesTest {
         Shadows.shadowOf(manager).simulateLocation(fix(51.146, 0.879));
         await(() -> "Hole 17".equals(posted().actions[2].title.toString()));
         assertEquals("Hole 17", posted().actions[2].title.toString());
+    }
+
+    /** The older hole GPS on a 9-hole course: the walk onto hole 9's green moves it round to hole 1. */
+    @Test
+    public void olderHoleGpsGoesRoundANineHoleCourse() throws Exception {
+        showOlderHoleGpsInTheForeground();
+        startOlderHoleGps(1100, 9);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Shadows.shadowOf(manager).simulateLocation(fix(55.2048, -6.64439)); // on hole 9's green
+        await(() -> "Hole 2".equals(posted().actions[0].title.toString()));
+        assertEquals("Hole 2", posted().actions[0].title.toString());
     }
 
     /** The running services list the older hole GPS as in the foreground, as Android does once it asks to be. */

@@ -172,7 +172,7 @@ class AldeTecServiceV2 : Service() {
             } == true
         ) {
             //if we are within 25 meters of the hole latlong, go to next hole
-            if (holeNumber + 1 == 19) {
+            if (holeNumber + 1 > course?.holes?.size ?: 18) {
                 holeNumber = 1
             } else {
                 holeNumber += 1
