@@ -264,6 +264,14 @@ public class GpsServicesTest {
         Shadows.shadowOf(app.getSystemService(android.app.ActivityManager.class)).setServices(java.util.List.of(running));
     }
 
+    /** The older hole GPS given its course reports no missing course as it starts and takes its fixes. */
+    @Test
+    public void olderHoleGpsWithItsCourseReportsNoError() throws Exception {
+        startOlderHoleGpsOnHole1();
+        assertEquals(java.util.List.of(), org.robolectric.shadows.ShadowLog.getLogsForTag("Analytics").stream()
+                .filter(log -> log.throwable != null).map(log -> log.throwable.getMessage()).collect(java.util.stream.Collectors.toList()));
+    }
+
     /** The older hole GPS on hole 1 moved back by its previous-hole action (round to hole 18): it still hands on the next fix. */
     @Test
     public void olderHoleGpsKeepsBroadcastingOffTheCourseHoles() throws Exception {

@@ -283,9 +283,9 @@ class AldeTecServiceV2 : Service() {
     }
 
     fun reportCourseError() {
-        // This is called on every hole change and location update, not only when the course is
-        // null, so every call logs an exception.
-        Analytics.logException(IllegalStateException("Course was null on update hole in GPS service"))
+        // This is called on every hole change and location update; it logs only when the course
+        // is null.
+        if (course == null) Analytics.logException(IllegalStateException("Course was null on update hole in GPS service"))
     }
 
     override fun onBind(intent: Intent): IBinder? {
