@@ -43,8 +43,7 @@ import java.util.Random
 
 /**
  * Foreground GPS service that tracks the player's position and the current hole number. instance
- * is set in onCreate and cleared only in stopTracking, so it stays non-null if the service is
- * destroyed another way.
+ * is set in onCreate and cleared in stopTracking or onDestroy.
  */
 class AldeTecServiceV2 : Service() {
     private var handler: Handler? = null
