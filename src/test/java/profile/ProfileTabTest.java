@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelStore;
 import app.data.VparDataStore;
 import app.profile.ProfileViewModel;
 import app.routes.DialogHost;
+import app.routes.LazySerializerHolderA;
 import com.symevan.android.MainActivity;
 import com.symevan.android.StandInScreens;
 import com.symevan.shared.model.VparUser;
@@ -283,5 +284,13 @@ public class ProfileTabTest {
         assertTrue(activity.getContent().dump(), shows("Welcome"));
         VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
         assertFalse(store.isLoggedIn());
+    }
+
+    @Test
+    public void theIndexCalculatorEndsItsLoadWhenTheRoundsFailToLoad() throws Exception {
+        openProfile();
+        // The HandicapGenerate route; the stand-in serves no score differentials, so the request fails: no rounds, and Back.
+        DialogHost.INSTANCE.navigate(LazySerializerHolderA.INSTANCE, null, false);
+        assertTrue(activity.getContent().dump(), shows("Select 3 to calculate your index. 0/3 rounds selected.", "back"));
     }
 }

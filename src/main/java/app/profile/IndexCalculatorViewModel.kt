@@ -40,7 +40,15 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
 
     init {
         viewModelScope.launch {
-            val fetched = withContext(Dispatchers.IO) { fetchCourses(session.getScoreDiffSet()) }
+            val fetched = withContext(Dispatchers.IO) {
+                // A failed request is logged and gives no rounds, so the screen stops loading.
+                try {
+                    fetchCourses(session.getScoreDiffSet())
+                } catch (e: Exception) {
+                    a_2.w(e, false)
+                    emptyList()
+                }
+            }
             scoreDiffs = fetched
             updateUi()
         }
