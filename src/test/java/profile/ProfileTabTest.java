@@ -2,12 +2,15 @@ package profile;
 
 import static com.symevan.android.StandInScreens.await;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import androidx.lifecycle.ViewModelStore;
 import app.data.VparDataStore;
+import app.profile.IndexCalculatorViewModel;
+import app.profile.LoadingEventsViewState;
 import app.profile.ProfileViewModel;
 import app.routes.DialogHost;
 import app.routes.LazySerializerHolderA;
@@ -83,6 +86,16 @@ public class ProfileTabTest {
             }
         }
         return false;
+    }
+
+    /** The index calculator's view model, while the navigation's back stack keeps its screen. */
+    private static IndexCalculatorViewModel indexCalculator() {
+        for (ViewModelStore store : DialogHost.INSTANCE.getNavController().stores.values()) {
+            for (String key : store.keys()) {
+                if (store.get(key) instanceof IndexCalculatorViewModel) return (IndexCalculatorViewModel) store.get(key);
+            }
+        }
+        return null;
     }
 
     /** Taps the text (or content description) once the screen shows it. */
@@ -292,5 +305,26 @@ public class ProfileTabTest {
         // The HandicapGenerate route; the stand-in serves no score differentials, so the request fails: no rounds, and Back.
         DialogHost.INSTANCE.navigate(LazySerializerHolderA.INSTANCE, null, false);
         assertTrue(activity.getContent().dump(), shows("Select 3 to calculate your index. 0/3 rounds selected.", "back"));
+    }
+
+    @Test
+    public void theIndexCalculatorLeftNoLongerFollowsTheUser() throws Exception {
+        openProfile();
+        // The HandicapGenerate route (the user's rounds, three of which give an index), then up, as the app's screens leave.
+        DialogHost.INSTANCE.navigate(LazySerializerHolderA.INSTANCE, null, false);
+        await(() -> indexCalculator() != null);
+        IndexCalculatorViewModel calculator = indexCalculator();
+        DialogHost.dismiss();
+        await(() -> indexCalculator() == null);
+        LoadingEventsViewState left = calculator.getUiState().getValue();
+        // The signed-in user changes afterwards (here his handicap is taken away): the screen left hears nothing of it.
+        ProfileRepository profiles = KoinJavaComponent.get(ProfileRepository.class);
+        VparUser user = (VparUser) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> profiles.getUser(100, false, continuation));
+        user.setHandicap(null);
+        user.setHandicapIndex(null);
+        VparDataStore store = KoinJavaComponent.get(VparDataStore.class);
+        store.setLoggedInUser(user);
+        assertSame(activity.getContent().dump(), left, calculator.getUiState().getValue());
     }
 }

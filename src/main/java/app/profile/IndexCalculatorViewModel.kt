@@ -6,6 +6,7 @@ import com.stripe.android.common.model.a_2
 import com.symevan.shared.model.CourseV2
 import com.symevan.shared.model.ScoreDiffResult
 import app.challenge.CompetitionClient
+import app.data.StringCallback
 import app.data.VparDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +39,9 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
 
     private var hasHandicap = false
 
+    /** Registered with the settings in init and removed in onCleared. */
+    private val settingsListener = StringCallback { updateUi() }
+
     init {
         viewModelScope.launch {
             val fetched = withContext(Dispatchers.IO) {
@@ -55,7 +59,7 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
         // This runs after the fetch is launched, not after it finishes.
         hasHandicap = settings.getLoggedInUser(true).hasHandicap()
         // Any settings change rebuilds the UI from the current selection.
-        settings.addListener { updateUi() }
+        settings.addListener(settingsListener)
     }
 
     suspend fun fetchCourses(scoreDiffs: List<ScoreDiffResult>): List<ScoreDiffResult> {
@@ -148,5 +152,11 @@ class IndexCalculatorViewModel : BaseViewModel(), KoinComponent {
         user.handicap = index
         settings.updateLoggedInUser(user)
         updateUi()
+    }
+
+    /** Removes the settings listener so the settings stop holding and updating this view model. */
+    override fun onCleared() {
+        super.onCleared()
+        settings.removeListener(settingsListener)
     }
 }
