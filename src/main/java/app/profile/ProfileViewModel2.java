@@ -21,6 +21,8 @@ public final class ProfileViewModel2 extends BaseViewModel implements rv.a_2 {
    public final ArrayList statsHistory;
    public boolean hasUser;
    public VparUser currentUser;
+   // Registered with the data store in the constructor and removed in onCleared.
+   public final StateChangeListener settingsListener = new StateChangeListener(this, 0);
 
    public ProfileViewModel2() {
       this.userLazy = qs.j_2.a(qs.k.SYNCHRONIZED, new DependencyProvider2(this, 25));
@@ -31,7 +33,7 @@ public final class ProfileViewModel2 extends BaseViewModel implements rv.a_2 {
       this.statsStateAlias = this.statsState;
       this.statsHistory = new ArrayList();
       this.hasUser = true;
-      ((VparDataStore)((qs.i_2)this.settingsLazy).getValue()).addListener(new StateChangeListener(this, 0));
+      ((VparDataStore)((qs.i_2)this.settingsLazy).getValue()).addListener(this.settingsListener);
       this.loadProfile();
       this.restartLoad();
       this.currentUser = ((VparDataStore)((qs.i_2)this.settingsLazy).getValue()).getLoggedInUser(true);
@@ -86,6 +88,15 @@ public final class ProfileViewModel2 extends BaseViewModel implements rv.a_2 {
          }
       } while(!stateFlow.compareAndSet(current, state.copy(null, holder, false, this.statsHistory, state.getEmailIsVerified())));
 
+   }
+
+   /**
+    * Removes the data store listener so the store stops holding and calling this view model.
+    */
+   @Override
+   protected void onCleared() {
+      super.onCleared();
+      ((VparDataStore)((qs.i_2)this.settingsLazy).getValue()).removeListener(this.settingsListener);
    }
 
    @Override
