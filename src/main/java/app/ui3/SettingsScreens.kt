@@ -326,13 +326,14 @@ object SettingsScreens {
             // The pending message is reset from a coroutine, so the write happens after this
             // composition pass and not while this block is running.
             displayedMessage = pendingMessage
-            val message = displayedMessage
-            if (message != null) {
-                MessageBanner(message, { displayedMessage = null }, MessageStyle.Error)
-                // The reset runs on every composition where pendingMessage is non-null. A new
-                // message set before it runs can be overwritten.
-                coroutineScope.launch { pendingMessage = null }
-            }
+            // The reset runs on every composition where pendingMessage is non-null. A new
+            // message set before it runs can be overwritten.
+            coroutineScope.launch { pendingMessage = null }
+        }
+        // The copied message stays until the banner is tapped.
+        val message = displayedMessage
+        if (message != null) {
+            MessageBanner(message, { displayedMessage = null }, MessageStyle.Error)
         }
     }
 }
