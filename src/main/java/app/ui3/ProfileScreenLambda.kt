@@ -363,14 +363,11 @@ class ProfileScreenLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
                 if (state is SnapshotMutableState<*>) {
                     val mutableState = state as SnapshotMutableState<Any?>
                     val stateValue = mutableState.value
-                    // The value goes through the automatic saver. A null result means it cannot be
-                    // saved, and the whole state is then dropped.
+                    // The value goes through the automatic saver; a null value is kept as null.
                     val saved = (Savers.autoSaver.save as Function2<Any?, Any?, Any?>).invoke(scope, stateValue)
-                    if (saved != null) {
-                        // The saved value is wrapped again with the original mutation policy, so a
-                        // restored state compares values the same way.
-                        return mutableStateOf(saved, mutableState.policy)
-                    }
+                    // The saved value is wrapped again with the original mutation policy, so a
+                    // restored state compares values the same way.
+                    return mutableStateOf(saved, mutableState.policy)
                 } else {
                     // Any other MutableState is logged and saves nothing.
                     LogSink.error("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
