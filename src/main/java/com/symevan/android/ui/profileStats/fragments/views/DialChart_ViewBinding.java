@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.symevan.android.R;
 
 /**
- * Fills the dial pointer field. It throws if dial_pointer is missing or is not an ImageView.
+ * Fills the needle field. It throws if putting_chart_needle is missing or is not an ImageView.
  */
 public class DialChart_ViewBinding implements Unbinder {
   private DialChart target;
@@ -17,7 +17,7 @@ public class DialChart_ViewBinding implements Unbinder {
   public DialChart_ViewBinding(DialChart target, View source) {
     this.target = target;
 
-    target.mDialPointer = Utils.findRequiredViewAsType(source, R.id.dial_pointer, "field 'mDialPointer'", ImageView.class);
+    target.needle = Utils.findRequiredViewAsType(source, R.id.putting_chart_needle, "field 'needle'", ImageView.class);
   }
 
   @Override
@@ -27,6 +27,6 @@ public class DialChart_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mDialPointer = null;
+    target.needle = null;
   }
 }
