@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.symevan.android.R;
 
 /**
- * Fills the delta image and delta text fields. Both ids must exist in the source view with these
+ * Fills the arrow icon and delta text fields. Both ids must exist in the source view with these
  * types, or construction throws.
  */
 public class DeltaView_ViewBinding implements Unbinder {
@@ -19,8 +19,8 @@ public class DeltaView_ViewBinding implements Unbinder {
   public DeltaView_ViewBinding(DeltaView target, View source) {
     this.target = target;
 
-    target.mDeltaImage = Utils.findRequiredViewAsType(source, R.id.delta_image, "field 'mDeltaImage'", ImageView.class);
-    target.mDeltaText = Utils.findRequiredViewAsType(source, R.id.delta_text, "field 'mDeltaText'", TextView.class);
+    target.arrowIcon = Utils.findRequiredViewAsType(source, R.id.delta_with_value_up, "field 'arrowIcon'", ImageView.class);
+    target.deltaText = Utils.findRequiredViewAsType(source, R.id.delta_with_value_text, "field 'deltaText'", TextView.class);
   }
 
   @Override
@@ -30,7 +30,7 @@ public class DeltaView_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mDeltaImage = null;
-    target.mDeltaText = null;
+    target.arrowIcon = null;
+    target.deltaText = null;
   }
 }
