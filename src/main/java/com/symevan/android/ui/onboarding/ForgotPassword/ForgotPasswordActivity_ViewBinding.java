@@ -23,15 +23,15 @@ public class ForgotPasswordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mEmailInput = Utils.findRequiredViewAsType(source, R.id.login_input_email, "field 'mEmailInput'", TextInputEditText.class);
+        target.mEmailInput = Utils.findRequiredViewAsType(source, R.id.forgot_password_email, "field 'mEmailInput'", TextInputEditText.class);
         // Only a method is bound here, so the view goes into resetButtonView and not into an
         // activity field.
-        view = Utils.findRequiredView(source, R.id.forgot_password_reset, "method 'onForgottenPasswordButtonPress'");
+        view = Utils.findRequiredView(source, R.id.forgot_password_button_submit, "method 'requestPasswordReset'");
         resetButtonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onForgottenPasswordButtonPress();
+                target.requestPasswordReset();
             }
         });
     }
