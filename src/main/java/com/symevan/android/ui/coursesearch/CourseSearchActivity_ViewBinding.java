@@ -19,8 +19,8 @@ public class CourseSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mToolbar = Utils.findRequiredViewAsType(source, R.id.main_toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mCourseSearchListView = Utils.findRequiredViewAsType(source, R.id.course_search_list, "field 'mCourseSearchListView'", CoursesListView.class);
-    target.mCourseNearbyListView = Utils.findRequiredViewAsType(source, R.id.course_nearby_list, "field 'mCourseNearbyListView'", CoursesListView.class);
+    target.mCourseSearchListView = Utils.findRequiredViewAsType(source, R.id.course_search_list_view, "field 'mCourseSearchListView'", CoursesListView.class);
+    target.mCourseNearbyListView = Utils.findRequiredViewAsType(source, R.id.course_play_list_view, "field 'mCourseNearbyListView'", CoursesListView.class);
   }
 
   @Override
