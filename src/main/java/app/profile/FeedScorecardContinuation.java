@@ -21,6 +21,6 @@ public final class FeedScorecardContinuation extends kotlin.coroutines.jvm.inter
         this.result = obj;
         // Flags the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return FeedItemViewModel.loadCourse(this.owner, null, this);
+        return this.owner.loadCourse$teebox(null, this);
     }
 }
