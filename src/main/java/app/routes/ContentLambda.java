@@ -1,9 +1,9 @@
 package app.routes;
 
 import app.challenge.ui.ChallengeComposables;
-import app.core.AnyFunction;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ public final class ContentLambda implements Function2 {
     public final int key;
     public final Function0 provider;
     public final Object target;
-    public final AnyFunction content;
+    public final Function content;
     public final boolean visible;
     public final int modifier;
     public final int changed;
