@@ -12,6 +12,6 @@ val NewInstanceFactory = {
             null,
             5,
         )
-        this.innerScope = dummyResponse
+        this.target = dummyResponse
     }
 }
