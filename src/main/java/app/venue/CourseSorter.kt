@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow collector that re-emits each received list sorted by distance from the last saved location;
  * mode 0 treats items as CourseV2, any other mode as VenueV2.
  */
-class CourseSorter2(
+class CourseSorter(
     val downstream: FlowCollector<Any?>,
     val repository: VenueRepository,
     val mode: Int
