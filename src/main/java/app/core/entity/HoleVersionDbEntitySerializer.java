@@ -163,59 +163,59 @@ public final class HoleVersionDbEntitySerializer implements GeneratedSerializer 
         // Fields whose bit is missing from the mask get their default value.
         final HoleVersionDbEntity entity = new HoleVersionDbEntity(0, 0, 0, 0, 0, 0, 0, 0, null);
         if ((mask & 0x1) == 0) {
-            entity.holeVersionId = 0;
+            entity.setHoleVersionId(0);
         }
         else {
-            entity.holeVersionId = holeVersionId;
+            entity.setHoleVersionId(holeVersionId);
         }
         if ((mask & 0x2) == 0) {
-            entity.holeId = 0;
+            entity.setHoleId(0);
         }
         else {
-            entity.holeId = holeId;
+            entity.setHoleId(holeId);
         }
         if ((mask & 0x4) == 0) {
-            entity.colourId = 0;
+            entity.setColourId(0);
         }
         else {
-            entity.colourId = colourId;
+            entity.setColourId(colourId);
         }
         if ((mask & 0x8) == 0) {
-            entity.par = 0;
+            entity.setPar(0);
         }
         else {
-            entity.par = par;
+            entity.setPar(par);
         }
         if ((mask & 0x10) == 0) {
-            entity.si = 0;
+            entity.setSi(0);
         }
         else {
-            entity.si = si;
+            entity.setSi(si);
         }
         if ((mask & 0x20) == 0) {
-            entity.si2 = 0;
+            entity.setSi2(0);
         }
         else {
-            entity.si2 = si2;
+            entity.setSi2(si2);
         }
         if ((mask & 0x40) == 0) {
-            entity.yards = 0;
+            entity.setYards(0);
         }
         else {
-            entity.yards = yards;
+            entity.setYards(yards);
         }
         if ((mask & 0x80) == 0) {
-            entity.standardScratchScore = 0;
+            entity.setStandardScratchScore(0);
         }
         else {
-            entity.standardScratchScore = standardScratchScore;
+            entity.setStandardScratchScore(standardScratchScore);
         }
         // A missing teeColourHex stays null, which is also what an explicit null gives.
         if ((mask & 0x100) == 0) {
-            entity.teeColourHex = null;
+            entity.setTeeColourHex(null);
             return entity;
         }
-        entity.teeColourHex = teeColourHex;
+        entity.setTeeColourHex(teeColourHex);
         return entity;
     }
 
@@ -231,32 +231,32 @@ public final class HoleVersionDbEntitySerializer implements GeneratedSerializer 
         final StructureEncoder composite = encoder.a(descriptor);
         // Zero ints and a null colour are omitted unless the encoder requests defaults, so a
         // decoder has to default them back.
-        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.holeVersionId != 0) {
-            composite.encodeIntElement(0, holeVersionDbEntity.holeVersionId, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.getHoleVersionId() != 0) {
+            composite.encodeIntElement(0, holeVersionDbEntity.getHoleVersionId(), descriptor);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.holeId != 0) {
-            composite.encodeIntElement(1, holeVersionDbEntity.holeId, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.getHoleId() != 0) {
+            composite.encodeIntElement(1, holeVersionDbEntity.getHoleId(), descriptor);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.colourId != 0) {
-            composite.encodeIntElement(2, holeVersionDbEntity.colourId, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.getColourId() != 0) {
+            composite.encodeIntElement(2, holeVersionDbEntity.getColourId(), descriptor);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.par != 0) {
-            composite.encodeIntElement(3, holeVersionDbEntity.par, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.getPar() != 0) {
+            composite.encodeIntElement(3, holeVersionDbEntity.getPar(), descriptor);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.si != 0) {
-            composite.encodeIntElement(4, holeVersionDbEntity.si, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.getSi() != 0) {
+            composite.encodeIntElement(4, holeVersionDbEntity.getSi(), descriptor);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.si2 != 0) {
-            composite.encodeIntElement(5, holeVersionDbEntity.si2, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.getSi2() != 0) {
+            composite.encodeIntElement(5, holeVersionDbEntity.getSi2(), descriptor);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.yards != 0) {
-            composite.encodeIntElement(6, holeVersionDbEntity.yards, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.getYards() != 0) {
+            composite.encodeIntElement(6, holeVersionDbEntity.getYards(), descriptor);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.standardScratchScore != 0) {
-            composite.encodeIntElement(7, holeVersionDbEntity.standardScratchScore, descriptor);
+        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.getStandardScratchScore() != 0) {
+            composite.encodeIntElement(7, holeVersionDbEntity.getStandardScratchScore(), descriptor);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.teeColourHex != null) {
-            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, holeVersionDbEntity.teeColourHex);
+        if (composite.shouldEncodeElementDefault(descriptor) || holeVersionDbEntity.getTeeColourHex() != null) {
+            composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, holeVersionDbEntity.getTeeColourHex());
         }
         composite.endStructure(descriptor);
     }
